@@ -1,0 +1,97 @@
+package app.ui;
+
+import javax.swing.Icon;
+import javax.swing.ImageIcon;
+
+/**
+ * Wraps a handler as a named container action bound to one diagram context.
+ */
+class ActionEntry implements ContainerAction
+{
+    ActionEntry(String name, String description, ImageIcon icon, ActionHandler handler, DiagramContext2 context)
+    {
+        this.name = name;
+        this.description = description;
+        this.icon = icon;
+        this.handler = handler;
+        this.context = context;
+    }
+
+    public String getName()
+    {
+        return name;
+    }
+
+    public String getDescription()
+    {
+        return description;
+    }
+
+    public Icon getIcon()
+    {
+        return icon;
+    }
+    
+    /**
+     * Order matters: the handler runs first, then single-child composites it left are unwrapped,
+     * then the whole container is laid out.
+     */
+    public void perform(Container2 container)
+    {
+        handler.perform(container, context);
+        unwrapSingleChildren(container);
+        
+        // Automatically arrange
+        new AutoLayout().arrange(container, context.getView());
+    }
+
+    // Replaces composite children holding a single node by that node
+    private void unwrapSingleChildren(Container2 container)
+    {
+        // The count is read once; this holds because each replacement removes one child and adds
+        // one at the same index.
+        for (int i = 0, n = container.childCount(); i < n; i++)
+        {
+            Node2 child = container.getChild(i);
+            
+            if (child instanceof CompositeNode)
+            {
+                CompositeNode wrapper = (CompositeNode)child;
+                
+                if (wrapper.childCount() == 1)
+                {
+                    Node2 unwrapped = wrapper.getChild(0);
+                    
+                    // The wrapper's parent is set to the child it held before the swap.
+                    wrapper.setParent(unwrapped);
+                    
+                    // Remove before insert so the unwrapped node takes the wrapper's exact
+                    // position.
+                    container.removeChild(i);
+                    container.addChild(unwrapped, i);
+
+                    // The model's item list is updated only when the model is a DiagramModel;
+                    // other models keep the wrapper as an item.
+                    if (context.getModel() instanceof DiagramModel)
+                    {
+                        DiagramModel model = (DiagramModel)context.getModel();
+                    
+                        model.removeItem((Item2)wrapper);
+                        model.addItem((Item2)unwrapped);
+                    }
+                }
+            }
+        }
+    }
+    
+    /**
+     * Nothing to do after perform.
+     */
+    public void afterPerform(Container2 container) {}
+    
+    private String name;
+    private String description;
+    private ImageIcon icon;
+    private ActionHandler handler;
+    private DiagramContext2 context;
+}

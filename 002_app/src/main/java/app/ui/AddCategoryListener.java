@@ -1,0 +1,26 @@
+package app.ui;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+import javax.swing.JOptionPane;
+
+class AddCategoryListener
+	implements ActionListener
+{
+
+	private final CategoryManager categoryManager;
+
+	AddCategoryListener(CategoryManager cm)
+	{
+		categoryManager = cm;
+	}
+
+	public void actionPerformed(ActionEvent e)
+	{
+		// Message type 3 is JOptionPane.QUESTION_MESSAGE; cancel yields null.
+		String categoryName = JOptionPane.showInputDialog(null, "Input category name", "Add Category", 3);
+		// The entered name, possibly null, goes to the manager unchecked.
+		categoryManager.addCategory(categoryName);
+	}
+}

@@ -1,0 +1,26 @@
+package app.ui;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Prompts for text and appends it to the end of the panel's text field.
+ */
+class AppendTextListener implements ActionListener {
+    private final OptionsPanel owner;
+
+    AppendTextListener(OptionsPanel owner) {
+        this.owner = owner;
+    }
+
+    public void actionPerformed(ActionEvent event) {
+        // The dialog is seeded with the current field text, but the result is appended rather than
+        // replacing it.
+        String text = TextInputDialog.prompt(owner, OptionsPanel.textField(owner).getText());
+        // A cancelled prompt (null) or empty input leaves the field unchanged.
+        if (text != null && text.length() != 0) {
+            String current = OptionsPanel.textField(owner).getText();
+            OptionsPanel.textField(owner).setText(current + text);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Adds nothing to PlaceholderBase.
+ */
+public class BpPlaceholder extends PlaceholderBase {
+}

@@ -1,0 +1,18 @@
+package app.ui;
+
+/**
+ * Forwards each byte preference to the options of the running application instance.
+ */
+class BytePreferenceAdapter implements BytePreferenceSetter {
+        public void setOptionOne(byte prefValue) {
+            AppRuntime.getInstance().getOptions().setOptionOne(prefValue);
+        }
+
+        public void setOptionTwo(byte prefValue) {
+            AppRuntime.getInstance().getOptions().setOptionTwo(prefValue);
+        }
+
+        public void setOptionThree(byte prefValue) {
+            AppRuntime.getInstance().getOptions().setOptionThree(prefValue);
+        }
+    }

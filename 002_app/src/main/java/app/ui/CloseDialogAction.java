@@ -1,0 +1,25 @@
+package app.ui;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * <p>This is a action listener used for the CLOSE button on the export dialog. 
+ * It sets the dialog's result to the close value, and closes the dialog.
+ * </p>
+ */
+class CloseDialogAction implements ActionListener {
+
+    final ExportDialog dialog;
+
+    CloseDialogAction(ExportDialog exportDialog) {
+        dialog = exportDialog;
+    }
+
+    public void actionPerformed(ActionEvent event) {
+        // Result 2 marks a close, as distinct from the 0 set after an export.
+        dialog.setResult(2);
+        dialog.closeDialog();
+
+    }
+}

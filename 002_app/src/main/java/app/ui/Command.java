@@ -1,0 +1,9 @@
+package app.ui;
+
+/**
+ * A single parameterless action.
+ */
+public interface Command {
+
+    void execute();
+}

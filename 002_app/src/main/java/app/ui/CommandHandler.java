@@ -1,0 +1,14 @@
+package app.ui;
+
+import java.awt.event.ActionEvent;
+
+/**
+ * Interface for handling actions.
+ * 
+ */
+public interface CommandHandler {
+
+   void handleCommand(ActionEvent actionEvent, String command);
+
+   void handleCancel(ActionEvent actionEvent, String command);
+}

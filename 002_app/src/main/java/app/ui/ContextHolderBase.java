@@ -1,0 +1,14 @@
+package app.ui;
+
+public abstract class ContextHolderBase
+        extends ActionBase {
+    private final ActionContext context;
+
+    protected ContextHolderBase(ActionContext context) {
+        this.context = context;
+    }
+
+    protected ActionContext getContext() {
+        return this.context;
+    }
+}

@@ -1,0 +1,9 @@
+package app.ui;
+
+public class CopyAsImagePanel extends ChooserPanel {
+
+   public CopyAsImagePanel() {
+      // The whole panel behaviour comes from the action passed here.
+      super(new CopyAsImageAction());
+   }
+}

@@ -1,0 +1,41 @@
+package app.ui;
+
+/**
+ * Stores a ModelChange as a CustomText element holding its HTML and plain strings.
+ */
+class CustomTextConverter implements
+        XmlConverter {
+    public void marshal(Object object,
+                        XmlElement xmlelement) {
+        ModelChange pmcustomtext =
+                (ModelChange) object;
+        XmlElement child = xmlelement.
+                addChild("CustomText");
+        child.setAttribute("htmlString",
+                ((ModelChange) pmcustomtext).getHtmlString());
+        child.setAttribute("plainString",
+                ((ModelChange) pmcustomtext).getPlainString());
+    }
+
+    public void unmarshal(
+            UnmarshalContext unmarshalcontext,
+            XmlElement xmlelement) {
+        ModelChange
+                pmcustomtext = new
+            ModelChange();
+        // The object is registered before its fields are filled in.
+        unmarshalcontext.register(pmcustomtext);
+        ((ModelChange) pmcustomtext).setHtmlString(
+                xmlelement.getAttribute("htmlString",
+                        (String) null));
+        ((ModelChange) pmcustomtext).setPlainString(
+                xmlelement.getAttribute("plainString",
+                        (String) null));
+    }
+
+    CustomTextConverter(ConverterRegistry registry) {
+        owner = registry;
+    }
+
+    final ConverterRegistry owner;
+}

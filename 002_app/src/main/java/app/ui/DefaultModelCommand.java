@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Adds no behaviour to ModelCommand.
+ */
+public class DefaultModelCommand extends ModelCommand {
+}

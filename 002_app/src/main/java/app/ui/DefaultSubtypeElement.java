@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Adds nothing to DefaultSubtype.
+ */
+public class DefaultSubtypeElement extends DefaultSubtype {
+}

@@ -1,0 +1,26 @@
+package app.ui;
+
+import java.awt.event.KeyAdapter;
+import java.awt.event.KeyEvent;
+
+class DeleteKeyListener
+extends KeyAdapter
+{
+	private final FormWizardDialog panel;
+
+	DeleteKeyListener(FormWizardDialog paramSpecificationPanel)
+{
+	this.panel = paramSpecificationPanel;
+}
+
+	public void keyPressed(KeyEvent ev)
+{
+	// 127 is the Delete key code. Deletion only happens while the remove button is enabled, which
+	// means rows are selected.
+	if (ev.getKeyCode() == 127 && FormWizardDialog.getRemoveButton(panel).isEnabled())
+	{
+		FormWizardDialog.removeSelectedFields(panel);
+	}
+}
+
+}

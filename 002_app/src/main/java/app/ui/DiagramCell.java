@@ -1,0 +1,16 @@
+package app.ui;
+
+public interface DiagramCell
+extends Cell {
+    /**
+     * A cell that belongs to a diagram model and has a layout; resized returns a cell with the new
+     * size.
+     */
+    public void setDiagram(DiagramModel diagram);
+
+    public DiagramCell resized(int width, int height);
+
+    public CellLayout getLayout();
+
+    public void setLayoutValue(CellLayout layout);
+}

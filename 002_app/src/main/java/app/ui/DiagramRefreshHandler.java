@@ -1,0 +1,14 @@
+package app.ui;
+
+class DiagramRefreshHandler implements RefreshListener {
+    private final ProjectFrame projectFrame;
+
+    DiagramRefreshHandler(ProjectFrame projectFrame) {
+        this.projectFrame = projectFrame;
+    }
+
+    public void refreshRequested() {
+        // Refreshes the workspace's diagram tree with both flags false.
+        projectFrame.getWorkspace().getDiagramTree().refresh(false, false);
+    }
+}

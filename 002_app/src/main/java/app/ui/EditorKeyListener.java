@@ -1,0 +1,33 @@
+package app.ui;
+
+import java.awt.event.KeyEvent;
+import java.awt.event.KeyListener;
+
+class EditorKeyListener implements KeyListener
+    {
+        private final FilePathEditor editor;
+
+        EditorKeyListener(FilePathEditor editor)
+        {
+            this.editor = editor;
+        }
+
+        @Override
+        public void keyTyped(KeyEvent evt)
+        {
+        }
+
+        /**
+         * Runs on key press, before the typed character has reached the field.
+         */
+        @Override
+        public void keyPressed(KeyEvent evt)
+        {
+            FilePathEditor.commitPath(editor);
+        }
+
+        @Override
+        public void keyReleased(KeyEvent evt)
+        {
+        }
+    }

@@ -1,0 +1,20 @@
+package app.ui;
+
+/**
+ * Dispatches to the visitor overload for ElementNode.
+ */
+public class ElementNode extends AbstractNode {
+  
+  public ElementNode(int depth) {
+    super(depth);
+  }
+  
+  public ElementNode(NodeModel mc, int depth) {
+    super(mc, depth);
+  }
+  
+  public Object accept(NodeVisitor visitor, Object ctx) {
+    return visitor.visit(this, ctx);
+  }
+  
+}

@@ -1,0 +1,13 @@
+package app.ui;
+
+public interface ElementResolver {
+    /**
+     * Finds a reference by name and qualifier within the given element.
+     */
+    ElementReference resolve(ModelElement2 element, String name, String qualifier);
+
+    /**
+     * Finds a reference by name alone within the given element.
+     */
+    ElementReference resolve(ModelElement2 element, String name);
+}

@@ -1,0 +1,31 @@
+package app.ui;
+
+import java.util.Iterator;
+
+/**
+ * Empty iterator
+ */
+class EmptyIterator implements Iterator
+{
+
+    private final ElementSource source;
+
+
+    EmptyIterator (ElementSource source) {
+        this.source = source;
+    }
+
+
+    public void remove () {
+    }
+
+
+    public Object next () {
+        return null;
+    }
+
+
+    public boolean hasNext () {
+        return false;
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * Declares no fields or methods; only the type itself exists.
+ */
+class EmptyOptionsPanel
+{
+}

@@ -1,0 +1,25 @@
+package app.ui;
+
+/**
+ * Filter that hides exactly one element, compared by identity.
+ */
+class ExcludeElementFilterB implements ElementFilter2 {
+
+    private final Element2 element;
+    private final ElementEditor owner;
+
+    ExcludeElementFilterB(ElementEditor owner, Element2 element) {
+        this.owner = owner;
+        this.element = element;
+    }
+
+    public boolean accepts(DiagramElement diagramElement, int filterFlag) {
+        // Identity comparison: an equal but distinct object is still accepted.
+        return diagramElement != this.element;
+    }
+
+    public boolean isSelectable(DiagramElement diagramElement, int filterFlag) {
+        return true;
+    }
+
+}

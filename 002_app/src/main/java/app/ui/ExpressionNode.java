@@ -1,0 +1,19 @@
+package app.ui;
+
+/**
+ * Expression node in the parse tree, dispatched to the visitor overload for this type.
+ */
+public class ExpressionNode extends SimpleNode {
+
+    public ExpressionNode(int size) {
+        super(size);
+    }
+
+    public ExpressionNode(Parser p, int id) {
+        super(p, id);
+    }
+
+    public Object accept(ParserVisitor visitor, Object data) {
+        return visitor.visit(this, data);
+    }
+}

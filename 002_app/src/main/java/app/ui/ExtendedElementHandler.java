@@ -1,0 +1,35 @@
+package app.ui;
+
+import java.io.IOException;
+
+/**
+ * Every override only delegates to the superclass, giving subclasses a place to change one step.
+ */
+public class ExtendedElementHandler extends BaseElementHandler {
+  public ExtendedElementHandler(ElementType2 elementType) {
+    super(elementType);
+  }
+
+
+  @Override
+  public ModelProperty getModelPropertyByName(String propertyName) {
+    return super.getModelPropertyByName(propertyName);
+  }
+
+  @Override
+  protected BaseView2 createView(PersistenceFormat format) throws IOException {
+    return super.createView(format);
+  }
+
+  @Override
+  protected void restoreView(BaseView2 view, ViewContext conversionContext,
+      LoadOptions options) throws IOException, LoadException {
+    super.restoreView(view, conversionContext, options);
+  }
+
+  @Override
+  protected void saveView(BaseView2 view, ViewContext conversionContext,
+      LoadOptions options) throws IOException, LoadException {
+    super.saveView(view, conversionContext, options);
+  }
+}

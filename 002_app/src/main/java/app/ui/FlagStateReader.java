@@ -1,0 +1,29 @@
+package app.ui;
+
+/**
+ * Reads flag states from XML elements.
+ */
+public class FlagStateReader extends ObjectReader {
+	
+	/**
+	 * Constructs a new flag state.
+	 */
+	@Override
+	protected FlagState createObject() {
+		return new FlagStateImpl();
+	}
+	
+	/**
+	 * Reads the property of the flag state from the XML.
+	 */
+	@Override
+	protected void readProperties(FlagState s, XmlElement e) {
+		FlagStateImpl i = (FlagStateImpl) s;
+		// The "property" attribute is read second, so when both are present it overwrites
+		// "modelProperty".
+		i.setValue(e.getAttribute("modelProperty", i.getDefaultValue()));
+		i.setValue(e.getAttribute("property", i.getDefaultValue()));
+		i.setIdentifier(e.getAttribute("identifier", i.getDefaultIdentifier()));
+	}
+	
+}

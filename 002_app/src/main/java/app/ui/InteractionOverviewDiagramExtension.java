@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Adds no members; all behaviour comes from DiagramExtensionBase.
+ */
+public class InteractionOverviewDiagramExtension extends DiagramExtensionBase {
+}

@@ -1,0 +1,22 @@
+package app.ui;
+
+import java.awt.event.ItemEvent;
+import java.awt.event.ItemListener;
+
+/**
+ * Only selection (state 1) triggers selectSecondOption.
+ */
+class ItemDeselectListener implements ItemListener {
+  final OptionsPanel panel;
+  
+  ItemDeselectListener(OptionsPanel o1) {
+    panel = o1;
+  }
+  
+  public void itemStateChanged(ItemEvent event) {
+    if (event.getStateChange() == 1) {
+      panel.selectSecondOption();
+    }
+  }
+  
+}

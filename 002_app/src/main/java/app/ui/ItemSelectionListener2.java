@@ -1,0 +1,23 @@
+package app.ui;
+
+import java.awt.event.ItemEvent;
+import java.awt.event.ItemListener;
+
+/**
+ * State change 1 is ItemEvent.SELECTED, so deselection does nothing.
+ */
+class ItemSelectionListener2 implements ItemListener {
+  
+  final OptionsPanel panel;
+  
+  ItemSelectionListener2(OptionsPanel o2) {
+    panel = o2;
+  }
+  
+  public void itemStateChanged(ItemEvent event) {
+    if (event.getStateChange() == 1) {
+      panel.selectFirstOption();
+    }
+  }
+  
+}

@@ -1,0 +1,25 @@
+package app.ui;
+
+import java.util.Comparator;
+
+/**
+ * Sorts TypeItems by label, ignoring case. Both arguments must be TypeItems, and a null label
+ * throws.
+ */
+class LabelComparator implements Comparator
+{
+	final TypeListPanel owner;
+
+	LabelComparator(TypeListPanel owner)
+	{
+		this.owner = owner;
+	}
+
+	public int compare(Object o1, Object o2)
+	{
+		TypeLabels labels = TypeLabels.getInstance();
+		String s1 = labels.getLabel(((TypeItem)o1).getType(), true);
+		String s2 = labels.getLabel(((TypeItem)o2).getType(), true);
+		return s1.compareToIgnoreCase(s2);
+	}
+}

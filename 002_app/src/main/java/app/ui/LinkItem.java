@@ -1,0 +1,20 @@
+package app.ui;
+
+/**
+ * Wraps a link so list widgets show its name.
+ */
+class LinkItem
+{
+  ModelLink link;
+  
+  public LinkItem(ModelLink paramModelLink)
+  {
+    link = paramModelLink;
+  }
+  
+  @Override
+  public String toString()
+  {
+    return link.getName();
+  }
+}

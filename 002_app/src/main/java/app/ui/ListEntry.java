@@ -1,0 +1,29 @@
+package app.ui;
+
+import javax.swing.Icon;
+
+public abstract class ListEntry {
+
+    private String name;
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public abstract boolean equals(Object object);
+
+    /**
+     * Entries have no icon unless a subclass supplies one.
+     */
+    public Icon getIcon(boolean big) {
+        return null;
+    }
+
+    public abstract boolean isSelectable();
+
+}

@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * Marker interface; it declares no methods.
+ */
+public interface Markable
+{
+}

@@ -1,0 +1,20 @@
+package app.ui;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+class ModeDefaultListener implements ActionListener {
+	final EntryTablePanel panel;
+
+	ModeDefaultListener(EntryTablePanel paramPanel) {
+		panel = paramPanel;
+	}
+
+	public void actionPerformed(ActionEvent paramActionEvent) {
+		// Switches to mode 0 only when the panel allows a mode change.
+		if (panel.canChangeMode()) {
+			panel.setMode(0);
+			panel.refreshView();
+		}
+	}
+}

@@ -1,0 +1,23 @@
+package app.ui;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+class ModeSwitchListener
+implements ActionListener
+{
+	private final FormWizardDialog panel;
+
+	ModeSwitchListener(FormWizardDialog paramSpecificationPanel)
+{
+	this.panel = paramSpecificationPanel;
+}
+
+	public void actionPerformed(ActionEvent ev)
+{
+	// Result 2 closes the dialog without adding anything. The form builder sets 0.
+	panel.setResult(2);
+	panel.closeDialog();
+}
+
+}

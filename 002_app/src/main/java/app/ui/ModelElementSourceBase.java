@@ -1,0 +1,30 @@
+package app.ui;
+
+public abstract class ModelElementSourceBase extends ElementSource {
+
+    private DependencyModel sourceElement;
+
+    protected ElementFactory getFactory() {
+        return getSourceElement();
+    }
+
+    public DependencyModel getSourceElement() {
+        return sourceElement;
+    }
+
+    public void setSourceElement(DependencyModel sourceElement) {
+        this.sourceElement = sourceElement;
+    }
+
+    /**
+     * Throws ClassCastException when the source element's model is not a ModelRelationship.
+     */
+    public ModelElement2 getToModelElement() {
+        return toModelElement((ModelRelationship)getSourceElement().getModel());
+    }
+
+    public static ModelElement2 toModelElement(ModelRelationship source) {
+        return source.getToModelElement();
+    }
+
+}

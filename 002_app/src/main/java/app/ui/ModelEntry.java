@@ -1,0 +1,44 @@
+package app.ui;
+
+/**
+ * Entry wrapping a project model with a node handle; settings, model and name stay null unless set
+ * by package code.
+ */
+public class ModelEntry
+{
+    ServerLocator settings;
+    ProjectModel model;
+    String name;
+    NodeHandle nodeHandle;
+
+    public ModelEntry(ProjectModel model)
+    {
+        // The model argument goes to the handle only; the model field is not assigned.
+        nodeHandle = new DefaultNodeHandle(this, model, false, null);
+    }
+
+    public ServerLocator getSettings()
+    {
+        return settings;
+    }
+
+    public String getName()
+    {
+        return name;
+    }
+
+    public ProjectModel getModel()
+    {
+        return model;
+    }
+
+    public Handle getNodeHandle()
+    {
+        return nodeHandle;
+    }
+
+    public void refresh()
+    {
+        nodeHandle.refresh();
+    }
+}

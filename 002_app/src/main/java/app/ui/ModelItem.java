@@ -1,0 +1,216 @@
+package app.ui;
+
+import javax.swing.Icon;
+import javax.swing.ImageIcon;
+
+/**
+ * A list entry for an operation or attribute; entries sort by rank first and then by nickname.
+ */
+public class ModelItem implements Comparable {
+    private ModelElement2 m_ModelElement;
+    private int m_Order;
+    private int m_Rank;
+    private TooltipInfo m_Tooltip;
+    private Icon m_Icon;
+
+    /**
+     * Operations always get order 0.
+     */
+    protected ModelItem(OperationRef oper, int rank) {
+        init(oper, 0, rank);
+    }
+
+    protected ModelItem(AttributeModel prop, int order, int rank) {
+        init(prop, order, rank);
+    }
+
+    protected void init(ModelElement2 element, int order, int rank) {
+        setElement(element);
+        setOrder(order);
+        setRank(rank);
+    }
+
+    protected void setElement(ModelElement2 element) {
+        m_ModelElement = element;
+    }
+
+    public ModelElement2 getElement() {
+        return m_ModelElement;
+    }
+
+    protected void setOrder(int order) {
+        m_Order = order;
+    }
+
+    public int getOrder() {
+        return m_Order;
+    }
+
+    protected void setRank(int rank) {
+        m_Rank = rank;
+    }
+
+    protected int getRank() {
+        return m_Rank;
+    }
+
+    protected void setTooltipInfo(TooltipInfo tooltip) {
+        m_Tooltip = tooltip;
+    }
+
+    /**
+     * Built the first time it is needed and then kept.
+     */
+    public TooltipInfo getTooltipInfo() {
+        if (m_Tooltip == null) {
+            setTooltipInfo(new TooltipInfo(this));
+        }
+        return m_Tooltip;
+    }
+
+    protected void setIcon(Icon icon) {
+        m_Icon = icon;
+    }
+
+    /**
+     * Picked once and cached. If no icon is found the field stays null, so the lookup runs again
+     * on the next call.
+     */
+    public Icon getIcon() {
+        if (m_Icon == null) {
+            ModelElement2 element = getElement();
+            ImageIcon icon = null;
+            if (element instanceof OperationRef) {
+                OperationRef oper = (OperationRef) element;
+                String vis = oper.getModelPropertyAsStringSelection("visibility");
+                String iconName = "icons/class/Method.png";
+
+                // Only checks whether the return type has a "typeModifier"; when it has none, the
+                // operation is drawn with a constructor icon.
+                boolean isStatic = PropertyLookup.find(
+                                oper,
+                                "returnType",
+                                "typeModifier",
+                                false) == null;
+
+                if (isStatic) {
+                    if ("private".equals(vis)) {
+                        iconName = "icons/class/PrivateConstructor.png";
+                    } else if ("public".equals(vis)) {
+                        iconName = "icons/class/PublicConstructor.png";
+                    } else if ("internal".equals(vis)
+                               || "package".equals(vis)
+                               || "protected".equals(vis)
+                               || "protected internal".equals(vis)) {
+                        iconName = "icons/class/ProtectedConstructor.png";
+                    } else {
+                        // Constructors with any other visibility get the plain icon. Methods with
+                        // other visibility keep the default "Method.png".
+                        iconName = "icons/class/Constructor.png";
+                    }
+                } else {
+                    if ("private".equals(vis)) {
+                        iconName = "icons/class/PrivateMethod.png";
+                    } else if ("public".equals(vis)) {
+                        iconName = "icons/class/PublicMethod.png";
+                    } else if ("internal".equals(vis)
+                               || "package".equals(vis)
+                               || "protected".equals(vis)
+                               || "protected internal".equals(vis)) {
+                        iconName = "icons/class/ProtectedMethod.png";
+                    }
+                }
+
+                icon = IconLoader.load(iconName);
+            } else if (element instanceof AttributeModel) {
+                icon = IconLoader.load("icons/class/PublicMethod.png");
+            }
+            setIcon(icon);
+        }
+        return m_Icon;
+    }
+
+    /**
+     * Anything that is not a ModelItem compares as equal (0). Within the same rank, getNickname
+     * must not return null.
+     */
+    public int compareTo(Object other) {
+        if (other instanceof ModelItem) {
+            ModelItem oper = (ModelItem) other;
+            int thisRank = getRank();
+            int othRank = oper.getRank();
+            if (thisRank < othRank) {
+                return -1;
+            } else if (thisRank == othRank) {
+                ModelElement2 thisElement = getElement();
+                ModelElement2 othElement = oper.getElement();
+                SortName thisName = SortName.of(thisElement.getNickname());
+                SortName othName = SortName.of(othElement.getNickname());
+                return thisName.compareTo(othName);
+            } else if (thisRank > othRank) {
+                return 1;
+            }
+        }
+        return 0;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (other instanceof ModelItem) {
+            ModelItem op = ((ModelItem) other);
+            if (this == op) {
+                return true;
+            }
+            ModelElement2 thisElement = getElement();
+            ModelElement2 othElement = op.getElement();
+            int thisOrder = getOrder();
+            int othOrder = op.getOrder();
+            // Two items with the same element and order are equal. Otherwise equality falls back
+            // to the tooltip, so items can be equal under equals but not under sameAs. hashCode is
+            // not overridden to match.
+            if (thisElement == othElement
+                && thisOrder == othOrder) {
+                return true;
+            } else {
+                return getTooltipInfo().equals(op.getTooltipInfo());
+            }
+
+        }
+        return super.equals(other);
+    }
+
+    /**
+     * Stricter than equals: only the element and order count, and null gives false.
+     */
+    public boolean sameAs(ModelItem op) {
+        if (this == op) {
+            return true;
+        } else {
+            if (op != null) {
+                ModelElement2 thisElement = getElement();
+                ModelElement2 othElement = op.getElement();
+                int thisOrder = getOrder();
+                int othOrder = op.getOrder();
+                if (thisElement == othElement
+                    && thisOrder == othOrder) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    public String toText(boolean showIndex,
+                         boolean showElementType, boolean showMultiplicity, boolean showReturn,
+                         boolean showParms, MetaModelElement metaParent) {
+
+        return getTooltipInfo().format(
+                       showIndex, showElementType, showMultiplicity,
+                       showReturn, showParms, metaParent);
+    }
+
+    @Override
+    public String toString() {
+        return getTooltipInfo().toString();
+    }
+}

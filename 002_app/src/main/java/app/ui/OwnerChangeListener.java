@@ -1,0 +1,20 @@
+package app.ui;
+
+import java.beans.PropertyChangeEvent;
+import java.beans.PropertyChangeListener;
+
+/**
+ * Forwards every property change of any kind to the owning diagram.
+ */
+class OwnerChangeListener implements PropertyChangeListener
+{
+	OwnerChangeListener(Diagram owner)
+	{
+		this.owner = owner;
+	}
+  public void propertyChange(PropertyChangeEvent event)
+  {
+  	Diagram.handlePropertyChange(owner);
+  }
+	private final Diagram owner;
+}

@@ -1,0 +1,20 @@
+package app.ui;
+
+import javax.swing.event.ListSelectionEvent;
+import javax.swing.event.ListSelectionListener;
+
+/**
+ * Forwards every list selection change to the options panel, including intermediate adjusting
+ * events.
+ */
+class OwnerSelectionListener implements ListSelectionListener {
+    private final OptionsPanel owner;
+
+    OwnerSelectionListener(OptionsPanel owner) {
+        this.owner = owner;
+    }
+
+    public void valueChanged(ListSelectionEvent event) {
+        owner.selectionChanged();
+    }
+}

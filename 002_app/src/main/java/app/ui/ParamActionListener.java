@@ -1,0 +1,26 @@
+package app.ui;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+class ParamActionListener implements ActionListener {
+
+    private final EditorController owner;
+
+    private final String key;
+
+    private final boolean flag;
+
+    ParamActionListener(EditorController owner, String key, boolean flag) {
+        this.owner = owner;
+        this.key = key;
+        this.flag = flag;
+    }
+
+    /**
+     * Each click sets the option to the fixed flag given at construction, so it does not toggle.
+     */
+    public void actionPerformed(ActionEvent event) {
+        owner.setOption(key, flag);
+    }
+}

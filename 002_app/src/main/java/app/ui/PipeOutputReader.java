@@ -1,0 +1,54 @@
+package app.ui;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.PipedInputStream;
+import java.io.PipedOutputStream;
+
+import javax.swing.JTextArea;
+
+/**
+ * Copies each line written to the piped stream into the text area.
+ */
+public class PipeOutputReader
+  implements Runnable
+{
+  JTextArea outputArea;
+  BufferedReader reader;
+  final OutputConsole owner;
+
+  public PipeOutputReader(OutputConsole owner, JTextArea outputArea, PipedOutputStream stream)
+  {
+      super();
+      this.owner = owner;
+      this.outputArea = outputArea;
+      try
+      {
+          PipedInputStream inputStream = new PipedInputStream(stream);
+          this.reader = new BufferedReader(new InputStreamReader(inputStream));
+      }
+      catch (IOException e)
+      {
+      }
+  }
+
+  public void run()
+  {
+      Object line = null;
+      try
+      {
+          // Ends when the writing side closes and readLine returns null.
+          while ((line = this.reader.readLine()) != null)
+          {
+              this.outputArea.replaceSelection((String)line + "\n");
+              // Moving the caret to the end makes the next replaceSelection append there and keeps
+              // new output in view.
+              this.outputArea.setCaretPosition(this.outputArea.getDocument().getLength());
+          }
+      }
+      catch (IOException e)
+      {
+      }
+  }
+}

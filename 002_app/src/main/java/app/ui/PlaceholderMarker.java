@@ -1,0 +1,11 @@
+package app.ui;
+
+/**
+ * Has no state or behaviour.
+ */
+class PlaceholderMarker {
+  
+  PlaceholderMarker() {
+  }
+  
+}

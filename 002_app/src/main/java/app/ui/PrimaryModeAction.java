@@ -1,0 +1,19 @@
+package app.ui;
+
+class PrimaryModeAction extends CellModeAction
+{
+  final ZachmanCellPanel owner;
+
+  PrimaryModeAction(ZachmanCellPanel owner, String name)
+  {
+    super(owner, name);
+    this.owner = owner;
+  }
+
+  @Override
+  protected void perform()
+  {
+    // Switches the owning cell panel to mode 0.
+    ZachmanCellPanel.access$2700(this.owner, 0);
+  }
+}

@@ -1,0 +1,18 @@
+package app.ui;
+
+class ProcessArrayListener implements ResponseCallback {
+	
+	final Result target;
+	final WorkflowClient owner;
+	
+	ProcessArrayListener(WorkflowClient owner, Result target) {
+		this.owner = owner;
+		this.target = target;
+	}
+	
+	public void onResponse(XmlElement e) {
+		// The parsed processes replace the target's current ones.
+		ProcessItem[] items = XmlModelParser.parseProcesses(e);
+		target.setProcesses(items);
+	}
+}

@@ -1,0 +1,54 @@
+package app.ui;
+
+/**
+ * Base reporter that writes everything to DebugLog. The enabled flag is only stored here and does
+ * not affect logging.
+ */
+abstract class ProgressReporter
+{
+	private boolean enabled = false;
+
+	public static final int INFORMATION = 1;
+	public static final int WARNING = 2;
+	public static final int ERROR = 3;
+
+	public void startProgress(int low, int high, int value, String message)
+	{
+		DebugLog.print("Start progress (" + low + " to " + high + ") " + value + " : " + message);
+	}
+
+	public void reportProgress(int value, String message)
+	{
+		DebugLog.print("Progress: " + value + " : " + message);
+	}
+
+	public void logMessage(int severity, String message)
+	{
+		DebugLog.print("[" + severityLabel(severity) + "] " + message);
+	}
+
+	public void logMissingElement(MissingElementInfo missingMember)
+	{
+		DebugLog.print("Annotation missing element: " + missingMember.annotationName + " : " + missingMember.elementName + " : " + missingMember.ownerName + " : " + missingMember.ownerKind + " : " + missingMember.sourceFile + " : " + missingMember.elementType + " : " + missingMember.detail);
+	}
+
+	private String severityLabel(int severity)
+	{
+		String s = null;
+		// Any code other than ERROR or WARNING is labelled as Information.
+		if (severity == ERROR) s = "Error";
+		else if (severity == WARNING) s = "Warning";
+		else s = "Information";
+		return s;
+	}
+
+	public boolean getEnabled()
+	{
+		return enabled;
+	}
+
+	public void setEnabled(boolean value)
+	{
+		enabled = value;
+	}
+}

@@ -1,0 +1,16 @@
+package app.ui;
+
+import java.util.Arrays;
+import java.util.Comparator;
+
+import javax.swing.table.AbstractTableModel;
+
+/**
+ * Table model that holds only a single guard field.
+ */
+public class ProjectUsersTableModel
+extends AbstractTableModel {
+
+    /** This instance's data array */
+    private ahynPlaceholderGuard unusedGuard;
+}

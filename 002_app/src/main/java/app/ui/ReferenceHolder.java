@@ -1,0 +1,21 @@
+package app.ui;
+
+public class ReferenceHolder implements ModelHolder {
+    private ModelReference reference;
+
+    ReferenceHolder() {
+        super();
+    }
+
+    /**
+     * Stays null until setReference is called.
+     */
+    ModelReference getReference() {
+        return reference;
+
+    }
+
+    void setReference(ModelReference reference) {
+        this.reference = reference;
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+class RemoveRowsListener implements ActionListener {
+	final EntryTablePanel panel;
+
+	RemoveRowsListener(EntryTablePanel paramPanel) {
+		panel = paramPanel;
+	}
+
+	/**
+	 * Removes the rows currently selected in the panel.
+	 */
+	public void actionPerformed(ActionEvent paramActionEvent) {
+		panel.removeSelected();
+	}
+}

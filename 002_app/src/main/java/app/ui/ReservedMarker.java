@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * An empty class that declares no members.
+ */
+class ReservedMarker {
+}

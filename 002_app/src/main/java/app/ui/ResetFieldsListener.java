@@ -1,0 +1,26 @@
+package app.ui;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+class ResetFieldsListener
+implements ActionListener
+{
+	private final FormWizardDialog panel;
+
+	ResetFieldsListener(FormWizardDialog paramSpecificationPanel)
+{
+	this.panel = paramSpecificationPanel;
+}
+
+	/**
+	 * Finishes any pending cell edit first, so an in-progress value is not lost or applied to a
+	 * removed row.
+	 */
+	public void actionPerformed(ActionEvent ev)
+{
+	FormWizardDialog.stopEditing(panel);
+	FormWizardDialog.removeSelectedFields(panel);
+}
+
+}

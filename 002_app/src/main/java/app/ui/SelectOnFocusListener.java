@@ -1,0 +1,20 @@
+package app.ui;
+
+import java.awt.event.FocusAdapter;
+import java.awt.event.FocusEvent;
+
+/**
+ * Selects the owner's option button whenever a field gains focus.
+ */
+class SelectOnFocusListener extends FocusAdapter {
+	final OptionsPanel owner;
+
+	SelectOnFocusListener(OptionsPanel owner1) {
+		this.owner = owner1;
+	}
+
+	@Override
+	public void focusGained(FocusEvent e) {
+		this.owner.optionButton.setSelected(true);
+	}
+}

@@ -1,0 +1,22 @@
+package app.ui;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+// see the SelectTypeListener2 class.
+class SelectTypeListener implements ActionListener {
+    final String typeName;
+    final TypeMenu owner;
+    
+    SelectTypeListener(TypeMenu owner, String typeName) {
+        this.owner = owner;
+        this.typeName = typeName;
+    }
+
+	/**
+	 * Changes the edited element's type to the chosen name within the panel's repository.
+	 */
+	public void actionPerformed(ActionEvent e) {
+		owner.panel.getTypeChanger().changeType(typeName, owner.panel.getModelRepository());
+	}
+}

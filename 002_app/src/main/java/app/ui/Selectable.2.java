@@ -1,0 +1,10 @@
+package app.ui;
+
+/**
+ * Lets a component report and change its selection state.
+ */
+public interface Selectable
+{
+	void setSelected(boolean selected);
+	boolean isSelected();
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Adds no members; all behaviour comes from SequenceDiagramBase.
+ */
+public class SequenceDiagramExtension extends SequenceDiagramBase {
+}

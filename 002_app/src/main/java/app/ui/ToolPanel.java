@@ -1,0 +1,96 @@
+package app.ui;
+
+class ToolPanel extends AbstractToolPanel implements ToolModeListener {
+   private boolean visible;
+   private boolean active;
+   private String label;
+   /**
+    * Refreshes the view only when the model is not mid-update and the panel is not disposed, so
+    * batched changes do not trigger a redraw each and a disposed panel never touches its view.
+    */
+   protected void updateState(StateEvent changeEvent) {
+      super.updateState(changeEvent);
+      if(!this.getModel().isUpdating() && !this.isDisposed()) {
+         ((ToolView)this.getView()).refresh();
+      }
+
+   }
+
+   protected void onRefresh() {
+      super.onRefresh();
+      ((ToolView)this.getView()).refresh();
+   }
+
+   /**
+    * Only ToolPart children affect the view; other children and changes made while the model is
+    * updating are ignored.
+    */
+   public void onChildAdded(EditPart child) {
+      super.onChildAdded(child);
+      if(!this.getModel().isUpdating() && child instanceof ToolPart) {
+         ((ToolView)this.getView()).refresh();
+      }
+
+   }
+
+   public void onChildRemoved(EditPart child) {
+      super.onChildRemoved(child);
+      if(!this.getModel().isUpdating() && child instanceof ToolPart) {
+         ((ToolView)this.getView()).refresh();
+      }
+
+   }
+
+   public void onChildChanged(EditPart child) {
+      super.onChildChanged(child);
+      if(!this.getModel().isUpdating() && child instanceof ToolPart) {
+         ((ToolView)this.getView()).refresh();
+      }
+
+   }
+
+   public void onChildMoved(EditPart child) {
+      super.onChildMoved(child);
+      if(!this.getModel().isUpdating() && child instanceof ToolPart) {
+         ((ToolView)this.getView()).refresh();
+      }
+
+   }
+
+   ToolPanel(Diagram diag, DiagramStyle style) {
+      super(diag, style);
+   }
+
+   /**
+    * The view is toggled and the panel relaid out only when visibility actually changes, but the
+    * label is set on every call. The pan argument is not read.
+    */
+   public void setMode(boolean scroll, String label, boolean pan) {
+      PanelComponent panel = this.getPanelComponent();
+      if(this.visible != scroll) {
+         this.visible = scroll;
+         if(this.visible) {
+            ((ToolView)this.getView()).setActive(true);
+            ((ToolView)this.getView()).activate();
+         } else {
+            ((ToolView)this.getView()).setActive(false);
+         }
+
+         panel.relayout();
+      }
+
+      ((LabeledPanel)panel).setLabel(label);
+   }
+
+   public boolean isReadOnly() {
+      return false;
+   }
+
+   public boolean accepts(BaseComponent baseComponent) {
+      return baseComponent instanceof ToolComponent;
+   }
+
+   public String getTitle(TitleKey key) {
+      return ((ToolView)this.getView()).getTitle(key);
+   }
+}

@@ -1,0 +1,19 @@
+package app.ui;
+
+import javax.swing.event.TreeSelectionEvent;
+import javax.swing.event.TreeSelectionListener;
+
+/**
+ * Refreshes the owning tree's selection state whenever the tree selection changes.
+ */
+class TreeSelectionRefresher implements TreeSelectionListener {
+    TreeSelectionRefresher(ModelTree tree) {
+        owner = tree;
+    }
+
+    public void valueChanged(TreeSelectionEvent event) {
+        owner.updateSelection();
+    }
+
+    private final ModelTree owner;
+}

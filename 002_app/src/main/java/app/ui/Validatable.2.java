@@ -1,0 +1,9 @@
+package app.ui;
+
+/**
+ * Tells whether the object is currently valid.
+ */
+public interface Validatable
+{
+	public boolean isValid();
+}

@@ -1,0 +1,25 @@
+package app.ui;
+
+/**
+ * Mutable holder for one text value and one flag.
+ */
+public class ValueHolder {
+   private String text;
+   private boolean flag;
+
+   public String getText() {
+      return text;
+   }
+
+   public boolean isFlag() {
+      return flag;
+   }
+
+   public void setText(String aText) {
+      text = aText;
+   }
+
+   public void setFlag(boolean aFlag) {
+      flag = aFlag;
+   }
+}

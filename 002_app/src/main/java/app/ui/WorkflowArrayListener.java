@@ -1,0 +1,18 @@
+package app.ui;
+
+class WorkflowArrayListener implements ResponseCallback {
+	
+	final Result target;
+	final WorkflowClient owner;
+	
+	WorkflowArrayListener(WorkflowClient owner, Result target) {
+		this.owner = owner;
+		this.target = target;
+	}
+	
+	public void onResponse(XmlElement e) {
+		// The parsed workflows replace the target's current ones.
+		WorkflowItem[] items = XmlModelParser.parseWorkflows(e);
+		target.setWorkflows(items);
+	}
+}

@@ -1,0 +1,21 @@
+package com.vp.vpsde.ec.actions.edit;
+
+import org.eclipse.jface.action.IAction;
+
+import app.ActionUtils;
+import app.ElementEditorAction;
+
+public class OpenBookmarkAction extends ElementEditorAction {
+
+	/**
+	 * Requires both the base check and ActionUtils support before bookmarks can be opened.
+	 */
+	public boolean isEnabled(Object selection) {
+		return super.isEnabled(selection) && ActionUtils.isSupported(this);
+	}
+	
+	public void run(IAction action) throws Throwable {
+		getEditor().openBookmarks();
+	}
+	
+}

@@ -1,0 +1,13 @@
+package com.vp.vpsde.ec.actions.editors.alignments;
+
+import org.eclipse.jface.action.IAction;
+
+/**
+ * Distributes the selected shapes by their bottom edges, gated by DistAlignmentAction.
+ */
+public class DistAlignmentBottomAction extends DistAlignmentAction {
+
+	public void execute(IAction action) throws Throwable {
+		getController().distributeBottom();
+	}
+}

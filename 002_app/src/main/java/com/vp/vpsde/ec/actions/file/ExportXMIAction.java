@@ -1,0 +1,20 @@
+package com.vp.vpsde.ec.actions.file;
+
+import org.eclipse.jface.action.IAction;
+
+import app.ActionAvailability;
+import app.ProjectAction;
+
+/**
+ * Exports to XMI when the action is available.
+ */
+public class ExportXMIAction extends ProjectAction {
+
+	public boolean isEnabled(Object target) {
+		return super.isEnabled(target) && ActionAvailability.isAvailable(this);
+	}
+
+	public void execute(IAction action) throws Throwable {
+		getController().exportXMI();
+	}
+}

@@ -1,0 +1,19 @@
+package com.vp.vpsde.ec.actions.file;
+
+import org.eclipse.jface.action.IAction;
+
+import app.ActionAvailability;
+
+/**
+ * Imports Excel when the action is available.
+ */
+public class ImportExcelAction extends ImportAction {
+
+	public boolean isEnabled(Object target) {
+		return super.isEnabled(target) && ActionAvailability.isAvailable(this);
+	}
+
+	public void performImport(IAction action) throws Throwable {
+		getController().importExcel();
+	}
+}

@@ -1,0 +1,27 @@
+package com.vp.vpsde.ec.ui.views;
+
+import java.awt.Frame;
+
+import app.ui.ApplicationContext;
+import app.ui.PaneManager;
+import app.ui.ViewPartBase;
+
+/**
+ * View that hosts the model tree pane inside the given AWT frame.
+ */
+public class ModelTreeView extends ViewPartBase
+{
+
+	@Override
+	protected void attachToFrame(Frame frame)
+	{
+		((PaneManager) ApplicationContext.getInstance().getServices()
+				.getPaneManager()).showModelTree(frame);
+	}
+
+	public String getViewName()
+	{
+		return "Model Tree";
+	}
+
+}

@@ -1,0 +1,27 @@
+package com.vp.vpsde.ec.ui.views;
+
+import java.awt.Frame;
+
+import app.ui.ApplicationContext;
+import app.ui.PaneManager;
+import app.ui.ViewPartBase;
+
+/**
+ * View that hosts the property pane inside the given AWT frame.
+ */
+public class PropertyPaneView extends ViewPartBase
+{
+
+	@Override
+	protected void attachToFrame(Frame frame)
+	{
+		((PaneManager) ApplicationContext.getInstance().getServices()
+				.getPaneManager()).showPropertyPane(frame);
+	}
+
+	public String getViewName()
+	{
+		return "Property Pane";
+	}
+
+}

@@ -1,0 +1,16 @@
+package com.vp.vpsde.jd.models;
+
+import core.Diagram2;
+
+public class ClassDiagram extends SDEDiagram
+{
+    public ClassDiagram()
+    {
+    }
+
+    public ClassDiagram(Diagram2 diagram)
+    {
+        // Wraps the given diagram with type code 2, extension "sde_cs" and the class paper icon.
+        super(diagram, 2, "sde_cs", "icons/VPUML/diagram/classdiagram/ClassPaper.png");
+    }
+}

@@ -1,0 +1,9 @@
+package com.vp.vpuml.plugin.umlpluginmodel;
+
+/**
+ * Marker type for objects. It adds nothing to ModelElement.
+ */
+public interface Object extends ModelElement
+{
+    
+}

@@ -1,0 +1,9 @@
+package com.vp.vpuml.plugin.umlpluginmodel;
+
+/**
+ * Model element representing <tt>Stereotype</tt> modeling element.
+ * 
+ */
+public interface Stereotype extends UMLObject {
+
+}

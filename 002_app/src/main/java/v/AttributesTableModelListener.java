@@ -1,0 +1,43 @@
+package v;
+
+/**
+ * Listener that reloads the attributes table when the watched element reports an update or a
+ * change. The other callbacks are ignored.
+ */
+class AttributesTableModelListener implements ModelListener {
+    final AttributesTable table;
+
+    AttributesTableModelListener(AttributesTable paramAttributesTable) {
+        this.table = paramAttributesTable;
+    }
+
+    @Override
+    public void onEnter(MetaModelElement paramMetaModelMessage) {
+    }
+
+    @Override
+    public void onLeave(MetaModelElement paramMetaModelMessage) {
+    }
+
+    @Override
+    public void onVisit(MetaModelElement paramMetaModelMessage) {
+    }
+
+    @Override
+    public void onUpdate(MetaModelElement someMessage) {
+        // The listener detaches itself before reloading, so each registration triggers at most one
+        // reload. Notifications raised during the reload never reach this instance.
+        someMessage.removeModelListener(this);
+        this.table.reload();
+    }
+
+    @Override
+    public void onExit(MetaModelElement paramMetaModelMessage) {
+    }
+
+    @Override
+    public void onChange(MetaModelElement someMessage) {
+        someMessage.removeModelListener(this);
+        this.table.reload();
+    }
+}

@@ -1,0 +1,22 @@
+package v;
+
+import com.vp.plugin.action.VPAction;
+import com.vp.plugin.action.VPContext;
+
+import java.awt.event.ActionEvent;
+
+class ShowInStatesAction extends ActionBase {
+    private final JumpToInStatesAction action;
+
+    ShowInStatesAction(JumpToInStatesAction paramJumpToInstatesAction) {
+        this.action = paramJumpToInstatesAction;
+    }
+
+    /**
+     * The action command must parse as an integer, or parseInt throws NumberFormatException. The
+     * command is executed against the target of the wrapped JumpToInStatesAction.
+     */
+    public void performAction(VPAction paramVPAction, VPContext paramVPContext, ActionEvent anActionEvent) {
+        CommandExecutor.execute(JumpToInStatesAction.getTarget(action), new CommandDescriptor(CommandExecutor.getContext(JumpToInStatesAction.getTarget(action)), 6, "Show InStates", 1), new ShowInStatesHandler(this, Integer.parseInt(anActionEvent.getActionCommand())), "showInStates", Integer.TYPE);
+    }
+}

@@ -1,0 +1,24 @@
+package v;
+
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+
+import javax.swing.SwingUtilities;
+
+/** 左クリックで、対象が有効なら所有ビューのクリック処理を起動 */
+class ViewClickListener extends MouseAdapter {
+	final DiagramView3 owner;
+	
+	ViewClickListener(DiagramView3 owner) {
+		this.owner = owner;
+	}
+	
+	@Override
+	public void mouseClicked(MouseEvent e) {
+		// Fires only for a left click that MouseEventUtil accepts as an action click, and only
+		// while the owner's action component is enabled.
+		if (SwingUtilities.isLeftMouseButton(e) && MouseEventUtil.isActionClick(e) && owner.actionComponent.isEnabled()) {
+			owner.handleClickAction();
+		}
+	}
+}

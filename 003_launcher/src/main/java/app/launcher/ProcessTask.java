@@ -1,0 +1,110 @@
+package app.launcher;
+
+import java.io.File;
+
+/**
+ * Task that runs an external command through ShellUtil.execArgv and reports its start and finish
+ * to observers.
+ */
+public class ProcessTask extends Task {
+
+    private String[] command;
+    private String[] arguments;
+    private String workingDirectory;
+    private Process process;
+
+    public ProcessTask(Launcher launcher, String name, int priority) {
+        super(launcher, name, priority);
+    }
+
+    public void setCommandLine(String cl) {
+        // Splits on single spaces with no regard for quotes, so "a b" in quotes becomes two
+        // tokens. A null line leaves the command null, and execute then launches nothing.
+        setCommand(tokenize(cl, " "));
+    }
+
+    public void setCommand(String[] cmd) {
+        command = cmd;
+    }
+
+    public void setArguments(String[] args) {
+        arguments = args;
+    }
+
+    public void setWorkingDirectory(String sdir) {
+        workingDirectory = sdir;
+    }
+
+    public String getWorkingDirectory() {
+        return workingDirectory;
+    }
+
+    public void setProcess(Process proc) {
+        process = proc;
+    }
+
+    public Process getProcess() {
+        return process;
+    }
+
+    public boolean start() {
+        return execute(false);
+    }
+
+    /**
+     * Returns true only if a process was launched. With no command, observers still see started
+     * and then finished. If the launch itself throws, neither event is sent.
+     */
+    public boolean execute(boolean waitToFinish) {
+        boolean tc = false;
+        boolean cssNotified = false;
+        try {
+            Process proc = null;
+            if (command != null) {
+                if (workingDirectory != null) {
+                    proc = ShellUtil.execArgv(command, arguments, new File(workingDirectory));
+                } else {
+                    proc = ShellUtil.execArgv(command, arguments, null);
+                }
+            }
+            setProcess(proc);
+            // Set before notifyStarted so that any later failure still pairs it with
+            // notifyFinished.
+            cssNotified = true;
+            notifyStarted();
+            if (proc != null) {
+                ProcessWaiter pw = new ProcessWaiter(this);
+                if (waitToFinish) {
+                    // run() blocks this thread until the process exits; start() waits on a
+                    // separate thread instead.
+                    pw.run();
+                } else {
+                    pw.start();
+                }
+                tc = true;
+            } else {
+                if (cssNotified) {
+                    notifyFinished();
+                }
+            }
+        } catch (Exception e) {
+            Log.debugException(e);
+            if (cssNotified) {
+                notifyFinished();
+            }
+        }
+        return tc;
+    }
+
+    /**
+     * Destroys and clears the process. Observers hear of the finish from the waiter once the
+     * process actually ends.
+     */
+    public synchronized void stop() {
+        Process proc = getProcess();
+        if (proc != null) {
+            proc.destroy();
+            setProcess(null);
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package com.vp.instantgenerator.idl.warnings;
+
+import com.vp.instantgenerator.templatecodemodel.ITemplateObject;
+
+import v.axxr;
+
+/**
+ * Records an object whose name had to be renamed because another name differed from it only by
+ * letter case; the message quotes the name as it was before the rename.
+ */
+public class IdlCaseSensitiveNamingWarning extends IdlWarning {
+	
+	private ITemplateObject _object;
+	
+	private String _originalName;
+
+	public IdlCaseSensitiveNamingWarning(ITemplateObject object, String originalName) {
+		super();
+		setObject(object);
+		setOriginalName(originalName);
+	}
+
+	protected void setObject(ITemplateObject object) {
+		_object = object;
+	}
+
+	public ITemplateObject getObject() {
+		return _object;
+	}
+
+	protected void setOriginalName(String originalName) {
+		_originalName = originalName;
+	}
+	
+	public String getOriginalName() {
+		return _originalName;
+	}
+	
+	/**
+	 * Each fixed phrase is passed through axxr for localisation, while the quoted name is inserted
+	 * as it stands.
+	 */
+	protected String getWarningMessage() {
+		String originalName = getOriginalName();
+		axxr lz = axxr.a();
+		return lz.a("Auto rename") + " \"" + originalName + "\" " +   lz.a("because of case sensitive naming.");
+	}
+
+}

@@ -1,0 +1,49 @@
+package com.vp.instantgenerator.idl.warnings;
+
+import com.vp.instantgenerator.idl.IdlClass;
+import com.vp.instantgenerator.idl.IdlOperation;
+
+import v.axxr;
+
+/**
+ * Reports an operation of the class that cannot be generated; the parent class and the operation
+ * are kept for the message.
+ */
+public class IdlUnsupportOperationWarning extends IdlWarning {
+
+	private IdlClass _parentClass;
+
+	private IdlOperation _operation;
+
+	public IdlUnsupportOperationWarning(IdlClass parentClass, IdlOperation operation) {
+		super();
+		setParentClass(parentClass);
+		setOperation(operation);
+	}
+
+	protected void setParentClass(IdlClass parentClass) {
+		_parentClass = parentClass;
+	}
+
+	public IdlClass getParentClass() {
+		return _parentClass;
+	}
+
+	protected void setOperation(IdlOperation operation) {
+		_operation = operation;
+	}
+
+	public IdlOperation getOperation() {
+		return _operation;
+	}
+
+	/**
+	 * Both getParentClass() and getOperation() must be non-null here, or building the message
+	 * throws.
+	 */
+	public String getWarningMessage() {
+		return axxr.a().a("Class") + " \"" + getParentClass().getName() + "\" "
+				+ axxr.a().a("not supported operation") + " \"" + getOperation().getName() + "\"";
+	}
+
+}

@@ -1,0 +1,10 @@
+package com.vp.instantgenerator.php.extensions;
+
+/**
+ * Overrides only the display name, so no constants or functions are listed here.
+ */
+public class PhpSqLitePdoExtension extends PhpExtension {
+	public String getName() {
+		return "SQLite Functions (PDO_SQLITE)";
+	}
+}

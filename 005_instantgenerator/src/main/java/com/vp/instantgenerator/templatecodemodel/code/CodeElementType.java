@@ -1,0 +1,224 @@
+package com.vp.instantgenerator.templatecodemodel.code;
+
+import com.vp.instantgenerator.templatecodemodel.EmptyMetaModelElement;
+import com.vp.instantgenerator.templatecodemodel.ITemplateObject;
+import com.vp.instantgenerator.templatecodemodel.TemplateComment;
+import com.vp.instantgenerator.templatecodemodel.TemplateModelFactory;
+import com.vp.instantgenerator.templatecodemodel.TemplateObject;
+import com.vp.instantgenerator.templatecodemodel.TemplateStereotype;
+import com.vp.instantgenerator.templatecodemodel.TemplateTaggedValue;
+
+import java.util.Date;
+import java.util.Iterator;
+import java.util.Map;
+
+import v.akvi;
+import v.axxr;
+import v.cfrk;
+
+/**
+ * Template object carrying the "nillable", "block" and "form" strings of an element type, read
+ * from the model element on construction and revised by the converter during perform.
+ */
+public class CodeElementType
+    extends TemplateObject implements ICodeAttributeType_CodeElementType {
+
+  public CodeElementType(TemplateModelFactory factory, akvi obj) {
+    super(factory, obj);
+    // Registers this instance with the factory before reading properties, so the factory maps the
+    // model element to this object.
+    factory.setConstructed(obj, this);
+    setNillable(obj.getModelPropertyAsString("nillable"));
+    setBlock(obj.getModelPropertyAsString("block"));
+    setForm(obj.getModelPropertyAsString("form"));
+  }
+
+  private String _nillable;
+
+  protected void setNillable(String v) {
+    _nillable = v;
+  }
+
+  public String getNillable() {
+    return _nillable;
+  }
+
+  private String _block;
+
+  protected void setBlock(String v) {
+    _block = v;
+  }
+
+  public String getBlock() {
+    return _block;
+  }
+
+  private String _form;
+
+  protected void setForm(String v) {
+    _form = v;
+  }
+
+  public String getForm() {
+    return _form;
+  }
+
+  /**
+   * Runs once per object: a second call returns the context unchanged because the factory reports
+   * it as performed.
+   */
+  public Map perform(Map context) {
+    getFactory().checkCanceled();
+    if (getFactory().hasPerformed(this)) {
+      return context;
+    }
+
+    // Base processing runs before the converter, so the name used in the error messages below is
+    // already set.
+    super.perform(context);
+
+    // The "property" entry may be absent; the converter then receives null as its property map.
+    Map properties = (Map) context.get("property");
+    ICodeModelConverter converter = (ICodeModelConverter) getModelConverter();
+
+    // Each property is converted in its own try block, so a failure on one is reported and the
+    // remaining ones are still converted.
+    try {
+      this.setNillable(converter.convertNillable(this, this.getNillable(),
+                                                 properties));
+    }
+    catch (Throwable ex) {
+      getFactory().notifySignificantErrorOccurred(
+          new StringBuffer().append(axxr.a().a("Error occurred while revising nillable of")).append(
+          " \"").append(this.getName()).append("\"").toString(), this, ex);
+    }
+
+    try {
+      this.setBlock(converter.convertBlock(this, this.getBlock(), properties));
+    }
+    catch (Throwable ex) {
+      getFactory().notifySignificantErrorOccurred(
+          new StringBuffer().append(axxr.a().a("Error occurred while revising block of")).append(
+          " \"").append(this.getName()).append("\"").toString(), this, ex);
+    }
+
+    try {
+      this.setForm(converter.convertForm(this, this.getForm(), properties));
+    }
+    catch (Throwable ex) {
+      getFactory().notifySignificantErrorOccurred(
+          new StringBuffer().append(axxr.a().a("Error occurred while revising form of")).append(
+          " \"").append(this.getName()).append("\"").toString(), this, ex);
+    }
+
+    return context;
+  }
+
+  /**
+   * Adds nothing beyond the once-only guard and the base generate.
+   */
+  public Map generate(Map context) {
+    getFactory().checkCanceled();
+    if (getFactory().hasGenerated(this)) {
+      return context;
+    }
+
+    super.generate(context);
+
+    return context;
+  }
+
+  public boolean equalsObject(ITemplateObject obj) {
+    if (this == obj) {
+      return true;
+    }
+
+    if ( (obj instanceof CodeElementType)) {
+      CodeElementType another = (CodeElementType) obj;
+      // Non-short-circuit & evaluates all three comparisons; the result is true only if base
+      // fields, nillable, block and form all match.
+      return super.equalsObject(obj) &
+          cfrk.a((Object) this.getNillable(), (Object) another.getNillable()) &
+          cfrk.a((Object) this.getBlock(), (Object) another.getBlock()) &
+          cfrk.a((Object) this.getForm(), (Object) another.getForm());
+    }
+    else {
+      return false;
+    }
+  }
+
+  /**
+   * Same type plus the base name check; nillable, block and form are ignored here.
+   */
+  public boolean equalsObjectNameOnly(ITemplateObject obj) {
+    if (this == obj) {
+      return true;
+    }
+
+    if ( (obj instanceof CodeElementType)) {
+      return super.equalsObjectNameOnly(obj);
+    }
+    else {
+      return false;
+    }
+  }
+
+  public ITemplateObject cloneObject(boolean keepId, Map cloneMap) {
+    // Built through the factory from an empty element of this kind, so the constructor reads no
+    // stored properties and every field is set by hand below.
+    CodeElementType clone = (CodeElementType) getFactory().construct(new
+        EmptyMetaModelElement("XSElementType"));
+    clone.setClone(true);
+    // The id is copied whether or not keepId is set; keepId is only passed on to the child copies.
+    clone.setId(this.getId());
+    clone.setName(this.getName());
+    clone.setFromLinkedProject(this.isFromLinkedProject());
+    clone.setDocumentation(this.getDocumentation());
+    clone.setPmIteration(this.getPmIteration());
+    clone.setPmPhase(this.getPmPhase());
+    clone.setPmDiscipline(this.getPmDiscipline());
+    clone.setPmVersion(this.getPmVersion());
+    clone.setPmPriority(this.getPmPriority());
+    clone.setPmStatus(this.getPmStatus());
+    clone.setPmDifficulty(this.getPmDifficulty());
+    clone.setPmAuthor(this.getPmAuthor());
+    Date tmpPmCreateDateTime = this.getPmCreateDateTime();
+    if (tmpPmCreateDateTime != null) {
+      // Dates are copied into new instances so the clone and the original share no mutable Date.
+      clone.setPmCreateDateTime(new Date(tmpPmCreateDateTime.getTime()));
+    }
+    Date tmpPmLastModified = this.getPmLastModified();
+    if (tmpPmLastModified != null) {
+      clone.setPmLastModified(new Date(tmpPmLastModified.getTime()));
+    }
+    Iterator itr_taggedValue = this.taggedValueIterator();
+    while (itr_taggedValue.hasNext()) {
+      // Tagged values, stereotypes and comments are each copied through cfrk.a with keepId and
+      // cloneMap rather than shared.
+      clone.addTaggedValue((TemplateTaggedValue)
+                           cfrk.a( (TemplateTaggedValue)
+                                        itr_taggedValue.next(),
+                                        keepId, cloneMap));
+    }
+
+    Iterator itr_stereotype = this.stereotypeIterator();
+    while (itr_stereotype.hasNext()) {
+      clone.addStereotype( (TemplateStereotype) cfrk.a(
+          (TemplateStereotype) itr_stereotype.next(), keepId, cloneMap));
+    }
+
+    Iterator itr_comment = this.commentIterator();
+    while (itr_comment.hasNext()) {
+      clone.addComment( (TemplateComment) cfrk.a( (TemplateComment)
+          itr_comment.next(), keepId, cloneMap));
+    }
+
+    // Strings are immutable, so assigning the same references is enough.
+    clone.setNillable(this.getNillable());
+    clone.setBlock(this.getBlock());
+    clone.setForm(this.getForm());
+
+    return clone;
+  }
+
+}
