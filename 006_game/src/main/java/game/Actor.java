@@ -1,0 +1,7 @@
+package game;
+
+/**
+ * An actor of the game: what the controllers decide for and the renderers draw.
+ */
+public class Actor {
+}
