@@ -3,7 +3,7 @@ package app.installer;
 import java.io.File;
 
 import app.core.Environment;
-import app.debug.ErrorLog;
+import app.util.ErrorLog;
 import app.skin.Skin;
 import app.wizard.CloseGuard;
 import app.wizard.WizardStep;

@@ -11,10 +11,10 @@ import app.installer.shortcut.InstallContext;
 import p.mac.AppBundle;
 import p.product.Product;
 import p.product.ProductCategory;
-import p.shortcut.ShortcutSpec;
+import app.shortcut.ShortcutSpec;
 import p.suite.MultiProductSuite;
-import p.util.ErrorLog;
-import p.util.PlatformUtil;
+import app.util.ErrorLog;
+import app.util.PlatformUtil;
 import p.util.Resources;
 
 /**

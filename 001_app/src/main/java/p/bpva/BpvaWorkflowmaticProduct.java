@@ -11,9 +11,9 @@ import app.installer.shortcut.InstallContext;
 import p.mac.AppBundle;
 import p.product.Product;
 import p.product.ProductCategory;
-import p.shortcut.ShortcutSpec;
-import p.util.ErrorLog;
-import p.util.PlatformUtil;
+import app.shortcut.ShortcutSpec;
+import app.util.ErrorLog;
+import app.util.PlatformUtil;
 import p.util.Resources;
 
 /**

@@ -5,6 +5,7 @@ import java.io.File;
 
 import app.update.BpvaProduct;
 import app.update.ElaborViewProduct;
+import app.update.ErrorLogger;
 import app.update.Product;
 import app.update.ProductUpdate;
 import app.update.WorkflowProduct;
@@ -68,6 +69,13 @@ public class InstallContext {
 			}
 		}
 		return vwr;
+	}
+	
+	/**
+	 * The logger receives every error that no code catches, on any thread.
+	 */
+	public void setErrorLogger(ErrorLogger errorLogger) {
+		Thread.setDefaultUncaughtExceptionHandler(errorLogger);
 	}
 	
 	public void setSettings(InstallerSettings settings) {

@@ -3,10 +3,10 @@ package app.ui;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-class ApplyActionListener implements ActionListener {
+class OptionsApplyActionListener implements ActionListener {
   private final OptionsPanel owner;
 
-  ApplyActionListener(OptionsPanel panel) {
+  OptionsApplyActionListener(OptionsPanel panel) {
     owner = panel;
   }
 

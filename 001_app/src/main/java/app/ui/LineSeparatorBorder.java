@@ -12,16 +12,16 @@ import javax.swing.border.Border;
  * Draws a two-tone line at the top and bottom edges; the 2-pixel insets match the two lines at
  * each edge.
  */
-public class SeparatorBorder implements Border {
+public class LineSeparatorBorder implements Border {
   private Color shadowColor;
   private Color highlightColor;
 
-  public SeparatorBorder() {
+  public LineSeparatorBorder() {
     // Colours are read from UIManager once, at construction.
     this(UIManager.getColor("Separator.shadow"), UIManager.getColor("Separator.highlight"));
   }
 
-  public SeparatorBorder(Color shadowColor, Color highlightColor) {
+  public LineSeparatorBorder(Color shadowColor, Color highlightColor) {
     this.shadowColor = shadowColor;
     this.highlightColor = highlightColor;
   }

@@ -3,10 +3,10 @@ package app.ui;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-class ResetActionListener implements ActionListener {
+class OptionsResetActionListener implements ActionListener {
   private final OptionsPanel owner;
 
-  ResetActionListener(OptionsPanel panel) {
+  OptionsResetActionListener(OptionsPanel panel) {
     this.owner = panel;
   }
 

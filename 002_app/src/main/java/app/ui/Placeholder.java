@@ -1,8 +1,0 @@
-package app.ui;
-
-/**
- * Empty package-private class with no members or behaviour.
- */
-class Placeholder
-{
-}
