@@ -10,6 +10,7 @@ class Texts {
     static JTextArea area(String text) {
         JTextArea area = new JTextArea(text);
         area.setEditable(false);
+        area.setFocusable(false);
         area.setOpaque(false);
         area.setLineWrap(true);
         area.setWrapStyleWord(true);

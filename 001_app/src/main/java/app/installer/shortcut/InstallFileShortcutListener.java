@@ -56,7 +56,7 @@ public class InstallFileShortcutListener implements InstallerEventListener {
 									InstallPaths.productDir + "ElaborView Update.exe", 
 									InstallPaths.iconDir + "productupdate.ico");
 						}
-						else if (name.startsWith("BP-VA for Workmaticmatic Update ")) {
+						else if (name.startsWith("BP-VA for Workflowmatic Update ")) {
 							id = "bpvawf_vpupdate";
 							shortcut = new ShortcutSpec(id, displayName, 
 									InstallPaths.productDir + "BP-VA for Workflowmatic Update.exe", 
@@ -74,7 +74,7 @@ public class InstallFileShortcutListener implements InstallerEventListener {
 									"uninstall.exe", 
 									InstallPaths.iconDir + "installer.ico");
 						}
-						else if (name.startsWith("ElaborView ") && name.endsWith(" ElaborView.lnk")) {
+						else if (name.startsWith("ElaborView ") && name.endsWith(" Uninstaller.lnk")) {
 							id = "elaborview_uninstall";
 							shortcut = new ShortcutSpec(id, displayName, 
 									"uninstall.exe", 
