@@ -4,6 +4,7 @@ import java.awt.Desktop;
 import java.net.URI;
 import java.net.URL;
 
+import app.util.ErrorLog;
 import p.dialogs.Dialogs;
 
 /**
@@ -34,11 +35,18 @@ public class DocumentationViewer {
         return new DocumentationViewer(uri, title, description);
     }
 
-    public void show() throws Exception {
-        if (Desktop.isDesktopSupported() && Desktop.getDesktop().isSupported(Desktop.Action.BROWSE)) {
-            Desktop.getDesktop().browse(uri);
-        } else {
-            Dialogs.showMessageDialog(null, description + ":\n" + uri, title, 1);
+    /**
+     * Opens the page in the browser; where that fails, a message tells where the page is.
+     */
+    public void show() {
+        try {
+            if (Desktop.isDesktopSupported() && Desktop.getDesktop().isSupported(Desktop.Action.BROWSE)) {
+                Desktop.getDesktop().browse(uri);
+                return;
+            }
+        } catch (Exception e) {
+            ErrorLog.log(e);
         }
+        Dialogs.showMessageDialog(null, description + ":\n" + uri, title, 1);
     }
 }

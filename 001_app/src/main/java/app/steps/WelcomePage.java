@@ -3,13 +3,11 @@ package app.steps;
 import java.awt.BorderLayout;
 
 import javax.swing.JComponent;
-import javax.swing.JTextArea;
 
 import app.docs.DocumentationViewer;
 import app.installer.shortcut.InstallContext;
 import app.page.WizardPageBase;
 import app.ui.NoticePanelBase;
-import app.util.ErrorLog;
 
 /**
  * The first page: what the wizard does, and a link to the documentation.
@@ -24,12 +22,8 @@ public class WelcomePage extends WizardPageBase {
         NoticePanelBase panel = new NoticePanelBase("<html><u>Documentation</u></html>", new Runnable() {
             public void run() {
                 DocumentationViewer viewer = InstallContext.getInstance().getDocumentation();
-                try {
-                    if (viewer != null) {
-                        viewer.show();
-                    }
-                } catch (Exception e) {
-                    ErrorLog.log(e);
+                if (viewer != null) {
+                    viewer.show();
                 }
             }
         });
