@@ -11,6 +11,7 @@ import java.util.Date;
 import java.util.Properties;
 import java.util.Vector;
 
+import app.launcher.ProcessTask;
 import org.hibernate.dialect.Dialect;
 import org.orm.cfg.JDBCConnectionSetting;
 import org.orm.ermodel.ERModel;
@@ -58,7 +59,7 @@ public abstract class OrmGeneratorBase implements Generator
         File binDir = new File(this.context.getBinDir());
         if (!binDir.exists())
           binDir.mkdirs();
-        ProcessRunner runner = ProcessFactory.get().create(command);
+        ProcessTask runner = ProcessFactory.get().create(command);
         runner.setInheritIO(false);
         runner.setWorkingDirectory(this.context.getRootDir());
         runner.execute(true);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import app.launcher.ProcessWaiter;
 import java.io.File;
 
 /**

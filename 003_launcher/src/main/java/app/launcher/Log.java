@@ -170,7 +170,7 @@ public class Log {
             if (fileName == null) {
                 return;
             }
-            File fLogFile = new File(fileName);
+            File fLogFile = getLogFile();
             // Past 1,048,576 bytes, app.log is renamed app<yyyyMMdd>.log. If that name is taken,
             // it becomes app<yyyyMMdd>-1.log, then -2 and so on.
             if (fLogFile.exists() && fLogFile.length() > MAX_LOG_SIZE) {
@@ -222,15 +222,8 @@ public class Log {
                     if (consoleMode) {
                         System.out.print(msg);
                     } else {
-                        File fLogFile = null;
-                        // The log goes under bin when that directory exists in the working
-                        // directory, otherwise in the working directory itself. It is opened for
-                        // append and closed again for every message.
-                        if ((new File("bin")).exists()) {
-                            fLogFile = new File("bin", logFileName);
-                        } else {
-                            fLogFile = new File(logFileName);
-                        }
+                        // Opened for append and closed again for every message.
+                        File fLogFile = getLogFile();
                         FileOutputStream fos = new FileOutputStream(fLogFile, true);
                         // Encoded with the platform default charset.
                         fos.write(msg.getBytes());
@@ -544,11 +537,10 @@ public class Log {
             StackTraceElement[] stackTrace = (new Throwable()).getStackTrace();
             StringBuffer str = new StringBuffer();
             int n = length;
-            if (length <= 0) {
+            if (length <= 0 || length > stackTrace.length) {
                 n = stackTrace.length;
             }
-            // length is an end index, not a count: logStackTrace(5) logs frames 2 to 4. A length
-            // above the trace size throws, and the catch leaves nothing logged.
+            // length is an end index, not a count: logStackTrace(5) logs frames 2 to 4.
             for (int i = 2; i < n; i++) {
                 str.append(stackTrace[i].toString() + "\n  ");
             }
@@ -561,7 +553,11 @@ public class Log {
      * Returns the File reference to the log file
      */
     public static File getLogFile() {
-        // Resolved against the working directory, even when write appends to the copy under bin.
+        // Under bin when that directory exists in the working directory, otherwise in the working
+        // directory itself.
+        if ((new File("bin")).exists()) {
+            return new File("bin", logFileName);
+        }
         return new File(logFileName);
     }
 }

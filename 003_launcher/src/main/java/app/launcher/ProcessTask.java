@@ -1,6 +1,11 @@
 package app.launcher;
 
+import java.io.BufferedReader;
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.PrintStream;
 
 /**
  * Task that runs an external command through ShellUtil.execArgv and reports its start and finish
@@ -11,6 +16,7 @@ public class ProcessTask extends Task {
     private String[] command;
     private String[] arguments;
     private String workingDirectory;
+    private boolean inheritIO = true;
     private Process process;
 
     public ProcessTask(Launcher launcher, String name, int priority) {
@@ -33,6 +39,15 @@ public class ProcessTask extends Task {
 
     public void setWorkingDirectory(String sdir) {
         workingDirectory = sdir;
+    }
+
+    /**
+     * With inheritIO (the default) the process's output and error lines are copied to this
+     * program's System.out and System.err, which Log sends to the launcher log while it redirects
+     * them. Without it they are left unread in getProcess()'s streams.
+     */
+    public void setInheritIO(boolean inheritIO) {
+        this.inheritIO = inheritIO;
     }
 
     public String getWorkingDirectory() {
@@ -68,6 +83,10 @@ public class ProcessTask extends Task {
                 }
             }
             setProcess(proc);
+            if (proc != null && inheritIO) {
+                new OutputCopier(proc.getInputStream(), System.out).start();
+                new OutputCopier(proc.getErrorStream(), System.err).start();
+            }
             // Set before notifyStarted so that any later failure still pairs it with
             // notifyFinished.
             cssNotified = true;
@@ -105,6 +124,33 @@ public class ProcessTask extends Task {
         if (proc != null) {
             proc.destroy();
             setProcess(null);
+        }
+    }
+
+    /**
+     * Copies one output stream of a process to a print stream, line by line, until it ends.
+     */
+    private static class OutputCopier extends Thread {
+
+        private InputStream in;
+        private PrintStream out;
+
+        OutputCopier(InputStream in, PrintStream out) {
+            this.in = in;
+            this.out = out;
+        }
+
+        public void run() {
+            try {
+                BufferedReader reader = new BufferedReader(new InputStreamReader(in));
+                String line;
+                while ((line = reader.readLine()) != null) {
+                    out.println(line);
+                }
+                reader.close();
+            } catch (IOException e) {
+                Log.debugException(e);
+            }
         }
     }
 }

@@ -221,15 +221,10 @@ public class ShellUtil {
      */
     public static String quotePath(String path) {
         String quotedPath = "";
-        // Empty tokens are skipped, so repeated separators collapse and a leading separator is
-        // lost: /a b/c gives "a b"/c.
-        StringTokenizer tknz = new StringTokenizer(path, File.separator);
-        int i = 0;
+        // Separators come back as tokens of their own and are kept as they stand: /a b/c gives
+        // /"a b"/c.
+        StringTokenizer tknz = new StringTokenizer(path, File.separator, true);
         while (tknz.hasMoreTokens()) {
-            if (i != 0) {
-                quotedPath += File.separator;
-            }
-            i++;
             String tmp = tknz.nextToken();
             if (tmp.indexOf(" ") >= 0 || tmp.indexOf("(") >= 0) {
                 quotedPath += "\"" + tmp + "\"";
