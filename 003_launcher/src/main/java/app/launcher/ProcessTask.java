@@ -18,6 +18,7 @@ public class ProcessTask extends Task {
     private String workingDirectory;
     private boolean inheritIO = true;
     private Process process;
+    private OutputCopier[] copiers;
 
     public ProcessTask(Launcher launcher, String name, int priority) {
         super(launcher, name, priority);
@@ -84,8 +85,10 @@ public class ProcessTask extends Task {
             }
             setProcess(proc);
             if (proc != null && inheritIO) {
-                new OutputCopier(proc.getInputStream(), System.out).start();
-                new OutputCopier(proc.getErrorStream(), System.err).start();
+                copiers = new OutputCopier[]{new OutputCopier(proc.getInputStream(), System.out),
+                    new OutputCopier(proc.getErrorStream(), System.err)};
+                copiers[0].start();
+                copiers[1].start();
             }
             // Set before notifyStarted so that any later failure still pairs it with
             // notifyFinished.
@@ -125,6 +128,20 @@ public class ProcessTask extends Task {
             proc.destroy();
             setProcess(null);
         }
+    }
+
+    /**
+     * Observers hear of the finish once the output copied from the process has all been written.
+     */
+    public void notifyFinished() {
+        for (int i = 0; copiers != null && i < copiers.length; i++) {
+            try {
+                copiers[i].join();
+            } catch (InterruptedException e) {
+                Log.debugException(e);
+            }
+        }
+        super.notifyFinished();
     }
 
     /**
