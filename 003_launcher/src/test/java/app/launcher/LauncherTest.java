@@ -80,6 +80,7 @@ class LauncherTest {
         String log = new String(Files.readAllBytes(bin.resolve("sdelanuncher.log")));
         assertTrue(log.startsWith("added: sh -c echo hello; echo oops >&2\nstarted: "), log);
         assertTrue(log.contains("\nhello\n") && log.contains("\noops\n"), log);
+        assertTrue(log.indexOf("\nhello\n") < log.indexOf("finished: sh"), log);
         assertTrue(log.contains("finished: PU"), log);
         assertTrue(Files.exists(bin.resolve("updated")));
         String day = new SimpleDateFormat("yyyyMMdd").format(new Date());
