@@ -5,12 +5,14 @@ import java.io.FileWriter;
 import java.io.IOException;
 import java.io.PrintWriter;
 
+import app.ui.CreatorClassCache;
+
 /**
  * Generates the source file v/msc.java below a base directory by writing
  * its header, body and footer in turn.
  */
 
-public class mscc
+public class mscc extends CreatorClassCache
 {
 
    public static void main(String[] args)

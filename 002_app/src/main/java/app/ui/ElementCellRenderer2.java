@@ -26,9 +26,18 @@ class ElementCellRenderer2 extends DefaultListCellRenderer {
 	@Override
 	public Component getListCellRendererComponent(JList _list, Object value, int index, boolean isSelected, boolean cellHasFocus) {  
 		Component c = super.getListCellRendererComponent(_list, value, index, isSelected, cellHasFocus);
+		// Returns the component unchanged when it is not a label, otherwise sets its text.
 		// Non-label components, and values that are not model elements, keep the default text.
-		if (c instanceof JLabel && value instanceof ModelElement2) {
-				((JLabel) c).setText(((ModelElement2) value).getNickname());
+		if (!(c instanceof JLabel)) {
+			return c;
+		}
+		
+		JLabel l = (JLabel) c;
+		if (value instanceof ModelElement2) {
+			ModelElement2 node = (ModelElement2) value;
+			String text = node.getNickname();
+			// Other value types keep the default string conversion.
+			l.setText(text);
 		}
 		return c;
 	}  

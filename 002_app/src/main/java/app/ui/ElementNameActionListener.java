@@ -13,6 +13,7 @@ class ElementNameActionListener implements ActionListener {
    }
 
    public void actionPerformed(ActionEvent event) {
+      // Opens the named item from the context's model repository.
       // Same action as ModelNameActionListener: opens the item by name.
       this.owner.context.getController().openItem(this.name, this.owner.context.getModelRepository());
    }

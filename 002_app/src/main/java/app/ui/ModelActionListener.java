@@ -16,6 +16,8 @@ class ModelActionListener implements ActionListener {
     public void actionPerformed(ActionEvent actionEvent) {
         // Same action as StereotypeActionListener: adds the named stereotype via the owner's
         // handler.
+        // Adds the named stereotype through the owner's handler, against the owner's model
+        // repository.
         this.menu.owner.getStereotypeHandler().addStereotype(this.stereotypeName, this.menu.owner.getModelRepository());
     }
 }

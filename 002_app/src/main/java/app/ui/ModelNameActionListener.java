@@ -18,6 +18,9 @@ class ModelNameActionListener implements ActionListener {
     /**
      * Runs the action named at construction against the repository, which is read from the owner's
      * context on each click.
+     *
+     * Runs the named action against the repository, which is read from the owner's context on each
+     * click.
      */
     public void actionPerformed(ActionEvent e) {
         owner.context.getController().performAction(modelName,

@@ -17,6 +17,8 @@ class RepositoryRefreshListener implements ActionListener
         @Override
         public void actionPerformed(ActionEvent ev)
         {
+            // The element is looked up by name in the host's repository each time the item is
+            // chosen.
             // The element is looked up by name each time; same action as RepositoryActionListener.
             owner.host.getElementManager().openByName(name, owner.host.getModelRepository());
         }

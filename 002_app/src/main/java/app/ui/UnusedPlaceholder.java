@@ -1,3 +1,6 @@
 package app.ui;
 
+/**
+ * Declares no members.
+ */
 class UnusedPlaceholder {}

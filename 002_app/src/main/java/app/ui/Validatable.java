@@ -2,6 +2,7 @@ package app.ui;
 
 /**
  * Interface that allow validation.
+ * Tells whether the object is currently valid.
  */
 public interface Validatable
 {

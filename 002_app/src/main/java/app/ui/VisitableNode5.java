@@ -1,5 +1,8 @@
 package app.ui;
 
+/**
+ * @util a syntax tree node that accepts a visitor.
+ */
 public class VisitableNode5 extends BaseNode {
 
 /*
@@ -30,6 +33,7 @@ Implementation
 
     /**
     Accepts a visitor.
+     * Double dispatch to the visitor; its result is returned unchanged.
     */
     public Object accept(NodeVisitor visitor, Object data) {
         // Double dispatch: the visitor's overload for this node type is chosen, and its result and

@@ -6,10 +6,10 @@ import java.util.TreeMap;
 /**
  * A sorted map from creator keys to classes, ordered by the given comparator.
  */
-class CreatorClassCacheCreatorMap extends TreeMap {
+class CreatorMap extends TreeMap {
    private final CreatorClassCache creatorclasscache;
 
-   public CreatorClassCacheCreatorMap(CreatorClassCache creatorClassCache, Comparator comp) {
+   public CreatorMap(CreatorClassCache creatorClassCache, Comparator comp) {
       super(comp);
       this.creatorclasscache = creatorClassCache;
    }

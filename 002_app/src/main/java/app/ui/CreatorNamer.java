@@ -6,10 +6,10 @@ import java.util.Comparator;
  * Same ordering rule as the other comparators: Comparable values as they are, Class by its name,
  * otherwise toString().
  */
-class CreatorClassCacheComparator implements Comparator {
+class CreatorNamer implements Comparator {
    private final CreatorClassCache creatorclasscache;
 
-   CreatorClassCacheComparator(CreatorClassCache creatorClassCache) {
+   CreatorNamer(CreatorClassCache creatorClassCache) {
       this.creatorclasscache = creatorClassCache;
    }
 

@@ -1,8 +1,0 @@
-package app.ui;
-
-/**
- * Declares no fields or methods, so instances carry no state.
- */
-public class CreatorClassCache
-{
-}

@@ -1,8 +1,0 @@
-package app.ui;
-
-/**
- * Has no members.
- */
-class Placeholder
-{
-}

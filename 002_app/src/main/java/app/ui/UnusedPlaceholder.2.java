@@ -1,6 +1,0 @@
-package app.ui;
-
-/**
- * Declares no members.
- */
-class UnusedPlaceholder {}

@@ -1,9 +1,0 @@
-package app.ui;
-
-/**
- * Tells whether the object is currently valid.
- */
-public interface Validatable
-{
-	public boolean isValid();
-}
