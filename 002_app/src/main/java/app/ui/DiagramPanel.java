@@ -6,6 +6,10 @@ public class DiagramPanel extends DiagramPanelBase {
         super(diagram, manager);
     }
 
+	public DiagramPanel(ModelElement2 elem, ElementSource ownerFactory, ToolController toolController, DiagramListener diagramListener, char grouppingDomain) {
+		super(elem, ownerFactory, toolController, diagramListener, grouppingDomain);
+	}
+
     protected void layoutComponents() {
         // The null layout means children keep their own bounds and are not placed by a layout
         // manager.
@@ -20,4 +24,13 @@ public class DiagramPanel extends DiagramPanelBase {
         layeredPane = new DiagramLayeredPane(diagramModel);
         add(layeredPane);
     }
+
+	/**
+	 * Called by the base class to build this panel's view from the panel itself and its view
+	 * configuration.
+	 */
+	protected DiagramView createView() {
+		return new DiagramViewImpl(this, getViewConfig());
+	}
+	
 }

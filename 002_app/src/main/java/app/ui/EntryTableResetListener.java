@@ -1,0 +1,19 @@
+package app.ui;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+class EntryTableResetListener implements ActionListener {
+	final EntryTablePanel panel;
+
+	EntryTableResetListener(EntryTablePanel paramPanel) {
+		panel = paramPanel;
+	}
+
+	/**
+	 * Delegates to the panel's reset.
+	 */
+	public void actionPerformed(ActionEvent paramActionEvent) {
+		panel.reset();
+	}
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Marker type narrowing BaseListener to model element events.
+ */
+public interface ModelElementEventListener extends BaseListener {
+}

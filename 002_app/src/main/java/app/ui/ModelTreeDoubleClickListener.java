@@ -1,0 +1,21 @@
+package app.ui;
+
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+
+/**
+ * Forwards a click to the tree only when the click count is 2 or more.
+ */
+class ModelTreeDoubleClickListener extends MouseAdapter {
+    ModelTreeDoubleClickListener(ModelTree tree) {
+        pmTree = tree;
+    }
+
+    public void mouseClicked(MouseEvent event) {
+        if (event.getClickCount() > 1) {
+            pmTree.handleDoubleClick(event);
+        }
+    }
+
+    private final ModelTree pmTree;
+}
