@@ -6,23 +6,23 @@ import java.util.Hashtable;
 /**
  * Singleton map from model class to tree node class, with one mapping registered at construction.
  */
-public class TreeNodeRegistry {
-    private static TreeNodeRegistry instance = new TreeNodeRegistry();
+public class ModelObjectNodeRegistry {
+    private static ModelObjectNodeRegistry instance = new ModelObjectNodeRegistry();
     private Hashtable nodeClassMap = new Hashtable();
 
 
-    public static TreeNodeRegistry getInstance() {
+    public static ModelObjectNodeRegistry getInstance() {
         return instance;
     }
 
 
-    private TreeNodeRegistry() {
+    private ModelObjectNodeRegistry() {
         // Classes are loaded on first use and cached in the static fields. A missing class throws
         // NoClassDefFoundError here, which fails initialization of this class.
-        register(TreeNodeRegistry.modelClass == null ? (TreeNodeRegistry.modelClass =
-                loadClass("v.bilo")) : TreeNodeRegistry.modelClass,
-                TreeNodeRegistry.viewClass == null ? (TreeNodeRegistry.viewClass =
-                        loadClass("v.izq")) : TreeNodeRegistry.viewClass);
+        register(ModelObjectNodeRegistry.modelClass == null ? (ModelObjectNodeRegistry.modelClass =
+                loadClass("v.bilo")) : ModelObjectNodeRegistry.modelClass,
+                ModelObjectNodeRegistry.viewClass == null ? (ModelObjectNodeRegistry.viewClass =
+                        loadClass("v.izq")) : ModelObjectNodeRegistry.viewClass);
     }
 
 
@@ -40,8 +40,8 @@ public class TreeNodeRegistry {
         try {
             result = (Class) nodeClassMap.get(model);
             if (result == null) {
-                result = TreeNodeRegistry.defaultNodeClass == null ? (TreeNodeRegistry.defaultNodeClass = loadClass("v.lez"))
-                        : TreeNodeRegistry.defaultNodeClass;
+                result = ModelObjectNodeRegistry.defaultNodeClass == null ? (ModelObjectNodeRegistry.defaultNodeClass = loadClass("v.lez"))
+                        : ModelObjectNodeRegistry.defaultNodeClass;
             }
         } catch (Exception e) {
             result = null;

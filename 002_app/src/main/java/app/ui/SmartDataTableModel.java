@@ -7,7 +7,7 @@ import javax.swing.table.DefaultTableModel;
  * table model in that it checks for SmartDataValue instances and if they are
  * not editable.
  */
-public class PropertyTableModel extends DefaultTableModel {
+public class SmartDataTableModel extends DefaultTableModel {
 
     /**
      * The property table is editable in some cells and not in others.
