@@ -1,19 +1,198 @@
 package app.ui;
 
+import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 
-public interface ElementCollection
-{
-    public boolean contains(ModelElement4 element);
-    /**
-     * Index must lie within 0 to size() minus one.
-     */
-    public ModelElement4 get(int i);
-    public ModelElement4 getByName(String name);
-    public boolean remove(ModelElement4 element);
-    public int indexOf(ModelElement4 element);
-    public int size();
-    public Iterator iterator();
-    public ModelElement4[] toArray();
-    public void clear();
+/**
+ * The list that collection-valued properties hold; CommentList, ReferenceList, VoiceList and the
+ * other typed lists are this list under the name of what they hold. Every change is passed to the
+ * registered change handlers.
+ */
+public class ElementCollection implements MetaModelElement {
+
+    private final List<ModelElement2> elements = new ArrayList<ModelElement2>();
+    private final List<CollectionChangeHandler> handlers = new ArrayList<CollectionChangeHandler>();
+
+    public ElementCollection() {
+    }
+
+    /** A list with the members of the other one; its change handlers are not taken over. */
+    public ElementCollection(ElementCollection other) {
+        if (other != null) {
+            elements.addAll(other.elements);
+        }
+    }
+
+    public int size() {
+        return elements.size();
+    }
+
+    public boolean isEmpty() {
+        return elements.isEmpty();
+    }
+
+    public ModelElement2 get(int index) {
+        return elements.get(index);
+    }
+
+    public ModelElement2 getById(String id) {
+        for (ModelElement2 element : elements) {
+            if (element.getId().equals(id)) {
+                return element;
+            }
+        }
+        return null;
+    }
+
+    public ModelElement2 findById(String id) {
+        return getById(id);
+    }
+
+    public int indexOf(ModelElement2 element) {
+        return elements.indexOf(element);
+    }
+
+    public boolean contains(ModelElement2 element) {
+        return elements.contains(element);
+    }
+
+    public void add(ModelElement2 element) {
+        insert(element, elements.size());
+    }
+
+    public void addElement(ModelElement2 element) {
+        add(element);
+    }
+
+    public void insert(ModelElement2 element, int index) {
+        if (element == null || elements.contains(element)) {
+            return;
+        }
+        elements.add(index, element);
+        for (CollectionChangeHandler handler : new ArrayList<CollectionChangeHandler>(handlers)) {
+            handler.elementAdded(this, element);
+        }
+    }
+
+    public boolean remove(ModelElement2 element) {
+        int index = elements.indexOf(element);
+        if (index < 0) {
+            return false;
+        }
+        removeAt(index);
+        return true;
+    }
+
+    public ModelElement2 remove(int index) {
+        return removeAt(index);
+    }
+
+    public ModelElement2 removeAt(int index) {
+        ModelElement2 element = elements.remove(index);
+        for (CollectionChangeHandler handler : new ArrayList<CollectionChangeHandler>(handlers)) {
+            handler.elementRemoved(this, element);
+        }
+        return element;
+    }
+
+    public boolean removeElement(ModelElement2 element) {
+        return remove(element);
+    }
+
+    /** Makes this list hold the members of the other one, in its order. */
+    public void setAll(MetaModelElement other) {
+        ModelElement2[] wanted = other == null ? new ModelElement2[0] : other.toArray();
+        List<ModelElement2> wantedList = java.util.Arrays.asList(wanted);
+        for (ModelElement2 element : toArray()) {
+            if (!wantedList.contains(element)) {
+                remove(element);
+            }
+        }
+        boolean reordered = false;
+        for (int i = 0; i < wanted.length; i++) {
+            if (!elements.contains(wanted[i])) {
+                insert(wanted[i], Math.min(i, elements.size()));
+            } else if (elements.indexOf(wanted[i]) != i) {
+                elements.remove(wanted[i]);
+                elements.add(i, wanted[i]);
+                reordered = true;
+            }
+        }
+        if (reordered) {
+            for (CollectionChangeHandler handler : new ArrayList<CollectionChangeHandler>(handlers)) {
+                handler.elementsReordered(this);
+            }
+        }
+    }
+
+    public Iterator iterator() {
+        return new ArrayList<ModelElement2>(elements).iterator();
+    }
+
+    public Iterator elementIterator() {
+        return iterator();
+    }
+
+    public Iterator getIterator() {
+        return iterator();
+    }
+
+    public ModelElement2[] toArray() {
+        return elements.toArray(new ModelElement2[elements.size()]);
+    }
+
+    public ModelElement2[] toElementArray() {
+        return toArray();
+    }
+
+    public ModelElement2[] toModelArray() {
+        return toArray();
+    }
+
+    public ModelElement2[] getElements() {
+        return toArray();
+    }
+
+    public ModelElement2[] elements() {
+        return toArray();
+    }
+
+    public ModelElement2[] getItems() {
+        return toArray();
+    }
+
+    public void addChangeHandler(CollectionChangeHandler handler) {
+        if (handler != null && !handlers.contains(handler)) {
+            handlers.add(handler);
+        }
+    }
+
+    public void removeChangeHandler(CollectionChangeHandler handler) {
+        handlers.remove(handler);
+    }
+
+    public void addChangeListener(CollectionChangeHandler handler) {
+        addChangeHandler(handler);
+    }
+
+    public void removeChangeListener(CollectionChangeHandler handler) {
+        removeChangeHandler(handler);
+    }
+
+    public void addHandler(CollectionChangeHandler handler) {
+        addChangeHandler(handler);
+    }
+
+    public void removeHandler(CollectionChangeHandler handler) {
+        removeChangeHandler(handler);
+    }
+
+    public void addListener(CollectionChangeHandler handler) {
+        addChangeHandler(handler);
+    }
+
+    public void removeListener(CollectionChangeHandler handler) {
+        removeChangeHandler(handler);
+    }
 }

@@ -24,7 +24,7 @@ public class Ordering
     public static final String qualityScoreKey = "qualityScore";
     public static final String qualityReasonKey = "qualityReason";
     public static final String flowConditionKey = "flowCondition";
-    private CommentsList comments = null;
+    private CommentList comments = null;
     private ReferenceHandler commentsReferrer;
     private CollectionChangeHandler commentsAdapter;
     private UndeleteInfo commentsUndelete;
@@ -86,7 +86,7 @@ public class Ordering
      * @param value
      * the comments list.
      */
-    public void setComments(CommentsList value)
+    public void setComments(CommentList value)
     {
         setComments(value, true);
     }
@@ -96,7 +96,7 @@ public class Ordering
      * @return the comments list.
      */
 
-    public CommentsList getComments()
+    public CommentList getComments()
     {
         return getCommentsOrCreate(true);
     }
@@ -107,11 +107,11 @@ public class Ordering
      * @param value
      * the comments list.
      */
-    public void setComments(CommentsList value, boolean doEvent)
+    public void setComments(CommentList value, boolean doEvent)
     {
         // The field is replaced before any handler work, so listeners reached from the loops below
         // already see the new list.
-        CommentsList oldValue = comments;
+        CommentList oldValue = comments;
         comments = value;
         // Old members are unlinked first, so an element that sits in both lists ends up linked
         // once, to the new list.
@@ -178,11 +178,11 @@ public class Ordering
      *
      * @return the comments list.
      */
-    protected CommentsList getCommentsOrCreate(boolean doEvent)
+    protected CommentList getCommentsOrCreate(boolean doEvent)
     {
         // With doEvent false this can return null. Callers that pass false must check for null.
         if (doEvent && comments == null)
-            setComments(new CommentsList(), false);
+            setComments(new CommentList(), false);
         return comments;
     }
     /**
@@ -309,12 +309,12 @@ public class Ordering
         ModelElement2[] children = null;
         children = readElements(node, format, commentsKey, (ModelElement2[])null, true, monitor);
         if (children == null) 
-            setComments((CommentsList)null);
+            setComments((CommentList)null);
         else {
             int n = children.length;
             // The new list is installed before it is filled, so each add goes through the
             // collection adapter and links the child.
-            setComments(new CommentsList());
+            setComments(new CommentList());
             for (int i = 0; i < n; i++)
                 comments.add(children[i]);
         }
@@ -392,13 +392,13 @@ public class Ordering
         if ("comments".equals(key)) {
             // The same wrapping is used for the plain and the composite collection setters. A null
             // value clears the list.
-            setComments(value == null ? null : new CommentsList((ElementImpl)value));
+            setComments(value == null ? null : new CommentList((ElementCollection)value));
             return true;
         } else if ("voices".equals(key)) {
-            setVoices(value == null ? null : new VoiceList((ElementImpl)value));
+            setVoices(value == null ? null : new VoiceList((ElementCollection)value));
             return true;
         } else if ("references".equals(key)) {
-            setReferences(value == null ? null : new ReferenceList((ElementImpl)value));
+            setReferences(value == null ? null : new ReferenceList((ElementCollection)value));
             return true;
         } else {
             return super.setModelPropertyAsMetaModelElementCollection(key, value);
@@ -426,13 +426,13 @@ public class Ordering
         MetaModelElement value)
     {
         if ("comments".equals(key)) {
-            setComments(value == null ? null : new CommentsList((ElementImpl)value));
+            setComments(value == null ? null : new CommentList((ElementCollection)value));
             return true;
         } else if ("voices".equals(key)) {
-            setVoices(value == null ? null : new VoiceList((ElementImpl)value));
+            setVoices(value == null ? null : new VoiceList((ElementCollection)value));
             return true;
         } else if ("references".equals(key)) {
-            setReferences(value == null ? null : new ReferenceList((ElementImpl)value));
+            setReferences(value == null ? null : new ReferenceList((ElementCollection)value));
             return true;
         } else {
             return super.setModelPropertyAsCompositeMetaModelElementCollection(key, value);
@@ -474,20 +474,20 @@ public class Ordering
     protected boolean hasTicketChanges()
     {
         // Checks stop at the first changed ticket. Every member of the three lists is cast to
-        // DocumentWriter.
+        // ModelElement2.
         if (flowCondition != null && flowCondition.isTicketChanged())
             return true;
         if (references != null)
             for (Iterator i = references.iterator(); i.hasNext();)
-                if (((DocumentWriter)i.next()).isTicketChanged())
+                if (((ModelElement2)i.next()).isTicketChanged())
                     return true;
         if (voices != null)
             for (Iterator i = voices.iterator(); i.hasNext();)
-                if (((DocumentWriter)i.next()).isTicketChanged())
+                if (((ModelElement2)i.next()).isTicketChanged())
                     return true;
         if (comments != null)
             for (Iterator i = comments.iterator(); i.hasNext();)
-                if (((DocumentWriter)i.next()).isTicketChanged())
+                if (((ModelElement2)i.next()).isTicketChanged())
                     return true;
         return super.hasTicketChanges();
     }
@@ -689,7 +689,7 @@ r_firePropertyChange("htmlDocumentation", false, true);
             return documentation;
         } else if (convert) {
             // The plain text is converted on every call and is not cached.
-            return HtmlUtils.plainToHtml(documentationPlain);
+            return HtmlConverter.toHtml(documentationPlain);
         } else
             return documentationPlain;
     }
@@ -1390,7 +1390,7 @@ r_firePropertyChange("htmlDocumentation", false, true);
                 oldValue.removeReferencedBy(flowConditionReferrer);
             if (value != null) {
                 if (flowConditionReferrer == null)
-                    flowConditionReferrer = new ModelReferenceHolder(this, flowConditionKey);
+                    flowConditionReferrer = new PropertyReferenceHolder(this, flowConditionKey);
                 value.addReferencedBy(flowConditionReferrer);
                 // A new condition that already belongs to a repository is attached to it again.
                 // Unlike the collection setters, its model views are not saved and restored.

@@ -1,10 +1,24 @@
 package app.ui;
 
-public class ReferenceHandler implements Handler {
-  public void handle(Object object, RenderContext context, ComponentContainer container, Callback callback) {
-    ReferenceTarget reference = (ReferenceTarget) object;
+/**
+ * Kept by an element for each property of another element that refers to it (see
+ * ModelElement2.addReferencedBy), so that the reference can be dropped when the element is
+ * deleted and put back when it is undeleted.
+ */
+public interface ReferenceHandler {
 
-    // Processes only the reference's target, with no parent passed in.
-    new ReferenceProcessor(container, context, callback).process(null, reference.getTarget(), callback);
-  }
+    /** The element whose property holds the reference. */
+    ModelElement2 getOwner();
+
+    /** The key of that property. */
+    String getFeatureName();
+
+    /**
+     * Drops the reference to the target from the owner's property and returns what
+     * restoreReference needs to put it back where it was.
+     */
+    Object removeReference(ModelElement2 target);
+
+    /** Puts back a reference that removeReference dropped. */
+    void restoreReference(ModelElement2 target, Object position);
 }

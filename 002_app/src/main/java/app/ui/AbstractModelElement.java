@@ -1,0 +1,166 @@
+package app.ui;
+
+import java.io.IOException;
+
+/**
+ * Base of the model element types: the element's type comes from its ElementType2, and the
+ * write and read helpers below store each property of a subclass in the element's ModelNode.
+ * <p>
+ * A subclass extends writeContent, readContent and readPmProperties: writeContent adds its
+ * properties to the node of super, readContent reads them back (every element of the project
+ * already exists then, so references resolve), and readPmProperties reads, in a second pass, the
+ * project-management values, which are elements of their own.
+ */
+public abstract class AbstractModelElement extends ModelElement2 {
+
+    private final ElementType2 elementType;
+    private String defaultName;
+
+    public AbstractModelElement(ElementType2 elementType) {
+        this.elementType = elementType;
+    }
+
+    @Override
+    public String getModelType() {
+        return elementType.getName();
+    }
+
+    public ElementType2 getElementType() {
+        return elementType;
+    }
+
+    /** Names the kind of element; new elements of the type are named after it. */
+    protected void setDefaultName(String name) {
+        defaultName = name;
+    }
+
+    @Override
+    public String getDefaultName() {
+        return defaultName;
+    }
+
+    /** The name, then the properties of this element's type that have a description, in order. */
+    @Override
+    public ModelProperty[] toModelPropertyArray() {
+        java.util.List<ModelProperty> properties = new java.util.ArrayList<ModelProperty>();
+        properties.add(getModelPropertyByName(NAME_KEY));
+        for (java.util.Iterator i = elementType.attributeIterator(); i.hasNext();) {
+            ModelProperty property = getModelPropertyByName(((MetaAttribute) i.next()).getName());
+            if (property != null) {
+                properties.add(property);
+            }
+        }
+        return properties.toArray(new ModelProperty[properties.size()]);
+    }
+
+    // ---- writing ----
+
+    protected void writeString(ModelNode node, String key, String value) {
+        node.setProperty(key, value);
+    }
+
+    protected void writeInt(ModelNode node, String key, int value) {
+        node.setProperty(key, String.valueOf(value));
+    }
+
+    protected void writeBoolean(ModelNode node, String key, boolean value) {
+        node.setProperty(key, String.valueOf(value));
+    }
+
+    /**
+     * Writes a single element: a composite value is written whole inside this node, any other
+     * value as a locator of the element it refers to.
+     */
+    protected void writeElement(ModelNode node, PersistenceFormat format, String key, ModelElement2 value,
+            boolean composite) throws IOException {
+        node.setProperty(key, toNodeValue(format, value, composite));
+    }
+
+    /** Writes every member of a collection, each as writeElement does. */
+    protected void writeElement(ModelNode node, PersistenceFormat format, String key, MetaModelElement value,
+            boolean composite) throws IOException {
+        ModelElement2[] members = value.toArray();
+        Object[] values = new Object[members.length];
+        for (int i = 0; i < members.length; i++) {
+            values[i] = toNodeValue(format, members[i], composite);
+        }
+        node.setProperty(key, values);
+    }
+
+    private Object toNodeValue(PersistenceFormat format, ModelElement2 value, boolean composite) throws IOException {
+        if (value == null) {
+            return null;
+        }
+        if (composite) {
+            return value.writeContent(format);
+        }
+        return new FileLocator(value.getAddress());
+    }
+
+    // ---- reading ----
+
+    /** The string stored under the key, or the default when the node holds none. */
+    protected String readString(ModelNode node, String key, String defaultValue) {
+        Object value = node.getProperty(key);
+        return value instanceof String ? (String) value : defaultValue;
+    }
+
+    protected int readInt(ModelNode node, String key, int defaultValue) throws LoadException {
+        String value = readString(node, key, null);
+        if (value == null) {
+            return defaultValue;
+        }
+        try {
+            return Integer.parseInt(value);
+        } catch (NumberFormatException e) {
+            throw new LoadException("property " + key + " of " + node.getId() + " is not a number: " + value, e);
+        }
+    }
+
+    protected boolean readBoolean(ModelNode node, String key, boolean defaultValue) {
+        String value = readString(node, key, null);
+        return value == null ? defaultValue : Boolean.valueOf(value).booleanValue();
+    }
+
+    /**
+     * The element stored under the key: the composite element read with this node, or the element
+     * the locator refers to. The default comes back when the node holds no value; null when the
+     * stored reference does not resolve.
+     */
+    protected ModelElement2 readElement(ModelNode node, ReadFormat format, String key, ModelElement2 defaultValue,
+            boolean composite, FeedbackMonitor monitor) throws IOException, LoadException {
+        Object value = node.getProperty(key);
+        if (value == null) {
+            return defaultValue;
+        }
+        if (value instanceof Object[]) {
+            throw new LoadException("property " + key + " of " + node.getId() + " holds a list, not one element");
+        }
+        return format.resolve(value);
+    }
+
+    /**
+     * The elements stored under the key, in their order; the default when the node holds no
+     * value. Entries that do not resolve are left out.
+     */
+    protected ModelElement2[] readElements(ModelNode node, ReadFormat format, String key,
+            ModelElement2[] defaultValue, boolean composite, FeedbackMonitor monitor)
+            throws IOException, LoadException {
+        Object value = node.getProperty(key);
+        if (value == null) {
+            return defaultValue;
+        }
+        if (!(value instanceof Object[])) {
+            throw new LoadException("property " + key + " of " + node.getId() + " holds one element, not a list");
+        }
+        Object[] values = (Object[]) value;
+        java.util.List<ModelElement2> elements = new java.util.ArrayList<ModelElement2>();
+        for (int i = 0; i < values.length; i++) {
+            ModelElement2 element = format.resolve(values[i]);
+            if (element != null) {
+                elements.add(element);
+            }
+        }
+        return elements.toArray(new ModelElement2[elements.size()]);
+    }
+}

@@ -1,0 +1,132 @@
+package app.ui;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.swing.undo.AbstractUndoableEdit;
+import javax.swing.undo.UndoManager;
+import javax.swing.undo.UndoableEdit;
+
+/**
+ * The undo history of the model. Changes are recorded as undoable edits; while a CompoundEdit is
+ * open (between its begin and end) they go into it and it becomes one undo step when it ends.
+ * Nothing is recorded while an edit is being undone or redone.
+ */
+public class ChangeRecorder extends UndoManager {
+
+    private static final long serialVersionUID = 1L;
+    private static final ChangeRecorder CURRENT = new ChangeRecorder();
+
+    private final List<CompoundEdit> open = new ArrayList<CompoundEdit>();
+    private boolean undoing;
+
+    /** The recorder of the running program. */
+    public static ChangeRecorder current() {
+        return CURRENT;
+    }
+
+    public static ChangeRecorder getInstance() {
+        return CURRENT;
+    }
+
+    public static ChangeRecorder getCurrent() {
+        return CURRENT;
+    }
+
+    /** True when a change made now would be recorded. */
+    public boolean isRecording() {
+        return !undoing;
+    }
+
+    /** True while an edit is being undone or redone. */
+    public boolean isUndoing() {
+        return undoing;
+    }
+
+    /** Records the edit: into the innermost open compound edit, else as an undo step of its own. */
+    public void record(UndoableEdit edit) {
+        if (!isRecording()) {
+            return;
+        }
+        if (!open.isEmpty()) {
+            open.get(open.size() - 1).addEdit(edit);
+        } else {
+            addEdit(edit);
+        }
+    }
+
+    /**
+     * Records the current value of the property, so that undo puts it back after the caller has
+     * changed it.
+     */
+    public void recordProperty(ModelProperty property) {
+        record(new PropertyEdit(property));
+    }
+
+    void begin(CompoundEdit edit) {
+        open.add(edit);
+    }
+
+    /** Closes the compound edit and records it, unless it is to be dropped when empty. */
+    void end(CompoundEdit edit) {
+        open.remove(edit);
+        if (!edit.isSkipIfEmpty() || edit.isSignificant()) {
+            record(edit);
+        }
+    }
+
+    @Override
+    public synchronized void undo() {
+        undoing = true;
+        try {
+            super.undo();
+        } finally {
+            undoing = false;
+        }
+    }
+
+    @Override
+    public synchronized void redo() {
+        undoing = true;
+        try {
+            super.redo();
+        } finally {
+            undoing = false;
+        }
+    }
+
+    /** Puts a property back to the value it had when recorded, and forward again on redo. */
+    private static final class PropertyEdit extends AbstractUndoableEdit {
+        private static final long serialVersionUID = 1L;
+        private final ModelProperty property;
+        private Object value;
+
+        PropertyEdit(ModelProperty property) {
+            this.property = property;
+            this.value = property.getValue();
+        }
+
+        private void swap() {
+            Object current = property.getValue();
+            property.setValue(value);
+            value = current;
+        }
+
+        @Override
+        public void undo() {
+            super.undo();
+            swap();
+        }
+
+        @Override
+        public void redo() {
+            super.redo();
+            swap();
+        }
+
+        @Override
+        public String getPresentationName() {
+            return property.getDisplayName();
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package app.ui;
+
+/**
+ * A property that holds a list of elements of the allowed types; the undelete info, where the
+ * owner keeps one, lets an editor put back a member that was deleted.
+ */
+public class CollectionProperty extends ModelProperty {
+
+    private final String[] types;
+    private final UndeleteInfo undeleteInfo;
+
+    public CollectionProperty(ModelElement2 owner, String name, String displayName, boolean editable,
+            String[] types) {
+        this(owner, name, displayName, editable, types, null);
+    }
+
+    public CollectionProperty(ModelElement2 owner, String name, String displayName, boolean editable,
+            String[] types, UndeleteInfo undeleteInfo) {
+        super(owner, name, displayName, editable);
+        this.types = types;
+        this.undeleteInfo = undeleteInfo;
+    }
+
+    public String[] getTypes() {
+        return types == null ? null : types.clone();
+    }
+
+    public UndeleteInfo getUndeleteInfo() {
+        return undeleteInfo;
+    }
+
+    /** A copy of the list as it is now, which stays as it is when the list changes. */
+    @Override
+    public Object getValue() {
+        MetaModelElement collection = getCollection();
+        if (collection == null) {
+            return null;
+        }
+        ElementCollection copy = new ElementCollection();
+        for (java.util.Iterator i = collection.iterator(); i.hasNext();) {
+            copy.add((ModelElement2) i.next());
+        }
+        return copy;
+    }
+
+    /** Replaces the members of the list with those of the given one. */
+    @Override
+    public void setValue(Object value) {
+        setElements((MetaModelElement) value);
+    }
+
+    public MetaModelElement getCollection() {
+        return getOwner().getModelPropertyAsMetaModelElementCollection(getName());
+    }
+
+    public ModelElement2[] getElements() {
+        MetaModelElement collection = getCollection();
+        return collection == null ? new ModelElement2[0] : collection.toArray();
+    }
+
+    public void setElements(MetaModelElement value) {
+        MetaModelElement collection = getCollection();
+        if (collection != null) {
+            collection.setAll(value);
+        } else {
+            getOwner().setModelPropertyAsMetaModelElementCollection(getName(), value);
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package app.ui;
+
+/**
+ * Groups the changes of one command into a single undo step, named by its descriptor: begin
+ * opens it in the change recorder, end closes it and records it.
+ */
+public class CompoundEdit extends javax.swing.undo.CompoundEdit {
+
+    private static final long serialVersionUID = 1L;
+
+    private MenuItemDescriptor descriptor;
+    private int mode;
+    private boolean skipIfEmpty;
+
+    public void setDescriptor(MenuItemDescriptor descriptor) {
+        this.descriptor = descriptor;
+    }
+
+    public MenuItemDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    /** 0 starts a new undo step; 1 continues the changes that are pending. */
+    public void setMode(int mode) {
+        this.mode = mode;
+    }
+
+    public int getMode() {
+        return mode;
+    }
+
+    /** An edit that recorded nothing is dropped at its end instead of becoming an empty step. */
+    public void setSkipIfEmpty(boolean skipIfEmpty) {
+        this.skipIfEmpty = skipIfEmpty;
+    }
+
+    public boolean isSkipIfEmpty() {
+        return skipIfEmpty;
+    }
+
+    /** Opens the edit: changes recorded from now on go into it. */
+    public void begin(int mode) {
+        this.mode = mode;
+        ChangeRecorder.current().begin(this);
+    }
+
+    @Override
+    public void end() {
+        if (isInProgress()) {
+            super.end();
+            ChangeRecorder.current().end(this);
+        }
+    }
+
+    public void commit() {
+        end();
+    }
+
+    @Override
+    public String getPresentationName() {
+        return descriptor == null ? super.getPresentationName() : descriptor.getLabel();
+    }
+}

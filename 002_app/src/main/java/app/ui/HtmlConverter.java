@@ -1,0 +1,46 @@
+package app.ui;
+
+/**
+ * Turns the plain text of a documentation into the HTML the documentation editor shows.
+ */
+public final class HtmlConverter {
+
+    private HtmlConverter() {
+    }
+
+    /**
+     * The text as an HTML document: the characters HTML reserves are escaped and each line
+     * break becomes a break; null stays null.
+     */
+    public static String toHtml(String text) {
+        if (text == null) {
+            return null;
+        }
+        StringBuilder html = new StringBuilder("<html><body>");
+        for (int i = 0; i < text.length(); i++) {
+            char c = text.charAt(i);
+            switch (c) {
+                case '<': html.append("&lt;"); break;
+                case '>': html.append("&gt;"); break;
+                case '&': html.append("&amp;"); break;
+                case '"': html.append("&quot;"); break;
+                case '\r': break;
+                case '\n': html.append("<br>"); break;
+                default: html.append(c);
+            }
+        }
+        return html.append("</body></html>").toString();
+    }
+
+    public static String convert(String text) {
+        return toHtml(text);
+    }
+
+    /** True for null, an empty text or HTML that shows no text. */
+    public static boolean isEmpty(String text) {
+        if (text == null) {
+            return true;
+        }
+        return text.replaceAll("<[^>]*>", "").replace("&nbsp;", "").trim().length() == 0;
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui;
+
+/** A number property. */
+public class IntProperty extends ModelProperty {
+
+    private final int defaultValue;
+
+    public IntProperty(ModelElement2 owner, String name, String displayName, boolean editable, int defaultValue) {
+        super(owner, name, displayName, editable);
+        this.defaultValue = defaultValue;
+    }
+
+    @Override
+    public Object getValue() {
+        return Integer.valueOf(getIntValue());
+    }
+
+    @Override
+    public void setValue(Object value) {
+        getOwner().setModelPropertyAsInt(getName(), ((Number) value).intValue());
+    }
+
+    public int getIntValue() {
+        return getOwner().getModelPropertyAsInt(getName());
+    }
+
+    @Override
+    public Object getDefaultValue() {
+        return Integer.valueOf(defaultValue);
+    }
+}

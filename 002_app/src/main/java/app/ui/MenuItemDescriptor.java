@@ -1,0 +1,30 @@
+package app.ui;
+
+/**
+ * Names an undo step after the command that made it: the label the Undo and Redo menu items
+ * show, the object the command worked on, and its kind.
+ */
+public class MenuItemDescriptor {
+
+    private final Object source;
+    private final String label;
+    private final int kind;
+
+    public MenuItemDescriptor(Object source, String label, int kind) {
+        this.source = source;
+        this.label = label;
+        this.kind = kind;
+    }
+
+    public Object getSource() {
+        return source;
+    }
+
+    public String getLabel() {
+        return label;
+    }
+
+    public int getKind() {
+        return kind;
+    }
+}

@@ -1,0 +1,60 @@
+package app.ui;
+
+import java.util.Iterator;
+
+/**
+ * The value of a collection-valued property: an ordered list of model elements. The change
+ * handlers registered on it hear of every member that joins or leaves.
+ */
+public interface MetaModelElement {
+
+    int size();
+
+    boolean isEmpty();
+
+    ModelElement2 get(int index);
+
+    ModelElement2 getById(String id);
+
+    int indexOf(ModelElement2 element);
+
+    boolean contains(ModelElement2 element);
+
+    /** Adds at the end; an element already in the list is not added again. */
+    void add(ModelElement2 element);
+
+    void addElement(ModelElement2 element);
+
+    void insert(ModelElement2 element, int index);
+
+    boolean remove(ModelElement2 element);
+
+    ModelElement2 remove(int index);
+
+    ModelElement2 removeAt(int index);
+
+    boolean removeElement(ModelElement2 element);
+
+    /** Makes this list hold the members of the other one, in its order. */
+    void setAll(MetaModelElement other);
+
+    Iterator iterator();
+
+    Iterator elementIterator();
+
+    Iterator getIterator();
+
+    ModelElement2[] toArray();
+
+    ModelElement2[] toElementArray();
+
+    ModelElement2[] toModelArray();
+
+    ModelElement2[] getElements();
+
+    ModelElement2[] elements();
+
+    void addChangeHandler(CollectionChangeHandler handler);
+
+    void removeChangeHandler(CollectionChangeHandler handler);
+}

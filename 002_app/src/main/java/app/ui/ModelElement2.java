@@ -1,0 +1,649 @@
+package app.ui;
+
+import java.beans.PropertyChangeListener;
+import java.io.IOException;
+import java.beans.PropertyChangeSupport;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Root of every model element: id, name and nickname, the place in the element tree (parent and
+ * ordered children), the repository it is registered in, the handlers that reference it, the
+ * diagram views that show it, property change events, and delete that can be undone.
+ * <p>
+ * Properties are reached by key through the getModelPropertyAs and setModelPropertyAs families;
+ * this class answers for "name" and "nickname" and subclasses add their own keys, falling back to
+ * super. A setter that does not know the key returns false.
+ */
+public abstract class ModelElement2 {
+
+    public static final String NAME_KEY = "name";
+    public static final String NICKNAME_KEY = "nickname";
+
+    private String id = IdGenerator.next();
+    private String name;
+    private String nickname;
+    private ModelElement2 parent;
+    private final List<ModelElement2> children = new ArrayList<ModelElement2>();
+    private ModelRepository2 modelRepository;
+    private final List<ReferenceHandler> referencedBy = new ArrayList<ReferenceHandler>();
+    private final List<ModelView> modelViews = new ArrayList<ModelView>();
+    private final PropertyChangeSupport listeners = new PropertyChangeSupport(this);
+    private boolean deleted;
+    private boolean canModify = true;
+    private boolean ticketChanged;
+    /** What delete took apart, so undelete can put it back. */
+    private UndeleteInfo undeleteInfo;
+
+    /**
+     * The type name of this element, as the repository and the property defaults know it.
+     */
+    public abstract String getModelType();
+
+    public String getId() {
+        return id;
+    }
+
+    /** Loading gives an element back the id it was saved with. */
+    void r_setId(String id) {
+        this.id = id;
+    }
+
+    /**
+     * The address names the element within its project: the ids from the top-level model down,
+     * joined with ':'.
+     */
+    public String getAddress() {
+        if (parent == null || parent.getParent() == null) {
+            return id;
+        }
+        return parent.getAddress() + ":" + id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String value) {
+        if (name != value && (name == null || !name.equals(value))) {
+            String oldValue = name;
+            name = value;
+            modified();
+            r_firePropertyChange(NAME_KEY, oldValue, value);
+            r_updateTicketFromProject();
+        }
+    }
+
+    /**
+     * Names an element that has just been created; no change event is fired, since nobody can
+     * listen to the element yet.
+     */
+    public void setNameForCreate(String value) {
+        name = value;
+        modified();
+    }
+
+    public String getNickname() {
+        return nickname;
+    }
+
+    public void setNickname(String value) {
+        if (nickname != value && (nickname == null || !nickname.equals(value))) {
+            String oldValue = nickname;
+            nickname = value;
+            modified();
+            r_firePropertyChange(NICKNAME_KEY, oldValue, value);
+        }
+    }
+
+    /** The name new elements of this type are given; null where the type has none. */
+    public String getDefaultName() {
+        return null;
+    }
+
+    // ---- tree ----
+
+    public ModelElement2 getParent() {
+        return parent;
+    }
+
+    /**
+     * Adds the child at the end of this element's children, taking it from its former parent. The
+     * child joins this element's repository.
+     */
+    public void addChild(ModelElement2 child) {
+        if (child.parent == this) {
+            return;
+        }
+        if (child.parent != null) {
+            child.parent.removeChild(child);
+        }
+        children.add(child);
+        child.parent = this;
+        if (modelRepository != null && child.modelRepository != modelRepository) {
+            modelRepository.attach(child, false);
+        }
+        modified();
+        r_firePropertyChange("childAdded", null, child);
+    }
+
+    public void removeChild(ModelElement2 child) {
+        int index = children.indexOf(child);
+        if (index >= 0) {
+            children.remove(index);
+            child.parent = null;
+            modified();
+            r_firePropertyChange("childRemoved", child, null);
+        }
+    }
+
+    /**
+     * Creates an element of the given type in this element's repository and adds it as the last
+     * child.
+     */
+    public ModelElement2 createChild(String type) {
+        ModelElement2 child = getRepositoryOrFail().createElement(type, false);
+        addChild(child);
+        return child;
+    }
+
+    /** Creates a child of the given type and names it. */
+    public ModelElement2 createChild(String type, String name) {
+        ModelElement2 child = createChild(type);
+        child.setNameForCreate(name);
+        return child;
+    }
+
+    private ModelRepository2 getRepositoryOrFail() {
+        if (modelRepository == null) {
+            throw new IllegalStateException("element " + id + " is in no repository");
+        }
+        return modelRepository;
+    }
+
+    public int childrenCount() {
+        return children.size();
+    }
+
+    /** Counts the children of the given type. */
+    public int childrenCount(String type) {
+        int count = 0;
+        for (ModelElement2 child : children) {
+            if (type.equals(child.getModelType())) {
+                count++;
+            }
+        }
+        return count;
+    }
+
+    public Iterator childIterator() {
+        return toChildrenArrayList(null).iterator();
+    }
+
+    public Iterator childIterator(String type) {
+        return toChildrenArrayList(new String[] {type}).iterator();
+    }
+
+    public Iterator childIterator(String[] types) {
+        return toChildrenArrayList(types).iterator();
+    }
+
+    public ModelElement2[] toChildrenArray() {
+        return children.toArray(new ModelElement2[children.size()]);
+    }
+
+    public ModelElement2[] toChildrenArray(String type) {
+        List<ModelElement2> list = toChildrenArrayList(new String[] {type});
+        return list.toArray(new ModelElement2[list.size()]);
+    }
+
+    public ModelElement2[] getChildren() {
+        return toChildrenArray();
+    }
+
+    private List<ModelElement2> toChildrenArrayList(String[] types) {
+        List<ModelElement2> list = new ArrayList<ModelElement2>();
+        for (ModelElement2 child : children) {
+            if (types == null || Arrays.asList(types).contains(child.getModelType())) {
+                list.add(child);
+            }
+        }
+        return list;
+    }
+
+    public ModelElement2 getChildById(String childId) {
+        for (ModelElement2 child : children) {
+            if (child.getId().equals(childId)) {
+                return child;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The position of this element among its parent's children, or -1 without a parent. With
+     * sameType the position counts only siblings of this element's type.
+     */
+    public int getIndexInParent(boolean sameType) {
+        if (parent == null) {
+            return -1;
+        }
+        int index = 0;
+        for (ModelElement2 sibling : parent.children) {
+            if (sibling == this) {
+                return index;
+            }
+            if (!sameType || getModelType().equals(sibling.getModelType())) {
+                index++;
+            }
+        }
+        return -1;
+    }
+
+    /**
+     * Puts the children in the order of the given list; children not in the list keep their
+     * relative order after the listed ones.
+     */
+    public void reorderChildren(MetaModelElement order) {
+        List<ModelElement2> ordered = new ArrayList<ModelElement2>();
+        for (Iterator i = order.iterator(); i.hasNext();) {
+            ModelElement2 child = (ModelElement2) i.next();
+            if (children.contains(child) && !ordered.contains(child)) {
+                ordered.add(child);
+            }
+        }
+        for (ModelElement2 child : children) {
+            if (!ordered.contains(child)) {
+                ordered.add(child);
+            }
+        }
+        if (!ordered.equals(children)) {
+            children.clear();
+            children.addAll(ordered);
+            modified();
+            r_firePropertyChange("childrenReordered", null, null);
+        }
+    }
+
+    // ---- repository ----
+
+    public ModelRepository2 getModelRepository() {
+        return modelRepository;
+    }
+
+    /**
+     * Sets the repository of this element and of its children, which always live in the
+     * repository of their parent.
+     */
+    public void r_setModelRepository(ModelRepository2 repository) {
+        modelRepository = repository;
+        for (ModelElement2 child : children) {
+            if (child.modelRepository != repository) {
+                child.r_setModelRepository(repository);
+            }
+        }
+    }
+
+    // ---- references ----
+
+    /** Records that the handler's owner refers to this element. */
+    public void addReferencedBy(ReferenceHandler handler) {
+        if (handler != null && !referencedBy.contains(handler)) {
+            referencedBy.add(handler);
+        }
+    }
+
+    public void removeReferencedBy(ReferenceHandler handler) {
+        referencedBy.remove(handler);
+    }
+
+    public Iterator referencedByIterator() {
+        return new ArrayList<ReferenceHandler>(referencedBy).iterator();
+    }
+
+    public ReferenceHandler[] toReferencedByArray() {
+        return referencedBy.toArray(new ReferenceHandler[referencedBy.size()]);
+    }
+
+    // ---- model views ----
+
+    public void addModelView(ModelView view) {
+        if (!modelViews.contains(view)) {
+            modelViews.add(view);
+        }
+    }
+
+    public void clearModelView() {
+        modelViews.clear();
+    }
+
+    public ModelView[] toModelViewArray() {
+        return modelViews.toArray(new ModelView[modelViews.size()]);
+    }
+
+    public int modelViewCount() {
+        return modelViews.size();
+    }
+
+    public Iterator modelViewIterator() {
+        return new ArrayList<ModelView>(modelViews).iterator();
+    }
+
+    // ---- change tracking ----
+
+    /** Marks the project that holds this element as changed. */
+    public void modified() {
+        if (modelRepository != null) {
+            modelRepository.modified(this);
+        }
+    }
+
+    /**
+     * Notes the change on the element's ticket while its project is open for editing; a project
+     * that is being loaded leaves tickets alone.
+     */
+    public void r_updateTicketFromProject() {
+        if (modelRepository != null && !modelRepository.isLoading()) {
+            ticketChanged = true;
+        }
+    }
+
+    /** True when this element, or an element it holds, changed since it was loaded or saved. */
+    public boolean isTicketChanged() {
+        return ticketChanged || hasTicketChanges();
+    }
+
+    /** Subclasses answer for the elements they hold. */
+    protected boolean hasTicketChanges() {
+        return false;
+    }
+
+    void r_clearTicketChanged() {
+        ticketChanged = false;
+    }
+
+    public boolean canModify() {
+        return canModify;
+    }
+
+    public void setCanModify(boolean value) {
+        canModify = value;
+    }
+
+    /** The element this one mirrors from another project; elements here mirror none. */
+    public ModelElement2 getMirrorSource() {
+        return null;
+    }
+
+    public boolean isMirrorModeElement() {
+        return getMirrorSource() != null;
+    }
+
+    // ---- events ----
+
+    public void addPropertyChangeListener(PropertyChangeListener listener) {
+        listeners.addPropertyChangeListener(listener);
+    }
+
+    public void removePropertyChangeListener(PropertyChangeListener listener) {
+        listeners.removePropertyChangeListener(listener);
+    }
+
+    public void r_firePropertyChange(String key, Object oldValue, Object newValue) {
+        listeners.firePropertyChange(key, oldValue, newValue);
+    }
+
+    public void r_firePropertyChange(String key, boolean oldValue, boolean newValue) {
+        listeners.firePropertyChange(key, oldValue, newValue);
+    }
+
+    public void r_firePropertyChange(String key, int oldValue, int newValue) {
+        listeners.firePropertyChange(key, oldValue, newValue);
+    }
+
+    // ---- delete and undelete ----
+
+    public boolean isDeleted() {
+        return deleted;
+    }
+
+    /**
+     * Deletes this element with its children: it leaves its parent and its repository, and every
+     * element that refers to it drops the reference. All of it is kept, so that undelete puts it
+     * back; while the change recorder records, the delete is one undoable edit.
+     */
+    public void delete(DeleteOptions options) {
+        if (deleted) {
+            return;
+        }
+        UndeleteInfo info = new UndeleteInfo(this, parent, parent == null ? -1 : parent.children.indexOf(this));
+        dropReferences(info);
+        if (parent != null) {
+            parent.removeChild(this);
+        }
+        markDeleted(true);
+        undeleteInfo = info;
+        ChangeRecorder recorder = ChangeRecorder.current();
+        if (recorder.isRecording()) {
+            recorder.record(new DeleteEdit(this));
+        }
+    }
+
+    /** Puts back what delete took apart: parent, repository and the references to this element. */
+    public void undelete(DeleteOptions options) {
+        if (!deleted) {
+            return;
+        }
+        UndeleteInfo info = undeleteInfo;
+        undeleteInfo = null;
+        markDeleted(false);
+        if (info != null) {
+            info.restore();
+        }
+    }
+
+    /** Has every element that refers to this one or to one of its children drop the reference. */
+    private void dropReferences(UndeleteInfo info) {
+        for (ReferenceHandler handler : new ArrayList<ReferenceHandler>(referencedBy)) {
+            info.addHandler(this, handler, handler.removeReference(this));
+        }
+        for (ModelElement2 child : children) {
+            child.dropReferences(info);
+        }
+    }
+
+    private void markDeleted(boolean value) {
+        deleted = value;
+        for (ModelElement2 child : children) {
+            child.markDeleted(value);
+        }
+        if (modelRepository != null) {
+            if (value) {
+                modelRepository.unregister(this);
+            } else {
+                modelRepository.register(this);
+            }
+        }
+        r_firePropertyChange("deleted", !value, value);
+    }
+
+    /** Puts the element back under its parent at the index it had. */
+    void r_insertInParent(ModelElement2 oldParent, int index) {
+        if (oldParent != null && parent == null) {
+            oldParent.children.add(Math.min(Math.max(index, 0), oldParent.children.size()), this);
+            parent = oldParent;
+            oldParent.modified();
+            oldParent.r_firePropertyChange("childAdded", null, this);
+        }
+    }
+
+    // ---- persistence ----
+
+    /**
+     * Writes this element into a new node: id, type, name and nickname, and the nodes of its
+     * children. Subclasses add their properties to the node super returns.
+     */
+    protected ModelNode writeContent(PersistenceFormat format) throws IOException {
+        ModelNode node = new ModelNode();
+        node.setId(id);
+        node.setType(getModelType());
+        node.setName(name);
+        node.setProperty(NICKNAME_KEY, nickname);
+        for (ModelElement2 child : children) {
+            node.addChild(child.writeContent(format));
+        }
+        return node;
+    }
+
+    /**
+     * Reads back what writeContent wrote. It runs once every element of the project exists, so
+     * the references a subclass reads resolve; loading fires no change and marks nothing
+     * modified.
+     */
+    protected void readContent(ModelNode node, ReadFormat format, FeedbackMonitor monitor)
+            throws IOException, LoadException {
+        name = node.getName();
+        Object value = node.getProperty(NICKNAME_KEY);
+        nickname = value instanceof String ? (String) value : null;
+    }
+
+    /** The second reading pass, for the project-management values the element refers to. */
+    protected void readPmProperties(ModelNode node, ReadFormat format, FeedbackMonitor monitor)
+            throws IOException, LoadException {
+    }
+
+    /** Loading puts a child that was saved under this element back in its place. */
+    void r_addLoadedChild(ModelElement2 child) {
+        children.add(child);
+        child.parent = this;
+    }
+
+    // ---- properties by key ----
+
+    /** Describes the property with the given key for editors, or null where there is none. */
+    public ModelProperty getModelPropertyByName(String key) {
+        if (NAME_KEY.equals(key)) {
+            return new StringProperty(this, NAME_KEY, "Name", true, null);
+        }
+        return null;
+    }
+
+    /** The properties of this element's type that have a description, in the type's order. */
+    public ModelProperty[] toModelPropertyArray() {
+        return new ModelProperty[0];
+    }
+
+    public boolean setModelPropertyAsString(String key, String value) {
+        if (NAME_KEY.equals(key)) {
+            setName(value);
+            return true;
+        } else if (NICKNAME_KEY.equals(key)) {
+            setNickname(value);
+            return true;
+        }
+        return false;
+    }
+
+    public String getModelPropertyAsString(String key) {
+        if (NAME_KEY.equals(key)) {
+            return getName();
+        } else if (NICKNAME_KEY.equals(key)) {
+            return getNickname();
+        }
+        return null;
+    }
+
+    public boolean setModelPropertyAsHTMLString(String key, String value) {
+        return setModelPropertyAsString(key, value);
+    }
+
+    public String getModelPropertyAsHTMLString(String key, boolean convertToHTML) {
+        String value = getModelPropertyAsString(key);
+        return convertToHTML ? HtmlConverter.toHtml(value) : value;
+    }
+
+    public boolean setModelPropertyAsInt(String key, int value) {
+        return false;
+    }
+
+    public int getModelPropertyAsInt(String key) {
+        return 0;
+    }
+
+    public boolean setModelPropertyAsBoolean(String key, boolean value) {
+        return false;
+    }
+
+    public boolean getModelPropertyAsBoolean(String key) {
+        return false;
+    }
+
+    public boolean setModelPropertyAsMetaModelElement(String key, ModelElement2 value) {
+        return false;
+    }
+
+    public ModelElement2 getModelPropertyAsMetaModelElement(String key) {
+        return null;
+    }
+
+    public boolean setModelPropertyAsCompositeMetaModelElement(String key, ModelElement2 value) {
+        return false;
+    }
+
+    public ModelElement2 getModelPropertyAsCompositeMetaModelElement(String key) {
+        return null;
+    }
+
+    public boolean setModelPropertyAsMetaModelElementCollection(String key, MetaModelElement value) {
+        return false;
+    }
+
+    public MetaModelElement getModelPropertyAsMetaModelElementCollection(String key) {
+        return null;
+    }
+
+    public boolean setModelPropertyAsCompositeMetaModelElementCollection(String key, MetaModelElement value) {
+        return false;
+    }
+
+    public MetaModelElement getModelPropertyAsCompositeMetaModelElementCollection(String key) {
+        return null;
+    }
+
+    /** Keeps what an editor needs to undo the delete of a member of a composite collection. */
+    public void setCompositeModelPropertyUndeleteInfo(String key, UndeleteInfo info) {
+    }
+
+    @Override
+    public String toString() {
+        return getModelType() + "[" + id + (name == null ? "" : ", " + name) + "]";
+    }
+
+    /** The undoable edit of one delete. */
+    private static final class DeleteEdit extends javax.swing.undo.AbstractUndoableEdit {
+        private final ModelElement2 element;
+
+        DeleteEdit(ModelElement2 element) {
+            this.element = element;
+        }
+
+        @Override
+        public void undo() {
+            super.undo();
+            element.undelete(null);
+        }
+
+        @Override
+        public void redo() {
+            super.redo();
+            element.delete(null);
+        }
+
+        @Override
+        public String getPresentationName() {
+            return "Delete";
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package app.ui;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The stored form of one model element: its id, type and name, its properties by key and the
+ * nodes of its children. A property value is a String (numbers and flags in their text form), a
+ * ModelNode (an element the owner holds), a FileLocator (an element it refers to) or an Object[]
+ * of those two. Model files hold one node each, written and read by ModelParser.
+ */
+public class ModelNode {
+
+    private String id;
+    private String type;
+    private String name;
+    private final Map<String, Object> properties = new LinkedHashMap<String, Object>();
+    private final List<ModelNode> children = new ArrayList<ModelNode>();
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    /** The label of a node is its name. */
+    public String getLabel() {
+        return name;
+    }
+
+    public void setLabel(String label) {
+        name = label;
+    }
+
+    /** The value stored under the key, or null. */
+    public Object getProperty(String key) {
+        return properties.get(key);
+    }
+
+    /** Stores the value under the key; null removes the key. */
+    public void setProperty(String key, Object value) {
+        if (value == null) {
+            properties.remove(key);
+        } else {
+            properties.put(key, value);
+        }
+    }
+
+    /** The keys of the stored properties, in the order they were stored. */
+    public String[] getPropertyNames() {
+        return properties.keySet().toArray(new String[properties.size()]);
+    }
+
+    public ModelNode[] getChildren() {
+        return children.toArray(new ModelNode[children.size()]);
+    }
+
+    public void addChild(ModelNode child) {
+        children.add(child);
+    }
+}

@@ -1,0 +1,73 @@
+package app.ui;
+
+/**
+ * Describes one property of a model element for the property editors: its key and label,
+ * whether it may be edited, its default, and its value, which it reads and writes through the
+ * owner's getModelPropertyAs and setModelPropertyAs methods.
+ */
+public abstract class ModelProperty {
+
+    private final ModelElement2 owner;
+    private final String name;
+    private final String displayName;
+    private final boolean editable;
+
+    protected ModelProperty(ModelElement2 owner, String name, String displayName, boolean editable) {
+        this.owner = owner;
+        this.name = name;
+        this.displayName = displayName;
+        this.editable = editable;
+    }
+
+    /** The property's key. */
+    public String getName() {
+        return name;
+    }
+
+    public String getPropertyName() {
+        return name;
+    }
+
+    /** The label editors show. */
+    public String getDisplayName() {
+        return displayName;
+    }
+
+    public boolean isEditable() {
+        return editable;
+    }
+
+    public ModelElement2 getOwner() {
+        return owner;
+    }
+
+    public ModelElement2 getPropertyOwner() {
+        return owner;
+    }
+
+    public abstract Object getValue();
+
+    public abstract void setValue(Object value);
+
+    /** The value a new element has; null where there is none. */
+    public Object getDefaultValue() {
+        return null;
+    }
+
+    public String getValueAsString() {
+        Object value = getValue();
+        return value == null ? null : String.valueOf(value);
+    }
+
+    /** True when the value differs from the default. */
+    public boolean isValueSet() {
+        Object value = getValue();
+        Object defaultValue = getDefaultValue();
+        return value == null ? defaultValue != null : !value.equals(defaultValue);
+    }
+
+    @Override
+    public String toString() {
+        return displayName;
+    }
+}

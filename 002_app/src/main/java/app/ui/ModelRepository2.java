@@ -1,0 +1,304 @@
+package app.ui;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The model elements of a project: it creates elements by type name, registers every element
+ * that lives in the project by id, and finds them by id, type and name. The top-level models are
+ * the children of its root element; an element a model holds in a composite property is
+ * registered without being a child of anything.
+ */
+public class ModelRepository2 {
+
+    /** The type of the root element, which stands for the project in the model tree. */
+    public static final String ROOT_TYPE = "Project";
+
+    private final Project2 project;
+    private final Map<String, ModelElement2> elements = new LinkedHashMap<String, ModelElement2>();
+    private final ModelElement2 root;
+    private boolean loading;
+
+    public ModelRepository2(Project2 project) {
+        this.project = project;
+        root = new Root(new ElementType2(Root.class, ROOT_TYPE));
+        root.r_setModelRepository(this);
+    }
+
+    public Project2 getProject() {
+        return project;
+    }
+
+    /** The root element; the top-level models are its children. */
+    public ModelElement2 getRoot() {
+        return root;
+    }
+
+    // ---- creating ----
+
+    /** Creates a top-level model of the given type. */
+    public ModelElement2 createElement(String type) {
+        return createElement(type, true);
+    }
+
+    /**
+     * Creates an element of the given type in this repository; as a top-level model, or else to
+     * be added as a child or set into a property of another element.
+     */
+    public ModelElement2 createElement(String type, boolean topLevel) {
+        ElementType2 elementType = SchemaRegistry.getInstance().getElementType(type);
+        if (elementType == null) {
+            throw new IllegalArgumentException("no element type " + type);
+        }
+        ModelElement2 element = elementType.create();
+        attach(element, topLevel);
+        return element;
+    }
+
+    public ModelElement2 create(String type) {
+        return createElement(type);
+    }
+
+    public ModelElement2 createModelElement(String type) {
+        return createElement(type);
+    }
+
+    // ---- attaching and removing ----
+
+    /**
+     * Makes the element, with its children, part of this repository; as a top-level model it
+     * also becomes a child of the root.
+     */
+    public void attach(ModelElement2 element, boolean topLevel) {
+        element.r_setModelRepository(this);
+        register(element);
+        if (topLevel && element.getParent() == null) {
+            root.addChild(element);
+        }
+    }
+
+    public void attachElement(ModelElement2 element, boolean topLevel) {
+        attach(element, topLevel);
+    }
+
+    public void addElement(ModelElement2 element) {
+        attach(element, true);
+    }
+
+    public void addElement(ModelElement2 element, boolean topLevel) {
+        attach(element, topLevel);
+    }
+
+    /** Registers the element and its children by id. */
+    void register(ModelElement2 element) {
+        if (element == root) {
+            return;
+        }
+        elements.put(element.getId(), element);
+        for (ModelElement2 child : element.toChildrenArray()) {
+            if (!child.isDeleted()) {
+                register(child);
+            }
+        }
+    }
+
+    /** Takes the element and its children out of the index; they keep their tree. */
+    void unregister(ModelElement2 element) {
+        if (elements.get(element.getId()) == element) {
+            elements.remove(element.getId());
+        }
+        for (ModelElement2 child : element.toChildrenArray()) {
+            unregister(child);
+        }
+    }
+
+    /** Takes the element out of this repository, and off the root if it was a top-level model. */
+    public void removeElement(ModelElement2 element, boolean topLevel) {
+        if (topLevel && element.getParent() == root) {
+            root.removeChild(element);
+        }
+        unregister(element);
+    }
+
+    public void removeModelElement(ModelElement2 element, boolean topLevel) {
+        removeElement(element, topLevel);
+    }
+
+    public boolean contains(ModelElement2 element) {
+        return element != null && elements.get(element.getId()) == element;
+    }
+
+    // ---- finding ----
+
+    /** The element with the id, or null. */
+    public ModelElement2 getModelById(String id) {
+        return elements.get(id);
+    }
+
+    /** The first element of the type with the name, or null. */
+    public ModelElement2 findElement(String type, String name) {
+        for (ModelElement2 element : elements.values()) {
+            if (type.equals(element.getModelType()) && name != null && name.equals(element.getName())) {
+                return element;
+            }
+        }
+        return null;
+    }
+
+    private List<ModelElement2> ofTypes(String[] types) {
+        List<String> wanted = Arrays.asList(types);
+        List<ModelElement2> list = new ArrayList<ModelElement2>();
+        for (ModelElement2 element : elements.values()) {
+            if (wanted.contains(element.getModelType())) {
+                list.add(element);
+            }
+        }
+        return list;
+    }
+
+    /** The elements of the type, in the order they joined the repository. */
+    public Iterator iteratorFor(String type) {
+        return ofTypes(new String[] {type}).iterator();
+    }
+
+    public Iterator iteratorForTypes(String[] types) {
+        return ofTypes(types).iterator();
+    }
+
+    public Iterator iterator(String type) {
+        return iteratorFor(type);
+    }
+
+    public Iterator elementsOfType(String type) {
+        return iteratorFor(type);
+    }
+
+    public Iterator getElementsOfType(String type) {
+        return iteratorFor(type);
+    }
+
+    public Iterator getElementsByType(String type) {
+        return iteratorFor(type);
+    }
+
+    public Iterator findElementsByName(String type) {
+        return iteratorFor(type);
+    }
+
+    public Iterator getFoldersNamed(String type) {
+        return iteratorFor(type);
+    }
+
+    public Iterator getNamed(String type) {
+        return iteratorFor(type);
+    }
+
+    public int countOf(String type) {
+        return ofTypes(new String[] {type}).size();
+    }
+
+    public ModelElement2[] toElementArray() {
+        return elements.values().toArray(new ModelElement2[elements.size()]);
+    }
+
+    // ---- changes ----
+
+    /** True while a project file is read into this repository. */
+    public boolean isLoading() {
+        return loading;
+    }
+
+    void modified(ModelElement2 element) {
+        if (!loading && project != null) {
+            project.setDirty(true);
+        }
+    }
+
+    // ---- loading and writing ----
+
+    /**
+     * Reads the nodes of the top-level models into this repository: every element they hold is
+     * created first, then each reads its properties and, in a second pass, the
+     * project-management values it refers to.
+     */
+    void load(ModelNode[] nodes, FeedbackMonitor monitor) throws IOException, LoadException {
+        loading = true;
+        try {
+            List<Object[]> read = new ArrayList<Object[]>();
+            for (int i = 0; i < nodes.length; i++) {
+                root.r_addLoadedChild(instantiate(nodes[i], read));
+            }
+            ReadFormat format = new ReadFormat(this);
+            for (Object[] pair : read) {
+                ((ModelElement2) pair[0]).readContent((ModelNode) pair[1], format, monitor);
+                if (monitor != null) {
+                    monitor.worked(1);
+                }
+            }
+            for (Object[] pair : read) {
+                ((ModelElement2) pair[0]).readPmProperties((ModelNode) pair[1], format, monitor);
+            }
+            for (ModelElement2 element : elements.values()) {
+                element.r_clearTicketChanged();
+            }
+        } finally {
+            loading = false;
+        }
+    }
+
+    /** Creates the element of the node, its children and the elements its properties hold. */
+    private ModelElement2 instantiate(ModelNode node, List<Object[]> read) throws LoadException {
+        ElementType2 type = SchemaRegistry.getInstance().getElementType(node.getType());
+        if (type == null) {
+            throw new LoadException("element " + node.getId() + " has the unknown type " + node.getType());
+        }
+        if (elements.containsKey(node.getId())) {
+            throw new LoadException("two elements have the id " + node.getId());
+        }
+        ModelElement2 element = type.create();
+        element.r_setId(node.getId());
+        element.r_setModelRepository(this);
+        elements.put(node.getId(), element);
+        read.add(new Object[] {element, node});
+        ModelNode[] children = node.getChildren();
+        for (int i = 0; i < children.length; i++) {
+            element.r_addLoadedChild(instantiate(children[i], read));
+        }
+        String[] keys = node.getPropertyNames();
+        for (int i = 0; i < keys.length; i++) {
+            Object value = node.getProperty(keys[i]);
+            Object[] values = value instanceof Object[] ? (Object[]) value : new Object[] {value};
+            for (int j = 0; j < values.length; j++) {
+                if (values[j] instanceof ModelNode) {
+                    instantiate((ModelNode) values[j], read);
+                }
+            }
+        }
+        return element;
+    }
+
+    /** The nodes of the top-level models, each with everything it holds. */
+    ModelNode[] write(PersistenceFormat format) throws IOException {
+        ModelElement2[] models = root.toChildrenArray();
+        ModelNode[] nodes = new ModelNode[models.length];
+        for (int i = 0; i < models.length; i++) {
+            nodes[i] = models[i].writeContent(format);
+        }
+        for (ModelElement2 element : elements.values()) {
+            element.r_clearTicketChanged();
+        }
+        return nodes;
+    }
+
+    /** The root element of a repository. */
+    private static final class Root extends AbstractModelElement {
+        Root(ElementType2 elementType) {
+            super(elementType);
+        }
+    }
+}

@@ -1,0 +1,356 @@
+package app.ui;
+
+import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipException;
+import java.util.zip.ZipFile;
+import java.util.zip.ZipOutputStream;
+
+/**
+ * A project: its model repository and the file it is kept in. The file is a zip archive:
+ * <ul>
+ * <li>{@code .projectHeader}: the date (yyyyMMdd) of the format; from 20090720 on, names in the
+ * indices are UTF-8;</li>
+ * <li>{@code model/.modelIndices}: the index of the top-level models, in binary (an int 0, the
+ * number of models, then for each its id, the path of its file under {@code model/}, its type and
+ * its name, then the number of sub-indices and their id and path);</li>
+ * <li>{@code model/<id>}: the model file of each top-level model (see ModelParser);</li>
+ * <li>{@code diagram/.modelIndices}: the index of the diagram files, laid out the same way.</li>
+ * </ul>
+ */
+public class Project2 {
+
+    public static final String PROJECT_HEADER = ".projectHeader";
+    public static final String MODEL_FOLDER = "model";
+    public static final String DIAGRAM_FOLDER = "diagram";
+    public static final String MODEL_INDICES = ".modelIndices";
+    /** Headers from this date on mark archives written in UTF-8. */
+    private static final String UTF8_HEADER = "20090720";
+
+    private static final List<ProjectInitializer> INITIALIZERS = new ArrayList<ProjectInitializer>();
+
+    private ModelRepository2 repository;
+    private File file;
+    private boolean dirty;
+    private boolean closed;
+    private final List<Object> components = new ArrayList<Object>();
+
+    /** Every project made from now on is handed to the initializer. */
+    public static void addInitializer(ProjectInitializer initializer) {
+        synchronized (INITIALIZERS) {
+            INITIALIZERS.add(initializer);
+        }
+    }
+
+    /** A new, empty project with no file yet. */
+    public Project2() {
+        repository = new ModelRepository2(this);
+        List<ProjectInitializer> initializers;
+        synchronized (INITIALIZERS) {
+            initializers = new ArrayList<ProjectInitializer>(INITIALIZERS);
+        }
+        for (ProjectInitializer initializer : initializers) {
+            initializer.register(this);
+        }
+    }
+
+    // ---- model ----
+
+    public ModelRepository2 getModelRepository() {
+        return repository;
+    }
+
+    public ModelRepository2 getRepository() {
+        return repository;
+    }
+
+    public ModelRepository2 repository() {
+        return repository;
+    }
+
+    /** The root of the model tree; the top-level models are its children. */
+    public ModelElement2 getRoot() {
+        return repository.getRoot();
+    }
+
+    /** The components the project's initializers added. */
+    public List<Object> getComponents() {
+        return components;
+    }
+
+    // ---- file ----
+
+    public File getFile() {
+        return file;
+    }
+
+    /** The project's name: its file name without the extension, or null without a file. */
+    public String getName() {
+        if (file == null) {
+            return null;
+        }
+        String name = file.getName();
+        int dot = name.lastIndexOf('.');
+        return dot > 0 ? name.substring(0, dot) : name;
+    }
+
+    public String getProjectName() {
+        return getName();
+    }
+
+    /** True when the model changed since the project was opened or saved. */
+    public boolean isDirty() {
+        return dirty;
+    }
+
+    public void setDirty(boolean dirty) {
+        this.dirty = dirty;
+    }
+
+    /**
+     * Reads the project from the file, replacing what the project held; the file is the one save
+     * writes to. A file that is not a project, or a damaged one, fails with LoadException and
+     * leaves the project empty.
+     */
+    public void open(File file, boolean readOnly, FeedbackMonitor monitor) throws LoadException {
+        checkOpen();
+        ModelRepository2 loaded = new ModelRepository2(this);
+        ZipFile zip;
+        try {
+            zip = new ZipFile(file);
+        } catch (ZipException e) {
+            throw new LoadException(file + " is not a project file: " + e.getMessage(), e);
+        } catch (IOException e) {
+            throw new LoadException("cannot open " + file + ": " + e.getMessage(), e);
+        }
+        try {
+            String header = readText(zip, PROJECT_HEADER);
+            String encoding = UTF8_HEADER.compareTo(header.trim()) <= 0 ? "UTF-8" : "ISO-8859-1";
+            String[][] models = readIndex(zip, MODEL_FOLDER + "/" + MODEL_INDICES, encoding);
+            ModelNode[] nodes = new ModelNode[models.length];
+            for (int i = 0; i < models.length; i++) {
+                InputStream in = openEntry(zip, MODEL_FOLDER + "/" + models[i][1]);
+                try {
+                    nodes[i] = new ModelParser(in, "UTF-8").parse();
+                } finally {
+                    in.close();
+                }
+                if (!models[i][0].equals(nodes[i].getId())) {
+                    throw new LoadException("the index lists " + models[i][0] + " but its file holds " + nodes[i].getId());
+                }
+            }
+            loaded.load(nodes, monitor);
+        } catch (IOException e) {
+            throw new LoadException("cannot read " + file + ": " + e.getMessage(), e);
+        } finally {
+            try {
+                zip.close();
+            } catch (IOException e) {
+                // the entries are read already
+            }
+        }
+        repository = loaded;
+        this.file = file;
+        dirty = false;
+    }
+
+    /** Reads the project again from its file, dropping the changes made since. */
+    public void reload() throws LoadException {
+        if (file != null) {
+            open(file, false, null);
+        }
+    }
+
+    /** Writes the project to its file. */
+    public void save() throws IOException {
+        if (file == null) {
+            throw new IOException("the project has no file yet");
+        }
+        File tmp = new File(file.getPath() + ".tmp");
+        writeTo(tmp, null);
+        if (file.exists() && !file.delete()) {
+            throw new IOException("cannot replace " + file);
+        }
+        if (!tmp.renameTo(file)) {
+            throw new IOException("cannot rename " + tmp + " to " + file);
+        }
+        dirty = false;
+    }
+
+    /** Writes the project to the file, which becomes the project's file; with copy, it does not. */
+    public void saveAs(File target, boolean copy) throws IOException {
+        if (copy) {
+            writeTo(target, null);
+        } else {
+            File old = file;
+            file = target;
+            try {
+                save();
+            } catch (IOException e) {
+                file = old;
+                throw e;
+            }
+        }
+    }
+
+    /** Writes the project into the file as a project archive; the project keeps its own file. */
+    public void writeTo(File target, FeedbackMonitor monitor) throws IOException {
+        checkOpen();
+        ModelNode[] nodes = repository.write(new PersistenceFormat(this));
+        ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(target));
+        try {
+            zip.putNextEntry(new ZipEntry(PROJECT_HEADER));
+            zip.write(new SimpleDateFormat("yyyyMMdd").format(new Date()).getBytes("UTF-8"));
+            zip.closeEntry();
+            String[][] models = new String[nodes.length][];
+            for (int i = 0; i < nodes.length; i++) {
+                models[i] = new String[] {nodes[i].getId(), nodes[i].getId(), nodes[i].getType(), nodes[i].getName()};
+                zip.putNextEntry(new ZipEntry(MODEL_FOLDER + "/" + models[i][1]));
+                ModelParser.write(nodes[i], new EntryStream(zip));
+                zip.closeEntry();
+                if (monitor != null) {
+                    monitor.worked(1);
+                }
+            }
+            writeIndex(zip, MODEL_FOLDER + "/" + MODEL_INDICES, models);
+            writeIndex(zip, DIAGRAM_FOLDER + "/" + MODEL_INDICES, new String[0][]);
+        } finally {
+            zip.close();
+        }
+    }
+
+    /** Lets go of the model; the project cannot be used afterwards. */
+    public void close() {
+        closed = true;
+        repository = new ModelRepository2(this);
+        file = null;
+        dirty = false;
+    }
+
+    private void checkOpen() {
+        if (closed) {
+            throw new IllegalStateException("the project is closed");
+        }
+    }
+
+    // ---- archive entries ----
+
+    private static InputStream openEntry(ZipFile zip, String name) throws IOException {
+        ZipEntry entry = zip.getEntry(name);
+        if (entry == null) {
+            throw new LoadException(zip.getName() + " has no entry " + name);
+        }
+        return zip.getInputStream(entry);
+    }
+
+    private static String readText(ZipFile zip, String name) throws IOException {
+        InputStream in = openEntry(zip, name);
+        try {
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            byte[] buffer = new byte[1024];
+            for (int count = in.read(buffer); count > 0; count = in.read(buffer)) {
+                bytes.write(buffer, 0, count);
+            }
+            return new String(bytes.toByteArray(), "UTF-8");
+        } finally {
+            in.close();
+        }
+    }
+
+    /** The models an index lists: id, path, type and name of each. */
+    private static String[][] readIndex(ZipFile zip, String name, String encoding) throws IOException {
+        DataInputStream in = new DataInputStream(openEntry(zip, name));
+        try {
+            in.readInt();
+            int count = in.readInt();
+            if (count < 0) {
+                throw new LoadException(name + " is damaged");
+            }
+            String[][] models = new String[count][];
+            for (int i = 0; i < count; i++) {
+                String id = readString(in, in.readUnsignedByte(), encoding);
+                String path = readString(in, in.readUnsignedShort(), encoding);
+                String type = readString(in, in.readByte(), encoding);
+                int length = in.readShort();
+                String modelName = length > -1 ? readString(in, length, encoding) : null;
+                models[i] = new String[] {id, path, type, modelName};
+            }
+            return models;
+        } catch (java.io.EOFException e) {
+            throw new LoadException(name + " is cut short", e);
+        } finally {
+            in.close();
+        }
+    }
+
+    private static String readString(DataInputStream in, int length, String encoding) throws IOException {
+        if (length < 0) {
+            throw new LoadException("a negative length in a model index");
+        }
+        byte[] bytes = new byte[length];
+        in.readFully(bytes);
+        return new String(bytes, encoding);
+    }
+
+    private static void writeIndex(ZipOutputStream zip, String name, String[][] models) throws IOException {
+        zip.putNextEntry(new ZipEntry(name));
+        DataOutputStream out = new DataOutputStream(new EntryStream(zip));
+        out.writeInt(0);
+        out.writeInt(models.length);
+        for (int i = 0; i < models.length; i++) {
+            writeString(out, models[i][0], 0xff, false);
+            writeString(out, models[i][1], 0xffff, true);
+            writeString(out, models[i][2], 0x7f, false);
+            if (models[i][3] == null) {
+                out.writeShort(-1);
+            } else {
+                writeString(out, models[i][3], 0x7fff, true);
+            }
+        }
+        out.writeInt(0);
+        out.flush();
+        zip.closeEntry();
+    }
+
+    private static void writeString(DataOutputStream out, String value, int maxLength, boolean shortLength)
+            throws IOException {
+        byte[] bytes = value.getBytes("UTF-8");
+        if (bytes.length > maxLength) {
+            throw new IOException("too long for a model index: " + value);
+        }
+        if (shortLength) {
+            out.writeShort(bytes.length);
+        } else {
+            out.writeByte(bytes.length);
+        }
+        out.write(bytes);
+    }
+
+    /** Lets a writer close what it writes without closing the archive. */
+    private static final class EntryStream extends java.io.FilterOutputStream {
+        EntryStream(OutputStream out) {
+            super(out);
+        }
+
+        @Override
+        public void write(byte[] b, int off, int len) throws IOException {
+            out.write(b, off, len);
+        }
+
+        @Override
+        public void close() throws IOException {
+            flush();
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package app.ui;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * The element types of the model by name: the class of each and its attributes. The repository
+ * creates and loads elements of the types registered here.
+ */
+public final class SchemaRegistry {
+
+    private static final SchemaRegistry INSTANCE = new SchemaRegistry();
+
+    private final Map<String, ElementType2> types = new LinkedHashMap<String, ElementType2>();
+
+    private SchemaRegistry() {
+        register(PmStatus.class, "PMStatus");
+        register(PmPriority.class, "PMPriority");
+        register(PmPhase.class, "PMPhase");
+        register(PmVersion.class, "PMVersion");
+        register(PmIteration.class, "PMIteration");
+        register(PmDiscipline.class, "PMDiscipline");
+        register(PmDifficulty.class, "PMDifficulty");
+        register(Ordering.class, "Ordering", shared(new MetaAttribute("flowCondition", 10)));
+    }
+
+    /**
+     * The attributes most element types share: comments, documentation, voices and references,
+     * the transit links, the project-management values and the quality score, then the type's
+     * own ones.
+     */
+    private static MetaAttribute[] shared(MetaAttribute... own) {
+        MetaAttribute[] common = {
+            new MetaAttribute("comments", 7),
+            new MetaAttribute("documentation", 16),
+            new MetaAttribute("voices", 7),
+            new MetaAttribute("references", 7),
+            new MetaAttribute("transitFrom", 14),
+            new MetaAttribute("transitTo", 14),
+            new MetaAttribute("pmStatus", 9),
+            new MetaAttribute("pmDifficulty", 9),
+            new MetaAttribute("pmPriority", 9),
+            new MetaAttribute("pmVersion", 9),
+            new MetaAttribute("pmIteration", 9),
+            new MetaAttribute("pmPhase", 9),
+            new MetaAttribute("pmDiscipline", 9),
+            new MetaAttribute("pmAuthor", 14),
+            new MetaAttribute("pmCreateDateTime", 14),
+            new MetaAttribute("pmLastModified", 14),
+            new MetaAttribute("qualityScore", 5),
+            new MetaAttribute("qualityReason", 14),
+        };
+        MetaAttribute[] all = new MetaAttribute[common.length + own.length];
+        System.arraycopy(common, 0, all, 0, common.length);
+        System.arraycopy(own, 0, all, common.length, own.length);
+        return all;
+    }
+
+    private ElementType2 register(Class<? extends ModelElement2> elementClass, String name, MetaAttribute... attributes) {
+        ElementType2 type = new ElementType2(elementClass, name);
+        for (int i = 0; i < attributes.length; i++) {
+            type.addAttribute(attributes[i]);
+        }
+        types.put(name, type);
+        return type;
+    }
+
+    public static SchemaRegistry getInstance() {
+        return INSTANCE;
+    }
+
+    /** The type with the given name, or null when there is none. */
+    public ElementType2 getElementType(String name) {
+        return types.get(name);
+    }
+}

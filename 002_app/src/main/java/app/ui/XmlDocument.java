@@ -1,0 +1,192 @@
+package app.ui;
+
+import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.StringWriter;
+
+import javax.xml.parsers.DocumentBuilderFactory;
+import javax.xml.parsers.ParserConfigurationException;
+import javax.xml.transform.OutputKeys;
+import javax.xml.transform.Result;
+import javax.xml.transform.Transformer;
+import javax.xml.transform.TransformerException;
+import javax.xml.transform.TransformerFactory;
+import javax.xml.transform.dom.DOMSource;
+import javax.xml.transform.stream.StreamResult;
+
+import org.w3c.dom.Document;
+import org.xml.sax.SAXException;
+
+/**
+ * An XML document: a new one is empty and its root element is added to getRoot(); parse and
+ * load read one from a file, stream or string, save and write put it out in UTF-8.
+ */
+public class XmlDocument {
+
+    private Document document;
+
+    public XmlDocument() {
+        document = newBuilderFactory().newDocument();
+    }
+
+    private static Builder newBuilderFactory() {
+        return new Builder();
+    }
+
+    /** The document itself, the node its root element is added to. */
+    public XmlElement getRoot() {
+        return new XmlElement(document);
+    }
+
+    public XmlElement getOrCreateRoot() {
+        return getRoot();
+    }
+
+    public XmlElement getDocumentElement() {
+        return getRoot();
+    }
+
+    /** The root element, or null while the document has none. */
+    public XmlElement getRootElement() {
+        return document.getDocumentElement() == null ? null : new XmlElement(document.getDocumentElement());
+    }
+
+    /** The element at the index among the document's elements: 0 is the root element. */
+    public XmlElement getChild(int index) {
+        return getRoot().getChild(index);
+    }
+
+    /** Reads the document from the stream, replacing this one's content. */
+    public XmlDocument parse(InputStream in) throws LoadException {
+        try {
+            document = newBuilderFactory().parse(in);
+            return this;
+        } catch (SAXException e) {
+            throw new LoadException("not a well-formed XML document: " + e.getMessage(), e);
+        } catch (IOException e) {
+            throw new LoadException("cannot read the XML document: " + e.getMessage(), e);
+        }
+    }
+
+    public XmlDocument parse(File file) throws LoadException {
+        try {
+            InputStream in = new FileInputStream(file);
+            try {
+                return parse(in);
+            } finally {
+                in.close();
+            }
+        } catch (IOException e) {
+            throw new LoadException("cannot read " + file + ": " + e.getMessage(), e);
+        }
+    }
+
+    /** Reads the document from the XML text. */
+    public XmlDocument parse(String xml) throws LoadException {
+        try {
+            return parse(new ByteArrayInputStream(xml.getBytes("UTF-8")));
+        } catch (java.io.UnsupportedEncodingException e) {
+            throw new LoadException(e.getMessage(), e);
+        }
+    }
+
+    public XmlDocument load(File file) throws LoadException {
+        return parse(file);
+    }
+
+    public XmlDocument read(File file) throws LoadException {
+        return parse(file);
+    }
+
+    public XmlDocument read(InputStream in) throws LoadException {
+        return parse(in);
+    }
+
+    /** Writes the document, indented, in UTF-8. */
+    public void write(OutputStream out) throws IOException {
+        transform(new StreamResult(out), true);
+    }
+
+    /** Writes the document to the file; false when it cannot be written. */
+    public boolean write(File file) {
+        try {
+            OutputStream out = new FileOutputStream(file);
+            try {
+                write(out);
+            } finally {
+                out.close();
+            }
+            return true;
+        } catch (IOException e) {
+            return false;
+        }
+    }
+
+    public boolean save(File file) {
+        return write(file);
+    }
+
+    /** The document as XML text, indented or not. */
+    public String toXmlString(boolean indent) {
+        StringWriter out = new StringWriter();
+        try {
+            transform(new StreamResult(out), indent);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return out.toString();
+    }
+
+    public String toXml(boolean indent) {
+        return toXmlString(indent);
+    }
+
+    /** Lets go of the content; the document is empty afterwards. */
+    public void dispose() {
+        document = newBuilderFactory().newDocument();
+    }
+
+    private void transform(Result result, boolean indent) throws IOException {
+        try {
+            Transformer transformer = TransformerFactory.newInstance().newTransformer();
+            transformer.setOutputProperty(OutputKeys.ENCODING, "UTF-8");
+            transformer.setOutputProperty(OutputKeys.INDENT, indent ? "yes" : "no");
+            if (indent) {
+                transformer.setOutputProperty("{http://xml.apache.org/xslt}indent-amount", "2");
+            }
+            transformer.transform(new DOMSource(document), result);
+        } catch (TransformerException e) {
+            throw new IOException("cannot write the XML document: " + e.getMessage(), e);
+        }
+    }
+
+    /** Builds documents; entity expansion of outside files is off. */
+    private static final class Builder {
+        private final javax.xml.parsers.DocumentBuilder builder;
+
+        Builder() {
+            try {
+                DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
+                factory.setExpandEntityReferences(false);
+                builder = factory.newDocumentBuilder();
+                // fatal errors come back as the exception, nothing goes to the console
+                builder.setErrorHandler(new org.xml.sax.helpers.DefaultHandler());
+            } catch (ParserConfigurationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+
+        Document newDocument() {
+            return builder.newDocument();
+        }
+
+        Document parse(InputStream in) throws SAXException, IOException {
+            return builder.parse(in);
+        }
+    }
+}

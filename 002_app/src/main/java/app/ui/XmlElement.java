@@ -1,0 +1,263 @@
+package app.ui;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import org.w3c.dom.Document;
+import org.w3c.dom.Element;
+import org.w3c.dom.Node;
+import org.w3c.dom.NodeList;
+
+/**
+ * An element of an XmlDocument, or the document itself (the node its root element is added to):
+ * attributes with typed getters and setters, child elements by name or position, and text.
+ */
+public class XmlElement {
+
+    private final Node node;
+
+    XmlElement(Node node) {
+        this.node = node;
+    }
+
+    Node getNode() {
+        return node;
+    }
+
+    private Element element() {
+        return node instanceof Element ? (Element) node : null;
+    }
+
+    private Document document() {
+        return node instanceof Document ? (Document) node : node.getOwnerDocument();
+    }
+
+    public String getName() {
+        return node.getNodeName();
+    }
+
+    public String getTagName() {
+        return getName();
+    }
+
+    public String getNodeName() {
+        return getName();
+    }
+
+    // ---- attributes ----
+
+    public boolean hasAttribute(String name) {
+        return element() != null && element().hasAttribute(name);
+    }
+
+    /** The attribute's value, or null when the element has no such attribute. */
+    public String getAttribute(String name) {
+        return hasAttribute(name) ? element().getAttribute(name) : null;
+    }
+
+    public String getAttribute(String name, String defaultValue) {
+        String value = getAttribute(name);
+        return value == null ? defaultValue : value;
+    }
+
+    public int getAttribute(String name, int defaultValue) {
+        String value = getAttribute(name);
+        if (value == null) {
+            return defaultValue;
+        }
+        try {
+            return Integer.parseInt(value.trim());
+        } catch (NumberFormatException e) {
+            return defaultValue;
+        }
+    }
+
+    public boolean getAttribute(String name, boolean defaultValue) {
+        String value = getAttribute(name);
+        return value == null ? defaultValue : Boolean.valueOf(value.trim()).booleanValue();
+    }
+
+    public String getString(String name) {
+        return getAttribute(name);
+    }
+
+    public String getString(String name, String defaultValue) {
+        return getAttribute(name, defaultValue);
+    }
+
+    public int getInt(String name) {
+        return getAttribute(name, 0);
+    }
+
+    public int getInt(String name, int defaultValue) {
+        return getAttribute(name, defaultValue);
+    }
+
+    public int getIntAttribute(String name) {
+        return getAttribute(name, 0);
+    }
+
+    public long getLong(String name) {
+        String value = getAttribute(name);
+        try {
+            return value == null ? 0L : Long.parseLong(value.trim());
+        } catch (NumberFormatException e) {
+            return 0L;
+        }
+    }
+
+    public double getDouble(String name, double defaultValue) {
+        String value = getAttribute(name);
+        try {
+            return value == null ? defaultValue : Double.parseDouble(value.trim());
+        } catch (NumberFormatException e) {
+            return defaultValue;
+        }
+    }
+
+    public double getDoubleAttribute(String name) {
+        return getDouble(name, 0d);
+    }
+
+    public boolean getBoolean(String name) {
+        return getAttribute(name, false);
+    }
+
+    public boolean getBoolean(String name, boolean defaultValue) {
+        return getAttribute(name, defaultValue);
+    }
+
+    /** Sets the attribute; a null value removes it. */
+    public void setAttribute(String name, String value) {
+        if (value == null) {
+            removeAttribute(name);
+        } else {
+            element().setAttribute(name, value);
+        }
+    }
+
+    public void setAttribute(String name, int value) {
+        setAttribute(name, String.valueOf(value));
+    }
+
+    public void setIntAttribute(String name, int value) {
+        setAttribute(name, String.valueOf(value));
+    }
+
+    public void setFloatAttribute(String name, float value) {
+        setAttribute(name, String.valueOf(value));
+    }
+
+    public void setDoubleAttribute(String name, double value) {
+        setAttribute(name, String.valueOf(value));
+    }
+
+    public void removeAttribute(String name) {
+        if (element() != null) {
+            element().removeAttribute(name);
+        }
+    }
+
+    // ---- children ----
+
+    /** Appends a new child element with the given name and returns it. */
+    public XmlElement addChild(String name) {
+        Element child = document().createElement(name);
+        node.appendChild(child);
+        return new XmlElement(child);
+    }
+
+    public XmlElement addElement(String name) {
+        return addChild(name);
+    }
+
+    public XmlElement createChild(String name) {
+        return addChild(name);
+    }
+
+    private List<XmlElement> childList(String name) {
+        List<XmlElement> list = new ArrayList<XmlElement>();
+        NodeList nodes = node.getChildNodes();
+        for (int i = 0; i < nodes.getLength(); i++) {
+            Node child = nodes.item(i);
+            if (child instanceof Element && (name == null || name.equals(child.getNodeName()))) {
+                list.add(new XmlElement(child));
+            }
+        }
+        return list;
+    }
+
+    /** The first child element with the given name, or null. */
+    public XmlElement getChild(String name) {
+        List<XmlElement> list = childList(name);
+        return list.isEmpty() ? null : list.get(0);
+    }
+
+    /** The child element at the index, counting elements only; null past the end. */
+    public XmlElement getChild(int index) {
+        List<XmlElement> list = childList(null);
+        return index >= 0 && index < list.size() ? list.get(index) : null;
+    }
+
+    public XmlElement getChildAt(int index) {
+        return getChild(index);
+    }
+
+    public boolean hasChild(String name) {
+        return getChild(name) != null;
+    }
+
+    public int getChildCount() {
+        return childList(null).size();
+    }
+
+    public int getChildCount(String name) {
+        return childList(name).size();
+    }
+
+    public Iterator<XmlElement> getChildren() {
+        return childList(null).iterator();
+    }
+
+    public Iterator<XmlElement> getChildren(String name) {
+        return childList(name).iterator();
+    }
+
+    public String getChildText(String name) {
+        XmlElement child = getChild(name);
+        return child == null ? null : child.getText();
+    }
+
+    public void removeChild(XmlElement child) {
+        if (child.node.getParentNode() == node) {
+            node.removeChild(child.node);
+        }
+    }
+
+    /** The parent element, or null for the root element and the document. */
+    public XmlElement getParent() {
+        Node parent = node.getParentNode();
+        return parent instanceof Element ? new XmlElement(parent) : null;
+    }
+
+    // ---- text ----
+
+    public String getText() {
+        return node.getTextContent();
+    }
+
+    public void setText(String text) {
+        node.setTextContent(text);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof XmlElement && ((XmlElement) other).node == node;
+    }
+
+    @Override
+    public int hashCode() {
+        return node.hashCode();
+    }
+}
