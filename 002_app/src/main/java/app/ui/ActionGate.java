@@ -14,8 +14,8 @@ public class ActionGate
       }
     else
       {
-        return !ApplicationContext.getProjectManager().isReadOnly()
-            && ApplicationOptions.getInstance().getCodeOptions().isAutoSyncEnabled();
+        return !AppContext.getProjectManager().isReadOnly()
+            && OptionsManager.getInstance().getCodeOptions().isAutoSyncEnabled();
       }
   }
 

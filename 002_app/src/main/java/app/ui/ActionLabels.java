@@ -62,7 +62,7 @@ public class ActionLabels {
         addTranslated(35, "Close Project", '1');
         // The "{0}" placeholder is filled from the argument array by Localizer.format, so the
         // product name is inserted after the pattern itself is looked up.
-        addTranslated(36, "Import {0} Project", new String[]{AppInfo.productName}, '1');
+        addTranslated(36, "Import {0} Project", new String[]{ProductInfo.productName}, '1');
         addTranslated(37, "Import Rose Project", '1');
         addTranslated(38, "Import XMI", '1');
         addTranslated(49, "Import XML", '1');
@@ -78,7 +78,7 @@ public class ActionLabels {
         addTranslated(843, "Import BIZ AGI", '1');
         // This uses the same placeholder form as the import entry above, with the product name as
         // its only argument.
-        addTranslated(39, "Export {0} Project", new String[]{AppInfo.productName}, '1');
+        addTranslated(39, "Export {0} Project", new String[]{ProductInfo.productName}, '1');
         addTranslated(40, "Export XMI", '1');
         addTranslated(50, "Export XML", '1');
         addTranslated(41, "Export Active Diagram as Image", '1');
@@ -101,7 +101,7 @@ public class ActionLabels {
         addTranslated(97, "Copy", '1');
         // The product name goes into the "{0}" slot of the translated pattern, in the same way as
         // the import and export project entries.
-        addTranslated(68, "Copy within {0}", new String[]{AppInfo.productName}, '1');
+        addTranslated(68, "Copy within {0}", new String[]{ProductInfo.productName}, '1');
         addTranslated(69, "Copy to Clipboard as OLE", '1');
         addTranslated(70, "Copy to Clipboard as JPG", '1');
         addTranslated(71, "Copy to Clipboard as EMF", '1');
@@ -252,7 +252,7 @@ public class ActionLabels {
         addTranslated(206, "Feedback", '1');
         // This entry uses the application name as its argument rather than the product name used
         // by the import, export and copy entries.
-        addTranslated(207, "About {0}", new String[]{AppInfo.applicationName}, '1');
+        addTranslated(207, "About {0}", new String[]{ProductInfo.applicationName}, '1');
         addTranslated(208, "Mouse Gestures", '1');
         addTranslated(209, "Repair Project", '1');
         addTranslated(210, "Show Loaded Models", '1');

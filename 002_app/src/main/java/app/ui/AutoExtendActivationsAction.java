@@ -38,7 +38,7 @@ class AutoExtendActivationsAction extends ActionBase {
 		}
 
 		// The preference is updated even when no edit was recorded.
-		ApplicationContext mainApplication = ApplicationContext.getInstance();
+		ApplicationContext mainApplication = AppContext.getInstance();
 		mainApplication.getDiagramPreferences().setAutoExtendActivations(isSelected);
 	}
 }

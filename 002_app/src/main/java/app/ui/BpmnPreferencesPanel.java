@@ -479,7 +479,7 @@ public class BpmnPreferencesPanel extends AbstractOptionsPanel {
     public void savePreferences() {
 
         // save the user preference for the invalid connection handling option.
-        ProcessPreferences pf = Workspace.getInstance().getProcessPreferences();
+        ProcessPreferences pf = AppContext.getInstance().getProcessPreferences();
         // The variable named cancelMode is reused to hold the new value for several unrelated byte
         // options, not just the invalid connection mode.
         byte before = pf.getInvalidConnectionMode();
@@ -580,7 +580,7 @@ public class BpmnPreferencesPanel extends AbstractOptionsPanel {
         }
 
         // save the user preference for 'positionRotation' option.
-        this.positionModel.save(Workspace.getInstance().getProject());
+        this.positionModel.save(AppContext.getInstance().getProject());
 
         // save the default language to pf
         String beforeLanguage = pf.getDefaultLanguage();
@@ -600,7 +600,7 @@ public class BpmnPreferencesPanel extends AbstractOptionsPanel {
      */
     public void loadPreferences() {
 
-        ProcessPreferences pf = Workspace.getInstance().getProcessPreferences();
+        ProcessPreferences pf = AppContext.getInstance().getProcessPreferences();
 
         // invalid connection handle mode
         setInvalidConnectionMode(pf.getInvalidConnectionMode());
@@ -633,8 +633,8 @@ public class BpmnPreferencesPanel extends AbstractOptionsPanel {
         // The table is reloaded from the current project. It receives the show-ID option as it is
         // stored, not as it is currently selected in the box.
         this.positionModel.load(
-                Workspace.getInstance().getProject(), Workspace.getInstance().getProcessPreferences().getShowIdOption());
-        this.languageField.setText(Workspace.getInstance().getProcessPreferences().getDefaultLanguage());
+                AppContext.getInstance().getProject(), AppContext.getInstance().getProcessPreferences().getShowIdOption());
+        this.languageField.setText(AppContext.getInstance().getProcessPreferences().getDefaultLanguage());
         setExpandedContent(pf.getExpandedSubProcessContent());
     }
 
@@ -674,10 +674,10 @@ public class BpmnPreferencesPanel extends AbstractOptionsPanel {
 
         // Unlike the other steps in this method, these two calls change the project immediately,
         // before any save. The table is then reloaded so it shows the restored values.
-        LanguageUtil.resetDefaults(Workspace.getInstance().getProject());
-        ElementPositionSettings.resetDefaults(Workspace.getInstance().getProject());
+        LanguageUtil.resetDefaults(AppContext.getInstance().getProject());
+        ElementPositionSettings.resetDefaults(AppContext.getInstance().getProject());
         this.positionModel.load(
-                Workspace.getInstance().getProject(), Workspace.getInstance().getProcessPreferences().getShowIdOption());
+                AppContext.getInstance().getProject(), AppContext.getInstance().getProcessPreferences().getShowIdOption());
         this.languageField.setText("English");
         this.setExpandedContent((byte) 1);
     }
@@ -742,7 +742,7 @@ public class BpmnPreferencesPanel extends AbstractOptionsPanel {
         // If the buttons do not exist yet, the stored value is returned, so a save made before the
         // panel is built changes nothing.
         if (followCenterButton == null || roundShapeButton == null) {
-            return Workspace.getInstance().getProcessPreferences().getConnectionPointStyle();
+            return AppContext.getInstance().getProcessPreferences().getConnectionPointStyle();
         }
 
         if (followCenterButton.isSelected()) {
@@ -785,7 +785,7 @@ public class BpmnPreferencesPanel extends AbstractOptionsPanel {
     private byte getConnectorStyle() {
         // The stored style is kept when no button is selected, for example if there is an unmapped
         // code that setConnectorStyle could not represent.
-        byte temp = Workspace.getInstance().getProcessPreferences().getConnectorStyle();
+        byte temp = AppContext.getInstance().getProcessPreferences().getConnectorStyle();
 
         if (curveButton == null || obliqueButton == null || rectilinearButton == null ||
                 roundObliqueButton == null || roundRectilinearButton == null) {
@@ -814,7 +814,7 @@ public class BpmnPreferencesPanel extends AbstractOptionsPanel {
      */
     private byte getInvalidConnectionMode() {
         if (ignoreAllButton == null || cancelMoveButton == null || promptButton == null) {
-            return Workspace.getInstance().getProcessPreferences().getInvalidConnectionMode();
+            return AppContext.getInstance().getProcessPreferences().getInvalidConnectionMode();
         }
 
         // Codes are 1 Ignore all, 2 Cancel move and 0 Prompt. Prompt is also what is returned when
@@ -891,7 +891,7 @@ public class BpmnPreferencesPanel extends AbstractOptionsPanel {
     private byte getLaneHandleMode() {
         if (this.alwaysShowButton == null || this.alwaysHideButton == null
                 || this.autoLaneHandleButton == null) {
-            return Workspace.getInstance().getProcessPreferences().getLaneHandleMode();
+            return AppContext.getInstance().getProcessPreferences().getLaneHandleMode();
         }
 
         if (alwaysShowButton.isSelected()) {
@@ -1001,7 +1001,7 @@ public class BpmnPreferencesPanel extends AbstractOptionsPanel {
      * @return the show ID option
      */
     private byte getShowIdOption() {
-        byte option = Workspace.getInstance().getProcessPreferences().getShowIdOption();
+        byte option = AppContext.getInstance().getProcessPreferences().getShowIdOption();
 
         if (this.showIdBox == null) {
             return option;
@@ -1051,7 +1051,7 @@ public class BpmnPreferencesPanel extends AbstractOptionsPanel {
      * @return digits
      */
     private int getDigits() {
-        int digits = Workspace.getInstance().getProcessPreferences().getIdDigits();
+        int digits = AppContext.getInstance().getProcessPreferences().getIdDigits();
 
         if (this.digitsBox == null) {
             return digits;

@@ -24,7 +24,7 @@ class ChooseIconAction implements ActionListener {
     public void actionPerformed(ActionEvent aE) {
         IconChooserPanel dlg = owner;
         // The filter order makes PNG the first listed choice; the dialog title is localized.
-        File file = FileChooserUtil.saveFile(dlg.getDialogParent(), App.getInstance().getLastDirectory(),
+        File file = FileChooserUtil.saveFile(dlg.getDialogParent(), AppContext.getInstance().getLastDirectory(),
                 0, new FileFilter[] {
                                      new PngFileFilter(),
                                      new GifFileFilter(),

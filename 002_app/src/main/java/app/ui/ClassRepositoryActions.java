@@ -22,7 +22,7 @@ class ClassRepositoryActions implements ClassRepositoryControl {
         // Otherwise the pane is shown only when the active component is a PaneContainer.
         if (AppMode.getInstance().isEditorOnly()) {
             try {
-                ApplicationContext.getInstance().getClassRepository().show();
+                AppContext.getInstance().getClassRepository().show();
             } catch (Exception e) {
                 AppLog.exception(e);
             }

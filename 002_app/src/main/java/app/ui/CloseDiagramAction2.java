@@ -20,7 +20,7 @@ public class CloseDiagramAction2 extends UpdateAction
 		if(!GalleryHolder.getInstance().isActive())
 			return false;
 		// Also needs an active project and at least one open diagram.
-		return Browser.getActiveBrowser().getActiveProject() != null && (ProjectService.getInstance().hasOpenDiagram() ? ProjectService.getInstance().hasOpenDiagram() : false);
+		return Browser.getActiveBrowser().getActiveProject() != null && (AppContext.getInstance().hasOpenDiagram() ? AppContext.getInstance().hasOpenDiagram() : false);
 	}
 
 	public void actionPerformed(ActionEvent actionevent)

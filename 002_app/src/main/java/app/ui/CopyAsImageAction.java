@@ -18,7 +18,7 @@ public class CopyAsImageAction extends AbstractShapeAction
 	{
 		try
 		{
-			ApplicationContext2.getInstance().getMainWindow().getActiveView().copyAsImage();
+			AppContext.getInstance().getMainWindow().getActiveView().copyAsImage();
 		}
 		catch(Exception ex)
 		{
@@ -32,12 +32,12 @@ public class CopyAsImageAction extends AbstractShapeAction
 	 */
 	public boolean isExportEnabled(AnActionEvent e)
 	{
-		if(!ApplicationContext2.getInstance().isProjectOpen())
+		if(!AppContext.getInstance().isProjectOpen())
 		{
 			return false;
 		}
 		
-		DiagramView view = ApplicationContext2.getInstance().getMainWindow().getActiveView();	
+		DiagramView view = AppContext.getInstance().getMainWindow().getActiveView();	
 		if(view != null)
 		{
 			try

@@ -17,13 +17,13 @@ public class CustomizeUseCaseRanksAction extends MenuAction {
     }
 
     public void performAction(AnActionEvent anevent) {
-        ApplicationContext2.getInstance().getWorkbench().getActiveWindow().getCommands().customizeUseCaseRanks();
+        AppContext.getInstance().getWorkbench().getActiveWindow().getCommands().customizeUseCaseRanks();
     }
 
     /**
      * Needs an open model, and both the product feature and the build flag turned on.
      */
     public boolean isEnabledFor(AnActionEvent anactionevent) {
-        return ApplicationContext2.getInstance().isModelOpen() && ProductFeatures.useCaseRanks && BuildFlags.useCaseRanks;
+        return AppContext.getInstance().isModelOpen() && ProductFeatures.useCaseRanks && BuildFlags.useCaseRanks;
     }
 }

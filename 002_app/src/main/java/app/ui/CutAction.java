@@ -32,7 +32,7 @@ public class CutAction extends AbstractShapeAction {
     public void actionPerformed(AnActionEvent e) {
         try {
             // A missing editor or a failing cut is logged as a warning and otherwise ignored.
-            ApplicationContext2.getInstance().getWorkspace().getActiveEditor().cut();
+            AppContext.getInstance().getWorkspace().getActiveEditor().cut();
         } catch (Exception ex) {
             ErrorLog.logWarning(ex);
         }
@@ -46,11 +46,11 @@ public class CutAction extends AbstractShapeAction {
      */
     public boolean isAvailable(AnActionEvent e) {
         // Disabled without an open project, so no editor is looked up.
-        if (!ApplicationContext2.getInstance().hasProject()) {
+        if (!AppContext.getInstance().hasProject()) {
             return false;
         }
 
-        EditorSession session = ApplicationContext2.getInstance().getWorkspace().getActiveEditor();
+        EditorSession session = AppContext.getInstance().getWorkspace().getActiveEditor();
 
         if (session != null) {
             try {

@@ -14,7 +14,7 @@ public class ElaborViewAction extends AbstractShapeAction {
 
     public void execute(AnActionEvent event) {
 
-        ApplicationContext2.getInstance().getWorkspace().getDiagramManager().getElaborView().open();
+        AppContext.getInstance().getWorkspace().getDiagramManager().getElaborView().open();
 
     }
 
@@ -23,7 +23,7 @@ public class ElaborViewAction extends AbstractShapeAction {
      * open.
      */
     public boolean isAvailable(AnActionEvent event) {
-        if (!ApplicationContext2.getInstance().isReady()) {
+        if (!AppContext.getInstance().isReady()) {
             return false;
         }
         return true;

@@ -104,7 +104,7 @@ public class ExportXpdlDialog extends DialogPanel {
 
 		// Populate the combo with the previously used file paths
 		Collection paths = new HashSet();
-		String[] openProjectPaths = AppSettings.getInstance().getExportPathHistory().getPaths();
+		String[] openProjectPaths = AppContext.getInstance().getExportPathHistory().getPaths();
 		int projectsNb = openProjectPaths == null ? 0 : openProjectPaths.length;
 		for (int i = 0; i < projectsNb; i++) {
 			String path = openProjectPaths[i];
@@ -210,7 +210,7 @@ public class ExportXpdlDialog extends DialogPanel {
 
 		// The path is stored in history only once every check passed and overwriting was
 		// confirmed.
-		AppSettings.getInstance().getExportPathHistory().addPath(fileSpec);
+		AppContext.getInstance().getExportPathHistory().addPath(fileSpec);
 		
 		setResult(0);
 

@@ -125,7 +125,7 @@ public class FileChooserUtil {
 			}
 		} else {
 			// With no default dir given, the dialog starts in the last path the application used.
-			String userPath = App.getInstance().getLastPath();
+			String userPath = AppContext.getInstance().getLastPath();
 			dialog.setDirectory(new File(userPath));
 		}
 		// Mode 1 opens and mode 0 saves; any other value shows no dialog and returns null.
@@ -133,12 +133,12 @@ public class FileChooserUtil {
 			if (dialog.showOpen(component) == JFileChooser.APPROVE_OPTION) {
 				file = dialog.getFile();
 				// Each approved choice becomes the new last path.
-				App.getInstance().setLastPath(file);
+				AppContext.getInstance().setLastPath(file);
 			}
 		} else if (clientFileDialogBeSAVE == 0) {
 			if (dialog.showSave(component) == JFileChooser.APPROVE_OPTION) {
 				file = dialog.getFile();
-				App.getInstance().setLastPath(file);
+				AppContext.getInstance().setLastPath(file);
 			}
 		}
 		return file;
@@ -224,7 +224,7 @@ public class FileChooserUtil {
 				}
 			}
 		} else {
-			String userPath = App.getInstance().getLastPath();
+			String userPath = AppContext.getInstance().getLastPath();
 			dialog.setDirectory(new File(userPath));
 		}
 		if (clientFileDialogBeSAVE == 1) {
@@ -232,13 +232,13 @@ public class FileChooserUtil {
 				files = dialog.getFiles();
 				// Assumes an approved dialog returns at least one file; files[0] is read without
 				// checking.
-				App.getInstance().setLastPath(files[0]);
+				AppContext.getInstance().setLastPath(files[0]);
 				
 			}
 		} else if (clientFileDialogBeSAVE == 0) {
 			if (dialog.showSave(component) == JFileChooser.APPROVE_OPTION) {				
 				files = dialog.getFiles();
-				App.getInstance().setLastPath(files[0]);
+				AppContext.getInstance().setLastPath(files[0]);
 			}
 		}
 		return files;
@@ -251,7 +251,7 @@ public class FileChooserUtil {
 	public static File pickFile(Component component, String defaultDir, String title) {
 		File file = null;
 		if (defaultDir == null || defaultDir.length() == 0) {
-			defaultDir = App.getInstance().getLastPath();						
+			defaultDir = AppContext.getInstance().getLastPath();						
 		}
 		FileChooserDialog dialog = new FileChooserDialog(new File(defaultDir));
 		if (title != null) {
@@ -260,7 +260,7 @@ public class FileChooserUtil {
 		// A result of 0 from showDialog means approved; any other result returns null.
 		if (dialog.showDialog(component, true) == 0) {			
 			file = dialog.getFile();
-			App.getInstance().setLastPath(file);
+			AppContext.getInstance().setLastPath(file);
 		}
 		return file;
 	}
@@ -272,7 +272,7 @@ public class FileChooserUtil {
 	public static File[] pickFiles(Component component, String defaultDir, String title) {
 		File[] files = null;
 		if (defaultDir == null || defaultDir.length() == 0) {			
-			defaultDir = App.getInstance().getLastPath();						
+			defaultDir = AppContext.getInstance().getLastPath();						
 		}
 		FileChooserDialog dialog = new FileChooserDialog(new File(defaultDir));
 		dialog.setMultiSelection(true);
@@ -284,7 +284,7 @@ public class FileChooserUtil {
 			// Unlike chooseFiles, the last path is updated only when at least one file is
 			// returned.
 			if (files != null && files.length >= 1) {
-				App.getInstance().setLastPath(files[0]);
+				AppContext.getInstance().setLastPath(files[0]);
 			}					
 		}
 		return files;

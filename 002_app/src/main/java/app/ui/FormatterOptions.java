@@ -18,7 +18,7 @@ public class FormatterOptions extends Hashtable {
 
 	private void loadSettings() {
 		FormatterSettings settings = 
-			AppSettings.getInstance().getFormatterSettings();
+			AppContext.getInstance().getFormatterSettings();
 		
 		Hashtable defaultSettings =
 			JavaCore.getOptions();

@@ -13,7 +13,7 @@ public class GenerateDatabaseAction extends ToolbarAction {
   
   public void performAction(AnActionEvent e) {
     // Acts on the active project at the moment of the click.
-    ApplicationContext2.getInstance().getWorkspace().getActiveProject().getOrmSupport().generateDatabase();
+    AppContext.getInstance().getWorkspace().getActiveProject().getOrmSupport().generateDatabase();
   }
   
   protected boolean isAvailable() {

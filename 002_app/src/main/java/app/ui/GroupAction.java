@@ -26,8 +26,8 @@ public class GroupAction extends UpdateAction {
         if (ApplicationState.getInstance().isReady()) {
             if (Browser.getActiveBrowser().getActiveProject() != null) {
                 if (SharedStateHolder.getInstance().getShared().getSettings().isModelingEnabled()) {
-                    if (ProjectService.getInstance().hasActiveDiagram()) {
-                        enabled = ProjectService.getInstance().getActiveDiagram().getEditor().canGroup();
+                    if (AppContext.getInstance().hasActiveDiagram()) {
+                        enabled = AppContext.getInstance().getActiveDiagram().getEditor().canGroup();
                     }
                 }
             }
@@ -38,8 +38,8 @@ public class GroupAction extends UpdateAction {
 
     public void actionPerformed(ActionEvent event) {
         // Checked again here because the active diagram may be gone by the time the action runs.
-        if (ProjectService.getInstance().hasActiveDiagram()) {
-            ProjectService.getInstance().getActiveDiagram().getEditor().groupSelection();
+        if (AppContext.getInstance().hasActiveDiagram()) {
+            AppContext.getInstance().getActiveDiagram().getEditor().groupSelection();
         }
     }
 }

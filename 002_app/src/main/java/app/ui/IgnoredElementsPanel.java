@@ -149,7 +149,7 @@ public class IgnoredElementsPanel extends ModelElementTablePanel {
       this.installComponents();
       // Listeners are attached only when the link option is on; onPropertyChange adds or removes
       // them later.
-      if(ApplicationManager.getInstance().getOptions().isLinkWithDiagram()) {
+      if(AppContext.getInstance().getOptions().isLinkWithDiagram()) {
          this.addDiagramListener();
          this.addSelectionListener();
       }
@@ -266,7 +266,7 @@ public class IgnoredElementsPanel extends ModelElementTablePanel {
    protected void onPropertyChange(PropertyChangeEvent evt) {
       String property = evt.getPropertyName();
       if("ModelQualityPanelLinkWithDiagram".equals(property)) {
-         boolean link = ApplicationManager.getInstance().getOptions().isLinkWithDiagram();
+         boolean link = AppContext.getInstance().getOptions().isLinkWithDiagram();
          boolean wasLinked = this.linkedWithDiagram;
          // The flag is raised while the checkbox is set from code so its item listener can tell
          // this from a user click and skip writing the option back.
@@ -335,7 +335,7 @@ public class IgnoredElementsPanel extends ModelElementTablePanel {
       this.linkCheckBox = new LinkWithDiagramCheckBox(IconLoader.load("icons/VPUML/diagram/LinkWithDiagram24.png"));
       panel.add(this.linkCheckBox);
       this.linkCheckBox.setToolTipText(Localizer.getInstance().translate("Link with Diagram"));
-      boolean link = ApplicationManager.getInstance().getOptions().isLinkWithDiagram();
+      boolean link = AppContext.getInstance().getOptions().isLinkWithDiagram();
       this.linkCheckBox.setSelected(link);
       this.linkCheckBox.addItemListener(new LinkCheckBoxListener(this));
       return panel;

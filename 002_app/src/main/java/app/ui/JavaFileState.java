@@ -22,7 +22,7 @@ public class JavaFileState {
 	 * -1, so the first check counts as a change unless a history id of -1 exists.
 	 */
 	public boolean hasRevisionChanged() {
-		int lastHistoryId = ApplicationContext.getInstance()
+		int lastHistoryId = AppContext.getInstance()
 			.getProject().getHistory().getLastId();
 		if (lastRevision != lastHistoryId) {
 			return true;
@@ -32,7 +32,7 @@ public class JavaFileState {
 	}
 	
 	public void recordRevision() {
-		int lastHistoryId = ApplicationContext.getInstance()
+		int lastHistoryId = AppContext.getInstance()
 			.getProject().getHistory().getLastId();
 		lastRevision = lastHistoryId;
 	}
@@ -114,10 +114,10 @@ public class JavaFileState {
 	}
 	
 	public boolean isAutoSave() {
-		return AppSettings.getInstance().getEditorSettings().isAutoSave();
+		return AppContext.getInstance().getEditorSettings().isAutoSave();
 	}
 	
 	public void setAutoSave(boolean autoSave) {
-		AppSettings.getInstance().getEditorSettings().setAutoSave(autoSave);
+		AppContext.getInstance().getEditorSettings().setAutoSave(autoSave);
 	}
 }

@@ -29,7 +29,7 @@ public class JumpToElementAction extends UpdateAction
   {
     // All three conditions are evaluated on each query in this order. The active browser is
     // assumed to be non-null once the workspace is ready.
-    return Workspace.getInstance().isReady()
+    return AppContext.getInstance().isReady()
             && Browser.getActiveBrowser().getActiveProject() != null
             && SharedStateHolder.getInstance().getShared().getDiagramState().hasActiveDiagram();
   }

@@ -98,7 +98,7 @@ class MainFrameAdapter implements PluginHost {
         // In editor-only mode, dialogs are parented to the application's main component instead of
         // the frame's active one.
         if (AppMode.getInstance().isEditorOnly()) {
-            _component = ApplicationContext.getInstance().getMainComponent();
+            _component = AppContext.getInstance().getMainComponent();
         } else {
             _component = projectFrame.getActiveComponent();
         }

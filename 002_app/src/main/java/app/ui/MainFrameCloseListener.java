@@ -9,14 +9,14 @@ import java.awt.event.WindowEvent;
  */
 class MainFrameCloseListener extends WindowAdapter {
 
-    private final MainFrame owner;
+    private final ProjectFrame owner;
 
-    MainFrameCloseListener(MainFrame owner) {
+    MainFrameCloseListener(ProjectFrame owner) {
         this.owner = owner;
     }
 
     public void windowClosing(WindowEvent e) {
-        ApplicationManager.getInstance().getSession().shutdown();
+        AppContext.getInstance().getSession().shutdown();
         // Exit comes after shutdown so the session is closed before the process ends.
         System.exit(0);
     }

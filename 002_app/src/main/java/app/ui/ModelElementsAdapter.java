@@ -40,14 +40,14 @@ public class ModelElementsAdapter implements ModelElementProvider {
   /** @see ModelElementProvider#getAccessRule() */
   public int getAccessRule() {
     // The permissions result is discarded, and the rule is always 1.
-    ApplicationManager.getInstance().getPermissions();
+    AppContext.getInstance().getPermissions();
     return 1;
   }
 
   /** @see ModelElementProvider#getEditRule() */
   public int getEditRule() {
     // The permissions result is discarded, and the rule is always 1.
-    ApplicationManager.getInstance().getPermissions();
+    AppContext.getInstance().getPermissions();
     return 1;
   }
   

@@ -32,7 +32,7 @@ public class ModelGenerationHelper {
 
 			// The follow-up runs later on the event thread, so it starts only after this method
 			// returns.
-			if (ApplicationContext.getInstance().getGenerationOptions().isFollowUpEnabled()) {
+			if (AppContext.getInstance().getGenerationOptions().isFollowUpEnabled()) {
 				SwingUtilities.invokeLater(new GenerationFollowUpTask(model));
 			}
 		} catch (GenerationCancelledException cancelled) {

@@ -74,7 +74,7 @@ public class ModelTreeCellRenderer extends JComponent
         // In layout mode 6, selection always gets selection colours and the focus border is never
         // drawn.
         boolean handleTabFocus =
-                Workspace.getInstance().getLayoutSettings().getLayoutMode()
+                AppContext.getInstance().getLayoutSettings().getLayoutMode()
                         == 6;
         MenuElement selectedPath[] =
                 MenuSelectionManager.defaultManager().
@@ -139,7 +139,7 @@ public class ModelTreeCellRenderer extends JComponent
                 projectID = ((ProjectTree) tree).getProjectId();
             if (projectID != null && projectID.length() > 0)
                 toDisplay = toDisplay + " [" + projectID + "]";
-            if (Workspace.getInstance().getTreeOptions().isShowFilePath()
+            if (AppContext.getInstance().getTreeOptions().isShowFilePath()
                     && modelElement.getProject() != null) {
                 File currentFile = modelElement.getProject().getProjectFile();
                 if (currentFile != null)
@@ -178,7 +178,7 @@ public class ModelTreeCellRenderer extends JComponent
             }
 
         }
-        if (!Workspace.getInstance().getTreeOptions().isShowLineBreaks()) {
+        if (!AppContext.getInstance().getTreeOptions().isShowLineBreaks()) {
             if (toDisplay != null) {
                 // Newlines, the replacement character and pilcrows each become a space, so a row
                 // stays on one line.

@@ -110,7 +110,7 @@ public class NewDiagramMenu extends BaseMenu {
     JMenu databaseModeling = new JMenu(localizer.getText("Database Modeling"));
     
     if (ProductFeatures.ENTITY_RELATIONSHIP_DIAGRAM && prefs.isVisible("Menu/File/New Diagram/Database Modeling/Entity Relationship Diagram"))
-      databaseModeling.add(new JMenuItem(new NewEntityRelationshipDiagramAction()));
+      databaseModeling.add(new JMenuItem(new ErDiagramAction(true)));
 
     if (ProductFeatures.ORM_DIAGRAM && prefs.isVisible("Menu/File/New Diagram/Database Modeling/ORM Diagram"))
       databaseModeling.add(new JMenuItem(new NewOrmDiagramAction()));
@@ -185,7 +185,7 @@ public class NewDiagramMenu extends BaseMenu {
 
     // The EJB entry also needs the application option, so it can be hidden while the feature and
     // preference are on.
-    if (ProductFeatures.EJB_DIAGRAM && prefs.isVisible("Menu/File/New Diagram/Others/EJB Diagram") && ApplicationManager.getInstance().getOptions().isEjbEnabled())
+    if (ProductFeatures.EJB_DIAGRAM && prefs.isVisible("Menu/File/New Diagram/Others/EJB Diagram") && AppContext.getInstance().getOptions().isEjbEnabled())
       others.add(new JMenuItem(new NewEjbDiagramAction()));
 
     if (ProductFeatures.OVERVIEW_DIAGRAM && prefs.isVisible("Menu/File/New Diagram/Others/Overview Diagram"))

@@ -104,7 +104,7 @@ public class ProjectComboBox extends JComboBox
     private File getFileFor(Project2 project)
     {
         File ret = null;
-        if (AppSettings.getInstance().preferAlternateFile())
+        if (AppContext.getInstance().preferAlternateFile())
         {
             ret = project.getAlternateFile();
         }

@@ -9,7 +9,7 @@ public class ProjectGroupAction extends AbstractShapeAction {
 
     public void execute(AnActionEvent event) {
         try {
-            ApplicationContext2.getInstance().getProject().getGroupManager().refresh();
+            AppContext.getInstance().getProject().getGroupManager().refresh();
         } catch (Exception e) {
             Log.error(e);
         }
@@ -20,11 +20,11 @@ public class ProjectGroupAction extends AbstractShapeAction {
      * exception disables the action.
      */
     public boolean isAvailable(AnActionEvent event) {
-        if (!ApplicationContext2.getInstance().isReady()) {
+        if (!AppContext.getInstance().isReady()) {
             return false;
-        } else if (ApplicationContext2.getInstance().getProject().isOpen()) {
+        } else if (AppContext.getInstance().getProject().isOpen()) {
             try {
-                return ApplicationContext2.getInstance().getProject().getGroupManager().hasGroups();
+                return AppContext.getInstance().getProject().getGroupManager().hasGroups();
             } catch (Exception e) {
                 Log.error(e);
                 return false;

@@ -42,7 +42,7 @@ public class ProjectTreeCellRenderer extends JComponent implements TreeCellRende
         // chosen, and bold is left out when plain fonts are requested.
         if (!LookAndFeelManager.getInstance().isNativeLookAndFeel()) {
             String family = "Dialog"; // default dialog font
-            if (ApplicationOptions.getInstance().getGeneralOptions().useSystemFont()) {
+            if (OptionsManager.getInstance().getGeneralOptions().useSystemFont()) {
                 family = plainFont.getName();
             }
             boldFont = new Font(family, plainFont.getStyle() + (LookAndFeelManager.getInstance().usePlainFonts() ? 0 : Font.BOLD), plainFont.getSize());

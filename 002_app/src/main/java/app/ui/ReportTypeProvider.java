@@ -25,15 +25,15 @@ class ReportTypeProvider implements ReportItemProvider
             ReportItem item = null;
             if (ReportPanel.getReportType(reportOwner) == 1)
             {
-                item = ReportItem.create(Workspace.getInstance().getUserReportStore(), ReportPanel.getSelectedReportId(reportOwner));
+                item = ReportItem.create(AppContext.getInstance().getUserReportStore(), ReportPanel.getSelectedReportId(reportOwner));
             }
             else if (ReportPanel.getReportType(reportOwner) == 2)
             {
-                item = SharedReportItems.create(Workspace.getInstance().getSharedReportStore(), ReportPanel.getSelectedReportId(reportOwner));
+                item = SharedReportItems.create(AppContext.getInstance().getSharedReportStore(), ReportPanel.getSelectedReportId(reportOwner));
             }
             else if (ReportPanel.getReportType(reportOwner) == 0)
             {
-                item = TemplateReportItems.create(Workspace.getInstance().getTemplateStore(), ReportPanel.getSelectedReportId(reportOwner));
+                item = TemplateReportItems.create(AppContext.getInstance().getTemplateStore(), ReportPanel.getSelectedReportId(reportOwner));
             }
             else
             {

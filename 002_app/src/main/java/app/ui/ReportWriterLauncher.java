@@ -55,7 +55,7 @@ class ReportWriterLauncher implements Runnable {
 			// The child process works on this saved copy; the project is reloaded from its edits
 			// after the child exits.
 			project.saveAs(tempReportFile, false);
-			File appTempDir = App.getInstance().getOfficeDirectory();
+			File appTempDir = AppContext.getInstance().getOfficeDirectory();
 			String appTempDirPath = appTempDir.getAbsolutePath();
 			ProcessCommand processCommand = ProcessFactory.getInstance().createCommand();
 			processCommand.setCommandLine(appTempDirPath + "/program/soffice -invisible -nofirststartwizard");
@@ -127,7 +127,7 @@ class ReportWriterLauncher implements Runnable {
 			// Fixed heap bounds for the child: 128 MB initial, 512 MB maximum.
 			jvmOptionsCollection.add("-Xms128m");
 			jvmOptionsCollection.add("-Xmx512m");
-			FontPreferences preferences = ApplicationContext.getInstance().getFontPreferences();
+			FontPreferences preferences = AppContext.getInstance().getFontPreferences();
 			// A custom font is passed by name and point size, e.g. a 12 point font gives
 			// "-Dvpuml.fontsize=12".
 			if (preferences.isCustomFontEnabled()) {
@@ -151,7 +151,7 @@ class ReportWriterLauncher implements Runnable {
 			String preferencesFilePath = preferencesFile == null ? "NULL" : preferencesFile.getAbsolutePath();
 			// Arguments are positional; their order must match what the child reads. Paths that
 			// may hold spaces are quoted.
-			String[] applicationArgs = new String[]{tempFileLocation.getAbsolutePath(), tempReportFile.getAbsolutePath(), UIManager.getLookAndFeel().getClass().getName(), String.valueOf(localLeft), String.valueOf(localTop), String.valueOf(localWidht), String.valueOf(localHeight), String.valueOf(SessionInfo.getInstance().getSessionId()), String.valueOf(ProjectManager.getInstance().getMode()), "\"" + currentProjectPath + "\"", "\"" + project.getSettings().getName() + "\"", String.valueOf(ApplicationContext.getInstance().getEnvironment().getId()), quote(UserDirectories.getWorkspaceDirectory().getAbsolutePath()), quote(preferencesFilePath), quote(InstallLocator.getInstallPath())};
+			String[] applicationArgs = new String[]{tempFileLocation.getAbsolutePath(), tempReportFile.getAbsolutePath(), UIManager.getLookAndFeel().getClass().getName(), String.valueOf(localLeft), String.valueOf(localTop), String.valueOf(localWidht), String.valueOf(localHeight), String.valueOf(SessionInfo.getInstance().getSessionId()), String.valueOf(ProjectManager.getInstance().getMode()), "\"" + currentProjectPath + "\"", "\"" + project.getSettings().getName() + "\"", String.valueOf(AppContext.getInstance().getEnvironment().getId()), quote(UserDirectories.getWorkspaceDirectory().getAbsolutePath()), quote(preferencesFilePath), quote(InstallLocator.getInstallPath())};
 			externalProcess.setArguments(applicationArgs);
 			ReportProcessMonitor reportLauncher = new ReportProcessMonitor(project, tempReportFile, externalProcess, this.data, this.owner);
 			externalProcess.addOutputListener(reportLauncher.getOutputListener());

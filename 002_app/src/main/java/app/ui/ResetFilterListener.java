@@ -8,13 +8,13 @@ import java.awt.event.ActionListener;
  */
 class ResetFilterListener implements ActionListener {
 
-    private final MainFrame owner;
+    private final ProjectFrame owner;
 
-    ResetFilterListener(MainFrame owner) {
+    ResetFilterListener(ProjectFrame owner) {
         this.owner = owner;
     }
 
     public void actionPerformed(ActionEvent event) {
-        MainFrame.getInstance().setFilter("");
+        ProjectFrame.getInstance().setFilter("");
     }
 }

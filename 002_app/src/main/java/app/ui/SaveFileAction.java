@@ -21,7 +21,7 @@ class SaveFileAction implements ActionListener
             // An empty field falls back to the last path stored in the application.
             if (path.length() == 0)
             {
-                path = App.getInstance().getLastPath();
+                path = AppContext.getInstance().getLastPath();
             }
 
             JFileChooser chooser = DialogUtil.createFileChooser(path);
@@ -33,7 +33,7 @@ class SaveFileAction implements ActionListener
             {
                 FilePathEditor.getPathField(editor).setText(chooser.getSelectedFile().getAbsolutePath());
                 // The stored last path is taken from the field, which now holds the absolute path.
-                App.getInstance().setLastPath(FilePathEditor.getPathField(editor).getText());
+                AppContext.getInstance().setLastPath(FilePathEditor.getPathField(editor).getText());
             }
         }
     }

@@ -19,7 +19,7 @@ class SelectionSyncListener implements ChangeListener
         public void stateChanged(ChangeEvent evt)
         {
             // mirror the option on both toggle buttons
-            boolean flag = Workspace.getInstance().getOptions().isSelectionSyncEnabled();
+            boolean flag = AppContext.getInstance().getOptions().isSelectionSyncEnabled();
             pane.firstToggleAction.getButton().setSelected(flag);
             pane.secondToggleAction.getButton().setSelected(flag);
         }

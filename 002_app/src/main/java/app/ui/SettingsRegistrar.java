@@ -6,18 +6,18 @@ package app.ui;
 public class SettingsRegistrar extends SettingsBase {
 	@Override
 	public void registerSettings(SettingsSink sink) {
-		sink.register(AppSettings.instance().setting1());
-		sink.register(AppSettings.instance().setting2());
-		sink.register(AppSettings.instance().setting3());
-		sink.register(AppSettings.instance().setting4());
-		sink.register(AppSettings.instance().setting5());
-		sink.register(AppSettings.instance().setting6());
-		sink.register(AppSettings.instance().setting7());
-		sink.register(AppSettings.instance().setting8());
-		sink.register(AppSettings.instance().setting9());
-		sink.register(AppSettings.instance().setting10());
-		sink.register(AppSettings.instance().setting11());
-		sink.register(AppSettings.instance().setting12());
-		sink.register(AppSettings.instance().setting13());
+		sink.register(AppContext.instance().setting1());
+		sink.register(AppContext.instance().setting2());
+		sink.register(AppContext.instance().setting3());
+		sink.register(AppContext.instance().setting4());
+		sink.register(AppContext.instance().setting5());
+		sink.register(AppContext.instance().setting6());
+		sink.register(AppContext.instance().setting7());
+		sink.register(AppContext.instance().setting8());
+		sink.register(AppContext.instance().setting9());
+		sink.register(AppContext.instance().setting10());
+		sink.register(AppContext.instance().setting11());
+		sink.register(AppContext.instance().setting12());
+		sink.register(AppContext.instance().setting13());
 	}
 }

@@ -21,13 +21,13 @@ public class ShapeEditorAction  extends AbstractShapeAction {
     * Opens the shared shape editor that belongs to the current project.
     */
    public void actionPerformed(AnActionEvent anActionEvent) {
-      ProjectContext3 projectContext3 = ApplicationContext2.getInstance().getProjectContext();
+      ProjectContext3 projectContext3 = AppContext.getInstance().getProjectContext();
       projectContext3.getShapeEditorContext().getViewConfig().getEditor().open();
    }
 
 
    public boolean isVisible(AnActionEvent anActionEvent) {
-      ApplicationContext2 context = ApplicationContext2.getInstance();
+      ApplicationContext2 context = AppContext.getInstance();
       boolean projectOpen = context.isProjectOpen();
       // Shown only when a project is open and the shape editor feature is enabled.
       return projectOpen && ProductFeatures.shapeEditor;

@@ -469,7 +469,7 @@ public class StencilManager {
 		if( !lFile.exists() ) {
 			Log.warn( " Generic Shape Stencil not load , lFilePath not exist :" + filePath );
 			
-			App app = App.getInstance();
+			App app = AppContext.getInstance();
 			setRootPath( app.getUserDirectory().getAbsolutePath() );
 			
 			return;

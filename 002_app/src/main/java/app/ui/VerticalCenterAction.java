@@ -19,8 +19,8 @@ public class VerticalCenterAction extends UpdateAction {
         if (!AppContext.getInstance().hasActiveDiagram()) {
             return false;
         }
-        if (ProjectService.getInstance().isProjectLoaded()) {
-            return ProjectService.getInstance().getActiveProject().getDiagramManager().canVerticalCenter();
+        if (AppContext.getInstance().isProjectLoaded()) {
+            return AppContext.getInstance().getActiveProject().getDiagramManager().canVerticalCenter();
         } else {
             return false;
         }
@@ -30,8 +30,8 @@ public class VerticalCenterAction extends UpdateAction {
      * Does nothing when no project is loaded; the enabled state is not checked again here.
      */
     public void actionPerformed(ActionEvent ae) {
-        if (ProjectService.getInstance().isProjectLoaded()) {
-            ProjectService.getInstance().getActiveProject().getDiagramManager().verticalCenter();
+        if (AppContext.getInstance().isProjectLoaded()) {
+            AppContext.getInstance().getActiveProject().getDiagramManager().verticalCenter();
         }
     }
 

@@ -205,10 +205,10 @@ class VpdFileListener implements FileEditorManagerListener {
          if (diskFile.exists() && diskFile.getPath().endsWith("vpd")) {
             String key = VpdManager.getRegistry(this.owner).getKey(diskFile);
             Diagram2 diagram = this.owner.loadDiagram(key);
-            DiagramEditor editor = ApplicationContext.getInstance().getWorkspace().getDiagramHub().getEditor(diagram);
+            DiagramEditor editor = AppContext.getInstance().getWorkspace().getDiagramHub().getEditor(diagram);
             if (editor != null) {
                VpdManager.setSelectedEditor(this.owner, editor);
-               ApplicationContext.getInstance().getWorkspace().activate(editor);
+               AppContext.getInstance().getWorkspace().activate(editor);
                this.owner.setActiveDiagramId(diagram.getId());
             }
 
@@ -233,7 +233,7 @@ class VpdFileListener implements FileEditorManagerListener {
          if (diskFile.exists() && diskFile.getPath().endsWith("vpd")) {
             String key = VpdManager.getRegistry(this.owner).getKey(diskFile);
             Diagram2 diagram = this.owner.loadDiagram(key);
-            DiagramEditor editor = ApplicationContext.getInstance().getWorkspace().getDiagramHub().getEditor(diagram);
+            DiagramEditor editor = AppContext.getInstance().getWorkspace().getDiagramHub().getEditor(diagram);
             // Clears the selection only if the closing diagram's editor is the one currently
             // selected.
             if (VpdManager.getSelectedEditor(this.owner) == editor) {

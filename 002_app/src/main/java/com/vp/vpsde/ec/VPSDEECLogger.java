@@ -3,7 +3,7 @@ package com.vp.vpsde.ec;
 import java.sql.Date;
 import java.text.SimpleDateFormat;
 
-import common.Log;
+import app.ui.Log;
 
 public class VPSDEECLogger
 {

@@ -6,7 +6,7 @@ import oracle.ide.model.CategoryFolder;
 import oracle.ide.model.Element;
 import oracle.jdeveloper.model.CategoryFilter;
 
-import core.IconLoader;
+import app.ui.IconLoader;
 import core.ImageIds;
 import core.SDEFolderElement;
 

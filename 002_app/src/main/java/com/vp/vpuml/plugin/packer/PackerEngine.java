@@ -10,7 +10,7 @@ import java.util.Vector;
 import java.util.jar.JarOutputStream;
 import java.util.zip.ZipEntry;
 
-import core.ErrorLogger;
+import app.ui.ErrorLogger;
 import core.ModelXmlSupport;
 import core.PluginModel;
 import core.XmlDocument;

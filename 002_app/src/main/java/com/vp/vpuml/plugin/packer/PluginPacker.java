@@ -17,7 +17,7 @@ import javax.swing.JOptionPane;
 
 import core.AppInitializer;
 import app.ui.DialogUtil;
-import core.IconLoader;
+import app.ui.IconLoader;
 import core.PackFileFilter;
 
 /**

@@ -2,7 +2,7 @@ package com.vp.vpsde.ec.actions.file;
 
 import org.eclipse.jface.action.IAction;
 
-import app.ProjectAction;
+import app.ui.ProjectAction;
 
 /**
  * Opens the project manager. Its enablement is exactly that of ProjectAction.

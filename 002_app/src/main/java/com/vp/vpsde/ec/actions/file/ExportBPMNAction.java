@@ -2,7 +2,7 @@ package com.vp.vpsde.ec.actions.file;
 
 import org.eclipse.jface.action.IAction;
 
-import app.ActionAvailability;
+import app.ui.ActionAvailability;
 
 /**
  * This export goes through the ImportAction flow, so it runs inside prepareImport and

@@ -2,8 +2,8 @@ package com.vp.vpsde.ec.actions.file;
 
 import org.eclipse.jface.action.IAction;
 
-import app.ActionAvailability;
-import app.ProjectAction;
+import app.ui.ActionAvailability;
+import app.ui.ProjectAction;
 
 /**
  * Exports to XMI when the action is available.

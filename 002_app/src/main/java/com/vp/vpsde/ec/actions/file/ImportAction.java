@@ -3,8 +3,8 @@ package com.vp.vpsde.ec.actions.file;
 import org.eclipse.jface.action.IAction;
 
 import app.CompletionCallback;
-import app.ErrorLogger;
-import app.ProjectAction;
+import app.ui.ErrorLogger;
+import app.ui.ProjectAction;
 import app.ui.UiTaskQueue;
 
 /**

@@ -2,7 +2,7 @@ package com.vp.vpsde.ec.actions.file;
 
 import org.eclipse.jface.action.IAction;
 
-import app.ActionAvailability;
+import app.ui.ActionAvailability;
 
 /**
  * Imports a Word document when the action is available.

@@ -39,7 +39,7 @@ import org.eclipse.ui.PartInitException;
 import org.eclipse.ui.ide.IDE;
 import org.eclipse.ui.model.WorkbenchLabelProvider;
 
-import app.ui.ApplicationContext;
+import app.ui.AppContext;
 import app.ui.CancellableUiRunnable;
 import app.ui.DiagramSelectionProvider;
 import app.ui.IconRegistry;
@@ -75,7 +75,7 @@ public class DiagramTreeView extends ViewPartBase {
 		// detach the tree viewer from the selection provider
 		selectionProvider.setViewer(null);
 
-		((PaneManager) ApplicationContext.getInstance().getServices()
+		((PaneManager) AppContext.getInstance().getServices()
 				.getPaneManager()).showDiagramTree(frame);
 	}
 

@@ -2,7 +2,7 @@ package com.vp.vpsde.ec.ui.views;
 
 import java.awt.Frame;
 
-import app.ui.ApplicationContext;
+import app.ui.AppContext;
 import app.ui.PaneManager;
 import app.ui.ViewPartBase;
 
@@ -15,7 +15,7 @@ public class StencilPaneView extends ViewPartBase
 	@Override
 	protected void attachToFrame(Frame frame)
 	{
-		((PaneManager) ApplicationContext.getInstance().getServices()
+		((PaneManager) AppContext.getInstance().getServices()
 				.getPaneManager()).showStencilPane(frame);
 	}
 

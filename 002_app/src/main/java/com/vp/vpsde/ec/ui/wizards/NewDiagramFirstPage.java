@@ -45,7 +45,7 @@ import app.DiagramViewerFilter;
 import app.FileUtils;
 import app.ui.LayoutDataConstants;
 import app.ui.ProductFeatures;
-import app.ProductInfo;
+import app.ui.ProductInfo;
 import app.ui.ProjectResolver;
 
 /**

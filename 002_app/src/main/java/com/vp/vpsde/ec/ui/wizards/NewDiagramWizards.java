@@ -18,7 +18,7 @@ import org.eclipse.ui.ide.IDE;
 
 import app.ui.DiagramType;
 import app.ui.DiagramTypeProvider;
-import app.ProductInfo;
+import app.ui.ProductInfo;
 import app.ui.UiTaskQueue;
 import app.FileUtils;
 

@@ -1,0 +1,57 @@
+package app.ui;
+
+/**
+ * The running application's state, in one place: the Application (about dialog, options, recent
+ * paths), the main window, the settings the code reads and the project session. Code that names
+ * this under other names (ApplicationContext, AppSettings, App, Workspace, ApplicationManager,
+ * ProjectService) has been pointed here.
+ */
+public class AppContext {
+
+    private static final AppContext INSTANCE = new AppContext();
+
+    private final Application application = new Application();
+
+    private final DiagramOptions diagramOptions = new DiagramOptions();
+
+    private ProjectFrame mainFrame;
+
+    protected AppContext() {
+    }
+
+    public static AppContext getInstance() {
+        return INSTANCE;
+    }
+
+    public static AppContext get() {
+        return INSTANCE;
+    }
+
+    public static AppContext instance() {
+        return INSTANCE;
+    }
+
+    public Application getApplication() {
+        return application;
+    }
+
+    public ProjectFrame getMainFrame() {
+        return mainFrame;
+    }
+
+    void setMainFrame(ProjectFrame mainFrame) {
+        this.mainFrame = mainFrame;
+    }
+
+    public DiagramOptions getDiagramOptions() {
+        return diagramOptions;
+    }
+
+    public OptionsManager.RequirementOptions getRequirementOptions() {
+        return OptionsManager.getInstance().getRequirementOptions();
+    }
+
+    public AppOptions getOptions() {
+        return application.getOptions();
+    }
+}

@@ -1,0 +1,76 @@
+package app.ui;
+
+import java.awt.BorderLayout;
+import java.awt.FlowLayout;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+import javax.swing.BorderFactory;
+import javax.swing.Box;
+import javax.swing.BoxLayout;
+import javax.swing.JButton;
+import javax.swing.JDialog;
+import javax.swing.JLabel;
+import javax.swing.JPanel;
+
+/**
+ * The application itself, as AppContext holds it: its About dialog, its options and the paths
+ * the user chose last.
+ */
+public class Application {
+
+    private final AppOptions options = new AppOptions();
+
+    private final RecentPaths recentPaths = new RecentPaths();
+
+    private JDialog aboutDialog;
+
+    Application() {
+    }
+
+    public static Application getInstance() {
+        return AppContext.getInstance().getApplication();
+    }
+
+    public AppOptions getOptions() {
+        return options;
+    }
+
+    public RecentPaths getRecentPaths() {
+        return recentPaths;
+    }
+
+    /**
+     * The About dialog, made on first use over the main window: the product's name, version and
+     * service pack, with a Close button.
+     */
+    public JDialog getAboutDialog() {
+        if (aboutDialog == null) {
+            Localizer localizer = Localizer.getInstance();
+            final JDialog dialog = new JDialog(AppContext.getInstance().getMainFrame(),
+                    localizer.format("About {0}", new String[] {ProductInfo.productName}), true);
+            JPanel text = new JPanel();
+            text.setLayout(new BoxLayout(text, BoxLayout.Y_AXIS));
+            text.setBorder(BorderFactory.createEmptyBorder(16, 16, 8, 16));
+            text.add(new JLabel(ProductInfo.productName));
+            text.add(Box.createVerticalStrut(8));
+            text.add(new JLabel(localizer.format("Version {0}", new String[] {ProductEdition.version})));
+            text.add(new JLabel(localizer.format("Build {0}", new String[] {ProductEdition.servicePack})));
+            JButton close = new JButton(localizer.translate("Close"));
+            close.addActionListener(new ActionListener() {
+                public void actionPerformed(ActionEvent e) {
+                    dialog.setVisible(false);
+                }
+            });
+            JPanel buttons = new JPanel(new FlowLayout(FlowLayout.RIGHT));
+            buttons.add(close);
+            dialog.getContentPane().add(text, BorderLayout.CENTER);
+            dialog.getContentPane().add(buttons, BorderLayout.SOUTH);
+            dialog.getRootPane().setDefaultButton(close);
+            dialog.pack();
+            dialog.setLocationRelativeTo(dialog.getOwner());
+            aboutDialog = dialog;
+        }
+        return aboutDialog;
+    }
+}

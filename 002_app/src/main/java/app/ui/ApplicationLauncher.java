@@ -1,0 +1,24 @@
+package app.ui;
+
+import javax.swing.SwingUtilities;
+
+/**
+ * Starts the modeler: shows the main window on the Swing event thread and registers it with the
+ * application context.
+ */
+public class ApplicationLauncher {
+
+    private ApplicationLauncher() {
+    }
+
+    public static void launch(String[] args) {
+        Log.message("Starting " + ProductInfo.productName + " " + ProductEdition.version);
+        SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+                ProjectFrame frame = new ProjectFrame();
+                AppContext.getInstance().setMainFrame(frame);
+                frame.setVisible(true);
+            }
+        });
+    }
+}

@@ -1,0 +1,13 @@
+package app.ui;
+
+/**
+ * The modeler's log (see Log) under the name ErrorReporter.
+ */
+public class ErrorReporter extends Log {
+
+    private static final ErrorReporter INSTANCE = new ErrorReporter();
+
+    public static ErrorReporter getInstance() {
+        return INSTANCE;
+    }
+}

@@ -1,0 +1,101 @@
+package app.ui;
+
+/**
+ * The modeler's log: the launcher's log (app.launcher.Log) under the names the modeler's code
+ * calls. AppLog, DebugLog, ErrorLog, ErrorReporter, Logger, AppLogger and ClientLog are this same
+ * log under the other names that code uses.
+ */
+public class Log extends app.launcher.Log {
+
+    public static void warn(String message) {
+        warning(message);
+    }
+
+    public static void warn(Throwable e) {
+        warningException(e);
+    }
+
+    public static void info(String message) {
+        message(message);
+    }
+
+    public static void error(Throwable e) {
+        errorException(e);
+    }
+
+    public static void exception(Throwable e) {
+        errorException(e);
+    }
+
+    public static void log(Throwable e) {
+        logException(e);
+    }
+
+    public static void log(Object o) {
+        logObject(o);
+    }
+
+    public static void debug(Throwable e) {
+        debugException(e);
+    }
+
+    public static void logError(String message) {
+        error(message);
+    }
+
+    public static void logError(Throwable e) {
+        errorException(e);
+    }
+
+    public static void logMessage(String message) {
+        message(message);
+    }
+
+    public static void logWarning(String message) {
+        warning(message);
+    }
+
+    public static void logInfo(String message) {
+        message(message);
+    }
+
+    public static void trace(String message) {
+        debug(message);
+    }
+
+    public static void print(String message) {
+        debug(message);
+    }
+
+    public static void report(Throwable e) {
+        errorException(e);
+    }
+
+    public static void reportException(Throwable e) {
+        errorException(e);
+    }
+
+    public static void write(String message) {
+        debug(message);
+    }
+
+    public static void write(Throwable e) {
+        logException(e);
+    }
+
+    public static boolean isDebug() {
+        return isConsole();
+    }
+
+    public static boolean isDebugEnabled() {
+        return isConsole();
+    }
+
+    public static void setDebug(boolean debug) {
+        redirectOutput(debug);
+    }
+
+    public static void dumpStack() {
+        debugException(new Throwable("stack"));
+    }
+}
