@@ -1,94 +1,173 @@
 package app.ui;
 
-import java.lang.reflect.Constructor;
 import java.util.Hashtable;
 
 /**
- * Singleton map from model class to tree node class, with one mapping registered at construction.
+ * Singleton map from model classes to tree-node classes. Lookups walk up the superclass chain.
  */
 public class TreeNodeRegistry {
-    private static TreeNodeRegistry instance = new TreeNodeRegistry();
-    private Hashtable nodeClassMap = new Hashtable();
+    private static TreeNodeRegistry instance;
+    static {
+        TreeNodeRegistry.instance = new TreeNodeRegistry();
+    }
+    private Hashtable mappings;
 
+    // Lazily loaded class references, resolved by name
+    static Class biboClass;
+    static Class beiiClass;
+    static Class aujcClass;
+    static Class byjeClass;
+    static Class lgqClass;
+    static Class bihxClass;
+    static Class kjrClass;
+    static Class hxhClass;
+    static Class acbcClass;
+    static Class cefzClass;
+    static Class aziClass;
+    static Class ckryClass;
+    static Class cilaClass;
+    static Class lyzClass;
+    static Class axcmClass;
+    static Class cmthClass;
+    static Class eqqClass;
+    static Class bhzClass;
+    static Class brfpClass;
+    static Class bkivClass;
+    static Class bcyxClass;
+    static Class dfuClass;
+    static Class aktsClass;
+    static Class medClass;
+    static Class cheoClass;
+    static Class bhsnClass;
+    static Class bqrqClass;
+    static Class biloClass;
+    static Class bxemClass;
+    static Class byvaClass;
+    static Class apdeClass;
+
+    /**
+     * Every class name must resolve; otherwise loadClass throws NoClassDefFoundError and singleton
+     * initialization fails. Many model classes share bhz as their node class.
+     */
+    private TreeNodeRegistry() {
+        this.mappings = new Hashtable();
+        this.register((TreeNodeRegistry.biboClass == null) ? (TreeNodeRegistry.biboClass = loadClass("v.bibo")) : TreeNodeRegistry.biboClass, (TreeNodeRegistry.beiiClass == null) ? (TreeNodeRegistry.beiiClass = loadClass("v.beii")) : TreeNodeRegistry.beiiClass);
+        this.register((TreeNodeRegistry.aujcClass == null) ? (TreeNodeRegistry.aujcClass = loadClass("v.aujc")) : TreeNodeRegistry.aujcClass, (TreeNodeRegistry.byjeClass == null) ? (TreeNodeRegistry.byjeClass = loadClass("v.byje")) : TreeNodeRegistry.byjeClass);
+        this
+                .register((TreeNodeRegistry.lgqClass == null) ? (TreeNodeRegistry.lgqClass = loadClass("v.lgq")) : TreeNodeRegistry.lgqClass,
+                        (TreeNodeRegistry.bihxClass == null) ? (TreeNodeRegistry.bihxClass = loadClass("v.bihx")) : TreeNodeRegistry.bihxClass);
+        this.register((TreeNodeRegistry.kjrClass == null) ? (TreeNodeRegistry.kjrClass = loadClass("v.kjr")) : TreeNodeRegistry.kjrClass,
+                (TreeNodeRegistry.hxhClass == null) ? (TreeNodeRegistry.hxhClass = loadClass("v.hxh")) : TreeNodeRegistry.hxhClass);
+        this.register((TreeNodeRegistry.acbcClass == null) ? (TreeNodeRegistry.acbcClass = loadClass("v.acbc")) : TreeNodeRegistry.acbcClass,
+                (TreeNodeRegistry.cefzClass == null) ? (TreeNodeRegistry.cefzClass = loadClass("v.cefz")) : TreeNodeRegistry.cefzClass);
+        this
+                .register((TreeNodeRegistry.aziClass == null) ? (TreeNodeRegistry.aziClass = loadClass("v.azi")) : TreeNodeRegistry.aziClass,
+                        (TreeNodeRegistry.ckryClass == null) ? (TreeNodeRegistry.ckryClass = loadClass("v.ckry")) : TreeNodeRegistry.ckryClass);
+        this.register((TreeNodeRegistry.cilaClass == null) ? (TreeNodeRegistry.cilaClass = loadClass("v.cila")) : TreeNodeRegistry.cilaClass, (TreeNodeRegistry.lyzClass == null) ? (TreeNodeRegistry.lyzClass = loadClass("v.lyz")) : TreeNodeRegistry.lyzClass);
+        this.register((TreeNodeRegistry.axcmClass == null) ? (TreeNodeRegistry.axcmClass = loadClass("v.axcm")) : TreeNodeRegistry.axcmClass,
+                (TreeNodeRegistry.cmthClass == null) ? (TreeNodeRegistry.cmthClass = loadClass("v.cmth")) : TreeNodeRegistry.cmthClass);
+        this
+                .register((TreeNodeRegistry.eqqClass == null) ? (TreeNodeRegistry.eqqClass = loadClass("v.eqq")) : TreeNodeRegistry.eqqClass,
+                        (TreeNodeRegistry.bhzClass == null) ? (TreeNodeRegistry.bhzClass = loadClass("v.bhz")) : TreeNodeRegistry.bhzClass);
+        this.register((TreeNodeRegistry.brfpClass == null) ? (TreeNodeRegistry.brfpClass = loadClass("v.brfp")) : TreeNodeRegistry.brfpClass,
+                (TreeNodeRegistry.bhzClass == null) ? (TreeNodeRegistry.bhzClass = loadClass("v.bhz")) : TreeNodeRegistry.bhzClass);
+        this.register((TreeNodeRegistry.bkivClass == null) ? (TreeNodeRegistry.bkivClass = loadClass("v.bkiv")) : TreeNodeRegistry.bkivClass,
+                (TreeNodeRegistry.bhzClass == null) ? (TreeNodeRegistry.bhzClass = loadClass("v.bhz")) : TreeNodeRegistry.bhzClass);
+        this.register((TreeNodeRegistry.bcyxClass == null) ? (TreeNodeRegistry.bcyxClass = loadClass("v.bcyx")) : TreeNodeRegistry.bcyxClass,
+                (TreeNodeRegistry.bhzClass == null) ? (TreeNodeRegistry.bhzClass = loadClass("v.bhz")) : TreeNodeRegistry.bhzClass);
+        this.register((TreeNodeRegistry.dfuClass == null) ? (TreeNodeRegistry.dfuClass = loadClass("v.dfu")) : TreeNodeRegistry.dfuClass,
+                (TreeNodeRegistry.bhzClass == null) ? (TreeNodeRegistry.bhzClass = loadClass("v.bhz")) : TreeNodeRegistry.bhzClass);
+        this.register((TreeNodeRegistry.aktsClass == null) ? (TreeNodeRegistry.aktsClass = loadClass("v.akts")) : TreeNodeRegistry.aktsClass,
+                (TreeNodeRegistry.bhzClass == null) ? (TreeNodeRegistry.bhzClass = loadClass("v.bhz")) : TreeNodeRegistry.bhzClass);
+        this.register((TreeNodeRegistry.medClass == null) ? (TreeNodeRegistry.medClass = loadClass("v.med")) : TreeNodeRegistry.medClass,
+                (TreeNodeRegistry.bhzClass == null) ? (TreeNodeRegistry.bhzClass = loadClass("v.bhz")) : TreeNodeRegistry.bhzClass);
+        this.register((TreeNodeRegistry.cheoClass == null) ? (TreeNodeRegistry.cheoClass = loadClass("v.cheo")) : TreeNodeRegistry.cheoClass,
+                (TreeNodeRegistry.bhzClass == null) ? (TreeNodeRegistry.bhzClass = loadClass("v.bhz")) : TreeNodeRegistry.bhzClass);
+        this.register((TreeNodeRegistry.bhsnClass == null) ? (TreeNodeRegistry.bhsnClass = loadClass("v.bhsn")) : TreeNodeRegistry.bhsnClass,
+                (TreeNodeRegistry.bhzClass == null) ? (TreeNodeRegistry.bhzClass = loadClass("v.bhz")) : TreeNodeRegistry.bhzClass);
+        // Registers cheo again with the same node class, so this call leaves the map unchanged.
+        this.register((TreeNodeRegistry.cheoClass == null) ? (TreeNodeRegistry.cheoClass = loadClass("v.cheo")) : TreeNodeRegistry.cheoClass,
+                (TreeNodeRegistry.bhzClass == null) ? (TreeNodeRegistry.bhzClass = loadClass("v.bhz")) : TreeNodeRegistry.bhzClass);
+        this.register((TreeNodeRegistry.bqrqClass == null) ? (TreeNodeRegistry.bqrqClass = loadClass("v.bqrq")) : TreeNodeRegistry.bqrqClass,
+                (TreeNodeRegistry.bhzClass == null) ? (TreeNodeRegistry.bhzClass = loadClass("v.bhz")) : TreeNodeRegistry.bhzClass);
+        this.register((TreeNodeRegistry.biloClass == null) ? (TreeNodeRegistry.biloClass = loadClass("v.bilo")) : TreeNodeRegistry.biloClass,
+                (TreeNodeRegistry.bxemClass == null) ? (TreeNodeRegistry.bxemClass = loadClass("v.bxem")) : TreeNodeRegistry.bxemClass);
+        this.register((TreeNodeRegistry.byvaClass == null) ? (TreeNodeRegistry.byvaClass = loadClass("v.byva")) : TreeNodeRegistry.byvaClass,
+                (TreeNodeRegistry.apdeClass == null) ? (TreeNodeRegistry.apdeClass = loadClass("v.apde")) : TreeNodeRegistry.apdeClass);
+    }
 
     public static TreeNodeRegistry getInstance() {
-        return instance;
+        return TreeNodeRegistry.instance;
     }
 
-
-    private TreeNodeRegistry() {
-        // Classes are loaded on first use and cached in the static fields. A missing class throws
-        // NoClassDefFoundError here, which fails initialization of this class.
-        register(TreeNodeRegistry.modelClass == null ? (TreeNodeRegistry.modelClass =
-                loadClass("v.bilo")) : TreeNodeRegistry.modelClass,
-                TreeNodeRegistry.viewClass == null ? (TreeNodeRegistry.viewClass =
-                        loadClass("v.izq")) : TreeNodeRegistry.viewClass);
+    public void register(Class klass, Class nodeClass) {
+        this.mappings.put(klass, nodeClass);
     }
-
-
-    public void register(Class model, Class view) {
-        nodeClassMap.put(model, view);
-    }
-
 
     /**
-     * Lookup is by exact class only, so unregistered classes, subclasses included, get the default
-     * node class.
+     * Every lgq instance uses the lgq mapping directly. Other objects use their nearest mapped
+     * superclass, and dfu instances fall back to the dfu mapping. Any exception, including a null
+     * obj, yields null.
      */
-    public Class findNodeClass(Class model) {
-        Class result = null;
+    public Class nodeClassFor(Object obj) {
+        Class nodeClass = null;
         try {
-            result = (Class) nodeClassMap.get(model);
-            if (result == null) {
-                result = TreeNodeRegistry.defaultNodeClass == null ? (TreeNodeRegistry.defaultNodeClass = loadClass("v.lez"))
-                        : TreeNodeRegistry.defaultNodeClass;
+            if (obj instanceof lgq) {
+                nodeClass = (Class) this.mappings.get((TreeNodeRegistry.lgqClass == null) ? (TreeNodeRegistry.lgqClass = loadClass("v.lgq")) : TreeNodeRegistry.lgqClass);
+            } else {
+                Class klass = obj.getClass();
+                nodeClass = (Class) this.mappings.get(klass);
+                while (nodeClass == null && klass.getSuperclass() != null) {
+                    klass = klass.getSuperclass();
+                    nodeClass = (Class) this.mappings.get(klass);
+                }
+                if (nodeClass == null && obj instanceof dfu) {
+                    nodeClass = (Class) this.mappings.get((TreeNodeRegistry.dfuClass == null) ? (TreeNodeRegistry.dfuClass = loadClass("v.dfu")) : TreeNodeRegistry.dfuClass);
+                }
             }
-        } catch (Exception e) {
-            result = null;
+        } catch (Exception x) {
+            nodeClass = null;
         }
-        return result;
+        return nodeClass;
     }
 
+    public TreeNode createNodeFor(Object obj) {
+        return this.createNode(obj, null);
+    }
 
     /**
-     * The node class needs a public constructor taking the parent type. Exceptions are logged and
-     * null is returned, but Errors from loadClass propagate.
+     * Returns null and logs when no mapping exists or instantiation fails. A null obj would throw
+     * again while the error message is built.
      */
-    public lez createNode(Object object,
-            azrz parent) {
-        lez node = null;
+    public TreeNode createNode(Object obj, NodeContext context) {
+        TreeNode node;
         try {
-            Class clazz = findNodeClass(object.getClass());
-            Constructor constructor = clazz.getConstructor(
-                    parentClass == null ? (parentClass = loadClass("v.azrz"))
-                            : parentClass
-                    );
-            node = (lez) constructor.newInstance(parent);
-            node.setModelObject((ModelObject) object);
-        } catch (Exception e) {
-            ErrorLog.warn("cannot create tree node for: "
-                    + object.getClass().getName());
-            ErrorLog.error(e);
+            node = (TreeNode) this.nodeClassFor(obj).newInstance();
+            node.setUserObject(obj);
+            node.setContext(context);
+        } catch (Exception x) {
+            node = null;
+            Logger.error("cannot create tree node for: " + obj.getClass().getName());
+            Logger.warn(x);
         }
         return node;
     }
-    static Class modelClass;
-    static Class viewClass;
-    static Class defaultNodeClass;
-    static Class parentClass;
 
+    public TreeNode createModelNode(ShapeElement2 shapeElement2) {
+        ModelTreeNode node = new ModelTreeNode();
+        node.setElement(shapeElement2);
+        return node;
+    }
 
     /**
-     * ClassNotFoundException is wrapped in an Error with the cause kept. Because it is an Error,
-     * catch (Exception) blocks do not catch it.
+     * Wraps a checked ClassNotFoundException in an unchecked error and keeps the cause.
      */
-    static Class loadClass(String name) {
+    static Class loadClass(String className) {
         try {
-            return Class.forName(name);
-        } catch (ClassNotFoundException ex) {
-            NoClassDefFoundError error = new NoClassDefFoundError();
-            error.initCause(ex);
-            throw error;
+            return Class.forName(className);
+        } catch (ClassNotFoundException e) {
+            throw (NoClassDefFoundError) new NoClassDefFoundError().initCause(e);
         }
     }
+
 }
