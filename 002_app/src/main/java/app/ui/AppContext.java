@@ -12,7 +12,7 @@ public class AppContext {
 
     private final Application application = new Application();
 
-    private final DiagramOptions diagramOptions = new DiagramOptions();
+    private final DiagramOptionValues diagramOptions = new DiagramOptionValues();
 
     private ProjectFrame mainFrame;
 
@@ -43,7 +43,7 @@ public class AppContext {
         this.mainFrame = mainFrame;
     }
 
-    public DiagramOptions getDiagramOptions() {
+    public DiagramOptionValues getDiagramOptions() {
         return diagramOptions;
     }
 
