@@ -1,0 +1,55 @@
+package app.ui;
+
+/**
+ * The display name of a model or diagram type: its type name split into words
+ * ("UseCaseDiagram" shows as "Use Case Diagram"), looked up through the Localizer.
+ */
+public class TypeLabels {
+
+    private static final TypeLabels INSTANCE = new TypeLabels();
+
+    private TypeLabels() {
+    }
+
+    public static TypeLabels getInstance() {
+        return INSTANCE;
+    }
+
+    public static TypeLabels instance() {
+        return INSTANCE;
+    }
+
+    /**
+     * The type name in words, untranslated: the key the Localizer translates.
+     */
+    public String getTypeKey(String type) {
+        if (type == null) {
+            return null;
+        }
+        StringBuffer words = new StringBuffer(type.length() + 8);
+        for (int i = 0; i < type.length(); i++) {
+            char c = type.charAt(i);
+            boolean upper = Character.isUpperCase(c);
+            // A capital starts a word unless it continues a run of capitals ("ORM", "EJB"),
+            // where only the last one before a lower-case letter starts the next word.
+            if (i > 0 && upper && (!Character.isUpperCase(type.charAt(i - 1))
+                    || (i + 1 < type.length() && Character.isLowerCase(type.charAt(i + 1))))) {
+                words.append(' ');
+            }
+            words.append(c);
+        }
+        return words.toString();
+    }
+
+    public String getLabel(String type) {
+        return type == null ? null : Localizer.getInstance().translate(getTypeKey(type));
+    }
+
+    public String labelFor(String type) {
+        return getLabel(type);
+    }
+
+    public String typeDisplayName(String type) {
+        return getLabel(type);
+    }
+}
