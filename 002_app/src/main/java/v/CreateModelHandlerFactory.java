@@ -1,5 +1,6 @@
 package v;
 
+import app.ui.ErrorLog;
 import java.util.HashSet;
 import java.util.Hashtable;
 import java.util.Set;

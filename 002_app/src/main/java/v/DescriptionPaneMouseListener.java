@@ -1,5 +1,9 @@
 package v;
 
+import app.ui.TypeLabels;
+import app.ui.ProductFeatures;
+import app.ui.IconLoader;
+import app.ui.Localizer;
 import java.awt.Component;
 import java.awt.Cursor;
 import java.awt.Toolkit;

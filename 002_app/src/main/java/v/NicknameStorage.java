@@ -1,5 +1,6 @@
 package v;
 
+import app.ui.ErrorLog;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.Iterator;

@@ -1,5 +1,7 @@
 package v;
 
+import app.ui.ErrorLog;
+import app.ui.AppContext;
 import java.lang.reflect.Constructor;
 import java.util.Hashtable;
 

@@ -1,5 +1,6 @@
 package v;
 
+import app.ui.Localizer;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 
