@@ -2,7 +2,7 @@ package unnamed;
 
 import app.ui.ApplicationStarter;
 import app.ui.DebugLog;
-import app.ui.PlatformUtil;
+import app.util.PlatformUtil;
 import app.ui.ProductInfo;
 
 public class RV

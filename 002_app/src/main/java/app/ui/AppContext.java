@@ -2,9 +2,9 @@ package app.ui;
 
 /**
  * The running application's state, in one place: the Application (about dialog, options, recent
- * paths), the main window, the settings the code reads and the project session. Code that names
- * this under other names (ApplicationContext, AppSettings, App, Workspace, ApplicationManager,
- * ProjectService) has been pointed here.
+ * paths), the main window, the settings the code reads and the project session with the open
+ * project. Code that names this under other names (ApplicationContext, AppSettings, App,
+ * Workspace, ApplicationManager, ProjectService) has been pointed here.
  */
 public class AppContext {
 
@@ -13,6 +13,8 @@ public class AppContext {
     private final Application application = new Application();
 
     private final DiagramOptionValues diagramOptions = new DiagramOptionValues();
+
+    private final ProjectSession session = new ProjectSession();
 
     private ProjectFrame mainFrame;
 
@@ -53,5 +55,16 @@ public class AppContext {
 
     public AppOptions getOptions() {
         return application.getOptions();
+    }
+
+    public ProjectSession getSession() {
+        return session;
+    }
+
+    /**
+     * The open project, or null when none is open.
+     */
+    public Project2 getProject() {
+        return session.getProject();
     }
 }

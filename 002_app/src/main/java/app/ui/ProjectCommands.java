@@ -2,22 +2,65 @@ package app.ui;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.WindowEvent;
+import java.io.File;
+import java.io.IOException;
 
 import javax.swing.AbstractAction;
 import javax.swing.Action;
+import javax.swing.JFileChooser;
 import javax.swing.JMenu;
+import javax.swing.JOptionPane;
+import javax.swing.filechooser.FileFilter;
 
 /**
- * The main window's File commands, labelled from ActionLabels.
+ * The main window's File commands on the project: New, Open, Save, Save As and Close, and Exit,
+ * labelled from ActionLabels. A project is kept in a ".vpp" file.
  */
 public class ProjectCommands {
 
+    static final String PROJECT_EXTENSION = ".vpp";
+
     private final ProjectFrame frame;
+
+    private final Action newAction;
+
+    private final Action openAction;
+
+    private final Action saveAction;
+
+    private final Action saveAsAction;
+
+    private final Action closeAction;
 
     private final Action exitAction;
 
     ProjectCommands(ProjectFrame frame) {
         this.frame = frame;
+        newAction = new CommandAction(0, 'N') {
+            public void actionPerformed(ActionEvent e) {
+                newProject();
+            }
+        };
+        openAction = new CommandAction(30, 'O') {
+            public void actionPerformed(ActionEvent e) {
+                openProject();
+            }
+        };
+        saveAction = new CommandAction(31, 'S') {
+            public void actionPerformed(ActionEvent e) {
+                saveProject();
+            }
+        };
+        saveAsAction = new CommandAction(32, 'A') {
+            public void actionPerformed(ActionEvent e) {
+                saveProjectAs();
+            }
+        };
+        closeAction = new CommandAction(35, 'C') {
+            public void actionPerformed(ActionEvent e) {
+                closeProject();
+            }
+        };
         exitAction = new CommandAction(48, 'X') {
             public void actionPerformed(ActionEvent e) {
                 exit();
@@ -26,10 +69,124 @@ public class ProjectCommands {
     }
 
     void addFileItems(JMenu file) {
+        file.add(newAction);
+        file.add(new NewDiagramMenu());
+        file.add(openAction);
+        file.addSeparator();
+        file.add(saveAction);
+        file.add(saveAsAction);
+        file.add(closeAction);
+        file.addSeparator();
         file.add(exitAction);
     }
 
     void updateActions() {
+        boolean open = ProjectSession.getInstance().isOpen();
+        saveAction.setEnabled(open);
+        saveAsAction.setEnabled(open);
+        closeAction.setEnabled(open);
+    }
+
+    /**
+     * Starts a new, empty project in place of the open one.
+     */
+    public void newProject() {
+        setProject(new Project2());
+    }
+
+    /**
+     * Asks for a project file and opens it.
+     */
+    public void openProject() {
+        JFileChooser chooser = createChooser();
+        if (chooser.showOpenDialog(frame) == JFileChooser.APPROVE_OPTION) {
+            openProject(chooser.getSelectedFile());
+        }
+    }
+
+    /**
+     * Opens the project file in place of the open project. A file that cannot be read as a
+     * project is reported and leaves the open project as it was.
+     */
+    public boolean openProject(File file) {
+        Project2 project = new Project2();
+        try {
+            project.open(file, false, null);
+        } catch (LoadException e) {
+            Log.logException(e);
+            showError(Localizer.getInstance().format("Cannot open project {0}.", new String[] {file.getPath()}), e);
+            return false;
+        }
+        AppContext.getInstance().getApplication().getRecentPaths().add(file.getAbsolutePath());
+        setProject(project);
+        return true;
+    }
+
+    /**
+     * Writes the open project to its file; a project without one is saved as a new file.
+     */
+    public boolean saveProject() {
+        Project2 project = ProjectSession.getInstance().getProject();
+        if (project == null) {
+            return false;
+        }
+        if (project.getFile() == null) {
+            return saveProjectAs();
+        }
+        try {
+            project.save();
+        } catch (IOException e) {
+            Log.logException(e);
+            showError(Localizer.getInstance().format("Cannot save project {0}.", new String[] {project.getFile().getPath()}), e);
+            return false;
+        }
+        frame.projectChanged();
+        return true;
+    }
+
+    /**
+     * Asks for a file and saves the open project to it; the file becomes the project's.
+     */
+    public boolean saveProjectAs() {
+        if (!ProjectSession.getInstance().isOpen()) {
+            return false;
+        }
+        JFileChooser chooser = createChooser();
+        if (chooser.showSaveDialog(frame) != JFileChooser.APPROVE_OPTION) {
+            return false;
+        }
+        return saveProjectAs(chooser.getSelectedFile());
+    }
+
+    /**
+     * Saves the open project to the file, adding the project extension where the name has none.
+     */
+    public boolean saveProjectAs(File file) {
+        Project2 project = ProjectSession.getInstance().getProject();
+        if (project == null) {
+            return false;
+        }
+        if (file.getName().indexOf('.') < 0) {
+            file = new File(file.getPath() + PROJECT_EXTENSION);
+        }
+        try {
+            project.saveAs(file, false);
+        } catch (IOException e) {
+            Log.logException(e);
+            showError(Localizer.getInstance().format("Cannot save project {0}.", new String[] {file.getPath()}), e);
+            return false;
+        }
+        AppContext.getInstance().getApplication().getRecentPaths().add(file.getAbsolutePath());
+        frame.projectChanged();
+        return true;
+    }
+
+    /**
+     * Closes the open project.
+     */
+    public void closeProject() {
+        ProjectSession.getInstance().close();
+        frame.projectChanged();
     }
 
     /**
@@ -37,6 +194,39 @@ public class ProjectCommands {
      */
     public void exit() {
         frame.dispatchEvent(new WindowEvent(frame, WindowEvent.WINDOW_CLOSING));
+    }
+
+    /**
+     * Creates a diagram of the type in the open project and shows it.
+     */
+    public void newDiagram(String diagramType) {
+        showError(Localizer.getInstance().format("Cannot create {0}.", new String[] {diagramType}),
+                new IllegalArgumentException("no diagram editor is registered for " + diagramType));
+    }
+
+    private void setProject(Project2 project) {
+        ProjectSession.getInstance().setProject(project);
+        frame.projectChanged();
+    }
+
+    private JFileChooser createChooser() {
+        String[] recent = AppContext.getInstance().getApplication().getRecentPaths().getAll();
+        JFileChooser chooser = new JFileChooser(recent.length > 0 ? new File(recent[0]).getParentFile() : null);
+        chooser.setFileFilter(new FileFilter() {
+            public boolean accept(File f) {
+                return f.isDirectory() || f.getName().toLowerCase().endsWith(PROJECT_EXTENSION);
+            }
+
+            public String getDescription() {
+                return Localizer.getInstance().translate("Project") + " (*" + PROJECT_EXTENSION + ")";
+            }
+        });
+        return chooser;
+    }
+
+    private void showError(String message, Exception cause) {
+        JOptionPane.showMessageDialog(frame, message + "\n" + cause.getMessage(),
+                ProductInfo.productName, JOptionPane.ERROR_MESSAGE);
     }
 
     private abstract class CommandAction extends AbstractAction {

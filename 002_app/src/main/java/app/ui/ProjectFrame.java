@@ -41,13 +41,14 @@ public class ProjectFrame extends JFrame {
     public ProjectFrame() {
         super(ProductInfo.productName);
         setDefaultCloseOperation(WindowConstants.DO_NOTHING_ON_CLOSE);
-        addWindowListener(new ExitOnClose());
+        addWindowListener(new MainFrameCloseListener(this));
 
         toolbarActions.add(new AboutAction());
 
         setJMenuBar(createMenuBar());
         getContentPane().add(createToolBar(), BorderLayout.NORTH);
         modelTree.setRootVisible(false);
+        modelTree.setShowsRootHandles(true);
         JSplitPane split = new JSplitPane(JSplitPane.HORIZONTAL_SPLIT, new JScrollPane(modelTree), diagramTabs);
         split.setDividerLocation(240);
         getContentPane().add(split, BorderLayout.CENTER);
@@ -77,6 +78,39 @@ public class ProjectFrame extends JFrame {
 
     public JTabbedPane getDiagramTabs() {
         return diagramTabs;
+    }
+
+    public Project2 getCurrentProject() {
+        return ProjectSession.getInstance().getProject();
+    }
+
+    /**
+     * Shows the project now open (or none): the title, the model tree, the commands' state.
+     */
+    void projectChanged() {
+        Project2 project = getCurrentProject();
+        setTitle(project == null ? ProductInfo.productName : project.getName() + " - " + ProductInfo.productName);
+        DefaultMutableTreeNode root = new DefaultMutableTreeNode();
+        if (project != null) {
+            DefaultMutableTreeNode projectNode = new DefaultMutableTreeNode(project.getName());
+            addChildren(projectNode, project.getRoot());
+            root.add(projectNode);
+        }
+        modelTree.setModel(new DefaultTreeModel(root));
+        for (int row = 0; row < modelTree.getRowCount(); row++) {
+            modelTree.expandRow(row);
+        }
+        diagramTabs.removeAll();
+        updateActions();
+    }
+
+    private static void addChildren(DefaultMutableTreeNode node, ModelElement2 element) {
+        ModelElement2[] children = element.toChildrenArray();
+        for (int i = 0; i < children.length; i++) {
+            DefaultMutableTreeNode child = new DefaultMutableTreeNode(new ElementLabel(children[i]));
+            addChildren(child, children[i]);
+            node.add(child);
+        }
     }
 
     public Component getActiveComponent() {
@@ -137,5 +171,25 @@ public class ProjectFrame extends JFrame {
             toolBar.add(((ToolbarAction) i.next()).getAction()).setHideActionText(false);
         }
         return toolBar;
+    }
+
+    /**
+     * A model element in the tree: its name, or "Unnamed" and its type where it has none.
+     */
+    static final class ElementLabel {
+
+        final ModelElement2 element;
+
+        ElementLabel(ModelElement2 element) {
+            this.element = element;
+        }
+
+        public String toString() {
+            String name = element.getName();
+            if (name == null || name.length() == 0) {
+                name = Localizer.getInstance().translate("Unnamed " + TypeLabels.getInstance().typeDisplayName(element.getModelType()));
+            }
+            return name;
+        }
     }
 }

@@ -49,8 +49,8 @@ class ApplicationLauncherTest {
         JMenuBar bar = frame.getJMenuBar();
         assertEquals("File", bar.getMenu(0).getText());
         assertEquals("Help", bar.getMenu(1).getText());
-        List<String> file = itemTexts(bar.getMenu(0));
-        assertTrue(file.contains("Exit"), file.toString());
+        assertEquals(java.util.Arrays.asList("New Project", "New Diagram", "Open Project", "Save Project",
+                "Save Project as", "Close Project", "Exit"), itemTexts(bar.getMenu(0)));
         assertEquals("About " + ProductInfo.productName + "...", bar.getMenu(1).getItem(0).getText());
     }
 
