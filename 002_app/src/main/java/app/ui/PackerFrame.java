@@ -100,14 +100,14 @@ public class PackerFrame extends JFrame implements PackerIcons {
         // Unsaved edits are offered for saving first. Cancel leaves the current profile open; No
         // discards the edits.
         if (panel.isModified()) {
-            int r = DialogHelper.confirm(this, "Do you want to save profile before exit?", "MW-UML Template", JOptionPane.YES_NO_CANCEL_OPTION);
+            int r = DialogUtil.showConfirm(this, "Do you want to save profile before exit?", "MW-UML Template", JOptionPane.YES_NO_CANCEL_OPTION);
             if (r == JOptionPane.YES_OPTION) {
                 saveFile();
             } else if (r == JOptionPane.CANCEL_OPTION) {
                 return;
             }
         }
-        JFileChooser fc = DialogHelper.createFileChooser(currentFile);
+        JFileChooser fc = DialogUtil.createFileChooser(currentFile);
         fc.setMultiSelectionEnabled(false);
         int returnVal = fc.showOpenDialog(this);
         if (returnVal == JFileChooser.APPROVE_OPTION) {
@@ -143,7 +143,7 @@ public class PackerFrame extends JFrame implements PackerIcons {
     private void saveFileAs() {
         // The panel's edits are copied to the profile even if the dialog is then cancelled.
         panel.updateProfile();
-        JFileChooser fc = DialogHelper.createFileChooser(currentFile);
+        JFileChooser fc = DialogUtil.createFileChooser(currentFile);
         fc.setMultiSelectionEnabled(false);
         fc.addChoosableFileFilter(new XmlFileFilter());
         int returnVal = fc.showSaveDialog(this);
@@ -169,7 +169,7 @@ public class PackerFrame extends JFrame implements PackerIcons {
      */
     public void newProject() {
         if (panel.isModified()) {
-            int r = DialogHelper.confirm(this,
+            int r = DialogUtil.showConfirm(this,
                     "Do you want to save profile before exit?",
                     "MW-UML Template", JOptionPane.YES_NO_CANCEL_OPTION);
             if (r == JOptionPane.YES_OPTION) {
@@ -189,7 +189,7 @@ public class PackerFrame extends JFrame implements PackerIcons {
         // The output file is asked for only once per profile and kept in it. Later packs reuse it
         // without asking.
         if (panel.getProfile().getOutputFile() == null) {
-            JFileChooser fc = DialogHelper.createFileChooser(panel.profileFile);
+            JFileChooser fc = DialogUtil.createFileChooser(panel.profileFile);
             fc.addChoosableFileFilter(new TemplateFileFilter());
             int returnVal = fc.showSaveDialog(this);
             if (returnVal == JFileChooser.APPROVE_OPTION) {
@@ -205,10 +205,10 @@ public class PackerFrame extends JFrame implements PackerIcons {
         // Edits must be copied to the profile before packing, or the packer sees the old values.
         panel.updateProfile();
         if (TemplatePacker.pack(panel.getProfile()))
-            DialogHelper.showMessage(this, "Template successfully packed." , "MW-UML Template Packer",
+            DialogUtil.showMessage(this, "Template successfully packed." , "MW-UML Template Packer",
                     JOptionPane.INFORMATION_MESSAGE);
         else
-            DialogHelper.showMessage(this, "Template packing unsuccessful." , "MW-UML Template Packer",
+            DialogUtil.showMessage(this, "Template packing unsuccessful." , "MW-UML Template Packer",
                     JOptionPane.ERROR_MESSAGE);
     }
 
@@ -218,7 +218,7 @@ public class PackerFrame extends JFrame implements PackerIcons {
      */
     private void exitApp() {
         if (panel.isModified()) {
-            int answer = DialogHelper.confirm(this,
+            int answer = DialogUtil.showConfirm(this,
                     "Do you want to save profile before exit?",
                     "MW-UML Template", JOptionPane.YES_NO_CANCEL_OPTION);
             if (answer == JOptionPane.YES_OPTION) {

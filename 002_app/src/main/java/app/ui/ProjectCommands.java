@@ -225,8 +225,8 @@ public class ProjectCommands {
     }
 
     private void showError(String message, Exception cause) {
-        JOptionPane.showMessageDialog(frame, message + "\n" + cause.getMessage(),
-                ProductInfo.productName, JOptionPane.ERROR_MESSAGE);
+        DialogUtil.showMessage(frame, message + "\n" + cause.getMessage(), ProductInfo.productName,
+                JOptionPane.ERROR_MESSAGE);
     }
 
     private abstract class CommandAction extends AbstractAction {

@@ -1,0 +1,44 @@
+package app.ui;
+
+import java.awt.Component;
+
+import javax.swing.Icon;
+import javax.swing.JOptionPane;
+
+import p.dialogs.Dialogs;
+
+/**
+ * The modeler's dialog helpers: the shared dialog facade (p.dialogs.Dialogs, whose methods it
+ * takes over) under the shorter names the modeler's code calls.
+ */
+public class DialogUtil extends Dialogs {
+
+    public static void showMessage(Component parent, Object message) {
+        showMessageDialog(parent, message);
+    }
+
+    public static void showMessage(Component parent, Object message, String title, int messageType) {
+        showMessageDialog(parent, message, title, messageType);
+    }
+
+    public static void showError(Component parent, String message) {
+        showMessageDialog(parent, message, ProductInfo.productName, JOptionPane.ERROR_MESSAGE);
+    }
+
+    public static void showDialog(Component parent, Object content, String title, int messageType) {
+        showMessageDialog(parent, content, title, messageType);
+    }
+
+    public static void showDialog(Component parent, Object content, String title, int messageType, Icon icon) {
+        showMessageDialog(parent, content, title, messageType, icon);
+    }
+
+    public static int showConfirm(Component parent, Object message, String title, int optionType) {
+        return showConfirmDialog(parent, message, title, optionType);
+    }
+
+    public static int showConfirm(Component parent, Object message, String title, int optionType,
+            int messageType) {
+        return showConfirmDialog(parent, message, title, optionType, messageType);
+    }
+}
