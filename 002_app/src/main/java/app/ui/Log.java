@@ -7,6 +7,14 @@ package app.ui;
  */
 public class Log extends app.launcher.Log {
 
+    /**
+     * The modeler logs the exceptions it catches as errors (the launcher's own logException
+     * writes at debug level, which the log leaves out unless it runs in debug mode).
+     */
+    public static void logException(Throwable e) {
+        errorException(e);
+    }
+
     public static void warn(String message) {
         warning(message);
     }
