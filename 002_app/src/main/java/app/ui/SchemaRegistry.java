@@ -22,6 +22,9 @@ public final class SchemaRegistry {
         register(PmDiscipline.class, "PMDiscipline");
         register(PmDifficulty.class, "PMDifficulty");
         register(Ordering.class, "Ordering", shared(new MetaAttribute("flowCondition", 10)));
+        register(Diagram2.class, Diagram2.MODEL_TYPE);
+        register(ActivityNode.class, ActivityNode.MODEL_TYPE);
+        register(ControlFlowEdge.class, ControlFlowEdge.MODEL_TYPE);
     }
 
     /**
