@@ -68,6 +68,13 @@ public class ModelRepository2 {
         return createElement(type);
     }
 
+    /** Creates a diagram of the given type, for example "ClassDiagram", as a top-level model. */
+    public Diagram2 createDiagram(String type) {
+        Diagram2 diagram = new Diagram2(type);
+        attach(diagram, true);
+        return diagram;
+    }
+
     // ---- attaching and removing ----
 
     /**
