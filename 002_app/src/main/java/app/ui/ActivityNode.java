@@ -1,0 +1,176 @@
+package app.ui;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * A shape on a diagram (see DiagramElement): a node that connectors (ControlFlowEdge) run from and
+ * to, and that can contain other shapes. Deleting a shape deletes the connectors attached to it.
+ */
+public class ActivityNode extends DiagramElement {
+
+    /** The model type shapes are saved under. */
+    public static final String MODEL_TYPE = "Shape";
+    public static final String EXPANDED_KEY = "expanded";
+    public static final String MARKED_KEY = "marked";
+    /** The size Diagram2.createNode gives a new shape. */
+    public static final int DEFAULT_WIDTH = 100;
+    public static final int DEFAULT_HEIGHT = 60;
+
+    private boolean expanded;
+    private boolean marked;
+
+    /** A shape of the given kind, for example "Class" or "InitialNode". */
+    public ActivityNode(String elementType) {
+        super(elementType);
+    }
+
+    /** The repository creates saved shapes through this constructor; the kind is read back. */
+    public ActivityNode(ElementType2 type) {
+        super(null);
+    }
+
+    public boolean isExpanded() {
+        return expanded;
+    }
+
+    public void setExpanded(boolean value) {
+        if (expanded != value) {
+            expanded = value;
+            modified();
+            r_firePropertyChange(EXPANDED_KEY, !value, value);
+        }
+    }
+
+    public boolean isMarked() {
+        return marked;
+    }
+
+    public void setMarked(boolean value) {
+        if (marked != value) {
+            marked = value;
+            modified();
+            r_firePropertyChange(MARKED_KEY, !value, value);
+        }
+    }
+
+    // ---- nesting ----
+
+    /** Puts the shape inside this one. */
+    public void addNode(ActivityNode node) {
+        addChild(node);
+    }
+
+    /** The shapes inside this one. */
+    public ActivityNode[] getNodes() {
+        List<ActivityNode> list = new ArrayList<ActivityNode>();
+        for (Iterator i = childIterator(); i.hasNext();) {
+            Object child = i.next();
+            if (child instanceof ActivityNode) {
+                list.add((ActivityNode) child);
+            }
+        }
+        return list.toArray(new ActivityNode[list.size()]);
+    }
+
+    /** The shape this one is inside, or null when it lies on the diagram itself. */
+    public ActivityNode getParentNode() {
+        ModelElement2 parent = getParent();
+        return parent instanceof ActivityNode ? (ActivityNode) parent : null;
+    }
+
+    // ---- connectors ----
+
+    /** The connectors of the diagram that run from this shape. */
+    public ControlFlowEdge[] getFromConnectors() {
+        return connectors(true);
+    }
+
+    /** The connectors of the diagram that run to this shape. */
+    public ControlFlowEdge[] getToConnectors() {
+        return connectors(false);
+    }
+
+    public Iterator getOutgoingEdges() {
+        return java.util.Arrays.asList(getFromConnectors()).iterator();
+    }
+
+    public ControlFlowEdge[] getOutgoingConnectors() {
+        return getFromConnectors();
+    }
+
+    public int getOutgoingCount() {
+        return getFromConnectors().length;
+    }
+
+    private ControlFlowEdge[] connectors(boolean from) {
+        List<ControlFlowEdge> list = new ArrayList<ControlFlowEdge>();
+        Diagram2 diagram = getDiagram();
+        if (diagram != null) {
+            ControlFlowEdge[] all = diagram.getConnectors();
+            for (int i = 0; i < all.length; i++) {
+                if ((from ? all[i].getSourceNode() : all[i].getTargetNode()) == this) {
+                    list.add(all[i]);
+                }
+            }
+        }
+        return list.toArray(new ControlFlowEdge[list.size()]);
+    }
+
+    /** Deletes the connectors attached to this shape and to the shapes inside it, then the shape. */
+    @Override
+    public void delete(DeleteOptions options) {
+        if (isDeleted()) {
+            return;
+        }
+        List<ControlFlowEdge> attached = new ArrayList<ControlFlowEdge>();
+        collectConnectors(this, attached);
+        for (ControlFlowEdge edge : attached) {
+            edge.delete(options);
+        }
+        super.delete(options);
+    }
+
+    private static void collectConnectors(ActivityNode node, List<ControlFlowEdge> attached) {
+        ControlFlowEdge[] from = node.getFromConnectors();
+        ControlFlowEdge[] to = node.getToConnectors();
+        for (int i = 0; i < from.length + to.length; i++) {
+            ControlFlowEdge edge = i < from.length ? from[i] : to[i - from.length];
+            if (!attached.contains(edge)) {
+                attached.add(edge);
+            }
+        }
+        ActivityNode[] nodes = node.getNodes();
+        for (int i = 0; i < nodes.length; i++) {
+            collectConnectors(nodes[i], attached);
+        }
+    }
+
+    @Override
+    public String getModelType() {
+        return MODEL_TYPE;
+    }
+
+    // ---- persistence ----
+
+    @Override
+    protected ModelNode writeContent(PersistenceFormat format) throws java.io.IOException {
+        ModelNode node = super.writeContent(format);
+        if (expanded) {
+            node.setProperty(EXPANDED_KEY, "true");
+        }
+        if (marked) {
+            node.setProperty(MARKED_KEY, "true");
+        }
+        return node;
+    }
+
+    @Override
+    protected void readContent(ModelNode node, ReadFormat format, FeedbackMonitor monitor)
+            throws java.io.IOException, LoadException {
+        super.readContent(node, format, monitor);
+        expanded = "true".equals(readString(node, EXPANDED_KEY, null));
+        marked = "true".equals(readString(node, MARKED_KEY, null));
+    }
+}

@@ -1,0 +1,260 @@
+package app.ui;
+
+import java.awt.Point;
+import java.awt.Rectangle;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A connector on a diagram (see DiagramElement): it runs from a source shape to a target shape
+ * through the bend points between them. Its model element, the relationship it presents, is also
+ * its style. The bounds of a connector enclose its ends and bend points.
+ */
+public class ControlFlowEdge extends DiagramElement {
+
+    /** The model type connectors are saved under. */
+    public static final String MODEL_TYPE = "Connector";
+    public static final String SOURCE_KEY = "from";
+    public static final String TARGET_KEY = "to";
+    public static final String POINTS_KEY = "points";
+
+    private ActivityNode source;
+    private ReferenceHandler sourceReferrer;
+    private ActivityNode target;
+    private ReferenceHandler targetReferrer;
+    private final List<Point> points = new ArrayList<Point>();
+
+    /** A connector of the given kind, for example "ControlFlow" or "Association". */
+    public ControlFlowEdge(String elementType) {
+        super(elementType);
+    }
+
+    /** The repository creates saved connectors through this constructor; the kind is read back. */
+    public ControlFlowEdge(ElementType2 type) {
+        super(null);
+    }
+
+    // ---- ends ----
+
+    public ActivityNode getSourceNode() {
+        return source;
+    }
+
+    public ActivityNode getTargetNode() {
+        return target;
+    }
+
+    public ActivityNode getFromNode() {
+        return source;
+    }
+
+    public ActivityNode getToNode() {
+        return target;
+    }
+
+    public void setSource(ActivityNode value) {
+        if (source != value) {
+            ActivityNode oldValue = source;
+            source = value;
+            sourceReferrer = relink(SOURCE_KEY, oldValue, value, sourceReferrer);
+        }
+    }
+
+    public void setTarget(ActivityNode value) {
+        if (target != value) {
+            ActivityNode oldValue = target;
+            target = value;
+            targetReferrer = relink(TARGET_KEY, oldValue, value, targetReferrer);
+        }
+    }
+
+    public void setSourceNode(ActivityNode value) {
+        setSource(value);
+    }
+
+    public void setTargetNode(ActivityNode value) {
+        setTarget(value);
+    }
+
+    private ReferenceHandler relink(String key, ActivityNode oldValue, ActivityNode value, ReferenceHandler referrer) {
+        modified();
+        r_firePropertyChange(key, oldValue, value);
+        if (oldValue != null) {
+            oldValue.removeReferencedBy(referrer);
+        }
+        if (value == null) {
+            return null;
+        }
+        if (referrer == null) {
+            referrer = new PropertyReferenceHolder(this, key);
+        }
+        value.addReferencedBy(referrer);
+        updateBounds();
+        return referrer;
+    }
+
+    // ---- style ----
+
+    /** The model element of the connector, which gives it its label and kind of line. */
+    public ModelElement2 getStyle() {
+        return getModelElement();
+    }
+
+    public void setStyle(ModelElement2 style) {
+        setModelElement(style);
+    }
+
+    // ---- route ----
+
+    /** The bend points between the source and the target, in model coordinates. */
+    public Point[] getPoints() {
+        Point[] copy = new Point[points.size()];
+        for (int i = 0; i < copy.length; i++) {
+            copy[i] = new Point(points.get(i));
+        }
+        return copy;
+    }
+
+    /** Adds a bend point at the end of the route. */
+    public void setPoints(int x, int y) {
+        points.add(new Point(x, y));
+        routeChanged();
+    }
+
+    /** Drops the bend points, so the connector runs straight from source to target. */
+    public void reroute() {
+        if (!points.isEmpty()) {
+            points.clear();
+            routeChanged();
+        }
+    }
+
+    /** Moves the bend points by the given offset, as when the connector is dragged. */
+    public void translatePoints(int dx, int dy) {
+        for (Point point : points) {
+            point.translate(dx, dy);
+        }
+        routeChanged();
+    }
+
+    private void routeChanged() {
+        modified();
+        r_firePropertyChange(POINTS_KEY, null, null);
+        updateBounds();
+    }
+
+    /**
+     * The whole route: the centre of the source shape, the bend points and the centre of the
+     * target shape. An end without a shape is left out.
+     */
+    public Point[] getRoute() {
+        List<Point> route = new ArrayList<Point>();
+        if (source != null) {
+            route.add(center(source));
+        }
+        for (Point point : points) {
+            route.add(new Point(point));
+        }
+        if (target != null) {
+            route.add(center(target));
+        }
+        return route.toArray(new Point[route.size()]);
+    }
+
+    private static Point center(ActivityNode node) {
+        Rectangle bounds = node.getBounds();
+        return new Point((int) bounds.getCenterX(), (int) bounds.getCenterY());
+    }
+
+    /** Sets the bounds to the smallest rectangle that holds the route. */
+    public void updateBounds() {
+        Point[] route = getRoute();
+        if (route.length == 0) {
+            return;
+        }
+        Rectangle bounds = new Rectangle(route[0]);
+        for (int i = 1; i < route.length; i++) {
+            bounds.add(route[i]);
+        }
+        setBounds(bounds.x, bounds.y, bounds.width, bounds.height);
+    }
+
+    // ---- properties by key ----
+
+    @Override
+    public boolean setModelPropertyAsMetaModelElement(String key, ModelElement2 value) {
+        if (SOURCE_KEY.equals(key)) {
+            setSource((ActivityNode) value);
+            return true;
+        } else if (TARGET_KEY.equals(key)) {
+            setTarget((ActivityNode) value);
+            return true;
+        }
+        return super.setModelPropertyAsMetaModelElement(key, value);
+    }
+
+    @Override
+    public ModelElement2 getModelPropertyAsMetaModelElement(String key) {
+        if (SOURCE_KEY.equals(key)) {
+            return source;
+        } else if (TARGET_KEY.equals(key)) {
+            return target;
+        }
+        return super.getModelPropertyAsMetaModelElement(key);
+    }
+
+    @Override
+    public String getModelType() {
+        return MODEL_TYPE;
+    }
+
+    // ---- persistence ----
+
+    @Override
+    protected ModelNode writeContent(PersistenceFormat format) throws IOException {
+        ModelNode node = super.writeContent(format);
+        if (source != null) {
+            node.setProperty(SOURCE_KEY, new FileLocator(source.getAddress()));
+        }
+        if (target != null) {
+            node.setProperty(TARGET_KEY, new FileLocator(target.getAddress()));
+        }
+        if (!points.isEmpty()) {
+            StringBuilder value = new StringBuilder();
+            for (Point point : points) {
+                value.append(value.length() == 0 ? "" : ";").append(point.x).append(',').append(point.y);
+            }
+            node.setProperty(POINTS_KEY, value.toString());
+        }
+        return node;
+    }
+
+    @Override
+    protected void readContent(ModelNode node, ReadFormat format, FeedbackMonitor monitor)
+            throws IOException, LoadException {
+        super.readContent(node, format, monitor);
+        ModelElement2 from = readElement(node, format, SOURCE_KEY);
+        ModelElement2 to = readElement(node, format, TARGET_KEY);
+        if (from != null && !(from instanceof ActivityNode) || to != null && !(to instanceof ActivityNode)) {
+            throw new LoadException("connector " + node.getId() + " does not run between shapes");
+        }
+        int[] bounds = readInts(node, BOUNDS_KEY, 4);
+        setSource((ActivityNode) from);
+        setTarget((ActivityNode) to);
+        String value = readString(node, POINTS_KEY, null);
+        if (value != null) {
+            String[] pairs = value.split(";");
+            for (int i = 0; i < pairs.length; i++) {
+                int[] xy = parseInts(pairs[i], 2);
+                if (xy == null) {
+                    throw new LoadException("a bend point of " + node.getId() + " is not x,y: " + pairs[i]);
+                }
+                points.add(new Point(xy[0], xy[1]));
+            }
+        }
+        if (bounds != null) {
+            setBounds(bounds[0], bounds[1], bounds[2], bounds[3]);
+        }
+    }
+}

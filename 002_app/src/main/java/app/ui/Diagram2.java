@@ -1,0 +1,244 @@
+package app.ui;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * A diagram of a project. It is a model element, saved and reopened with its project: a top-level
+ * model of its own, or the child of the model element that owns it. Its type (for example
+ * "ClassDiagram") tells DiagramFactory which editor shows it. Its children are the shapes
+ * (ActivityNode) and connectors (ControlFlowEdge) on it; a shape can hold further shapes.
+ */
+public class Diagram2 extends AbstractModelElement implements Presentation {
+
+    /** The model type diagrams are saved under. */
+    public static final String MODEL_TYPE = "Diagram";
+    public static final String DIAGRAM_TYPE_KEY = "diagramType";
+    public static final String DOCUMENTATION_KEY = "documentation";
+    /** The property change fired when the diagram's views should paint it again. */
+    public static final String REFRESH_KEY = "refresh";
+
+    private String diagramType;
+    private String documentation;
+
+    /** The repository creates saved diagrams through this constructor; the type is read back. */
+    public Diagram2(ElementType2 type) {
+        super(type);
+    }
+
+    /** A new diagram of the given type, for example "ClassDiagram". */
+    public Diagram2(String diagramType) {
+        this(SchemaRegistry.getInstance().getElementType(MODEL_TYPE));
+        this.diagramType = diagramType;
+    }
+
+    // ---- type and name ----
+
+    /** The diagram type, for example "ClassDiagram" or "UseCaseDiagram". */
+    public String getDiagramType() {
+        return diagramType;
+    }
+
+    public String getTypeName() {
+        return diagramType;
+    }
+
+    public String getType() {
+        return diagramType;
+    }
+
+    public String getDiagramName() {
+        return getName();
+    }
+
+    public String getTitle() {
+        return getName();
+    }
+
+    public String getDocumentation() {
+        return documentation;
+    }
+
+    public void setDocumentation(String value) {
+        if (documentation == null ? value != null : !documentation.equals(value)) {
+            String oldValue = documentation;
+            documentation = value;
+            modified();
+            r_firePropertyChange(DOCUMENTATION_KEY, oldValue, value);
+        }
+    }
+
+    /** The model element that owns the diagram, or null for a diagram of the project itself. */
+    public ModelElement2 getOwner() {
+        ModelElement2 parent = getParent();
+        return parent != null && parent.getParent() == null && ModelRepository2.ROOT_TYPE.equals(parent.getModelType())
+                ? null : parent;
+    }
+
+    public ModelElement2 getOwnerElement() {
+        return getOwner();
+    }
+
+    public ModelElement2 getParentModel() {
+        return getOwner();
+    }
+
+    public boolean isReadOnly() {
+        return !canModify();
+    }
+
+    public boolean isModifiable() {
+        return canModify();
+    }
+
+    // ---- shapes and connectors ----
+
+    /** Creates a shape of the kind and puts it on the diagram. */
+    public DiagramElement createNode(String elementType) {
+        return createNode(elementType, true);
+    }
+
+    /**
+     * Creates a shape of the kind, in the diagram's repository, with the default size. With
+     * addToDiagram it is put on the diagram; else the caller puts it inside another shape.
+     */
+    public DiagramElement createNode(String elementType, boolean addToDiagram) {
+        ActivityNode node = new ActivityNode(elementType);
+        node.setSize(ActivityNode.DEFAULT_WIDTH, ActivityNode.DEFAULT_HEIGHT);
+        place(node, addToDiagram);
+        return node;
+    }
+
+    /** Creates a connector of the kind and puts it on the diagram; its ends are set afterwards. */
+    public DiagramElement createEdge(String elementType) {
+        ControlFlowEdge edge = new ControlFlowEdge(elementType);
+        place(edge, true);
+        return edge;
+    }
+
+    private void place(DiagramElement element, boolean addToDiagram) {
+        if (addToDiagram) {
+            addChild(element);
+        } else if (getModelRepository() != null) {
+            getModelRepository().attach(element, false);
+        }
+    }
+
+    /** Every shape and connector on the diagram, those inside shapes included, parents first. */
+    public DiagramElement[] getDiagramElements() {
+        List<DiagramElement> list = new ArrayList<DiagramElement>();
+        collect(getChildren(), list);
+        return list.toArray(new DiagramElement[list.size()]);
+    }
+
+    private static void collect(ModelElement2[] elements, List<DiagramElement> list) {
+        for (int i = 0; i < elements.length; i++) {
+            if (elements[i] instanceof DiagramElement) {
+                list.add((DiagramElement) elements[i]);
+                collect(elements[i].getChildren(), list);
+            }
+        }
+    }
+
+    public Iterator elementIterator() {
+        return Arrays.asList(getDiagramElements()).iterator();
+    }
+
+    public int getElementCount() {
+        return getDiagramElements().length;
+    }
+
+    /** The shapes on the diagram, those inside shapes included. */
+    public ActivityNode[] getShapes() {
+        List<ActivityNode> list = new ArrayList<ActivityNode>();
+        DiagramElement[] elements = getDiagramElements();
+        for (int i = 0; i < elements.length; i++) {
+            if (elements[i] instanceof ActivityNode) {
+                list.add((ActivityNode) elements[i]);
+            }
+        }
+        return list.toArray(new ActivityNode[list.size()]);
+    }
+
+    /** The connectors on the diagram. */
+    public ControlFlowEdge[] getConnectors() {
+        List<ControlFlowEdge> list = new ArrayList<ControlFlowEdge>();
+        DiagramElement[] elements = getDiagramElements();
+        for (int i = 0; i < elements.length; i++) {
+            if (elements[i] instanceof ControlFlowEdge) {
+                list.add((ControlFlowEdge) elements[i]);
+            }
+        }
+        return list.toArray(new ControlFlowEdge[list.size()]);
+    }
+
+    /** The shapes and connectors of the kind. */
+    public DiagramElement[] findElementsByType(String elementType) {
+        List<DiagramElement> list = new ArrayList<DiagramElement>();
+        DiagramElement[] elements = getDiagramElements();
+        for (int i = 0; i < elements.length; i++) {
+            if (elementType.equals(elements[i].getElementType())) {
+                list.add(elements[i]);
+            }
+        }
+        return list.toArray(new DiagramElement[list.size()]);
+    }
+
+    /** The shape or connector with the id, or null. */
+    public DiagramElement findElement(String id) {
+        DiagramElement[] elements = getDiagramElements();
+        for (int i = 0; i < elements.length; i++) {
+            if (elements[i].getId().equals(id)) {
+                return elements[i];
+            }
+        }
+        return null;
+    }
+
+    // ---- presentation ----
+
+    /** The shapes and connectors that lie on the diagram itself. */
+    public List getContents() {
+        List<DiagramElement> list = new ArrayList<DiagramElement>();
+        ModelElement2[] children = getChildren();
+        for (int i = 0; i < children.length; i++) {
+            if (children[i] instanceof DiagramElement) {
+                list.add((DiagramElement) children[i]);
+            }
+        }
+        return list;
+    }
+
+    public boolean isDisposed() {
+        return isDeleted();
+    }
+
+    /** Tells the diagram's views to paint it again. */
+    public void refreshView() {
+        r_firePropertyChange(REFRESH_KEY, null, this);
+    }
+
+    // ---- persistence ----
+
+    @Override
+    protected ModelNode writeContent(PersistenceFormat format) throws IOException {
+        ModelNode node = super.writeContent(format);
+        writeString(node, DIAGRAM_TYPE_KEY, diagramType);
+        writeString(node, DOCUMENTATION_KEY, documentation);
+        return node;
+    }
+
+    @Override
+    protected void readContent(ModelNode node, ReadFormat format, FeedbackMonitor monitor)
+            throws IOException, LoadException {
+        super.readContent(node, format, monitor);
+        diagramType = readString(node, DIAGRAM_TYPE_KEY, null);
+        if (diagramType == null) {
+            throw new LoadException("diagram " + node.getId() + " has no type");
+        }
+        documentation = readString(node, DOCUMENTATION_KEY, null);
+    }
+}

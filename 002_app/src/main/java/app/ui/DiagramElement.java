@@ -1,0 +1,415 @@
+package app.ui;
+
+import java.awt.Color;
+import java.awt.Font;
+import java.awt.Rectangle;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * A shape or a connector on a diagram: its element type (the kind of shape, such as "Class" or
+ * "ControlFlow"), its bounds in model coordinates, its style (font, line and fill colours), the
+ * model element it presents, and custom properties. It is saved with the diagram it belongs to,
+ * as a child of the diagram or of the shape that contains it.
+ * <p>
+ * ActivityNode is the shape and ControlFlowEdge the connector.
+ */
+public abstract class DiagramElement extends ModelElement2 {
+
+    public static final String ELEMENT_TYPE_KEY = "elementType";
+    public static final String MODEL_ELEMENT_KEY = "modelElement";
+    public static final String BOUNDS_KEY = "bounds";
+    public static final String FOREGROUND_KEY = "foreground";
+    public static final String BACKGROUND_KEY = "background";
+    public static final String FONT_KEY = "font";
+    public static final String VISIBLE_KEY = "visible";
+    /** Custom properties are stored under their key with this prefix. */
+    static final String PROPERTY_PREFIX = "property.";
+
+    private String elementType;
+    private ModelElement2 modelElement;
+    private ReferenceHandler modelElementReferrer;
+    private int x;
+    private int y;
+    private int width;
+    private int height;
+    private Color foreground;
+    private Color background;
+    private Font font;
+    private boolean visible = true;
+    private final Map<String, String> properties = new LinkedHashMap<String, String>();
+
+    protected DiagramElement(String elementType) {
+        this.elementType = elementType;
+    }
+
+    // ---- type and diagram ----
+
+    /** The kind of shape or connector, for example "Class", "InitialNode" or "ControlFlow". */
+    public String getElementType() {
+        return elementType;
+    }
+
+    public String getShapeType() {
+        return elementType;
+    }
+
+    public String getTypeName() {
+        return elementType;
+    }
+
+    /** The diagram this element is on: the nearest diagram among its parents, or null. */
+    public Diagram2 getDiagram() {
+        for (ModelElement2 parent = getParent(); parent != null; parent = parent.getParent()) {
+            if (parent instanceof Diagram2) {
+                return (Diagram2) parent;
+            }
+        }
+        return null;
+    }
+
+    public Diagram2 getOwnerDiagram() {
+        return getDiagram();
+    }
+
+    /** The elements this one contains, for example the shapes inside a package shape. */
+    @Override
+    public DiagramElement[] getChildren() {
+        List<DiagramElement> list = new ArrayList<DiagramElement>();
+        for (Iterator i = childIterator(); i.hasNext();) {
+            Object child = i.next();
+            if (child instanceof DiagramElement) {
+                list.add((DiagramElement) child);
+            }
+        }
+        return list.toArray(new DiagramElement[list.size()]);
+    }
+
+    // ---- model element ----
+
+    public ModelElement2 getModelElement() {
+        return modelElement;
+    }
+
+    /** Presents the model element; deleting the model element clears it. */
+    public void setModelElement(ModelElement2 value) {
+        if (modelElement != value) {
+            ModelElement2 oldValue = modelElement;
+            modelElement = value;
+            modified();
+            r_firePropertyChange(MODEL_ELEMENT_KEY, oldValue, value);
+            if (oldValue != null) {
+                oldValue.removeReferencedBy(modelElementReferrer);
+            }
+            if (value != null) {
+                if (modelElementReferrer == null) {
+                    modelElementReferrer = new PropertyReferenceHolder(this, MODEL_ELEMENT_KEY);
+                }
+                value.addReferencedBy(modelElementReferrer);
+            } else {
+                modelElementReferrer = null;
+            }
+        }
+    }
+
+    public ModelElement2 getModel() {
+        return getModelElement();
+    }
+
+    public void setModel(ModelElement2 value) {
+        setModelElement(value);
+    }
+
+    // ---- bounds, in model coordinates ----
+
+    public int getX() {
+        return x;
+    }
+
+    public int getY() {
+        return y;
+    }
+
+    public int getWidth() {
+        return width;
+    }
+
+    public int getHeight() {
+        return height;
+    }
+
+    public void setX(int value) {
+        setBounds(value, y, width, height);
+    }
+
+    public void setY(int value) {
+        setBounds(x, value, width, height);
+    }
+
+    public void setWidth(int value) {
+        setBounds(x, y, value, height);
+    }
+
+    public void setHeight(int value) {
+        setBounds(x, y, width, value);
+    }
+
+    public void setLocation(int newX, int newY) {
+        setBounds(newX, newY, width, height);
+    }
+
+    public void setSize(int newWidth, int newHeight) {
+        setBounds(x, y, newWidth, newHeight);
+    }
+
+    /** A negative width or height is taken as 0. */
+    public void setBounds(int newX, int newY, int newWidth, int newHeight) {
+        newWidth = Math.max(newWidth, 0);
+        newHeight = Math.max(newHeight, 0);
+        if (newX != x || newY != y || newWidth != width || newHeight != height) {
+            Rectangle oldValue = getBounds();
+            x = newX;
+            y = newY;
+            width = newWidth;
+            height = newHeight;
+            modified();
+            r_firePropertyChange(BOUNDS_KEY, oldValue, getBounds());
+        }
+    }
+
+    public Rectangle getBounds() {
+        return new Rectangle(x, y, width, height);
+    }
+
+    // ---- style ----
+
+    /** The line and text colour; null means the diagram's default. */
+    public Color getForeground() {
+        return foreground;
+    }
+
+    public void setForeground(Color value) {
+        Color oldValue = foreground;
+        foreground = value;
+        styleChanged(FOREGROUND_KEY, oldValue, value);
+    }
+
+    /** The fill colour; null means the diagram's default. */
+    public Color getBackground() {
+        return background;
+    }
+
+    public void setBackground(Color value) {
+        Color oldValue = background;
+        background = value;
+        styleChanged(BACKGROUND_KEY, oldValue, value);
+    }
+
+    /** The font of the element's text; null means the diagram's default. */
+    public Font getFont() {
+        return font;
+    }
+
+    public void setFont(Font value) {
+        Font oldValue = font;
+        font = value;
+        styleChanged(FONT_KEY, oldValue, value);
+    }
+
+    /** The colour lines are drawn in. */
+    public Color getLine() {
+        return foreground != null ? foreground : getDefaultForeground();
+    }
+
+    /** The colour the element is filled with. */
+    public Color getFill() {
+        return background != null ? background : getDefaultBackground();
+    }
+
+    public Color getDefaultForeground() {
+        return Color.BLACK;
+    }
+
+    public Color getDefaultBackground() {
+        return new Color(0xFF, 0xFF, 0xCC);
+    }
+
+    private void styleChanged(String key, Object oldValue, Object newValue) {
+        if (oldValue == null ? newValue != null : !oldValue.equals(newValue)) {
+            modified();
+            r_firePropertyChange(key, oldValue, newValue);
+        }
+    }
+
+    /** Takes the font and colours of the other element. */
+    public void copyStyle(DiagramElement other) {
+        setForeground(other.foreground);
+        setBackground(other.background);
+        setFont(other.font);
+    }
+
+    public boolean isVisible() {
+        return visible;
+    }
+
+    public void setVisible(boolean value) {
+        if (visible != value) {
+            visible = value;
+            modified();
+            r_firePropertyChange(VISIBLE_KEY, !value, value);
+        }
+    }
+
+    // ---- custom properties ----
+
+    /** Sets a custom property; a null value removes it. */
+    public void setProperty(String key, String value) {
+        String oldValue = value == null ? properties.remove(key) : properties.put(key, value);
+        if (oldValue == null ? value != null : !oldValue.equals(value)) {
+            modified();
+            r_firePropertyChange(PROPERTY_PREFIX + key, oldValue, value);
+        }
+    }
+
+    public String getProperty(String key) {
+        return properties.get(key);
+    }
+
+    /** The custom properties, by key. */
+    public Map<String, String> getProperties() {
+        return new LinkedHashMap<String, String>(properties);
+    }
+
+    // ---- properties by key ----
+
+    @Override
+    public boolean setModelPropertyAsMetaModelElement(String key, ModelElement2 value) {
+        if (MODEL_ELEMENT_KEY.equals(key)) {
+            setModelElement(value);
+            return true;
+        }
+        return super.setModelPropertyAsMetaModelElement(key, value);
+    }
+
+    @Override
+    public ModelElement2 getModelPropertyAsMetaModelElement(String key) {
+        if (MODEL_ELEMENT_KEY.equals(key)) {
+            return getModelElement();
+        }
+        return super.getModelPropertyAsMetaModelElement(key);
+    }
+
+    // ---- persistence ----
+
+    @Override
+    protected ModelNode writeContent(PersistenceFormat format) throws IOException {
+        ModelNode node = super.writeContent(format);
+        node.setProperty(ELEMENT_TYPE_KEY, elementType);
+        node.setProperty(BOUNDS_KEY, x + "," + y + "," + width + "," + height);
+        if (modelElement != null) {
+            node.setProperty(MODEL_ELEMENT_KEY, new FileLocator(modelElement.getAddress()));
+        }
+        if (foreground != null) {
+            node.setProperty(FOREGROUND_KEY, String.valueOf(foreground.getRGB()));
+        }
+        if (background != null) {
+            node.setProperty(BACKGROUND_KEY, String.valueOf(background.getRGB()));
+        }
+        if (font != null) {
+            node.setProperty(FONT_KEY, font.getName() + "," + font.getStyle() + "," + font.getSize());
+        }
+        if (!visible) {
+            node.setProperty(VISIBLE_KEY, "false");
+        }
+        for (Map.Entry<String, String> entry : properties.entrySet()) {
+            node.setProperty(PROPERTY_PREFIX + entry.getKey(), entry.getValue());
+        }
+        return node;
+    }
+
+    @Override
+    protected void readContent(ModelNode node, ReadFormat format, FeedbackMonitor monitor)
+            throws IOException, LoadException {
+        super.readContent(node, format, monitor);
+        elementType = readString(node, ELEMENT_TYPE_KEY, elementType);
+        int[] bounds = readInts(node, BOUNDS_KEY, 4);
+        if (bounds != null) {
+            x = bounds[0];
+            y = bounds[1];
+            width = bounds[2];
+            height = bounds[3];
+        }
+        setModelElement(readElement(node, format, MODEL_ELEMENT_KEY));
+        if (node.getProperty(FOREGROUND_KEY) != null) {
+            foreground = new Color(readInts(node, FOREGROUND_KEY, 1)[0], true);
+        }
+        if (node.getProperty(BACKGROUND_KEY) != null) {
+            background = new Color(readInts(node, BACKGROUND_KEY, 1)[0], true);
+        }
+        String fontValue = readString(node, FONT_KEY, null);
+        if (fontValue != null) {
+            int comma = fontValue.indexOf(',');
+            int[] styleAndSize = comma < 0 ? null : parseInts(fontValue.substring(comma + 1), 2);
+            if (styleAndSize == null) {
+                throw new LoadException("font of " + node.getId() + " is not name,style,size: " + fontValue);
+            }
+            font = new Font(fontValue.substring(0, comma), styleAndSize[0], styleAndSize[1]);
+        }
+        visible = !"false".equals(readString(node, VISIBLE_KEY, null));
+        String[] keys = node.getPropertyNames();
+        for (int i = 0; i < keys.length; i++) {
+            if (keys[i].startsWith(PROPERTY_PREFIX)) {
+                properties.put(keys[i].substring(PROPERTY_PREFIX.length()), readString(node, keys[i], null));
+            }
+        }
+    }
+
+    /** The text stored under the key, or the default when the node holds none. */
+    protected static String readString(ModelNode node, String key, String defaultValue) {
+        Object value = node.getProperty(key);
+        return value instanceof String ? (String) value : defaultValue;
+    }
+
+    /** The element the reference stored under the key names; null when there is none. */
+    protected static ModelElement2 readElement(ModelNode node, ReadFormat format, String key) throws LoadException {
+        Object value = node.getProperty(key);
+        if (value instanceof Object[]) {
+            throw new LoadException("property " + key + " of " + node.getId() + " holds a list, not one element");
+        }
+        return format.resolve(value);
+    }
+
+    /** The comma-separated numbers stored under the key, or null when the node holds none. */
+    protected static int[] readInts(ModelNode node, String key, int count) throws LoadException {
+        String value = readString(node, key, null);
+        if (value == null) {
+            return null;
+        }
+        int[] numbers = parseInts(value, count);
+        if (numbers == null) {
+            throw new LoadException("property " + key + " of " + node.getId() + " is not " + count + " numbers: " + value);
+        }
+        return numbers;
+    }
+
+    /** The comma-separated numbers, or null when there are not count numbers. */
+    static int[] parseInts(String value, int count) {
+        String[] parts = value.split(",");
+        if (parts.length != count) {
+            return null;
+        }
+        int[] numbers = new int[count];
+        try {
+            for (int i = 0; i < count; i++) {
+                numbers[i] = Integer.parseInt(parts[i].trim());
+            }
+        } catch (NumberFormatException e) {
+            return null;
+        }
+        return numbers;
+    }
+}

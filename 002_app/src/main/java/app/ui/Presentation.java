@@ -1,0 +1,19 @@
+package app.ui;
+
+import java.util.List;
+
+/**
+ * What shapes and connectors are presented on: a diagram (Diagram2). Shape types
+ * (DiagramStyle) create the component of a shape for it.
+ */
+public interface Presentation {
+
+    /** The shapes and connectors that lie on it directly. */
+    List getContents();
+
+    /** True once it is deleted; its views stop showing it. */
+    boolean isDisposed();
+
+    /** Tells its views to paint it again. */
+    void refreshView();
+}
