@@ -145,19 +145,22 @@ public class ControlFlowEdge extends DiagramElement {
     }
 
     /**
-     * The whole route: the centre of the source shape, the bend points and the centre of the
-     * target shape. An end without a shape is left out.
+     * The whole route: from the border of the source shape through the bend points to the border
+     * of the target shape, each end on the line towards the centre of its shape. An end without a
+     * shape is left out.
      */
     public Point[] getRoute() {
         List<Point> route = new ArrayList<Point>();
-        if (source != null) {
-            route.add(center(source));
-        }
         for (Point point : points) {
             route.add(new Point(point));
         }
+        Point first = points.isEmpty() ? (target == null ? null : center(target)) : points.get(0);
+        Point last = points.isEmpty() ? (source == null ? null : center(source)) : points.get(points.size() - 1);
+        if (source != null) {
+            route.add(0, border(source, first));
+        }
         if (target != null) {
-            route.add(center(target));
+            route.add(border(target, last));
         }
         return route.toArray(new Point[route.size()]);
     }
@@ -165,6 +168,19 @@ public class ControlFlowEdge extends DiagramElement {
     private static Point center(ActivityNode node) {
         Rectangle bounds = node.getBounds();
         return new Point((int) bounds.getCenterX(), (int) bounds.getCenterY());
+    }
+
+    /** Where the line from the centre of the shape towards the point leaves the shape. */
+    private static Point border(ActivityNode node, Point toward) {
+        Point center = center(node);
+        if (toward == null || node.getBounds().contains(toward)) {
+            return center;
+        }
+        double dx = toward.x - center.x;
+        double dy = toward.y - center.y;
+        double t = Math.min(dx == 0 ? Double.MAX_VALUE : node.getWidth() / 2.0 / Math.abs(dx),
+                dy == 0 ? Double.MAX_VALUE : node.getHeight() / 2.0 / Math.abs(dy));
+        return new Point((int) Math.round(center.x + t * dx), (int) Math.round(center.y + t * dy));
     }
 
     /** Sets the bounds to the smallest rectangle that holds the route. */

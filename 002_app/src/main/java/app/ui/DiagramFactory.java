@@ -20,90 +20,90 @@ public class DiagramFactory {
      * so one bad name stops the whole factory from loading.
      */
     private DiagramFactory() {
-        putDiagram("PackageDiagram", packageDiagramClass == null ? (packageDiagramClass = loadClass("v.cjps")) : packageDiagramClass);
-        putView("PackageDiagram", packageViewClass == null ? (packageViewClass = loadClass("v.cmrh")) : packageViewClass);
-        putDiagram("ObjectDiagram", objectDiagramClass == null ? (objectDiagramClass = loadClass("v.cbhb")) : objectDiagramClass);
-        putView("ObjectDiagram", objectDiagramViewClass == null ? (objectDiagramViewClass = loadClass("v.bxby")) : objectDiagramViewClass);
-        putDiagram("ORMDiagram", ormDiagramClass == null ? (ormDiagramClass = loadClass("v.bweo")) : ormDiagramClass);
-        putView("ORMDiagram", ormDiagramViewClass == null ? (ormDiagramViewClass = loadClass("v.qnt")) : ormDiagramViewClass);
-        putDiagram("InteractionDiagram", interactionDiagramClass == null ? (interactionDiagramClass = loadClass("v.bphc")) : interactionDiagramClass);
-        putDiagram("InteractionOverviewDiagram", interactionOverviewDiagramClass == null ? (interactionOverviewDiagramClass = loadClass("v.cako")) : interactionOverviewDiagramClass);
-        putView("InteractionOverviewDiagram", interactionOverviewViewClass == null ? (interactionOverviewViewClass = loadClass("v.cevo")) : interactionOverviewViewClass);
-        putDiagram("OverviewDiagram", overviewDiagramClass == null ? (overviewDiagramClass = loadClass("v.awkv")) : overviewDiagramClass);
-        putView("OverviewDiagram", overviewDiagramViewClass == null ? (overviewDiagramViewClass = loadClass("v.bphz")) : overviewDiagramViewClass);
-        putDiagram("CompositeStructureDiagram", compositeStructureDiagramClass == null ? (compositeStructureDiagramClass = loadClass("v.aygv")) : compositeStructureDiagramClass);
-        putView("CompositeStructureDiagram", compositeStructureViewClass == null ? (compositeStructureViewClass = loadClass("v.apto")) : compositeStructureViewClass);
-        putDiagram("TimingDiagram", timingDiagramClass == null ? (timingDiagramClass = loadClass("v.ascr")) : timingDiagramClass);
-        putView("TimingDiagram", timingDiagramViewClass == null ? (timingDiagramViewClass = loadClass("v.akov")) : timingDiagramViewClass);
-        putDiagram("ActivityDiagram", activityDiagramClass == null ? (activityDiagramClass = loadClass("v.borq")) : activityDiagramClass);
-        putView("ActivityDiagram", activityDiagramViewClass == null ? (activityDiagramViewClass = loadClass("v.olw")) : activityDiagramViewClass);
-        putDiagram("ClassDiagram", classDiagramClass == null ? (classDiagramClass = loadClass("v.bfuv")) : classDiagramClass);
-        putView("ClassDiagram", classDiagramViewClass == null ? (classDiagramViewClass = loadClass("v.bhia")) : classDiagramViewClass);
-        putDiagram("CommunicationDiagram", communicationDiagramClass == null ? (communicationDiagramClass = loadClass("v.bbhy")) : communicationDiagramClass);
-        putView("CommunicationDiagram", communicationDiagramViewClass == null ? (communicationDiagramViewClass = loadClass("v.cbza")) : communicationDiagramViewClass);
-        putDiagram("ComponentDiagram", componentDiagramClass == null ? (componentDiagramClass = loadClass("v.rgr")) : componentDiagramClass);
-        putView("ComponentDiagram", componentDiagramViewClass == null ? (componentDiagramViewClass = loadClass("v.alma")) : componentDiagramViewClass);
-        putDiagram("DeploymentDiagram", deploymentDiagramClass == null ? (deploymentDiagramClass = loadClass("v.bqfy")) : deploymentDiagramClass);
-        putView("DeploymentDiagram", deploymentDiagramViewClass == null ? (deploymentDiagramViewClass = loadClass("v.bnku")) : deploymentDiagramViewClass);
-        putDiagram("DataFlowDiagram", dataFlowDiagramClass == null ? (dataFlowDiagramClass = loadClass("v.elo")) : dataFlowDiagramClass);
-        putView("DataFlowDiagram", dataFlowDiagramViewClass == null ? (dataFlowDiagramViewClass = loadClass("v.bbpe")) : dataFlowDiagramViewClass);
-        putDiagram("UserInterfaceDiagram", userInterfaceDiagramClass == null ? (userInterfaceDiagramClass = loadClass("v.ainz")) : userInterfaceDiagramClass);
-        putView("UserInterfaceDiagram", userInterfaceViewClass == null ? (userInterfaceViewClass = loadClass("v.ev")) : userInterfaceViewClass);
-        putDiagram("EPCDiagram", epcDiagramClass == null ? (epcDiagramClass = loadClass("v.ebr")) : epcDiagramClass);
-        putView("EPCDiagram", epcDiagramViewClass == null ? (epcDiagramViewClass = loadClass("v.bvdi")) : epcDiagramViewClass);
-        putDiagram("ConversationDiagram", conversationDiagramClass == null ? (conversationDiagramClass = loadClass("v.zzd")) : conversationDiagramClass);
-        putView("ConversationDiagram", conversationViewClass == null ? (conversationViewClass = loadClass("v.buxc")) : conversationViewClass);
-        putDiagram("OrganizationChart", organizationChartClass == null ? (organizationChartClass = loadClass("v.ayok")) : organizationChartClass);
-        putView("OrganizationChart", organizationChartViewClass == null ? (organizationChartViewClass = loadClass("v.uzp")) : organizationChartViewClass);
-        putDiagram("ArchiMateDiagram", archiMateDiagramClass == null ? (archiMateDiagramClass = loadClass("v.bfio")) : archiMateDiagramClass);
-        putView("ArchiMateDiagram", archiMateViewClass == null ? (archiMateViewClass = loadClass("v.bzrg")) : archiMateViewClass);
-        putDiagram("BusinessMotivationModelDiagram", businessMotivationDiagramClass == null ? (businessMotivationDiagramClass = loadClass("v.ckue")) : businessMotivationDiagramClass);
-        putView("BusinessMotivationModelDiagram", businessMotivationViewClass == null ? (businessMotivationViewClass = loadClass("v.aazp")) : businessMotivationViewClass);
-        putDiagram("AnalysisDiagram", analysisDiagramClass == null ? (analysisDiagramClass = loadClass("v.bhql")) : analysisDiagramClass);
-        putView("AnalysisDiagram", analysisViewClass == null ? (analysisViewClass = loadClass("v.cjio")) : analysisViewClass);
-        putDiagram("ProfileDiagram", profileDiagramClass == null ? (profileDiagramClass = loadClass("v.clur")) : profileDiagramClass);
-        putView("ProfileDiagram", profileViewClass == null ? (profileViewClass = loadClass("v.bkrc")) : profileViewClass);
-        putDiagram("ProcessMapDiagram", processMapDiagramClass == null ? (processMapDiagramClass = loadClass("v.aumh")) : processMapDiagramClass);
-        putView("ProcessMapDiagram", processMapViewClass == null ? (processMapViewClass = loadClass("v.dcr")) : processMapViewClass);
-        putDiagram("FactDiagram", factDiagramClass == null ? (factDiagramClass = loadClass("v.bzug")) : factDiagramClass);
-        putView("FactDiagram", factViewClass == null ? (factViewClass = loadClass("v.aigd")) : factViewClass);
-        putDiagram("MatrixDiagram", matrixDiagramClass == null ? (matrixDiagramClass = loadClass("v.bhej")) : matrixDiagramClass);
-        putDiagram("ChartDiagram", chartDiagramClass == null ? (chartDiagramClass = loadClass("v.cbxs")) : chartDiagramClass);
-        putDiagram("MindMapDiagram", mindMapDiagramClass == null ? (mindMapDiagramClass = loadClass("v.ayoa")) : mindMapDiagramClass);
-        putView("MindMapDiagram", mindMapViewClass == null ? (mindMapViewClass = loadClass("v.cmtr")) : mindMapViewClass);
-        putDiagram("WSDLDiagram", wsdlDiagramClass == null ? (wsdlDiagramClass = loadClass("v.ise")) : wsdlDiagramClass);
-        putDiagram("ReportDiagram", reportDiagramClass == null ? (reportDiagramClass = loadClass("v.cmdx")) : reportDiagramClass);
-        putDiagram("RequirementDiagram", requirementDiagramClass == null ? (requirementDiagramClass = loadClass("v.bsac")) : requirementDiagramClass);
-        putView("RequirementDiagram", requirementViewClass == null ? (requirementViewClass = loadClass("v.bwkp")) : requirementViewClass);
-        putDiagram("TermEditorDiagram", termEditorDiagramClass == null ? (termEditorDiagramClass = loadClass("v.axxd")) : termEditorDiagramClass);
-        putDiagram("ZachmanDiagram", zachmanDiagramClass == null ? (zachmanDiagramClass = loadClass("v.buuk")) : zachmanDiagramClass);
-        putDiagram("BusinessRuleEditorDiagram", businessRuleEditorDiagramClass == null ? (businessRuleEditorDiagramClass = loadClass("v.caqn")) : businessRuleEditorDiagramClass);
-        putDiagram("FactTypeEditorDiagram", factTypeEditorDiagramClass == null ? (factTypeEditorDiagramClass = loadClass("v.zdl")) : factTypeEditorDiagramClass);
-        putDiagram("BusinessProcessDiagram", businessProcessDiagramClass == null ? (businessProcessDiagramClass = loadClass("v.aqtl")) : businessProcessDiagramClass);
-        putView("BusinessProcessDiagram", businessProcessViewClass == null ? (businessProcessViewClass = loadClass("v.bxst")) : businessProcessViewClass);
+        putDiagram("PackageDiagram", packageDiagramClass == null ? (packageDiagramClass = loadClass("app.ui.TypedDiagramEditor")) : packageDiagramClass);
+        putView("PackageDiagram", packageViewClass == null ? (packageViewClass = loadClass("app.ui.DiagramContext2")) : packageViewClass);
+        putDiagram("ObjectDiagram", objectDiagramClass == null ? (objectDiagramClass = loadClass("app.ui.TypedDiagramEditor")) : objectDiagramClass);
+        putView("ObjectDiagram", objectDiagramViewClass == null ? (objectDiagramViewClass = loadClass("app.ui.DiagramContext2")) : objectDiagramViewClass);
+        putDiagram("ORMDiagram", ormDiagramClass == null ? (ormDiagramClass = loadClass("app.ui.TypedDiagramEditor")) : ormDiagramClass);
+        putView("ORMDiagram", ormDiagramViewClass == null ? (ormDiagramViewClass = loadClass("app.ui.DiagramContext2")) : ormDiagramViewClass);
+        putDiagram("InteractionDiagram", interactionDiagramClass == null ? (interactionDiagramClass = loadClass("app.ui.TypedDiagramEditor")) : interactionDiagramClass);
+        putDiagram("InteractionOverviewDiagram", interactionOverviewDiagramClass == null ? (interactionOverviewDiagramClass = loadClass("app.ui.TypedDiagramEditor")) : interactionOverviewDiagramClass);
+        putView("InteractionOverviewDiagram", interactionOverviewViewClass == null ? (interactionOverviewViewClass = loadClass("app.ui.DiagramContext2")) : interactionOverviewViewClass);
+        putDiagram("OverviewDiagram", overviewDiagramClass == null ? (overviewDiagramClass = loadClass("app.ui.TypedDiagramEditor")) : overviewDiagramClass);
+        putView("OverviewDiagram", overviewDiagramViewClass == null ? (overviewDiagramViewClass = loadClass("app.ui.DiagramContext2")) : overviewDiagramViewClass);
+        putDiagram("CompositeStructureDiagram", compositeStructureDiagramClass == null ? (compositeStructureDiagramClass = loadClass("app.ui.TypedDiagramEditor")) : compositeStructureDiagramClass);
+        putView("CompositeStructureDiagram", compositeStructureViewClass == null ? (compositeStructureViewClass = loadClass("app.ui.DiagramContext2")) : compositeStructureViewClass);
+        putDiagram("TimingDiagram", timingDiagramClass == null ? (timingDiagramClass = loadClass("app.ui.TypedDiagramEditor")) : timingDiagramClass);
+        putView("TimingDiagram", timingDiagramViewClass == null ? (timingDiagramViewClass = loadClass("app.ui.DiagramContext2")) : timingDiagramViewClass);
+        putDiagram("ActivityDiagram", activityDiagramClass == null ? (activityDiagramClass = loadClass("app.ui.TypedDiagramEditor")) : activityDiagramClass);
+        putView("ActivityDiagram", activityDiagramViewClass == null ? (activityDiagramViewClass = loadClass("app.ui.DiagramContext2")) : activityDiagramViewClass);
+        putDiagram("ClassDiagram", classDiagramClass == null ? (classDiagramClass = loadClass("app.ui.TypedDiagramEditor")) : classDiagramClass);
+        putView("ClassDiagram", classDiagramViewClass == null ? (classDiagramViewClass = loadClass("app.ui.DiagramContext2")) : classDiagramViewClass);
+        putDiagram("CommunicationDiagram", communicationDiagramClass == null ? (communicationDiagramClass = loadClass("app.ui.TypedDiagramEditor")) : communicationDiagramClass);
+        putView("CommunicationDiagram", communicationDiagramViewClass == null ? (communicationDiagramViewClass = loadClass("app.ui.DiagramContext2")) : communicationDiagramViewClass);
+        putDiagram("ComponentDiagram", componentDiagramClass == null ? (componentDiagramClass = loadClass("app.ui.TypedDiagramEditor")) : componentDiagramClass);
+        putView("ComponentDiagram", componentDiagramViewClass == null ? (componentDiagramViewClass = loadClass("app.ui.DiagramContext2")) : componentDiagramViewClass);
+        putDiagram("DeploymentDiagram", deploymentDiagramClass == null ? (deploymentDiagramClass = loadClass("app.ui.TypedDiagramEditor")) : deploymentDiagramClass);
+        putView("DeploymentDiagram", deploymentDiagramViewClass == null ? (deploymentDiagramViewClass = loadClass("app.ui.DiagramContext2")) : deploymentDiagramViewClass);
+        putDiagram("DataFlowDiagram", dataFlowDiagramClass == null ? (dataFlowDiagramClass = loadClass("app.ui.TypedDiagramEditor")) : dataFlowDiagramClass);
+        putView("DataFlowDiagram", dataFlowDiagramViewClass == null ? (dataFlowDiagramViewClass = loadClass("app.ui.DiagramContext2")) : dataFlowDiagramViewClass);
+        putDiagram("UserInterfaceDiagram", userInterfaceDiagramClass == null ? (userInterfaceDiagramClass = loadClass("app.ui.TypedDiagramEditor")) : userInterfaceDiagramClass);
+        putView("UserInterfaceDiagram", userInterfaceViewClass == null ? (userInterfaceViewClass = loadClass("app.ui.DiagramContext2")) : userInterfaceViewClass);
+        putDiagram("EPCDiagram", epcDiagramClass == null ? (epcDiagramClass = loadClass("app.ui.TypedDiagramEditor")) : epcDiagramClass);
+        putView("EPCDiagram", epcDiagramViewClass == null ? (epcDiagramViewClass = loadClass("app.ui.DiagramContext2")) : epcDiagramViewClass);
+        putDiagram("ConversationDiagram", conversationDiagramClass == null ? (conversationDiagramClass = loadClass("app.ui.TypedDiagramEditor")) : conversationDiagramClass);
+        putView("ConversationDiagram", conversationViewClass == null ? (conversationViewClass = loadClass("app.ui.DiagramContext2")) : conversationViewClass);
+        putDiagram("OrganizationChart", organizationChartClass == null ? (organizationChartClass = loadClass("app.ui.TypedDiagramEditor")) : organizationChartClass);
+        putView("OrganizationChart", organizationChartViewClass == null ? (organizationChartViewClass = loadClass("app.ui.DiagramContext2")) : organizationChartViewClass);
+        putDiagram("ArchiMateDiagram", archiMateDiagramClass == null ? (archiMateDiagramClass = loadClass("app.ui.TypedDiagramEditor")) : archiMateDiagramClass);
+        putView("ArchiMateDiagram", archiMateViewClass == null ? (archiMateViewClass = loadClass("app.ui.DiagramContext2")) : archiMateViewClass);
+        putDiagram("BusinessMotivationModelDiagram", businessMotivationDiagramClass == null ? (businessMotivationDiagramClass = loadClass("app.ui.TypedDiagramEditor")) : businessMotivationDiagramClass);
+        putView("BusinessMotivationModelDiagram", businessMotivationViewClass == null ? (businessMotivationViewClass = loadClass("app.ui.DiagramContext2")) : businessMotivationViewClass);
+        putDiagram("AnalysisDiagram", analysisDiagramClass == null ? (analysisDiagramClass = loadClass("app.ui.TypedDiagramEditor")) : analysisDiagramClass);
+        putView("AnalysisDiagram", analysisViewClass == null ? (analysisViewClass = loadClass("app.ui.DiagramContext2")) : analysisViewClass);
+        putDiagram("ProfileDiagram", profileDiagramClass == null ? (profileDiagramClass = loadClass("app.ui.TypedDiagramEditor")) : profileDiagramClass);
+        putView("ProfileDiagram", profileViewClass == null ? (profileViewClass = loadClass("app.ui.DiagramContext2")) : profileViewClass);
+        putDiagram("ProcessMapDiagram", processMapDiagramClass == null ? (processMapDiagramClass = loadClass("app.ui.TypedDiagramEditor")) : processMapDiagramClass);
+        putView("ProcessMapDiagram", processMapViewClass == null ? (processMapViewClass = loadClass("app.ui.DiagramContext2")) : processMapViewClass);
+        putDiagram("FactDiagram", factDiagramClass == null ? (factDiagramClass = loadClass("app.ui.TypedDiagramEditor")) : factDiagramClass);
+        putView("FactDiagram", factViewClass == null ? (factViewClass = loadClass("app.ui.DiagramContext2")) : factViewClass);
+        putDiagram("MatrixDiagram", matrixDiagramClass == null ? (matrixDiagramClass = loadClass("app.ui.TypedDiagramEditor")) : matrixDiagramClass);
+        putDiagram("ChartDiagram", chartDiagramClass == null ? (chartDiagramClass = loadClass("app.ui.TypedDiagramEditor")) : chartDiagramClass);
+        putDiagram("MindMapDiagram", mindMapDiagramClass == null ? (mindMapDiagramClass = loadClass("app.ui.TypedDiagramEditor")) : mindMapDiagramClass);
+        putView("MindMapDiagram", mindMapViewClass == null ? (mindMapViewClass = loadClass("app.ui.DiagramContext2")) : mindMapViewClass);
+        putDiagram("WSDLDiagram", wsdlDiagramClass == null ? (wsdlDiagramClass = loadClass("app.ui.TypedDiagramEditor")) : wsdlDiagramClass);
+        putDiagram("ReportDiagram", reportDiagramClass == null ? (reportDiagramClass = loadClass("app.ui.TypedDiagramEditor")) : reportDiagramClass);
+        putDiagram("RequirementDiagram", requirementDiagramClass == null ? (requirementDiagramClass = loadClass("app.ui.TypedDiagramEditor")) : requirementDiagramClass);
+        putView("RequirementDiagram", requirementViewClass == null ? (requirementViewClass = loadClass("app.ui.DiagramContext2")) : requirementViewClass);
+        putDiagram("TermEditorDiagram", termEditorDiagramClass == null ? (termEditorDiagramClass = loadClass("app.ui.TypedDiagramEditor")) : termEditorDiagramClass);
+        putDiagram("ZachmanDiagram", zachmanDiagramClass == null ? (zachmanDiagramClass = loadClass("app.ui.TypedDiagramEditor")) : zachmanDiagramClass);
+        putDiagram("BusinessRuleEditorDiagram", businessRuleEditorDiagramClass == null ? (businessRuleEditorDiagramClass = loadClass("app.ui.TypedDiagramEditor")) : businessRuleEditorDiagramClass);
+        putDiagram("FactTypeEditorDiagram", factTypeEditorDiagramClass == null ? (factTypeEditorDiagramClass = loadClass("app.ui.TypedDiagramEditor")) : factTypeEditorDiagramClass);
+        putDiagram("BusinessProcessDiagram", businessProcessDiagramClass == null ? (businessProcessDiagramClass = loadClass("app.ui.TypedDiagramEditor")) : businessProcessDiagramClass);
+        putView("BusinessProcessDiagram", businessProcessViewClass == null ? (businessProcessViewClass = loadClass("app.ui.DiagramContext2")) : businessProcessViewClass);
         // Package and object diagrams are registered a second time with the same classes, so the
         // tables do not change.
-        putDiagram("PackageDiagram", packageDiagramClass == null ? (packageDiagramClass = loadClass("v.cjps")) : packageDiagramClass);
-        putView("PackageDiagram", packageViewClass == null ? (packageViewClass = loadClass("v.cmrh")) : packageViewClass);
-        putDiagram("ObjectDiagram", objectDiagramClass == null ? (objectDiagramClass = loadClass("v.cbhb")) : objectDiagramClass);
-        putView("ObjectDiagram", objectDiagramViewClass == null ? (objectDiagramViewClass = loadClass("v.bxby")) : objectDiagramViewClass);
-        putDiagram("StateDiagram", stateDiagramClass == null ? (stateDiagramClass = loadClass("v.azgr")) : stateDiagramClass);
-        putView("StateDiagram", stateViewClass == null ? (stateViewClass = loadClass("v.uwb")) : stateViewClass);
-        putDiagram("UseCaseDiagram", useCaseDiagramClass == null ? (useCaseDiagramClass = loadClass("v.nqt")) : useCaseDiagramClass);
-        putView("UseCaseDiagram", useCaseViewClass == null ? (useCaseViewClass = loadClass("v.bzva")) : useCaseViewClass);
-        putDiagram("UseCaseDescriptionDiagram", useCaseDescriptionDiagramClass == null ? (useCaseDescriptionDiagramClass = loadClass("v.aepr")) : useCaseDescriptionDiagramClass);
-        putDiagram("TextualAnalysis", textualAnalysisClass == null ? (textualAnalysisClass = loadClass("v.blrg")) : textualAnalysisClass);
+        putDiagram("PackageDiagram", packageDiagramClass == null ? (packageDiagramClass = loadClass("app.ui.TypedDiagramEditor")) : packageDiagramClass);
+        putView("PackageDiagram", packageViewClass == null ? (packageViewClass = loadClass("app.ui.DiagramContext2")) : packageViewClass);
+        putDiagram("ObjectDiagram", objectDiagramClass == null ? (objectDiagramClass = loadClass("app.ui.TypedDiagramEditor")) : objectDiagramClass);
+        putView("ObjectDiagram", objectDiagramViewClass == null ? (objectDiagramViewClass = loadClass("app.ui.DiagramContext2")) : objectDiagramViewClass);
+        putDiagram("StateDiagram", stateDiagramClass == null ? (stateDiagramClass = loadClass("app.ui.TypedDiagramEditor")) : stateDiagramClass);
+        putView("StateDiagram", stateViewClass == null ? (stateViewClass = loadClass("app.ui.DiagramContext2")) : stateViewClass);
+        putDiagram("UseCaseDiagram", useCaseDiagramClass == null ? (useCaseDiagramClass = loadClass("app.ui.TypedDiagramEditor")) : useCaseDiagramClass);
+        putView("UseCaseDiagram", useCaseViewClass == null ? (useCaseViewClass = loadClass("app.ui.DiagramContext2")) : useCaseViewClass);
+        putDiagram("UseCaseDescriptionDiagram", useCaseDescriptionDiagramClass == null ? (useCaseDescriptionDiagramClass = loadClass("app.ui.TypedDiagramEditor")) : useCaseDescriptionDiagramClass);
+        putDiagram("TextualAnalysis", textualAnalysisClass == null ? (textualAnalysisClass = loadClass("app.ui.TypedDiagramEditor")) : textualAnalysisClass);
         // The freehand view class is loaded before the freehand diagram class and only stored
         // after the diagram class is registered.
-        Class _class = (freehandViewClass == null ? (freehandViewClass = loadClass("v.bqmp")) : freehandViewClass);
-        putDiagram("FreehandDiagram", freehandDiagramClass == null ? (freehandDiagramClass = loadClass("v.bwlq")) : freehandDiagramClass);
+        Class _class = (freehandViewClass == null ? (freehandViewClass = loadClass("app.ui.DiagramContext2")) : freehandViewClass);
+        putDiagram("FreehandDiagram", freehandDiagramClass == null ? (freehandDiagramClass = loadClass("app.ui.TypedDiagramEditor")) : freehandDiagramClass);
         putView("FreehandDiagram", _class);
-        putDiagram("CRCCardDiagram", crcCardDiagramClass == null ? (crcCardDiagramClass = loadClass("v.auuv")) : crcCardDiagramClass);
+        putDiagram("CRCCardDiagram", crcCardDiagramClass == null ? (crcCardDiagramClass = loadClass("app.ui.TypedDiagramEditor")) : crcCardDiagramClass);
 
-        putView("ERDiagram", erViewClass == null ? (erViewClass = loadClass("v.gts")) : erViewClass);
-        putDiagram("ERDiagram", erDiagramClass == null ? (erDiagramClass = loadClass("v.awxy")) : erDiagramClass);
-        putDiagram("EJBDiagram", ejbDiagramClass == null ? (ejbDiagramClass = loadClass("v.mar")) : ejbDiagramClass);
-        putDiagram("GridDiagram", gridDiagramClass == null ? (gridDiagramClass = loadClass("v.azas")) : gridDiagramClass);
+        putView("ERDiagram", erViewClass == null ? (erViewClass = loadClass("app.ui.DiagramContext2")) : erViewClass);
+        putDiagram("ERDiagram", erDiagramClass == null ? (erDiagramClass = loadClass("app.ui.TypedDiagramEditor")) : erDiagramClass);
+        putDiagram("EJBDiagram", ejbDiagramClass == null ? (ejbDiagramClass = loadClass("app.ui.TypedDiagramEditor")) : ejbDiagramClass);
+        putDiagram("GridDiagram", gridDiagramClass == null ? (gridDiagramClass = loadClass("app.ui.TypedDiagramEditor")) : gridDiagramClass);
 
 
     }
@@ -124,15 +124,15 @@ public class DiagramFactory {
      * are logged, not thrown. The class needs a public constructor taking those three types plus a
      * boolean. A null dm throws before the try block.
      */
-    public DiagramEditor createDiagram(lgq dm, bztk viewSettings, cnce options, boolean isNew) {
+    public DiagramEditor createDiagram(Diagram2 dm, ViewSettings viewSettings, ExpressionContext options, boolean isNew) {
         DiagramEditor diagramEditor = null;
         Class diagramClass = (Class) diagramClasses.get(dm.getTypeName());
         if (diagramClass != null) {
             try {
                 Constructor constructor = diagramClass.getConstructor(new Class[]{
-                        lgqClass == null ? (lgqClass = loadClass("v.lgq")) : lgqClass,
-                        bztkClass == null ? (bztkClass = loadClass("v.bztk")) : bztkClass,
-                        cnceClass == null ? (cnceClass = loadClass("v.cnce")) : cnceClass,
+                        lgqClass == null ? (lgqClass = loadClass("app.ui.Diagram2")) : lgqClass,
+                        bztkClass == null ? (bztkClass = loadClass("app.ui.ViewSettings")) : bztkClass,
+                        cnceClass == null ? (cnceClass = loadClass("app.ui.ExpressionContext")) : cnceClass,
                         Boolean.TYPE});
                 diagramEditor = (DiagramEditor) constructor.newInstance(new Object[]{dm, viewSettings, options, isNew});
                 if (diagramEditor != null) {
@@ -152,14 +152,14 @@ public class DiagramFactory {
      * Builds a view with the fourth constructor argument fixed to true. A type with no view gives
      * a null class, and the call on it throws inside the try, so the method logs and returns null.
      */
-    public DiagramContext2 loadDiagram(lgq dm, bztk viewSettings, cnce options) {
+    public DiagramContext2 loadDiagram(Diagram2 dm, ViewSettings viewSettings, ExpressionContext options) {
         DiagramContext2 dc2 = null;
         try {
             Class viewClass = (Class) diagramViewClasses.get(dm.getTypeName());
             Constructor constructor = viewClass.getConstructor(new Class[]{
-                    lgqClass == null ? (lgqClass = loadClass("v.lgq")) : lgqClass,
-                    bztkClass == null ? (bztkClass = loadClass("v.bztk")) : bztkClass,
-                    cnceClass == null ? (cnceClass = loadClass("v.cnce")) : cnceClass,
+                    lgqClass == null ? (lgqClass = loadClass("app.ui.Diagram2")) : lgqClass,
+                    bztkClass == null ? (bztkClass = loadClass("app.ui.ViewSettings")) : bztkClass,
+                    cnceClass == null ? (cnceClass = loadClass("app.ui.ExpressionContext")) : cnceClass,
                     Boolean.TYPE});
             dc2 = (DiagramContext2) constructor.newInstance(new Object[]{dm, viewSettings, options,
                                                                          Boolean.TRUE});

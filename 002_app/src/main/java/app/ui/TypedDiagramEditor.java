@@ -7,7 +7,7 @@ public class TypedDiagramEditor extends DiagramEditorBase
     {
         // The class is resolved lazily and cached in the static editorClass, so later
         // constructions skip the lookup.
-        super(editorClass == null ? (editorClass = classForName("v.bxby")) : editorClass, diagram, viewSettings, expressionContext, editable);
+        super(editorClass == null ? (editorClass = classForName("app.ui.DiagramContext2")) : editorClass, diagram, viewSettings, expressionContext, editable);
     }
 
     static Class classForName(String s)

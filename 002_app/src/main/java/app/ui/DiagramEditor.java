@@ -1,0 +1,157 @@
+package app.ui;
+
+import java.awt.BorderLayout;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
+import java.util.List;
+
+import javax.swing.JPanel;
+
+/**
+ * The editor of one diagram: the Swing component a diagram tab shows. DiagramFactory creates the
+ * editor for a diagram's type; DiagramEditorBase builds its content from the type's view class.
+ * The editor knows whether it is open and whether its diagram is new, and runs the commands that
+ * act on the diagram it shows: refresh, format copier and vertical layout.
+ */
+public abstract class DiagramEditor extends JPanel {
+
+    /** The room the vertical layout leaves between shapes, in model units. */
+    public static final int LAYOUT_GAP = 30;
+
+    private boolean opened;
+    private boolean newDiagram;
+
+    protected DiagramEditor() {
+        super(new BorderLayout());
+    }
+
+    /** The diagram edited, or null before the editor has one. */
+    public abstract Diagram2 getDiagram();
+
+    /** The view of the diagram, or null before the editor has one. */
+    public abstract DiagramView getView();
+
+    public boolean isOpened() {
+        return opened;
+    }
+
+    /** Called when the editor's tab is opened. */
+    public void onOpen() {
+        opened = true;
+    }
+
+    /** Called when the editor's tab is closed; the view lets go of the diagram. */
+    public void onClose() {
+        opened = false;
+        if (getView() != null) {
+            getView().dispose();
+        }
+    }
+
+    /** True while the diagram was created for this editor and has not been saved yet. */
+    public boolean isNewDiagram() {
+        return newDiagram;
+    }
+
+    public void setNewDiagram(boolean value) {
+        newDiagram = value;
+    }
+
+    // ---- commands ----
+
+    /** Shows the diagram as it is now in every view of it. */
+    public static void refreshDiagram(DiagramEditor editor) {
+        if (editor.getDiagram() != null) {
+            editor.getDiagram().refreshView();
+        }
+    }
+
+    /** Brings this editor's view in line with the diagram. */
+    public static void syncDiagram(DiagramEditor editor) {
+        refreshView(editor);
+    }
+
+    public static void refreshView(DiagramEditor editor) {
+        if (editor.getView() != null) {
+            editor.getView().refresh();
+        }
+    }
+
+    /** Lays the editor out and paints it again. */
+    public static void updateView(DiagramEditor editor) {
+        editor.revalidate();
+        editor.repaint();
+    }
+
+    /** The format can be copied while two or more shapes or connectors are selected. */
+    public boolean canCopyFormat() {
+        return getView() != null && getView().getSelection().length > 1;
+    }
+
+    /** Gives every selected shape and connector the font and colours of the first selected one. */
+    public void copyFormat() {
+        if (!canCopyFormat()) {
+            return;
+        }
+        DiagramElement[] selection = getView().getSelection();
+        for (int i = 1; i < selection.length; i++) {
+            selection[i].copyStyle(selection[0]);
+        }
+    }
+
+    /** The diagram can be laid out while it has shapes and may be changed. */
+    public boolean canLayout() {
+        return getDiagram() != null && !getDiagram().isReadOnly() && getDiagram().getContents().size() > 0;
+    }
+
+    /**
+     * Puts the shapes that lie on the diagram itself in one column, in their order from top to
+     * bottom, at the left of the leftmost one and LAYOUT_GAP apart. Shapes inside them move along.
+     */
+    public void layoutVertically() {
+        if (!canLayout()) {
+            return;
+        }
+        List<ActivityNode> shapes = new ArrayList<ActivityNode>();
+        for (Object element : getDiagram().getContents()) {
+            if (element instanceof ActivityNode) {
+                shapes.add((ActivityNode) element);
+            }
+        }
+        if (shapes.isEmpty()) {
+            return;
+        }
+        ActivityNode[] ordered = shapes.toArray(new ActivityNode[shapes.size()]);
+        Arrays.sort(ordered, new Comparator<ActivityNode>() {
+            public int compare(ActivityNode a, ActivityNode b) {
+                return a.getY() != b.getY() ? a.getY() - b.getY() : a.getX() - b.getX();
+            }
+        });
+        int left = Integer.MAX_VALUE;
+        for (int i = 0; i < ordered.length; i++) {
+            left = Math.min(left, ordered[i].getX());
+        }
+        int top = ordered[0].getY();
+        for (int i = 0; i < ordered.length; i++) {
+            moveWithInnerShapes(ordered[i], left - ordered[i].getX(), top - ordered[i].getY());
+            top += ordered[i].getHeight() + LAYOUT_GAP;
+        }
+        ControlFlowEdge[] connectors = getDiagram().getConnectors();
+        for (int i = 0; i < connectors.length; i++) {
+            connectors[i].reroute();
+            connectors[i].updateBounds();
+        }
+        if (getView() != null) {
+            getView().setModified(true);
+        }
+    }
+
+    private static void moveWithInnerShapes(ActivityNode node, int dx, int dy) {
+        node.setLocation(node.getX() + dx, node.getY() + dy);
+        ActivityNode[] inner = node.getNodes();
+        for (int i = 0; i < inner.length; i++) {
+            moveWithInnerShapes(inner[i], dx, dy);
+        }
+    }
+}

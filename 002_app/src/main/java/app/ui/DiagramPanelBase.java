@@ -1,0 +1,518 @@
+package app.ui;
+
+import java.awt.Color;
+import java.awt.Component;
+import java.awt.Dimension;
+import java.awt.Point;
+import java.awt.Rectangle;
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+import java.awt.geom.Line2D;
+import java.beans.PropertyChangeEvent;
+import java.beans.PropertyChangeListener;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import javax.swing.JComponent;
+import javax.swing.JPanel;
+
+/**
+ * The Swing view of a diagram: each shape and connector is an Element2 component, placed at its
+ * model bounds times the zoom; connectors lie over shapes and inner shapes over outer ones. The
+ * pane follows the changes of the diagram and its elements. With the mouse the user selects
+ * (shift adds or removes), drags the selected shapes to move them and drags a handle of a selected
+ * shape to resize it; a read-only pane only selects.
+ */
+public class DiagramPanelBase extends JPanel implements DiagramView {
+
+    public static final double MIN_ZOOM = 0.1;
+    public static final double MAX_ZOOM = 10;
+    /** Room left around the diagram's content, in view pixels. */
+    private static final int MARGIN = 20;
+    /** Room around a connector's route for its arrow head and handles, in view pixels. */
+    private static final int CONNECTOR_MARGIN = 12;
+    /** How near a connector a click must be to hit it, in view pixels. */
+    private static final int HIT_DISTANCE = 4;
+
+    private final Diagram2 diagram;
+    private final Map<DiagramElement, Element2> components = new LinkedHashMap<DiagramElement, Element2>();
+    private final Map<String, DiagramStyle> styles = new HashMap<String, DiagramStyle>();
+    private final List<DiagramElement> selection = new ArrayList<DiagramElement>();
+    private final PropertyChangeListener changeListener = new ChangeListener();
+    private final DiagramView view;
+    private double zoom = 1;
+    private boolean editable = true;
+    private boolean modified;
+    private boolean disposed;
+
+    public DiagramPanelBase(Diagram2 diagram) {
+        super(null);
+        this.diagram = diagram;
+        setBackground(Color.WHITE);
+        setOpaque(true);
+        setFocusable(true);
+        diagram.addPropertyChangeListener(changeListener);
+        MouseHandler mouseHandler = new MouseHandler();
+        addMouseListener(mouseHandler);
+        addMouseMotionListener(mouseHandler);
+        refresh();
+        view = createView();
+    }
+
+    /** The view of this pane; the pane itself unless a subclass builds another. */
+    protected DiagramView createView() {
+        return this;
+    }
+
+    public DiagramView getDiagramView() {
+        return view;
+    }
+
+    public Diagram2 getModel() {
+        return diagram;
+    }
+
+    public String getId() {
+        return diagram.getId();
+    }
+
+    /** The name of the diagram. */
+    @Override
+    public String getName() {
+        return diagram.getName();
+    }
+
+    public Rectangle getVisibleBounds() {
+        return getVisibleRect();
+    }
+
+    public JComponent getDiagramPane() {
+        return this;
+    }
+
+    /** False while shapes cannot be moved or resized here; they can still be selected. */
+    public boolean isEditable() {
+        return editable && !diagram.isReadOnly();
+    }
+
+    public void setEditable(boolean value) {
+        editable = value;
+    }
+
+    // ---- zoom and coordinates ----
+
+    public double getZoom() {
+        return zoom;
+    }
+
+    /** Zooms to the factor, kept between MIN_ZOOM and MAX_ZOOM. */
+    public void setZoom(double value) {
+        double newZoom = Math.max(MIN_ZOOM, Math.min(MAX_ZOOM, value));
+        if (newZoom != zoom) {
+            double oldZoom = zoom;
+            zoom = newZoom;
+            layoutElements();
+            firePropertyChange("zoom", oldZoom, newZoom);
+        }
+    }
+
+    public boolean isZoomable() {
+        return true;
+    }
+
+    public Point viewToModel(Point point) {
+        return new Point((int) Math.round(point.x / zoom), (int) Math.round(point.y / zoom));
+    }
+
+    public Point modelToView(Point point) {
+        return new Point((int) Math.round(point.x * zoom), (int) Math.round(point.y * zoom));
+    }
+
+    private Rectangle modelToView(Rectangle bounds) {
+        Point corner = modelToView(bounds.getLocation());
+        Point far = modelToView(new Point(bounds.x + bounds.width, bounds.y + bounds.height));
+        return new Rectangle(corner.x, corner.y, far.x - corner.x, far.y - corner.y);
+    }
+
+    // ---- components ----
+
+    /**
+     * Shows the diagram's shapes and connectors as they are now: new ones get a component,
+     * removed ones lose theirs and leave the selection.
+     */
+    public void refresh() {
+        if (disposed) {
+            return;
+        }
+        DiagramElement[] elements = diagram.getDiagramElements();
+        Set<DiagramElement> current = new HashSet<DiagramElement>(Arrays.asList(elements));
+        for (Iterator<DiagramElement> i = components.keySet().iterator(); i.hasNext();) {
+            DiagramElement element = i.next();
+            if (!current.contains(element)) {
+                element.removePropertyChangeListener(changeListener);
+                selection.remove(element);
+                i.remove();
+            }
+        }
+        List<Element2> order = new ArrayList<Element2>();
+        for (int pass = 0; pass < 2; pass++) {
+            for (int i = 0; i < elements.length; i++) {
+                if (elements[i] instanceof ActivityNode == (pass == 0)) {
+                    order.add(componentOf(elements[i]));
+                }
+            }
+        }
+        removeAll();
+        for (int i = order.size() - 1; i >= 0; i--) {
+            add(order.get(i));
+        }
+        layoutElements();
+    }
+
+    private Element2 componentOf(DiagramElement element) {
+        Element2 component = components.get(element);
+        if (component == null) {
+            DiagramStyle style = getStyle(element.getElementType());
+            component = element instanceof ActivityNode ? style.createPresentation(diagram) : new Element2(diagram, style);
+            component.setDiagramElement(element);
+            component.setFont(getFont());
+            element.addPropertyChangeListener(changeListener);
+            components.put(element, component);
+        }
+        component.setSelected(selection.contains(element));
+        return component;
+    }
+
+    /** The definition of the kind of shape. */
+    public DiagramStyle getStyle(String elementType) {
+        DiagramStyle style = styles.get(elementType);
+        if (style == null) {
+            style = new DiagramStyle(elementType);
+            styles.put(elementType, style);
+        }
+        return style;
+    }
+
+    /** The component of the shape or connector, or null when it is not shown here. */
+    public Element2 getComponent(DiagramElement element) {
+        return components.get(element);
+    }
+
+    /** Places every component at its element's bounds times the zoom. */
+    private void layoutElements() {
+        for (Map.Entry<DiagramElement, Element2> entry : components.entrySet()) {
+            DiagramElement element = entry.getKey();
+            Rectangle bounds;
+            if (element instanceof ControlFlowEdge) {
+                Point[] route = ((ControlFlowEdge) element).getRoute();
+                bounds = new Rectangle(route.length == 0 ? new Point() : modelToView(route[0]));
+                for (int i = 1; i < route.length; i++) {
+                    bounds.add(modelToView(route[i]));
+                }
+                bounds.grow(CONNECTOR_MARGIN, CONNECTOR_MARGIN);
+            } else {
+                bounds = modelToView(element.getBounds());
+                bounds.width++;
+                bounds.height++;
+            }
+            entry.getValue().setBounds(bounds);
+        }
+        revalidate();
+        repaint();
+    }
+
+    @Override
+    public Dimension getPreferredSize() {
+        Rectangle content = new Rectangle();
+        for (Element2 component : components.values()) {
+            content.add(component.getBounds());
+        }
+        return new Dimension(content.x + content.width + MARGIN, content.y + content.height + MARGIN);
+    }
+
+    /** The topmost shape or connector at the view point, or null. */
+    public DiagramElement elementAt(Point point) {
+        Component[] children = getComponents();
+        for (int i = 0; i < children.length; i++) {
+            Element2 component = (Element2) children[i];
+            DiagramElement element = component.getDiagramElement();
+            if (component.isHidden() || !component.getDiagramStyle().isSelectable()) {
+                continue;
+            }
+            if (element instanceof ControlFlowEdge) {
+                Point[] route = ((ControlFlowEdge) element).getRoute();
+                for (int j = 1; j < route.length; j++) {
+                    Point from = modelToView(route[j - 1]);
+                    Point to = modelToView(route[j]);
+                    if (Line2D.ptSegDist(from.x, from.y, to.x, to.y, point.x, point.y) <= HIT_DISTANCE) {
+                        return element;
+                    }
+                }
+            } else if (component.getBounds().contains(point)) {
+                return element;
+            }
+        }
+        return null;
+    }
+
+    // ---- selection ----
+
+    public DiagramElement[] getSelection() {
+        return selection.toArray(new DiagramElement[selection.size()]);
+    }
+
+    /** Selects exactly the given shapes and connectors; those not shown here are left out. */
+    public void selectDiagramElements(DiagramElement[] elements) {
+        DiagramElement[] oldSelection = getSelection();
+        selection.clear();
+        for (int i = 0; i < elements.length; i++) {
+            if (components.containsKey(elements[i]) && !selection.contains(elements[i])) {
+                selection.add(elements[i]);
+            }
+        }
+        for (Map.Entry<DiagramElement, Element2> entry : components.entrySet()) {
+            entry.getValue().setSelected(selection.contains(entry.getKey()));
+        }
+        firePropertyChange("selection", oldSelection, getSelection());
+    }
+
+    public void selectModelElements(ModelElement2[] elements) {
+        selectDiagramElements(presenting(elements));
+    }
+
+    public void showModelElements(ModelElement2[] elements) {
+        DiagramElement[] shown = presenting(elements);
+        selectDiagramElements(shown);
+        if (shown.length > 0) {
+            Rectangle area = components.get(shown[0]).getBounds();
+            for (int i = 1; i < shown.length; i++) {
+                area.add(components.get(shown[i]).getBounds());
+            }
+            scrollRectToVisible(area);
+        }
+    }
+
+    public boolean canShowModelElement(ModelElement2 element) {
+        return presenting(new ModelElement2[] {element}).length > 0;
+    }
+
+    private DiagramElement[] presenting(ModelElement2[] models) {
+        List<ModelElement2> wanted = Arrays.asList(models);
+        List<DiagramElement> list = new ArrayList<DiagramElement>();
+        for (DiagramElement element : components.keySet()) {
+            if (element.getModelElement() != null && wanted.contains(element.getModelElement())) {
+                list.add(element);
+            }
+        }
+        return list.toArray(new DiagramElement[list.size()]);
+    }
+
+    // ---- state ----
+
+    public boolean isModified() {
+        return modified;
+    }
+
+    public void setModified(boolean value) {
+        modified = value;
+    }
+
+    public int getShapeCount() {
+        return diagram.getShapes().length;
+    }
+
+    public int getConnectorCount() {
+        return diagram.getConnectors().length;
+    }
+
+    public void dispose() {
+        disposed = true;
+        diagram.removePropertyChangeListener(changeListener);
+        for (DiagramElement element : components.keySet()) {
+            element.removePropertyChangeListener(changeListener);
+        }
+        components.clear();
+        selection.clear();
+        removeAll();
+        repaint();
+    }
+
+    /** Follows the changes of the diagram and of its elements. */
+    private final class ChangeListener implements PropertyChangeListener {
+        public void propertyChange(PropertyChangeEvent event) {
+            String key = event.getPropertyName();
+            if ("childAdded".equals(key) || "childRemoved".equals(key) || "deleted".equals(key)
+                    || Diagram2.REFRESH_KEY.equals(key)) {
+                refresh();
+            } else if (!disposed) {
+                layoutElements();
+            }
+        }
+    }
+
+    /**
+     * Selects on press, then moves the selected shapes, or resizes the shape whose handle was
+     * pressed, while the mouse is dragged.
+     */
+    private final class MouseHandler extends MouseAdapter {
+        private Point start;
+        private ActivityNode resized;
+        private int handle;
+        private Rectangle resizedFrom;
+        private final Map<ActivityNode, Point> moved = new LinkedHashMap<ActivityNode, Point>();
+        private final List<ControlFlowEdge> bent = new ArrayList<ControlFlowEdge>();
+        private Point applied;
+
+        @Override
+        public void mousePressed(MouseEvent event) {
+            requestFocusInWindow();
+            start = event.getPoint();
+            applied = new Point();
+            moved.clear();
+            bent.clear();
+            resized = null;
+            if (isEditable() && startResize(event.getPoint())) {
+                return;
+            }
+            DiagramElement hit = elementAt(event.getPoint());
+            List<DiagramElement> newSelection = new ArrayList<DiagramElement>(selection);
+            if (event.isShiftDown()) {
+                if (hit != null && !newSelection.remove(hit)) {
+                    newSelection.add(hit);
+                }
+            } else if (hit == null) {
+                newSelection.clear();
+            } else if (!newSelection.contains(hit)) {
+                newSelection.clear();
+                newSelection.add(hit);
+            }
+            selectDiagramElements(newSelection.toArray(new DiagramElement[newSelection.size()]));
+            if (isEditable() && hit != null && selection.contains(hit)) {
+                startMove();
+            }
+        }
+
+        private boolean startResize(Point point) {
+            for (DiagramElement element : selection) {
+                Element2 component = components.get(element);
+                if (!(element instanceof ActivityNode) || !component.getDiagramStyle().isResizable()) {
+                    continue;
+                }
+                Rectangle bounds = component.getBounds();
+                for (int i = 0; i < 9; i++) {
+                    int column = i / 3;
+                    int row = i % 3;
+                    if (i == 4) {
+                        continue;
+                    }
+                    Rectangle box = new Rectangle(bounds.x + column * (bounds.width - 1) / 2 - Element2.HANDLE_SIZE / 2,
+                            bounds.y + row * (bounds.height - 1) / 2 - Element2.HANDLE_SIZE / 2,
+                            Element2.HANDLE_SIZE, Element2.HANDLE_SIZE);
+                    box.grow(2, 2);
+                    if (box.contains(point)) {
+                        resized = (ActivityNode) element;
+                        handle = i;
+                        resizedFrom = element.getBounds();
+                        return true;
+                    }
+                }
+            }
+            return false;
+        }
+
+        private void startMove() {
+            for (DiagramElement element : selection) {
+                if (element instanceof ActivityNode) {
+                    addMoved((ActivityNode) element);
+                }
+            }
+            ControlFlowEdge[] connectors = diagram.getConnectors();
+            for (int i = 0; i < connectors.length; i++) {
+                if (selection.contains(connectors[i])
+                        || moved.containsKey(connectors[i].getSourceNode()) && moved.containsKey(connectors[i].getTargetNode())) {
+                    bent.add(connectors[i]);
+                }
+            }
+        }
+
+        /** The shape moves with the shapes inside it. */
+        private void addMoved(ActivityNode node) {
+            if (!moved.containsKey(node)) {
+                moved.put(node, new Point(node.getX(), node.getY()));
+                ActivityNode[] inner = node.getNodes();
+                for (int i = 0; i < inner.length; i++) {
+                    addMoved(inner[i]);
+                }
+            }
+        }
+
+        @Override
+        public void mouseDragged(MouseEvent event) {
+            if (start == null) {
+                return;
+            }
+            int dx = (int) Math.round((event.getX() - start.x) / zoom);
+            int dy = (int) Math.round((event.getY() - start.y) / zoom);
+            if (resized != null) {
+                resize(dx, dy);
+            } else if (!moved.isEmpty() && (dx != applied.x || dy != applied.y)) {
+                for (Map.Entry<ActivityNode, Point> entry : moved.entrySet()) {
+                    entry.getKey().setLocation(entry.getValue().x + dx, entry.getValue().y + dy);
+                }
+                for (ControlFlowEdge edge : bent) {
+                    edge.translatePoints(dx - applied.x, dy - applied.y);
+                }
+                applied = new Point(dx, dy);
+                setModified(true);
+            }
+        }
+
+        /** Moves the edges of the shape that the handle holds, down to the minimum size. */
+        private void resize(int dx, int dy) {
+            Dimension minimum = components.get(resized).getDiagramStyle().getMinimumSize();
+            int column = handle / 3;
+            int row = handle % 3;
+            int left = resizedFrom.x;
+            int top = resizedFrom.y;
+            int right = resizedFrom.x + resizedFrom.width;
+            int bottom = resizedFrom.y + resizedFrom.height;
+            if (column == 0) {
+                left = Math.min(left + dx, right - minimum.width);
+            } else if (column == 2) {
+                right = Math.max(right + dx, left + minimum.width);
+            }
+            if (row == 0) {
+                top = Math.min(top + dy, bottom - minimum.height);
+            } else if (row == 2) {
+                bottom = Math.max(bottom + dy, top + minimum.height);
+            }
+            resized.setBounds(left, top, right - left, bottom - top);
+            setModified(true);
+        }
+
+        @Override
+        public void mouseReleased(MouseEvent event) {
+            Set<ActivityNode> changed = new HashSet<ActivityNode>(moved.keySet());
+            if (resized != null) {
+                changed.add(resized);
+            }
+            ControlFlowEdge[] connectors = diagram.getConnectors();
+            for (int i = 0; i < connectors.length; i++) {
+                if (changed.contains(connectors[i].getSourceNode()) || changed.contains(connectors[i].getTargetNode())) {
+                    connectors[i].updateBounds();
+                }
+            }
+            start = null;
+            resized = null;
+            moved.clear();
+            bent.clear();
+        }
+    }
+}

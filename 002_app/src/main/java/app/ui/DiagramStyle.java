@@ -1,0 +1,59 @@
+package app.ui;
+
+import java.awt.Dimension;
+
+/**
+ * The definition of one kind of shape (the type name a DiagramElement carries): its default and
+ * minimum size, whether it can be resized or selected, and the component that presents a shape of
+ * the kind on a diagram. Subclasses define particular kinds and their own components.
+ */
+public class DiagramStyle {
+
+    private final String typeName;
+    private Dimension defaultSize = new Dimension(ActivityNode.DEFAULT_WIDTH, ActivityNode.DEFAULT_HEIGHT);
+    private Dimension minimumSize = new Dimension(10, 10);
+    protected boolean resizable = true;
+    protected boolean selectable = true;
+
+    public DiagramStyle(String typeName) {
+        this.typeName = typeName;
+    }
+
+    public String getTypeName() {
+        return typeName;
+    }
+
+    public Dimension getDefaultSize() {
+        return new Dimension(defaultSize);
+    }
+
+    public void setDefaultSize(Dimension size) {
+        defaultSize = new Dimension(size);
+    }
+
+    /** The smallest size a shape of the kind can be resized to. */
+    public Dimension getMinimumSize() {
+        return new Dimension(minimumSize);
+    }
+
+    public void setMinimumSize(Dimension size) {
+        minimumSize = new Dimension(size);
+    }
+
+    public boolean isResizable() {
+        return resizable;
+    }
+
+    public void setResizable(boolean value) {
+        resizable = value;
+    }
+
+    public boolean isSelectable() {
+        return selectable;
+    }
+
+    /** The component that shows a shape of this kind on the diagram. */
+    public Element2 createPresentation(Presentation presentation) {
+        return new ShapeElement((Diagram2) presentation, this);
+    }
+}

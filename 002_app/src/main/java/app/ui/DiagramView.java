@@ -1,0 +1,72 @@
+package app.ui;
+
+import java.awt.Point;
+import java.awt.Rectangle;
+
+import javax.swing.JComponent;
+
+/**
+ * A view of one diagram: it shows the diagram's shapes and connectors at a zoom, maps view
+ * coordinates to model coordinates, and keeps a selection. DiagramPanelBase is the Swing view.
+ */
+public interface DiagramView {
+
+    /** The diagram shown. */
+    Diagram2 getModel();
+
+    String getId();
+
+    String getName();
+
+    /** The part of the diagram that is visible, in view coordinates. */
+    Rectangle getVisibleBounds();
+
+    /** The component the diagram is painted in. */
+    JComponent getDiagramPane();
+
+    double getZoom();
+
+    void setZoom(double zoom);
+
+    boolean isZoomable();
+
+    /** The model point shown at the view point. */
+    Point viewToModel(Point point);
+
+    /** The view point that shows the model point. */
+    Point modelToView(Point point);
+
+    /** Shows the diagram's shapes and connectors as they are now. */
+    void refresh();
+
+    /** The selected shapes and connectors, in the order they were selected. */
+    DiagramElement[] getSelection();
+
+    /** Selects exactly the given shapes and connectors. */
+    void selectDiagramElements(DiagramElement[] elements);
+
+    /** Selects the shapes and connectors that present the model elements. */
+    void selectModelElements(ModelElement2[] elements);
+
+    /** Selects the shapes and connectors that present the model elements and scrolls to them. */
+    void showModelElements(ModelElement2[] elements);
+
+    /** True when a shape or connector of the diagram presents the model element. */
+    boolean canShowModelElement(ModelElement2 element);
+
+    /** True when the user moved or resized something since the flag was last cleared. */
+    boolean isModified();
+
+    void setModified(boolean modified);
+
+    int getShapeCount();
+
+    int getConnectorCount();
+
+    /** Stops showing the diagram and lets go of it. */
+    void dispose();
+
+    static void refreshView(DiagramView view) {
+        view.refresh();
+    }
+}

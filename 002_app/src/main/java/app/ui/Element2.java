@@ -1,0 +1,168 @@
+package app.ui;
+
+import java.awt.BasicStroke;
+import java.awt.Color;
+import java.awt.Graphics;
+import java.awt.Graphics2D;
+import java.awt.Point;
+import java.awt.RenderingHints;
+import java.awt.Stroke;
+
+import javax.swing.JComponent;
+
+/**
+ * The Swing component of one shape or connector on a DiagramPanelBase. Its bounds are the
+ * element's model bounds times the pane's zoom; it paints the element and, while the element is
+ * selected, its handles. This class paints connectors; ShapeElement paints shapes. The component
+ * takes no mouse events: the pane handles them.
+ */
+public class Element2 extends JComponent {
+
+    /** The size of a selection handle, in view pixels. */
+    public static final int HANDLE_SIZE = 6;
+
+    private final Diagram2 diagram;
+    private final DiagramStyle style;
+    private DiagramElement element;
+    private boolean selected;
+
+    public Element2(Diagram2 diagram, DiagramStyle style) {
+        this.diagram = diagram;
+        this.style = style;
+    }
+
+    public Diagram2 getDiagram() {
+        return diagram;
+    }
+
+    public DiagramStyle getDiagramStyle() {
+        return style;
+    }
+
+    /** The shape or connector this component shows. */
+    public DiagramElement getDiagramElement() {
+        return element;
+    }
+
+    public void setDiagramElement(DiagramElement element) {
+        this.element = element;
+    }
+
+    public ModelElement2 getModelElement() {
+        return element == null ? null : element.getModelElement();
+    }
+
+    /** The id of the shape or connector. */
+    public String getId() {
+        return element == null ? null : element.getId();
+    }
+
+    public boolean isHidden() {
+        return element != null && !element.isVisible();
+    }
+
+    public boolean isSelected() {
+        return selected;
+    }
+
+    public void setSelected(boolean value) {
+        if (selected != value) {
+            selected = value;
+            repaint();
+        }
+    }
+
+    // ---- view and model coordinates ----
+
+    /** The pane that shows this component, or null while it is shown by none. */
+    public DiagramPanelBase getDiagramPane() {
+        return getParent() instanceof DiagramPanelBase ? (DiagramPanelBase) getParent() : null;
+    }
+
+    /** The zoom of the pane; 1 while no pane shows the component. */
+    public double getScale() {
+        DiagramPanelBase pane = getDiagramPane();
+        return pane == null ? 1 : pane.getZoom();
+    }
+
+    public int getRight() {
+        return getX() + getWidth();
+    }
+
+    public int getBottom() {
+        return getY() + getHeight();
+    }
+
+    /** The model x of a view x of the pane. */
+    public int toModelX(int x) {
+        return (int) Math.round(x / getScale());
+    }
+
+    public int toModelY(int y) {
+        return (int) Math.round(y / getScale());
+    }
+
+    /** A view width in model units, rounded up or to the nearest. */
+    public int toModelWidth(int width, boolean roundUp) {
+        double value = width / getScale();
+        return (int) (roundUp ? Math.ceil(value) : Math.round(value));
+    }
+
+    /** Moves the shape so that its component lies at the view location. */
+    public void moveTo(int x, int y) {
+        if (element != null) {
+            element.setLocation(toModelX(x), toModelY(y));
+        }
+    }
+
+    // ---- painting ----
+
+    /** The stroke lines are drawn with at the pane's zoom. */
+    public Stroke getStroke() {
+        return new BasicStroke((float) Math.max(1, getScale()));
+    }
+
+    @Override
+    protected void paintComponent(Graphics graphics) {
+        if (!(element instanceof ControlFlowEdge) || isHidden()) {
+            return;
+        }
+        Graphics2D g = (Graphics2D) graphics.create();
+        try {
+            g.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
+            g.translate(-getX(), -getY());
+            Point[] route = ((ControlFlowEdge) element).getRoute();
+            double scale = getScale();
+            int[] xs = new int[route.length];
+            int[] ys = new int[route.length];
+            for (int i = 0; i < route.length; i++) {
+                xs[i] = (int) Math.round(route[i].x * scale);
+                ys[i] = (int) Math.round(route[i].y * scale);
+            }
+            g.setColor(element.getLine());
+            g.setStroke(getStroke());
+            g.drawPolyline(xs, ys, route.length);
+            if (route.length > 1) {
+                drawArrowHead(g, xs[route.length - 2], ys[route.length - 2], xs[route.length - 1], ys[route.length - 1], scale);
+            }
+            if (selected) {
+                g.setColor(Color.BLUE);
+                for (int i = 0; i < route.length; i++) {
+                    g.fillRect(xs[i] - HANDLE_SIZE / 2, ys[i] - HANDLE_SIZE / 2, HANDLE_SIZE, HANDLE_SIZE);
+                }
+            }
+        } finally {
+            g.dispose();
+        }
+    }
+
+    /** An open arrow head at the end of the line from (x1, y1) to (x2, y2). */
+    private static void drawArrowHead(Graphics2D g, int x1, int y1, int x2, int y2, double scale) {
+        double angle = Math.atan2(y2 - y1, x2 - x1);
+        double length = 10 * scale;
+        for (int side = -1; side <= 1; side += 2) {
+            double wing = angle + Math.PI + side * Math.PI / 7;
+            g.drawLine(x2, y2, (int) Math.round(x2 + length * Math.cos(wing)), (int) Math.round(y2 + length * Math.sin(wing)));
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * The options a diagram editor is opened with, handed on by DiagramFactory and the editors'
+ * constructors. The editors of this build read none; an editor may be given null.
+ */
+public class ExpressionContext {
+}
