@@ -3,6 +3,8 @@ package v;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
+import app.ui.DiagramEditor;
+
 class EditorRefreshListener implements ActionListener {
     private final DiagramEditor target;
     EditorRefreshListener(DiagramEditor editor) {
