@@ -7,9 +7,9 @@ import java.util.List;
 import javax.swing.Action;
 
 public abstract class AbstractDiagramElement implements DiagramContent {
-    protected final Diagram diagram;
+    protected final Diagram2 diagram;
 
-    public AbstractDiagramElement(Diagram diagram) {
+    public AbstractDiagramElement(Diagram2 diagram) {
         this.diagram = diagram;
     }
 
@@ -163,7 +163,7 @@ public abstract class AbstractDiagramElement implements DiagramContent {
         return hierarchy != null ? hierarchy.getOrder() : -1;
     }
 
-    public Diagram getDiagram() {
+    public Diagram2 getDiagram() {
         return diagram;
     }
 }

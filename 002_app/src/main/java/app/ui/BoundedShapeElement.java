@@ -22,7 +22,7 @@ abstract class BoundedShapeElement extends AbstractShape
      * Helper state comes from the process diagram's info, or 0 on any other diagram type.
      */
     private void refreshLayout(boolean refresh, boolean reset) {
-        Diagram diagram = this.getDiagram();
+        Diagram2 diagram = this.getDiagram();
         int n = diagram instanceof ProcessDiagram
                 ? ((ProcessInfo) diagram.getInfo()).getState()
                 : 0;
@@ -388,7 +388,7 @@ abstract class BoundedShapeElement extends AbstractShape
         if (UiFlags.isSuspended() || UiFlags.isBatchMode()) {
             return;
         }
-        Diagram diagram = this.getDiagram();
+        Diagram2 diagram = this.getDiagram();
         if (diagram != null && diagram.isLoading()) {
             return;
         }
@@ -408,7 +408,7 @@ abstract class BoundedShapeElement extends AbstractShape
         if (UiFlags.isSuspended() || UiFlags.isBatchMode()) {
             return;
         }
-        Diagram diagram = this.getDiagram();
+        Diagram2 diagram = this.getDiagram();
         if (diagram != null && diagram.isLoading()) {
             return;
         }
@@ -424,7 +424,7 @@ abstract class BoundedShapeElement extends AbstractShape
         this.shapeHelper.updateAfterMove();
     }
 
-    protected void onDiagramChanged(Diagram diagram) {
+    protected void onDiagramChanged(Diagram2 diagram) {
         super.onDiagramChanged(diagram);
         if (UiFlags.isSuspended() || UiFlags.isBatchMode()) {
             return;
@@ -445,7 +445,7 @@ abstract class BoundedShapeElement extends AbstractShape
         this.actionSupport.setEnabled(false);
     }
 
-    protected BoundedShapeElement(Diagram diagram, DiagramStyle diagramStyle) {
+    protected BoundedShapeElement(Diagram2 diagram, DiagramStyle diagramStyle) {
         super(diagram, diagramStyle);
         // Every instance starts with resize mode 5.
         this.getShapeOptions().setResizeMode(5);

@@ -32,7 +32,7 @@ public class BpTask extends DiagramStyle {
 
     public Element2 createPresentation(
             Presentation presentation) {
-        return new BpTaskFigure((Diagram) presentation
+        return new BpTaskFigure((Diagram2) presentation
                 , this);
     }
 

@@ -27,7 +27,7 @@ import javax.swing.SwingUtilities;
 class BpelExportAction extends ActionBase
 {
 
-	BpelExportAction(PluginHost owner, Diagram3 diagram)
+	BpelExportAction(PluginHost owner, Diagram2 diagram)
 	{
 		this.plugin = owner;
 		this.diagram = diagram;		
@@ -141,5 +141,5 @@ class BpelExportAction extends ActionBase
 	}
 
 	final PluginHost plugin;
-	final Diagram3 diagram;
+	final Diagram2 diagram;
 }

@@ -29,7 +29,7 @@ public class BpmnExporter extends ExportBase
   /* The model being exported */
   private Project2 exportModel;
   /* The diagram being exported */
-  private Diagram3 diagram;
+  private Diagram2 diagram;
   /* The ExportContext object for this export */
   private ExportContext2 exportContext;
   /* Callback for status reporting and cancellation */
@@ -108,7 +108,7 @@ public class BpmnExporter extends ExportBase
    * @param diagram  The Diagram which will be exported.
    * @param destination The destination file; ".wfm" is appended if missing.
    */
-  public void exportToFile(Container container, Diagram3 diagram, File destination)
+  public void exportToFile(Container container, Diagram2 diagram, File destination)
   {
     // The flag covers validation too, and the finally below clears it even on an early return or
     // an IOException.
@@ -252,7 +252,7 @@ public class BpmnExporter extends ExportBase
    * Export the diagram to a stream.  This method does not generate any images
    * or subdiagrams.
    */
-  public ExportContext2 exportToStream(Diagram3 diagram,
+  public ExportContext2 exportToStream(Diagram2 diagram,
                                       OutputStream output,
                                       Rectangle bounds)
   {
@@ -296,7 +296,7 @@ public class BpmnExporter extends ExportBase
   /**
    * Export the contents of the diagram to the specified XML file.
    */
-  public void exportDiagram(Diagram3 diagram, File file, Rectangle bounds)
+  public void exportDiagram(Diagram2 diagram, File file, Rectangle bounds)
   {
     exportDiagramWithCallback(diagram, file, bounds, null);
   }
@@ -307,7 +307,7 @@ public class BpmnExporter extends ExportBase
    * @param callback An object implementing ExportCallback to get export
    * statistics and give the application the ability to cancel.  May be null.
    */
-  public void exportDiagramWithCallback(Diagram3 diagram, File file, Rectangle bounds,
+  public void exportDiagramWithCallback(Diagram2 diagram, File file, Rectangle bounds,
                                         ExportCallback callback)
   {
     exportDiagramFull(diagram, file, bounds, callback, true);
@@ -320,7 +320,7 @@ public class BpmnExporter extends ExportBase
    * statistics and give the application the ability to cancel.  May be null.
    * @param external Whether the extension elements are written.
    */
-  public void exportDiagramFull(Diagram3 diagram, File file, Rectangle bounds,
+  public void exportDiagramFull(Diagram2 diagram, File file, Rectangle bounds,
                                 ExportCallback callback, boolean external)
   {
     ExportBase.enterSession(null);
@@ -403,7 +403,7 @@ public class BpmnExporter extends ExportBase
   private void writeDiagramContents(XmlElement definitions, Rectangle bounds)
   {
     ExportContext2 context = exportContext;
-    Diagram3 diagram = this.diagram;
+    Diagram2 diagram = this.diagram;
     
     // This id is reused for the collaboration id, the no-pool process id and the plane id.
     String diagramId = context.getDiagramId(diagram, true);
@@ -720,7 +720,7 @@ public class BpmnExporter extends ExportBase
    * @param xml The <process> XmlElement to write into
    * @param diagram The diagram for this process
    */
-  private void writeProperties(XmlElement xml, Diagram3 diagram)
+  private void writeProperties(XmlElement xml, Diagram2 diagram)
   {
     // 1. Collect all variable names used in the diagram
     HashSet tempPropertySet = new HashSet();

@@ -134,7 +134,7 @@ public class BusinessRuleFigure extends BaseNodeFigure
         return layoutHelper;
     }
 
-    public BusinessRuleFigure(Diagram diagram, DiagramStyle diagramstyle)
+    public BusinessRuleFigure(Diagram2 diagram, DiagramStyle diagramstyle)
     {
         super(diagram, diagramstyle);
         layoutHelper = new DefaultLayoutHelper(this, this, new LayoutDelegate(this));

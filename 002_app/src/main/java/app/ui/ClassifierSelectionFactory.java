@@ -7,10 +7,10 @@ package app.ui;
  */
 class ClassifierSelectionFactory implements PropertySelectorFactory
     {
-        final Diagram modelElement;
+        final Diagram2 modelElement;
         final PropertiesPane pane;
 
-        ClassifierSelectionFactory(PropertiesPane pane, Diagram modelElement)
+        ClassifierSelectionFactory(PropertiesPane pane, Diagram2 modelElement)
         {
             this.pane = pane;
             this.modelElement = modelElement;

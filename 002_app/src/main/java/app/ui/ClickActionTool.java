@@ -31,7 +31,7 @@ public abstract class ClickActionTool extends ToolButtonBase
     
     protected abstract void performAction();
     
-    protected ClickActionTool(Diagram diagram, Image icon,
+    protected ClickActionTool(Diagram2 diagram, Image icon,
         String name)
     {
         super(diagram, 7, icon, name, null, null);

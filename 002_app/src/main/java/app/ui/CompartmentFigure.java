@@ -53,7 +53,7 @@ public class CompartmentFigure extends BaseComponent implements DiagramFigure {
 
 	private CompartmentPanel compartment;
 
-	public CompartmentFigure(Diagram diagram, DiagramStyle style) {
+	public CompartmentFigure(Diagram2 diagram, DiagramStyle style) {
 		super(diagram, style);
 		compartment = new CompartmentPanel(figureHandler);
 		setLayout(null);

@@ -22,7 +22,7 @@ public class DataFlowTool extends ElementTool
 
   public EditPart createDiagram(Presentation presentation)
    {
-     EditPart result = new DataFlowEditPart(this, (Diagram)presentation, this);
+     EditPart result = new DataFlowEditPart(this, (Diagram2)presentation, this);
      // Every edit part built here is drawn with a StrokePainter.
      PaintOptions options = new PaintOptions(2);
      result.setPainter(new StrokePainter(null, options));

@@ -281,7 +281,7 @@ implements Runnable {
         catch (Exception exception) {
             AppLog.warn(exception);
         }
-        Diagram diagram = DataModelSwitcher.getDiagram(this.owner);
+        Diagram2 diagram = DataModelSwitcher.getDiagram(this.owner);
         // Five steps of 5 pixels up and 0.2 alpha each move the chooser 25 pixels and take the
         // fade amount from 0 to about 1.0, roughly 300 ms in all.
         int n = 5;

@@ -2,7 +2,7 @@ package app.ui;
 
 public class DiagramPanel extends DiagramPanelBase {
 
-    public DiagramPanel(Diagram diagram, DiagramManager manager) {
+    public DiagramPanel(Diagram2 diagram, DiagramManager manager) {
         super(diagram, manager);
     }
 

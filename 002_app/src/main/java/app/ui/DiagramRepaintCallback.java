@@ -14,7 +14,7 @@ class DiagramRepaintCallback implements UpdateListener {
     public void updated() {
         // Repaints the active diagram of the main frame's workspace. Nothing happens when no
         // diagram is active.
-        final Diagram _diagram = DiagramView.mainFrameOf(diagramView).getWorkspace().getDiagramTree().getActiveDiagram();
+        final Diagram2 _diagram = DiagramView.mainFrameOf(diagramView).getWorkspace().getDiagramTree().getActiveDiagram();
         if (_diagram != null) {
             _diagram.repaint();
         }

@@ -7,7 +7,7 @@ package app.ui;
 public class DiagramSource
 {
   /** A reference to the diagram instance being represented. */
-  private final Diagram source;
+  private final Diagram2 source;
   /** The current selection associated with the diagram. */
   private Selection selection;
   final DiagramHost owner;
@@ -16,7 +16,7 @@ public class DiagramSource
    * <p>Constructs and initializes a new <code>DiagramSource</code> instance.
    * </p>
    */
-  public DiagramSource(DiagramHost dockable, Diagram diagram)
+  public DiagramSource(DiagramHost dockable, Diagram2 diagram)
   {
     owner = dockable;
     // The selection starts as null until setSelection is called, so callers of getSelection must
@@ -30,7 +30,7 @@ public class DiagramSource
    * 
    * @return the <code>Diagram</code> instance
    */
-  public Diagram getSource()
+  public Diagram2 getSource()
   {
     return source;
   }

@@ -20,7 +20,7 @@ public class DiagramWriter extends BaseDiagramWriter implements DiagramExportabl
  * @param  savedElements    the elements which are already saved.
  * @return    the xml element.
  */
-public final XmlElement saveDiagram(XmlElement root, Diagram diagram, DiagramElement[] selectedElements, Collection savedElements) {
+public final XmlElement saveDiagram(XmlElement root, Diagram2 diagram, DiagramElement[] selectedElements, Collection savedElements) {
     // Delegates to the base writer, which calls back into writeDiagramContent below; being final,
     // subclasses change the output through writeDiagramContent only.
     return super.writeDiagram(root, diagram, selectedElements, savedElements);
@@ -34,7 +34,7 @@ public final XmlElement saveDiagram(XmlElement root, Diagram diagram, DiagramEle
  * @return    the xml element.
  */
 @Override
-protected XmlElement writeDiagramContent(XmlElement root, Diagram diagram, DiagramElement[] selectedElements, Collection savedElements) {
+protected XmlElement writeDiagramContent(XmlElement root, Diagram2 diagram, DiagramElement[] selectedElements, Collection savedElements) {
     // The base class writes the common content first; the attributes and children below are
     // appended to the element it returns, which may differ from the root passed in.
     root = super.writeDiagramContent(root, diagram, selectedElements, savedElements);

@@ -291,7 +291,7 @@ public class DraggableComponent extends BaseComponent implements Draggable
       Element2 element = getElement();
 
       if (element == null || !(element instanceof Connector) ||
-          ((Diagram) target).contains((Figure) element))
+          ((Diagram2) target).contains((Figure) element))
       {
         allowed = true;
       }
@@ -336,7 +336,7 @@ public class DraggableComponent extends BaseComponent implements Draggable
    */
   private boolean wasInBounds = false;
   
-  public DraggableComponent(Diagram diagram, DiagramStyle style)
+  public DraggableComponent(Diagram2 diagram, DiagramStyle style)
   {
     super(diagram, style);
     this.dragPoint = new Point();
@@ -350,7 +350,7 @@ public class DraggableComponent extends BaseComponent implements Draggable
     // the element is hidden, the position is set again.
     if (!isDetached() && !isLoading())
     {
-      Diagram diagram = (Diagram) getDiagram();
+      Diagram2 diagram = (Diagram2) getDiagram();
       
       if (diagram != null && !diagram.isBusy())
       {
@@ -439,7 +439,7 @@ public class DraggableComponent extends BaseComponent implements Draggable
     }
     else
     {
-      Diagram diagram = (Diagram) getDiagram();
+      Diagram2 diagram = (Diagram2) getDiagram();
       Element2 element = (Element2) getElement();
 
       if (getEditor() != null && diagram != null &&
@@ -742,7 +742,7 @@ public class DraggableComponent extends BaseComponent implements Draggable
       }
       else
       {
-        Diagram diagram = (Diagram) getDiagram();
+        Diagram2 diagram = (Diagram2) getDiagram();
         Element2 element = (Element2) getElement();
 
         if (getEditor() != null &&

@@ -12,6 +12,6 @@ public class EPCInformationFlowFactory extends ElementFactory
     public ElementPart createFlowElement(Presentation ent)
     {
         // The presentation must be a Diagram, or the cast fails.
-        return new InformationFlowPart((Diagram) ent, this);
+        return new InformationFlowPart((Diagram2) ent, this);
     }
 }

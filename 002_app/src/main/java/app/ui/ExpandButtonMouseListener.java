@@ -153,7 +153,7 @@ class ExpandButtonMouseListener extends MouseAdapter
    */
   private void showSubDiagramMenu(BaseComponent srcCom, ExpandButton jcom, Localizer res, ModelElement2 mel)
   {
-    Diagram batcDiag = srcCom.getDiagram();
+    Diagram2 batcDiag = srcCom.getDiagram();
     ProjectModel project = batcDiag.getOwner().getProject();
     Diagram2 batcDia = batcDiag.getModel();
     DiagramRegistry diaReg = batcDia.getRegistry();

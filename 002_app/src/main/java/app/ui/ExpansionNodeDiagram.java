@@ -15,7 +15,7 @@ public class ExpansionNodeDiagram extends DiagramStyle {
 	}
 
 	public Element2 createNode(Presentation node) {
-		return new DiagramNodeElement((Diagram) node, this);
+		return new DiagramNodeElement((Diagram2) node, this);
 	}
 
 }

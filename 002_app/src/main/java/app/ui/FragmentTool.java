@@ -41,7 +41,7 @@ abstract class FragmentTool extends app.ui.CombinedFragmentToolBase {
     protected CombinedFragmentFigure createCombinedFragment(String toolType, Presentation aContainer, Rectangle bounds, AbstractList messages, String interactionOperator) {
         Localizer localizer = Localizer.getInstance();
         statusReporter.report(new StringBuffer(localizer.translate("Create")).append(' ').append(localizer.translate("AltCombinedFragment".equals(toolType) ? "Alt Combined Fragment" : "Loop Combined Fragment")).toString());
-        ElementFactory factory = ((Diagram)aContainer).createElement(toolType, "InteractionDiagram");
+        ElementFactory factory = ((Diagram2)aContainer).createElement(toolType, "InteractionDiagram");
         CombinedFragmentFigure newFigure = (CombinedFragmentFigure)factory.createFigure(aContainer);
         bounds.x = newFigure.snapX(bounds.x);
         bounds.y = newFigure.snapY(bounds.y);

@@ -93,10 +93,10 @@ public class HighlightedLabel extends TextLabel {
 
                 Presentation pres = diagramView.getPresentation();
                 if (!pres.isDisposed() &&
-                        pres instanceof Diagram) {
+                        pres instanceof Diagram2) {
 
                     // get search entries
-                    Diagram diagram = (Diagram)pres;
+                    Diagram2 diagram = (Diagram2)pres;
                     String[] searchEntries = diagram.getDiagramFrame().getSearchBar().getSearchField()
                             .getSearchModel().getQuery().getTerms();
                     // An empty or null term list leaves highlights unset rather than matching

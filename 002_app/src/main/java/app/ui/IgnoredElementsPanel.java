@@ -22,7 +22,7 @@ import javax.swing.table.TableColumn;
  * column, optionally kept in step with the diagram selection.
  */
 public class IgnoredElementsPanel extends ModelElementTablePanel {
-   private Diagram model;
+   private Diagram2 model;
    private LinkWithDiagramCheckBox linkCheckBox;
    private DiagramChangeListener diagramListener;
    private boolean syncingSelection = false;
@@ -142,7 +142,7 @@ public class IgnoredElementsPanel extends ModelElementTablePanel {
       return Localizer.getInstance().translate("Ignored Quality Check Model Elements");
    }
 
-   public IgnoredElementsPanel(Diagram model) {
+   public IgnoredElementsPanel(Diagram2 model) {
       this.model = model;
       this.initComponents();
       this.initializeContent();

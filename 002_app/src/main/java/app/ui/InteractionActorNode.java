@@ -27,7 +27,7 @@ public class InteractionActorNode extends DiagramStyle {
     }
 
     public Element2 createPresentation(Presentation composite2) {
-        return new ActorElement((Diagram)composite2, this);
+        return new ActorElement((Diagram2)composite2, this);
     }
 
     static Class nameClassOne;
@@ -65,7 +65,7 @@ public class InteractionActorNode extends DiagramStyle {
         DiagramTool tool3 = null;
         DiagramTool tool4 = null;
         DiagramTool tool5 = null;
-        final Diagram diagram = (Diagram) composite2;
+        final Diagram2 diagram = (Diagram2) composite2;
         final ModelHandle modelHandle = diagram.getShapeType("InteractionLifeLine", "InteractionDiagram");
 
         // object message

@@ -24,7 +24,7 @@ public class LifelineLinkTool extends ElementTool {
         Localizer localizer = Localizer.getInstance();
         String prefix = "resource_centric/VPUML/diagram/";
         ResourceLocator locator = ResourceLocator.getInstance();
-        Diagram diagram = (Diagram)aPresentation;
+        Diagram2 diagram = (Diagram2)aPresentation;
         CreateMessageAction createMessageTo = new CreateMessageAction(diagram, locator.getIcon(prefix + "message_to.gif").getImage(), localizer.translate("Create Message"), false);
         CreateMessageAction createMessageFrom = new CreateMessageAction(diagram, locator.getIcon(prefix + "message_from.gif").getImage(), localizer.translate("Create Reverse Message"), true);
         aPresentation.addAction(createMessageTo);
@@ -34,6 +34,6 @@ public class LifelineLinkTool extends ElementTool {
     }
 
     public EditPart createEditPart(Presentation context) {
-        return new LifelineLinkEditPart((Diagram)context, this);
+        return new LifelineLinkEditPart((Diagram2)context, this);
     }
 }

@@ -62,7 +62,7 @@ public class MindConnectorTool extends ElementTool
 
     public EditPart createEditPart( final  Presentation presentation)
     {
-        ShapeController node = new ShapeController((Diagram)presentation, this);
+        ShapeController node = new ShapeController((Diagram2)presentation, this);
         return node;
     }
 }

@@ -17,7 +17,7 @@ public class MissionStereotypeFigure extends StereotypeFigure {
     return super.getLevel() + 1;
   }
   
-   public MissionStereotypeFigure(Diagram diagram, DiagramStyle diagramstyle) {
+   public MissionStereotypeFigure(Diagram2 diagram, DiagramStyle diagramstyle) {
     super(diagram, diagramstyle);
   }
 

@@ -14,7 +14,7 @@ class ModelEventAdapter extends ModelAdapter {
         this.owner = owner;
     }
 
-    public void elementAdded(Diagram diagram, DiagramElement element) {
+    public void elementAdded(Diagram2 diagram, DiagramElement element) {
         // Only requirement elements matter here. During an active session, the work is deferred to
         // the event thread through an Open or Close task; otherwise the controller refreshes
         // directly, and only when auto refresh is on.
@@ -28,7 +28,7 @@ class ModelEventAdapter extends ModelAdapter {
         }
     }
 
-    public void elementRemoved(Diagram diagram, DiagramElement element) {
+    public void elementRemoved(Diagram2 diagram, DiagramElement element) {
         if (element instanceof RequirementModel) {
             ProjectSession session = ProjectSession.getCurrent();
             if (session != null && session.isActive()) {
@@ -39,11 +39,11 @@ class ModelEventAdapter extends ModelAdapter {
         }
     }
 
-    public void opened(Diagram diagram) {
+    public void opened(Diagram2 diagram) {
         // ignore
     }
 
-    public void closed(Diagram diagram) { 
+    public void closed(Diagram2 diagram) { 
         // ignore
     }
 

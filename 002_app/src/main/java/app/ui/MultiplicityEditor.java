@@ -8,7 +8,7 @@ import javax.swing.JPopupMenu;
  */
 public class MultiplicityEditor extends AbstractEdgeEditor
 {
-    public MultiplicityEditor(Diagram diagram, EditContext editorContext)
+    public MultiplicityEditor(Diagram2 diagram, EditContext editorContext)
     {
         super(diagram, editorContext);
     }

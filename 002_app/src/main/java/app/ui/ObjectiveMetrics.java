@@ -31,7 +31,7 @@ public class ObjectiveMetrics extends FigureMetrics {
 	}
 	
 	public Element2 createView(Presentation p) {
-		return new ObjectiveElement((Diagram) p, this);
+		return new ObjectiveElement((Diagram2) p, this);
 	}
 	
 	protected void fillShape(Object s, Graphics2D g2d, Element2 e) {

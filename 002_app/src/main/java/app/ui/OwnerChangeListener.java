@@ -8,13 +8,13 @@ import java.beans.PropertyChangeListener;
  */
 class OwnerChangeListener implements PropertyChangeListener
 {
-	OwnerChangeListener(Diagram owner)
+	OwnerChangeListener(Diagram2 owner)
 	{
 		this.owner = owner;
 	}
   public void propertyChange(PropertyChangeEvent event)
   {
-  	Diagram.handlePropertyChange(owner);
+  	Diagram2.handlePropertyChange(owner);
   }
-	private final Diagram owner;
+	private final Diagram2 owner;
 }

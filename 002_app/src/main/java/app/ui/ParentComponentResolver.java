@@ -16,7 +16,7 @@ class ParentComponentResolver extends ZoomableComponentHelper
 
 	@Override
 	protected ModelRepository2 getModel() {
-		return ((Diagram) HighlightedLabel.view(owner).getDiagram()).getDocument().getRepository();
+		return ((Diagram2) HighlightedLabel.view(owner).getDiagram()).getDocument().getRepository();
 	}
 
 	@Override

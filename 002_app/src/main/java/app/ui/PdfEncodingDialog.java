@@ -9,7 +9,7 @@ import java.awt.Dimension;
 class PdfEncodingDialog extends ListSelectionDialog {
 
     private byte encoding;
-    private final Diagram owner;
+    private final Diagram2 owner;
 
     @Override
     public boolean allowsMultipleSelection()
@@ -23,7 +23,7 @@ class PdfEncodingDialog extends ListSelectionDialog {
         return new Dimension(320, 250);
     }
 
-    private PdfEncodingDialog(Diagram owner, Presentation presentation, byte encName)
+    private PdfEncodingDialog(Diagram2 owner, Presentation presentation, byte encName)
     {
         super(presentation);
         this.owner = owner;
@@ -70,7 +70,7 @@ class PdfEncodingDialog extends ListSelectionDialog {
         return dialog.encoding;
     }
 
-    static Diagram getOwner(PdfEncodingDialog dialog)
+    static Diagram2 getOwner(PdfEncodingDialog dialog)
     {
         return dialog.owner;
     }
@@ -78,7 +78,7 @@ class PdfEncodingDialog extends ListSelectionDialog {
     /**
      * Package-level constructor; the access tag only selects this overload and is never used.
      */
-    PdfEncodingDialog(Diagram owner, Presentation presentation, byte encName, PdfEncodingDialogAccess accessTag)
+    PdfEncodingDialog(Diagram2 owner, Presentation presentation, byte encName, PdfEncodingDialogAccess accessTag)
     {
         this(owner, presentation, encName);
     }

@@ -27,7 +27,7 @@ public class PoolElement extends DiagramStyle {
     }
 
     public Element2 createFigure(Presentation diagram) {
-        return new PoolFigure((Diagram)diagram, this);
+        return new PoolFigure((Diagram2)diagram, this);
     }
 
     static Class poolClass;

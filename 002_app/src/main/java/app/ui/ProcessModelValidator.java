@@ -80,7 +80,7 @@ public class ProcessModelValidator {
 	
 	private void collectSubProcess(SubProcessModel sp, Collection coll) {
 		String subProcessName = sp.getSubDiagramName();
-		Diagram d = model.findDiagram(subProcessName);
+		Diagram2 d = model.findDiagram(subProcessName);
 		// Only sub-diagrams found by name and of type ProcessInfo are checked. Missing ones are
 		// silently skipped.
 		if (null != d && d instanceof ProcessInfo) {

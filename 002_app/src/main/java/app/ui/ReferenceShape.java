@@ -44,7 +44,7 @@ public class ReferenceShape extends DiagramShape
 		// Drops the leading character of the trimmed href, so "#id" gives "id"; an empty href
 		// throws here.
 		String id = s.trim().substring(1);
-		Diagram diag = super.getDiagram();
+		Diagram2 diag = super.getDiagram();
 		if(diag.getLibraries() != null)
 		{
 			// Every library is searched, so when several contain the id the last one wins.

@@ -6,10 +6,10 @@ package app.ui;
  */
 class RelationshipEndSelectionFactory implements PropertySelectorFactory
     {
-        final Diagram context;
+        final Diagram2 context;
         final PropertiesPane pane;
 
-        RelationshipEndSelectionFactory(PropertiesPane pane, Diagram context)
+        RelationshipEndSelectionFactory(PropertiesPane pane, Diagram2 context)
         {
             this.pane = pane;
             this.context = context;

@@ -14,7 +14,7 @@ class ReportDiagramAction extends ActionBase {
 	@Override
 	public void performAction(VPAction action, VPContext context,
 			ActionEvent event) {
-        Diagram reportDiagram;
+        Diagram2 reportDiagram;
         
         ProjectRepository diagramRepo = owner.activeDiagram.getProjectRepository();
         // The report diagram is named after the active diagram plus " Report".

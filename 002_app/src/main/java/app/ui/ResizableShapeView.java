@@ -4,7 +4,7 @@ import java.awt.Rectangle;
 
 public class ResizableShapeView extends ShapeView {
 
-    public ResizableShapeView(Diagram diagram, DiagramStyle style) {
+    public ResizableShapeView(Diagram2 diagram, DiagramStyle style) {
         super(diagram, style);
     }
 

@@ -37,7 +37,7 @@ class ReverseLayoutAdapter implements ShapeLayoutAxis {
 
   @Override
   public void moveBy(MovableShape movable, int i, int j) {
-        Diagram diagram = ShapeLayoutManager.getPanel(owner).getDiagram();
+        Diagram2 diagram = ShapeLayoutManager.getPanel(owner).getDiagram();
         // the active recorder captures the change unless the diagram is read-only
         boolean flag = false;
         ChangeRecorder recorder;
@@ -66,7 +66,7 @@ class ReverseLayoutAdapter implements ShapeLayoutAxis {
 
   @Override
   public void setBounds(BaseComponent basecomponent, int x, int y, int width, int height) {
-        Diagram diagram = ShapeLayoutManager.getPanel(owner).getDiagram();
+        Diagram2 diagram = ShapeLayoutManager.getPanel(owner).getDiagram();
         boolean flag = false;
         ChangeRecorder recorder;
 
@@ -84,7 +84,7 @@ class ReverseLayoutAdapter implements ShapeLayoutAxis {
 
   @Override
   public void setPosition(Element2 element2, int x, int y) {
-        Diagram diagram = ShapeLayoutManager.getPanel(owner).getDiagram();
+        Diagram2 diagram = ShapeLayoutManager.getPanel(owner).getDiagram();
         boolean flag = false;
         ChangeRecorder recorder;
 
@@ -144,7 +144,7 @@ class ReverseLayoutAdapter implements ShapeLayoutAxis {
 
   @Override
   public void setActive(LayoutShape item, boolean flag) {
-        Diagram diagram = ShapeLayoutManager.getPanel(owner).getDiagram();
+        Diagram2 diagram = ShapeLayoutManager.getPanel(owner).getDiagram();
         boolean flag1 = false;
         ChangeRecorder recorder;
 

@@ -40,7 +40,7 @@ public class ReversedArchiMateAccessTool extends AccessTool {
 	public EditPart createEditPart(Presentation presentation) {
 		return new AccessEditPart(
 			this,
-			(Diagram) presentation,
+			(Diagram2) presentation,
 			this,
 			"ArchiMateAccess",
 			"ArchiMateDiagram");

@@ -15,7 +15,7 @@ public class ReversedArchiMateRequire extends ConnectorType
 
 	public EditPart createDiagramElement(Presentation presentation)
 	{
-		return new ReversedConnectorEditPart(this, (Diagram)presentation, this, "ArchiMateRequire", "ArchiMateDiagram");
+		return new ReversedConnectorEditPart(this, (Diagram2)presentation, this, "ArchiMateRequire", "ArchiMateDiagram");
 	}
 	
 	public static final String REVERSED_REQUIRE_NAME = "ReversedArchiMateRequire";

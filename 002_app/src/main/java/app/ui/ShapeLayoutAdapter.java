@@ -45,7 +45,7 @@ class ShapeLayoutAdapter implements ShapeLayoutAxis {
         // A change is recorded for undo only when a recorder is active, not undoing, and the
         // diagram is editable. The record is taken before the mutation, so it captures the prior
         // state.
-        Diagram diagram = ShapeLayoutManager.getPanel(owner).getDiagram();
+        Diagram2 diagram = ShapeLayoutManager.getPanel(owner).getDiagram();
         // the active recorder captures the change unless the diagram is read-only
         boolean flag1 = false;
         ChangeRecorder recorder;
@@ -95,7 +95,7 @@ class ShapeLayoutAdapter implements ShapeLayoutAxis {
 
   @Override
   public void moveBy(MovableShape movable, int i, int j) {
-        Diagram diagram = ShapeLayoutManager.getPanel(owner).getDiagram();
+        Diagram2 diagram = ShapeLayoutManager.getPanel(owner).getDiagram();
         boolean flag = false;
         ChangeRecorder recorder;
 
@@ -123,7 +123,7 @@ class ShapeLayoutAdapter implements ShapeLayoutAxis {
 
   @Override
   public void setBounds(BaseComponent baseComponent, int x, int y, int width, int height) {
-        Diagram diagram = ShapeLayoutManager.getPanel(owner).getDiagram();
+        Diagram2 diagram = ShapeLayoutManager.getPanel(owner).getDiagram();
         boolean flag = false;
         ChangeRecorder recorder;
 
@@ -141,7 +141,7 @@ class ShapeLayoutAdapter implements ShapeLayoutAxis {
 
   @Override
   public void setPosition(Element2 element2, int x, int y) {
-        Diagram diagram = ShapeLayoutManager.getPanel(owner).getDiagram();
+        Diagram2 diagram = ShapeLayoutManager.getPanel(owner).getDiagram();
         boolean flag = false;
         ChangeRecorder recorder;
 

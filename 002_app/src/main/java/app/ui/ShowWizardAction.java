@@ -9,7 +9,7 @@ import javax.swing.SwingUtilities;
 
 class ShowWizardAction extends ActionBase {
 
-	ShowWizardAction(PluginHost plugin, Diagram3 diagram) {
+	ShowWizardAction(PluginHost plugin, Diagram2 diagram) {
 		this.plugin = plugin;
 		this.diagram = diagram;
 	}
@@ -24,5 +24,5 @@ class ShowWizardAction extends ActionBase {
 	}
 
 	final PluginHost plugin;
-	final Diagram3 diagram;
+	final Diagram2 diagram;
 }

@@ -57,7 +57,7 @@ class ToolPanel extends AbstractToolPanel implements ToolModeListener {
 
    }
 
-   ToolPanel(Diagram diag, DiagramStyle style) {
+   ToolPanel(Diagram2 diag, DiagramStyle style) {
       super(diag, style);
    }
 

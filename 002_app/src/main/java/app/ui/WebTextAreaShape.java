@@ -15,6 +15,6 @@ public class WebTextAreaShape extends UIShapeType {
 
     public Element2 createView(Presentation p_presentation) {
         // The presentation passed in must be a Diagram, or the cast throws.
-        return new WebTextAreaElement( (Diagram)p_presentation, this );
+        return new WebTextAreaElement( (Diagram2)p_presentation, this );
     }
 }

@@ -12,7 +12,7 @@ import javax.swing.SwingUtilities;
 
 class XpdlExportAction extends ActionBase {
 	
-	XpdlExportAction(PluginHost owner, Diagram3 diagram) {
+	XpdlExportAction(PluginHost owner, Diagram2 diagram) {
 		this.plugin = owner;
 		this.diagram = diagram;		
 	}
@@ -76,5 +76,5 @@ class XpdlExportAction extends ActionBase {
 	}
 
 	final PluginHost plugin;
-	final Diagram3 diagram;
+	final Diagram2 diagram;
 }

@@ -1,6 +1,6 @@
 package com.vp.vpsde.jd.models;
 
-import core.Diagram2;
+import app.ui.Diagram2;
 
 /**
  * Has no no-argument constructor, so it is only built from a Diagram2.

@@ -1,6 +1,6 @@
 package com.vp.vpsde.jd.models;
 
-import core.Diagram2;
+import app.ui.Diagram2;
 
 public class EJBDiagram extends SDEDiagram
 {
