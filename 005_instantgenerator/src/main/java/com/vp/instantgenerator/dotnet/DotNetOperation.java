@@ -9,7 +9,7 @@ import com.vp.instantgenerator.templatecodemodel.code.CodeOperation;
 import java.util.Iterator;
 import java.util.Map;
 
-import v.ModelElement;
+import v.akvi;
 
 public class DotNetOperation extends CodeOperation {
 
@@ -35,7 +35,7 @@ public class DotNetOperation extends CodeOperation {
 		_inheritedFrom = inheritedFrom;
 	}
 
-	public DotNetOperation(final TemplateModelFactory factory, final ModelElement modelElement) {
+	public DotNetOperation(final TemplateModelFactory factory, final akvi modelElement) {
 		super(factory, modelElement);
 	}
 
@@ -177,7 +177,6 @@ public class DotNetOperation extends CodeOperation {
 		return super.addParent(parent);
 	}
 
-	@Override
 	public String getImplementations() {
 		// Missing, null or blank implementation code is reported as null.
 		if((getImplModel() == null) || (getImplModel().getCode() == null)

@@ -3,13 +3,13 @@ package com.vp.instantgenerator.dotnet;
 import com.vp.instantgenerator.templatecodemodel.TemplateModelFactory;
 import com.vp.instantgenerator.templatecodemodel.TemplatePackage;
 
-import v.ModelElement;
+import v.akvi;
 
 public class DotNetPackage extends TemplatePackage {
 
 	private String _fullQualifieredName;
 
-	public DotNetPackage(final TemplateModelFactory factory, final ModelElement modelElement) {
+	public DotNetPackage(final TemplateModelFactory factory, final akvi modelElement) {
 		super(factory, modelElement);
 		init(modelElement);
 	}
@@ -18,8 +18,8 @@ public class DotNetPackage extends TemplatePackage {
 	 * Walks from the element up to the root "Model", prepending each package, subsystem or
 	 * collaboration name, so A containing B gives "A.B"; with no such ancestor the name is "".
 	 */
-	protected void init(final ModelElement moe) {
-		ModelElement element = moe;
+	protected void init(final akvi moe) {
+		akvi element = moe;
 		while(element != null) {
 			if("Model".equals(element.getModelType())) {
 				break;

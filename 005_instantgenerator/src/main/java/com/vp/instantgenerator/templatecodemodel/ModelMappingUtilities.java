@@ -17,8 +17,8 @@ import v.avzi;
 import v.bbxk;
 import v.bdec;
 import v.bjbv;
-import v.bnit;
 import v.busf;
+import v.caew;
 import v.cawt;
 import v.cfrk;
 import v.citx;
@@ -82,7 +82,7 @@ public class ModelMappingUtilities {
 	 * Uses the same type order as getTaggedValueContainer. Each type uses its own accessor, so add
 	 * new types to all three methods together.
 	 */
-	protected static bnit getStereotypeCollection(akvi diagramObject) {
+	protected static caew getStereotypeCollection(akvi diagramObject) {
 		if (diagramObject instanceof afql) {
 			return ((afql) diagramObject).h();
 		} else if (diagramObject instanceof cawt) {
@@ -227,7 +227,7 @@ public class ModelMappingUtilities {
 	}
 
 	public static Iterator getStereotypeIterator(akvi diagramObject) {
-		bnit stereotypeCollection = getStereotypeCollection(diagramObject);
+		caew stereotypeCollection = getStereotypeCollection(diagramObject);
 		// Falls back to the same empty iterator when the type has no stereotype collection.
 		if (stereotypeCollection == null)
 			return cfrk.a((List) null);

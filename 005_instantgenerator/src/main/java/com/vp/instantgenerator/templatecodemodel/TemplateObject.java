@@ -34,11 +34,11 @@ public abstract class TemplateObject
 	private List _parentList;
 	private List _childList;
 
-	public TemplateObject(TemplateModelFactory factory, v.IModelElement modelElement)
+	public TemplateObject(TemplateModelFactory factory, v.akvi modelElement)
 	{
 		this(factory, modelElement.getId(), modelElement.getName());
 
-		v.IModelRepository modelRepository = modelElement.getModelRepository();
+		v.axcm modelRepository = modelElement.getModelRepository();
 		if (modelRepository != null)
 		{
 			v.IProject project = modelRepository.getProject();
@@ -52,7 +52,7 @@ public abstract class TemplateObject
 		// documentation, even when the source's value is null.
 		if (modelElement.isMirrorModeElement())
 		{
-			v.IModelElement mirrorSource = modelElement.getMirrorSource();
+			v.akvi mirrorSource = modelElement.getMirrorSource();
 			if (mirrorSource != null)
 			{
 				setDocumentation(mirrorSource.getModelPropertyAsString("documentation"));
@@ -106,7 +106,7 @@ public abstract class TemplateObject
 		Iterator iterator = ModelMappingUtilities.getTaggedValueIterator(modelElement);
 		while (iterator.hasNext())
 		{
-			v.IModelElement taggedValue = (v.IModelElement)iterator.next();
+			v.akvi taggedValue = (v.akvi)iterator.next();
 			// The factory must build a TemplateTaggedValue for every tagged value element. A
 			// different type fails this cast inside the constructor.
 			addTaggedValue((TemplateTaggedValue)factory.construct(taggedValue));
@@ -115,14 +115,14 @@ public abstract class TemplateObject
 		iterator = ModelMappingUtilities.getStereotypeIterator(modelElement);
 		while (iterator.hasNext())
 		{
-			v.IModelElement stereotype = (v.IModelElement)iterator.next();
+			v.akvi stereotype = (v.akvi)iterator.next();
 			addStereotype((TemplateStereotype)factory.construct(stereotype));
 		}
 
 		iterator = ModelMappingUtilities.getCommentIterator(modelElement);
 		while (iterator.hasNext())
 		{
-			v.IModelElement comment = (v.IModelElement)iterator.next();
+			v.akvi comment = (v.akvi)iterator.next();
 			addComment((TemplateComment)factory.construct(comment));
 		}
 	}
@@ -660,7 +660,7 @@ public abstract class TemplateObject
 		}
 		catch (Throwable throwable)
 		{
-			getFactory().notifySignificantErrorOccurred(v.Localizer.getInstance().getString("Error occurred while revising name of") + " \"" + getName() + "\"", this, throwable);
+			getFactory().notifySignificantErrorOccurred(v.axxr.a().a("Error occurred while revising name of") + " \"" + getName() + "\"", this, throwable);
 		}
 
 		try
@@ -669,7 +669,7 @@ public abstract class TemplateObject
 		}
 		catch (Throwable throwable)
 		{
-			getFactory().notifySignificantErrorOccurred(v.Localizer.getInstance().getString("Error occurred while revising documentation of") + " \"" + getName() + "\"", this, throwable);
+			getFactory().notifySignificantErrorOccurred(v.axxr.a().a("Error occurred while revising documentation of") + " \"" + getName() + "\"", this, throwable);
 		}
 
 		try
@@ -678,7 +678,7 @@ public abstract class TemplateObject
 		}
 		catch (Throwable throwable)
 		{
-			getFactory().notifySignificantErrorOccurred(v.Localizer.getInstance().getString("Error occurred while revising pm iteration of") + " \"" + getName() + "\"", this, throwable);
+			getFactory().notifySignificantErrorOccurred(v.axxr.a().a("Error occurred while revising pm iteration of") + " \"" + getName() + "\"", this, throwable);
 		}
 
 		try
@@ -687,7 +687,7 @@ public abstract class TemplateObject
 		}
 		catch (Throwable throwable)
 		{
-			getFactory().notifySignificantErrorOccurred(v.Localizer.getInstance().getString("Error occurred while revising pm phase of") + " \"" + getName() + "\"", this, throwable);
+			getFactory().notifySignificantErrorOccurred(v.axxr.a().a("Error occurred while revising pm phase of") + " \"" + getName() + "\"", this, throwable);
 		}
 
 		try
@@ -696,7 +696,7 @@ public abstract class TemplateObject
 		}
 		catch (Throwable throwable)
 		{
-			getFactory().notifySignificantErrorOccurred(v.Localizer.getInstance().getString("Error occurred while revising pm discipline of") + " \"" + getName() + "\"", this, throwable);
+			getFactory().notifySignificantErrorOccurred(v.axxr.a().a("Error occurred while revising pm discipline of") + " \"" + getName() + "\"", this, throwable);
 		}
 
 		try
@@ -705,7 +705,7 @@ public abstract class TemplateObject
 		}
 		catch (Throwable throwable)
 		{
-			getFactory().notifySignificantErrorOccurred(v.Localizer.getInstance().getString("Error occurred while revising pm version of") + " \"" + getName() + "\"", this, throwable);
+			getFactory().notifySignificantErrorOccurred(v.axxr.a().a("Error occurred while revising pm version of") + " \"" + getName() + "\"", this, throwable);
 		}
 
 		try
@@ -714,7 +714,7 @@ public abstract class TemplateObject
 		}
 		catch (Throwable throwable)
 		{
-			getFactory().notifySignificantErrorOccurred(v.Localizer.getInstance().getString("Error occurred while revising pm priority of") + " \"" + getName() + "\"", this, throwable);
+			getFactory().notifySignificantErrorOccurred(v.axxr.a().a("Error occurred while revising pm priority of") + " \"" + getName() + "\"", this, throwable);
 		}
 
 		try
@@ -723,7 +723,7 @@ public abstract class TemplateObject
 		}
 		catch (Throwable throwable)
 		{
-			getFactory().notifySignificantErrorOccurred(v.Localizer.getInstance().getString("Error occurred while revising pm status of") + " \"" + getName() + "\"", this, throwable);
+			getFactory().notifySignificantErrorOccurred(v.axxr.a().a("Error occurred while revising pm status of") + " \"" + getName() + "\"", this, throwable);
 		}
 
 		try
@@ -732,7 +732,7 @@ public abstract class TemplateObject
 		}
 		catch (Throwable throwable)
 		{
-			getFactory().notifySignificantErrorOccurred(v.Localizer.getInstance().getString("Error occurred while revising pm difficulty of") + " \"" + getName() + "\"", this, throwable);
+			getFactory().notifySignificantErrorOccurred(v.axxr.a().a("Error occurred while revising pm difficulty of") + " \"" + getName() + "\"", this, throwable);
 		}
 
 		try
@@ -741,7 +741,7 @@ public abstract class TemplateObject
 		}
 		catch (Throwable throwable)
 		{
-			getFactory().notifySignificantErrorOccurred(v.Localizer.getInstance().getString("Error occurred while revising pm author of") + " \"" + getName() + "\"", this, throwable);
+			getFactory().notifySignificantErrorOccurred(v.axxr.a().a("Error occurred while revising pm author of") + " \"" + getName() + "\"", this, throwable);
 		}
 
 		try
@@ -750,7 +750,7 @@ public abstract class TemplateObject
 		}
 		catch (Throwable throwable)
 		{
-			getFactory().notifySignificantErrorOccurred(v.Localizer.getInstance().getString("Error occurred while revising pm create date time of") + " \"" + getName() + "\"", this, throwable);
+			getFactory().notifySignificantErrorOccurred(v.axxr.a().a("Error occurred while revising pm create date time of") + " \"" + getName() + "\"", this, throwable);
 		}
 
 		try
@@ -759,7 +759,7 @@ public abstract class TemplateObject
 		}
 		catch (Throwable throwable)
 		{
-			getFactory().notifySignificantErrorOccurred(v.Localizer.getInstance().getString("Error occurred while revising pm last modified of") + " \"" + getName() + "\"", this, throwable);
+			getFactory().notifySignificantErrorOccurred(v.axxr.a().a("Error occurred while revising pm last modified of") + " \"" + getName() + "\"", this, throwable);
 		}
 
 		// Tagged values, stereotypes and comments are processed after this object's own

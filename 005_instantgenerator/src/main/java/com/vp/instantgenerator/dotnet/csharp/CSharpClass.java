@@ -19,7 +19,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import v.akvi;
-import v.bhla;
+import v.DotNetOptions;
 import v.caew;
 
 /**
@@ -141,7 +141,7 @@ public class CSharpClass extends DotNetClass
 		super.validation();
 		
 		// Operations and parameters are walked from last to first.
-		bhla dotOption = (bhla)((DotNetCodeModelFactory)getFactory()).getOption();
+		DotNetOptions dotOption = (DotNetOptions)((DotNetCodeModelFactory)getFactory()).getOption();
 		boolean isNeedRuntimeServ = false;
 		for(int i = operationCount() - 1; i >= 0; i--)
 		{
@@ -247,7 +247,7 @@ public class CSharpClass extends DotNetClass
 		}
 		
 		// add import from Dependency
-		if(((bhla)((CSharpCodeModelFactory)getFactory()).getOption()).f())
+		if(((DotNetOptions)((CSharpCodeModelFactory)getFactory()).getOption()).f())
 		{
 			// find dependency with stereotype import that have this class as source
 			for(int i = dependencyCount() - 1; i >= 0; i--)

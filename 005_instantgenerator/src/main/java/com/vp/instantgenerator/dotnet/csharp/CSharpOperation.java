@@ -5,11 +5,11 @@ import com.vp.instantgenerator.dotnet.DotNetOperation;
 import com.vp.instantgenerator.templatecodemodel.ITemplateClass_TemplateDataType;
 import com.vp.instantgenerator.templatecodemodel.TemplateModelFactory;
 
-import v.IModelElement;
+import v.akvi;
 
 public class CSharpOperation extends DotNetOperation
 {
-	public CSharpOperation( TemplateModelFactory factory, IModelElement modelElement )
+	public CSharpOperation( TemplateModelFactory factory, akvi modelElement )
 	{
 		super( factory, modelElement );
 	}

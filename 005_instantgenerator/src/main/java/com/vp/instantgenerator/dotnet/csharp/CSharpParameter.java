@@ -3,11 +3,11 @@ package com.vp.instantgenerator.dotnet.csharp;
 import com.vp.instantgenerator.dotnet.DotNetParameter;
 import com.vp.instantgenerator.templatecodemodel.TemplateModelFactory;
 
-import v.IModelElement;
+import v.akvi;
 
 public class CSharpParameter extends DotNetParameter
 {
-	public CSharpParameter( TemplateModelFactory factory, IModelElement modelElement )
+	public CSharpParameter( TemplateModelFactory factory, akvi modelElement )
 	{
 		super( factory, modelElement );
 	}

@@ -4,11 +4,11 @@ import com.vp.instantgenerator.dotnet.DotNetAssociationEnd;
 import com.vp.instantgenerator.dotnet.DotNetCodeModelFactory;
 import com.vp.instantgenerator.templatecodemodel.TemplateModelFactory;
 
-import v.IModelElement;
+import v.akvi;
 
 public class VBNetAssociationEnd extends DotNetAssociationEnd
 {
-	public VBNetAssociationEnd( TemplateModelFactory factory, IModelElement modelElement )
+	public VBNetAssociationEnd( TemplateModelFactory factory, akvi modelElement )
 	{
 		super( factory, modelElement );
 	}

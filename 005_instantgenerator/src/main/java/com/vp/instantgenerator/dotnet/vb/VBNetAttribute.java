@@ -10,11 +10,11 @@ import com.vp.instantgenerator.templatecodemodel.ITemplateObject;
 import com.vp.instantgenerator.templatecodemodel.TemplateModelFactory;
 import com.vp.instantgenerator.templatecodemodel.TemplateText;
 
-import v.IModelElement;
+import v.akvi;
 
 public class VBNetAttribute extends DotNetAttribute
 {
-	public VBNetAttribute( TemplateModelFactory factory, IModelElement modelElement )
+	public VBNetAttribute( TemplateModelFactory factory, akvi modelElement )
 	{
 		super( factory, modelElement );
 	}

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import v.IModelElement;
+import v.akvi;
 import v.VBNetGeneratorOption;
 
 public class VBNetClass extends DotNetClass {
@@ -24,7 +24,7 @@ public class VBNetClass extends DotNetClass {
 	private List _inheritList = null;
 	private boolean _hierarchyResolved = false;
 
-	public VBNetClass(TemplateModelFactory factory, IModelElement modelElement) {
+	public VBNetClass(TemplateModelFactory factory, akvi modelElement) {
 		super(factory, modelElement);
 	}
 	

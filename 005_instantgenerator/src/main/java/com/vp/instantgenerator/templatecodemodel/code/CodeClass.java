@@ -1,0 +1,48 @@
+package com.vp.instantgenerator.templatecodemodel.code;
+
+import com.vp.instantgenerator.templatecodemodel.TemplateClass;
+import com.vp.instantgenerator.templatecodemodel.TemplateModelFactory;
+
+import v.akvi;
+
+/**
+ * A class with the modifiers code languages add: final (the model's "leaf"), sealed, new and
+ * shadows, and interface (the «Interface» stereotype).
+ */
+public class CodeClass extends TemplateClass {
+
+	private final boolean _sealed;
+	private final boolean _new;
+	private final boolean _shadow;
+
+	public CodeClass(TemplateModelFactory factory, akvi modelElement) {
+		super(factory, modelElement);
+		_sealed = TemplateModelFactory.getBooleanProperty(modelElement, "sealed");
+		_new = TemplateModelFactory.getBooleanProperty(modelElement, "new");
+		_shadow = TemplateModelFactory.getBooleanProperty(modelElement, "shadow");
+	}
+
+	public boolean isFinal() {
+		return isLeaf();
+	}
+
+	public boolean isSealed() {
+		return _sealed;
+	}
+
+	public boolean isNew() {
+		return _new;
+	}
+
+	public boolean isShadow() {
+		return _shadow;
+	}
+
+	public boolean isNotInheritable() {
+		return isFinal() || isSealed();
+	}
+
+	public boolean isInterface() {
+		return hasStereotypeIgnoreCase("Interface");
+	}
+}

@@ -1,0 +1,13 @@
+package v;
+
+/**
+ * A kind of model element that carries tagged values, stereotypes and comments.
+ */
+public interface adsz extends akvi {
+
+	busf g();
+
+	caew f();
+
+	citx h();
+}

@@ -1,0 +1,13 @@
+package v;
+
+/**
+ * A kind of model element that carries tagged values, stereotypes and comments.
+ */
+public interface akdg extends akvi {
+
+	busf h();
+
+	caew g();
+
+	citx i();
+}

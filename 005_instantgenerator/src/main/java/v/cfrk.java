@@ -1,0 +1,110 @@
+package v;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import org.apache.velocity.VelocityContext;
+
+import com.vp.instantgenerator.templatecodemodel.ITemplateObject;
+
+/**
+ * Static helpers of the template objects and the code templates (the same role as
+ * TemplateUtilities, under the names its callers use).
+ */
+public class cfrk {
+
+	public static Iterator a(List list) {
+		return TemplateUtilities.iterator(list);
+	}
+
+	/**
+	 * True for null, an empty string and an empty list.
+	 */
+	public static boolean a(Object object) {
+		if (object == null) {
+			return true;
+		}
+		if (object instanceof String) {
+			return ((String) object).length() == 0;
+		}
+		if (object instanceof List) {
+			return ((List) object).isEmpty();
+		}
+		return false;
+	}
+
+	public static boolean a(Object object1, Object object2) {
+		return TemplateUtilities.equal(object1, object2);
+	}
+
+	public static Object[] a(List list, Class componentType) {
+		return TemplateUtilities.toArray(list, componentType);
+	}
+
+	/**
+	 * Clones an object once per clone map: a second request for the same object gives the clone
+	 * made the first time.
+	 */
+	public static ITemplateObject a(ITemplateObject object, boolean keepId, Map clonedObjectMap) {
+		if (object == null) {
+			return null;
+		}
+		ITemplateObject clone = (ITemplateObject) clonedObjectMap.get(object);
+		if (clone == null) {
+			clone = object.cloneObject(keepId, clonedObjectMap);
+			clonedObjectMap.put(object, clone);
+		}
+		return clone;
+	}
+
+	/**
+	 * Replaces every occurrence of the literal text target.
+	 */
+	public static String a(String text, String target, String replacement) {
+		if (text == null || target == null || target.length() == 0) {
+			return text;
+		}
+		StringBuffer buffer = new StringBuffer();
+		int start = 0;
+		int index;
+		while ((index = text.indexOf(target, start)) >= 0) {
+			buffer.append(text, start, index).append(replacement);
+			start = index + target.length();
+		}
+		return buffer.append(text.substring(start)).toString();
+	}
+
+	/**
+	 * Puts each entry of a map of context entries into the context.
+	 */
+	public static void a(VelocityContext context, Object entries) {
+		if (entries instanceof Map) {
+			Iterator iterator = ((Map) entries).entrySet().iterator();
+			while (iterator.hasNext()) {
+				Map.Entry entry = (Map.Entry) iterator.next();
+				context.put((String) entry.getKey(), entry.getValue());
+			}
+		}
+	}
+
+	public static ListChangeResult b(List list, Object item) {
+		return TemplateUtilities.addItem(list, item);
+	}
+
+	public static List d() {
+		return new ArrayList();
+	}
+
+	/**
+	 * Splits text into lines at "\r\n", "\r" or "\n".
+	 */
+	public static String[] d(String text) {
+		return text.split("\r\n|\r|\n");
+	}
+
+	public static String g() {
+		return System.getProperty("line.separator");
+	}
+}

@@ -1,0 +1,52 @@
+package com.vp.instantgenerator;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+import com.vp.cmd.InstantGenerator;
+
+import v.akvi;
+
+class VBNetGenerationTest {
+
+	@TempDir
+	Path out;
+
+	@Test
+	void generatesOneFilePerClassWithVisualBasicMembers() throws Exception {
+		TestModel model = new TestModel();
+		TestModel.Element shop = model.root().add("Package", "shop");
+		TestModel.Element item = shop.add("Class", "Item").set("visibility", "public").set("abstract", Boolean.TRUE);
+		TestModel.Element book = shop.add("Class", "Book").set("visibility", "public");
+		item.add("Attribute", "price").set("type", "double").set("visibility", "private").set("hasGetter", Boolean.TRUE).set("hasSetter", Boolean.TRUE);
+		item.add("Operation", "describe").set("visibility", "public").set("returnType", "string").set("abstract", Boolean.TRUE);
+		TestModel.Element discount = book.add("Operation", "discount").set("visibility", "public").set("returnType", "void");
+		discount.add("Parameter", "percent").set("type", "int");
+		model.relate("Generalization", book, item);
+
+		WarningCollector warnings = new WarningCollector();
+		File[] files = InstantGenerator.generate(new akvi[] {item, book}, "vbnet", InstantGenerator.getDefaultTemplateDir("vbnet"), out.toFile(), warnings);
+
+		assertEquals(2, files.length, warnings.toString());
+		String itemVb = new String(Files.readAllBytes(out.resolve("shop/Item.vb")), StandardCharsets.UTF_8);
+		String bookVb = new String(Files.readAllBytes(out.resolve("shop/Book.vb")), StandardCharsets.UTF_8);
+		System.out.println(itemVb + bookVb);
+		assertTrue(itemVb.contains("Namespace shop"));
+		assertTrue(itemVb.contains("Public MustInherit Class [Item]"));
+		assertTrue(itemVb.contains("Private [_price] As Double"));
+		assertTrue(itemVb.contains("Public Property [Price]() As Double"));
+		assertTrue(itemVb.contains("Public MustOverride Function [Describe]() As String"));
+		assertTrue(bookVb.contains("Inherits Item"));
+		assertTrue(bookVb.contains("Public Sub [Discount](ByVal [percent] As Integer)"));
+		assertTrue(bookVb.contains("Public Overrides Function [Describe]() As String"), "implements the abstract operation of the base");
+		assertTrue(warnings.isEmpty(), warnings.toString());
+	}
+}
