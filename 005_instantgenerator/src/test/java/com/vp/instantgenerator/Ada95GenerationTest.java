@@ -38,7 +38,6 @@ class Ada95GenerationTest {
 		String spec = new String(Files.readAllBytes(out.resolve("shapes-circle.ads")), StandardCharsets.UTF_8);
 		String body = new String(Files.readAllBytes(out.resolve("shapes-circle.adb")), StandardCharsets.UTF_8);
 		String parent = new String(Files.readAllBytes(out.resolve("shapes.ads")), StandardCharsets.UTF_8);
-		System.out.println(spec + body + parent + new String(Files.readAllBytes(out.resolve("shapes-point.ads")), StandardCharsets.UTF_8));
 		assertEquals(4, files.length, warnings.toString());
 		assertTrue(spec.contains("with Shapes.Point;"));
 		assertTrue(spec.contains("package Shapes.Circle is"));

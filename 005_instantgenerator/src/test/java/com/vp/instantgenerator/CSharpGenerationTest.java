@@ -42,9 +42,6 @@ class CSharpGenerationTest {
 
 		assertEquals(3, files.length, warnings.toString());
 		String orderCs = new String(Files.readAllBytes(out.resolve("shop/Order.cs")), StandardCharsets.UTF_8);
-		System.out.println(orderCs);
-		System.out.println(new String(Files.readAllBytes(out.resolve("shop/Customer.cs")), StandardCharsets.UTF_8));
-		System.out.println(new String(Files.readAllBytes(out.resolve("shop/Priced.cs")), StandardCharsets.UTF_8));
 		assertTrue(orderCs.contains("namespace shop"));
 		assertTrue(orderCs.contains("public class Order : Priced"));
 		assertTrue(orderCs.contains("/// An order of a customer."));

@@ -38,7 +38,6 @@ class VBNetGenerationTest {
 		assertEquals(2, files.length, warnings.toString());
 		String itemVb = new String(Files.readAllBytes(out.resolve("shop/Item.vb")), StandardCharsets.UTF_8);
 		String bookVb = new String(Files.readAllBytes(out.resolve("shop/Book.vb")), StandardCharsets.UTF_8);
-		System.out.println(itemVb + bookVb);
 		assertTrue(itemVb.contains("Namespace shop"));
 		assertTrue(itemVb.contains("Public MustInherit Class [Item]"));
 		assertTrue(itemVb.contains("Private [_price] As Double"));
