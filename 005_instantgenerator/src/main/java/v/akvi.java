@@ -1,14 +1,15 @@
 package v;
 
+import app.ui.MetaModelElement;
+
 /**
  * A model element as the code generator reads it (the same role as the names IModelElement and
- * ModelElement). The modeler's model implements it; the generator only reads.
- * <p>
- * Properties are read by name: getModelPropertyAsString gives the text of a property
- * ("documentation", "visibility", "scope", "multiplicity", "typeModifier", "pm*", ...), and
- * getModelPropertyByName gives its value: a String, a Boolean, another element (a reference such
- * as "type", "returnType", "initialValue", "from", "to"), an array of elements (such as
- * "fromRelationships" and "toRelationships") or a holder such as the "stereotypes" collection.
+ * ModelElement); the modeler's ModelElement2 is one. The generator only reads: the text, flag and
+ * number of a property by its key ("documentation", "visibility", "scope", "multiplicity",
+ * "typeModifier", "abstract", "navigable", "pm*", ...), the element a property refers to ("type",
+ * "returnType", "initialValue", "from", "to", ...), the elements of a collection property
+ * ("fromRelationships", "toRelationships", ...), and the property itself by its key (such as the
+ * "stereotypes" property).
  */
 public interface akvi {
 
@@ -29,9 +30,17 @@ public interface akvi {
 	 */
 	akvi[] toChildrenArray();
 
-	String getModelPropertyAsString(String name);
+	String getModelPropertyAsString(String key);
 
-	Object getModelPropertyByName(String name);
+	boolean getModelPropertyAsBoolean(String key);
+
+	int getModelPropertyAsInt(String key);
+
+	akvi getModelPropertyAsMetaModelElement(String key);
+
+	MetaModelElement getModelPropertyAsMetaModelElementCollection(String key);
+
+	Object getModelPropertyByName(String key);
 
 	axcm getModelRepository();
 

@@ -29,7 +29,7 @@ import java.util.zip.ZipOutputStream;
  * <li>{@code diagram/.modelIndices}: the index of the diagram files, laid out the same way.</li>
  * </ul>
  */
-public class Project2 {
+public class Project2 implements v.IProject {
 
     public static final String PROJECT_HEADER = ".projectHeader";
     public static final String MODEL_FOLDER = "model";
@@ -107,6 +107,14 @@ public class Project2 {
 
     public String getProjectName() {
         return getName();
+    }
+
+    /**
+     * Whether the project is linked into another project. A project here is always opened on its
+     * own, so it never is.
+     */
+    public boolean isLinked() {
+        return false;
     }
 
     /** True when the model changed since the project was opened or saved. */

@@ -3,31 +3,31 @@ package com.vp.instantgenerator;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
-import java.util.List;
 import java.util.Map;
 
-import v.IProject;
+import app.ui.ElementCollection;
+import app.ui.MetaModelElement;
+import app.ui.ModelElement2;
+import app.ui.ModelProperty;
+import app.ui.Project2;
+
 import v.afql;
-import v.akvi;
-import v.axcm;
 import v.busf;
 import v.caew;
 import v.citx;
 
 /**
- * A small model in the generator's input form: a repository of elements with names, types,
- * properties, children, stereotypes and relationships.
+ * A small model of a project for the generator: elements of the project's model (ModelElement2)
+ * of the kinds the generator reads, with properties, stereotypes and relationships, under a
+ * top-level model of a new project.
  */
-class TestModel implements axcm, IProject {
+class TestModel {
 
-	private final Element _root = new Element("Model", "Model", null);
+	private final Project2 _project = new Project2();
+	private final Element _root = new Element("Model", "Model");
 
-	public IProject getProject() {
-		return this;
-	}
-
-	public boolean isLinked() {
-		return false;
+	TestModel() {
+		_project.getModelRepository().attach(_root, true);
 	}
 
 	Element root() {
@@ -38,7 +38,7 @@ class TestModel implements axcm, IProject {
 	 * A relationship ("Generalization", "Realization", "Dependency") from one element to another.
 	 */
 	Element relate(String type, Element from, Element to) {
-		Element relationship = new Element(type, "", from._parent);
+		Element relationship = new Element(type, "");
 		relationship.set("from", from).set("to", to);
 		from._fromRelationships.add(relationship);
 		to._toRelationships.add(relationship);
@@ -50,32 +50,28 @@ class TestModel implements axcm, IProject {
 	 */
 	Element associate(Element from, Element to, String toRole, String multiplicity) {
 		Element association = relate("Association", from, to);
-		Element fromEnd = new Element("AssociationEnd", "", association).set("navigable", "2");
-		Element toEnd = new Element("AssociationEnd", toRole, association).set("multiplicity", multiplicity).set("visibility", "private");
+		Element fromEnd = new Element("AssociationEnd", "").set("navigable", Integer.valueOf(2));
+		Element toEnd = new Element("AssociationEnd", toRole).set("multiplicity", multiplicity).set("visibility", "private");
 		association.set("fromEnd", fromEnd).set("toEnd", toEnd);
 		return association;
 	}
 
-	class Element implements afql {
+	static class Element extends ModelElement2 implements afql {
 
 		private final String _type;
-		private final String _name;
-		private final Element _parent;
-		private final List _children = new ArrayList();
-		private final Map _properties = new HashMap();
-		private final List _stereotypes = new ArrayList();
-		private final List _fromRelationships = new ArrayList();
-		private final List _toRelationships = new ArrayList();
+		private final Map<String, Object> _properties = new HashMap<>();
+		private final ElementCollection _stereotypes = new ElementCollection();
+		private final ElementCollection _fromRelationships = new ElementCollection();
+		private final ElementCollection _toRelationships = new ElementCollection();
 
-		Element(String type, String name, Element parent) {
+		Element(String type, String name) {
 			_type = type;
-			_name = name;
-			_parent = parent;
+			setNameForCreate(name);
 		}
 
 		Element add(String type, String name) {
-			Element child = new Element(type, name, this);
-			_children.add(child);
+			Element child = new Element(type, name);
+			addChild(child);
 			return child;
 		}
 
@@ -85,94 +81,90 @@ class TestModel implements axcm, IProject {
 		}
 
 		Element stereotype(String name) {
-			_stereotypes.add(new Element("Stereotype", name, null));
+			_stereotypes.add(new Element("Stereotype", name));
 			return this;
-		}
-
-		public String getId() {
-			return Integer.toHexString(System.identityHashCode(this));
-		}
-
-		public String getName() {
-			return _name;
 		}
 
 		public String getModelType() {
 			return _type;
 		}
 
-		public akvi getParent() {
-			return _parent;
+		public String getModelPropertyAsString(String key) {
+			Object value = _properties.get(key);
+			return value instanceof ModelElement2 ? null : value != null ? value.toString() : super.getModelPropertyAsString(key);
 		}
 
-		public akvi[] toChildrenArray() {
-			return (akvi[]) _children.toArray(new akvi[_children.size()]);
+		public boolean getModelPropertyAsBoolean(String key) {
+			return Boolean.TRUE.equals(_properties.get(key));
 		}
 
-		public String getModelPropertyAsString(String name) {
-			Object value = _properties.get(name);
-			if (value instanceof akvi) {
-				return ((akvi) value).getName();
-			}
-			return value == null ? null : value.toString();
+		public int getModelPropertyAsInt(String key) {
+			Object value = _properties.get(key);
+			return value instanceof Integer ? ((Integer) value).intValue() : 0;
 		}
 
-		public Object getModelPropertyByName(String name) {
-			if ("stereotypes".equals(name)) {
-				return h();
-			}
-			if ("fromRelationships".equals(name)) {
-				return _fromRelationships.toArray(new akvi[0]);
-			}
-			if ("toRelationships".equals(name)) {
-				return _toRelationships.toArray(new akvi[0]);
-			}
-			return _properties.get(name);
+		public ModelElement2 getModelPropertyAsMetaModelElement(String key) {
+			Object value = _properties.get(key);
+			return value instanceof ModelElement2 ? (ModelElement2) value : null;
 		}
 
-		public axcm getModelRepository() {
-			return TestModel.this;
+		public MetaModelElement getModelPropertyAsMetaModelElementCollection(String key) {
+			return "fromRelationships".equals(key) ? _fromRelationships : "toRelationships".equals(key) ? _toRelationships : null;
 		}
 
-		public boolean isMirrorModeElement() {
-			return false;
-		}
-
-		public akvi getMirrorSource() {
-			return null;
+		public ModelProperty getModelPropertyByName(String key) {
+			return "stereotypes".equals(key) ? h() : super.getModelPropertyByName(key);
 		}
 
 		public busf i() {
 			return new busf() {
 				public Iterator childIterator() {
-					return new ArrayList().iterator();
+					return new ArrayList<Object>().iterator();
 				}
 			};
 		}
 
-		public caew h() {
-			return new caew() {
-				public Iterator g() {
-					return _stereotypes.iterator();
-				}
-
-				public boolean b(String name) {
-					for (int i = 0; i < _stereotypes.size(); i++) {
-						if (((Element) _stereotypes.get(i)).getName().equals(name)) {
-							return true;
-						}
-					}
-					return false;
-				}
-			};
+		public Stereotypes h() {
+			return new Stereotypes(this);
 		}
 
 		public citx j() {
 			return new citx() {
 				public Iterator g() {
-					return new ArrayList().iterator();
+					return new ArrayList<Object>().iterator();
 				}
 			};
+		}
+
+		/**
+		 * The "stereotypes" property of an element.
+		 */
+		class Stereotypes extends ModelProperty implements caew {
+
+			Stereotypes(ModelElement2 owner) {
+				super(owner, "stereotypes", "Stereotypes", true);
+			}
+
+			public Object getValue() {
+				return _stereotypes;
+			}
+
+			public void setValue(Object value) {
+				_stereotypes.setAll((MetaModelElement) value);
+			}
+
+			public Iterator g() {
+				return _stereotypes.iterator();
+			}
+
+			public boolean b(String name) {
+				for (Iterator iterator = _stereotypes.iterator(); iterator.hasNext();) {
+					if (name.equals(((ModelElement2) iterator.next()).getName())) {
+						return true;
+					}
+				}
+				return false;
+			}
 		}
 	}
 }

@@ -15,7 +15,7 @@ public class DotNetAssociation extends TemplateAssociation {
 
 	public DotNetAssociation(TemplateModelFactory factory, akvi modelElement) {
 		super(factory, modelElement);
-		_abstract = TemplateModelFactory.getBooleanProperty(modelElement, "abstract");
+		_abstract = modelElement.getModelPropertyAsBoolean("abstract");
 	}
 
 	public boolean isAbstract() {

@@ -1,5 +1,7 @@
 package com.vp.instantgenerator.templatecodemodel;
 
+import app.ui.MetaModelElement;
+
 import v.akvi;
 import v.axcm;
 
@@ -35,11 +37,27 @@ public class EmptyMetaModelElement implements akvi {
 		return new akvi[0];
 	}
 
-	public String getModelPropertyAsString(String name) {
+	public String getModelPropertyAsString(String key) {
 		return null;
 	}
 
-	public Object getModelPropertyByName(String name) {
+	public boolean getModelPropertyAsBoolean(String key) {
+		return false;
+	}
+
+	public int getModelPropertyAsInt(String key) {
+		return 0;
+	}
+
+	public akvi getModelPropertyAsMetaModelElement(String key) {
+		return null;
+	}
+
+	public MetaModelElement getModelPropertyAsMetaModelElementCollection(String key) {
+		return null;
+	}
+
+	public Object getModelPropertyByName(String key) {
 		return null;
 	}
 

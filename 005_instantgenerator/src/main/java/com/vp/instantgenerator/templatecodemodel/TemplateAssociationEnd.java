@@ -26,10 +26,10 @@ public class TemplateAssociationEnd extends TemplateObject {
 		_multiplicity = modelElement.getModelPropertyAsString("multiplicity");
 		_typeModifier = modelElement.getModelPropertyAsString("typeModifier");
 		_aggregationKind = modelElement.getModelPropertyAsString("aggregationKind");
-		_scope = TemplateModelFactory.getBooleanProperty(modelElement, "static") ? "classifier" : "instance";
-		_navigable = TemplateModelFactory.getIntProperty(modelElement, "navigable", 0);
-		_provideGetterMethod = TemplateModelFactory.getBooleanProperty(modelElement, "providePropertyGetterMethod");
-		_provideSetterMethod = TemplateModelFactory.getBooleanProperty(modelElement, "providePropertySetterMethod");
+		_scope = modelElement.getModelPropertyAsBoolean("static") ? "classifier" : "instance";
+		_navigable = modelElement.getModelPropertyAsInt("navigable");
+		_provideGetterMethod = modelElement.getModelPropertyAsBoolean("providePropertyGetterMethod");
+		_provideSetterMethod = modelElement.getModelPropertyAsBoolean("providePropertySetterMethod");
 	}
 
 	/**

@@ -32,11 +32,11 @@ public class TemplateAttribute extends TemplateObject {
 		_typeModifier = modelElement.getModelPropertyAsString("typeModifier");
 		_multiplicity = modelElement.getModelPropertyAsString("multiplicity");
 		_initialValue = TemplateOperation.readValue(factory, modelElement, "initialValue");
-		_abstract = TemplateModelFactory.getBooleanProperty(modelElement, "abstract");
-		_leaf = TemplateModelFactory.getBooleanProperty(modelElement, "leaf");
-		_readOnly = TemplateModelFactory.getBooleanProperty(modelElement, "readOnly");
-		_hasGetter = TemplateModelFactory.getBooleanProperty(modelElement, "hasGetter");
-		_hasSetter = TemplateModelFactory.getBooleanProperty(modelElement, "hasSetter");
+		_abstract = modelElement.getModelPropertyAsBoolean("abstract");
+		_leaf = modelElement.getModelPropertyAsBoolean("leaf");
+		_readOnly = modelElement.getModelPropertyAsBoolean("readOnly");
+		_hasGetter = modelElement.getModelPropertyAsBoolean("hasGetter");
+		_hasSetter = modelElement.getModelPropertyAsBoolean("hasSetter");
 	}
 
 	public String getVisibility() {

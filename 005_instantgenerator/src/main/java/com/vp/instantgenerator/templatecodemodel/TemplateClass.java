@@ -31,10 +31,10 @@ public class TemplateClass extends TemplateObject implements ITemplateClass_Temp
 		super(factory, modelElement);
 		factory.setConstructed(modelElement, this);
 		_visibility = modelElement.getModelPropertyAsString("visibility");
-		_abstract = TemplateModelFactory.getBooleanProperty(modelElement, "abstract");
-		_leaf = TemplateModelFactory.getBooleanProperty(modelElement, "leaf");
-		_root = TemplateModelFactory.getBooleanProperty(modelElement, "root");
-		_active = TemplateModelFactory.getBooleanProperty(modelElement, "active");
+		_abstract = modelElement.getModelPropertyAsBoolean("abstract");
+		_leaf = modelElement.getModelPropertyAsBoolean("leaf");
+		_root = modelElement.getModelPropertyAsBoolean("root");
+		_active = modelElement.getModelPropertyAsBoolean("active");
 
 		akvi[] children = modelElement.toChildrenArray();
 		for (int i = 0; i < children.length; i++) {

@@ -4,11 +4,12 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
+
+import app.ui.MetaModelElement;
 
 import v.akvi;
 
@@ -278,56 +279,31 @@ public abstract class TemplateModelFactory {
 	}
 
 	/**
-	 * The template object an element's property refers to: another element gives its object,
-	 * a non-empty text gives a type written as that text, anything else null.
+	 * The template object an element's property refers to: the element it refers to gives its
+	 * object, else a non-empty text gives a type written as that text, else null.
 	 */
-	public ITemplateObject constructReference(akvi modelElement, String propertyName) {
-		Object value = modelElement.getModelPropertyByName(propertyName);
-		if (value instanceof akvi) {
-			return construct((akvi) value);
+	public ITemplateObject constructReference(akvi modelElement, String key) {
+		akvi reference = modelElement.getModelPropertyAsMetaModelElement(key);
+		if (reference != null) {
+			return construct(reference);
 		}
-		if (value instanceof String && ((String) value).trim().length() > 0) {
-			String text = ((String) value).trim();
-			return construct(text, text, TemplateTextType.class);
+		String text = modelElement.getModelPropertyAsString(key);
+		if (text != null && text.trim().length() > 0) {
+			return construct(text.trim(), text.trim(), TemplateTextType.class);
 		}
 		return null;
 	}
 
 	/**
-	 * The elements an element's property refers to, whether the property holds one element, an
-	 * array or a collection of them.
+	 * The elements of an element's collection property, or the one element the property refers
+	 * to; none when it has neither.
 	 */
-	public static akvi[] getReferences(akvi modelElement, String propertyName) {
-		Object value = modelElement.getModelPropertyByName(propertyName);
-		if (value instanceof akvi[]) {
-			return (akvi[]) value;
+	public static akvi[] getReferences(akvi modelElement, String key) {
+		MetaModelElement collection = modelElement.getModelPropertyAsMetaModelElementCollection(key);
+		if (collection != null) {
+			return collection.toArray();
 		}
-		if (value instanceof akvi) {
-			return new akvi[] {(akvi) value};
-		}
-		if (value instanceof Collection) {
-			return (akvi[]) ((Collection) value).toArray(new akvi[((Collection) value).size()]);
-		}
-		return new akvi[0];
-	}
-
-	/**
-	 * True when the property's text is "true", in any case.
-	 */
-	public static boolean getBooleanProperty(akvi modelElement, String propertyName) {
-		return "true".equalsIgnoreCase(modelElement.getModelPropertyAsString(propertyName));
-	}
-
-	/**
-	 * The property's text as a number, or the default when it is empty or not a number.
-	 */
-	public static int getIntProperty(akvi modelElement, String propertyName, int defaultValue) {
-		String text = modelElement.getModelPropertyAsString(propertyName);
-		try {
-			return text == null ? defaultValue : Integer.parseInt(text.trim());
-		}
-		catch (NumberFormatException exception) {
-			return defaultValue;
-		}
+		akvi reference = modelElement.getModelPropertyAsMetaModelElement(key);
+		return reference == null ? new akvi[0] : new akvi[] {reference};
 	}
 }

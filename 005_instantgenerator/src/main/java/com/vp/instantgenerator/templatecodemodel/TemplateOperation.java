@@ -30,9 +30,9 @@ public class TemplateOperation extends TemplateObject {
 		factory.setConstructed(modelElement, this);
 		_visibility = modelElement.getModelPropertyAsString("visibility");
 		_scope = readScope(modelElement);
-		_abstract = TemplateModelFactory.getBooleanProperty(modelElement, "abstract");
-		_leaf = TemplateModelFactory.getBooleanProperty(modelElement, "leaf");
-		_query = TemplateModelFactory.getBooleanProperty(modelElement, "query");
+		_abstract = modelElement.getModelPropertyAsBoolean("abstract");
+		_leaf = modelElement.getModelPropertyAsBoolean("leaf");
+		_query = modelElement.getModelPropertyAsBoolean("query");
 		ITemplateObject returnType = factory.constructReference(modelElement, "returnType");
 		_returnType = returnType instanceof ITemplateClass_TemplateDataType ? (ITemplateClass_TemplateDataType) returnType : null;
 		_returnTypeModifier = modelElement.getModelPropertyAsString("typeModifier");
@@ -51,20 +51,22 @@ public class TemplateOperation extends TemplateObject {
 	 * read as "classifier"), else "instance".
 	 */
 	static String readScope(akvi modelElement) {
-		return TemplateModelFactory.getBooleanProperty(modelElement, "static")
+		return modelElement.getModelPropertyAsBoolean("static")
 			|| "classifier".equalsIgnoreCase(modelElement.getModelPropertyAsString("scope")) ? "classifier" : "instance";
 	}
 
 	/**
-	 * A value of an element: another element gives its object, a non-empty text a TemplateText.
+	 * A value of an element: the element the property refers to gives its object, else a
+	 * non-empty text a TemplateText.
 	 */
-	static ITemplateObject readValue(TemplateModelFactory factory, akvi modelElement, String propertyName) {
-		Object value = modelElement.getModelPropertyByName(propertyName);
-		if (value instanceof akvi) {
-			return factory.construct((akvi) value);
+	static ITemplateObject readValue(TemplateModelFactory factory, akvi modelElement, String key) {
+		akvi reference = modelElement.getModelPropertyAsMetaModelElement(key);
+		if (reference != null) {
+			return factory.construct(reference);
 		}
-		if (value instanceof String && ((String) value).length() > 0) {
-			return factory.construct(null, (String) value, TemplateText.class);
+		String text = modelElement.getModelPropertyAsString(key);
+		if (text != null && text.length() > 0) {
+			return factory.construct(null, text, TemplateText.class);
 		}
 		return null;
 	}

@@ -8,7 +8,7 @@ import v.akvi;
 
 /**
  * A template parameter of a class ("T"), with the types it is constrained to (its "types"
- * property: elements or type names).
+ * property: elements, or type names separated by commas).
  */
 public class TemplateTemplateParameter extends TemplateObject {
 
@@ -24,9 +24,9 @@ public class TemplateTemplateParameter extends TemplateObject {
 				_typeList.add(type);
 			}
 		}
-		Object text = modelElement.getModelPropertyByName("types");
-		if (text instanceof String) {
-			String[] names = ((String) text).split(",");
+		String text = types.length > 0 ? null : modelElement.getModelPropertyAsString("types");
+		if (text != null) {
+			String[] names = text.split(",");
 			for (int i = 0; i < names.length; i++) {
 				if (names[i].trim().length() > 0) {
 					_typeList.add(factory.construct(names[i].trim(), names[i].trim(), TemplateTextType.class));

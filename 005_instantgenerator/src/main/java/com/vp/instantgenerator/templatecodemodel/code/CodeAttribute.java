@@ -25,16 +25,16 @@ public class CodeAttribute extends TemplateAttribute {
 
 	public CodeAttribute(TemplateModelFactory factory, akvi modelElement) {
 		super(factory, modelElement);
-		_const = TemplateModelFactory.getBooleanProperty(modelElement, "const");
-		_new = TemplateModelFactory.getBooleanProperty(modelElement, "new");
-		_volatile = TemplateModelFactory.getBooleanProperty(modelElement, "volatile");
-		_virtual = TemplateModelFactory.getBooleanProperty(modelElement, "virtual");
-		_override = TemplateModelFactory.getBooleanProperty(modelElement, "override");
-		_unsafe = TemplateModelFactory.getBooleanProperty(modelElement, "unsafe");
-		_extern = TemplateModelFactory.getBooleanProperty(modelElement, "extern");
-		_indexer = TemplateModelFactory.getBooleanProperty(modelElement, "indexer");
-		_withEvent = TemplateModelFactory.getBooleanProperty(modelElement, "withEvent");
-		_shadow = TemplateModelFactory.getBooleanProperty(modelElement, "shadow");
+		_const = modelElement.getModelPropertyAsBoolean("const");
+		_new = modelElement.getModelPropertyAsBoolean("new");
+		_volatile = modelElement.getModelPropertyAsBoolean("volatile");
+		_virtual = modelElement.getModelPropertyAsBoolean("virtual");
+		_override = modelElement.getModelPropertyAsBoolean("override");
+		_unsafe = modelElement.getModelPropertyAsBoolean("unsafe");
+		_extern = modelElement.getModelPropertyAsBoolean("extern");
+		_indexer = modelElement.getModelPropertyAsBoolean("indexer");
+		_withEvent = modelElement.getModelPropertyAsBoolean("withEvent");
+		_shadow = modelElement.getModelPropertyAsBoolean("shadow");
 		_declarativeAttribute = modelElement.getModelPropertyAsString("declarativeAttribute");
 	}
 

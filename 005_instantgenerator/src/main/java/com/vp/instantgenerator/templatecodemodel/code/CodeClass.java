@@ -17,9 +17,9 @@ public class CodeClass extends TemplateClass {
 
 	public CodeClass(TemplateModelFactory factory, akvi modelElement) {
 		super(factory, modelElement);
-		_sealed = TemplateModelFactory.getBooleanProperty(modelElement, "sealed");
-		_new = TemplateModelFactory.getBooleanProperty(modelElement, "new");
-		_shadow = TemplateModelFactory.getBooleanProperty(modelElement, "shadow");
+		_sealed = modelElement.getModelPropertyAsBoolean("sealed");
+		_new = modelElement.getModelPropertyAsBoolean("new");
+		_shadow = modelElement.getModelPropertyAsBoolean("shadow");
 	}
 
 	public boolean isFinal() {

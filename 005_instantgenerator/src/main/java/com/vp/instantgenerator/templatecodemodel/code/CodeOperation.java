@@ -34,20 +34,20 @@ public class CodeOperation extends TemplateOperation {
 
 	public CodeOperation(TemplateModelFactory factory, akvi modelElement) {
 		super(factory, modelElement);
-		_override = TemplateModelFactory.getBooleanProperty(modelElement, "override");
-		_virtual = TemplateModelFactory.getBooleanProperty(modelElement, "virtual");
-		_sealed = TemplateModelFactory.getBooleanProperty(modelElement, "sealed");
-		_new = TemplateModelFactory.getBooleanProperty(modelElement, "new");
-		_delegate = TemplateModelFactory.getBooleanProperty(modelElement, "delegate");
-		_unsafe = TemplateModelFactory.getBooleanProperty(modelElement, "unsafe");
-		_extern = TemplateModelFactory.getBooleanProperty(modelElement, "extern");
-		_overridable = TemplateModelFactory.getBooleanProperty(modelElement, "overridable");
-		_notOverridable = TemplateModelFactory.getBooleanProperty(modelElement, "notOverridable");
-		_overload = TemplateModelFactory.getBooleanProperty(modelElement, "overload");
-		_shadow = TemplateModelFactory.getBooleanProperty(modelElement, "shadow");
-		_declare = TemplateModelFactory.getBooleanProperty(modelElement, "declare");
-		_methodKind = TemplateModelFactory.getIntProperty(modelElement, "methodKind", 0);
-		_operatorType = TemplateModelFactory.getIntProperty(modelElement, "operatorType", 0);
+		_override = modelElement.getModelPropertyAsBoolean("override");
+		_virtual = modelElement.getModelPropertyAsBoolean("virtual");
+		_sealed = modelElement.getModelPropertyAsBoolean("sealed");
+		_new = modelElement.getModelPropertyAsBoolean("new");
+		_delegate = modelElement.getModelPropertyAsBoolean("delegate");
+		_unsafe = modelElement.getModelPropertyAsBoolean("unsafe");
+		_extern = modelElement.getModelPropertyAsBoolean("extern");
+		_overridable = modelElement.getModelPropertyAsBoolean("overridable");
+		_notOverridable = modelElement.getModelPropertyAsBoolean("notOverridable");
+		_overload = modelElement.getModelPropertyAsBoolean("overload");
+		_shadow = modelElement.getModelPropertyAsBoolean("shadow");
+		_declare = modelElement.getModelPropertyAsBoolean("declare");
+		_methodKind = modelElement.getModelPropertyAsInt("methodKind");
+		_operatorType = modelElement.getModelPropertyAsInt("operatorType");
 		ITemplateObject implModel = factory.constructReference(modelElement, "implModel");
 		_implModel = implModel instanceof CodeImplModel ? (CodeImplModel) implModel : null;
 	}

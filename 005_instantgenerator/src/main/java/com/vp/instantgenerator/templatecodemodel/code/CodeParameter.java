@@ -22,9 +22,9 @@ public class CodeParameter extends TemplateParameter {
 
 	public CodeParameter(TemplateModelFactory factory, akvi modelElement) {
 		super(factory, modelElement);
-		_params = TemplateModelFactory.getBooleanProperty(modelElement, "params")
-			|| TemplateModelFactory.getBooleanProperty(modelElement, "paramArray");
-		_optional = TemplateModelFactory.getBooleanProperty(modelElement, "optional");
+		_params = modelElement.getModelPropertyAsBoolean("params")
+			|| modelElement.getModelPropertyAsBoolean("paramArray");
+		_optional = modelElement.getModelPropertyAsBoolean("optional");
 		_declarativeAttribute = modelElement.getModelPropertyAsString("declarativeAttribute");
 	}
 
