@@ -2,8 +2,15 @@ package com.vp.cmd;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.PrintStream;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+
+import app.ui.LoadException;
+import app.ui.ModelElement2;
+import app.ui.Project2;
 
 import com.vp.instantgenerator.ada95.Ada95CodeModelFactory;
 import com.vp.instantgenerator.ada95.DefaultVariableResolver;
@@ -20,10 +27,113 @@ import v.jht;
 
 /**
  * Instant generation from the command line (the program the Ant task "InstantGenerator" forks):
- * generates the source code of model elements in a language, from the templates of a folder,
- * under an output folder.
+ * <pre>
+ * java com.vp.cmd.InstantGenerator -project file -out folder -lang csharp|vbnet|ada95 [-template folder]
+ * </pre>
+ * opens the project file, selects the packages and classes of its models and generates their
+ * source code in the language, from the templates of the folder (by default the ones shipped for
+ * the language), under the output folder. The -product and -workspace options the Ant tasks pass
+ * to every program are accepted and not needed here.
  */
 public class InstantGenerator {
+
+	private static final String USAGE = "usage: InstantGenerator -project <file> -out <folder> -lang <csharp|vbnet|ada95> [-template <folder>]";
+
+	/**
+	 * The model types that are generated as a whole when selected: a package with everything in
+	 * it, a class with its members.
+	 */
+	private static final String[] GENERATED_TYPES = {"Package", "Subsystem", "Collaboration", "Class", "NARY"};
+
+	public static void main(String[] args) {
+		System.exit(run(args, System.out, System.err));
+	}
+
+	/**
+	 * Runs the command: 0 when the code is generated, 1 when the arguments are wrong, the project
+	 * cannot be opened or an element could not be generated.
+	 */
+	public static int run(String[] args, PrintStream out, final PrintStream err) {
+		Map options = new HashMap();
+		for (int i = 0; i + 1 < args.length; i += 2) {
+			if (!args[i].startsWith("-")) {
+				err.println(USAGE);
+				return 1;
+			}
+			options.put(args[i].substring(1), args[i + 1]);
+		}
+		String language = toLanguage((String) options.get("lang"));
+		if (args.length % 2 != 0 || options.get("project") == null || options.get("out") == null || language == null) {
+			err.println(USAGE);
+			return 1;
+		}
+		String templateDir = getDefaultTemplateDir(language);
+		if (options.get("template") != null) {
+			File template = new File((String) options.get("template"));
+			templateDir = (template.isFile() ? template.getAbsoluteFile().getParentFile() : template).getPath();
+		}
+
+		Project2 project = new Project2();
+		try {
+			project.open(new File((String) options.get("project")), true, null);
+		}
+		catch (LoadException exception) {
+			err.println("Cannot open the project: " + exception.getMessage());
+			return 1;
+		}
+		try {
+			List elementList = new ArrayList();
+			select(project.getRoot(), elementList);
+			final boolean[] failed = {false};
+			File[] files = generate((akvi[]) elementList.toArray(new akvi[elementList.size()]), language, templateDir,
+				new File((String) options.get("out")), new FactoryListener() {
+					public void warningOccurred(String message, ITemplateObject object, Throwable throwable) {
+						err.println("Warning: " + message);
+					}
+
+					public void errorOccurred(String message, ITemplateObject object, Throwable throwable) {
+						err.println("Error: " + message);
+					}
+
+					public void significantErrorOccurred(String message, ITemplateObject object, Throwable throwable) {
+						err.println("Error: " + message + (throwable == null ? "" : ": " + throwable));
+						failed[0] = true;
+					}
+				});
+			for (int i = 0; i < files.length; i++) {
+				out.println(files[i].getPath());
+			}
+			out.println(files.length + " file(s) generated from " + elementList.size() + " element(s)");
+			return failed[0] ? 1 : 0;
+		}
+		catch (IOException exception) {
+			err.println("Cannot write the generated files: " + exception.getMessage());
+			return 1;
+		}
+		finally {
+			project.close();
+		}
+	}
+
+	/**
+	 * Selects the packages and classes below an element; a package or class selected is not
+	 * looked into, since it generates what it holds.
+	 */
+	private static void select(ModelElement2 element, List elementList) {
+		ModelElement2[] children = element.toChildrenArray();
+		for (int i = 0; i < children.length; i++) {
+			boolean generated = false;
+			for (int j = 0; j < GENERATED_TYPES.length; j++) {
+				generated |= GENERATED_TYPES[j].equals(children[i].getModelType());
+			}
+			if (generated) {
+				elementList.add(children[i]);
+			}
+			else {
+				select(children[i], elementList);
+			}
+		}
+	}
 
 	private static final String ENCODING = "UTF-8";
 

@@ -21,7 +21,8 @@ import org.junit.jupiter.api.io.TempDir;
 
 /**
  * A task declared in a build file, with its jar one folder below an install folder, forks its
- * com.vp.cmd program in the install's bin folder with the attributes as arguments.
+ * com.vp.cmd program in the install's bin folder with the attributes as arguments; the program
+ * (from the install's lib) reports the project file it was given.
  */
 class InstantGeneratorTaskTest {
 
@@ -74,5 +75,6 @@ class InstantGeneratorTaskTest {
 		assertTrue(log.toString().contains("'-Djava.awt.headless=true'\n'-classpath'\n'" + install.toRealPath().resolve("lib/program.jar") + "'\n"), log.toString());
 		assertTrue(log.toString().contains("'com.vp.cmd.InstantGenerator'\n'-project'\n'" + base + "/my.vpp'\n'-out'\n'" + base + "/src'\n'-template'\n'"
 			+ base + "/templates'\n'-lang'\n'csharp'\n"), log.toString());
+		assertTrue(log.toString().contains("Cannot open the project: cannot open " + base + "/my.vpp"), log.toString());
 	}
 }

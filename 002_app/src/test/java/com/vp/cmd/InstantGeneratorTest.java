@@ -1,0 +1,50 @@
+package com.vp.cmd;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+import app.ui.Project2;
+
+class InstantGeneratorTest {
+
+	@TempDir
+	Path dir;
+
+	private final ByteArrayOutputStream out = new ByteArrayOutputStream();
+	private final ByteArrayOutputStream err = new ByteArrayOutputStream();
+
+	private int run(String... args) {
+		return InstantGenerator.run(args, new PrintStream(out, true), new PrintStream(err, true));
+	}
+
+	@Test
+	void opensTheProjectAndGeneratesItsElements() throws Exception {
+		Path file = dir.resolve("empty.vpp");
+		new Project2().saveAs(file.toFile(), false);
+
+		int exitCode = run("-project", file.toString(), "-out", dir.resolve("src").toString(), "-lang", "C#", "-workspace", dir.toString());
+
+		assertEquals(0, exitCode, err.toString());
+		assertTrue(out.toString().contains("0 file(s) generated from 0 element(s)"), out.toString());
+	}
+
+	@Test
+	void refusesAnUnknownLanguageAndAFileThatIsNotAProject() throws Exception {
+		Path file = Files.write(dir.resolve("notes.vpp"), "not a project".getBytes(StandardCharsets.UTF_8));
+
+		assertEquals(1, run("-project", file.toString(), "-out", dir.toString(), "-lang", "cobol"));
+		assertTrue(err.toString().startsWith("usage: InstantGenerator"), err.toString());
+
+		assertEquals(1, run("-project", file.toString(), "-out", dir.toString(), "-lang", "vbnet"));
+		assertTrue(err.toString().contains("Cannot open the project: " + file + " is not a project file"), err.toString());
+	}
+}
