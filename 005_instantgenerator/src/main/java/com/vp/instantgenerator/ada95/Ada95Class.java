@@ -24,7 +24,7 @@ import com.vp.instantgenerator.templatecodemodel.code.CodeClass;
 import v.aarl;
 import v.akvi;
 import v.arwu;
-import v.axxr;
+import app.ui.Localizer;
 import v.brmh;
 import v.cfrk;
 import v.hbq;
@@ -238,7 +238,7 @@ public class Ada95Class extends CodeClass implements Ada95BindingObject {
 			}
 		}
 		catch (Throwable throwable) {
-			getFactory().notifySignificantErrorOccurred(axxr.a().a("Error occurred while generating") + " \"" + getName() + "\"", this, throwable);
+			getFactory().notifySignificantErrorOccurred(Localizer.a().a("Error occurred while generating") + " \"" + getName() + "\"", this, throwable);
 		}
 		return argumentMap;
 	}

@@ -9,7 +9,7 @@ import com.vp.instantgenerator.templatecodemodel.code.CodeOperation;
 
 import v.akvi;
 import v.jht;
-import v.IdGenerator;
+import app.ui.IdGenerator;
 
 public class Ada95Operation extends CodeOperation implements Ada95BindingObject {
 	private String _methodName, _return;
@@ -88,7 +88,7 @@ public class Ada95Operation extends CodeOperation implements Ada95BindingObject 
 			final Ada95Parameter instanceParameter = new Ada95Parameter(getFactory(), new EmptyMetaModelElement("Parameter"));
 			instanceParameter.setName(variableResolver.resolve(option.m(), (Ada95BindingObject) this.getParent()));
 			getOwner().initBindings(option, variableResolver);
-			instanceParameter.setType(new TemplateTextType(getFactory(), Long.toString(IdGenerator.getInstance().nextId()),
+			instanceParameter.setType(new TemplateTextType(getFactory(), IdGenerator.next(),
 					getOwner().getInternalType().getName()));
 			/*
 			 * set instance method parameter as the first

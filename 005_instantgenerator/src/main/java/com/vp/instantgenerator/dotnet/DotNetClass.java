@@ -24,7 +24,7 @@ import com.vp.instantgenerator.templatecodemodel.code.CodeClass;
 import v.aarl;
 import v.akvi;
 import v.arwu;
-import v.axxr;
+import app.ui.Localizer;
 import v.brmh;
 import v.cfrk;
 import v.hbq;
@@ -230,7 +230,7 @@ public class DotNetClass extends CodeClass {
 			validation();
 		}
 		catch (Throwable throwable) {
-			getFactory().notifySignificantErrorOccurred(axxr.a().a("Error occurred while validating") + " \"" + getName() + "\"", this, throwable);
+			getFactory().notifySignificantErrorOccurred(Localizer.a().a("Error occurred while validating") + " \"" + getName() + "\"", this, throwable);
 		}
 		return argumentMap;
 	}
@@ -354,7 +354,7 @@ public class DotNetClass extends CodeClass {
 			result.getFolder(folder).b(new arwu(getClassName() + (extension == null ? "" : extension), writer.getBuffer()));
 		}
 		catch (Throwable throwable) {
-			getFactory().notifySignificantErrorOccurred(axxr.a().a("Error occurred while generating") + " \"" + getName() + "\"", this, throwable);
+			getFactory().notifySignificantErrorOccurred(Localizer.a().a("Error occurred while generating") + " \"" + getName() + "\"", this, throwable);
 		}
 		return argumentMap;
 	}

@@ -14,7 +14,7 @@ import org.apache.velocity.VelocityContext;
 
 import v.aarl;
 import v.arwu;
-import v.axxr;
+import app.ui.Localizer;
 import v.brmh;
 import v.cfrk;
 import v.hbq;
@@ -90,7 +90,7 @@ public class JavaAntBuild extends TemplateObject implements IJavaTemplateConstan
 					.getBuffer()));
 		} catch (Throwable e) {
 			getFactory().notifySignificantErrorOccurred(
-					axxr.a().a("Error occurred while generating build.xml"), this, e);
+					Localizer.a().a("Error occurred while generating build.xml"), this, e);
 		}
 		return args;
 	}

@@ -43,7 +43,7 @@ public class TemplateAssociationClass extends TemplateObject {
 			_visibility = getModelConverter().convertVisibility(this, _visibility, (Map) argumentMap.get("property"));
 		}
 		catch (Throwable throwable) {
-			getFactory().notifySignificantErrorOccurred(v.axxr.a().a("Error occurred while revising visibility of") + " \"" + getName() + "\"", this, throwable);
+			getFactory().notifySignificantErrorOccurred(app.ui.Localizer.getInstance().getString("Error occurred while revising visibility of") + " \"" + getName() + "\"", this, throwable);
 		}
 		return argumentMap;
 	}

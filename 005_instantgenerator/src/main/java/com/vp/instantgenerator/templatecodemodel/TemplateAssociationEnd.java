@@ -120,7 +120,7 @@ public class TemplateAssociationEnd extends TemplateObject {
 			_provideSetterMethod = converter.convertProvideSetterMethod(this, _provideSetterMethod, propertyMap);
 		}
 		catch (Throwable throwable) {
-			getFactory().notifySignificantErrorOccurred(v.axxr.a().a("Error occurred while revising association end") + " \"" + getName() + "\"", this, throwable);
+			getFactory().notifySignificantErrorOccurred(app.ui.Localizer.getInstance().getString("Error occurred while revising association end") + " \"" + getName() + "\"", this, throwable);
 		}
 		return argumentMap;
 	}

@@ -122,7 +122,7 @@ public class TemplateAttribute extends TemplateObject {
 			_hasSetter = converter.convertHasSetter(this, _hasSetter, propertyMap);
 		}
 		catch (Throwable throwable) {
-			getFactory().notifySignificantErrorOccurred(v.axxr.a().a("Error occurred while revising attribute") + " \"" + getName() + "\"", this, throwable);
+			getFactory().notifySignificantErrorOccurred(app.ui.Localizer.getInstance().getString("Error occurred while revising attribute") + " \"" + getName() + "\"", this, throwable);
 		}
 		if (_type != null) {
 			_type.perform(argumentMap);

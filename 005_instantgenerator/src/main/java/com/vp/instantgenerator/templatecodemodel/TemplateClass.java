@@ -213,7 +213,7 @@ public class TemplateClass extends TemplateObject implements ITemplateClass_Temp
 			setVisibility(converter.convertVisibility(this, getVisibility(), propertyMap));
 		}
 		catch (Throwable throwable) {
-			getFactory().notifySignificantErrorOccurred(v.axxr.a().a("Error occurred while revising visibility of") + " \"" + getName() + "\"", this, throwable);
+			getFactory().notifySignificantErrorOccurred(app.ui.Localizer.getInstance().getString("Error occurred while revising visibility of") + " \"" + getName() + "\"", this, throwable);
 		}
 		try {
 			setAbstract(converter.convertAbstract(this, isAbstract(), propertyMap));
@@ -222,7 +222,7 @@ public class TemplateClass extends TemplateObject implements ITemplateClass_Temp
 			_active = converter.convertActive(this, _active, propertyMap);
 		}
 		catch (Throwable throwable) {
-			getFactory().notifySignificantErrorOccurred(v.axxr.a().a("Error occurred while revising modifiers of") + " \"" + getName() + "\"", this, throwable);
+			getFactory().notifySignificantErrorOccurred(app.ui.Localizer.getInstance().getString("Error occurred while revising modifiers of") + " \"" + getName() + "\"", this, throwable);
 		}
 		List[] lists = {_generalizationList, _attributeList, _operationList, _innerClassList, _templateParameterList, _dependencyList, _associationList};
 		for (int i = 0; i < lists.length; i++) {

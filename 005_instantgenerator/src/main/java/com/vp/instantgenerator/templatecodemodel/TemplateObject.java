@@ -151,7 +151,7 @@ public abstract class TemplateObject
 		// empty id once it has been set through this method.
 		if (v.TemplateUtilities.isNullOrEmpty(id))
 		{
-			id = new Long(v.IdGenerator.getInstance().nextId()).toString();
+			id = app.ui.IdGenerator.nextId();
 		}
 		_id = id;
 	}
@@ -660,7 +660,7 @@ public abstract class TemplateObject
 		}
 		catch (Throwable throwable)
 		{
-			getFactory().notifySignificantErrorOccurred(v.axxr.a().a("Error occurred while revising name of") + " \"" + getName() + "\"", this, throwable);
+			getFactory().notifySignificantErrorOccurred(app.ui.Localizer.getInstance().getString("Error occurred while revising name of") + " \"" + getName() + "\"", this, throwable);
 		}
 
 		try
@@ -669,7 +669,7 @@ public abstract class TemplateObject
 		}
 		catch (Throwable throwable)
 		{
-			getFactory().notifySignificantErrorOccurred(v.axxr.a().a("Error occurred while revising documentation of") + " \"" + getName() + "\"", this, throwable);
+			getFactory().notifySignificantErrorOccurred(app.ui.Localizer.getInstance().getString("Error occurred while revising documentation of") + " \"" + getName() + "\"", this, throwable);
 		}
 
 		try
@@ -678,7 +678,7 @@ public abstract class TemplateObject
 		}
 		catch (Throwable throwable)
 		{
-			getFactory().notifySignificantErrorOccurred(v.axxr.a().a("Error occurred while revising pm iteration of") + " \"" + getName() + "\"", this, throwable);
+			getFactory().notifySignificantErrorOccurred(app.ui.Localizer.getInstance().getString("Error occurred while revising pm iteration of") + " \"" + getName() + "\"", this, throwable);
 		}
 
 		try
@@ -687,7 +687,7 @@ public abstract class TemplateObject
 		}
 		catch (Throwable throwable)
 		{
-			getFactory().notifySignificantErrorOccurred(v.axxr.a().a("Error occurred while revising pm phase of") + " \"" + getName() + "\"", this, throwable);
+			getFactory().notifySignificantErrorOccurred(app.ui.Localizer.getInstance().getString("Error occurred while revising pm phase of") + " \"" + getName() + "\"", this, throwable);
 		}
 
 		try
@@ -696,7 +696,7 @@ public abstract class TemplateObject
 		}
 		catch (Throwable throwable)
 		{
-			getFactory().notifySignificantErrorOccurred(v.axxr.a().a("Error occurred while revising pm discipline of") + " \"" + getName() + "\"", this, throwable);
+			getFactory().notifySignificantErrorOccurred(app.ui.Localizer.getInstance().getString("Error occurred while revising pm discipline of") + " \"" + getName() + "\"", this, throwable);
 		}
 
 		try
@@ -705,7 +705,7 @@ public abstract class TemplateObject
 		}
 		catch (Throwable throwable)
 		{
-			getFactory().notifySignificantErrorOccurred(v.axxr.a().a("Error occurred while revising pm version of") + " \"" + getName() + "\"", this, throwable);
+			getFactory().notifySignificantErrorOccurred(app.ui.Localizer.getInstance().getString("Error occurred while revising pm version of") + " \"" + getName() + "\"", this, throwable);
 		}
 
 		try
@@ -714,7 +714,7 @@ public abstract class TemplateObject
 		}
 		catch (Throwable throwable)
 		{
-			getFactory().notifySignificantErrorOccurred(v.axxr.a().a("Error occurred while revising pm priority of") + " \"" + getName() + "\"", this, throwable);
+			getFactory().notifySignificantErrorOccurred(app.ui.Localizer.getInstance().getString("Error occurred while revising pm priority of") + " \"" + getName() + "\"", this, throwable);
 		}
 
 		try
@@ -723,7 +723,7 @@ public abstract class TemplateObject
 		}
 		catch (Throwable throwable)
 		{
-			getFactory().notifySignificantErrorOccurred(v.axxr.a().a("Error occurred while revising pm status of") + " \"" + getName() + "\"", this, throwable);
+			getFactory().notifySignificantErrorOccurred(app.ui.Localizer.getInstance().getString("Error occurred while revising pm status of") + " \"" + getName() + "\"", this, throwable);
 		}
 
 		try
@@ -732,7 +732,7 @@ public abstract class TemplateObject
 		}
 		catch (Throwable throwable)
 		{
-			getFactory().notifySignificantErrorOccurred(v.axxr.a().a("Error occurred while revising pm difficulty of") + " \"" + getName() + "\"", this, throwable);
+			getFactory().notifySignificantErrorOccurred(app.ui.Localizer.getInstance().getString("Error occurred while revising pm difficulty of") + " \"" + getName() + "\"", this, throwable);
 		}
 
 		try
@@ -741,7 +741,7 @@ public abstract class TemplateObject
 		}
 		catch (Throwable throwable)
 		{
-			getFactory().notifySignificantErrorOccurred(v.axxr.a().a("Error occurred while revising pm author of") + " \"" + getName() + "\"", this, throwable);
+			getFactory().notifySignificantErrorOccurred(app.ui.Localizer.getInstance().getString("Error occurred while revising pm author of") + " \"" + getName() + "\"", this, throwable);
 		}
 
 		try
@@ -750,7 +750,7 @@ public abstract class TemplateObject
 		}
 		catch (Throwable throwable)
 		{
-			getFactory().notifySignificantErrorOccurred(v.axxr.a().a("Error occurred while revising pm create date time of") + " \"" + getName() + "\"", this, throwable);
+			getFactory().notifySignificantErrorOccurred(app.ui.Localizer.getInstance().getString("Error occurred while revising pm create date time of") + " \"" + getName() + "\"", this, throwable);
 		}
 
 		try
@@ -759,7 +759,7 @@ public abstract class TemplateObject
 		}
 		catch (Throwable throwable)
 		{
-			getFactory().notifySignificantErrorOccurred(v.axxr.a().a("Error occurred while revising pm last modified of") + " \"" + getName() + "\"", this, throwable);
+			getFactory().notifySignificantErrorOccurred(app.ui.Localizer.getInstance().getString("Error occurred while revising pm last modified of") + " \"" + getName() + "\"", this, throwable);
 		}
 
 		// Tagged values, stereotypes and comments are processed after this object's own

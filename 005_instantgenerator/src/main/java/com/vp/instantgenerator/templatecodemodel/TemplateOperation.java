@@ -195,7 +195,7 @@ public class TemplateOperation extends TemplateObject {
 			_returnTypeDocumentation = converter.convertReturnTypeDocumentation(this, _returnTypeDocumentation, propertyMap);
 		}
 		catch (Throwable throwable) {
-			getFactory().notifySignificantErrorOccurred(v.axxr.a().a("Error occurred while revising operation") + " \"" + getName() + "\"", this, throwable);
+			getFactory().notifySignificantErrorOccurred(app.ui.Localizer.getInstance().getString("Error occurred while revising operation") + " \"" + getName() + "\"", this, throwable);
 		}
 		if (_returnType != null) {
 			_returnType.perform(argumentMap);

@@ -69,7 +69,7 @@ public class TemplateParameter extends TemplateObject {
 			_defaultValue = converter.convertDefaultValue(this, _defaultValue, propertyMap);
 		}
 		catch (Throwable throwable) {
-			getFactory().notifySignificantErrorOccurred(v.axxr.a().a("Error occurred while revising parameter") + " \"" + getName() + "\"", this, throwable);
+			getFactory().notifySignificantErrorOccurred(app.ui.Localizer.getInstance().getString("Error occurred while revising parameter") + " \"" + getName() + "\"", this, throwable);
 		}
 		if (_type != null) {
 			_type.perform(argumentMap);

@@ -2,7 +2,7 @@ package com.vp.instantgenerator.idl.warnings;
 
 import com.vp.instantgenerator.templatecodemodel.ITemplateObject;
 
-import v.axxr;
+import app.ui.Localizer;
 
 /**
  * Records an object whose name had to be renamed because another name differed from it only by
@@ -37,12 +37,12 @@ public class IdlCaseSensitiveNamingWarning extends IdlWarning {
 	}
 	
 	/**
-	 * Each fixed phrase is passed through axxr for localisation, while the quoted name is inserted
+	 * Each fixed phrase is passed through Localizer for localisation, while the quoted name is inserted
 	 * as it stands.
 	 */
 	protected String getWarningMessage() {
 		String originalName = getOriginalName();
-		axxr lz = axxr.a();
+		Localizer lz = Localizer.a();
 		return lz.a("Auto rename") + " \"" + originalName + "\" " +   lz.a("because of case sensitive naming.");
 	}
 

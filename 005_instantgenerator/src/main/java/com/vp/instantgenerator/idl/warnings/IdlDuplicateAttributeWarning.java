@@ -3,7 +3,7 @@ package com.vp.instantgenerator.idl.warnings;
 import com.vp.instantgenerator.idl.IdlAttribute;
 import com.vp.instantgenerator.idl.IdlClass;
 
-import v.axxr;
+import app.ui.Localizer;
 
 /**
  * Reports an attribute that was left out because its class already had one of the same name; the
@@ -42,8 +42,8 @@ public class IdlDuplicateAttributeWarning extends IdlWarning  {
 	 * throws.
 	 */
 	public String getWarningMessage() {
-		return axxr.a().a("Class") + " \"" + getParentClass().getName() + "\" " 
-				+ axxr.a().a("ignore duplicate attribute") + " \"" + getAttribute().getName() + "\"";
+		return Localizer.a().a("Class") + " \"" + getParentClass().getName() + "\" " 
+				+ Localizer.a().a("ignore duplicate attribute") + " \"" + getAttribute().getName() + "\"";
 	}
 
 }

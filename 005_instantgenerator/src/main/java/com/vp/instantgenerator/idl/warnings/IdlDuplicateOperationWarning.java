@@ -3,7 +3,7 @@ package com.vp.instantgenerator.idl.warnings;
 import com.vp.instantgenerator.idl.IdlClass;
 import com.vp.instantgenerator.idl.IdlOperation;
 
-import v.axxr;
+import app.ui.Localizer;
 
 /**
  * Reports an operation that was left out because its class already had a matching one; the parent
@@ -42,8 +42,8 @@ public class IdlDuplicateOperationWarning extends IdlWarning {
 	 * throws.
 	 */
 	public String getWarningMessage() {
-		return axxr.a().a("Class") + " \"" + getParentClass().getName() + "\" " 
-				+ axxr.a().a("ignore duplicate operation") + " \"" + getOperation().getName() + "\"";
+		return Localizer.a().a("Class") + " \"" + getParentClass().getName() + "\" " 
+				+ Localizer.a().a("ignore duplicate operation") + " \"" + getOperation().getName() + "\"";
 	}
 
 }

@@ -2,7 +2,7 @@ package com.vp.instantgenerator.idl.warnings;
 
 import com.vp.instantgenerator.templatecodemodel.ITemplateObject;
 
-import v.axxr;
+import app.ui.Localizer;
 
 /**
  * Reports an object whose name is a reserved word in the target language.
@@ -29,7 +29,7 @@ public class IdlReservedWordNameWarning extends IdlWarning {
 	 */
 	public String getWarningMessage() {
 		ITemplateObject object = getObject();
-		axxr lz = axxr.a();
+		Localizer lz = Localizer.a();
 		return lz.a("Cannot use reserved word") + " \"" + object.getName() + "\" " + lz.a("for name.");
 	}
 }

@@ -3,7 +3,7 @@ package com.vp.instantgenerator.idl.warnings;
 import com.vp.instantgenerator.idl.IdlAttribute;
 import com.vp.instantgenerator.idl.IdlClass;
 
-import v.axxr;
+import app.ui.Localizer;
 
 /**
  * Reports an attribute of the class that cannot be generated; the parent class and the attribute
@@ -42,8 +42,8 @@ public class IdlUnsupportAttributeWarning extends IdlWarning{
 	 * throws.
 	 */
 	public String getWarningMessage() {
-		return axxr.a().a("Class") + " \"" + getParentClass().getName() + "\" " 
-				+ axxr.a().a("not supported attribute") + " \"" + getAttribute().getName() + "\"";
+		return Localizer.a().a("Class") + " \"" + getParentClass().getName() + "\" " 
+				+ Localizer.a().a("not supported attribute") + " \"" + getAttribute().getName() + "\"";
 	}
 
 }

@@ -3,7 +3,7 @@ package com.vp.instantgenerator.idl.warnings;
 import com.vp.instantgenerator.idl.IdlClass;
 import com.vp.instantgenerator.idl.IdlOperation;
 
-import v.axxr;
+import app.ui.Localizer;
 
 /**
  * Reports an operation of the class that cannot be generated; the parent class and the operation
@@ -42,8 +42,8 @@ public class IdlUnsupportOperationWarning extends IdlWarning {
 	 * throws.
 	 */
 	public String getWarningMessage() {
-		return axxr.a().a("Class") + " \"" + getParentClass().getName() + "\" "
-				+ axxr.a().a("not supported operation") + " \"" + getOperation().getName() + "\"";
+		return Localizer.a().a("Class") + " \"" + getParentClass().getName() + "\" "
+				+ Localizer.a().a("not supported operation") + " \"" + getOperation().getName() + "\"";
 	}
 
 }

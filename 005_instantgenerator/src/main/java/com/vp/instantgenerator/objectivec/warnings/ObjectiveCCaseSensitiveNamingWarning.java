@@ -2,7 +2,7 @@ package com.vp.instantgenerator.objectivec.warnings;
 
 import com.vp.instantgenerator.templatecodemodel.ITemplateObject;
 
-import v.axxr;
+import app.ui.Localizer;
 
 /**
  * Warning for an object renamed because of a clash in letter case. It keeps the name the object
@@ -46,7 +46,7 @@ public class ObjectiveCCaseSensitiveNamingWarning extends ObjectiveCWarning
 	protected String getWarningMessage()
 	{
 		String originalName = this.getOriginalName();
-		axxr translator = axxr.a();
+		Localizer translator = Localizer.a();
 		return translator.a("Auto rename") + " \"" + originalName + "\" " + translator.a("because of case sensitive naming.");
 	}
 }

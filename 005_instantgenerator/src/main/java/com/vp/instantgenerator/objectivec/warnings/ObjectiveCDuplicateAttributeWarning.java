@@ -3,7 +3,7 @@ package com.vp.instantgenerator.objectivec.warnings;
 import com.vp.instantgenerator.objectivec.ObjectiveCAttribute;
 import com.vp.instantgenerator.objectivec.ObjectiveCClass;
 
-import v.axxr;
+import app.ui.Localizer;
 
 /**
  * Records an attribute that was skipped because its class already has one with that name. Both the
@@ -46,7 +46,7 @@ public class ObjectiveCDuplicateAttributeWarning extends ObjectiveCWarning
 	 */
 	public String getWarningMessage()
 	{
-		return axxr.a().a("Class") + " \"" + this.getParentClass().getName() + "\" " 
-					+ axxr.a().a("ignore duplicate attribute") + " \"" + this.getAttribute().getName() + "\"";
+		return Localizer.a().a("Class") + " \"" + this.getParentClass().getName() + "\" " 
+					+ Localizer.a().a("ignore duplicate attribute") + " \"" + this.getAttribute().getName() + "\"";
 	}
 }

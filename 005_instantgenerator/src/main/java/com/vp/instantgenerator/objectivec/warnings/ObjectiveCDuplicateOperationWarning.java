@@ -3,7 +3,7 @@ package com.vp.instantgenerator.objectivec.warnings;
 import com.vp.instantgenerator.objectivec.ObjectiveCClass;
 import com.vp.instantgenerator.objectivec.ObjectiveCOperation;
 
-import v.axxr;
+import app.ui.Localizer;
 
 /**
  * Records an operation that was skipped because its class already has one with that name. Both the
@@ -49,7 +49,7 @@ public class ObjectiveCDuplicateOperationWarning extends ObjectiveCWarning
 	 */
 	public String getWarningMessage()
 	{
-		return axxr.a().a("Class") + " \"" + this.getParentClass().getName() + "\" " 
-					+ axxr.a().a("ignore duplicate operation") + " \"" + this.getOperation().getName() + "\"";
+		return Localizer.a().a("Class") + " \"" + this.getParentClass().getName() + "\" " 
+					+ Localizer.a().a("ignore duplicate operation") + " \"" + this.getOperation().getName() + "\"";
 	}
 }

@@ -2,7 +2,7 @@ package com.vp.instantgenerator.objectivec.warnings;
 
 import com.vp.instantgenerator.templatecodemodel.ITemplateObject;
 
-import v.axxr;
+import app.ui.Localizer;
 
 public class ObjectiveCReservedWordNameWarning extends ObjectiveCWarning
 {
@@ -30,7 +30,7 @@ public class ObjectiveCReservedWordNameWarning extends ObjectiveCWarning
 	public String getWarningMessage()
 	{
 		ITemplateObject object = this.getObject();
-		axxr translator = axxr.a();
+		Localizer translator = Localizer.a();
 		return translator.a("Cannot use reserved word") + " \"" + object.getName() + "\" " + translator.a("for name.");
 	}
 }

@@ -13,7 +13,7 @@ import java.util.Iterator;
 import java.util.Map;
 
 import v.akvi;
-import v.axxr;
+import app.ui.Localizer;
 import v.cfrk;
 
 /**
@@ -77,7 +77,7 @@ public class CodeAttributeType
     }
     catch (Throwable ex) {
       getFactory().notifySignificantErrorOccurred(
-          new StringBuffer().append(axxr.a().a("Error occurred while revising use of")).append(
+          new StringBuffer().append(Localizer.a().a("Error occurred while revising use of")).append(
           " \"").append(this.getName()).append("\"").toString(), this, ex);
     }
 
@@ -86,7 +86,7 @@ public class CodeAttributeType
     }
     catch (Throwable ex) {
       getFactory().notifySignificantErrorOccurred(
-          new StringBuffer().append(axxr.a().a("Error occurred while revising fixed of")).append(
+          new StringBuffer().append(Localizer.a().a("Error occurred while revising fixed of")).append(
           " \"").append(this.getName()).append("\"").toString(), this, ex);
     }
 

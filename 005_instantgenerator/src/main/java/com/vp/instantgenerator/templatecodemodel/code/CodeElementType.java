@@ -13,7 +13,7 @@ import java.util.Iterator;
 import java.util.Map;
 
 import v.akvi;
-import v.axxr;
+import app.ui.Localizer;
 import v.cfrk;
 
 /**
@@ -89,7 +89,7 @@ public class CodeElementType
     }
     catch (Throwable ex) {
       getFactory().notifySignificantErrorOccurred(
-          new StringBuffer().append(axxr.a().a("Error occurred while revising nillable of")).append(
+          new StringBuffer().append(Localizer.a().a("Error occurred while revising nillable of")).append(
           " \"").append(this.getName()).append("\"").toString(), this, ex);
     }
 
@@ -98,7 +98,7 @@ public class CodeElementType
     }
     catch (Throwable ex) {
       getFactory().notifySignificantErrorOccurred(
-          new StringBuffer().append(axxr.a().a("Error occurred while revising block of")).append(
+          new StringBuffer().append(Localizer.a().a("Error occurred while revising block of")).append(
           " \"").append(this.getName()).append("\"").toString(), this, ex);
     }
 
@@ -107,7 +107,7 @@ public class CodeElementType
     }
     catch (Throwable ex) {
       getFactory().notifySignificantErrorOccurred(
-          new StringBuffer().append(axxr.a().a("Error occurred while revising form of")).append(
+          new StringBuffer().append(Localizer.a().a("Error occurred while revising form of")).append(
           " \"").append(this.getName()).append("\"").toString(), this, ex);
     }
 

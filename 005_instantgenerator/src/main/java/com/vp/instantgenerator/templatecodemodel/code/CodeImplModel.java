@@ -13,7 +13,7 @@ import java.util.Iterator;
 import java.util.Map;
 
 import v.akvi;
-import v.axxr;
+import app.ui.Localizer;
 import v.cfrk;
 
 /**
@@ -60,7 +60,7 @@ public class CodeImplModel
     }
     catch (Throwable ex) {
       getFactory().notifySignificantErrorOccurred(
-          new StringBuffer().append(axxr.a().a("Error occurred while revising code of")).append(
+          new StringBuffer().append(Localizer.a().a("Error occurred while revising code of")).append(
           " \"").append(this.getName()).append("\"").toString(), this, ex);
     }
 
