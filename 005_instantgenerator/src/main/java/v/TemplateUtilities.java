@@ -131,9 +131,5 @@ public class TemplateUtilities {
 		public void exit() {
 			_depth--;
 		}
-
-		public int getDepth() {
-			return _depth;
-		}
 	}
 }

@@ -39,7 +39,6 @@ import v.hbq;
 public class DotNetClass extends CodeClass {
 
 	private final String _namespace;
-	private final List _warningList = new ArrayList();
 
 	public DotNetClass(TemplateModelFactory factory, akvi modelElement) {
 		super(factory, modelElement);
@@ -206,19 +205,10 @@ public class DotNetClass extends CodeClass {
 	}
 
 	/**
-	 * Records a problem found in validation and reports it to the factory's listeners.
+	 * Reports a problem found in validation to the factory's listeners.
 	 */
 	public void addWarning(DotNetCodeGenerationWarning warning) {
-		_warningList.add(warning);
 		getFactory().notifyWarningOccurred(warning.toWarningMessage(), this, null);
-	}
-
-	public int warningCount() {
-		return _warningList.size();
-	}
-
-	public DotNetCodeGenerationWarning warningAt(int index) {
-		return (DotNetCodeGenerationWarning) _warningList.get(index);
 	}
 
 	public Map perform(Map argumentMap) {

@@ -217,10 +217,6 @@ public abstract class TemplateModelFactory {
 		_listenerList.add(listener);
 	}
 
-	public void removeFactoryListener(FactoryListener listener) {
-		_listenerList.remove(listener);
-	}
-
 	public void cancel() {
 		_canceled = true;
 	}
