@@ -24,9 +24,6 @@ class WarningCollector implements FactoryListener {
 
 	public void significantErrorOccurred(String message, ITemplateObject object, Throwable throwable) {
 		messages.add("significant: " + message + (throwable == null ? "" : " (" + throwable + ")"));
-		if (throwable != null) {
-			throwable.printStackTrace();
-		}
 	}
 
 	boolean isEmpty() {
