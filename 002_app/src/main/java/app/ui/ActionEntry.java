@@ -70,11 +70,11 @@ class ActionEntry implements ContainerAction
                     container.removeChild(i);
                     container.addChild(unwrapped, i);
 
-                    // The model's item list is updated only when the model is a DiagramModel;
+                    // The model's item list is updated only when the model is a Diagram2;
                     // other models keep the wrapper as an item.
-                    if (context.getModel() instanceof DiagramModel)
+                    if (context.getModel() instanceof Diagram2)
                     {
-                        DiagramModel model = (DiagramModel)context.getModel();
+                        Diagram2 model = (Diagram2)context.getModel();
                     
                         model.removeItem((Item2)wrapper);
                         model.addItem((Item2)unwrapped);

@@ -58,6 +58,10 @@ public class Diagram2 extends AbstractModelElement implements Presentation {
         return getName();
     }
 
+    public String getDisplayName() {
+        return getName();
+    }
+
     public String getDocumentation() {
         return documentation;
     }

@@ -6,7 +6,7 @@ extends Cell {
      * A cell that belongs to a diagram model and has a layout; resized returns a cell with the new
      * size.
      */
-    public void setDiagram(DiagramModel diagram);
+    public void setDiagram(Diagram2 diagram);
 
     public DiagramCell resized(int width, int height);
 

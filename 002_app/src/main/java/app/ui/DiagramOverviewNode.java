@@ -3,26 +3,26 @@ package app.ui;
 import javax.swing.tree.DefaultMutableTreeNode;
 
 /**
- * Tree node wrapping a DiagramModel as its user object, plus an expanded flag that starts false.
+ * Tree node wrapping a Diagram2 as its user object, plus an expanded flag that starts false.
  */
 public class DiagramOverviewNode extends DefaultMutableTreeNode
 {
 
     private boolean expanded;
 
-    public DiagramOverviewNode(DiagramModel diagram)
+    public DiagramOverviewNode(Diagram2 diagram)
     {
         super(diagram);
         expanded = false;
     }
 
     /**
-     * The cast assumes the user object is still the DiagramModel passed in; replacing it with
+     * The cast assumes the user object is still the Diagram2 passed in; replacing it with
      * another type makes this throw.
      */
-    public DiagramModel getDiagram()
+    public Diagram2 getDiagram()
     {
-        return (DiagramModel)getUserObject();
+        return (Diagram2)getUserObject();
     }
 
     public void setExpanded(boolean st)

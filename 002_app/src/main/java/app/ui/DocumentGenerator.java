@@ -36,9 +36,9 @@ public class DocumentGenerator
         return localElement.getModelType() + "_" + localElement
           .getId();
       }
-      if ((localObject instanceof DiagramModel))
+      if ((localObject instanceof Diagram2))
       {
-        DiagramModel localDiagram = (DiagramModel)localObject;
+        Diagram2 localDiagram = (Diagram2)localObject;
         ReportRegistry.getGeneratedFiles().add(localDiagram.getTypeName() + "_" + localDiagram
           .getId() + ".html");
         return localDiagram.getTypeName() + "_" + localDiagram.getId();
@@ -53,10 +53,10 @@ public class DocumentGenerator
   public void logProgress()
   {
     if (getSource() != null) {
-      if ((getSource() instanceof DiagramModel))
+      if ((getSource() instanceof Diagram2))
       {
-        String str = "Generating " + ((DiagramModel)getSource())
-          .getTypeName() + " : " + ((DiagramModel)getSource())
+        String str = "Generating " + ((Diagram2)getSource())
+          .getTypeName() + " : " + ((Diagram2)getSource())
           .getDisplayName();
         DocumentEngine.getLog().log(str);
       }

@@ -27,18 +27,18 @@ class ExportRunListener implements ActionListener {
 
             boolean runDialog = true;
 
-            DiagramModel diagram = dialog.diagram;
+            Diagram2 diagram = dialog.diagram;
             boolean diagOnly = dialog.isDiagramOnly();
 
             if (!diagOnly) {
-                DiagramModel[] myDiagrams = (dialog.diagram.getProject().getDiagrams());
+                Diagram2[] myDiagrams = (dialog.diagram.getProject().getDiagrams());
 
                 boolean needDialog = false;
 
                 // The loop stops at the first other diagram that has annotations; the current
                 // diagram is skipped.
                 for (int x = 0; !needDialog && x < myDiagrams.length; x++) {
-                    DiagramModel myDiagram = myDiagrams[x];
+                    Diagram2 myDiagram = myDiagrams[x];
 
                     if (dialog.diagram != myDiagram) {
                         Annotation[] memberAnnotations = myDiagram.getAnnotations();

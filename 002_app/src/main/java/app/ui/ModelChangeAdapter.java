@@ -55,7 +55,7 @@ public class ModelChangeAdapter implements ModelChangeListener
     {
     }
 
-    public void onDiagramOpened(DiagramModel diagram)
+    public void onDiagramOpened(Diagram2 diagram)
     {
     }
 

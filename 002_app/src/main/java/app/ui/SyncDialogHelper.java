@@ -4,7 +4,7 @@ import java.awt.Component;
 
 public class SyncDialogHelper {
 
-    public static boolean showSyncDialog(Component component, DiagramModel diagramModel, ModelNode model) {
+    public static boolean showSyncDialog(Component component, Diagram2 diagramModel, ModelNode model) {
         SyncPanel syncpanel = new SyncPanel(diagramModel, model, true);
         // Opened modal, so show() blocks until the dialog closes and the result can be read right
         // after.

@@ -1,0 +1,28 @@
+package app.ui;
+
+/**
+ * The part of a diagram's presentation that stands for one shape or connector: it gives the
+ * element and, for a connector, the shapes at its ends.
+ */
+public class EditPart {
+
+    private final DiagramElement element;
+
+    public EditPart(DiagramElement element) {
+        this.element = element;
+    }
+
+    public DiagramElement getElement() {
+        return element;
+    }
+
+    /** The shape the connector runs from; null for a shape, or a connector with no source. */
+    public ActivityNode getSource() {
+        return element instanceof ControlFlowEdge ? ((ControlFlowEdge) element).getSourceNode() : null;
+    }
+
+    /** The shape the connector runs to; null for a shape, or a connector with no target. */
+    public ActivityNode getTarget() {
+        return element instanceof ControlFlowEdge ? ((ControlFlowEdge) element).getTargetNode() : null;
+    }
+}
