@@ -76,7 +76,7 @@ public class Element2 extends JComponent {
 
     /** The pane that shows this component, or null while it is shown by none. */
     public DiagramPanelBase getDiagramPane() {
-        return getParent() instanceof DiagramPanelBase ? (DiagramPanelBase) getParent() : null;
+        return (DiagramPanelBase) javax.swing.SwingUtilities.getAncestorOfClass(DiagramPanelBase.class, this);
     }
 
     /** The zoom of the pane; 1 while no pane shows the component. */

@@ -1,0 +1,26 @@
+package app.ui;
+
+import javax.swing.SwingUtilities;
+
+/**
+ * A component that is part of a shape's component, such as a compartment or a label inside it.
+ */
+public class BaseComponent extends Element2 {
+
+    public BaseComponent(Diagram2 diagram, DiagramStyle style) {
+        super(diagram, style);
+    }
+
+    /** The component of the shape this one is part of, or null. */
+    public ShapeElement getShapeElement() {
+        return (ShapeElement) SwingUtilities.getAncestorOfClass(ShapeElement.class, this);
+    }
+
+    /** The model element of the shape this one is part of, unless it presents one itself. */
+    @Override
+    public ModelElement2 getModelElement() {
+        ModelElement2 own = super.getModelElement();
+        ShapeElement shape = getShapeElement();
+        return own != null || shape == null ? own : shape.getModelElement();
+    }
+}
