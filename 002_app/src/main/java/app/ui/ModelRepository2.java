@@ -14,7 +14,7 @@ import java.util.Map;
  * the children of its root element; an element a model holds in a composite property is
  * registered without being a child of anything.
  */
-public class ModelRepository2 {
+public class ModelRepository2 implements v.axcm {
 
     /** The type of the root element, which stands for the project in the model tree. */
     public static final String ROOT_TYPE = "Project";
@@ -66,6 +66,13 @@ public class ModelRepository2 {
 
     public ModelElement2 createModelElement(String type) {
         return createElement(type);
+    }
+
+    /** Creates a diagram of the given type, for example "ClassDiagram", as a top-level model. */
+    public Diagram2 createDiagram(String type) {
+        Diagram2 diagram = new Diagram2(type);
+        attach(diagram, true);
+        return diagram;
     }
 
     // ---- attaching and removing ----
