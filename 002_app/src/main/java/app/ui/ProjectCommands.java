@@ -140,7 +140,7 @@ public class ProjectCommands {
             showError(Localizer.getInstance().format("Cannot save project {0}.", new String[] {project.getFile().getPath()}), e);
             return false;
         }
-        frame.projectChanged();
+        frame.updateTitle();
         return true;
     }
 
@@ -177,7 +177,7 @@ public class ProjectCommands {
             return false;
         }
         AppContext.getInstance().getApplication().getRecentPaths().add(file.getAbsolutePath());
-        frame.projectChanged();
+        frame.updateTitle();
         return true;
     }
 
@@ -200,8 +200,22 @@ public class ProjectCommands {
      * Creates a diagram of the type in the open project and shows it.
      */
     public void newDiagram(String diagramType) {
-        showError(Localizer.getInstance().format("Cannot create {0}.", new String[] {diagramType}),
-                new IllegalArgumentException("no diagram editor is registered for " + diagramType));
+        Project2 project = ProjectSession.getInstance().getProject();
+        if (project == null) {
+            return;
+        }
+        String typeLabel = TypeLabels.getInstance().getLabel(diagramType);
+        Diagram2 diagram = new Diagram2(diagramType);
+        DiagramEditor editor = DiagramFactory.INSTANCE.createDiagram(diagram, new ViewSettings(), null, true);
+        if (editor == null) {
+            showError(Localizer.getInstance().format("Cannot create {0}.", new String[] {typeLabel}),
+                    Localizer.getInstance().translate("No diagram editor is registered for this type."));
+            return;
+        }
+        project.getModelRepository().attach(diagram, true);
+        diagram.setName(typeLabel);
+        frame.refreshModelTree();
+        frame.addDiagramTab(diagram, editor);
     }
 
     private void setProject(Project2 project) {
@@ -225,8 +239,11 @@ public class ProjectCommands {
     }
 
     private void showError(String message, Exception cause) {
-        DialogUtil.showMessage(frame, message + "\n" + cause.getMessage(), ProductInfo.productName,
-                JOptionPane.ERROR_MESSAGE);
+        showError(message, cause.getMessage());
+    }
+
+    private void showError(String message, String detail) {
+        DialogUtil.showMessage(frame, message + "\n" + detail, ProductInfo.productName, JOptionPane.ERROR_MESSAGE);
     }
 
     private abstract class CommandAction extends AbstractAction {

@@ -3,6 +3,8 @@ package app.ui;
 import java.awt.BorderLayout;
 import java.awt.Component;
 import java.awt.Dimension;
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -21,6 +23,7 @@ import javax.swing.event.MenuEvent;
 import javax.swing.event.MenuListener;
 import javax.swing.tree.DefaultMutableTreeNode;
 import javax.swing.tree.DefaultTreeModel;
+import javax.swing.tree.TreePath;
 
 /**
  * The modeler's main window: the File and Help menus, the toolbar, and the model tree of the open
@@ -49,6 +52,16 @@ public class ProjectFrame extends JFrame {
         getContentPane().add(createToolBar(), BorderLayout.NORTH);
         modelTree.setRootVisible(false);
         modelTree.setShowsRootHandles(true);
+        modelTree.addMouseListener(new MouseAdapter() {
+            public void mouseClicked(MouseEvent e) {
+                TreePath path = modelTree.getPathForLocation(e.getX(), e.getY());
+                Object node = path == null ? null : ((DefaultMutableTreeNode) path.getLastPathComponent()).getUserObject();
+                if (e.getClickCount() == 2 && node instanceof ElementLabel
+                        && ((ElementLabel) node).element instanceof Diagram2) {
+                    showDiagram((Diagram2) ((ElementLabel) node).element);
+                }
+            }
+        });
         JSplitPane split = new JSplitPane(JSplitPane.HORIZONTAL_SPLIT, new JScrollPane(modelTree), diagramTabs);
         split.setDividerLocation(240);
         getContentPane().add(split, BorderLayout.CENTER);
@@ -88,8 +101,32 @@ public class ProjectFrame extends JFrame {
      * Shows the project now open (or none): the title, the model tree, the commands' state.
      */
     void projectChanged() {
+        updateTitle();
+        refreshModelTree();
+        diagramTabs.removeAll();
+        updateActions();
+    }
+
+    /**
+     * Shows the open project's name (it changes when the project is saved as a new file).
+     */
+    void updateTitle() {
         Project2 project = getCurrentProject();
         setTitle(project == null ? ProductInfo.productName : project.getName() + " - " + ProductInfo.productName);
+        DefaultTreeModel model = (DefaultTreeModel) modelTree.getModel();
+        DefaultMutableTreeNode root = (DefaultMutableTreeNode) model.getRoot();
+        if (project != null && root.getChildCount() > 0) {
+            DefaultMutableTreeNode projectNode = (DefaultMutableTreeNode) root.getChildAt(0);
+            projectNode.setUserObject(project.getName());
+            model.nodeChanged(projectNode);
+        }
+    }
+
+    /**
+     * Shows the open project's model elements in the tree again.
+     */
+    void refreshModelTree() {
+        Project2 project = getCurrentProject();
         DefaultMutableTreeNode root = new DefaultMutableTreeNode();
         if (project != null) {
             DefaultMutableTreeNode projectNode = new DefaultMutableTreeNode(project.getName());
@@ -100,8 +137,39 @@ public class ProjectFrame extends JFrame {
         for (int row = 0; row < modelTree.getRowCount(); row++) {
             modelTree.expandRow(row);
         }
-        diagramTabs.removeAll();
-        updateActions();
+    }
+
+    /**
+     * Shows the diagram in its tab, opening an editor for it where it has none. A diagram type
+     * that no editor is registered for is reported.
+     */
+    public void showDiagram(Diagram2 diagram) {
+        for (int i = 0; i < diagramTabs.getTabCount(); i++) {
+            Component tab = diagramTabs.getComponentAt(i);
+            if (tab instanceof DiagramEditor && ((DiagramEditor) tab).getDiagram() == diagram) {
+                diagramTabs.setSelectedIndex(i);
+                return;
+            }
+        }
+        DiagramEditor editor = DiagramFactory.INSTANCE.createDiagram(diagram, new ViewSettings(), null, false);
+        if (editor == null) {
+            DialogUtil.showMessage(this, Localizer.getInstance().format("Cannot open {0}.",
+                    new String[] {String.valueOf(new ElementLabel(diagram))}), ProductInfo.productName,
+                    javax.swing.JOptionPane.ERROR_MESSAGE);
+            return;
+        }
+        addDiagramTab(diagram, editor);
+    }
+
+    public void showDiagrams(Diagram2[] diagrams) {
+        for (int i = 0; i < diagrams.length; i++) {
+            showDiagram(diagrams[i]);
+        }
+    }
+
+    void addDiagramTab(Diagram2 diagram, DiagramEditor editor) {
+        diagramTabs.addTab(new ElementLabel(diagram).toString(), editor);
+        diagramTabs.setSelectedComponent(editor);
     }
 
     private static void addChildren(DefaultMutableTreeNode node, ModelElement2 element) {

@@ -137,6 +137,76 @@ class ProjectCommandsTest {
         assertNull(open.getFile());
     }
 
+    @Test
+    void aNewDiagramOpensInATabAndReopensWithItsProject() throws Exception {
+        final File file = new File(folder, "diagrams.vpp");
+        onEdt(new Runnable() {
+            public void run() {
+                frame.getCommands().newProject();
+                frame.getCommands().newDiagram("ClassDiagram");
+                assertTrue(frame.getCommands().saveProjectAs(file));
+            }
+        });
+        assertEquals(1, frame.getDiagramTabs().getTabCount());
+        assertEquals("Class Diagram", frame.getDiagramTabs().getTitleAt(0));
+        Diagram2 diagram = ((DiagramEditor) frame.getDiagramTabs().getComponentAt(0)).getDiagram();
+        assertSame(AppContext.getInstance().getProject().getRoot(), diagram.getParent());
+
+        onEdt(new Runnable() {
+            public void run() {
+                frame.getCommands().closeProject();
+                assertEquals(0, frame.getDiagramTabs().getTabCount());
+                assertTrue(frame.getCommands().openProject(file));
+            }
+        });
+        TreeModel tree = frame.getModelTree().getModel();
+        Object projectNode = tree.getChild(tree.getRoot(), 0);
+        final ProjectFrame.ElementLabel node = (ProjectFrame.ElementLabel)
+                ((javax.swing.tree.DefaultMutableTreeNode) tree.getChild(projectNode, 0)).getUserObject();
+        assertEquals("Class Diagram", node.toString());
+        onEdt(new Runnable() {
+            public void run() {
+                frame.showDiagram((Diagram2) node.element);
+            }
+        });
+        DiagramEditor reopened = (DiagramEditor) frame.getDiagramTabs().getSelectedComponent();
+        assertEquals("ClassDiagram", reopened.getDiagram().getDiagramType());
+    }
+
+    @Test
+    void aDiagramTypeWithoutAnEditorIsReportedAndNotAdded() throws Exception {
+        onEdt(new Runnable() {
+            public void run() {
+                frame.getCommands().newProject();
+            }
+        });
+        SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+                frame.getCommands().newDiagram("NoSuchDiagram");
+            }
+        });
+        final JDialog dialog = waitFor(new Callable<JDialog>() {
+            public JDialog call() {
+                for (Window w : Window.getWindows()) {
+                    if (w instanceof JDialog && w.isShowing()) {
+                        return (JDialog) w;
+                    }
+                }
+                return null;
+            }
+        });
+        JOptionPane pane = (JOptionPane) dialog.getContentPane().getComponent(0);
+        assertTrue(pane.getMessage().toString().startsWith("Cannot create No Such Diagram."),
+                pane.getMessage().toString());
+        onEdt(new Runnable() {
+            public void run() {
+                dialog.dispose();
+            }
+        });
+        assertEquals(0, AppContext.getInstance().getProject().getRoot().childrenCount());
+        assertEquals(0, frame.getDiagramTabs().getTabCount());
+    }
+
     static JMenuItem fileItem(String text) {
         JMenu file = frame.getJMenuBar().getMenu(0);
         for (int i = 0; i < file.getItemCount(); i++) {
