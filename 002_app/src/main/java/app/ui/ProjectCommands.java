@@ -114,7 +114,7 @@ public class ProjectCommands {
             project.open(file, false, null);
         } catch (LoadException e) {
             Log.logException(e);
-            showError(Localizer.getInstance().format("Cannot open project {0}.", new String[] {file.getPath()}), e);
+            showError(format("Cannot open project {0}.", file), e);
             return false;
         }
         AppContext.getInstance().getApplication().getRecentPaths().add(file.getAbsolutePath());
@@ -137,7 +137,7 @@ public class ProjectCommands {
             project.save();
         } catch (IOException e) {
             Log.logException(e);
-            showError(Localizer.getInstance().format("Cannot save project {0}.", new String[] {project.getFile().getPath()}), e);
+            showError(format("Cannot save project {0}.", project.getFile()), e);
             return false;
         }
         frame.updateTitle();
@@ -173,7 +173,7 @@ public class ProjectCommands {
             project.saveAs(file, false);
         } catch (IOException e) {
             Log.logException(e);
-            showError(Localizer.getInstance().format("Cannot save project {0}.", new String[] {file.getPath()}), e);
+            showError(format("Cannot save project {0}.", file), e);
             return false;
         }
         AppContext.getInstance().getApplication().getRecentPaths().add(file.getAbsolutePath());
@@ -238,12 +238,17 @@ public class ProjectCommands {
         return chooser;
     }
 
+    private static String format(String pattern, File file) {
+        return Localizer.getInstance().format(pattern, new String[] {file.getPath()});
+    }
+
     private void showError(String message, Exception cause) {
         showError(message, cause.getMessage());
     }
 
     private void showError(String message, String detail) {
-        DialogUtil.showMessage(frame, message + "\n" + detail, ProductInfo.productName, JOptionPane.ERROR_MESSAGE);
+        DialogUtil.showMessage(frame, message + "\n" + detail, ProductInfo.productName,
+                JOptionPane.ERROR_MESSAGE);
     }
 
     private abstract class CommandAction extends AbstractAction {

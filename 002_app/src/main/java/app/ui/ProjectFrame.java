@@ -13,6 +13,7 @@ import javax.swing.JFrame;
 import javax.swing.JMenu;
 import javax.swing.JMenuBar;
 import javax.swing.JMenuItem;
+import javax.swing.JOptionPane;
 import javax.swing.JScrollPane;
 import javax.swing.JSplitPane;
 import javax.swing.JTabbedPane;
@@ -35,6 +36,8 @@ public class ProjectFrame extends JFrame {
 
     private final ProjectCommands commands = new ProjectCommands(this);
 
+    private final AboutAction aboutAction = new AboutAction();
+
     private final List toolbarActions = new ArrayList();
 
     private final JTree modelTree = new JTree(new DefaultTreeModel(new DefaultMutableTreeNode()));
@@ -46,7 +49,7 @@ public class ProjectFrame extends JFrame {
         setDefaultCloseOperation(WindowConstants.DO_NOTHING_ON_CLOSE);
         addWindowListener(new MainFrameCloseListener(this));
 
-        toolbarActions.add(new AboutAction());
+        toolbarActions.add(aboutAction);
 
         setJMenuBar(createMenuBar());
         getContentPane().add(createToolBar(), BorderLayout.NORTH);
@@ -55,10 +58,11 @@ public class ProjectFrame extends JFrame {
         modelTree.addMouseListener(new MouseAdapter() {
             public void mouseClicked(MouseEvent e) {
                 TreePath path = modelTree.getPathForLocation(e.getX(), e.getY());
-                Object node = path == null ? null : ((DefaultMutableTreeNode) path.getLastPathComponent()).getUserObject();
-                if (e.getClickCount() == 2 && node instanceof ElementLabel
-                        && ((ElementLabel) node).element instanceof Diagram2) {
-                    showDiagram((Diagram2) ((ElementLabel) node).element);
+                if (e.getClickCount() == 2 && path != null) {
+                    Object node = ((DefaultMutableTreeNode) path.getLastPathComponent()).getUserObject();
+                    if (node instanceof ElementLabel && ((ElementLabel) node).element instanceof Diagram2) {
+                        showDiagram((Diagram2) ((ElementLabel) node).element);
+                    }
                 }
             }
         });
@@ -112,7 +116,8 @@ public class ProjectFrame extends JFrame {
      */
     void updateTitle() {
         Project2 project = getCurrentProject();
-        setTitle(project == null ? ProductInfo.productName : project.getName() + " - " + ProductInfo.productName);
+        setTitle(project == null ? ProductInfo.productName
+                : project.getName() + " - " + ProductInfo.productName);
         DefaultTreeModel model = (DefaultTreeModel) modelTree.getModel();
         DefaultMutableTreeNode root = (DefaultMutableTreeNode) model.getRoot();
         if (project != null && root.getChildCount() > 0) {
@@ -155,7 +160,7 @@ public class ProjectFrame extends JFrame {
         if (editor == null) {
             DialogUtil.showMessage(this, Localizer.getInstance().format("Cannot open {0}.",
                     new String[] {String.valueOf(new ElementLabel(diagram))}), ProductInfo.productName,
-                    javax.swing.JOptionPane.ERROR_MESSAGE);
+                    JOptionPane.ERROR_MESSAGE);
             return;
         }
         addDiagramTab(diagram, editor);
@@ -207,12 +212,7 @@ public class ProjectFrame extends JFrame {
 
         JMenu help = new JMenu(localizer.getText("Help"));
         help.setMnemonic('H');
-        for (Iterator i = toolbarActions.iterator(); i.hasNext();) {
-            ToolbarAction action = (ToolbarAction) i.next();
-            if (action instanceof AboutAction) {
-                help.add(new JMenuItem(action.getAction()));
-            }
-        }
+        help.add(new JMenuItem(aboutAction.getAction()));
         bar.add(help);
 
         MenuListener refresh = new MenuListener() {
@@ -255,7 +255,8 @@ public class ProjectFrame extends JFrame {
         public String toString() {
             String name = element.getName();
             if (name == null || name.length() == 0) {
-                name = Localizer.getInstance().translate("Unnamed " + TypeLabels.getInstance().typeDisplayName(element.getModelType()));
+                String type = TypeLabels.getInstance().typeDisplayName(element.getModelType());
+                name = Localizer.getInstance().translate("Unnamed " + type);
             }
             return name;
         }
