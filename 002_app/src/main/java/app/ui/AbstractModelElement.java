@@ -139,6 +139,12 @@ public abstract class AbstractModelElement extends ModelElement2 {
         return format.resolve(value);
     }
 
+    /** The elements stored under the key, as readElements reads them. */
+    protected ModelElement2[] readElement(ModelNode node, ReadFormat format, String key, ModelElement2[] defaultValue,
+            boolean composite, FeedbackMonitor monitor) throws IOException, LoadException {
+        return readElements(node, format, key, defaultValue, composite, monitor);
+    }
+
     /**
      * The elements stored under the key, in their order; the default when the node holds no
      * value. Entries that do not resolve are left out.

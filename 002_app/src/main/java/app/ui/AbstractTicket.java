@@ -138,7 +138,7 @@ public abstract class AbstractTicket extends AbstractModelElement
     private String             documentation;
 
     /**
-     * Starts as the empty string rather than null. collectProperties leaves out exactly this
+     * Starts as the empty string rather than null. writeContent leaves out exactly this
      * value, while null is written.
      */
     private String             documentationPlain    = "";
@@ -195,7 +195,7 @@ public abstract class AbstractTicket extends AbstractModelElement
     private ReferenceHandler   pmDisciplineRef;
 
     /**
-     * Filled from ModelMetadata when the ticket is constructed. readProperties replaces it with
+     * Filled from ModelMetadata when the ticket is constructed. readContent replaces it with
      * the stored value, or with null when the node has none.
      */
     private String             pmAuthor              = ModelMetadata
@@ -203,7 +203,7 @@ public abstract class AbstractTicket extends AbstractModelElement
                                                            .defaultAuthor();
 
     /**
-     * Filled from ModelMetadata at construction. readProperties replaces it with the stored value,
+     * Filled from ModelMetadata at construction. readContent replaces it with the stored value,
      * or with null when the node has none.
      */
     private String             pmCreateDateTime      = ModelMetadata
@@ -213,7 +213,7 @@ public abstract class AbstractTicket extends AbstractModelElement
     private String             pmLastModified        = null;
 
     /**
-     * -1 means no score. It is the IntProperty default and the one value collectProperties does
+     * -1 means no score. It is the IntProperty default and the one value writeContent does
      * not write.
      */
     private int                qualityScore          = -1;
@@ -531,18 +531,18 @@ public abstract class AbstractTicket extends AbstractModelElement
      * {@inheritDoc}
      */
     @Override
-    protected ModelNode collectProperties(PersistenceFormat aPersistenceFormat)
+    protected ModelNode writeContent(PersistenceFormat aPersistenceFormat)
             throws IOException
     {
         // The superclass properties are collected first, and this ticket's entries are added to
         // the same node.
-        ModelNode node = super.collectProperties(aPersistenceFormat);
+        ModelNode node = super.writeContent(aPersistenceFormat);
         // A non-null collection is written even when empty. getComments creates an empty list on
         // first access, so a single read through the public getter is enough to make an empty
         // comments entry appear in the output.
         if (this.comments != null)
         {
-            this.writeCollection(node, aPersistenceFormat,
+            this.writeElement(node, aPersistenceFormat,
                     AbstractTicket.COMMENTS_KEY, this.comments, true);
         }
         if (this.documentation != null)
@@ -551,7 +551,7 @@ public abstract class AbstractTicket extends AbstractModelElement
                     this.documentation);
         }
         // Written when null or non-empty, so the initial empty string is the one value left out.
-        // readProperties then keeps the current value through its default when the key is absent.
+        // readContent then keeps the current value through its default when the key is absent.
         if (this.documentationPlain == null || !this.documentationPlain.equals(""))
         {
             this.writeString(node, AbstractTicket.DOCUMENTATION_KEY + "_plain",//$NON-NLS-1$
@@ -559,12 +559,12 @@ public abstract class AbstractTicket extends AbstractModelElement
         }
         if (this.voices != null)
         {
-            this.writeCollection(node, aPersistenceFormat,
+            this.writeElement(node, aPersistenceFormat,
                     AbstractTicket.VOICES_KEY, this.voices, true);
         }
         if (this.references != null)
         {
-            this.writeCollection(node, aPersistenceFormat,
+            this.writeElement(node, aPersistenceFormat,
                     AbstractTicket.REFERENCES_KEY, this.references, true);
         }
         if (this.transitFrom != null)
@@ -654,13 +654,13 @@ public abstract class AbstractTicket extends AbstractModelElement
      * {@inheritDoc}
      */
     @Override
-    protected void readProperties(ModelNode aNode, ModelInput aModelRepository,
-            LoadOptions aLoadOption) throws IOException, LoadException
+    protected void readContent(ModelNode aNode, ReadFormat aModelRepository,
+            FeedbackMonitor aLoadOption) throws IOException, LoadException
     {
         // The superclass reads first. The values below then go through the public setters, so each
         // changed value fires its event and marks the ticket modified.
-        super.readProperties(aNode, aModelRepository, aLoadOption);
-        ModelElement2[] coll = this.readCollection(aNode, aModelRepository,
+        super.readContent(aNode, aModelRepository, aLoadOption);
+        ModelElement2[] coll = this.readElements(aNode, aModelRepository,
                 AbstractTicket.COMMENTS_KEY, (ModelElement2[]) null, true, aLoadOption);
         // A null result clears comments through the public setter, which fires events. A non-null
         // result, even of length 0, installs a new empty list and fills it.
@@ -691,7 +691,7 @@ public abstract class AbstractTicket extends AbstractModelElement
                 this.documentationPlain));
         // Same handling as comments: null clears the list, and otherwise a new list is installed
         // and then filled.
-        coll = this.readCollection(aNode, aModelRepository,
+        coll = this.readElements(aNode, aModelRepository,
                 AbstractTicket.VOICES_KEY, (ModelElement2[]) null, true, aLoadOption);
         if (coll == null)
         {
@@ -708,7 +708,7 @@ public abstract class AbstractTicket extends AbstractModelElement
         }
         // Same handling as comments: null clears the list, and otherwise a new list is installed
         // and then filled.
-        coll = this.readCollection(aNode, aModelRepository,
+        coll = this.readElements(aNode, aModelRepository,
                 AbstractTicket.REFERENCES_KEY, (ModelElement2[]) null, true, aLoadOption);
         if (coll == null)
         {
@@ -752,12 +752,12 @@ public abstract class AbstractTicket extends AbstractModelElement
      * Resolves the referenced elements of this ticket from the given node.
      */
     @Override
-    protected void writeProperties(ModelNode aNode, ModelInput aModelRepository,
-            LoadOptions aLoadOption) throws IOException, LoadException
+    protected void readPmProperties(ModelNode aNode, ReadFormat aModelRepository,
+            FeedbackMonitor aLoadOption) throws IOException, LoadException
     {
         // The superclass resolves its references before this ticket's element properties.
-        super.writeProperties(aNode, aModelRepository, aLoadOption);
-        // Element-valued properties are resolved here rather than in readProperties. A null from
+        super.readPmProperties(aNode, aModelRepository, aLoadOption);
+        // Element-valued properties are resolved here rather than in readContent. A null from
         // readElement leaves the current value in place, so a missing or unresolved reference
         // never clears a property. This applies to every element property below.
         PmStatus pmStatus_value = (PmStatus) this.readElement(aNode,
@@ -986,7 +986,7 @@ public abstract class AbstractTicket extends AbstractModelElement
      * @return true in case of changes.
      */
     @Override
-    protected boolean hasChangedTickets()
+    protected boolean hasTicketChanges()
     {
         // Returns on the first changed element. References are checked first, then voices, then
         // comments, and only then the superclass.
@@ -994,10 +994,10 @@ public abstract class AbstractTicket extends AbstractModelElement
         {
             for (final Iterator it = this.references.iterator(); it.hasNext();)
             {
-                // Every element of the three lists must be a DocumentWriter, otherwise the cast
+                // Every element of the three lists must be a ModelElement2, otherwise the cast
                 // throws ClassCastException. The fields are read directly, so a missing list is
                 // skipped without being created.
-                DocumentWriter e = (DocumentWriter) it.next();
+                ModelElement2 e = (ModelElement2) it.next();
                 if (e.isTicketChanged())
                 {
                     return true;
@@ -1008,7 +1008,7 @@ public abstract class AbstractTicket extends AbstractModelElement
         {
             for (final Iterator it = this.voices.iterator(); it.hasNext();)
             {
-                DocumentWriter e = (DocumentWriter) it.next();
+                ModelElement2 e = (ModelElement2) it.next();
                 if (e.isTicketChanged())
                 {
                     return true;
@@ -1019,14 +1019,14 @@ public abstract class AbstractTicket extends AbstractModelElement
         {
             for (final Iterator it = this.comments.iterator(); it.hasNext();)
             {
-                DocumentWriter e = (DocumentWriter) it.next();
+                ModelElement2 e = (ModelElement2) it.next();
                 if (e.isTicketChanged())
                 {
                     return true;
                 }
             }
         }
-        return super.hasChangedTickets();
+        return super.hasTicketChanges();
     }
 
 
@@ -1363,7 +1363,7 @@ public abstract class AbstractTicket extends AbstractModelElement
         {
             // aRenderFlag only decides whether plain text is converted. HTML documentation is
             // returned unchanged either way.
-            return HtmlText.fromPlain(this.documentationPlain);
+            return HtmlConverter.toHtml(this.documentationPlain);
         }
         
         
@@ -2324,7 +2324,7 @@ public abstract class AbstractTicket extends AbstractModelElement
 
             // Notify listeners of the change.
             this.modified();
-            // Setting -1 fires an event like any other value, but collectProperties then leaves
+            // Setting -1 fires an event like any other value, but writeContent then leaves
             // the score out.
             this.r_firePropertyChange(AbstractTicket.QUALITY_SCORE_KEY, oldValue,
                     aQualityScore);

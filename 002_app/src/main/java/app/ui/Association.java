@@ -231,7 +231,7 @@ public class Association extends AbstractModelElement {
 			// The referrer and listener are created once and kept across later list swaps, so
 			// every element of every list is registered under the same referrer object.
 			if (this.commentsReferrer == null) {
-				this.commentsReferrer = new CommentsRelation(this, COMMENTS_KEY);
+				this.commentsReferrer = new CollectionReferenceHandler(this, COMMENTS_KEY);
 				this.commentsListener = new CollectionChangeHandler(this, COMMENTS_KEY, this.commentsReferrer, true);
 			}
 			final ModelElement2[] elements = newComments.getElements();
@@ -354,7 +354,7 @@ public class Association extends AbstractModelElement {
 			result = new app.ui.StringProperty(this, PM_LAST_MODIFIED_KEY, "Pm Last Modified", true, null);
 		}
 		else if (name == QUALITY_SCORE_KEY || QUALITY_SCORE_KEY.equals(name)) {
-			// The default of -1 matches the field's initial value, which createNode treats as
+			// The default of -1 matches the field's initial value, which writeContent treats as
 			// unset and leaves out.
 			result = new app.ui.IntProperty(this, QUALITY_SCORE_KEY, "Quality Score", true, -1);
 		}
@@ -379,14 +379,14 @@ public class Association extends AbstractModelElement {
 	 * @param:format The format in which to save the data.
 	 * @return:ModelNode The created node object or <code>null</code>.
 	 * @throws:IOException if some I/O error occurred.
-	 * @see:#readProperties(ModelNode, PersistenceReader, LoadOptions)
-	 * @see:#readObjectProperties(ModelNode, PersistenceReader, LoadOptions)
+	 * @see:#readContent(ModelNode, ReadFormat, FeedbackMonitor)
+	 * @see:#readPmProperties(ModelNode, ReadFormat, FeedbackMonitor)
 	 */
 	@Override
-	protected ModelNode createNode(final PersistenceFormat format) throws IOException {
+	protected ModelNode writeContent(final PersistenceFormat format) throws IOException {
 		// Attributes are written after the superclass node content. Most are skipped when they
 		// still hold their initial value, so a saved node holds only what was set.
-		final ModelNode node = super.createNode(format);
+		final ModelNode node = super.writeContent(format);
 		//## attribute comments
 		if (this.comments != null) {
 			this.writeElement(node, format, COMMENTS_KEY, this.comments, true);
@@ -479,14 +479,14 @@ public class Association extends AbstractModelElement {
 	 * @param:options The options to use for reading the node.
 	 * @throws:IOException if some I/O error occurred.
 	 * @throws:LoadException if this element could not be loaded from the node.
-	 * @see:#createNode(PersistenceFormat)
-	 * @see:#readObjectProperties(ModelNode, PersistenceReader, LoadOptions)
+	 * @see:#writeContent(PersistenceFormat)
+	 * @see:#readPmProperties(ModelNode, ReadFormat, FeedbackMonitor)
 	 */
 	@Override
-	protected void readProperties(final ModelNode node, final PersistenceReader reader, final LoadOptions options) throws IOException, LoadException {
+	protected void readContent(final ModelNode node, final ReadFormat reader, final FeedbackMonitor options) throws IOException, LoadException {
 		// Simple and collection properties are read here; single-element references are read in
-		// readObjectProperties.
-		super.readProperties(node, reader, options);
+		// readPmProperties.
+		super.readContent(node, reader, options);
 		// A missing comments entry yields null, which clears the list instead of keeping the
 		// current one.
 		ModelElement2[] elements = this.readElements(node, reader, COMMENTS_KEY, (ModelElement2[])null, true, options);
@@ -506,7 +506,7 @@ public class Association extends AbstractModelElement {
 		// setter fires nothing.
 		this.setDocumentation(this.readString(node, DOCUMENTATION_KEY, this.documentation));
 		// The plain text key is the documentation key with "_plain" appended, matching the name
-		// used in createNode.
+		// used in writeContent.
 		this.setDocumentationPlain(this.readString(node, DOCUMENTATION_KEY + "_plain", this.documentationPlain));
 		elements = this.readElements(node, reader, VOICES_KEY, (ModelElement2[])null, true, options);
 		if (elements == null) {
@@ -549,14 +549,14 @@ public class Association extends AbstractModelElement {
 	 * @param:options The options to use for reading the node.
 	 * @throws:IOException if some I/O error occurred.
 	 * @throws:LoadException if this element could not be loaded from the node.
-	 * @see:#createNode(PersistenceFormat)
-	 * @see:#readProperties(ModelNode, PersistenceReader, LoadOptions)
+	 * @see:#writeContent(PersistenceFormat)
+	 * @see:#readContent(ModelNode, ReadFormat, FeedbackMonitor)
 	 */
 	@Override
-	protected void readObjectProperties(final ModelNode node, final PersistenceReader reader, final LoadOptions options) throws IOException, LoadException {
+	protected void readPmProperties(final ModelNode node, final ReadFormat reader, final FeedbackMonitor options) throws IOException, LoadException {
 		// These are element references that may need other elements to exist, so they are read
 		// apart from the plain properties.
-		super.readObjectProperties(node, reader, options);
+		super.readPmProperties(node, reader, options);
 		PmStatus elementPmStatus = (PmStatus) this.readElement(node, reader, PM_STATUS_KEY, this.pmStatus, false, options);
 		// A null result leaves the current value in place; loading never clears a choice property.
 		if (elementPmStatus != null) {
@@ -605,7 +605,7 @@ public class Association extends AbstractModelElement {
 	 * @return:boolean <code>true</code> if the property value was set, <code>false</code> otherwise.
 	 */
 	@Override
-	public boolean setModelPropertyAsMetaModelElementCollection(java.lang.String name, MetaModelElementCollection element) {
+	public boolean setModelPropertyAsMetaModelElementCollection(java.lang.String name, MetaModelElement element) {
 		// Each handled key returns true; only unknown keys take the superclass result.
 		boolean result = true;
 		if (name == COMMENTS_KEY || COMMENTS_KEY.equals(name)) {
@@ -628,11 +628,11 @@ public class Association extends AbstractModelElement {
 	/**
 	 * Gets the collection value of the property with the specified name.
 	 * @param:name The name of the property.
-	 * @return:MetaModelElementCollection The collection element stored in the property, or <code>null</code>.
+	 * @return:MetaModelElement The collection element stored in the property, or <code>null</code>.
 	 */
 	@Override
-	public MetaModelElementCollection getModelPropertyAsMetaModelElementCollection(java.lang.String name) {
-		MetaModelElementCollection result = null;
+	public MetaModelElement getModelPropertyAsMetaModelElementCollection(java.lang.String name) {
+		MetaModelElement result = null;
 		if (name == COMMENTS_KEY || COMMENTS_KEY.equals(name)) {
 			// getComments creates an empty list when none exists, so for these keys the result is
 			// never null and the superclass is not consulted. Reading creates the list silently.
@@ -657,7 +657,7 @@ public class Association extends AbstractModelElement {
 	 * @return:boolean <code>true</code> if the collection value was set, <code>false</code> otherwise.
 	 */
 	@Override
-	public boolean setModelPropertyAsCompositeMetaModelElementCollection(java.lang.String name, MetaModelElementCollection element) {
+	public boolean setModelPropertyAsCompositeMetaModelElementCollection(java.lang.String name, MetaModelElement element) {
 		boolean result = true;
 		if (name == COMMENTS_KEY || COMMENTS_KEY.equals(name)) {
 			// Same handling as the non-composite setter: wrap in a new list or clear on null.
@@ -678,11 +678,11 @@ public class Association extends AbstractModelElement {
 	/**
 	 * Gets the composite collection value for the property with the specified name.
 	 * @param:name The name of the property.
-	 * @return:MetaModelElementCollection The composite collection element.
+	 * @return:MetaModelElement The composite collection element.
 	 */
 	@Override
-	public MetaModelElementCollection getModelPropertyAsCompositeMetaModelElementCollection(java.lang.String name) {
-		MetaModelElementCollection result = null;
+	public MetaModelElement getModelPropertyAsCompositeMetaModelElementCollection(java.lang.String name) {
+		MetaModelElement result = null;
 		if (name == COMMENTS_KEY || COMMENTS_KEY.equals(name)) {
 			// Like the non-composite getter, this creates the list if missing.
 			result = this.getComments();
@@ -726,14 +726,14 @@ public class Association extends AbstractModelElement {
 	 * Returns true if the ticket has changed, checking the contained references, voices and comments first.
 	 */
 	@Override
-	protected boolean hasTicketChanged() {
+	protected boolean hasTicketChanges() {
 		// If something in this list has a ticket change, this is also has a ticket change.
 		if (this.references != null) {
-			// Each contained item is cast to DocumentWriter; an item of another type throws
+			// Each contained item is cast to ModelElement2; an item of another type throws
 			// ClassCastException.
 			final Iterator iterator = this.references.iterator();
 			while (iterator.hasNext()) {
-				if (((DocumentWriter)iterator.next()).isTicketChanged()) {
+				if (((ModelElement2)iterator.next()).isTicketChanged()) {
 					// The first changed item ends the scan, so later lists and the superclass
 					// check are skipped.
 					return true;
@@ -743,7 +743,7 @@ public class Association extends AbstractModelElement {
 		if (this.voices != null) {
 			final Iterator iterator = this.voices.iterator();
 			while (iterator.hasNext()) {
-				if (((DocumentWriter)iterator.next()).isTicketChanged()) {
+				if (((ModelElement2)iterator.next()).isTicketChanged()) {
 					return true;
 				}
 			}
@@ -751,13 +751,13 @@ public class Association extends AbstractModelElement {
 		if (this.comments != null) {
 			final Iterator iterator = this.comments.iterator();
 			while (iterator.hasNext()) {
-				if (((DocumentWriter)iterator.next()).isTicketChanged()) {
+				if (((ModelElement2)iterator.next()).isTicketChanged()) {
 					return true;
 				}
 			}
 		}
 		// Only when no contained item has changed does the superclass decide.
-		return super.hasTicketChanged();
+		return super.hasTicketChanges();
 	}
 
 	/**
@@ -1099,7 +1099,7 @@ public class Association extends AbstractModelElement {
 		}
 		if (newVoices != null) {
 			if (this.voicesReferrer == null) {
-				this.voicesReferrer = new CommentsRelation(this, VOICES_KEY);
+				this.voicesReferrer = new CollectionReferenceHandler(this, VOICES_KEY);
 				this.voicesListener = new CollectionChangeHandler(this, VOICES_KEY, this.voicesReferrer, true);
 			}
 			final ModelElement2[] elements = newVoices.getElements();
@@ -1184,7 +1184,7 @@ public class Association extends AbstractModelElement {
 		}
 		if (newReferences != null) {
 			if (this.referencesReferrer == null) {
-				this.referencesReferrer = new CommentsRelation(this, REFERENCES_KEY);
+				this.referencesReferrer = new CollectionReferenceHandler(this, REFERENCES_KEY);
 				this.referencesListener = new CollectionChangeHandler(this, REFERENCES_KEY, this.referencesReferrer, true);
 			}
 			final ModelElement2[] elements = newReferences.getElements();
@@ -1590,7 +1590,7 @@ public class Association extends AbstractModelElement {
 	 * @param:qualityScore An new value for the quality score property.
 	 */
 	public void setQualityScore(final int qualityScore) {
-		// Any int is accepted, including -1, which createNode treats as unset.
+		// Any int is accepted, including -1, which writeContent treats as unset.
 		if (this.qualityScore != qualityScore) {
 			final int oldQualityScore = this.qualityScore;
 			this.qualityScore = qualityScore;

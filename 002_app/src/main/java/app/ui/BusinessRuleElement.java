@@ -41,38 +41,38 @@ public abstract class BusinessRuleElement extends AbstractModelElement
     }
 
     @Override
-    protected ModelNode toModelNode(PersistenceFormat fmt_) throws IOException
+    protected ModelNode writeContent(PersistenceFormat fmt_) throws IOException
     {
-        ModelNode tmpRoot_ = super.toModelNode( fmt_ );
+        ModelNode tmpRoot_ = super.writeContent( fmt_ );
 
         // Written when null or non-empty; only the empty string is left out of the saved node.
         if( ruleId == null || ( ( ruleId != null )&& ( !ruleId.equals( "" ) )  ) )
         {
-            writeProperty(tmpRoot_, BUSINESS_RULE_ID_KEY, ruleId);
+            writeString(tmpRoot_, BUSINESS_RULE_ID_KEY, ruleId);
         }
 
         if( ruleModelId == null || ( ( ruleModelId != null )&& ( !ruleModelId.equals( "" ) )  ) )
-            writeProperty(tmpRoot_, BUSINESS_RULE_MODEL_ID_KEY, ruleModelId );
+            writeString(tmpRoot_, BUSINESS_RULE_MODEL_ID_KEY, ruleModelId );
         
         return tmpRoot_;
     }
 
     @Override
-    protected void load(ModelNode dictionaryModelNode, ElementStore handler, LoadOptions options) throws IOException, LoadException
+    protected void readContent(ModelNode dictionaryModelNode, ReadFormat handler, FeedbackMonitor options) throws IOException, LoadException
     {
-        super.load( dictionaryModelNode, handler, options );
+        super.readContent( dictionaryModelNode, handler, options );
         String tmp_ = null;
         // The current field is the read default, so a missing entry keeps the present ID.
-        tmp_ = readProperty(dictionaryModelNode, BUSINESS_RULE_ID_KEY , ruleId );
+        tmp_ = readString(dictionaryModelNode, BUSINESS_RULE_ID_KEY , ruleId );
         setRuleId( tmp_ );
-        tmp_ = readProperty(dictionaryModelNode, BUSINESS_RULE_MODEL_ID_KEY , ruleModelId );
+        tmp_ = readString(dictionaryModelNode, BUSINESS_RULE_MODEL_ID_KEY , ruleModelId );
         setRuleModelId( tmp_ );
     }
 
     @Override
-    protected void loadReferences(ModelNode dictionaryModelNode, ElementStore handler, LoadOptions options) throws IOException, LoadException
+    protected void readPmProperties(ModelNode dictionaryModelNode, ReadFormat handler, FeedbackMonitor options) throws IOException, LoadException
     {
-        super.loadReferences( dictionaryModelNode, handler, options );
+        super.readPmProperties( dictionaryModelNode, handler, options );
     }
 
     @Override

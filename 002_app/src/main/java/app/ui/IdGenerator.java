@@ -1,26 +1,16 @@
 package app.ui;
 
-import java.security.SecureRandom;
-
 /**
- * Makes the ids of new model elements: 16 characters from letters, digits and '_', unique
- * across projects.
+ * Makes the ids of new model elements: the compact ids of CompactIdGenerator, 16 characters
+ * from the time, the host address and a sequence number.
  */
 public final class IdGenerator {
-
-    private static final char[] DIGITS =
-            "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789_".toCharArray();
-    private static final SecureRandom RANDOM = new SecureRandom();
 
     private IdGenerator() {
     }
 
     public static String next() {
-        char[] id = new char[16];
-        for (int i = 0; i < id.length; i++) {
-            id[i] = DIGITS[RANDOM.nextInt(DIGITS.length)];
-        }
-        return new String(id);
+        return CompactIdGenerator.nextCompactId();
     }
 
     public static String nextId() {

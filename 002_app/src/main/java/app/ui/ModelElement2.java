@@ -461,9 +461,9 @@ public abstract class ModelElement2 {
         }
         if (modelRepository != null) {
             if (value) {
-                modelRepository.unregister(this);
+                modelRepository.unindex(this);
             } else {
-                modelRepository.register(this);
+                modelRepository.index(this);
             }
         }
         r_firePropertyChange("deleted", !value, value);

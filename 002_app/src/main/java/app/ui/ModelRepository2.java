@@ -76,13 +76,17 @@ public class ModelRepository2 {
      */
     public void attach(ModelElement2 element, boolean topLevel) {
         element.r_setModelRepository(this);
-        register(element);
+        index(element);
         if (topLevel && element.getParent() == null) {
             root.addChild(element);
         }
     }
 
     public void attachElement(ModelElement2 element, boolean topLevel) {
+        attach(element, topLevel);
+    }
+
+    public void register(ModelElement2 element, boolean topLevel) {
         attach(element, topLevel);
     }
 
@@ -95,25 +99,25 @@ public class ModelRepository2 {
     }
 
     /** Registers the element and its children by id. */
-    void register(ModelElement2 element) {
+    void index(ModelElement2 element) {
         if (element == root) {
             return;
         }
         elements.put(element.getId(), element);
         for (ModelElement2 child : element.toChildrenArray()) {
             if (!child.isDeleted()) {
-                register(child);
+                index(child);
             }
         }
     }
 
     /** Takes the element and its children out of the index; they keep their tree. */
-    void unregister(ModelElement2 element) {
+    void unindex(ModelElement2 element) {
         if (elements.get(element.getId()) == element) {
             elements.remove(element.getId());
         }
         for (ModelElement2 child : element.toChildrenArray()) {
-            unregister(child);
+            unindex(child);
         }
     }
 
@@ -122,7 +126,7 @@ public class ModelRepository2 {
         if (topLevel && element.getParent() == root) {
             root.removeChild(element);
         }
-        unregister(element);
+        unindex(element);
     }
 
     public void removeModelElement(ModelElement2 element, boolean topLevel) {

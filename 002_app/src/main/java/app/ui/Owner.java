@@ -126,7 +126,7 @@ public class Owner extends AbstractModelElement {
 	private String pmLastModified = null;
 
 	/**
-	 * A value of -1 means no score is set; createNode skips writing it and the property descriptor
+	 * A value of -1 means no score is set; writeContent skips writing it and the property descriptor
 	 * in getModelPropertyByName uses the same -1 as its default.
 	 */
 	private int qualityScore = -1;
@@ -312,7 +312,7 @@ public class Owner extends AbstractModelElement {
 			}
 			if (newResourceAssignmentExpression != null) {
 				if (resourceAssignmentExpressionListener == null) {
-					resourceAssignmentExpressionListener = new ExpressionReferenceHolder(this, RESOURCE_ASSIGNMENT_EXPRESSION);
+					resourceAssignmentExpressionListener = new PropertyReferenceHolder(this, RESOURCE_ASSIGNMENT_EXPRESSION);
 				}
 				newResourceAssignmentExpression.addReferencedBy(resourceAssignmentExpressionListener);
 				// attach to new repository
@@ -451,7 +451,7 @@ public class Owner extends AbstractModelElement {
 		// converted only when no html documentation has been set, whatever asHtml says.
 		if (documentation != null) {
 			return documentation;
-		} else return asHtml ? HtmlText.toHtml(documentationPlain) : documentationPlain;
+		} else return asHtml ? HtmlConverter.toHtml(documentationPlain) : documentationPlain;
 	}
 
 	/**
@@ -1099,11 +1099,11 @@ public class Owner extends AbstractModelElement {
 	*	Create the DOM node for this model element.
 	*/
 	@Override
-	protected ModelNode createNode(PersistenceFormat format) throws IOException {
-		ModelNode node = super.createNode(format);
+	protected ModelNode writeContent(PersistenceFormat format) throws IOException {
+		ModelNode node = super.writeContent(format);
 		if (resource != null) {
 			// Plain references are written with false and owned composites with true, matching the
-			// flags that loadProperties and loadReferences pass back to readElement.
+			// flags that readContent and readPmProperties pass back to readElement.
 			writeElement(node, format, RESOURCE, resource, false);
 		}
 		if (parameterBindings != null) {
@@ -1181,10 +1181,10 @@ public class Owner extends AbstractModelElement {
 	*	<p>Note that collections are initialized before the first items are added.
 	*/
 	@Override
-	protected void loadProperties(ModelNode node, PersistenceReader reader, LoadOptions loadOption) throws IOException, LoadException {
+	protected void readContent(ModelNode node, ReadFormat reader, FeedbackMonitor loadOption) throws IOException, LoadException {
 		// Composites and collections are read here, while the plain references such as resource
-		// and the pm values wait for loadReferences, presumably after all elements exist.
-		super.loadProperties(node, reader, loadOption);
+		// and the pm values wait for readPmProperties, presumably after all elements exist.
+		super.readContent(node, reader, loadOption);
 		//--- Collection [parameterBindings]
 		{
 			ModelElement2[] items = readElements(node, reader, PARAMETER_BINDINGS, null, true, loadOption);
@@ -1276,8 +1276,8 @@ public class Owner extends AbstractModelElement {
 	*	Reads and sets all references from the model node.
 	*/
 	@Override
-	protected void loadReferences(ModelNode node, PersistenceReader reader, LoadOptions loadOption) throws IOException, LoadException {
-		super.loadReferences(node, reader, loadOption);
+	protected void readPmProperties(ModelNode node, ReadFormat reader, FeedbackMonitor loadOption) throws IOException, LoadException {
+		super.readPmProperties(node, reader, loadOption);
 		//--- Element Resource [resource]
 		{
 			// A reference that is absent or cannot be resolved keeps the current value, because
@@ -1721,14 +1721,14 @@ public class Owner extends AbstractModelElement {
 	*	Returns true if any contained element has a changed ticket.
 	*/
 	@Override
-	protected boolean hasChangedTickets() {
+	protected boolean hasTicketChanges() {
 		//--- Collection [references]
 		if (references != null) { 
-			// Items are cast to DocumentWriter, so each item in these collections must implement
+			// Items are cast to ModelElement2, so each item in these collections must implement
 			// it or the check throws ClassCastException.
 			Iterator it = references.iterator();
 			while (it.hasNext()) {
-				DocumentWriter dw = (DocumentWriter)it.next();
+				ModelElement2 dw = (ModelElement2)it.next();
 				// The check stops at the first changed ticket it finds; it only consults the
 				// superclass when none of the contained elements has one.
 				if (dw.isTicketChanged()) { return true; }
@@ -1738,7 +1738,7 @@ public class Owner extends AbstractModelElement {
 		if (voices != null) { 
 			Iterator it = voices.iterator();
 			while (it.hasNext()) {
-				DocumentWriter dw = (DocumentWriter)it.next();
+				ModelElement2 dw = (ModelElement2)it.next();
 				if (dw.isTicketChanged()) { return true; }
 			}
 		}
@@ -1746,7 +1746,7 @@ public class Owner extends AbstractModelElement {
 		if (comments != null) { 
 			Iterator it = comments.iterator();
 			while (it.hasNext()) {
-				DocumentWriter dw = (DocumentWriter)it.next();
+				ModelElement2 dw = (ModelElement2)it.next();
 				if (dw.isTicketChanged()) { return true; }
 			}
 		}
@@ -1758,11 +1758,11 @@ public class Owner extends AbstractModelElement {
 		if (parameterBindings != null) { 
 			Iterator it = parameterBindings.iterator();
 			while (it.hasNext()) {
-				DocumentWriter dw = (DocumentWriter)it.next();
+				ModelElement2 dw = (ModelElement2)it.next();
 				if (dw.isTicketChanged()) { return true; }
 			}
 		}
-		return super.hasChangedTickets();
+		return super.hasTicketChanges();
 	}
 
 }

@@ -8,7 +8,7 @@ import java.util.Iterator;
  * a value marks the node modified, fires a property change under the matching key and, except for
  * pmLastModified, asks for a ticket update.
  */
-public class PasswordElement extends StateNode {
+public class PasswordElement extends AbstractModelElement {
 	public static final String elementIdKey = "elementId";
 	public static final String valueKey = "value";
 	public static final String commentsKey = "comments";
@@ -34,7 +34,7 @@ public class PasswordElement extends StateNode {
 	private CommentList comments;
 	private String documentation;
 	/**
-	 * Starts as "" rather than null, so writeNode omits documentation_plain for a fresh element; a
+	 * Starts as "" rather than null, so writeContent omits documentation_plain for a fresh element; a
 	 * null value is still written, because the write test only skips the exact empty string.
 	 */
 	private String documentationPlain = "";
@@ -53,7 +53,7 @@ public class PasswordElement extends StateNode {
 	private String pmCreateDateTime;
 	private String pmLastModified;
 	/**
-	 * -1 marks an unset score: writeNode skips it, and the IntProperty descriptor uses -1 as its
+	 * -1 marks an unset score: writeContent skips it, and the IntProperty descriptor uses -1 as its
 	 * default, so the three places must agree if the sentinel changes.
 	 */
 	private int qualityScore = -1;
@@ -180,86 +180,86 @@ public class PasswordElement extends StateNode {
 	}
 	
 	@Override
-	protected ModelNode writeNode(PersistenceFormat formatName) throws IOException {
-		ModelNode element = super.writeNode(formatName);
+	protected ModelNode writeContent(PersistenceFormat formatName) throws IOException {
+		ModelNode element = super.writeContent(formatName);
 		// Optional attributes are written only when set, so a value left null is absent from the
-		// output and readNode falls back to the field's current value.
+		// output and readContent falls back to the field's current value.
 		if (elementId != null) {
-			writeAttribute(element, elementIdKey, elementId);
+			writeString(element, elementIdKey, elementId);
 		}
 		if (value != null) {
-			writeAttribute(element, valueKey, value);
+			writeString(element, valueKey, value);
 		}
 		if (comments != null) {
-			writeReferences(element, formatName, commentsKey, comments, true);
+			writeElement(element, formatName, commentsKey, comments, true);
 		}
 		if (documentation != null) {
-			writeAttribute(element, documentationKey, documentation);
+			writeString(element, documentationKey, documentation);
 		}
 		// Written when null or non-empty; only the exact initial "" is skipped.
 		if (documentationPlain == null || !documentationPlain.equals("")) {
-			writeAttribute(element, "documentation_plain", documentationPlain);
+			writeString(element, "documentation_plain", documentationPlain);
 		}
 		if (voices != null) {
-			writeReferences(element, formatName, voicesKey, voices, true);
+			writeElement(element, formatName, voicesKey, voices, true);
 		}
 		if (references != null) {
-			writeReferences(element, formatName, referencesKey, references, true);
+			writeElement(element, formatName, referencesKey, references, true);
 		}
 		if (transitFrom != null) {
-			writeAttribute(element, transitFromKey, transitFrom);
+			writeString(element, transitFromKey, transitFrom);
 		}
 		if (transitTo != null) {
-			writeAttribute(element, transitToKey, transitTo);
+			writeString(element, transitToKey, transitTo);
 		}
 		if (pmStatus != null) {
-			writeReference(element, formatName, pmStatusKey, pmStatus, false);
+			writeElement(element, formatName, pmStatusKey, pmStatus, false);
 		}
 		if (pmDifficulty != null) {
-			writeReference(element, formatName, pmDifficultyKey, pmDifficulty, false);
+			writeElement(element, formatName, pmDifficultyKey, pmDifficulty, false);
 		}
 		if (pmPriority != null) {
-			writeReference(element, formatName, pmPriorityKey, pmPriority, false);
+			writeElement(element, formatName, pmPriorityKey, pmPriority, false);
 		}
 		if (pmVersion != null) {
-			writeReference(element, formatName, pmVersionKey, pmVersion, false);
+			writeElement(element, formatName, pmVersionKey, pmVersion, false);
 		}
 		if (pmIteration != null) {
-			writeReference(element, formatName, pmIterationKey, pmIteration, false);
+			writeElement(element, formatName, pmIterationKey, pmIteration, false);
 		}
 		if (pmPhase != null) {
-			writeReference(element, formatName, pmPhaseKey, pmPhase, false);
+			writeElement(element, formatName, pmPhaseKey, pmPhase, false);
 		}
 		if (pmDiscipline != null) {
-			writeReference(element, formatName, pmDisciplineKey, pmDiscipline, false);
+			writeElement(element, formatName, pmDisciplineKey, pmDiscipline, false);
 		}
 		// Author and creation time are written unconditionally, even when null, unlike the other
 		// attributes.
-		writeAttribute(element, pmAuthorKey, pmAuthor);
-		writeAttribute(element, pmCreateDateTimeKey, pmCreateDateTime);
+		writeString(element, pmAuthorKey, pmAuthor);
+		writeString(element, pmCreateDateTimeKey, pmCreateDateTime);
 		if (pmLastModified != null) {
-			writeAttribute(element, pmLastModifiedKey, pmLastModified);
+			writeString(element, pmLastModifiedKey, pmLastModified);
 		}
 		if (qualityScore != -1) {
-			writeIntAttribute(element, qualityScoreKey, qualityScore);
+			writeInt(element, qualityScoreKey, qualityScore);
 		}
 		if (qualityReason != null) {
-			writeAttribute(element, qualityReasonKey, qualityReason);
+			writeString(element, qualityReasonKey, qualityReason);
 		}
 		return element;
 	}
 
 	@Override
-	protected void readNode(ModelNode element, ModelLoader loader, LoadOptions options) throws IOException, LoadException {
-		super.readNode(element, loader, options);
+	protected void readContent(ModelNode element, ReadFormat loader, FeedbackMonitor options) throws IOException, LoadException {
+		super.readContent(element, loader, options);
 		ModelElement2[] list;
 		// Each read passes the current field as default, so an attribute missing from the input
 		// keeps whatever the element already holds instead of clearing it.
-		setElementId(readAttribute(element, elementIdKey, elementId));
-		setValue(readAttribute(element, valueKey, value));
+		setElementId(readString(element, elementIdKey, elementId));
+		setValue(readString(element, valueKey, value));
 		// A missing collection comes back as null and clears the list; a present but empty one
 		// yields a new empty list, which keeps empty and absent distinct.
-		list = readReferences(element, loader, commentsKey, (ModelElement2[])null, true, options);
+		list = readElements(element, loader, commentsKey, (ModelElement2[])null, true, options);
 		if (list == null) {
 			setComments((CommentList)null);
 		} else {
@@ -271,9 +271,9 @@ public class PasswordElement extends StateNode {
 				comments.addElement(list[i]);
 			}
 		}
-		setDocumentation(readAttribute(element, documentationKey, documentation));
-		setDocumentationPlain(readAttribute(element, "documentation_plain", documentationPlain));
-		list = readReferences(element, loader, voicesKey, (ModelElement2[])null, true, options);
+		setDocumentation(readString(element, documentationKey, documentation));
+		setDocumentationPlain(readString(element, "documentation_plain", documentationPlain));
+		list = readElements(element, loader, voicesKey, (ModelElement2[])null, true, options);
 		if (list == null) {
 			setVoices((VoiceList)null);
 		} else {
@@ -283,7 +283,7 @@ public class PasswordElement extends StateNode {
 				voices.addElement(list[i]);
 			}
 		}
-		list = readReferences(element, loader, referencesKey, (ModelElement2[])null, true, options);
+		list = readElements(element, loader, referencesKey, (ModelElement2[])null, true, options);
 		if (list == null) {
 			setReferences((ReferenceList)null);
 		} else {
@@ -293,47 +293,47 @@ public class PasswordElement extends StateNode {
 				references.addElement(list[i]);
 			}
 		}
-		setTransitFrom(readAttribute(element, transitFromKey, transitFrom));
-		setTransitTo(readAttribute(element, transitToKey, transitTo));
+		setTransitFrom(readString(element, transitFromKey, transitFrom));
+		setTransitTo(readString(element, transitToKey, transitTo));
 		// Defaults are null here, not the current field, so a file without author or creation time
 		// clears the values the instance initializer filled in.
-		setPmAuthor(readAttribute(element, pmAuthorKey, (String)null));
-		setPmCreateDateTime(readAttribute(element, pmCreateDateTimeKey, (String)null));
-		setPmLastModified(readAttribute(element, pmLastModifiedKey, pmLastModified));
+		setPmAuthor(readString(element, pmAuthorKey, (String)null));
+		setPmCreateDateTime(readString(element, pmCreateDateTimeKey, (String)null));
+		setPmLastModified(readString(element, pmLastModifiedKey, pmLastModified));
 		// Missing quality score keeps the current value, -1 for a fresh element.
-		setQualityScore(readIntAttribute(element, qualityScoreKey, qualityScore));
-		setQualityReason(readAttribute(element, qualityReasonKey, qualityReason));
+		setQualityScore(readInt(element, qualityScoreKey, qualityScore));
+		setQualityReason(readString(element, qualityReasonKey, qualityReason));
 	}
 
 	@Override
-	protected void resolveReferences(ModelNode element, ModelLoader loader, LoadOptions options) throws IOException, LoadException {
-		super.resolveReferences(element, loader, options);
+	protected void readPmProperties(ModelNode element, ReadFormat loader, FeedbackMonitor options) throws IOException, LoadException {
+		super.readPmProperties(element, loader, options);
 		ModelElement2 ref;
-		ref = readReference(element, loader, pmStatusKey, pmStatus, false, options);
+		ref = readElement(element, loader, pmStatusKey, pmStatus, false, options);
 		if (ref != null) {
 			setPmStatus((PmStatus)ref);
 		}
-		ref = readReference(element, loader, pmDifficultyKey, pmDifficulty, false, options);
+		ref = readElement(element, loader, pmDifficultyKey, pmDifficulty, false, options);
 		if (ref != null) {
 			setPmDifficulty((PmDifficulty)ref);
 		}
-		ref = readReference(element, loader, pmPriorityKey, pmPriority, false, options);
+		ref = readElement(element, loader, pmPriorityKey, pmPriority, false, options);
 		if (ref != null) {
 			setPmPriority((PmPriority)ref);
 		}
-		ref = readReference(element, loader, pmVersionKey, pmVersion, false, options);
+		ref = readElement(element, loader, pmVersionKey, pmVersion, false, options);
 		if (ref != null) {
 			setPmVersion((PmVersion)ref);
 		}
-		ref = readReference(element, loader, pmIterationKey, pmIteration, false, options);
+		ref = readElement(element, loader, pmIterationKey, pmIteration, false, options);
 		if (ref != null) {
 			setPmIteration((PmIteration)ref);
 		}
-		ref = readReference(element, loader, pmPhaseKey, pmPhase, false, options);
+		ref = readElement(element, loader, pmPhaseKey, pmPhase, false, options);
 		if (ref != null) {
 			setPmPhase((PmPhase)ref);
 		}
-		ref = readReference(element, loader, pmDisciplineKey, pmDiscipline, false, options);
+		ref = readElement(element, loader, pmDisciplineKey, pmDiscipline, false, options);
 		if (ref != null) {
 			setPmDiscipline((PmDiscipline)ref);
 		}
@@ -426,15 +426,15 @@ public class PasswordElement extends StateNode {
 	 */
 	public boolean setModelPropertyAsMetaModelElementCollection(String propertyName, MetaModelElement metaModelCollection) {
 		if (commentsKey.equals(propertyName)) {
-			setComments(metaModelCollection == null ? null : new CommentList((ModelElementCollection)metaModelCollection) );
+			setComments(metaModelCollection == null ? null : new CommentList((ElementCollection)metaModelCollection) );
 			return true;
 		}
 		if (voicesKey.equals(propertyName)) {
-			setVoices(metaModelCollection == null ? null : new VoiceList((ModelElementCollection)metaModelCollection) );
+			setVoices(metaModelCollection == null ? null : new VoiceList((ElementCollection)metaModelCollection) );
 			return true;
 		}
 		if (referencesKey.equals(propertyName)) {
-			setReferences(metaModelCollection == null ? null : new ReferenceList((ModelElementCollection)metaModelCollection) );
+			setReferences(metaModelCollection == null ? null : new ReferenceList((ElementCollection)metaModelCollection) );
 			return true;
 		}
 		return super.setModelPropertyAsMetaModelElementCollection(propertyName, metaModelCollection);
@@ -459,15 +459,15 @@ public class PasswordElement extends StateNode {
 	
 	public boolean setModelPropertyAsCompositeMetaModelElementCollection(String propertyName, MetaModelElement metaModelCollection) {
 		if (commentsKey.equals(propertyName)) {
-			setComments(metaModelCollection == null ? null : new CommentList((ModelElementCollection)metaModelCollection) );
+			setComments(metaModelCollection == null ? null : new CommentList((ElementCollection)metaModelCollection) );
 			return true;
 		}
 		if (voicesKey.equals(propertyName)) {
-			setVoices(metaModelCollection == null ? null : new VoiceList((ModelElementCollection)metaModelCollection) );
+			setVoices(metaModelCollection == null ? null : new VoiceList((ElementCollection)metaModelCollection) );
 			return true;
 		}
 		if (referencesKey.equals(propertyName)) {
-			setReferences(metaModelCollection == null ? null : new ReferenceList((ModelElementCollection)metaModelCollection) );
+			setReferences(metaModelCollection == null ? null : new ReferenceList((ElementCollection)metaModelCollection) );
 			return true;
 		}
 		return super.setModelPropertyAsCompositeMetaModelElementCollection(propertyName, metaModelCollection);
@@ -514,7 +514,7 @@ public class PasswordElement extends StateNode {
 		if (references != null) {
 			Iterator iter = references.iterator();
 			while (iter.hasNext()) {
-				if (((DocumentWriter)iter.next()).isTicketChanged()) {
+				if (((ModelElement2)iter.next()).isTicketChanged()) {
 					return true;
 				}
 			}
@@ -522,7 +522,7 @@ public class PasswordElement extends StateNode {
 		if (voices != null) {
 			Iterator iter = voices.iterator();
 			while (iter.hasNext()) {
-				if (((DocumentWriter)iter.next()).isTicketChanged()) {
+				if (((ModelElement2)iter.next()).isTicketChanged()) {
 					return true;
 				}
 			}
@@ -530,7 +530,7 @@ public class PasswordElement extends StateNode {
 		if (comments != null) {
 			Iterator iter = comments.iterator();
 			while (iter.hasNext()) {
-				if (((DocumentWriter)iter.next()).isTicketChanged()) {
+				if (((ModelElement2)iter.next()).isTicketChanged()) {
 					return true;
 				}
 			}
@@ -758,7 +758,7 @@ public class PasswordElement extends StateNode {
 			return documentation;
 		}
 		if (edit) {
-			return HtmlUtils.plainToHtml(documentationPlain);
+			return HtmlConverter.toHtml(documentationPlain);
 		}
 		return documentationPlain;
 	}

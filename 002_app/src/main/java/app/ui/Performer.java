@@ -285,9 +285,9 @@ public class Performer extends AbstractModelElement {
 	}
 
 	/**
-	 * Reads owned content; links to shared elements are read later in readReferences.
+	 * Reads owned content; links to shared elements are read later in readPmProperties.
 	 */
-	protected void readContent(ModelNode n, ModelReader r, LoadOptions l)
+	protected void readContent(ModelNode n, ReadFormat r, FeedbackMonitor l)
 			throws IOException, LoadException {
 		super.readContent(n, r, l);
 		// A missing collection node gives null, which clears the list; a present but empty node
@@ -370,9 +370,9 @@ public class Performer extends AbstractModelElement {
 	 * Single-valued links to other elements are resolved here rather than in readContent, and a
 	 * missing node keeps the current value instead of clearing it.
 	 */
-	protected void readReferences(ModelNode n, ModelReader r, LoadOptions l)
+	protected void readPmProperties(ModelNode n, ReadFormat r, FeedbackMonitor l)
 			throws IOException, LoadException {
-		super.readReferences(n, r, l);
+		super.readPmProperties(n, r, l);
 		Resource addResourcetoAdd = (Resource) readElement(n, r, RESOURCE_KEY,
 				this.resource, false, l);
 		if (addResourcetoAdd != null) {
@@ -483,19 +483,19 @@ public class Performer extends AbstractModelElement {
 			// bookkeeping.
 			this.setParameterBindings(collection == null ? null
 					: new ParameterBindingList(
-							(MetaModelElementCollection) collection));
+							(ElementCollection) collection));
 			return true;
 		} else if (COMMENTS_KEY.equals(propertyName)) {
 			this.setComments(collection == null ? null : new CommentList(
-					(MetaModelElementCollection) collection));
+					(ElementCollection) collection));
 			return true;
 		} else if (VOICES_KEY.equals(propertyName)) {
 			this.setVoices(collection == null ? null : new VoiceList(
-					(MetaModelElementCollection) collection));
+					(ElementCollection) collection));
 			return true;
 		} else if (REFERENCES_KEY.equals(propertyName)) {
 			this.setReferences(collection == null ? null : new ReferenceList(
-					(MetaModelElementCollection) collection));
+					(ElementCollection) collection));
 			return true;
 		} else
 			return super.setModelPropertyAsMetaModelElementCollection(
@@ -524,19 +524,19 @@ public class Performer extends AbstractModelElement {
 		if (PARAMETER_BINDINGS_KEY.equals(propertyName)) {
 			this.setParameterBindings(collection == null ? null
 					: new ParameterBindingList(
-							(MetaModelElementCollection) collection));
+							(ElementCollection) collection));
 			return true;
 		} else if (COMMENTS_KEY.equals(propertyName)) {
 			this.setComments(collection == null ? null : new CommentList(
-					(MetaModelElementCollection) collection));
+					(ElementCollection) collection));
 			return true;
 		} else if (VOICES_KEY.equals(propertyName)) {
 			this.setVoices(collection == null ? null : new VoiceList(
-					(MetaModelElementCollection) collection));
+					(ElementCollection) collection));
 			return true;
 		} else if (REFERENCES_KEY.equals(propertyName)) {
 			this.setReferences(collection == null ? null : new ReferenceList(
-					(MetaModelElementCollection) collection));
+					(ElementCollection) collection));
 			return true;
 		} else
 			return super
@@ -583,31 +583,31 @@ public class Performer extends AbstractModelElement {
 	}
 
 	@Override
-	protected boolean isChildTicketChanged() {
+	protected boolean hasTicketChanges() {
 		// Returns true on the first owned child whose ticket has changed, checking references,
 		// voices, comments, the expression, then parameter bindings, before deferring to the
 		// superclass.
 		if (this.references != null) {
 			// The field is read directly rather than through the getter, so the check never
 			// creates an empty list.
-			for (Iterator<DocumentWriter> i = this.references.elementIterator(); i
+			for (Iterator<ModelElement2> i = this.references.elementIterator(); i
 					.hasNext();) {
-				DocumentWriter r = i.next();
+				ModelElement2 r = i.next();
 				if (r.isTicketChanged())
 					return true;
 			}
 		}
 		if (this.voices != null) {
-			for (Iterator<DocumentWriter> i = this.voices.elementIterator(); i.hasNext();) {
-				DocumentWriter r = i.next();
+			for (Iterator<ModelElement2> i = this.voices.elementIterator(); i.hasNext();) {
+				ModelElement2 r = i.next();
 				if (r.isTicketChanged())
 					return true;
 			}
 		}
 		if (this.comments != null) {
-			for (Iterator<DocumentWriter> i = this.comments.elementIterator(); i
+			for (Iterator<ModelElement2> i = this.comments.elementIterator(); i
 					.hasNext();) {
-				DocumentWriter r = i.next();
+				ModelElement2 r = i.next();
 				if (r.isTicketChanged())
 					return true;
 			}
@@ -617,14 +617,14 @@ public class Performer extends AbstractModelElement {
 			return true;
 		}
 		if (this.parameterBindings != null) {
-			for (Iterator<DocumentWriter> i = this.parameterBindings.elementIterator(); i
+			for (Iterator<ModelElement2> i = this.parameterBindings.elementIterator(); i
 					.hasNext();) {
-				DocumentWriter r = i.next();
+				ModelElement2 r = i.next();
 				if (r.isTicketChanged())
 					return true;
 			}
 		}
-		return super.isChildTicketChanged();
+		return super.hasTicketChanges();
 	}
 
 	/**
@@ -833,9 +833,9 @@ public class Performer extends AbstractModelElement {
 			}
 			if (e != null) {
 				if (resourceAssignmentExpressionReferencer == null) {
-					// The expression uses an AssignmentReferenceHolder, whereas choice links such
+					// The expression uses an PropertyReferenceHolder, whereas choice links such
 					// as resource use a PropertyReferenceHolder.
-					resourceAssignmentExpressionReferencer = new AssignmentReferenceHolder(
+					resourceAssignmentExpressionReferencer = new PropertyReferenceHolder(
 							this, RESOURCE_ASSIGNMENT_EXPRESSION_KEY);
 				}
 				e.addReferencedBy(resourceAssignmentExpressionReferencer);
@@ -955,7 +955,7 @@ public class Performer extends AbstractModelElement {
 		} else {
 			if (convertUrls) {
 				// fall back to the plain documentation converted to HTML
-				return TextUtil.toHtml(this.documentationPlain);
+				return HtmlConverter.toHtml(this.documentationPlain);
 			} else
 				return this.documentationPlain;
 

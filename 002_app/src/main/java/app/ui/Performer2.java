@@ -224,7 +224,7 @@ public class Performer2 extends AbstractModelElement {
       return new StringProperty(this, PM_LAST_MODIFIED_PROPERTY, "Pm Last Modified",
         true, null);
     }
-    // The default of -1 matches the field initialiser and the "not set" value that save skips.
+    // The default of -1 matches the field initialiser and the "not set" value that writeContent skips.
     if (QUALITY_SCORE_PROPERTY.equals(propertyName)) {
       return new IntProperty(this, QUALITY_SCORE_PROPERTY, "Quality Score",
         true, -1);
@@ -246,16 +246,16 @@ public class Performer2 extends AbstractModelElement {
    *
    * @param format
    *            the persistence format
-   * @see app.ui.AbstractModelElement#save
+   * @see app.ui.AbstractModelElement#writeContent
    */
   @Override
-  protected ModelNode save(PersistenceFormat format) throws IOException {
+  protected ModelNode writeContent(PersistenceFormat format) throws IOException {
     // The superclass writes the inherited properties first, so these entries go into the same node
     // after them.
-    ModelNode node = super.save(format);
+    ModelNode node = super.writeContent(format);
     if (resource != null) {
       // The last flag is false for references to other elements and true for owned (composite)
-      // children. load and loadReferences read them back with the same split.
+      // children. readContent and readPmProperties read them back with the same split.
       writeElement(node, format, RESOURCE_PROPERTY, resource, false);
     }
     if (parameterBindings != null) {
@@ -334,15 +334,15 @@ public class Performer2 extends AbstractModelElement {
    * @param reader
    *            the format reader
    * @param loadOptions
-   *            the load options
-   * @see app.ui.AbstractModelElement#load
+   *            the readContent options
+   * @see app.ui.AbstractModelElement#readContent
    */
   @Override
-  protected void load(ModelNode node, FormatReader reader, LoadOptions loadOptions)
+  protected void readContent(ModelNode node, ReadFormat reader, FeedbackMonitor loadOptions)
     throws IOException, LoadException {
     // The superclass loads the inherited properties before the ones declared here.
-    super.load(node, reader, loadOptions);
-    // Owned children are read here. References to independent elements wait for loadReferences,
+    super.readContent(node, reader, loadOptions);
+    // Owned children are read here. References to independent elements wait for readPmProperties,
     // when every target exists.
     ModelElement2[] parameterBindings_array1 = readElements(node, reader, PARAMETER_BINDINGS_PROPERTY, null, true, loadOptions);
     // An absent entry clears the list rather than keeping the current one, so a loaded element
@@ -432,15 +432,15 @@ public class Performer2 extends AbstractModelElement {
    * @param reader
    *            the format reader
    * @param loadOptions
-   *            the load options
-   * @see AbstractModelElement#loadReferences
+   *            the readContent options
+   * @see AbstractModelElement#readPmProperties
    */
   @Override
-  protected void loadReferences(ModelNode node, FormatReader reader, LoadOptions loadOptions)
+  protected void readPmProperties(ModelNode node, ReadFormat reader, FeedbackMonitor loadOptions)
     throws IOException, LoadException {
-    // This runs after load, when referenced elements can be resolved. The false flag marks
+    // This runs after readContent, when referenced elements can be resolved. The false flag marks
     // non-composite references.
-    super.loadReferences(node, reader, loadOptions);
+    super.readPmProperties(node, reader, loadOptions);
     app.ui.Resource resourceValue = (app.ui.Resource)
       readElement(node, reader, RESOURCE_PROPERTY, resource, false, loadOptions);
     // A reference that is absent or unresolved leaves the current value unchanged; it is never
@@ -448,37 +448,37 @@ public class Performer2 extends AbstractModelElement {
     if (resourceValue != null) {
       setResource(resourceValue);
     }
-    app.ui.PMStatus pmStatusValue = (app.ui.PMStatus)
+    app.ui.PmStatus pmStatusValue = (app.ui.PmStatus)
       readElement(node, reader, PM_STATUS_PROPERTY, pmStatus, false, loadOptions);
     if (pmStatusValue != null) {
       setPmStatus(pmStatusValue);
     }
-    app.ui.PMDifficulty pmDifficultyValue = (app.ui.PMDifficulty)
+    app.ui.PmDifficulty pmDifficultyValue = (app.ui.PmDifficulty)
       readElement(node, reader, PM_DIFFICULTY_PROPERTY, pmDifficulty, false, loadOptions);
     if (pmDifficultyValue != null) {
       setPmDifficulty(pmDifficultyValue);
     }
-    app.ui.PMPriority pmPriorityValue = (app.ui.PMPriority)
+    app.ui.PmPriority pmPriorityValue = (app.ui.PmPriority)
       readElement(node, reader, PM_PRIORITY_PROPERTY, pmPriority, false, loadOptions);
     if (pmPriorityValue != null) {
       setPmPriority(pmPriorityValue);
     }
-    app.ui.PMVersion pmVersionValue = (app.ui.PMVersion)
+    app.ui.PmVersion pmVersionValue = (app.ui.PmVersion)
       readElement(node, reader, PM_VERSION_PROPERTY, pmVersion, false, loadOptions);
     if (pmVersionValue != null) {
       setPmVersion(pmVersionValue);
     }
-    app.ui.PMIteration pmIterationValue = (app.ui.PMIteration)
+    app.ui.PmIteration pmIterationValue = (app.ui.PmIteration)
       readElement(node, reader, PM_ITERATION_PROPERTY, pmIteration, false, loadOptions);
     if (pmIterationValue != null) {
       setPmIteration(pmIterationValue);
     }
-    app.ui.PMPhase pmPhaseValue = (app.ui.PMPhase)
+    app.ui.PmPhase pmPhaseValue = (app.ui.PmPhase)
       readElement(node, reader, PM_PHASE_PROPERTY, pmPhase, false, loadOptions);
     if (pmPhaseValue != null) {
       setPmPhase(pmPhaseValue);
     }
-    app.ui.PMDiscipline pmDisciplineValue = (app.ui.PMDiscipline)
+    app.ui.PmDiscipline pmDisciplineValue = (app.ui.PmDiscipline)
       readElement(node, reader, PM_DISCIPLINE_PROPERTY, pmDiscipline, false, loadOptions);
     if (pmDisciplineValue != null) {
       setPmDiscipline(pmDisciplineValue);
@@ -503,31 +503,31 @@ public class Performer2 extends AbstractModelElement {
       return true;
     }
     if (PM_STATUS_PROPERTY.equals(propertyName)) {
-      setPmStatus((PMStatus) value);
+      setPmStatus((PmStatus) value);
       return true;
     }
     if (PM_DIFFICULTY_PROPERTY.equals(propertyName)) {
-      setPmDifficulty((PMDifficulty) value);
+      setPmDifficulty((PmDifficulty) value);
       return true;
     }
     if (PM_PRIORITY_PROPERTY.equals(propertyName)) {
-      setPmPriority((PMPriority) value);
+      setPmPriority((PmPriority) value);
       return true;
     }
     if (PM_VERSION_PROPERTY.equals(propertyName)) {
-      setPmVersion((PMVersion) value);
+      setPmVersion((PmVersion) value);
       return true;
     }
     if (PM_ITERATION_PROPERTY.equals(propertyName)) {
-      setPmIteration((PMIteration) value);
+      setPmIteration((PmIteration) value);
       return true;
     }
     if (PM_PHASE_PROPERTY.equals(propertyName)) {
-      setPmPhase((PMPhase) value);
+      setPmPhase((PmPhase) value);
       return true;
     }
     if (PM_DISCIPLINE_PROPERTY.equals(propertyName)) {
-      setPmDiscipline((PMDiscipline) value);
+      setPmDiscipline((PmDiscipline) value);
       return true;
     }
     // Returns false or true as the superclass decides for names not handled here.
@@ -580,19 +580,19 @@ public class Performer2 extends AbstractModelElement {
     if (PARAMETER_BINDINGS_PROPERTY.equals(propertyName)) {
       // The incoming collection is wrapped in a new typed list rather than installed directly.
       // Null clears the property.
-      setParameterBindings(value == null ? null : new ParameterBindingList( (ModelElementList) value));
+      setParameterBindings(value == null ? null : new ParameterBindingList( (ElementCollection) value));
       return true;
     }
     if (COMMENTS_PROPERTY.equals(propertyName)) {
-      setComments(value == null ? null : new CommentList( (ModelElementList) value));
+      setComments(value == null ? null : new CommentList( (ElementCollection) value));
       return true;
     }
     if (VOICES_PROPERTY.equals(propertyName)) {
-      setVoices(value == null ? null : new VoiceList( (ModelElementList) value));
+      setVoices(value == null ? null : new VoiceList( (ElementCollection) value));
       return true;
     }
     if (REFERENCES_PROPERTY.equals(propertyName)) {
-      setReferences(value == null ? null : new ReferenceList( (ModelElementList) value));
+      setReferences(value == null ? null : new ReferenceList( (ElementCollection) value));
       return true;
     }
     return super.setModelPropertyAsMetaModelElementCollection(propertyName, value);
@@ -641,19 +641,19 @@ public class Performer2 extends AbstractModelElement {
     // This does the same wrapping as the non-composite setter above. Both paths end up in the same
     // setters.
     if (PARAMETER_BINDINGS_PROPERTY.equals(propertyName)) {
-      setParameterBindings(value == null ? null : new ParameterBindingList( (ModelElementList) value));
+      setParameterBindings(value == null ? null : new ParameterBindingList( (ElementCollection) value));
       return true;
     }
     if (COMMENTS_PROPERTY.equals(propertyName)) {
-      setComments(value == null ? null : new CommentList( (ModelElementList) value));
+      setComments(value == null ? null : new CommentList( (ElementCollection) value));
       return true;
     }
     if (VOICES_PROPERTY.equals(propertyName)) {
-      setVoices(value == null ? null : new VoiceList( (ModelElementList) value));
+      setVoices(value == null ? null : new VoiceList( (ElementCollection) value));
       return true;
     }
     if (REFERENCES_PROPERTY.equals(propertyName)) {
-      setReferences(value == null ? null : new ReferenceList( (ModelElementList) value));
+      setReferences(value == null ? null : new ReferenceList( (ElementCollection) value));
       return true;
     }
     return super.setModelPropertyAsCompositeMetaModelElementCollection(propertyName, value);
@@ -711,20 +711,20 @@ public class Performer2 extends AbstractModelElement {
 
   /**
   * Tells whether this element or one of its contained elements has ticket changes.
-  * @see TicketElement
+  * @see ModelElement2
   * @return true, if a contained element or this element has a ticket change.
   */
   @Override
   protected boolean hasTicketChanges() {
     {
       // The first changed child ends the search, so at most one full pass is made over the
-      // children. Every element in these lists is cast to TicketElement, which must hold for all
+      // children. Every element in these lists is cast to ModelElement2, which must hold for all
       // of them.
       ReferenceList elements = references;
       if (elements != null) {
         Iterator iterator = elements.iterator();
         while (iterator.hasNext()) {
-          if ( ((TicketElement) iterator.next()).isTicketChanged()) {
+          if ( ((ModelElement2) iterator.next()).isTicketChanged()) {
             return true;
           }
         }
@@ -735,7 +735,7 @@ public class Performer2 extends AbstractModelElement {
       if (elements != null) {
         Iterator iterator = elements.iterator();
         while (iterator.hasNext()) {
-          if ( ((TicketElement) iterator.next()).isTicketChanged()) {
+          if ( ((ModelElement2) iterator.next()).isTicketChanged()) {
             return true;
           }
         }
@@ -746,7 +746,7 @@ public class Performer2 extends AbstractModelElement {
       if (elements != null) {
         Iterator iterator = elements.iterator();
         while (iterator.hasNext()) {
-          if ( ((TicketElement) iterator.next()).isTicketChanged()) {
+          if ( ((ModelElement2) iterator.next()).isTicketChanged()) {
             return true;
           }
         }
@@ -764,7 +764,7 @@ public class Performer2 extends AbstractModelElement {
       if (elements != null) {
         Iterator iterator = elements.iterator();
         while (iterator.hasNext()) {
-          if ( ((TicketElement) iterator.next()).isTicketChanged()) {
+          if ( ((ModelElement2) iterator.next()).isTicketChanged()) {
             return true;
           }
         }
@@ -1084,7 +1084,7 @@ public class Performer2 extends AbstractModelElement {
         if (resourceAssignmentExpressionListener == null) {
           // This holder type is for an owned expression. It is created once and reused across
           // later values.
-          resourceAssignmentExpressionListener = new ExpressionReferenceHolder(this, RESOURCE_ASSIGNMENT_EXPRESSION_PROPERTY);
+          resourceAssignmentExpressionListener = new PropertyReferenceHolder(this, RESOURCE_ASSIGNMENT_EXPRESSION_PROPERTY);
         }
         resourceAssignmentExpression.addReferencedBy(resourceAssignmentExpressionListener);
         // Unlike the list setters, model views are not saved and restored around this attach.
@@ -1252,7 +1252,7 @@ public class Performer2 extends AbstractModelElement {
     }
     else if (convert) {
       // When convert is false, the plain text is returned as-is and may not be valid HTML.
-      return HtmlUtil.toHtml(plainDocumentation);
+      return HtmlConverter.toHtml(plainDocumentation);
     }
     else {
       return plainDocumentation;
@@ -1538,7 +1538,7 @@ public class Performer2 extends AbstractModelElement {
   }
 
   /** the Status property of this Performer2 */
-  private PMStatus pmStatus = null;
+  private PmStatus pmStatus = null;
 
   /** Status listener (used for bidirectional references) */
   private ReferenceHandler pmStatusListener;
@@ -1547,11 +1547,11 @@ public class Performer2 extends AbstractModelElement {
    * Sets the Status of this Performer2.
    * @param pmStatus Status
    */
-  public void setPmStatus(PMStatus pmStatus) {
+  public void setPmStatus(PmStatus pmStatus) {
     // Choice values are compared by identity, so an equal but distinct instance still counts as a
     // change.
     if (this.pmStatus != pmStatus) {
-      PMStatus oldValue = this.pmStatus;
+      PmStatus oldValue = this.pmStatus;
       this.pmStatus = pmStatus;
       modified();
       r_firePropertyChange(PM_STATUS_PROPERTY, oldValue, pmStatus);
@@ -1577,12 +1577,12 @@ public class Performer2 extends AbstractModelElement {
    * Gets the Status of this Performer2.
    * @return the Status
    */
-  public PMStatus getPmStatus() {
+  public PmStatus getPmStatus() {
     return pmStatus;
   }
 
   /** the Difficulty property of this Performer2 */
-  private PMDifficulty pmDifficulty = null;
+  private PmDifficulty pmDifficulty = null;
 
   /** Difficulty listener (used for bidirectional references) */
   private ReferenceHandler pmDifficultyListener;
@@ -1591,11 +1591,11 @@ public class Performer2 extends AbstractModelElement {
    * Sets the Difficulty of this Performer2.
    * @param pmDifficulty Difficulty
    */
-  public void setPmDifficulty(PMDifficulty pmDifficulty) {
+  public void setPmDifficulty(PmDifficulty pmDifficulty) {
     // Same pattern as status: fire, then move the reference holder, reusing it while the value is
     // non-null.
     if (this.pmDifficulty != pmDifficulty) {
-      PMDifficulty oldValue = this.pmDifficulty;
+      PmDifficulty oldValue = this.pmDifficulty;
       this.pmDifficulty = pmDifficulty;
       modified();
       r_firePropertyChange(PM_DIFFICULTY_PROPERTY, oldValue, pmDifficulty);
@@ -1619,12 +1619,12 @@ public class Performer2 extends AbstractModelElement {
    * Gets the Difficulty of this Performer2.
    * @return the Difficulty
    */
-  public PMDifficulty getPmDifficulty() {
+  public PmDifficulty getPmDifficulty() {
     return pmDifficulty;
   }
 
   /** the Priority property of this Performer2 */
-  private PMPriority pmPriority = null;
+  private PmPriority pmPriority = null;
 
   /** Priority listener (used for bidirectional references) */
   private ReferenceHandler pmPriorityListener;
@@ -1633,11 +1633,11 @@ public class Performer2 extends AbstractModelElement {
    * Sets the Priority of this Performer2.
    * @param pmPriority Priority
    */
-  public void setPmPriority(PMPriority pmPriority) {
+  public void setPmPriority(PmPriority pmPriority) {
     // Same pattern as status: fire, then move the reference holder, reusing it while the value is
     // non-null.
     if (this.pmPriority != pmPriority) {
-      PMPriority oldValue = this.pmPriority;
+      PmPriority oldValue = this.pmPriority;
       this.pmPriority = pmPriority;
       modified();
       r_firePropertyChange(PM_PRIORITY_PROPERTY, oldValue, pmPriority);
@@ -1661,12 +1661,12 @@ public class Performer2 extends AbstractModelElement {
    * Gets the Priority of this Performer2.
    * @return the Priority
    */
-  public PMPriority getPmPriority() {
+  public PmPriority getPmPriority() {
     return pmPriority;
   }
 
   /** the Version property of this Performer2 */
-  private PMVersion pmVersion = null;
+  private PmVersion pmVersion = null;
 
   /** Version listener (used for bidirectional references) */
   private ReferenceHandler pmVersionListener;
@@ -1675,11 +1675,11 @@ public class Performer2 extends AbstractModelElement {
    * Sets the Version of this Performer2.
    * @param pmVersion Version
    */
-  public void setPmVersion(PMVersion pmVersion) {
+  public void setPmVersion(PmVersion pmVersion) {
     // Same pattern as status: fire, then move the reference holder, reusing it while the value is
     // non-null.
     if (this.pmVersion != pmVersion) {
-      PMVersion oldValue = this.pmVersion;
+      PmVersion oldValue = this.pmVersion;
       this.pmVersion = pmVersion;
       modified();
       r_firePropertyChange(PM_VERSION_PROPERTY, oldValue, pmVersion);
@@ -1703,12 +1703,12 @@ public class Performer2 extends AbstractModelElement {
    * Gets the Version of this Performer2.
    * @return the Version
    */
-  public PMVersion getPmVersion() {
+  public PmVersion getPmVersion() {
     return pmVersion;
   }
 
   /** the Iteration property of this Performer2 */
-  private PMIteration pmIteration = null;
+  private PmIteration pmIteration = null;
 
   /** Iteration listener (used for bidirectional references) */
   private ReferenceHandler pmIterationListener;
@@ -1717,11 +1717,11 @@ public class Performer2 extends AbstractModelElement {
    * Sets the Iteration of this Performer2.
    * @param pmIteration Iteration
    */
-  public void setPmIteration(PMIteration pmIteration) {
+  public void setPmIteration(PmIteration pmIteration) {
     // Same pattern as status: fire, then move the reference holder, reusing it while the value is
     // non-null.
     if (this.pmIteration != pmIteration) {
-      PMIteration oldValue = this.pmIteration;
+      PmIteration oldValue = this.pmIteration;
       this.pmIteration = pmIteration;
       modified();
       r_firePropertyChange(PM_ITERATION_PROPERTY, oldValue, pmIteration);
@@ -1745,12 +1745,12 @@ public class Performer2 extends AbstractModelElement {
    * Gets the Iteration of this Performer2.
    * @return the Iteration
    */
-  public PMIteration getPmIteration() {
+  public PmIteration getPmIteration() {
     return pmIteration;
   }
 
   /** the Phase property of this Performer2 */
-  private PMPhase pmPhase = null;
+  private PmPhase pmPhase = null;
 
   /** Phase listener (used for bidirectional references) */
   private ReferenceHandler pmPhaseListener;
@@ -1759,11 +1759,11 @@ public class Performer2 extends AbstractModelElement {
    * Sets the Phase of this Performer2.
    * @param pmPhase Phase
    */
-  public void setPmPhase(PMPhase pmPhase) {
+  public void setPmPhase(PmPhase pmPhase) {
     // Same pattern as status: fire, then move the reference holder, reusing it while the value is
     // non-null.
     if (this.pmPhase != pmPhase) {
-      PMPhase oldValue = this.pmPhase;
+      PmPhase oldValue = this.pmPhase;
       this.pmPhase = pmPhase;
       modified();
       r_firePropertyChange(PM_PHASE_PROPERTY, oldValue, pmPhase);
@@ -1787,12 +1787,12 @@ public class Performer2 extends AbstractModelElement {
    * Gets the Phase of this Performer2.
    * @return the Phase
    */
-  public PMPhase getPmPhase() {
+  public PmPhase getPmPhase() {
     return pmPhase;
   }
 
   /** the Discipline property of this Performer2 */
-  private PMDiscipline pmDiscipline = null;
+  private PmDiscipline pmDiscipline = null;
 
   /** Discipline listener (used for bidirectional references) */
   private ReferenceHandler pmDisciplineListener;
@@ -1801,11 +1801,11 @@ public class Performer2 extends AbstractModelElement {
    * Sets the Discipline of this Performer2.
    * @param pmDiscipline Discipline
    */
-  public void setPmDiscipline(PMDiscipline pmDiscipline) {
+  public void setPmDiscipline(PmDiscipline pmDiscipline) {
     // Same pattern as status: fire, then move the reference holder, reusing it while the value is
     // non-null.
     if (this.pmDiscipline != pmDiscipline) {
-      PMDiscipline oldValue = this.pmDiscipline;
+      PmDiscipline oldValue = this.pmDiscipline;
       this.pmDiscipline = pmDiscipline;
       modified();
       r_firePropertyChange(PM_DISCIPLINE_PROPERTY, oldValue, pmDiscipline);
@@ -1829,7 +1829,7 @@ public class Performer2 extends AbstractModelElement {
    * Gets the Discipline of this Performer2.
    * @return the Discipline
    */
-  public PMDiscipline getPmDiscipline() {
+  public PmDiscipline getPmDiscipline() {
     return pmDiscipline;
   }
 
@@ -1924,7 +1924,7 @@ public class Performer2 extends AbstractModelElement {
    * @param score the quality score
    */
   public void setQualityScore(int score) {
-    // Any int is accepted. -1 is the "not set" value that save leaves out.
+    // Any int is accepted. -1 is the "not set" value that writeContent leaves out.
     if (qualityScore != score) {
       int oldValue = qualityScore;
       qualityScore = score;

@@ -11,7 +11,7 @@ import java.util.Iterator;
  */
 public class PmEntity extends AbstractModelElement {
 	
-	public PmEntity(ElementType elementType) {
+	public PmEntity(ElementType2 elementType) {
 		super(elementType);
 		setDefaultName("Entity");
 	}
@@ -215,81 +215,81 @@ public class PmEntity extends AbstractModelElement {
 	}
 
 	@Override
-	protected ModelNode writeProperties(PersistenceFormat f) throws IOException {
-		ModelNode n = super.writeProperties(f);
+	protected ModelNode writeContent(PersistenceFormat f) throws IOException {
+		ModelNode n = super.writeContent(f);
 		if (comments != null) {
-			writeElementProperty(n, f, COMMENTS, comments, true);
+			writeElement(n, f, COMMENTS, comments, true);
 		}
 		if (documentation != null) {
-			writeStringProperty(n, DOCUMENTATION, documentation);
+			writeString(n, DOCUMENTATION, documentation);
 		}
 		// the plain text is written unless it is empty
 		if (documentationPlain == null || !documentationPlain.equals("")) {
-			writeStringProperty(n, "documentation_plain", documentationPlain);
+			writeString(n, "documentation_plain", documentationPlain);
 		}
 		if (voices != null) {
-			writeElementProperty(n, f, VOICES, voices, true);
+			writeElement(n, f, VOICES, voices, true);
 		}
 		if (references != null) {
-			writeElementProperty(n, f, REFERENCES, references, true);
+			writeElement(n, f, REFERENCES, references, true);
 		}
 		if (transitFrom != null) {
-			writeStringProperty(n, TRANSIT_FROM, transitFrom);
+			writeString(n, TRANSIT_FROM, transitFrom);
 		}
 		if (transitTo != null) {
-			writeStringProperty(n, TRANSIT_TO, transitTo);
+			writeString(n, TRANSIT_TO, transitTo);
 		}
 		if (pmStatus != null) {
-			writeElementProperty(n, f, PM_STATUS, pmStatus, false);
+			writeElement(n, f, PM_STATUS, pmStatus, false);
 		}
 		if (pmDifficulty != null) {
-			writeElementProperty(n, f, PM_DIFFICULTY, pmDifficulty, false);
+			writeElement(n, f, PM_DIFFICULTY, pmDifficulty, false);
 		}
 		if (pmPriority != null) {
-			writeElementProperty(n, f, PM_PRIORITY, pmPriority, false);
+			writeElement(n, f, PM_PRIORITY, pmPriority, false);
 		}
 		if (pmVersion != null) {
-			writeElementProperty(n, f, PM_VERSION, pmVersion, false);
+			writeElement(n, f, PM_VERSION, pmVersion, false);
 		}
 		if (pmIteration != null) {
-			writeElementProperty(n, f, PM_ITERATION, pmIteration, false);
+			writeElement(n, f, PM_ITERATION, pmIteration, false);
 		}
 		if (pmPhase != null) {
-			writeElementProperty(n, f, PM_PHASE, pmPhase, false);
+			writeElement(n, f, PM_PHASE, pmPhase, false);
 		}
 		if (pmDiscipline != null) {
-			writeElementProperty(n, f, PM_DISCIPLINE, pmDiscipline, false);
+			writeElement(n, f, PM_DISCIPLINE, pmDiscipline, false);
 		}
 		// Author and creation time are always written, even when null, while the other optional
 		// properties are skipped when unset.
-		writeStringProperty(n, PM_AUTHOR, pmAuthor);
-		writeStringProperty(n, PM_CREATE_DATE_TIME, pmCreateDateTime);
+		writeString(n, PM_AUTHOR, pmAuthor);
+		writeString(n, PM_CREATE_DATE_TIME, pmCreateDateTime);
 		if (pmLastModified != null) {
-			writeStringProperty(n, PM_LAST_MODIFIED, pmLastModified);
+			writeString(n, PM_LAST_MODIFIED, pmLastModified);
 		}
 		// -1 marks an unset score, the same default the property descriptor uses. A real score of
 		// -1 is therefore never saved.
 		if (qualityScore != -1) {
-			writeIntProperty(n, QUALITY_SCORE, qualityScore);
+			writeInt(n, QUALITY_SCORE, qualityScore);
 		}
 		if (qualityReason != null) {
-			writeStringProperty(n, QUALITY_REASON, qualityReason);
+			writeString(n, QUALITY_REASON, qualityReason);
 		}
 		if (entity != null) {
-			writeElementProperty(n, f, ENTITY, entity, false);
+			writeElement(n, f, ENTITY, entity, false);
 		}
 		return n;
 	}
 
 	@Override
-	protected void readProperties(ModelNode n, ModelReader r, LoadOptions o) throws IOException, LoadException {
-		super.readProperties(n, r, o);
+	protected void readContent(ModelNode n, ReadFormat r, FeedbackMonitor o) throws IOException, LoadException {
+		super.readContent(n, r, o);
 		ModelElement2[] tmp;
 		
 		// An absent key yields null and clears the comment list. Otherwise the new list is
 		// installed first and then filled, so each element is added to a list that already carries
 		// this entity's change handler.
-		tmp = readElementsProperty(n, r, COMMENTS, (ModelElement2[])null, true, o);
+		tmp = readElements(n, r, COMMENTS, (ModelElement2[])null, true, o);
 		if (tmp == null) {
 			setComments((CommentList)null);
 		} else {
@@ -301,10 +301,10 @@ public class PmEntity extends AbstractModelElement {
 		}
 
 		// Passing the current value as the default keeps it when the key is absent.
-		setDocumentation(readStringProperty(n, DOCUMENTATION, documentation));
-		setDocumentationPlain(readStringProperty(n, "documentation_plain", documentationPlain));
+		setDocumentation(readString(n, DOCUMENTATION, documentation));
+		setDocumentationPlain(readString(n, "documentation_plain", documentationPlain));
 
-		tmp = readElementsProperty(n, r, VOICES, (ModelElement2[])null, true, o);
+		tmp = readElements(n, r, VOICES, (ModelElement2[])null, true, o);
 		if (tmp == null) {
 			setVoices((VoiceList)null);
 		} else {
@@ -315,7 +315,7 @@ public class PmEntity extends AbstractModelElement {
 			}
 		}
 
-		tmp = readElementsProperty(n, r, REFERENCES, (ModelElement2[])null, true, o);
+		tmp = readElements(n, r, REFERENCES, (ModelElement2[])null, true, o);
 		if (tmp == null) {
 			setReferences((ReferenceList)null);
 		} else {
@@ -326,53 +326,53 @@ public class PmEntity extends AbstractModelElement {
 			}
 		}
 
-		setTransitFrom(readStringProperty(n, TRANSIT_FROM, transitFrom));
-		setTransitTo(readStringProperty(n, TRANSIT_TO, transitTo));
+		setTransitFrom(readString(n, TRANSIT_FROM, transitFrom));
+		setTransitTo(readString(n, TRANSIT_TO, transitTo));
 		// These two default to null rather than to the current value. A file without them
 		// therefore clears the author and creation time that the field initialisers took from
 		// ModelMetadata.
-		setPmAuthor(readStringProperty(n, PM_AUTHOR, (String)null));
-		setPmCreateDateTime(readStringProperty(n, PM_CREATE_DATE_TIME, (String)null));
-		setPmLastModified(readStringProperty(n, PM_LAST_MODIFIED, pmLastModified));
-		setQualityScore(readIntProperty(n, QUALITY_SCORE, qualityScore));
-		setQualityReason(readStringProperty(n, QUALITY_REASON, qualityReason));
+		setPmAuthor(readString(n, PM_AUTHOR, (String)null));
+		setPmCreateDateTime(readString(n, PM_CREATE_DATE_TIME, (String)null));
+		setPmLastModified(readString(n, PM_LAST_MODIFIED, pmLastModified));
+		setQualityScore(readInt(n, QUALITY_SCORE, qualityScore));
+		setQualityReason(readString(n, QUALITY_REASON, qualityReason));
 	}
 
 	@Override
-	protected void readMetaModelElements(ModelNode n, ModelReader r, LoadOptions o) throws IOException, LoadException {
+	protected void readPmProperties(ModelNode n, ReadFormat r, FeedbackMonitor o) throws IOException, LoadException {
 		// Reference-valued properties are read in this pass. A missing or null reference leaves
 		// the current value in place, so this pass never clears one.
-		super.readMetaModelElements(n, r, o);
-		PmStatus tpmStatus = (PmStatus)readElementProperty(n, r, PM_STATUS, pmStatus, false, o);
+		super.readPmProperties(n, r, o);
+		PmStatus tpmStatus = (PmStatus)readElement(n, r, PM_STATUS, pmStatus, false, o);
 		if (tpmStatus != null) {
 			setPmStatus(tpmStatus);
 		}
-		PmDifficulty tpmDifficulty = (PmDifficulty)readElementProperty(n, r, PM_DIFFICULTY, pmDifficulty, false, o);
+		PmDifficulty tpmDifficulty = (PmDifficulty)readElement(n, r, PM_DIFFICULTY, pmDifficulty, false, o);
 		if (tpmDifficulty != null) {
 			setPmDifficulty(tpmDifficulty);
 		}
-		PmPriority tpmPriority = (PmPriority)readElementProperty(n, r, PM_PRIORITY, pmPriority, false, o);
+		PmPriority tpmPriority = (PmPriority)readElement(n, r, PM_PRIORITY, pmPriority, false, o);
 		if (tpmPriority != null) {
 			setPmPriority(tpmPriority);
 		}
-		PmVersion tpmVersion = (PmVersion)readElementProperty(n, r, PM_VERSION, pmVersion, false, o);
+		PmVersion tpmVersion = (PmVersion)readElement(n, r, PM_VERSION, pmVersion, false, o);
 		if (tpmVersion != null) {
 			setPmVersion(tpmVersion);
 		}
-		PmIteration tpmIteration = (PmIteration)readElementProperty(n, r, PM_ITERATION, pmIteration, false, o);
+		PmIteration tpmIteration = (PmIteration)readElement(n, r, PM_ITERATION, pmIteration, false, o);
 		if (tpmIteration != null) {
 			setPmIteration(tpmIteration);
 		}
-		PmPhase tpmPhase = (PmPhase)readElementProperty(n, r, PM_PHASE, pmPhase, false, o);
+		PmPhase tpmPhase = (PmPhase)readElement(n, r, PM_PHASE, pmPhase, false, o);
 		if (tpmPhase != null) {
 			setPmPhase(tpmPhase);
 		}
-		PmDiscipline tpmDiscipline = (PmDiscipline)readElementProperty(n, r, PM_DISCIPLINE, pmDiscipline, false, o);
+		PmDiscipline tpmDiscipline = (PmDiscipline)readElement(n, r, PM_DISCIPLINE, pmDiscipline, false, o);
 		if (tpmDiscipline != null) {
 			setPmDiscipline(tpmDiscipline);
 		}
 		
-		BpEntity tentity = (BpEntity)readElementProperty(n, r, ENTITY, entity, false, o);
+		BpEntity tentity = (BpEntity)readElement(n, r, ENTITY, entity, false, o);
 		if (tentity != null) {
 			setEntity(tentity);
 		}
@@ -381,15 +381,15 @@ public class PmEntity extends AbstractModelElement {
 	@Override
 	public boolean setModelPropertyAsMetaModelElementCollection(String name, MetaModelElement mme) {
 		if (COMMENTS.equals(name)) {
-			// A non-null mme must be a ModelElementImpl, or the cast throws ClassCastException.
+			// A non-null mme must be a ElementCollection, or the cast throws ClassCastException.
 			// Null clears the collection.
-			setComments(mme == null ? null : new CommentList((ModelElementImpl)mme));
+			setComments(mme == null ? null : new CommentList((ElementCollection)mme));
 			return true;
 		} else if (VOICES.equals(name)) {
-			setVoices(mme == null ? null : new VoiceList((ModelElementImpl)mme));
+			setVoices(mme == null ? null : new VoiceList((ElementCollection)mme));
 			return true;
 		} else if (REFERENCES.equals(name)) {
-			setReferences(mme == null ? null : new ReferenceList((ModelElementImpl)mme));
+			setReferences(mme == null ? null : new ReferenceList((ElementCollection)mme));
 			return true;
 		}
 		return super.setModelPropertyAsMetaModelElementCollection(name, mme);
@@ -412,13 +412,13 @@ public class PmEntity extends AbstractModelElement {
 	@Override
 	public boolean setModelPropertyAsCompositeMetaModelElementCollection(String name, MetaModelElement mme) {
 		if (COMMENTS.equals(name)) {
-			setComments(mme == null ? null : new CommentList((ModelElementImpl)mme));
+			setComments(mme == null ? null : new CommentList((ElementCollection)mme));
 			return true;
 		} else if (VOICES.equals(name)) {
-			setVoices(mme == null ? null : new VoiceList((ModelElementImpl)mme));
+			setVoices(mme == null ? null : new VoiceList((ElementCollection)mme));
 			return true;
 		} else if (REFERENCES.equals(name)) {
-			setReferences(mme == null ? null : new ReferenceList((ModelElementImpl)mme));
+			setReferences(mme == null ? null : new ReferenceList((ElementCollection)mme));
 			return true;
 		}
 		return super.setModelPropertyAsCompositeMetaModelElementCollection(name, mme);
@@ -450,11 +450,11 @@ public class PmEntity extends AbstractModelElement {
 	}
 
 	@Override
-	protected boolean hasChangedTickets() {
+	protected boolean hasTicketChanges() {
 		if (references != null) {
 			Iterator i = references.iterator();
 			while (i.hasNext()) {
-				if (((DocumentWriter)i.next()).isTicketChanged()) { 
+				if (((ModelElement2)i.next()).isTicketChanged()) { 
 					return true;
 				}
 			}
@@ -462,7 +462,7 @@ public class PmEntity extends AbstractModelElement {
 		if (voices != null) {
 			Iterator i = voices.iterator();
 			while (i.hasNext()) {
-				if (((DocumentWriter)i.next()).isTicketChanged()) { 
+				if (((ModelElement2)i.next()).isTicketChanged()) { 
 					return true;
 				}
 			}
@@ -470,12 +470,12 @@ public class PmEntity extends AbstractModelElement {
 		if (comments != null) {
 			Iterator i = comments.iterator();
 			while (i.hasNext()) {
-				if (((DocumentWriter)i.next()).isTicketChanged()) { 
+				if (((ModelElement2)i.next()).isTicketChanged()) { 
 					return true;
 				}
 			}
 		}
-		return super.hasChangedTickets();
+		return super.hasTicketChanges();
 	}
 
 	@Override

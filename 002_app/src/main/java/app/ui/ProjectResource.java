@@ -137,31 +137,31 @@ public class ProjectResource extends AbstractModelElement {
 	 * and the plain documentation, as noted below.
 	 */
 	@Override
-        protected ModelNode save(PersistenceFormat pf) throws IOException {
-                ModelNode node = super.save(pf);
+        protected ModelNode writeContent(PersistenceFormat pf) throws IOException {
+                ModelNode node = super.writeContent(pf);
                 // The resource and the pm choices are written as non-composite children (false),
                 // while collections and the assignment expression are written as composite
                 // children (true). This matches the flags used when they are read back.
-                if (resource != null) writeChild(node, pf, RESOURCE_KEY, resource, false);
-                if (parameterBindings != null) writeChild(node, pf, PARAMETER_BINDINGS_KEY, parameterBindings, true);
-                if (resourceAssignmentExpression != null) writeChild(node, pf, RESOURCE_ASSIGNMENT_EXPRESSION_KEY, resourceAssignmentExpression, true);
-                if (comments != null) writeChild(node, pf, COMMENTS_KEY, comments, true);
+                if (resource != null) writeElement(node, pf, RESOURCE_KEY, resource, false);
+                if (parameterBindings != null) writeElement(node, pf, PARAMETER_BINDINGS_KEY, parameterBindings, true);
+                if (resourceAssignmentExpression != null) writeElement(node, pf, RESOURCE_ASSIGNMENT_EXPRESSION_KEY, resourceAssignmentExpression, true);
+                if (comments != null) writeElement(node, pf, COMMENTS_KEY, comments, true);
 		if (documentation != null) writeString(node, DOCUMENTATION_KEY, documentation);
                 // Plain documentation is skipped only when it is exactly the empty string, which
                 // is its initial value. A null value is still passed to writeString.
                 if (!(documentationPlain != null && documentationPlain.equals("")))
                         writeString(node, DOCUMENTATION_KEY+"_plain", documentationPlain);
-		if (voices != null) writeChild(node, pf, VOICES_KEY, voices, true);
-		if (references != null) writeChild(node, pf, REFERENCES_KEY, references, true);
+		if (voices != null) writeElement(node, pf, VOICES_KEY, voices, true);
+		if (references != null) writeElement(node, pf, REFERENCES_KEY, references, true);
 		if (transitFrom != null) writeString(node, TRANSIT_FROM_KEY, transitFrom);
 		if (transitTo != null) writeString(node, TRANSIT_TO_KEY, transitTo);
-		if (pmStatus != null) writeChild(node, pf, PM_STATUS_KEY, pmStatus, false);
-		if (pmDifficulty != null) writeChild(node, pf, PM_DIFFICULTY_KEY, pmDifficulty, false);
-		if (pmPriority != null) writeChild(node, pf, PM_PRIORITY_KEY, pmPriority, false);
-		if (pmVersion != null) writeChild(node, pf, PM_VERSION_KEY, pmVersion, false);
-		if (pmIteration != null) writeChild(node, pf, PM_ITERATION_KEY, pmIteration, false);
-		if (pmPhase != null) writeChild(node, pf, PM_PHASE_KEY, pmPhase, false);
-		if (pmDiscipline != null) writeChild(node, pf, PM_DISCIPLINE_KEY, pmDiscipline, false);
+		if (pmStatus != null) writeElement(node, pf, PM_STATUS_KEY, pmStatus, false);
+		if (pmDifficulty != null) writeElement(node, pf, PM_DIFFICULTY_KEY, pmDifficulty, false);
+		if (pmPriority != null) writeElement(node, pf, PM_PRIORITY_KEY, pmPriority, false);
+		if (pmVersion != null) writeElement(node, pf, PM_VERSION_KEY, pmVersion, false);
+		if (pmIteration != null) writeElement(node, pf, PM_ITERATION_KEY, pmIteration, false);
+		if (pmPhase != null) writeElement(node, pf, PM_PHASE_KEY, pmPhase, false);
+		if (pmDiscipline != null) writeElement(node, pf, PM_DISCIPLINE_KEY, pmDiscipline, false);
 		// Author and creation time are written unconditionally, even when null.
 		writeString(node, PM_AUTHOR_KEY, pmAuthor);
 		writeString(node, PM_CREATE_DATE_TIME_KEY, pmCreateDateTime);
@@ -175,14 +175,14 @@ public class ProjectResource extends AbstractModelElement {
 
         /**
          * Reads owned data: the collections, the assignment expression and the strings. References
-         * to shared elements (resource, pm choices) are read in loadChildren instead.
+         * to shared elements (resource, pm choices) are read in readPmProperties instead.
          */
         @Override
-        protected void load(ModelNode pNode, ModelReader pModelReader, LoadOptions pLoadOption) throws IOException, LoadException {
-		super.load(pNode, pModelReader, pLoadOption);
+        protected void readContent(ModelNode pNode, ReadFormat pModelReader, FeedbackMonitor pLoadOption) throws IOException, LoadException {
+		super.readContent(pNode, pModelReader, pLoadOption);
 		// A missing collection node gives null, and the property is cleared rather than left as an
 		// empty list.
-		ModelElement2[] children = readChildren(pNode, pModelReader, PARAMETER_BINDINGS_KEY, (ModelElement2[]) null, true, pLoadOption);
+		ModelElement2[] children = readElements(pNode, pModelReader, PARAMETER_BINDINGS_KEY, (ModelElement2[]) null, true, pLoadOption);
                 if (children == null)
                         setParameterBindings((ParameterBindingList) null);
                 else {
@@ -196,9 +196,9 @@ public class ProjectResource extends AbstractModelElement {
                 }
 			// The current value is passed as the fallback. A null result leaves the existing
 			// expression in place instead of clearing it.
-			ResourceAssignmentExpression tmp9 = (ResourceAssignmentExpression) readChild(pNode, pModelReader, RESOURCE_ASSIGNMENT_EXPRESSION_KEY, resourceAssignmentExpression, true, pLoadOption);
+			ResourceAssignmentExpression tmp9 = (ResourceAssignmentExpression) readElement(pNode, pModelReader, RESOURCE_ASSIGNMENT_EXPRESSION_KEY, resourceAssignmentExpression, true, pLoadOption);
                 	if (tmp9 != null) setResourceAssignmentExpression(tmp9);
-		children = readChildren(pNode, pModelReader, COMMENTS_KEY, (ModelElement2[]) null, true, pLoadOption);
+		children = readElements(pNode, pModelReader, COMMENTS_KEY, (ModelElement2[]) null, true, pLoadOption);
                 if (children == null)
                         setComments((CommentList) null);
                 else {
@@ -211,7 +211,7 @@ public class ProjectResource extends AbstractModelElement {
 		// keeps what is already set.
 		setDocumentation(readString(pNode, DOCUMENTATION_KEY, documentation));
                 setDocumentationPlain(readString(pNode, DOCUMENTATION_KEY+"_plain", documentationPlain));
-		children = readChildren(pNode, pModelReader, VOICES_KEY, (ModelElement2[]) null, true, pLoadOption);
+		children = readElements(pNode, pModelReader, VOICES_KEY, (ModelElement2[]) null, true, pLoadOption);
                 if (children == null)
                         setVoices((VoiceList) null);
                 else {
@@ -220,7 +220,7 @@ public class ProjectResource extends AbstractModelElement {
                         for (int i = 0; i < num; ++i) 
                                 getVoices().add(children[i]);
                 }
-		children = readChildren(pNode, pModelReader, REFERENCES_KEY, (ModelElement2[]) null, true, pLoadOption);
+		children = readElements(pNode, pModelReader, REFERENCES_KEY, (ModelElement2[]) null, true, pLoadOption);
                 if (children == null)
                         setReferences((ReferenceList) null);
                 else {
@@ -247,23 +247,23 @@ public class ProjectResource extends AbstractModelElement {
          * value is found, so an absent node never clears an existing reference.
          */
         @Override
-        protected void loadChildren(ModelNode node, ModelReader pModelReader, LoadOptions pLoadOption) throws IOException, LoadException {
-                super.loadChildren(node, pModelReader, pLoadOption);
-                Resource tRes = (Resource) readChild(node, pModelReader, RESOURCE_KEY, resource, false, pLoadOption);
+        protected void readPmProperties(ModelNode node, ReadFormat pModelReader, FeedbackMonitor pLoadOption) throws IOException, LoadException {
+                super.readPmProperties(node, pModelReader, pLoadOption);
+                Resource tRes = (Resource) readElement(node, pModelReader, RESOURCE_KEY, resource, false, pLoadOption);
                 if (tRes != null) setResource(tRes);
-                PmStatus tmp8 = (PmStatus) readChild(node, pModelReader, PM_STATUS_KEY, pmStatus, false, pLoadOption);
+                PmStatus tmp8 = (PmStatus) readElement(node, pModelReader, PM_STATUS_KEY, pmStatus, false, pLoadOption);
                 if (tmp8 != null) setPmStatus(tmp8);
-                PmDifficulty tmp9 = (PmDifficulty) readChild(node, pModelReader, PM_DIFFICULTY_KEY, pmDifficulty, false, pLoadOption);
+                PmDifficulty tmp9 = (PmDifficulty) readElement(node, pModelReader, PM_DIFFICULTY_KEY, pmDifficulty, false, pLoadOption);
                 if (tmp9 != null) setPmDifficulty(tmp9);
-                PmPriority tmp10 = (PmPriority) readChild(node, pModelReader, PM_PRIORITY_KEY, pmPriority, false, pLoadOption);
+                PmPriority tmp10 = (PmPriority) readElement(node, pModelReader, PM_PRIORITY_KEY, pmPriority, false, pLoadOption);
                 if (tmp10 != null) setPmPriority(tmp10);
-                PmVersion tmp11 = (PmVersion) readChild(node, pModelReader, PM_VERSION_KEY, pmVersion, false, pLoadOption);
+                PmVersion tmp11 = (PmVersion) readElement(node, pModelReader, PM_VERSION_KEY, pmVersion, false, pLoadOption);
                 if (tmp11 != null) setPmVersion(tmp11);
-                PmIteration tmp12 = (PmIteration) readChild(node, pModelReader, PM_ITERATION_KEY, pmIteration, false, pLoadOption);
+                PmIteration tmp12 = (PmIteration) readElement(node, pModelReader, PM_ITERATION_KEY, pmIteration, false, pLoadOption);
                 if (tmp12 != null) setPmIteration(tmp12);
-                PmPhase tmp13 = (PmPhase) readChild(node, pModelReader, PM_PHASE_KEY, pmPhase, false, pLoadOption);
+                PmPhase tmp13 = (PmPhase) readElement(node, pModelReader, PM_PHASE_KEY, pmPhase, false, pLoadOption);
                 if (tmp13 != null) setPmPhase(tmp13);
-                PmDiscipline tmp14 = (PmDiscipline) readChild(node, pModelReader, PM_DISCIPLINE_KEY, pmDiscipline, false, pLoadOption);
+                PmDiscipline tmp14 = (PmDiscipline) readElement(node, pModelReader, PM_DISCIPLINE_KEY, pmDiscipline, false, pLoadOption);
                 if (tmp14 != null) setPmDiscipline(tmp14);  
         }
         
@@ -440,13 +440,13 @@ public class ProjectResource extends AbstractModelElement {
          * inspected once one reports a change.
          */
         @Override
-        protected boolean hasTicketChanged() {
+        protected boolean hasTicketChanges() {
                 if (references != null) {
                         Iterator tmp = references.iterator();
                         while(tmp.hasNext()) {
-                                // Every element of these collections is cast to DocumentWriter, so
+                                // Every element of these collections is cast to ModelElement2, so
                                 // each must implement it or a ClassCastException follows.
-                                if(((DocumentWriter)tmp.next()).isTicketChanged()) {
+                                if(((ModelElement2)tmp.next()).isTicketChanged()) {
                                         return true;
                                 }
                         }
@@ -455,7 +455,7 @@ public class ProjectResource extends AbstractModelElement {
                 if (voices != null) {
                         Iterator tmp = voices.iterator();
                         while(tmp.hasNext()) {
-                                if(((DocumentWriter)tmp.next()).isTicketChanged()) {
+                                if(((ModelElement2)tmp.next()).isTicketChanged()) {
                                         return true;
                                 }
                         }
@@ -463,7 +463,7 @@ public class ProjectResource extends AbstractModelElement {
                 if (comments != null) {
                         Iterator tmp = comments.iterator();
                         while(tmp.hasNext()) {
-                                if(((DocumentWriter)tmp.next()).isTicketChanged()) {
+                                if(((ModelElement2)tmp.next()).isTicketChanged()) {
                                         return true;
                                 }
                         }
@@ -476,14 +476,14 @@ public class ProjectResource extends AbstractModelElement {
                 if (parameterBindings != null) {
                         Iterator tmp = parameterBindings.iterator();
                         while(tmp.hasNext()) {
-                                if(((DocumentWriter)tmp.next()).isTicketChanged()) {
+                                if(((ModelElement2)tmp.next()).isTicketChanged()) {
                                         return true;
                                 }
                         }
                 }
 
                 // Checked only when no child here reported a change.
-                return super.hasTicketChanged();
+                return super.hasTicketChanges();
         }
         
         /**
@@ -733,7 +733,7 @@ public class ProjectResource extends AbstractModelElement {
                         oldResourceAssignmentExpression.removeReferencedBy(resourceAssignmentExpressionReferrer);
 		 if (newResourceAssignmentExpression != null) {
                         if (resourceAssignmentExpressionReferrer == null) {
-                                resourceAssignmentExpressionReferrer = new AssignmentReferenceHolder(this, RESOURCE_ASSIGNMENT_EXPRESSION_KEY);
+                                resourceAssignmentExpressionReferrer = new PropertyReferenceHolder(this, RESOURCE_ASSIGNMENT_EXPRESSION_KEY);
                         }
 			newResourceAssignmentExpression.addReferencedBy(resourceAssignmentExpressionReferrer);
 			 // Unlike the collection setters, views are not captured and restored around this
@@ -836,7 +836,7 @@ public class ProjectResource extends AbstractModelElement {
         //	Setters and getters for property documentation
 	private String documentation = null;
 	/**
-	 * Starts as "" rather than null. save treats "" as the only value not worth writing.
+	 * Starts as "" rather than null. writeContent treats "" as the only value not worth writing.
 	 */
 	private String documentationPlain = "";
 	/**
@@ -870,7 +870,7 @@ public class ProjectResource extends AbstractModelElement {
                 if (documentation != null) {
                         return documentation;
                 } else if (format) {
-                        return HtmlUtils.toHtml(documentationPlain);
+                        return HtmlConverter.toHtml(documentationPlain);
                 } else {
                         return documentationPlain;
                 }

@@ -9,7 +9,7 @@ import java.util.Iterator;
  */
 public class ProjectTicket extends AbstractModelElement {
     /**
-     * Null until first requested through getComments or set; writeToElement skips the key while
+     * Null until first requested through getComments or set; writeContent skips the key while
      * null, so an untouched ticket stores no comments node.
      */
     private CommentList comments = null;
@@ -23,7 +23,7 @@ public class ProjectTicket extends AbstractModelElement {
     private UndeleteInfo commentsUndeleteInfo;
     private String documentation;
     /**
-     * Starts as the empty string rather than null, because writeToElement omits the plain text
+     * Starts as the empty string rather than null, because writeContent omits the plain text
      * only when it equals "" exactly.
      */
     private String documentationPlain = "";
@@ -64,7 +64,7 @@ public class ProjectTicket extends AbstractModelElement {
     public static final String PM_DISCIPLINE_KEY = "pmDiscipline";
     private ReferenceHandler pmDisciplineHolder;
     /**
-     * The author and creation time start from the metadata defaults, but readFromElement replaces
+     * The author and creation time start from the metadata defaults, but readContent replaces
      * both with null when the stored node lacks the key.
      */
     private String pmAuthor = ModelMetadata.getInstance().getDefaultAuthor();
@@ -74,14 +74,14 @@ public class ProjectTicket extends AbstractModelElement {
     private String pmLastModified = null;
     public static final String PM_LAST_MODIFIED_KEY = "pmLastModified";
     /**
-     * -1 means "no score"; writeToElement leaves the key out for this value, and
+     * -1 means "no score"; writeContent leaves the key out for this value, and
      * getModelPropertyAsString reports it as "-1".
      */
     private int qualityScore = -1;
     public static final String QUALITY_SCORE_KEY = "qualityScore";
     private String qualityReason = null;
     public static final String QUALITY_REASON_KEY = "qualityReason";
-    private DbForeignKey foreignKey = null;
+    private DeploymentNode foreignKey = null;
     public static final String FOREIGN_KEY_KEY = "foreignKey";
     private ReferenceHandler foreignKeyHolder;
     private DbTable dbTable = null;
@@ -260,14 +260,14 @@ public class ProjectTicket extends AbstractModelElement {
      * Optional values are written only when they differ from their unset state, so reading them
      * back yields the same defaults.
      */
-    protected ModelNode writeToElement(PersistenceFormat currentFormat) throws IOException {
-        ModelNode node = super.writeToElement(currentFormat);
+    protected ModelNode writeContent(PersistenceFormat currentFormat) throws IOException {
+        ModelNode node = super.writeContent(currentFormat);
         if (comments != null)
             writeElement(node, currentFormat, COMMENTS_KEY, comments, true);
         if (documentation != null)
             writeString(node, DOCUMENTATION_KEY, documentation);
         // Null is written as well; only the exact empty string is skipped. The key is
-        // DOCUMENTATION_KEY with a "_plain" suffix, which readFromElement uses too.
+        // DOCUMENTATION_KEY with a "_plain" suffix, which readContent uses too.
         if (documentationPlain == null || !documentationPlain.equals("")) {
             writeString(node, DOCUMENTATION_KEY + "_plain", documentationPlain);
         }
@@ -316,10 +316,10 @@ public class ProjectTicket extends AbstractModelElement {
 
     /**
      * Collections, documentation and plain values load here. The single references are read
-     * separately in readPmReferences, so this method does not change them.
+     * separately in readPmProperties, so this method does not change them.
      */
-    protected void readFromElement(ModelNode source, ElementReader reader, LoadOptions options) throws IOException, LoadException {
-        super.readFromElement(source, reader, options);
+    protected void readContent(ModelNode source, ReadFormat reader, FeedbackMonitor options) throws IOException, LoadException {
+        super.readContent(source, reader, options);
         ModelElement2[] result = null;
         // A null result clears the list, so a stored node without the key drops any list the
         // ticket already held.
@@ -374,8 +374,8 @@ public class ProjectTicket extends AbstractModelElement {
      * A null result leaves the current reference unchanged; a stored node cannot clear these
      * references through this method.
      */
-    protected void readPmReferences(ModelNode source, ElementReader reader, LoadOptions options) throws IOException, LoadException {
-        super.readPmReferences(source, reader, options);
+    protected void readPmProperties(ModelNode source, ReadFormat reader, FeedbackMonitor options) throws IOException, LoadException {
+        super.readPmProperties(source, reader, options);
         ModelElement2 result = null;
         // The result is cast to the field's type, so a stored element of another type raises
         // ClassCastException here.
@@ -402,14 +402,14 @@ public class ProjectTicket extends AbstractModelElement {
             setPmDiscipline((PmDiscipline) result);
         result = readElement(source, reader, FOREIGN_KEY_KEY, foreignKey, false, options);
         if (result != null)
-            setForeignKey((DbForeignKey) result);
+            setForeignKey((DeploymentNode) result);
         result = readElement(source, reader, DB_TABLE_KEY, dbTable, false, options);
         if (result != null)
             setDbTable((DbTable) result);
     }
 
     /**
-     * Sets the property named propertyName with a ModelElementCollection resolved from a MetaModelElement
+     * Sets the property named propertyName with a ElementCollection resolved from a MetaModelElement
      *
      * @param propertyName
      * @param mme
@@ -419,13 +419,13 @@ public class ProjectTicket extends AbstractModelElement {
         // A null mme clears the list. Otherwise the collection is wrapped in a new typed list, and
         // setComments rewires every element and fires the change.
         if (COMMENTS_KEY.equals(propertyName)) {
-            setComments(mme == null ? null : new CommentList((ModelElementCollection) mme));
+            setComments(mme == null ? null : new CommentList((ElementCollection) mme));
             return true;
         } else if (VOICES_KEY.equals(propertyName)) {
-            setVoices(mme == null ? null : new VoiceList((ModelElementCollection) mme));
+            setVoices(mme == null ? null : new VoiceList((ElementCollection) mme));
             return true;
         } else if (REFERENCES_KEY.equals(propertyName)) {
-            setReferences(mme == null ? null : new ReferenceList((ModelElementCollection) mme));
+            setReferences(mme == null ? null : new ReferenceList((ElementCollection) mme));
             return true;
         } else
             return super.setModelPropertyAsMetaModelElementCollection(propertyName, mme);
@@ -451,7 +451,7 @@ public class ProjectTicket extends AbstractModelElement {
     }
 
     /**
-     * Sets the property named propertyName with a composite ModelElementCollection resolved from a MetaModelElement
+     * Sets the property named propertyName with a composite ElementCollection resolved from a MetaModelElement
      *
      * @param propertyName
      * @param mme
@@ -461,13 +461,13 @@ public class ProjectTicket extends AbstractModelElement {
         // This behaves exactly like setModelPropertyAsMetaModelElementCollection for these three
         // keys.
         if (COMMENTS_KEY.equals(propertyName)) {
-            setComments(mme == null ? null : new CommentList((ModelElementCollection) mme));
+            setComments(mme == null ? null : new CommentList((ElementCollection) mme));
             return true;
         } else if (VOICES_KEY.equals(propertyName)) {
-            setVoices(mme == null ? null : new VoiceList((ModelElementCollection) mme));
+            setVoices(mme == null ? null : new VoiceList((ElementCollection) mme));
             return true;
         } else if (REFERENCES_KEY.equals(propertyName)) {
-            setReferences(mme == null ? null : new ReferenceList((ModelElementCollection) mme));
+            setReferences(mme == null ? null : new ReferenceList((ElementCollection) mme));
             return true;
         } else
             return super.setModelPropertyAsCompositeMetaModelElementCollection(propertyName, mme);
@@ -515,29 +515,29 @@ public class ProjectTicket extends AbstractModelElement {
     }
 
     @Override
-    protected boolean isChildTicketChanged() {
+    protected boolean hasTicketChanges() {
         // The check stops at the first changed child, checking references, then voices, then
         // comments, and asks the superclass only if none changed. Every element must be a
-        // TicketElement or the cast fails.
+        // ModelElement2 or the cast fails.
         if (references != null) {
             for (Iterator i = references.iterator(); i.hasNext();) {
-                if (((TicketElement) i.next()).isTicketChanged())
+                if (((ModelElement2) i.next()).isTicketChanged())
                     return true;
             }
         }
         if (voices != null) {
             for (Iterator i = voices.iterator(); i.hasNext();) {
-                if (((TicketElement) i.next()).isTicketChanged())
+                if (((ModelElement2) i.next()).isTicketChanged())
                     return true;
             }
         }
         if (comments != null) {
             for (Iterator i = comments.iterator(); i.hasNext();) {
-                if (((TicketElement) i.next()).isTicketChanged())
+                if (((ModelElement2) i.next()).isTicketChanged())
                     return true;
             }
         }
-        return super.isChildTicketChanged();
+        return super.hasTicketChanges();
     }
 
     /**
@@ -645,7 +645,7 @@ public class ProjectTicket extends AbstractModelElement {
             setPmDiscipline((PmDiscipline) value);
             return true;
         } else if (FOREIGN_KEY_KEY.equals(propertyName)) {
-            setForeignKey((DbForeignKey) value);
+            setForeignKey((DeploymentNode) value);
             return true;
         } else if (DB_TABLE_KEY.equals(propertyName)) {
             setDbTable((DbTable) value);
@@ -733,7 +733,7 @@ public class ProjectTicket extends AbstractModelElement {
         if (documentation != null)
             return documentation;
         else
-            return fireEvent ? TextConverter.toHtml(documentationPlain) : documentationPlain;
+            return fireEvent ? HtmlConverter.toHtml(documentationPlain) : documentationPlain;
     }
 
     /**
@@ -1239,7 +1239,7 @@ public class ProjectTicket extends AbstractModelElement {
      * @param pmAuthor
      */
     public void setPmAuthor(String pmAuthor) {
-        // A null value is accepted and is still written on save, since writeToElement always
+        // A null value is accepted and is still written on save, since writeContent always
         // writes the author.
         if (this.pmAuthor == pmAuthor || (this.pmAuthor != null && this.pmAuthor.equals(pmAuthor)))
             return;
@@ -1315,7 +1315,7 @@ public class ProjectTicket extends AbstractModelElement {
      * @param qualityScore
      */
     public void setQualityScore(int qualityScore) {
-        // -1 is the unset marker; setting it means writeToElement drops the key.
+        // -1 is the unset marker; setting it means writeContent drops the key.
         if (this.qualityScore == qualityScore)
             return;
         int oldQualityScore = this.qualityScore;
@@ -1363,12 +1363,12 @@ public class ProjectTicket extends AbstractModelElement {
      *
      * @param foreignKey
      */
-    public void setForeignKey(DbForeignKey foreignKey) {
+    public void setForeignKey(DeploymentNode foreignKey) {
         // The check uses identity. Events fire before the holder moves from the old key to the new
         // one.
         if (this.foreignKey == foreignKey)
             return;
-        DbForeignKey oldForeignKey = this.foreignKey;
+        DeploymentNode oldForeignKey = this.foreignKey;
         this.foreignKey = foreignKey;
         modified();
         r_firePropertyChange(FOREIGN_KEY_KEY, oldForeignKey, foreignKey);
@@ -1389,7 +1389,7 @@ public class ProjectTicket extends AbstractModelElement {
      *
      * @return value of foreignKey for ProjectTicket.
      */
-    public DbForeignKey getForeignKey() {
+    public DeploymentNode getForeignKey() {
         return foreignKey;
     }
 

@@ -23,17 +23,17 @@ public class ReferencesElement extends AbstractModelElement
     }
 
     @Override
-    protected ModelNode toModelNode(PersistenceFormat persistenceFormat) throws IOException {
-        ModelNode modelNode = super.toModelNode(persistenceFormat);
+    protected ModelNode writeContent(PersistenceFormat persistenceFormat) throws IOException {
+        ModelNode modelNode = super.writeContent(persistenceFormat);
         // A null list writes nothing, so on reading it comes back as null, not as an empty list.
         if (referenceList != null)
-            writeElements(modelNode, persistenceFormat, "references", referenceList, true);
+            writeElement(modelNode, persistenceFormat, "references", referenceList, true);
         return modelNode;
     }
 
     @Override
-    protected void readFrom(ModelNode node, ModelInput input, LoadOptions loadOptions) throws IOException, LoadException {
-        super.readFrom(node, input, loadOptions);
+    protected void readContent(ModelNode node, ReadFormat input, FeedbackMonitor loadOptions) throws IOException, LoadException {
+        super.readContent(node, input, loadOptions);
         // A null result clears the property; an absent list and an empty list stay distinct.
         ModelElement2[] referencesElems = readElements(node, input, "references", (ModelElement2[])null, true, loadOptions);
         if(referencesElems == null)
@@ -48,15 +48,15 @@ public class ReferencesElement extends AbstractModelElement
     }
 
     @Override
-    protected void completeRead(ModelNode node, ModelInput input, LoadOptions loadOptions) throws IOException, LoadException {
-        super.completeRead(node, input, loadOptions);
+    protected void readPmProperties(ModelNode node, ReadFormat input, FeedbackMonitor loadOptions) throws IOException, LoadException {
+        super.readPmProperties(node, input, loadOptions);
     }
 
     @Override
     public boolean setModelPropertyAsMetaModelElementCollection(String propertyName, MetaModelElement value) {
         if ("references".equals(propertyName)) {
             // A single value is wrapped into a new one-element list; null clears the property.
-            setReferences((ReferenceList)(value == null ? ((ReferenceList) (null)) : new ReferenceList((ReferenceTarget)value)));
+            setReferences((ReferenceList)(value == null ? ((ReferenceList) (null)) : new ReferenceList((ElementCollection)value)));
             return true;
         } else {
             return super.setModelPropertyAsMetaModelElementCollection(propertyName, value);
@@ -74,7 +74,7 @@ public class ReferencesElement extends AbstractModelElement
     @Override
     public boolean setModelPropertyAsCompositeMetaModelElementCollection(String propertyName, MetaModelElement value) {
         if ("references".equals(propertyName)) {
-            setReferences((ReferenceList)(value == null ? ((ReferenceList) (null)) : new ReferenceList((ReferenceTarget)value)));
+            setReferences((ReferenceList)(value == null ? ((ReferenceList) (null)) : new ReferenceList((ElementCollection)value)));
             return true;
         } else {
             return super.setModelPropertyAsCompositeMetaModelElementCollection(propertyName, value);
@@ -101,15 +101,15 @@ public class ReferencesElement extends AbstractModelElement
     }
 
     @Override
-    protected boolean isAnyTicketChanged() {
+    protected boolean hasTicketChanges() {
         // Any changed ticket among the referenced elements counts as a change here before the base
         // class is asked.
         if(referenceList != null)
             for (Iterator itRefs = referenceList.iterator(); itRefs.hasNext();)
-                if (((TicketElement)itRefs.next()).isTicketChanged())
+                if (((ModelElement2)itRefs.next()).isTicketChanged())
                     return true;
 
-        return super.isAnyTicketChanged();
+        return super.hasTicketChanges();
     }
 
     public void setReferences(ReferenceList references)

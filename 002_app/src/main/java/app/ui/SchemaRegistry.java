@@ -22,6 +22,31 @@ public final class SchemaRegistry {
         register(PmDiscipline.class, "PMDiscipline");
         register(PmDifficulty.class, "PMDifficulty");
         register(Ordering.class, "Ordering", shared(new MetaAttribute("flowCondition", 10)));
+        register(ReferencesElement.class, "References", new MetaAttribute("references", 7));
+        register(WorkItemImpl.class, "Variable", shared(new MetaAttribute("messageType", 9)));
+        register(Association.class, "Association",
+                shared(new MetaAttribute("innerParticipant", 9), new MetaAttribute("outerParticipant", 9)));
+        register(BPParticipant.class, "BPParticipant");
+        register(BpEntity.class, "BPEntity");
+        register(PmEntity.class, "Entity", shared(new MetaAttribute("entity", 9)));
+        register(Resource.class, "BPResource");
+        register(ResourceAssignmentExpression.class, "BPResourceAssignmentExpression");
+        register(Performer.class, "Performer", resourceAttributes());
+        register(Owner.class, "Owner", resourceAttributes());
+        register(ProjectResource.class, "Resource", resourceAttributes());
+        register(PasswordElement.class, "Password",
+                shared(new MetaAttribute("elementId", 14), new MetaAttribute("value", 14)));
+        register(WorkItem.class, "Reset",
+                shared(new MetaAttribute("elementId", 14), new MetaAttribute("value", 14)));
+        register(DbTable.class, "DBTable");
+        register(DbColumn.class, "DBColumn");
+        register(DeploymentNode.class, "DBForeignKey");
+    }
+
+    /** The attributes of the performers and owners of business process tasks. */
+    private static MetaAttribute[] resourceAttributes() {
+        return shared(new MetaAttribute("resource", 9), new MetaAttribute("parameterBindings", 7),
+                new MetaAttribute("resourceAssignmentExpression", 10));
     }
 
     /**

@@ -166,7 +166,7 @@ import java.util.Iterator;
 	public ModelProperty getModelPropertyByName(String propertyId)
 	{	
 		// Builds a new descriptor on every call. Default values given here must match the field
-		// initialisers and the skip-on-default checks in toNode, such as -1 for the quality score.
+		// initialisers and the skip-on-default checks in writeContent, such as -1 for the quality score.
 		if (COMMENTS_KEY.equals(propertyId))
 			return new CollectionProperty(this, COMMENTS_KEY, "Comments", true, new String[] {"Comment"}, commentsUndeleteInfo);
 
@@ -235,12 +235,12 @@ import java.util.Iterator;
 	/**
 	 * Writes only non-default values, except author and create time, which are always written even
 	 * when null. Reference properties are written with the flag false and collections with true,
-	 * the opposite of what fromNode and fromNodeRelations pass back when reading.
+	 * the opposite of what readContent and readPmProperties pass back when reading.
 	 */
 	@Override
-	protected ModelNode toNode(PersistenceFormat format) throws IOException
+	protected ModelNode writeContent(PersistenceFormat format) throws IOException
 	{
-		ModelNode node = super.toNode(format);
+		ModelNode node = super.writeContent(format);
 
 		if (comments != null)
 			writeElement(node, format, COMMENTS_KEY, comments, true);
@@ -311,13 +311,13 @@ import java.util.Iterator;
 
 	/**
 	 * Reads inline values and collections. Single-element references are resolved later in
-	 * fromNodeRelations, presumably once all elements exist. For most strings, a missing key
+	 * readPmProperties, presumably once all elements exist. For most strings, a missing key
 	 * leaves the current value as the default.
 	 */
 	@Override
-	protected void fromNode(ModelNode node, ElementResolver resolver, LoadOptions options) throws IOException, LoadException
+	protected void readContent(ModelNode node, ReadFormat resolver, FeedbackMonitor options) throws IOException, LoadException
 	{
-		super.fromNode(node, resolver, options);
+		super.readContent(node, resolver, options);
 
 		// A null result means the key is absent, and the collection is then cleared to null rather
 		// than to an empty list.
@@ -387,9 +387,9 @@ import java.util.Iterator;
 	 * so this pass can set a reference but never clear one.
 	 */
 	@Override
-	protected void fromNodeRelations(ModelNode node, ElementResolver resolver, LoadOptions options) throws IOException, LoadException
+	protected void readPmProperties(ModelNode node, ReadFormat resolver, FeedbackMonitor options) throws IOException, LoadException
 	{
-		super.fromNodeRelations(node, resolver, options);
+		super.readPmProperties(node, resolver, options);
 
 		PmStatus pmStatusX = (PmStatus)readElement(node, resolver, PM_STATUS_KEY, pmStatus, false, options);
 
@@ -546,10 +546,10 @@ import java.util.Iterator;
 	
 	/**
 	 * Checks references, then voices, then comments, and returns on the first changed element.
-	 * Every element must be a DocumentWriter, or the cast throws ClassCastException.
+	 * Every element must be a ModelElement2, or the cast throws ClassCastException.
 	 */
 	@Override
-	protected boolean isAnyTicketChanged()
+	protected boolean hasTicketChanges()
 	{	
 		if (references != null)
 		{
@@ -557,7 +557,7 @@ import java.util.Iterator;
 
 			while (elements.hasNext())
 			{
-				DocumentWriter writer = (DocumentWriter)elements.next();
+				ModelElement2 writer = (ModelElement2)elements.next();
 
 				if (writer.isTicketChanged())
 					return true;
@@ -570,7 +570,7 @@ import java.util.Iterator;
 
 			while (elements.hasNext())
 			{
-				DocumentWriter writer = (DocumentWriter)elements.next();
+				ModelElement2 writer = (ModelElement2)elements.next();
 
 				if (writer.isTicketChanged())
 					return true;
@@ -583,7 +583,7 @@ import java.util.Iterator;
 
 			while (elements.hasNext())
 			{
-				DocumentWriter writer = (DocumentWriter)elements.next();
+				ModelElement2 writer = (ModelElement2)elements.next();
 
 				if (writer.isTicketChanged())
 					return true;
@@ -591,7 +591,7 @@ import java.util.Iterator;
 		}
 
 				
-		return super.isAnyTicketChanged();
+		return super.hasTicketChanges();
 	}
 	
 	/**
@@ -850,7 +850,7 @@ import java.util.Iterator;
 			return documentation;
 
 		else if (renderAsHtml)
-			return HtmlRenderer.renderHtml(documentationPlain);
+			return HtmlConverter.toHtml(documentationPlain);
 
 		else
 			return documentationPlain;
@@ -1447,7 +1447,7 @@ import java.util.Iterator;
 	}
 	
 	/**
-	 * Seeded from ModelMetadata on construction. fromNode replaces it with null when the key is
+	 * Seeded from ModelMetadata on construction. readContent replaces it with null when the key is
 	 * missing.
 	 */
 	private String pmAuthor = ModelMetadata.getInstance().getDefaultAuthor();
@@ -1472,7 +1472,7 @@ import java.util.Iterator;
 	}
 	
 	/**
-	 * Seeded from ModelMetadata on construction. fromNode replaces it with null when the key is
+	 * Seeded from ModelMetadata on construction. readContent replaces it with null when the key is
 	 * missing.
 	 */
 	private String pmCreateDateTime = ModelMetadata.getInstance().getDefaultDateTime();
@@ -1524,7 +1524,7 @@ import java.util.Iterator;
 	}
 	
 	/**
-	 * -1 is the unset sentinel used by toNode and the property descriptor.
+	 * -1 is the unset sentinel used by writeContent and the property descriptor.
 	 */
 	private int qualityScore = -1;
 	
@@ -1635,7 +1635,7 @@ import java.util.Iterator;
 	 */
 	private String documentation;
 	/**
-	 * Starts as "" so that an untouched ticket writes no plain-text entry in toNode.
+	 * Starts as "" so that an untouched ticket writes no plain-text entry in writeContent.
 	 */
 	private String documentationPlain = "";
 

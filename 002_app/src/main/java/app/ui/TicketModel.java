@@ -190,7 +190,7 @@ public class TicketModel extends AbstractModelElement {
      */
     public TicketModel (ElementType2 a_properties) {
         // The author and creation time are set from ModelMetadata when this object is constructed.
-        // On reading, readElements replaces them with null if the stored node lacks them, because
+        // On reading, readContent replaces them with null if the stored node lacks them, because
         // it passes null rather than the current value as the default.
         super (a_properties);
     }
@@ -510,9 +510,9 @@ public class TicketModel extends AbstractModelElement {
      * @exception IOException IO error occurred.
      */
     @Override
-    protected ModelNode writeProperties (PersistenceFormat a_writer) throws IOException {
+    protected ModelNode writeContent (PersistenceFormat a_writer) throws IOException {
         // Get the superclass's node
-        ModelNode l_node = super.writeProperties (a_writer);
+        ModelNode l_node = super.writeContent (a_writer);
 
         // Write the 'comments' property
         if (comments != null) {
@@ -557,8 +557,8 @@ public class TicketModel extends AbstractModelElement {
         // Write the 'pmStatus' property
         if (pmStatus != null) {
             // Single-valued meta-model references are written with false as the last argument,
-            // while collections pass true. They are read back in readMetaModelElements, not in
-            // readElements.
+            // while collections pass true. They are read back in readPmProperties, not in
+            // readContent.
             writeElement (l_node, a_writer, "pmStatus", pmStatus, false);
         }
 
@@ -644,17 +644,17 @@ public class TicketModel extends AbstractModelElement {
      * @exception LoadException Load error occurred.
      */
     @Override
-    protected void readElements (ModelNode a_node, ElementSource a_source, LoadOptions a_options)
+    protected void readContent (ModelNode a_node, ReadFormat a_source, FeedbackMonitor a_options)
         throws IOException, LoadException {
         // Read in the superclass elements
-        super.readElements (a_node, a_source, a_options);
+        super.readContent (a_node, a_source, a_options);
 
         // Read in the 'comments' element that exists
-        ModelElement2[] l_array = readElementArray (a_node, a_source, "comments", (ModelElement2[])null, true,
+        ModelElement2[] l_array = readElements (a_node, a_source, "comments", (ModelElement2[])null, true,
                 a_options);
         // A missing 'comments' node yields null and clears the list, firing a change. An empty
         // node yields a zero-length array and leaves an empty, non-null list. The two cases
-        // persist differently, because writeProperties writes the list whenever it is non-null.
+        // persist differently, because writeContent writes the list whenever it is non-null.
         if (l_array == null) {
             // Set the element to null
             setComments ((CommentList)null);
@@ -681,7 +681,7 @@ public class TicketModel extends AbstractModelElement {
         setDocumentationPlain (readString (a_node, "documentation_plain", documentationPlain));
 
         // Read in the 'voices' element that exists
-        l_array = readElementArray (a_node, a_source, "voices", (ModelElement2[])null, true, a_options);
+        l_array = readElements (a_node, a_source, "voices", (ModelElement2[])null, true, a_options);
         // Same rule as for comments: absent means a null list, present but empty means an empty
         // list.
         if (l_array == null) {
@@ -702,7 +702,7 @@ public class TicketModel extends AbstractModelElement {
         } // Read in the 'references' element that exists
         // l_array is reused for the third collection. Each read replaces the previous result
         // completely before it is tested.
-        l_array = readElementArray (a_node, a_source, "references", (ModelElement2[])null, true,
+        l_array = readElements (a_node, a_source, "references", (ModelElement2[])null, true,
                 a_options);
         // Same rule as for comments: absent means a null list, present but empty means an empty
         // list.
@@ -755,13 +755,13 @@ public class TicketModel extends AbstractModelElement {
      * @exception LoadException Load error occurred.
      */
     @Override
-    protected void readMetaModelElements (ModelNode a_node, ElementSource a_source, LoadOptions a_options)
+    protected void readPmProperties (ModelNode a_node, ReadFormat a_source, FeedbackMonitor a_options)
         throws IOException, LoadException {
         // Read in the super class elements
-        super.readMetaModelElements (a_node, a_source, a_options);
+        super.readPmProperties (a_node, a_source, a_options);
 
         // Read in the 'pmStatus' element if it exists
-        PmStatus l_value = (PmStatus)readMetaElement (a_node, a_source, "pmStatus", pmStatus, false,
+        PmStatus l_value = (PmStatus)readElement (a_node, a_source, "pmStatus", pmStatus, false,
                 a_options);
         // A null result leaves the current pmStatus in place. A missing node therefore never
         // clears an already assigned meta-model reference here.
@@ -770,7 +770,7 @@ public class TicketModel extends AbstractModelElement {
         }
 
         // Read in the 'pmDifficulty' element if it exists
-        PmDifficulty l_pmDifficulty = (PmDifficulty)readMetaElement (a_node, a_source, "pmDifficulty",
+        PmDifficulty l_pmDifficulty = (PmDifficulty)readElement (a_node, a_source, "pmDifficulty",
                 pmDifficulty, false, a_options);
         // A null result keeps the current pmDifficulty.
         if (l_pmDifficulty != null) {
@@ -778,7 +778,7 @@ public class TicketModel extends AbstractModelElement {
         }
 
         // Read in the 'pmPriority' element if it exists
-        PmPriority l_pmPriority = (PmPriority)readMetaElement (a_node, a_source, "pmPriority", pmPriority,
+        PmPriority l_pmPriority = (PmPriority)readElement (a_node, a_source, "pmPriority", pmPriority,
                 false, a_options);
         // A null result keeps the current pmPriority.
         if (l_pmPriority != null) {
@@ -786,7 +786,7 @@ public class TicketModel extends AbstractModelElement {
         }
 
         // Read in the 'pmVersion' element if it exists
-        PmVersion l_pmVersion = (PmVersion)readMetaElement (a_node, a_source, "pmVersion", pmVersion, false,
+        PmVersion l_pmVersion = (PmVersion)readElement (a_node, a_source, "pmVersion", pmVersion, false,
                 a_options);
         // A null result keeps the current pmVersion.
         if (l_pmVersion != null) {
@@ -794,7 +794,7 @@ public class TicketModel extends AbstractModelElement {
         }
 
         // Read in the 'pmIteration' element if it exists
-        PmIteration l_pmIteration = (PmIteration)readMetaElement (a_node, a_source, "pmIteration",
+        PmIteration l_pmIteration = (PmIteration)readElement (a_node, a_source, "pmIteration",
                 pmIteration, false, a_options);
         // A null result keeps the current pmIteration.
         if (l_pmIteration != null) {
@@ -802,7 +802,7 @@ public class TicketModel extends AbstractModelElement {
         }
 
         // Read in the 'pmPhase' element if it exists
-        PmPhase l_pmPhase = (PmPhase)readMetaElement (a_node, a_source, "pmPhase", pmPhase, false,
+        PmPhase l_pmPhase = (PmPhase)readElement (a_node, a_source, "pmPhase", pmPhase, false,
                 a_options);
         // A null result keeps the current pmPhase.
         if (l_pmPhase != null) {
@@ -810,7 +810,7 @@ public class TicketModel extends AbstractModelElement {
         }
 
         // Read in the 'pmDiscipline' element if it exists
-        PmDiscipline l_pmDiscipline = (PmDiscipline)readMetaElement (a_node, a_source, "pmDiscipline",
+        PmDiscipline l_pmDiscipline = (PmDiscipline)readElement (a_node, a_source, "pmDiscipline",
                 pmDiscipline, false, a_options);
         // A null result keeps the current pmDiscipline.
         if (l_pmDiscipline != null) {
@@ -818,7 +818,7 @@ public class TicketModel extends AbstractModelElement {
         }
 
         // Read in the 'dbcolumn' element if it exists
-        DbColumn l_dbcolumn = (DbColumn)readMetaElement (a_node, a_source, "dbcolumn", dbcolumn, false,
+        DbColumn l_dbcolumn = (DbColumn)readElement (a_node, a_source, "dbcolumn", dbcolumn, false,
                 a_options);
         // A null result keeps the current dbcolumn.
         if (l_dbcolumn != null) {
@@ -826,7 +826,7 @@ public class TicketModel extends AbstractModelElement {
         }
 
         // Read in the 'compositeAssociation' element if it exists
-        CompositeAssociation l_compositeAssociation = (CompositeAssociation)readMetaElement (a_node,
+        CompositeAssociation l_compositeAssociation = (CompositeAssociation)readElement (a_node,
                 a_source, "compositeAssociation", compositeAssociation, false, a_options);
         // A null result keeps the current compositeAssociation.
         if (l_compositeAssociation != null) {
@@ -848,7 +848,7 @@ public class TicketModel extends AbstractModelElement {
         // Check the name
         if ("comments".equals (a_name)) {
             // Assign the property value
-            setComments (a_element == null ? null : new CommentList ((ElementBase)a_element));
+            setComments (a_element == null ? null : new CommentList ((ElementCollection)a_element));
             // The given element is wrapped in a new CommentList, and a null element clears the
             // property. Either way setComments fires a change notification.
             return true;
@@ -857,7 +857,7 @@ public class TicketModel extends AbstractModelElement {
         // Check the name
         if ("voices".equals (a_name)) {
             // Assign the property value
-            setVoices (a_element == null ? null : new VoiceList ((ElementBase)a_element));
+            setVoices (a_element == null ? null : new VoiceList ((ElementCollection)a_element));
             // The given element is wrapped in a new VoiceList, and null clears the property.
             return true;
         }
@@ -865,7 +865,7 @@ public class TicketModel extends AbstractModelElement {
         // Check the name
         if ("references".equals (a_name)) {
             // Assign the property value
-            setReferences (a_element == null ? null : new ReferenceList ((ElementBase)a_element));
+            setReferences (a_element == null ? null : new ReferenceList ((ElementCollection)a_element));
             // The given element is wrapped in a new ReferenceList, and null clears the property.
             return true;
         }
@@ -920,7 +920,7 @@ public class TicketModel extends AbstractModelElement {
         // Check the name
         if ("comments".equals (a_name)) {
             // Assign the property value
-            setComments (a_element == null ? null : new CommentList ((ElementBase)a_element));
+            setComments (a_element == null ? null : new CommentList ((ElementCollection)a_element));
             // This behaves exactly like the non-composite setter above for the same name.
             return true;
         }
@@ -928,7 +928,7 @@ public class TicketModel extends AbstractModelElement {
         // Check the name
         if ("voices".equals (a_name)) {
             // Assign the property value
-            setVoices (a_element == null ? null : new VoiceList ((ElementBase)a_element));
+            setVoices (a_element == null ? null : new VoiceList ((ElementCollection)a_element));
             // This behaves exactly like the non-composite setter above for the same name.
             return true;
         }
@@ -936,7 +936,7 @@ public class TicketModel extends AbstractModelElement {
         // Check the name
         if ("references".equals (a_name)) {
             // Assign the property value
-            setReferences (a_element == null ? null : new ReferenceList ((ElementBase)a_element));
+            setReferences (a_element == null ? null : new ReferenceList ((ElementCollection)a_element));
             // This behaves exactly like the non-composite setter above for the same name.
             return true;
         }
@@ -1020,16 +1020,16 @@ public class TicketModel extends AbstractModelElement {
      * @return True if a changed ticket was found, false if not.
      */
     @Override
-    protected boolean hasChangedTickets () {
+    protected boolean hasTicketChanges () {
         // Check the references for changed tickets
         if (references != null) {
             // Get the changed state of the reference's children
             Iterator l_iterator = references.elementIterator ();
-            // Every element of the references list is cast to DocumentWriter. The first changed
+            // Every element of the references list is cast to ModelElement2. The first changed
             // ticket found ends the whole search.
             while (l_iterator.hasNext ()) {
                 // Get the next element and see if it changed
-                DocumentWriter l_writer = ((DocumentWriter)l_iterator.next ());
+                ModelElement2 l_writer = ((ModelElement2)l_iterator.next ());
                 // Returning here skips the voices, the comments and the superclass check.
                 if (l_writer.isTicketChanged ()) {
                     // Return true since something changed
@@ -1045,7 +1045,7 @@ public class TicketModel extends AbstractModelElement {
             // Voices are checked only after no reference reported a change.
             while (l_iterator.hasNext ()) {
                 // Get the next element and see if it changed
-                DocumentWriter l_writer = ((DocumentWriter)l_iterator.next ());
+                ModelElement2 l_writer = ((ModelElement2)l_iterator.next ());
                 // Returning here skips the comments and the superclass check.
                 if (l_writer.isTicketChanged ()) {
                     // Return true since something changed
@@ -1061,7 +1061,7 @@ public class TicketModel extends AbstractModelElement {
             // Comments are checked last among this class's collections.
             while (l_iterator.hasNext ()) {
                 // Get the next element and see if it changed
-                DocumentWriter l_writer = ((DocumentWriter)l_iterator.next ());
+                ModelElement2 l_writer = ((ModelElement2)l_iterator.next ());
                 // Returning here skips the superclass check.
                 if (l_writer.isTicketChanged ()) {
                     // Return true since something changed
@@ -1071,7 +1071,7 @@ public class TicketModel extends AbstractModelElement {
         }
 
         // Let the super class check its own elements
-        return super.hasChangedTickets ();
+        return super.hasTicketChanges ();
     }
 
     /**
@@ -1419,7 +1419,7 @@ public class TicketModel extends AbstractModelElement {
         if ("qualityScore".equals (a_name)) {
             // Assign the property value
             setQualityScore (a_value);
-            // Any int is accepted. Setting -1 makes writeProperties omit the score.
+            // Any int is accepted. Setting -1 makes writeContent omit the score.
             return true;
         }
 
@@ -1504,7 +1504,7 @@ public class TicketModel extends AbstractModelElement {
         // Check whether the plain text should be converted
         if (a_convert) {
             // Take the html version of the documentation
-            return HtmlText.toHtml (documentationPlain);
+            return HtmlConverter.toHtml (documentationPlain);
         }
 
         // Return the property value

@@ -23,29 +23,29 @@ public class VirtualPropertyElement extends AbstractModelElement {
     }
 
     @Override
-    protected ModelNode createElement(PersistenceFormat format) throws IOException {
-        ModelNode node = super.createElement(format);
+    protected ModelNode writeContent(PersistenceFormat format) throws IOException {
+        ModelNode node = super.writeContent(format);
 
         // The attribute is written only when true, so false is the stored default.
         if (this.virtual == true) {
-            writeBooleanAttribute(node, VIRTUAL_PROPERTY, this.virtual);
+            writeBoolean(node, VIRTUAL_PROPERTY, this.virtual);
         }
 
         return node;
     }
 
     @Override
-    protected void writeElementContent(ModelNode node, ModelReader parser, LoadOptions options) throws IOException, LoadException {
-        super.writeElementContent(node, parser, options);
+    protected void readContent(ModelNode node, ReadFormat parser, FeedbackMonitor options) throws IOException, LoadException {
+        super.readContent(node, parser, options);
         // Reads "virtual" back, falling back to the current value when the attribute is absent.
-        // This runs in writeElementContent, while readElementContent only calls the base class.
-        boolean virtual = readBooleanAttribute(node, VIRTUAL_PROPERTY, this.virtual);
+        // This runs in readContent, while readPmProperties only calls the base class.
+        boolean virtual = readBoolean(node, VIRTUAL_PROPERTY, this.virtual);
         setVirtual(virtual);
     }
 
     @Override
-    protected void readElementContent(ModelNode node, ModelReader parser, LoadOptions options) throws IOException, LoadException {
-        super.readElementContent(node, parser, options);
+    protected void readPmProperties(ModelNode node, ReadFormat parser, FeedbackMonitor options) throws IOException, LoadException {
+        super.readPmProperties(node, parser, options);
     }
 
     @Override

@@ -8,7 +8,7 @@ import java.util.Iterator;
  * single metamodel elements, and the comment, voice and reference lists are composite collections
  * whose items are re-registered under this element.
  */
-public class WorkItem extends StateNode
+public class WorkItem extends AbstractModelElement
 {
   /**
    * This field stores the toString identifier for the 'ElementId' property;
@@ -384,7 +384,7 @@ public class WorkItem extends StateNode
     }
     else if( format )
     {
-      return HtmlFormatter.toHtml( documentationPlain );
+      return HtmlConverter.toHtml( documentationPlain );
     }
     else
     {
@@ -1344,27 +1344,27 @@ public class WorkItem extends StateNode
   private String qualityReason = null;
 
   /**
-   * This method is used to save the propeties of this element.
+   * This method is used to writeContent the propeties of this element.
    *
    * @param persistenceformat the persistence format.
    */
   @Override
-  protected ModelNode save( PersistenceFormat persistenceformat )
+  protected ModelNode writeContent( PersistenceFormat persistenceformat )
     throws IOException
   {
-    final ModelNode modelNode = super.save( persistenceformat );
+    final ModelNode modelNode = super.writeContent( persistenceformat );
 
-    if( elementId != null ) writeProperty( modelNode, ELEMENT_ID, elementId );
-    if( value != null ) writeProperty( modelNode, VALUE, value );
+    if( elementId != null ) writeString( modelNode, ELEMENT_ID, elementId );
+    if( value != null ) writeString( modelNode, VALUE, value );
     if( comments != null ) writeElement( modelNode, persistenceformat, COMMENTS, comments, true );
-    if( documentation != null ) writeProperty( modelNode, DOCUMENTATION, documentation );
+    if( documentation != null ) writeString( modelNode, DOCUMENTATION, documentation );
     // The plain text is written unless it equals "", its default; a null plain value is written
     // too, so it round-trips distinctly from "".
-    if( documentationPlain == null || !documentationPlain.equals( "" )) writeProperty( modelNode, DOCUMENTATION + "_plain", documentationPlain );
+    if( documentationPlain == null || !documentationPlain.equals( "" )) writeString( modelNode, DOCUMENTATION + "_plain", documentationPlain );
     if( voices != null ) writeElement( modelNode, persistenceformat, VOICES, voices, true );
     if( references != null ) writeElement( modelNode, persistenceformat, REFERENCES, references, true );
-    if( transitFrom != null ) writeProperty( modelNode, TRANSIT_FROM, transitFrom );
-    if( transitTo != null ) writeProperty( modelNode, TRANSIT_TO, transitTo );
+    if( transitFrom != null ) writeString( modelNode, TRANSIT_FROM, transitFrom );
+    if( transitTo != null ) writeString( modelNode, TRANSIT_TO, transitTo );
     if( pmStatus != null ) writeElement( modelNode, persistenceformat, PM_STATUS, pmStatus, false );
     if( pmDifficulty != null ) writeElement( modelNode, persistenceformat, PM_DIFFICULTY, pmDifficulty, false );
     if( pmPriority != null ) writeElement( modelNode, persistenceformat, PM_PRIORITY, pmPriority, false );
@@ -1372,36 +1372,36 @@ public class WorkItem extends StateNode
     if( pmIteration != null ) writeElement( modelNode, persistenceformat, PM_ITERATION, pmIteration, false );
     if( pmPhase != null ) writeElement( modelNode, persistenceformat, PM_PHASE, pmPhase, false );
     if( pmDiscipline != null ) writeElement( modelNode, persistenceformat, PM_DISCIPLINE, pmDiscipline, false );
-    // Author and create time are written even when null, unlike most properties, because load
+    // Author and create time are written even when null, unlike most properties, because readContent
     // reads them with a null default and would otherwise keep the values set at construction.
-    writeProperty( modelNode, PM_AUTHOR, pmAuthor );
-    writeProperty( modelNode, PM_CREATE_DATE_TIME, pmCreateDateTime );
-    if( pmLastModified != null ) writeProperty( modelNode, PM_LAST_MODIFIED, pmLastModified );
+    writeString( modelNode, PM_AUTHOR, pmAuthor );
+    writeString( modelNode, PM_CREATE_DATE_TIME, pmCreateDateTime );
+    if( pmLastModified != null ) writeString( modelNode, PM_LAST_MODIFIED, pmLastModified );
     // -1 is the unset marker for the score (the field's initial value and the IntProperty
     // default), so it is never written; a real score of -1 cannot be persisted.
-    if( qualityScore != -1 ) writeProperty( modelNode, QUALITY_SCORE, qualityScore );
-    if( qualityReason != null ) writeProperty( modelNode, QUALITY_REASON, qualityReason );
+    if( qualityScore != -1 ) writeInt( modelNode, QUALITY_SCORE, qualityScore );
+    if( qualityReason != null ) writeString( modelNode, QUALITY_REASON, qualityReason );
 
     return modelNode;
   }
 
   /**
-   * This method is used to load a model node.
+   * This method is used to readContent a model node.
    *
    * @param modelnode the model node that needs to be loaded.
-   * @param modelloader the model loader that can be used to load objects referred by this model node tree.
-   * @param loadoptions the model load options used during loading this model.
+   * @param modelloader the model loader that can be used to readContent objects referred by this model node tree.
+   * @param loadoptions the model readContent options used during loading this model.
    */
   @Override
-  protected void load( ModelNode modelnode, ModelLoader modelloader, LoadOptions loadoptions )
+  protected void readContent( ModelNode modelnode, ReadFormat modelloader, FeedbackMonitor loadoptions )
     throws IOException, LoadException
   {
-    super.load( modelnode, modelloader, loadoptions );
+    super.readContent( modelnode, modelloader, loadoptions );
 
     // The current value is the read default, so absent entries keep whatever the element holds;
     // the setters fire events only when a value actually differs.
-    setElementId( readProperty( modelnode, ELEMENT_ID, elementId ) );
-    setValue( readProperty( modelnode, VALUE, value ) );
+    setElementId( readString( modelnode, ELEMENT_ID, elementId ) );
+    setValue( readString( modelnode, VALUE, value ) );
     // A null result clears the list. Otherwise a fresh list is installed through the firing setter
     // and then filled, so the items added afterwards go through the list's change handler rather
     // than the setter's re-attachment loop.
@@ -1422,8 +1422,8 @@ public class WorkItem extends StateNode
     }
     // The HTML form is loaded before the plain form; both fall back to their current values when
     // the entry is absent.
-    setDocumentation( readProperty( modelnode, DOCUMENTATION, documentation ) );
-    setDocumentationPlain( readProperty( modelnode, DOCUMENTATION + "_plain", documentationPlain ) );
+    setDocumentation( readString( modelnode, DOCUMENTATION, documentation ) );
+    setDocumentationPlain( readString( modelnode, DOCUMENTATION + "_plain", documentationPlain ) );
     ModelElement2[] voiceItems = readElements( modelnode, modelloader, VOICES, (ModelElement2[]) null, true, loadoptions );
     if( voiceItems == null )
     {
@@ -1454,33 +1454,33 @@ public class WorkItem extends StateNode
         references.addElement( referenceItems[ i ] );
       }
     }
-    setTransitFrom( readProperty( modelnode, TRANSIT_FROM, transitFrom ) );
-    setTransitTo( readProperty( modelnode, TRANSIT_TO, transitTo ) );
+    setTransitFrom( readString( modelnode, TRANSIT_FROM, transitFrom ) );
+    setTransitTo( readString( modelnode, TRANSIT_TO, transitTo ) );
     // The read default is null rather than the current field, so a stored file without this
     // property clears the default author taken from ModelMetadata at construction.
-    setPmAuthor( readProperty( modelnode, PM_AUTHOR, (String) null ) );
+    setPmAuthor( readString( modelnode, PM_AUTHOR, (String) null ) );
     // Same rule as the author: a missing entry clears the default create time set at construction.
-    setPmCreateDateTime( readProperty( modelnode, PM_CREATE_DATE_TIME, (String) null ) );
-    setPmLastModified( readProperty( modelnode, PM_LAST_MODIFIED, pmLastModified ) );
+    setPmCreateDateTime( readString( modelnode, PM_CREATE_DATE_TIME, (String) null ) );
+    setPmLastModified( readString( modelnode, PM_LAST_MODIFIED, pmLastModified ) );
     // The current score is the read default, so a file without the entry leaves the score at -1.
-    setQualityScore( readProperty( modelnode, QUALITY_SCORE, qualityScore ) );
-    setQualityReason( readProperty( modelnode, QUALITY_REASON, qualityReason ) );
+    setQualityScore( readInt( modelnode, QUALITY_SCORE, qualityScore ) );
+    setQualityReason( readString( modelnode, QUALITY_REASON, qualityReason ) );
   }
 
   /**
-   * This method is used to load all metamodel elements from within a model node.
+   * This method is used to readContent all metamodel elements from within a model node.
    *
    * @param modelnode the model node that needs to be loaded.
-   * @param modelloader the model loader that will be used to load the metamodel elements from the model node.
-   * @param loadoptions the model load options used during loading this model.
+   * @param modelloader the model loader that will be used to readContent the metamodel elements from the model node.
+   * @param loadoptions the model readContent options used during loading this model.
    */
   @Override
-  protected void loadMetaModelElements( ModelNode modelnode, ModelLoader modelloader, LoadOptions loadoptions )
+  protected void readPmProperties( ModelNode modelnode, ReadFormat modelloader, FeedbackMonitor loadoptions )
     throws IOException, LoadException
   {
-    super.loadMetaModelElements( modelnode, modelloader, loadoptions );
-    // Choice elements load in this separate pass. A missing entry (null) never clears the current
-    // value, unlike the string properties in load.
+    super.readPmProperties( modelnode, modelloader, loadoptions );
+    // Choice elements readContent in this separate pass. A missing entry (null) never clears the current
+    // value, unlike the string properties in readContent.
     PmStatus pmstatus = (PmStatus) readElement( modelnode, modelloader, PM_STATUS, pmStatus, false, loadoptions );
     if( pmstatus != null )
     {
@@ -1608,15 +1608,15 @@ public class WorkItem extends StateNode
     if( COMMENTS.equals( propertyName ) ) {
       // The incoming collection is wrapped in a new typed list, so later edits to the passed
       // collection object itself are not tracked by this element.
-      setComments(value == null ? null : new CommentList((ModelCollection) value));
+      setComments(value == null ? null : new CommentList((ElementCollection) value));
       return true;
     }
     if( VOICES.equals( propertyName ) ) {
-      setVoices(value == null ? null : new VoiceList((ModelCollection) value));
+      setVoices(value == null ? null : new VoiceList((ElementCollection) value));
       return true;
     }
     if( REFERENCES.equals( propertyName ) ) {
-      setReferences(value == null ? null : new ReferenceList((ModelCollection) value));
+      setReferences(value == null ? null : new ReferenceList((ElementCollection) value));
       return true;
     }
 
@@ -1643,15 +1643,15 @@ public class WorkItem extends StateNode
   public boolean setModelPropertyAsCompositeMetaModelElementCollection(String propertyName, MetaModelElement value)
   {
     if( COMMENTS.equals( propertyName ) ) {
-      setComments(value == null ? null : new CommentList((ModelCollection) value));
+      setComments(value == null ? null : new CommentList((ElementCollection) value));
       return true;
     }
     if( VOICES.equals( propertyName ) ) {
-      setVoices(value == null ? null : new VoiceList((ModelCollection) value));
+      setVoices(value == null ? null : new VoiceList((ElementCollection) value));
       return true;
     }
     if( REFERENCES.equals( propertyName ) ) {
-      setReferences(value == null ? null : new ReferenceList((ModelCollection) value));
+      setReferences(value == null ? null : new ReferenceList((ElementCollection) value));
       return true;
     }
 
@@ -1712,14 +1712,14 @@ public class WorkItem extends StateNode
    * super class.
    */
   @Override
-  protected boolean hasChangedTickets()
+  protected boolean hasTicketChanges()
   {
     if( references != null )
     {
       Iterator it = references.elementIterator();
       while( it.hasNext() )
       {
-        if( ((DocumentWriter) it.next()).isTicketChanged() )
+        if( ((ModelElement2) it.next()).isTicketChanged() )
         {
           return true;
         }
@@ -1730,7 +1730,7 @@ public class WorkItem extends StateNode
       Iterator it = voices.elementIterator();
       while( it.hasNext() )
       {
-        if( ((DocumentWriter) it.next()).isTicketChanged() )
+        if( ((ModelElement2) it.next()).isTicketChanged() )
         {
           return true;
         }
@@ -1741,14 +1741,14 @@ public class WorkItem extends StateNode
       Iterator it = comments.elementIterator();
       while( it.hasNext() )
       {
-        if( ((DocumentWriter) it.next()).isTicketChanged() )
+        if( ((ModelElement2) it.next()).isTicketChanged() )
         {
           return true;
         }
       }
     }
 
-    return super.hasChangedTickets();
+    return super.hasTicketChanges();
   }
 
   /**
@@ -1934,7 +1934,7 @@ public class WorkItem extends StateNode
       return new StringProperty( this, PM_LAST_MODIFIED, "Pm Last Modified", true, null );
     }
     if( QUALITY_SCORE.equals( propertyName ) ) {
-      // -1 matches the field's initial value and the value save skips.
+      // -1 matches the field's initial value and the value writeContent skips.
       return new IntProperty(this, QUALITY_SCORE, "Quality Score", true, -1 );
     }
     if( QUALITY_REASON.equals( propertyName ) ) {

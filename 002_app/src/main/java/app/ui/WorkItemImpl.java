@@ -262,8 +262,8 @@ public class WorkItemImpl extends AbstractModelElement {
 	// ticket serialization
 
 	@Override
-	protected ModelNode buildTicketElement(PersistenceFormat serializer) throws IOException {
-		ModelNode elem = super.buildTicketElement(serializer);
+	protected ModelNode writeContent(PersistenceFormat serializer) throws IOException {
+		ModelNode elem = super.writeContent(serializer);
 		if (comments != null) {
 			// Owned lists are written with the last flag true, while the single choice references
 			// below pass false.
@@ -332,8 +332,8 @@ public class WorkItemImpl extends AbstractModelElement {
 	}
 
 	@Override
-	protected void loadFrom(ModelNode elem, ReadSource readSource, LoadOptions loadOptions) throws IOException, LoadException {
-		super.loadFrom(elem, readSource, loadOptions);
+	protected void readContent(ModelNode elem, ReadFormat readSource, FeedbackMonitor loadOptions) throws IOException, LoadException {
+		super.readContent(elem, readSource, loadOptions);
 		// A missing comments entry clears the list rather than keeping the current one. When the
 		// entry is present, the new empty list is installed first and filled afterwards, so each
 		// added element passes through the list's change listener.
@@ -382,8 +382,8 @@ public class WorkItemImpl extends AbstractModelElement {
 	}
 
 	@Override
-	protected void loadMetaModelElements(ModelNode elem, ReadSource readSource, LoadOptions loadOptions) throws IOException, LoadException {
-		super.loadMetaModelElements(elem, readSource, loadOptions);
+	protected void readPmProperties(ModelNode elem, ReadFormat readSource, FeedbackMonitor loadOptions) throws IOException, LoadException {
+		super.readPmProperties(elem, readSource, loadOptions);
 		PmStatus loadedStatus = (PmStatus) readElement(elem, readSource, PM_STATUS, pmStatus, false, loadOptions);
 		if (loadedStatus != null) {
 			setPmStatus(loadedStatus);
@@ -424,17 +424,17 @@ public class WorkItemImpl extends AbstractModelElement {
 	public boolean setModelPropertyAsMetaModelElementCollection(String propertyName, MetaModelElement value) {
 		if (COMMENTS.equals(propertyName)) {
 			// Null clears the list. Otherwise the source is wrapped in a new list, which
-			// setComments then links like any other. The source must be a CollectionSource, or the
+			// setComments then links like any other. The source must be a ElementCollection, or the
 			// cast fails.
-			setComments(value == null ? null : new CommentList((CollectionSource) value));
+			setComments(value == null ? null : new CommentList((ElementCollection) value));
 			return true;
 		}
 		if (VOICES.equals(propertyName)) {
-			setVoices(value == null ? null : new VoiceList((CollectionSource) value));
+			setVoices(value == null ? null : new VoiceList((ElementCollection) value));
 			return true;
 		}
 		if (REFERENCES.equals(propertyName)) {
-			setReferences(value == null ? null : new ReferenceList((CollectionSource) value));
+			setReferences(value == null ? null : new ReferenceList((ElementCollection) value));
 			return true;
 		}
 		return super.setModelPropertyAsMetaModelElementCollection(propertyName, value);
@@ -459,15 +459,15 @@ public class WorkItemImpl extends AbstractModelElement {
 	@Override
 	public boolean setModelPropertyAsCompositeMetaModelElementCollection(String propertyName, MetaModelElement elem) {
 		if (COMMENTS.equals(propertyName)) {
-			setComments(elem == null ? null : new CommentList((CollectionSource) elem));
+			setComments(elem == null ? null : new CommentList((ElementCollection) elem));
 			return true;
 		}
 		if (VOICES.equals(propertyName)) {
-			setVoices(elem == null ? null : new VoiceList((CollectionSource) elem));
+			setVoices(elem == null ? null : new VoiceList((ElementCollection) elem));
 			return true;
 		}
 		if (REFERENCES.equals(propertyName)) {
-			setReferences(elem == null ? null : new ReferenceList((CollectionSource) elem));
+			setReferences(elem == null ? null : new ReferenceList((ElementCollection) elem));
 			return true;
 		}
 		return super.setModelPropertyAsCompositeMetaModelElementCollection(propertyName, elem);
@@ -507,13 +507,13 @@ public class WorkItemImpl extends AbstractModelElement {
 	}
 
 	@Override
-	protected boolean isAnyTicketChanged() {
+	protected boolean hasTicketChanges() {
 		// Stops at the first changed element. Every element of references, voices and comments
-		// must implement DocumentWriter, or the cast throws ClassCastException.
+		// must implement ModelElement2, or the cast throws ClassCastException.
 		if (references != null) {
 			Iterator iterator = references.iterator();
 			while (iterator.hasNext()) {
-				DocumentWriter modelElement = (DocumentWriter) iterator.next();
+				ModelElement2 modelElement = (ModelElement2) iterator.next();
 				if (modelElement.isTicketChanged()) {
 					return true;
 				}
@@ -522,7 +522,7 @@ public class WorkItemImpl extends AbstractModelElement {
 		if (voices != null) {
 			Iterator iterator = voices.iterator();
 			while (iterator.hasNext()) {
-				DocumentWriter modelElement = (DocumentWriter) iterator.next();
+				ModelElement2 modelElement = (ModelElement2) iterator.next();
 				if (modelElement.isTicketChanged()) {
 					return true;
 				}
@@ -531,13 +531,13 @@ public class WorkItemImpl extends AbstractModelElement {
 		if (comments != null) {
 			Iterator iterator = comments.iterator();
 			while (iterator.hasNext()) {
-				DocumentWriter modelElement = (DocumentWriter) iterator.next();
+				ModelElement2 modelElement = (ModelElement2) iterator.next();
 				if (modelElement.isTicketChanged()) {
 					return true;
 				}
 			}
 		}
-		return super.isAnyTicketChanged();
+		return super.hasTicketChanges();
 	}
 
 	// string html document properties

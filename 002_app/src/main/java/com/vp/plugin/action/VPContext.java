@@ -1,0 +1,8 @@
+package com.vp.plugin.action;
+
+/**
+ * The plug-in API's view of where a context action was invoked (the diagram, element or project
+ * it was invoked on), handed to the controller that performs it.
+ */
+public interface VPContext {
+}

@@ -1,0 +1,18 @@
+package com.vp.plugin.model;
+
+import com.vp.plugin.model.property.IModelProperty;
+
+/**
+ * The plug-in API's view of a model element.
+ */
+public interface IModelElement {
+
+    String getId();
+
+    String getName();
+
+    /** The element's property with the given key, or null. */
+    IModelProperty getModelPropertyByName(String name);
+
+    ITaggedValueContainer getTaggedValues();
+}

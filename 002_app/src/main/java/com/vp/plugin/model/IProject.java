@@ -1,0 +1,17 @@
+package com.vp.plugin.model;
+
+import java.io.File;
+import java.util.Iterator;
+
+/**
+ * The plug-in API's view of a project.
+ */
+public interface IProject {
+
+    String getId();
+
+    File getProjectFile();
+
+    /** The project's diagrams, as IDiagramUIModel. */
+    Iterator diagramIterator();
+}
