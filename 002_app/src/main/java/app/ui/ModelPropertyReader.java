@@ -3,10 +3,10 @@ package app.ui;
 import java.io.IOException;
 
 /**
- * Passes every call straight to MessageNode; it adds no behavior and exists so these members can
- * be overridden or called here.
+ * Passes every call straight to AbstractModelElement; it adds no behavior and exists so these
+ * members can be overridden or called here.
  */
-public class ModelPropertyReader extends MessageNode
+public class ModelPropertyReader extends AbstractModelElement
 {
 
     public ModelPropertyReader(ElementType2 type)
@@ -22,21 +22,21 @@ public class ModelPropertyReader extends MessageNode
     /**
      * Throws IOException when the superclass read fails.
      */
-    protected ModelNode loadElement(PersistenceFormat format)
+    protected ModelNode writeContent(PersistenceFormat format)
         throws IOException
     {
-        return super.loadElement(format);
+        return super.writeContent(format);
     }
 
-    protected void loadElementInto(ModelNode node, ModelContainer container, LoadOptions options)
+    protected void readContent(ModelNode node, ReadFormat container, FeedbackMonitor options)
         throws IOException, LoadException
     {
-        super.loadElementInto(node, container, options);
+        super.readContent(node, container, options);
     }
 
-    protected void saveElementFrom(ModelNode node, ModelContainer container, LoadOptions options)
+    protected void readPmProperties(ModelNode node, ReadFormat container, FeedbackMonitor options)
         throws IOException, LoadException
     {
-        super.saveElementFrom(node, container, options);
+        super.readPmProperties(node, container, options);
     }
 }

@@ -3,9 +3,9 @@ package app.ui;
 import java.io.IOException;
 
 /**
- * Passes every call straight to MessageNode and adds no behavior of its own.
+ * Passes every call straight to AbstractModelElement and adds no behavior of its own.
  */
-public class ModelPropertyWriter extends MessageNode
+public class ModelPropertyWriter extends AbstractModelElement
 {
 
     public ModelPropertyWriter(ElementType2 type)
@@ -18,24 +18,24 @@ public class ModelPropertyWriter extends MessageNode
         return super.getModelPropertyByName(s);
     }
 
-    protected ModelNode loadElement(PersistenceFormat format)
+    protected ModelNode writeContent(PersistenceFormat format)
         throws IOException
     {
-        return super.loadElement(format);
+        return super.writeContent(format);
     }
 
-    protected void loadElementInto(ModelNode node, ModelContainer container, LoadOptions options)
+    protected void readContent(ModelNode node, ReadFormat container, FeedbackMonitor options)
         throws IOException, LoadException
     {
-        super.loadElementInto(node, container, options);
+        super.readContent(node, container, options);
     }
 
     /**
      * Saving is fully delegated; any IOException or LoadException comes from the superclass.
      */
-    protected void saveElementFrom(ModelNode node, ModelContainer container, LoadOptions options)
+    protected void readPmProperties(ModelNode node, ReadFormat container, FeedbackMonitor options)
         throws IOException, LoadException
     {
-        super.saveElementFrom(node, container, options);
+        super.readPmProperties(node, container, options);
     }
 }

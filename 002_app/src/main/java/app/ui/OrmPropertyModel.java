@@ -36,11 +36,11 @@ abstract public class OrmPropertyModel extends AbstractModelElement
     private int persistable = persistableNone;
     private DbColumn columnModel = null;
 	private ReferenceHandler columnModelReference;
-	private CompositeAssociationDBColumns compositeAssociationDBColumns = null;
+	private ElementCollection compositeAssociationDBColumns = null;
 	private ReferenceHandler compositeAssociationDBColumnsReference;
 	private CollectionChangeHandler compositeAssociationDBColumnsUndelete;
 	private UndeleteInfo compositeAssociationUndeleteInfo;
-	private CompositeDBTableDBColumns compositeDBTableDBColumns = null;
+	private ElementCollection compositeDBTableDBColumns = null;
 	private ReferenceHandler compositeDBTableDBColumnsReference;
 	private CollectionChangeHandler compositeDBTableDBColumnsUndelete;
 	private UndeleteInfo compositeDBTableUndeleteInfo;
@@ -64,13 +64,13 @@ abstract public class OrmPropertyModel extends AbstractModelElement
 	public ModelProperty getModelPropertyByName(String propName)
 	{
 		if(ormTypeDefKey.equals(propName))
-			return new ElementListProperty(this, ormTypeDefKey, "Orm Type Def", false, new String[] {"ORMTypeDef"});
+			return new ChoiceProperty(this, ormTypeDefKey, "Orm Type Def", false, new String[] {"ORMTypeDef"});
 		if(lazyKey.equals(propName))
 			return new VirtualBooleanProperty(this, lazyKey, "Lazy", true, false);
 		if(persistableKey.equals(propName))
 			return new IntProperty(this, persistableKey, "Persistable", true, persistableNone);
 		if(columnModelKey.equals(propName))
-			return new ElementListProperty(this, columnModelKey, "Column Model", true, new String[] {"DBColumn"});
+			return new ChoiceProperty(this, columnModelKey, "Column Model", true, new String[] {"DBColumn"});
 		// The undelete info is whatever setCompositeModelPropertyUndeleteInfo stored last and may
 		// still be null here.
 		if(compositeAssociationDBColumnsKey.equals(propName))
@@ -92,9 +92,9 @@ abstract public class OrmPropertyModel extends AbstractModelElement
 	 * persistable not zero, or non-null text. Reading an absent key then gives back the same
 	 * default.
 	 */
-	protected ModelNode writeModelNode(PersistenceFormat format) throws IOException
+	protected ModelNode writeContent(PersistenceFormat format) throws IOException
 	{
-		ModelNode modelNode = super.writeModelNode(format);
+		ModelNode modelNode = super.writeContent(format);
 		if(ormTypeDef != null)
 			writeElement(modelNode, format, ormTypeDefKey, ormTypeDef, false);
 		if(lazy)
@@ -120,11 +120,11 @@ abstract public class OrmPropertyModel extends AbstractModelElement
 
 	/**
 	 * Reads plain values and owned composite lists. Referenced elements are resolved later in
-	 * readReferences, because their targets may not be loaded yet.
+	 * readPmProperties, because their targets may not be loaded yet.
 	 */
-	protected void readProperties(ModelNode modelNode, ModelReader reader, LoadOptions options) throws IOException, LoadException
+	protected void readContent(ModelNode modelNode, ReadFormat reader, FeedbackMonitor options) throws IOException, LoadException
 	{
-		super.readProperties(modelNode, reader, options);
+		super.readContent(modelNode, reader, options);
 		// The current field value is the fallback, so a missing key leaves the in-memory value
 		// unchanged.
 		setLazy(readBoolean(modelNode, lazyKey, lazy));
@@ -135,14 +135,14 @@ abstract public class OrmPropertyModel extends AbstractModelElement
 		// an empty one lazily.
 		if(elements == null)
 		{
-			setCompositeAssociationDBColumns((CompositeAssociationDBColumns)null);
+			setCompositeAssociationDBColumns((ElementCollection)null);
 		}
 		else
 		{
 			int elementCount = elements.length;
 			// The list is attached through the setter first and filled afterwards. That way add
 			// goes through the change handler installed by the setter.
-			setCompositeAssociationDBColumns(new CompositeAssociationDBColumns());
+			setCompositeAssociationDBColumns(new ElementCollection());
 			for(int i = 0; i < elementCount; i++)
 			{
 				compositeAssociationDBColumns.add(elements[i]);
@@ -151,12 +151,12 @@ abstract public class OrmPropertyModel extends AbstractModelElement
 		elements = readElements(modelNode, reader, compositeDBTableDBColumnsKey, null, true, options);
 		if(elements == null)
 		{
-			setCompositeDBTableDBColumns((CompositeDBTableDBColumns)null);
+			setCompositeDBTableDBColumns((ElementCollection)null);
 		}
 		else
 		{
 			int elementCount = elements.length;
-			setCompositeDBTableDBColumns(new CompositeDBTableDBColumns());
+			setCompositeDBTableDBColumns(new ElementCollection());
 			for(int i = 0; i < elementCount; i++)
 			{
 				compositeDBTableDBColumns.add(elements[i]);
@@ -168,12 +168,12 @@ abstract public class OrmPropertyModel extends AbstractModelElement
 	}
 
 	/**
-	 * Runs after readProperties. A null result keeps the existing reference, so a missing key
+	 * Runs after readContent. A null result keeps the existing reference, so a missing key
 	 * never clears ormTypeDef or columnModel.
 	 */
-	protected void readReferences(ModelNode modelNode, ModelReader reader, LoadOptions options) throws IOException, LoadException
+	protected void readPmProperties(ModelNode modelNode, ReadFormat reader, FeedbackMonitor options) throws IOException, LoadException
 	{
-		super.readReferences(modelNode, reader, options);
+		super.readPmProperties(modelNode, reader, options);
 		OrmTypeDef ormTypeDef = (OrmTypeDef)readElement(modelNode, reader, ormTypeDefKey, this.ormTypeDef, false, options);
 		if(ormTypeDef != null)
 			setOrmTypeDef(ormTypeDef);
@@ -270,12 +270,12 @@ abstract public class OrmPropertyModel extends AbstractModelElement
 	{
 		if(compositeAssociationDBColumnsKey.equals(propName))
 		{
-			setCompositeAssociationDBColumns(list == null ? null : new CompositeAssociationDBColumns((ModelElementList)list));
+			setCompositeAssociationDBColumns(list == null ? null : new ElementCollection((ElementCollection)list));
 			return true;
 		}
 		if(compositeDBTableDBColumnsKey.equals(propName))
 		{
-			setCompositeDBTableDBColumns(list == null ? null : new CompositeDBTableDBColumns((ModelElementList)list));
+			setCompositeDBTableDBColumns(list == null ? null : new ElementCollection((ElementCollection)list));
 			return true;
 		}
 		return super.setModelPropertyAsMetaModelElementCollection(propName, list);
@@ -297,12 +297,12 @@ abstract public class OrmPropertyModel extends AbstractModelElement
 	{
 		if(compositeAssociationDBColumnsKey.equals(propName))
 		{
-			setCompositeAssociationDBColumns(list == null ? null : new CompositeAssociationDBColumns((ModelElementList)list));
+			setCompositeAssociationDBColumns(list == null ? null : new ElementCollection((ElementCollection)list));
 			return true;
 		}
 		if(compositeDBTableDBColumnsKey.equals(propName))
 		{
-			setCompositeDBTableDBColumns(list == null ? null : new CompositeDBTableDBColumns((ModelElementList)list));
+			setCompositeDBTableDBColumns(list == null ? null : new ElementCollection((ElementCollection)list));
 			return true;
 		}
 		return super.setModelPropertyAsCompositeMetaModelElementCollection(propName, list);
@@ -340,15 +340,15 @@ abstract public class OrmPropertyModel extends AbstractModelElement
 	 * Checks the elements of both composite lists before the superclass. The first changed element
 	 * ends the search with true.
 	 */
-	protected boolean isAnyElementTicketChanged()
+	protected boolean hasTicketChanges()
 	{
 		if(compositeDBTableDBColumns != null)
 		{
 			for(Iterator iterator = compositeDBTableDBColumns.iterator(); iterator.hasNext();)
 			{
-				// Every element in these lists is expected to be a DocumentWriter. Any other
+				// Every element in these lists is expected to be a ModelElement2. Any other
 				// element type throws ClassCastException.
-				if(((DocumentWriter)iterator.next()).isTicketChanged())
+				if(((ModelElement2)iterator.next()).isTicketChanged())
 					return true;
 			}
 		}
@@ -356,11 +356,11 @@ abstract public class OrmPropertyModel extends AbstractModelElement
 		{
 			for(Iterator iterator = compositeAssociationDBColumns.iterator(); iterator.hasNext();)
 			{
-				if(((DocumentWriter)iterator.next()).isTicketChanged())
+				if(((ModelElement2)iterator.next()).isTicketChanged())
 					return true;
 			}
 		}
-		return super.isAnyElementTicketChanged();
+		return super.hasTicketChanges();
 	}
 
 	public boolean setModelPropertyAsString(String propName, String value)
@@ -484,7 +484,7 @@ abstract public class OrmPropertyModel extends AbstractModelElement
 	 * The public setter always notifies. The two-argument form with false is used for silent lazy
 	 * creation.
 	 */
-	public void setCompositeAssociationDBColumns(CompositeAssociationDBColumns list)
+	public void setCompositeAssociationDBColumns(ElementCollection list)
 	{
 		setCompositeAssociationDBColumns(list, true);
 	}
@@ -493,7 +493,7 @@ abstract public class OrmPropertyModel extends AbstractModelElement
 	 * Never returns null, because a missing list is created empty without firing a change. Use the
 	 * field directly if null must be seen.
 	 */
-	public CompositeAssociationDBColumns getCompositeAssociationDBColumns()
+	public ElementCollection getCompositeAssociationDBColumns()
 	{
 		return getOrCreateCompositeAssociationDBColumns(true);
 	}
@@ -502,9 +502,9 @@ abstract public class OrmPropertyModel extends AbstractModelElement
 	 * Swaps the list, detaches the old elements and change handler, then attaches the new ones.
 	 * Notification comes last, so listeners see fully wired state.
 	 */
-	public void setCompositeAssociationDBColumns(CompositeAssociationDBColumns list, boolean notify)
+	public void setCompositeAssociationDBColumns(ElementCollection list, boolean notify)
 	{
-		CompositeAssociationDBColumns old = compositeAssociationDBColumns;
+		ElementCollection old = compositeAssociationDBColumns;
 		compositeAssociationDBColumns = list;
 		if(old != null)
 		{
@@ -568,19 +568,19 @@ abstract public class OrmPropertyModel extends AbstractModelElement
 	/**
 	 * When create is true and the field is null, an empty list is installed silently.
 	 */
-	protected CompositeAssociationDBColumns getOrCreateCompositeAssociationDBColumns(boolean create)
+	protected ElementCollection getOrCreateCompositeAssociationDBColumns(boolean create)
 	{
 		if(create && compositeAssociationDBColumns == null)
-			setCompositeAssociationDBColumns(new CompositeAssociationDBColumns(), false);
+			setCompositeAssociationDBColumns(new ElementCollection(), false);
 		return compositeAssociationDBColumns;
 	}
 
-	public void setCompositeDBTableDBColumns(CompositeDBTableDBColumns list)
+	public void setCompositeDBTableDBColumns(ElementCollection list)
 	{
 		setCompositeDBTableDBColumns(list, true);
 	}
 
-	public CompositeDBTableDBColumns getCompositeDBTableDBColumns()
+	public ElementCollection getCompositeDBTableDBColumns()
 	{
 		return getOrCreateCompositeDBTableDBColumns(true);
 	}
@@ -589,9 +589,9 @@ abstract public class OrmPropertyModel extends AbstractModelElement
 	 * Mirror of setCompositeAssociationDBColumns for the DB table column list. Keep the two in
 	 * step.
 	 */
-	public void setCompositeDBTableDBColumns(CompositeDBTableDBColumns list, boolean notify)
+	public void setCompositeDBTableDBColumns(ElementCollection list, boolean notify)
 	{
-		CompositeDBTableDBColumns old = compositeDBTableDBColumns;
+		ElementCollection old = compositeDBTableDBColumns;
 		compositeDBTableDBColumns = list;
 		if(old != null)
 		{
@@ -647,10 +647,10 @@ abstract public class OrmPropertyModel extends AbstractModelElement
 		}
 	}
 
-	protected CompositeDBTableDBColumns getOrCreateCompositeDBTableDBColumns(boolean create)
+	protected ElementCollection getOrCreateCompositeDBTableDBColumns(boolean create)
 	{
 		if(create && compositeDBTableDBColumns == null)
-			setCompositeDBTableDBColumns(new CompositeDBTableDBColumns(), false);
+			setCompositeDBTableDBColumns(new ElementCollection(), false);
 		return compositeDBTableDBColumns;
 	}
 

@@ -6,7 +6,7 @@ import java.io.IOException;
  * Row of a revision log table holding a height and a collection of cells; both are persisted and
  * exposed through the generic model-property accessors.
  */
-public class RevisionLogRow extends MessageNode {
+public class RevisionLogRow extends AbstractModelElement {
 
     public static final String HEIGHT_PROPERTY = "height";
     public static final String CELLS_PROPERTY = "cells";
@@ -34,34 +34,34 @@ public class RevisionLogRow extends MessageNode {
     }
 
     @Override
-    protected ModelNode createModelNode(PersistenceFormat paramFormat)
+    protected ModelNode writeContent(PersistenceFormat paramFormat)
             throws IOException {
-        ModelNode localModelNode = super.createModelNode(paramFormat);
+        ModelNode localModelNode = super.writeContent(paramFormat);
         // A zero height is not written, so loading falls back to the current value, which starts
         // at 0.
         if (this.height != 0) {
-            writeIntProperty(localModelNode, HEIGHT_PROPERTY, this.height);
+            writeInt(localModelNode, HEIGHT_PROPERTY, this.height);
         }
         // A null collection writes nothing, which reads back as null rather than as an empty
         // collection.
         if (this.cells != null) {
-            writeCollectionProperty(localModelNode, paramFormat, CELLS_PROPERTY, this.cells, false);
+            writeElement(localModelNode, paramFormat, CELLS_PROPERTY, this.cells, false);
         }
         return localModelNode;
     }
 
     @Override
-    protected void readAttributes(ModelNode node, ModelNodeReader reader, LoadOptions options) throws IOException, LoadException {
-        super.readAttributes(node, reader, options);
+    protected void readContent(ModelNode node, ReadFormat reader, FeedbackMonitor options) throws IOException, LoadException {
+        super.readContent(node, reader, options);
         // Passing the current height as the default keeps it unchanged when the attribute is
         // absent.
-        this.setHeight(readIntProperty(node, HEIGHT_PROPERTY, this.height));
+        this.setHeight(readInt(node, HEIGHT_PROPERTY, this.height));
     }
 
     @Override
-    protected void readElements(ModelNode node, ModelNodeReader reader, LoadOptions options) throws IOException, LoadException {
-        super.readElements(node, reader, options);
-        ModelElement2[] elements = readElementsProperty(node, reader, CELLS_PROPERTY, (ModelElement2[]) null, false, options);
+    protected void readPmProperties(ModelNode node, ReadFormat reader, FeedbackMonitor options) throws IOException, LoadException {
+        super.readPmProperties(node, reader, options);
+        ModelElement2[] elements = readElements(node, reader, CELLS_PROPERTY, (ModelElement2[]) null, false, options);
         if (elements == null) {
             this.setCells((ElementCollection) null);
         } else {
@@ -106,7 +106,7 @@ public class RevisionLogRow extends MessageNode {
         if (CELLS_PROPERTY.equals(property)) {
             // Callers get a new collection built from the one passed in; a null value clears the
             // cells.
-            this.setCells(valueEntity == null ? null : new ElementCollection((BaseElementCollection) valueEntity));
+            this.setCells(valueEntity == null ? null : new ElementCollection((ElementCollection) valueEntity));
             return true;
         }
         return super.setModelPropertyAsMetaModelElementCollection(property, valueEntity);
@@ -170,7 +170,7 @@ public class RevisionLogRow extends MessageNode {
             // The holder and listener are created once and reused across collections; they are
             // dropped only when cells become null.
             if (this.cellsReferenceHolder == null) {
-                this.cellsReferenceHolder = new PropertyReferenceHandler(this, CELLS_PROPERTY);
+                this.cellsReferenceHolder = new CollectionReferenceHandler(this, CELLS_PROPERTY);
                 this.cellsChangeListener = new CollectionChangeHandler(this, CELLS_PROPERTY, this.cellsReferenceHolder, false);
             }
             ModelElement2[] curItems = this.cells.toArray();

@@ -6,7 +6,7 @@ import java.io.IOException;
  * Table node whose headerHeight, columns, rows, rowStyle and headerStyle are saved, loaded and
  * exposed through the generic model-property accessors under the key strings below.
  */
-public class RevisionLogTable extends MessageNode
+public class RevisionLogTable extends AbstractModelElement
 {
     public static final String headerHeightKey = "headerHeight";
     public static final String columnsKey = "columns";
@@ -14,10 +14,10 @@ public class RevisionLogTable extends MessageNode
     public static final String rowStyleKey = "rowStyle";
     public static final String headerStyleKey = "headerStyle";
     private int headerHeight = 0;
-    private ColumnCollection columns = null;
+    private ElementCollection columns = null;
     private ReferenceHandler columnsListener;
     private CollectionChangeHandler columnsProperty;
-    private RowCollection rows = null;
+    private ElementCollection rows = null;
     private ReferenceHandler rowsListener;
     private CollectionChangeHandler rowsProperty;
     private String rowStyle = "";
@@ -39,29 +39,29 @@ public class RevisionLogTable extends MessageNode
         return super.getModelPropertyByName(name);
     }
     @Override
-    protected ModelNode createXmiElement(PersistenceFormat pformat) throws IOException
+    protected ModelNode writeContent(PersistenceFormat pformat) throws IOException
     {
-        ModelNode node = super.createXmiElement(pformat);
+        ModelNode node = super.writeContent(pformat);
         // Values equal to their field defaults (0, null, empty string) are not written, so a load
         // falls back to the same defaults.
         if (headerHeight != 0)
-            putInt(node, "headerHeight", headerHeight);
+            writeInt(node, "headerHeight", headerHeight);
         if (columns != null)
-            putCollection(node, pformat, "columns", columns, false);
+            writeElement(node, pformat, "columns", columns, false);
         if (rows != null)
-            putCollection(node, pformat, "rows", rows, false);
+            writeElement(node, pformat, "rows", rows, false);
         // A null style is written out, because only the empty string counts as the default here.
         if (rowStyle == null || !rowStyle.equals(""))
-            putString(node, "rowStyle", rowStyle);
+            writeString(node, "rowStyle", rowStyle);
         if (headerStyle == null || !headerStyle.equals(""))
-            putString(node, "headerStyle", headerStyle);
+            writeString(node, "headerStyle", headerStyle);
         return node;
     }
     @Override
-    protected void readProperties(ModelNode node, ModelSource source, LoadOptions loadOptions)
+    protected void readContent(ModelNode node, ReadFormat source, FeedbackMonitor loadOptions)
             throws IOException, LoadException
     {
-        super.readProperties(node, source, loadOptions);
+        super.readContent(node, source, loadOptions);
         // The current field value is the fallback, so an attribute missing from the node leaves
         // the property unchanged.
         setHeaderHeight(readInt(node, "headerHeight", headerHeight));
@@ -69,32 +69,32 @@ public class RevisionLogTable extends MessageNode
         setHeaderStyle(readString(node, "headerStyle", headerStyle));
     }
     @Override
-    protected void readChildren(ModelNode node, ModelSource source, LoadOptions loadOptions)
+    protected void readPmProperties(ModelNode node, ReadFormat source, FeedbackMonitor loadOptions)
             throws IOException, LoadException
     {
-        super.readChildren(node, source, loadOptions);
+        super.readPmProperties(node, source, loadOptions);
         int count;
         // A missing "columns" element yields null and clears the collection, so a loaded table
         // never keeps columns from before the load.
         ModelElement2[] children = readElements(node, source, "columns", (ModelElement2[]) null, false, loadOptions);
         if (children == null)
-            setColumns((ColumnCollection) null);
+            setColumns((ElementCollection) null);
         else
         {
             count = children.length;
             // The collection is installed before it is filled, so the added elements are not the
             // ones registered with columnsListener by setColumns.
-            setColumns(new ColumnCollection());
+            setColumns(new ElementCollection());
             for (int index = 0; index < count; index++)
                 columns.add(children[index]);
         }
         children = readElements(node, source, "rows", (ModelElement2[]) null, false, loadOptions);
         if (children == null)
-            setRows((RowCollection) null);
+            setRows((ElementCollection) null);
         else
         {
             count = children.length;
-            setRows(new RowCollection());
+            setRows(new ElementCollection());
             for (int index = 0; index < count; index++)
                 rows.add(children[index]);
         }
@@ -132,14 +132,14 @@ public class RevisionLogTable extends MessageNode
     {
         if ("columns".equals(key))
         {
-            // The incoming collection is wrapped in a new ColumnCollection rather than stored as
+            // The incoming collection is wrapped in a new ElementCollection rather than stored as
             // given, and null clears the property.
-            setColumns(value == null ? null : new ColumnCollection((ElementCollection) value));
+            setColumns(value == null ? null : new ElementCollection((ElementCollection) value));
             return true;
         }
         if ("rows".equals(key))
         {
-            setRows(value == null ? null : new RowCollection((ElementCollection) value));
+            setRows(value == null ? null : new ElementCollection((ElementCollection) value));
             return true;
         }
         return super.setModelPropertyAsMetaModelElementCollection(key, value);
@@ -179,19 +179,19 @@ public class RevisionLogTable extends MessageNode
         }
     }
     public int getHeaderHeight() { return headerHeight; }
-    public void setColumns(ColumnCollection value) { setColumns(value, true); }
+    public void setColumns(ElementCollection value) { setColumns(value, true); }
     /**
      * The getter never returns null: it creates an empty collection without notifying listeners or
      * marking the table modified.
      */
-    public ColumnCollection getColumns() { return getOrCreateColumns(true); }
+    public ElementCollection getColumns() { return getOrCreateColumns(true); }
     /**
      * The old collection is unhooked before the new one is hooked, so an element present in both
      * ends up registered once. With notify false the swap is silent.
      */
-    public void setColumns(ColumnCollection value, boolean notify)
+    public void setColumns(ElementCollection value, boolean notify)
     {
-        ColumnCollection savedValue = columns;
+        ElementCollection savedValue = columns;
         columns = value;
         int count;
         int index;
@@ -217,7 +217,7 @@ public class RevisionLogTable extends MessageNode
             // whichever collection is current.
             if (columnsListener == null)
             {
-                columnsListener = new TableReferenceHandler(this, "columns");
+                columnsListener = new CollectionReferenceHandler(this, "columns");
                 columnsProperty = new CollectionChangeHandler(this, "columns", columnsListener, false);
             }
             array = value.getElements();
@@ -233,23 +233,23 @@ public class RevisionLogTable extends MessageNode
             r_updateTicketFromProject();
         }
     }
-    protected ColumnCollection getOrCreateColumns(boolean create)
+    protected ElementCollection getOrCreateColumns(boolean create)
     {
         if (create)
         {
             if (columns == null)
-                setColumns(new ColumnCollection(), false);
+                setColumns(new ElementCollection(), false);
         }
         return columns;
     }
-    public void setRows(RowCollection value) { setRows(value, true); }
-    public RowCollection getRows() { return getOrCreateRows(true); }
+    public void setRows(ElementCollection value) { setRows(value, true); }
+    public ElementCollection getRows() { return getOrCreateRows(true); }
     /**
      * Same unhook-then-hook order as setColumns, applied to rows and their handlers.
      */
-    public void setRows(RowCollection value, boolean notify)
+    public void setRows(ElementCollection value, boolean notify)
     {
-        RowCollection savedValue = rows;
+        ElementCollection savedValue = rows;
         rows = value;
         int count;
         int index;
@@ -271,7 +271,7 @@ public class RevisionLogTable extends MessageNode
         {
             if (rowsListener == null)
             {
-                rowsListener = new TableReferenceHandler(this, "rows");
+                rowsListener = new CollectionReferenceHandler(this, "rows");
                 rowsProperty = new CollectionChangeHandler(this, "rows", rowsListener, false);
             }
             array = value.getElements();
@@ -287,12 +287,12 @@ public class RevisionLogTable extends MessageNode
             r_updateTicketFromProject();
         }
     }
-    protected RowCollection getOrCreateRows(boolean create)
+    protected ElementCollection getOrCreateRows(boolean create)
     {
         if (create)
         {
             if (rows == null)
-                setRows(new RowCollection(), false);
+                setRows(new ElementCollection(), false);
         }
         return rows;
     }

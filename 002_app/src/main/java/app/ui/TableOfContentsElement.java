@@ -6,7 +6,7 @@ import java.io.IOException;
  * Table of contents element with a maximum level, level styles, rows,
  * a table of contents style and row styles.
  */
-public class TableOfContentsElement extends MessageNode
+public class TableOfContentsElement extends AbstractModelElement
 {
 	public static final String MAX_LEVEL_PROPERTY = "maxLevel";
 	public static final String LEVEL_STYLES_PROPERTY = "levelStyles";
@@ -18,14 +18,14 @@ public class TableOfContentsElement extends MessageNode
 	 * the collection is not null.
 	 */
 	private int maxLevel = 0; // maximum level to be displayed
-	private StyleList levelStyles = null; // has its own reference handler.
+	private ElementCollection levelStyles = null; // has its own reference handler.
 	private ReferenceHandler levelStylesReference;
 	private CollectionChangeHandler levelStylesProperty;
-	private ElementList2 rows = null; // has its own reference handler.
+	private ElementCollection rows = null; // has its own reference handler.
 	private ReferenceHandler rowsReference;
 	private CollectionChangeHandler rowsProperty;
 	private String tocStyle = null;
-	private StyleList rowStyles = null; // has its own reference handler.
+	private ElementCollection rowStyles = null; // has its own reference handler.
 	private ReferenceHandler rowStylesReference;
 	private CollectionChangeHandler rowStylesProperty;
 	
@@ -78,48 +78,48 @@ public class TableOfContentsElement extends MessageNode
 	 * leaves them at their defaults.
 	 */
 	@Override
-	protected ModelNode saveProperties(PersistenceFormat pf) throws IOException
+	protected ModelNode writeContent(PersistenceFormat pf) throws IOException
 	{
-		ModelNode xe = super.saveProperties(pf);
+		ModelNode xe = super.writeContent(pf);
 		if (maxLevel != 0)
 		{
-			writeAttribute(xe, MAX_LEVEL_PROPERTY, maxLevel);
+			writeInt(xe, MAX_LEVEL_PROPERTY, maxLevel);
 		}
 		if (levelStyles != null)
 		{
-			writeCollection(xe, pf, LEVEL_STYLES_PROPERTY, levelStyles, false);
+			writeElement(xe, pf, LEVEL_STYLES_PROPERTY, levelStyles, false);
 		}
 		if (rows != null)
 		{
-			writeCollection(xe, pf, ROWS_PROPERTY, rows, false);
+			writeElement(xe, pf, ROWS_PROPERTY, rows, false);
 		}
 		if (tocStyle != null)
 		{
-			writeAttribute(xe, TOC_STYLE_PROPERTY, tocStyle);
+			writeString(xe, TOC_STYLE_PROPERTY, tocStyle);
 		}
 		if (rowStyles != null)
 		{
-			writeCollection(xe, pf, ROW_STYLES_PROPERTY, rowStyles, false);
+			writeElement(xe, pf, ROW_STYLES_PROPERTY, rowStyles, false);
 		}
 		return xe;		
 	}
 
 	@Override
-	protected void loadProperties(ModelNode xe, LoadContext pf,
-			LoadOptions options) throws IOException, LoadException
+	protected void readContent(ModelNode xe, ReadFormat pf,
+			FeedbackMonitor options) throws IOException, LoadException
 	{
-		super.loadProperties(xe, pf, options);
+		super.readContent(xe, pf, options);
 		// The current value is the fallback, so a missing attribute leaves the field as it is.
-		setMaxLevel(readAttribute(xe, MAX_LEVEL_PROPERTY, maxLevel));
-		setTocStyle(readAttribute(xe, TOC_STYLE_PROPERTY, tocStyle));
+		setMaxLevel(readInt(xe, MAX_LEVEL_PROPERTY, maxLevel));
+		setTocStyle(readString(xe, TOC_STYLE_PROPERTY, tocStyle));
 	}
 
 	@Override
-	protected void loadCollections(ModelNode xe, LoadContext pf,
-			LoadOptions options) throws IOException, LoadException
+	protected void readPmProperties(ModelNode xe, ReadFormat pf,
+			FeedbackMonitor options) throws IOException, LoadException
 	{
-		super.loadCollections(xe, pf, options);
-		ModelElement2[] values = readCollection(xe, pf, LEVEL_STYLES_PROPERTY,
+		super.readPmProperties(xe, pf, options);
+		ModelElement2[] values = readElements(xe, pf, LEVEL_STYLES_PROPERTY,
 				(ModelElement2[]) null, false, options);
 		// An absent collection is stored as null rather than as an empty list.
 		if (values == null)
@@ -131,13 +131,13 @@ public class TableOfContentsElement extends MessageNode
 			int n = values.length;
 			// The new list is set first so its listener is attached; adding the values afterwards
 			// goes through that listener.
-			setLevelStyles(new StyleList());
+			setLevelStyles(new ElementCollection());
 			for (int i = 0; i < n; i++)
 			{
 				levelStyles.add(values[i]);
 			}
 		}
-		values = readCollection(xe, pf, ROWS_PROPERTY, (ModelElement2[]) null, false, options);
+		values = readElements(xe, pf, ROWS_PROPERTY, (ModelElement2[]) null, false, options);
 		if (values == null)
 		{
 			setRows(null);
@@ -145,13 +145,13 @@ public class TableOfContentsElement extends MessageNode
 		else
 		{
 			int n = values.length;
-			setRows(new ElementList2());
+			setRows(new ElementCollection());
 			for (int i = 0; i < n; i++)
 			{
 				rows.add(values[i]);
 			}
 		}
-		values = readCollection(xe, pf, ROW_STYLES_PROPERTY,
+		values = readElements(xe, pf, ROW_STYLES_PROPERTY,
 				(ModelElement2[]) null, false, options);
 		if (values == null)
 		{
@@ -160,7 +160,7 @@ public class TableOfContentsElement extends MessageNode
 		else
 		{
 			int n = values.length;
-			setRowStyles(new StyleList());
+			setRowStyles(new ElementCollection());
 			for (int i = 0; i < n; i++)
 			{
 				rowStyles.add(values[i]);
@@ -207,18 +207,18 @@ public class TableOfContentsElement extends MessageNode
 		if (LEVEL_STYLES_PROPERTY.equals(name))
 		{
 			// A null value clears the collection; otherwise the value is copied into a new list.
-			setLevelStyles((value == null) ? null : new StyleList((ElementCollection) value));
+			setLevelStyles((value == null) ? null : new ElementCollection((ElementCollection) value));
 			return true;
 		}
 		if (ROWS_PROPERTY.equals(name))
 		{
-			setRows((value == null) ? null : new ElementList2(
+			setRows((value == null) ? null : new ElementCollection(
 					(ElementCollection) value));
 			return true;
 		}
 		if (ROW_STYLES_PROPERTY.equals(name))
 		{
-			setRowStyles((value == null) ? null : new StyleList((ElementCollection) value));
+			setRowStyles((value == null) ? null : new ElementCollection((ElementCollection) value));
 			return true;
 		}
 		return super.setModelPropertyAsMetaModelElementCollection(name, value);
@@ -270,7 +270,7 @@ public class TableOfContentsElement extends MessageNode
 		return (maxLevel);
 	}
 
-	public void setLevelStyles(StyleList list)
+	public void setLevelStyles(ElementCollection list)
 	{
 		setLevelStylesAndNotify(list, true);
 	}
@@ -278,7 +278,7 @@ public class TableOfContentsElement extends MessageNode
 	/**
 	 * Never returns null: an empty list is created on demand without marking the element changed.
 	 */
-	public StyleList getLevelStyles()
+	public ElementCollection getLevelStyles()
 	{
 		return (getLevelStylesOrCreate(true));
 	}
@@ -288,9 +288,9 @@ public class TableOfContentsElement extends MessageNode
 	 * in both ends up registered again. The handlers are created once and kept while the list is
 	 * not null; setting null drops them.
 	 */
-	public void setLevelStylesAndNotify(StyleList list, boolean notify)
+	public void setLevelStylesAndNotify(ElementCollection list, boolean notify)
 	{
-		StyleList old = levelStyles;
+		ElementCollection old = levelStyles;
 		levelStyles = list;
 		if (old != null)
 		{
@@ -306,7 +306,7 @@ public class TableOfContentsElement extends MessageNode
 		{
 			if (levelStylesReference == null)
 			{
-				levelStylesReference = new PropertyReferenceHandler(this,
+				levelStylesReference = new CollectionReferenceHandler(this,
 						LEVEL_STYLES_PROPERTY);
 				levelStylesProperty = new CollectionChangeHandler(this,
 						LEVEL_STYLES_PROPERTY, levelStylesReference, false);
@@ -336,28 +336,28 @@ public class TableOfContentsElement extends MessageNode
 		}
 	}
 
-	protected StyleList getLevelStylesOrCreate(boolean create)
+	protected ElementCollection getLevelStylesOrCreate(boolean create)
 	{
 		if (create && (levelStyles == null))
 		{
-			setLevelStylesAndNotify(new StyleList(), false);
+			setLevelStylesAndNotify(new ElementCollection(), false);
 		}
 		return (levelStyles);
 	}
 
-	public void setRows(ElementList2 list)
+	public void setRows(ElementCollection list)
 	{
 		setRowsAndNotify(list, true);
 	}
 
-	public ElementList2 getRows()
+	public ElementCollection getRows()
 	{
 		return (getRowsOrCreate(true));
 	}
 
-	public void setRowsAndNotify(ElementList2 list, boolean notify)
+	public void setRowsAndNotify(ElementCollection list, boolean notify)
 	{
-		ElementList2 old = rows;
+		ElementCollection old = rows;
 		rows = list;
 		if (old != null)
 		{
@@ -373,7 +373,7 @@ public class TableOfContentsElement extends MessageNode
 		{
 			if (rowsReference == null)
 			{
-				rowsReference = new PropertyReferenceHandler(this,
+				rowsReference = new CollectionReferenceHandler(this,
 						ROWS_PROPERTY);
 				rowsProperty = new CollectionChangeHandler(this,
 						ROWS_PROPERTY, rowsReference, false);
@@ -400,11 +400,11 @@ public class TableOfContentsElement extends MessageNode
 		}
 	}
 
-	protected ElementList2 getRowsOrCreate(boolean create)
+	protected ElementCollection getRowsOrCreate(boolean create)
 	{
 		if (create && (rows == null))
 		{
-			setRowsAndNotify(new ElementList2(), false);
+			setRowsAndNotify(new ElementCollection(), false);
 		}
 		return (rows);
 	}
@@ -429,19 +429,19 @@ public class TableOfContentsElement extends MessageNode
 		return (tocStyle);
 	}
 
-	public void setRowStyles(StyleList list)
+	public void setRowStyles(ElementCollection list)
 	{
 		setRowStylesAndNotify(list, true);
 	}
 
-	public StyleList getRowStyles()
+	public ElementCollection getRowStyles()
 	{
 		return (getRowStylesOrCreate(true));
 	}
 
-	public void setRowStylesAndNotify(StyleList list, boolean notify)
+	public void setRowStylesAndNotify(ElementCollection list, boolean notify)
 	{
-		StyleList old = rowStyles;
+		ElementCollection old = rowStyles;
 		rowStyles = list;
 		if (old != null)
 		{
@@ -457,7 +457,7 @@ public class TableOfContentsElement extends MessageNode
 		{
 			if (rowStylesReference == null)
 			{
-				rowStylesReference = new PropertyReferenceHandler(this,
+				rowStylesReference = new CollectionReferenceHandler(this,
 						ROW_STYLES_PROPERTY);
 				rowStylesProperty = new CollectionChangeHandler(this,
 						ROW_STYLES_PROPERTY, rowStylesReference, false);
@@ -485,11 +485,11 @@ public class TableOfContentsElement extends MessageNode
 		}
 	}
 
-	protected StyleList getRowStylesOrCreate(boolean create)
+	protected ElementCollection getRowStylesOrCreate(boolean create)
 	{
 		if (create && (rowStyles == null))
 		{
-			setRowStylesAndNotify(new StyleList(), false);
+			setRowStylesAndNotify(new ElementCollection(), false);
 		}
 		return (rowStyles);
 	}
