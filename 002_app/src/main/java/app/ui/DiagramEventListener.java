@@ -6,9 +6,9 @@ package app.ui;
 public interface DiagramEventListener {
 
     void refresh();
-    void updateValue(ModelElement model, Object object);
-    void onAdded(ModelElement model);
-    void onRemoved(ModelElement model);
+    void updateValue(ModelElement2 model, Object object);
+    void onAdded(ModelElement2 model);
+    void onRemoved(ModelElement2 model);
     /**
      * Argument meaning is defined by implementations, not by this interface.
      */

@@ -11,12 +11,12 @@ class ModelTypeComparator implements Comparator {
     }
 
     /**
-     * Orders by model type using compareTo. A null type, or an element that is not a ModelElement,
+     * Orders by model type using compareTo. A null type, or an element that is not a ModelElement2,
      * throws.
      */
     public int compare(Object a, Object b) {
-        ModelElement mA = (ModelElement)a;
-        ModelElement mB = (ModelElement)b;
+        ModelElement2 mA = (ModelElement2)a;
+        ModelElement2 mB = (ModelElement2)b;
 
         return mA.getModelType().compareTo(mB.getModelType());
     }
