@@ -86,10 +86,10 @@ public class DiagramDefaults {
 		defaults.put("ActivityDiagram.paintConnectorThroughLabel", new Long(new DiagramOptionValues().getPaintConnectorThroughLabel()));
 		// The author value is captured once at class load and shared by every diagram type's
 		// pmAuthor key. It does not track changes made to the metadata source afterward.
-		defaults.put("ActivityDiagram.pmAuthor", MetadataSource.getInstance().getAuthor());
+		defaults.put("ActivityDiagram.pmAuthor", ModelMetadata.getInstance().getAuthor());
 		// Called separately for each diagram type, so each pmCreateDateTime entry holds whatever
 		// getCreateDateTime() returned at the moment of its own put.
-		defaults.put("ActivityDiagram.pmCreateDateTime", MetadataSource.getInstance().getCreateDateTime());
+		defaults.put("ActivityDiagram.pmCreateDateTime", ModelMetadata.getInstance().getCreateDateTime());
 		// With scale 1.0 and translation 0.0 on both axes, the default view transform is the
 		// identity: a point at (10, 20) maps to (10, 20). zoomRatio also starts at 1.0.
 		defaults.put("ActivityDiagram.qpScaleX", new Double(1.000000));
@@ -132,8 +132,8 @@ public class DiagramDefaults {
 		defaults.put("AnalysisDiagram.maximized", Boolean.FALSE);
 		defaults.put("AnalysisDiagram.modelElementNameAlignment", new Long(AppContext.getInstance().getDiagramOptions().getModelElementNameAlignment()));
 		defaults.put("AnalysisDiagram.paintConnectorThroughLabel", new Long(new DiagramOptionValues().getPaintConnectorThroughLabel()));
-		defaults.put("AnalysisDiagram.pmAuthor", MetadataSource.getInstance().getAuthor());
-		defaults.put("AnalysisDiagram.pmCreateDateTime", MetadataSource.getInstance().getCreateDateTime());
+		defaults.put("AnalysisDiagram.pmAuthor", ModelMetadata.getInstance().getAuthor());
+		defaults.put("AnalysisDiagram.pmCreateDateTime", ModelMetadata.getInstance().getCreateDateTime());
 		defaults.put("AnalysisDiagram.qpScaleX", new Double(1.000000));
 		defaults.put("AnalysisDiagram.qpScaleY", new Double(1.000000));
 		defaults.put("AnalysisDiagram.qpTranslateX", new Double(0.000000));
@@ -168,8 +168,8 @@ public class DiagramDefaults {
 		defaults.put("ArchiMateDiagram.maximized", Boolean.FALSE);
 		defaults.put("ArchiMateDiagram.modelElementNameAlignment", new Long(AppContext.getInstance().getDiagramOptions().getModelElementNameAlignment()));
 		defaults.put("ArchiMateDiagram.paintConnectorThroughLabel", new Long(new DiagramOptionValues().getPaintConnectorThroughLabel()));
-		defaults.put("ArchiMateDiagram.pmAuthor", MetadataSource.getInstance().getAuthor());
-		defaults.put("ArchiMateDiagram.pmCreateDateTime", MetadataSource.getInstance().getCreateDateTime());
+		defaults.put("ArchiMateDiagram.pmAuthor", ModelMetadata.getInstance().getAuthor());
+		defaults.put("ArchiMateDiagram.pmCreateDateTime", ModelMetadata.getInstance().getCreateDateTime());
 		defaults.put("ArchiMateDiagram.qpScaleX", new Double(1.000000));
 		defaults.put("ArchiMateDiagram.qpScaleY", new Double(1.000000));
 		defaults.put("ArchiMateDiagram.qpTranslateX", new Double(0.000000));
@@ -227,8 +227,8 @@ public class DiagramDefaults {
 		defaults.put("BusinessMotivationModelDiagram.maximized", Boolean.FALSE);
 		defaults.put("BusinessMotivationModelDiagram.modelElementNameAlignment", new Long(AppContext.getInstance().getDiagramOptions().getModelElementNameAlignment()));
 		defaults.put("BusinessMotivationModelDiagram.paintConnectorThroughLabel", new Long(new DiagramOptionValues().getPaintConnectorThroughLabel()));
-		defaults.put("BusinessMotivationModelDiagram.pmAuthor", MetadataSource.getInstance().getAuthor());
-		defaults.put("BusinessMotivationModelDiagram.pmCreateDateTime", MetadataSource.getInstance().getCreateDateTime());
+		defaults.put("BusinessMotivationModelDiagram.pmAuthor", ModelMetadata.getInstance().getAuthor());
+		defaults.put("BusinessMotivationModelDiagram.pmCreateDateTime", ModelMetadata.getInstance().getCreateDateTime());
 		defaults.put("BusinessMotivationModelDiagram.qpScaleX", new Double(1.000000));
 		defaults.put("BusinessMotivationModelDiagram.qpScaleY", new Double(1.000000));
 		defaults.put("BusinessMotivationModelDiagram.qpTranslateX", new Double(0.000000));
@@ -328,8 +328,8 @@ public class DiagramDefaults {
 		defaults.put("BusinessProcessDiagram.maximized", Boolean.FALSE);
 		defaults.put("BusinessProcessDiagram.modelElementNameAlignment", new Long(AppContext.getInstance().getDiagramOptions().getModelElementNameAlignment()));
 		defaults.put("BusinessProcessDiagram.paintConnectorThroughLabel", new Long(new DiagramOptionValues().getPaintConnectorThroughLabel()));
-		defaults.put("BusinessProcessDiagram.pmAuthor", MetadataSource.getInstance().getAuthor());
-		defaults.put("BusinessProcessDiagram.pmCreateDateTime", MetadataSource.getInstance().getCreateDateTime());
+		defaults.put("BusinessProcessDiagram.pmAuthor", ModelMetadata.getInstance().getAuthor());
+		defaults.put("BusinessProcessDiagram.pmCreateDateTime", ModelMetadata.getInstance().getCreateDateTime());
 		defaults.put("BusinessProcessDiagram.qpScaleX", new Double(1.000000));
 		defaults.put("BusinessProcessDiagram.qpScaleY", new Double(1.000000));
 		defaults.put("BusinessProcessDiagram.qpTranslateX", new Double(0.000000));
@@ -369,8 +369,8 @@ public class DiagramDefaults {
 		defaults.put("BusinessRuleEditorDiagram.maximized", Boolean.FALSE);
 		defaults.put("BusinessRuleEditorDiagram.modelElementNameAlignment", new Long(AppContext.getInstance().getDiagramOptions().getModelElementNameAlignment()));
 		defaults.put("BusinessRuleEditorDiagram.paintConnectorThroughLabel", new Long(new DiagramOptionValues().getPaintConnectorThroughLabel()));
-		defaults.put("BusinessRuleEditorDiagram.pmAuthor", MetadataSource.getInstance().getAuthor());
-		defaults.put("BusinessRuleEditorDiagram.pmCreateDateTime", MetadataSource.getInstance().getCreateDateTime());
+		defaults.put("BusinessRuleEditorDiagram.pmAuthor", ModelMetadata.getInstance().getAuthor());
+		defaults.put("BusinessRuleEditorDiagram.pmCreateDateTime", ModelMetadata.getInstance().getCreateDateTime());
 		defaults.put("BusinessRuleEditorDiagram.qpScaleX", new Double(1.000000));
 		defaults.put("BusinessRuleEditorDiagram.qpScaleY", new Double(1.000000));
 		defaults.put("BusinessRuleEditorDiagram.qpTranslateX", new Double(0.000000));
@@ -406,8 +406,8 @@ public class DiagramDefaults {
 		defaults.put("ChartDiagram.maximized", Boolean.FALSE);
 		defaults.put("ChartDiagram.modelElementNameAlignment", new Long(AppContext.getInstance().getDiagramOptions().getModelElementNameAlignment()));
 		defaults.put("ChartDiagram.paintConnectorThroughLabel", new Long(new DiagramOptionValues().getPaintConnectorThroughLabel()));
-		defaults.put("ChartDiagram.pmAuthor", MetadataSource.getInstance().getAuthor());
-		defaults.put("ChartDiagram.pmCreateDateTime", MetadataSource.getInstance().getCreateDateTime());
+		defaults.put("ChartDiagram.pmAuthor", ModelMetadata.getInstance().getAuthor());
+		defaults.put("ChartDiagram.pmCreateDateTime", ModelMetadata.getInstance().getCreateDateTime());
 		defaults.put("ChartDiagram.qpScaleX", new Double(1.000000));
 		defaults.put("ChartDiagram.qpScaleY", new Double(1.000000));
 		defaults.put("ChartDiagram.qpTranslateX", new Double(0.000000));
@@ -448,8 +448,8 @@ public class DiagramDefaults {
 		defaults.put("ClassDiagram.maximized", Boolean.FALSE);
 		defaults.put("ClassDiagram.modelElementNameAlignment", new Long(AppContext.getInstance().getDiagramOptions().getModelElementNameAlignment()));
 		defaults.put("ClassDiagram.paintConnectorThroughLabel", new Long(new DiagramOptionValues().getPaintConnectorThroughLabel()));
-		defaults.put("ClassDiagram.pmAuthor", MetadataSource.getInstance().getAuthor());
-		defaults.put("ClassDiagram.pmCreateDateTime", MetadataSource.getInstance().getCreateDateTime());
+		defaults.put("ClassDiagram.pmAuthor", ModelMetadata.getInstance().getAuthor());
+		defaults.put("ClassDiagram.pmCreateDateTime", ModelMetadata.getInstance().getCreateDateTime());
 		defaults.put("ClassDiagram.qpScaleX", new Double(1.000000));
 		defaults.put("ClassDiagram.qpScaleY", new Double(1.000000));
 		defaults.put("ClassDiagram.qpTranslateX", new Double(0.000000));
@@ -501,8 +501,8 @@ public class DiagramDefaults {
 		defaults.put("CommunicationDiagram.maximized", Boolean.FALSE);
 		defaults.put("CommunicationDiagram.modelElementNameAlignment", new Long(AppContext.getInstance().getDiagramOptions().getModelElementNameAlignment()));
 		defaults.put("CommunicationDiagram.paintConnectorThroughLabel", new Long(new DiagramOptionValues().getPaintConnectorThroughLabel()));
-		defaults.put("CommunicationDiagram.pmAuthor", MetadataSource.getInstance().getAuthor());
-		defaults.put("CommunicationDiagram.pmCreateDateTime", MetadataSource.getInstance().getCreateDateTime());
+		defaults.put("CommunicationDiagram.pmAuthor", ModelMetadata.getInstance().getAuthor());
+		defaults.put("CommunicationDiagram.pmCreateDateTime", ModelMetadata.getInstance().getCreateDateTime());
 		defaults.put("CommunicationDiagram.qpScaleX", new Double(1.000000));
 		defaults.put("CommunicationDiagram.qpScaleY", new Double(1.000000));
 		defaults.put("CommunicationDiagram.qpTranslateX", new Double(0.000000));
@@ -543,8 +543,8 @@ public class DiagramDefaults {
 		defaults.put("ComponentDiagram.maximized", Boolean.FALSE);
 		defaults.put("ComponentDiagram.modelElementNameAlignment", new Long(AppContext.getInstance().getDiagramOptions().getModelElementNameAlignment()));
 		defaults.put("ComponentDiagram.paintConnectorThroughLabel", new Long(new DiagramOptionValues().getPaintConnectorThroughLabel()));
-		defaults.put("ComponentDiagram.pmAuthor", MetadataSource.getInstance().getAuthor());
-		defaults.put("ComponentDiagram.pmCreateDateTime", MetadataSource.getInstance().getCreateDateTime());
+		defaults.put("ComponentDiagram.pmAuthor", ModelMetadata.getInstance().getAuthor());
+		defaults.put("ComponentDiagram.pmCreateDateTime", ModelMetadata.getInstance().getCreateDateTime());
 		defaults.put("ComponentDiagram.qpScaleX", new Double(1.000000));
 		defaults.put("ComponentDiagram.qpScaleY", new Double(1.000000));
 		defaults.put("ComponentDiagram.qpTranslateX", new Double(0.000000));
@@ -579,8 +579,8 @@ public class DiagramDefaults {
 		defaults.put("CompositeStructureDiagram.maximized", Boolean.FALSE);
 		defaults.put("CompositeStructureDiagram.modelElementNameAlignment", new Long(AppContext.getInstance().getDiagramOptions().getModelElementNameAlignment()));
 		defaults.put("CompositeStructureDiagram.paintConnectorThroughLabel", new Long(new DiagramOptionValues().getPaintConnectorThroughLabel()));
-		defaults.put("CompositeStructureDiagram.pmAuthor", MetadataSource.getInstance().getAuthor());
-		defaults.put("CompositeStructureDiagram.pmCreateDateTime", MetadataSource.getInstance().getCreateDateTime());
+		defaults.put("CompositeStructureDiagram.pmAuthor", ModelMetadata.getInstance().getAuthor());
+		defaults.put("CompositeStructureDiagram.pmCreateDateTime", ModelMetadata.getInstance().getCreateDateTime());
 		defaults.put("CompositeStructureDiagram.qpScaleX", new Double(1.000000));
 		defaults.put("CompositeStructureDiagram.qpScaleY", new Double(1.000000));
 		defaults.put("CompositeStructureDiagram.qpTranslateX", new Double(0.000000));
@@ -619,8 +619,8 @@ public class DiagramDefaults {
 		defaults.put("ConversationDiagram.maximized", Boolean.FALSE);
 		defaults.put("ConversationDiagram.modelElementNameAlignment", new Long(AppContext.getInstance().getDiagramOptions().getModelElementNameAlignment()));
 		defaults.put("ConversationDiagram.paintConnectorThroughLabel", new Long(new DiagramOptionValues().getPaintConnectorThroughLabel()));
-		defaults.put("ConversationDiagram.pmAuthor", MetadataSource.getInstance().getAuthor());
-		defaults.put("ConversationDiagram.pmCreateDateTime", MetadataSource.getInstance().getCreateDateTime());
+		defaults.put("ConversationDiagram.pmAuthor", ModelMetadata.getInstance().getAuthor());
+		defaults.put("ConversationDiagram.pmCreateDateTime", ModelMetadata.getInstance().getCreateDateTime());
 		defaults.put("ConversationDiagram.qpScaleX", new Double(1.000000));
 		defaults.put("ConversationDiagram.qpScaleY", new Double(1.000000));
 		defaults.put("ConversationDiagram.qpTranslateX", new Double(0.000000));
@@ -655,8 +655,8 @@ public class DiagramDefaults {
 		defaults.put("CRCCardDiagram.maximized", Boolean.FALSE);
 		defaults.put("CRCCardDiagram.modelElementNameAlignment", new Long(AppContext.getInstance().getDiagramOptions().getModelElementNameAlignment()));
 		defaults.put("CRCCardDiagram.paintConnectorThroughLabel", new Long(new DiagramOptionValues().getPaintConnectorThroughLabel()));
-		defaults.put("CRCCardDiagram.pmAuthor", MetadataSource.getInstance().getAuthor());
-		defaults.put("CRCCardDiagram.pmCreateDateTime", MetadataSource.getInstance().getCreateDateTime());
+		defaults.put("CRCCardDiagram.pmAuthor", ModelMetadata.getInstance().getAuthor());
+		defaults.put("CRCCardDiagram.pmCreateDateTime", ModelMetadata.getInstance().getCreateDateTime());
 		defaults.put("CRCCardDiagram.qpScaleX", new Double(1.000000));
 		defaults.put("CRCCardDiagram.qpScaleY", new Double(1.000000));
 		defaults.put("CRCCardDiagram.qpTranslateX", new Double(0.000000));
@@ -690,8 +690,8 @@ public class DiagramDefaults {
 		defaults.put("DataFlowDiagram.maximized", Boolean.FALSE);
 		defaults.put("DataFlowDiagram.modelElementNameAlignment", new Long(AppContext.getInstance().getDiagramOptions().getModelElementNameAlignment()));
 		defaults.put("DataFlowDiagram.paintConnectorThroughLabel", new Long(new DiagramOptionValues().getPaintConnectorThroughLabel()));
-		defaults.put("DataFlowDiagram.pmAuthor", MetadataSource.getInstance().getAuthor());
-		defaults.put("DataFlowDiagram.pmCreateDateTime", MetadataSource.getInstance().getCreateDateTime());
+		defaults.put("DataFlowDiagram.pmAuthor", ModelMetadata.getInstance().getAuthor());
+		defaults.put("DataFlowDiagram.pmCreateDateTime", ModelMetadata.getInstance().getCreateDateTime());
 		defaults.put("DataFlowDiagram.qpScaleX", new Double(1.000000));
 		defaults.put("DataFlowDiagram.qpScaleY", new Double(1.000000));
 		defaults.put("DataFlowDiagram.qpTranslateX", new Double(0.000000));
@@ -728,8 +728,8 @@ public class DiagramDefaults {
 		defaults.put("DeploymentDiagram.maximized", Boolean.FALSE);
 		defaults.put("DeploymentDiagram.modelElementNameAlignment", new Long(AppContext.getInstance().getDiagramOptions().getModelElementNameAlignment()));
 		defaults.put("DeploymentDiagram.paintConnectorThroughLabel", new Long(new DiagramOptionValues().getPaintConnectorThroughLabel()));
-		defaults.put("DeploymentDiagram.pmAuthor", MetadataSource.getInstance().getAuthor());
-		defaults.put("DeploymentDiagram.pmCreateDateTime", MetadataSource.getInstance().getCreateDateTime());
+		defaults.put("DeploymentDiagram.pmAuthor", ModelMetadata.getInstance().getAuthor());
+		defaults.put("DeploymentDiagram.pmCreateDateTime", ModelMetadata.getInstance().getCreateDateTime());
 		defaults.put("DeploymentDiagram.qpScaleX", new Double(1.000000));
 		defaults.put("DeploymentDiagram.qpScaleY", new Double(1.000000));
 		defaults.put("DeploymentDiagram.qpTranslateX", new Double(0.000000));
@@ -766,8 +766,8 @@ public class DiagramDefaults {
 		defaults.put("EPCDiagram.maximized", Boolean.FALSE);
 		defaults.put("EPCDiagram.modelElementNameAlignment", new Long(AppContext.getInstance().getDiagramOptions().getModelElementNameAlignment()));
 		defaults.put("EPCDiagram.paintConnectorThroughLabel", new Long(new DiagramOptionValues().getPaintConnectorThroughLabel()));
-		defaults.put("EPCDiagram.pmAuthor", MetadataSource.getInstance().getAuthor());
-		defaults.put("EPCDiagram.pmCreateDateTime", MetadataSource.getInstance().getCreateDateTime());
+		defaults.put("EPCDiagram.pmAuthor", ModelMetadata.getInstance().getAuthor());
+		defaults.put("EPCDiagram.pmCreateDateTime", ModelMetadata.getInstance().getCreateDateTime());
 		defaults.put("EPCDiagram.qpScaleX", new Double(1.000000));
 		defaults.put("EPCDiagram.qpScaleY", new Double(1.000000));
 		defaults.put("EPCDiagram.qpTranslateX", new Double(0.000000));
@@ -815,8 +815,8 @@ public class DiagramDefaults {
 		defaults.put("ERDiagram.maximized", Boolean.FALSE);
 		defaults.put("ERDiagram.modelElementNameAlignment", new Long(AppContext.getInstance().getDiagramOptions().getModelElementNameAlignment()));
 		defaults.put("ERDiagram.paintConnectorThroughLabel", new Long(new DiagramOptionValues().getPaintConnectorThroughLabel()));
-		defaults.put("ERDiagram.pmAuthor", MetadataSource.getInstance().getAuthor());
-		defaults.put("ERDiagram.pmCreateDateTime", MetadataSource.getInstance().getCreateDateTime());
+		defaults.put("ERDiagram.pmAuthor", ModelMetadata.getInstance().getAuthor());
+		defaults.put("ERDiagram.pmCreateDateTime", ModelMetadata.getInstance().getCreateDateTime());
 		defaults.put("ERDiagram.qpScaleX", new Double(1.000000));
 		defaults.put("ERDiagram.qpScaleY", new Double(1.000000));
 		defaults.put("ERDiagram.qpTranslateX", new Double(0.000000));
@@ -852,8 +852,8 @@ public class DiagramDefaults {
 		defaults.put("FactDiagram.maximized", Boolean.FALSE);
 		defaults.put("FactDiagram.modelElementNameAlignment", new Long(AppContext.getInstance().getDiagramOptions().getModelElementNameAlignment()));
 		defaults.put("FactDiagram.paintConnectorThroughLabel", new Long(new DiagramOptionValues().getPaintConnectorThroughLabel()));
-		defaults.put("FactDiagram.pmAuthor", MetadataSource.getInstance().getAuthor());
-		defaults.put("FactDiagram.pmCreateDateTime", MetadataSource.getInstance().getCreateDateTime());
+		defaults.put("FactDiagram.pmAuthor", ModelMetadata.getInstance().getAuthor());
+		defaults.put("FactDiagram.pmCreateDateTime", ModelMetadata.getInstance().getCreateDateTime());
 		defaults.put("FactDiagram.qpScaleX", new Double(1.000000));
 		defaults.put("FactDiagram.qpScaleY", new Double(1.000000));
 		defaults.put("FactDiagram.qpTranslateX", new Double(0.000000));
@@ -888,8 +888,8 @@ public class DiagramDefaults {
 		defaults.put("FactTypeEditorDiagram.maximized", Boolean.FALSE);
 		defaults.put("FactTypeEditorDiagram.modelElementNameAlignment", new Long(AppContext.getInstance().getDiagramOptions().getModelElementNameAlignment()));
 		defaults.put("FactTypeEditorDiagram.paintConnectorThroughLabel", new Long(new DiagramOptionValues().getPaintConnectorThroughLabel()));
-		defaults.put("FactTypeEditorDiagram.pmAuthor", MetadataSource.getInstance().getAuthor());
-		defaults.put("FactTypeEditorDiagram.pmCreateDateTime", MetadataSource.getInstance().getCreateDateTime());
+		defaults.put("FactTypeEditorDiagram.pmAuthor", ModelMetadata.getInstance().getAuthor());
+		defaults.put("FactTypeEditorDiagram.pmCreateDateTime", ModelMetadata.getInstance().getCreateDateTime());
 		defaults.put("FactTypeEditorDiagram.qpScaleX", new Double(1.000000));
 		defaults.put("FactTypeEditorDiagram.qpScaleY", new Double(1.000000));
 		defaults.put("FactTypeEditorDiagram.qpTranslateX", new Double(0.000000));
@@ -924,8 +924,8 @@ public class DiagramDefaults {
 		defaults.put("FreehandDiagram.maximized", Boolean.FALSE);
 		defaults.put("FreehandDiagram.modelElementNameAlignment", new Long(AppContext.getInstance().getDiagramOptions().getModelElementNameAlignment()));
 		defaults.put("FreehandDiagram.paintConnectorThroughLabel", new Long(new DiagramOptionValues().getPaintConnectorThroughLabel()));
-		defaults.put("FreehandDiagram.pmAuthor", MetadataSource.getInstance().getAuthor());
-		defaults.put("FreehandDiagram.pmCreateDateTime", MetadataSource.getInstance().getCreateDateTime());
+		defaults.put("FreehandDiagram.pmAuthor", ModelMetadata.getInstance().getAuthor());
+		defaults.put("FreehandDiagram.pmCreateDateTime", ModelMetadata.getInstance().getCreateDateTime());
 		defaults.put("FreehandDiagram.qpScaleX", new Double(1.000000));
 		defaults.put("FreehandDiagram.qpScaleY", new Double(1.000000));
 		defaults.put("FreehandDiagram.qpTranslateX", new Double(0.000000));
@@ -960,8 +960,8 @@ public class DiagramDefaults {
 		defaults.put("GridDiagram.maximized", Boolean.FALSE);
 		defaults.put("GridDiagram.modelElementNameAlignment", new Long(AppContext.getInstance().getDiagramOptions().getModelElementNameAlignment()));
 		defaults.put("GridDiagram.paintConnectorThroughLabel", new Long(new DiagramOptionValues().getPaintConnectorThroughLabel()));
-		defaults.put("GridDiagram.pmAuthor", MetadataSource.getInstance().getAuthor());
-		defaults.put("GridDiagram.pmCreateDateTime", MetadataSource.getInstance().getCreateDateTime());
+		defaults.put("GridDiagram.pmAuthor", ModelMetadata.getInstance().getAuthor());
+		defaults.put("GridDiagram.pmCreateDateTime", ModelMetadata.getInstance().getCreateDateTime());
 		defaults.put("GridDiagram.qpScaleX", new Double(1.000000));
 		defaults.put("GridDiagram.qpScaleY", new Double(1.000000));
 		defaults.put("GridDiagram.qpTranslateX", new Double(0.000000));
@@ -1006,8 +1006,8 @@ public class DiagramDefaults {
 		defaults.put("InteractionDiagram.maximized", Boolean.FALSE);
 		defaults.put("InteractionDiagram.modelElementNameAlignment", new Long(AppContext.getInstance().getDiagramOptions().getModelElementNameAlignment()));
 		defaults.put("InteractionDiagram.paintConnectorThroughLabel", new Long(new DiagramOptionValues().getPaintConnectorThroughLabel()));
-		defaults.put("InteractionDiagram.pmAuthor", MetadataSource.getInstance().getAuthor());
-		defaults.put("InteractionDiagram.pmCreateDateTime", MetadataSource.getInstance().getCreateDateTime());
+		defaults.put("InteractionDiagram.pmAuthor", ModelMetadata.getInstance().getAuthor());
+		defaults.put("InteractionDiagram.pmCreateDateTime", ModelMetadata.getInstance().getCreateDateTime());
 		defaults.put("InteractionDiagram.qpScaleX", new Double(1.000000));
 		defaults.put("InteractionDiagram.qpScaleY", new Double(1.000000));
 		defaults.put("InteractionDiagram.qpTranslateX", new Double(0.000000));
@@ -1050,8 +1050,8 @@ public class DiagramDefaults {
 		defaults.put("InteractionOverviewDiagram.maximized", Boolean.FALSE);
 		defaults.put("InteractionOverviewDiagram.modelElementNameAlignment", new Long(AppContext.getInstance().getDiagramOptions().getModelElementNameAlignment()));
 		defaults.put("InteractionOverviewDiagram.paintConnectorThroughLabel", new Long(new DiagramOptionValues().getPaintConnectorThroughLabel()));
-		defaults.put("InteractionOverviewDiagram.pmAuthor", MetadataSource.getInstance().getAuthor());
-		defaults.put("InteractionOverviewDiagram.pmCreateDateTime", MetadataSource.getInstance().getCreateDateTime());
+		defaults.put("InteractionOverviewDiagram.pmAuthor", ModelMetadata.getInstance().getAuthor());
+		defaults.put("InteractionOverviewDiagram.pmCreateDateTime", ModelMetadata.getInstance().getCreateDateTime());
 		defaults.put("InteractionOverviewDiagram.qpScaleX", new Double(1.000000));
 		defaults.put("InteractionOverviewDiagram.qpScaleY", new Double(1.000000));
 		defaults.put("InteractionOverviewDiagram.qpTranslateX", new Double(0.000000));
@@ -1094,8 +1094,8 @@ public class DiagramDefaults {
 		defaults.put("MatrixDiagram.maximized", Boolean.FALSE);
 		defaults.put("MatrixDiagram.modelElementNameAlignment", new Long(AppContext.getInstance().getDiagramOptions().getModelElementNameAlignment()));
 		defaults.put("MatrixDiagram.paintConnectorThroughLabel", new Long(new DiagramOptionValues().getPaintConnectorThroughLabel()));
-		defaults.put("MatrixDiagram.pmAuthor", MetadataSource.getInstance().getAuthor());
-		defaults.put("MatrixDiagram.pmCreateDateTime", MetadataSource.getInstance().getCreateDateTime());
+		defaults.put("MatrixDiagram.pmAuthor", ModelMetadata.getInstance().getAuthor());
+		defaults.put("MatrixDiagram.pmCreateDateTime", ModelMetadata.getInstance().getCreateDateTime());
 	}
 
     /**
