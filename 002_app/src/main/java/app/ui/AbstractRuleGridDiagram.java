@@ -8,7 +8,7 @@ import java.io.IOException;
  * and each collection keeps its own change handler, so the referenced elements know which property
  * points at them.
  */
-public abstract class AbstractRuleGridDiagram extends MessageNode {
+public abstract class AbstractRuleGridDiagram extends AbstractModelElement {
 
   /**
    * These keys are used as property names for lookup, persistence and change events, so renaming
@@ -27,19 +27,19 @@ public abstract class AbstractRuleGridDiagram extends MessageNode {
    * A null collection means the property is unset. The lazy getters replace null with an empty
    * list without raising a change event.
    */
-  private DiagramIdList diagramIds = null;
+  private ElementCollection diagramIds = null;
   private ReferenceHandler diagramIdsReferencer;
   private CollectionChangeHandler diagramIdsAdapter;
-  private GridColumnList glossaryColumns = null;
+  private ElementCollection glossaryColumns = null;
   private ReferenceHandler glossaryColumnsReferencer;
   private CollectionChangeHandler glossaryColumnsAdapter;
-  private GridColumnList ruleColumns = null;
+  private ElementCollection ruleColumns = null;
   private ReferenceHandler ruleColumnsReferencer;
   private CollectionChangeHandler ruleColumnsAdapter;
-  private BusinessRuleList rules = null;
+  private ElementCollection rules = null;
   private ReferenceHandler rulesReferencer;
   private CollectionChangeHandler rulesAdapter;
-  private GlossaryList glossaries = null;
+  private ElementCollection glossaries = null;
   private ReferenceHandler glossariesReferencer;
   private CollectionChangeHandler glossariesAdapter;
 
@@ -78,117 +78,117 @@ public abstract class AbstractRuleGridDiagram extends MessageNode {
    * Writes the non-null properties of this element into a node.
    */
   @Override
-  protected ModelNode toNode(PersistenceFormat aLoader)
+  protected ModelNode writeContent(PersistenceFormat aLoader)
               throws IOException {
-    ModelNode result = super.toNode(aLoader);
+    ModelNode result = super.writeContent(aLoader);
 
     if (sublevelCell != null)
-      writeProperty(result, aLoader, sublevelCellKey, sublevelCell, false);
+      writeElement(result, aLoader, sublevelCellKey, sublevelCell, false);
 
     if (diagramIds != null)
-      writeProperty(result, aLoader, diagramIdsKey, diagramIds, false);
+      writeElement(result, aLoader, diagramIdsKey, diagramIds, false);
 
     if (glossaryColumns != null)
-      writeProperty(result, aLoader, glossaryColumnsKey, glossaryColumns, false);
+      writeElement(result, aLoader, glossaryColumnsKey, glossaryColumns, false);
 
     if (ruleColumns != null)
-      writeProperty(result, aLoader, ruleColumnsKey, ruleColumns, false);
+      writeElement(result, aLoader, ruleColumnsKey, ruleColumns, false);
 
     if (rules != null)
-      writeProperty(result, aLoader, rulesKey, rules, false);
+      writeElement(result, aLoader, rulesKey, rules, false);
 
     if (glossaries != null)
-      writeProperty(result, aLoader, glossariesKey, glossaries, false);
+      writeElement(result, aLoader, glossariesKey, glossaries, false);
 
     return result;
   }
 
   @Override
-  protected void readAttributes(ModelNode aNode, ModelReader aLoader, LoadOptions anOptions)
+  protected void readContent(ModelNode aNode, ReadFormat aLoader, FeedbackMonitor anOptions)
               throws IOException, LoadException {
     // This class adds no plain attributes of its own, because all six properties are references.
-    super.readAttributes(aNode, aLoader, anOptions);
+    super.readContent(aNode, aLoader, anOptions);
   }
 
   /**
    * Resolves the referenced elements and collections stored in the node.
    */
   @Override
-  protected void readReferences(ModelNode aNode, ModelReader aLoader, LoadOptions anOptions)
+  protected void readPmProperties(ModelNode aNode, ReadFormat aLoader, FeedbackMonitor anOptions)
               throws IOException, LoadException {
-    super.readReferences(aNode, aLoader, anOptions);
+    super.readPmProperties(aNode, aLoader, anOptions);
 
-    ZachmanCell sublevelCell = (ZachmanCell) readReference(aNode, aLoader, sublevelCellKey, this.sublevelCell, false,              anOptions);
+    ZachmanCell sublevelCell = (ZachmanCell) readElement(aNode, aLoader, sublevelCellKey, this.sublevelCell, false,              anOptions);
 
     // A missing sublevel cell leaves the current value in place rather than clearing it, unlike
     // the collections below.
     if (sublevelCell != null)
       setSublevelCell(sublevelCell);
 
-    ModelElement2[] diagramIds = readReferenceArray(aNode, aLoader, diagramIdsKey, (ModelElement2[]) null, false,                        anOptions);
+    ModelElement2[] diagramIds = readElements(aNode, aLoader, diagramIdsKey, (ModelElement2[]) null, false,                        anOptions);
 
     // An absent array clears the collection. A present array, even an empty one, installs a new
     // list.
     if (diagramIds == null)
-      setDiagramIds((DiagramIdList) null);
+      setDiagramIds((ElementCollection) null);
     else {
       int len = diagramIds.length;
 
       // The setter runs first, so the handler on the new list is already attached. Each addElement
       // below can then register its element through that handler.
-      setDiagramIds(new DiagramIdList());
+      setDiagramIds(new ElementCollection());
 
       for (int i = 0; i < len; i++)
         this.diagramIds.addElement(diagramIds[i]);
     }
 
-    ModelElement2[] glossaryColumns = readReferenceArray(aNode, aLoader, glossaryColumnsKey, (ModelElement2[]) null, false,                           anOptions);
+    ModelElement2[] glossaryColumns = readElements(aNode, aLoader, glossaryColumnsKey, (ModelElement2[]) null, false,                           anOptions);
 
     if (glossaryColumns == null)
-      setGlossaryColumns((GridColumnList) null);
+      setGlossaryColumns((ElementCollection) null);
     else {
       int len = glossaryColumns.length;
 
-      setGlossaryColumns(new GridColumnList());
+      setGlossaryColumns(new ElementCollection());
 
       for (int i = 0; i < len; i++)
         this.glossaryColumns.addElement(glossaryColumns[i]);
     }
 
-    ModelElement2[] ruleColumns = readReferenceArray(aNode, aLoader, ruleColumnsKey, (ModelElement2[]) null, false, anOptions);
+    ModelElement2[] ruleColumns = readElements(aNode, aLoader, ruleColumnsKey, (ModelElement2[]) null, false, anOptions);
 
     if (ruleColumns == null)
-      setRuleColumns((GridColumnList) null);
+      setRuleColumns((ElementCollection) null);
     else {
       int len = ruleColumns.length;
 
-      setRuleColumns(new GridColumnList());
+      setRuleColumns(new ElementCollection());
 
       for (int i = 0; i < len; i++)
         this.ruleColumns.addElement(ruleColumns[i]);
     }
 
-    ModelElement2[] rules = readReferenceArray(aNode, aLoader, rulesKey, (ModelElement2[]) null, false, anOptions);
+    ModelElement2[] rules = readElements(aNode, aLoader, rulesKey, (ModelElement2[]) null, false, anOptions);
 
     if (rules == null)
-      setRules((BusinessRuleList) null);
+      setRules((ElementCollection) null);
     else {
       int len = rules.length;
 
-      setRules(new BusinessRuleList());
+      setRules(new ElementCollection());
 
       for (int i = 0; i < len; i++)
         this.rules.addElement(rules[i]);
     }
 
-    ModelElement2[] glossaries = readReferenceArray(aNode, aLoader, glossariesKey, (ModelElement2[]) null, false,                         anOptions);
+    ModelElement2[] glossaries = readElements(aNode, aLoader, glossariesKey, (ModelElement2[]) null, false,                         anOptions);
 
     if (glossaries == null)
-      setGlossaries((GlossaryList) null);
+      setGlossaries((ElementCollection) null);
     else {
       int len = glossaries.length;
 
-      setGlossaries(new GlossaryList());
+      setGlossaries(new ElementCollection());
 
       for (int i = 0; i < len; i++)
         this.glossaries.addElement(glossaries[i]);
@@ -221,27 +221,27 @@ public abstract class AbstractRuleGridDiagram extends MessageNode {
     // Each incoming collection is wrapped in a new typed list, so later edits to the caller's
     // collection do not reach this element. A null value clears the property.
     if (diagramIdsKey.equals(propertyName)) {
-      setDiagramIds((value == null) ? null : new DiagramIdList((ElementCollection) value));
+      setDiagramIds((value == null) ? null : new ElementCollection((ElementCollection) value));
       return true;
     }
 
     if (glossaryColumnsKey.equals(propertyName)) {
-      setGlossaryColumns((value == null) ? null : new GridColumnList((ElementCollection) value));
+      setGlossaryColumns((value == null) ? null : new ElementCollection((ElementCollection) value));
       return true;
     }
 
     if (ruleColumnsKey.equals(propertyName)) {
-      setRuleColumns((value == null) ? null : new GridColumnList((ElementCollection) value));
+      setRuleColumns((value == null) ? null : new ElementCollection((ElementCollection) value));
       return true;
     }
 
     if (rulesKey.equals(propertyName)) {
-      setRules((value == null) ? null : new BusinessRuleList((ElementCollection) value));
+      setRules((value == null) ? null : new ElementCollection((ElementCollection) value));
       return true;
     }
 
     if (glossariesKey.equals(propertyName)) {
-      setGlossaries((value == null) ? null : new GlossaryList((ElementCollection) value));
+      setGlossaries((value == null) ? null : new ElementCollection((ElementCollection) value));
       return true;
     }
 
@@ -300,11 +300,11 @@ public abstract class AbstractRuleGridDiagram extends MessageNode {
     return sublevelCell;
   }
 
-  public void setDiagramIds(DiagramIdList someDiagramIds) {
+  public void setDiagramIds(ElementCollection someDiagramIds) {
     setDiagramIdsWithFlag(someDiagramIds, true);
   }
 
-  public DiagramIdList getDiagramIds() {
+  public ElementCollection getDiagramIds() {
     return getDiagramIdsLazy(true);
   }
 
@@ -313,9 +313,9 @@ public abstract class AbstractRuleGridDiagram extends MessageNode {
    * Change notification is only sent when doModify is set.
    */
   public void setDiagramIdsWithFlag(
-    DiagramIdList someDiagramIds,
+    ElementCollection someDiagramIds,
     boolean doModify) {
-    DiagramIdList oldDiagramIds = diagramIds;
+    ElementCollection oldDiagramIds = diagramIds;
 
     diagramIds = someDiagramIds;
 
@@ -339,7 +339,7 @@ public abstract class AbstractRuleGridDiagram extends MessageNode {
       // same pair can be detached later. Both are dropped when the property is cleared.
       if (diagramIdsReferencer == null) {
         diagramIdsReferencer =
-          new CollectionReferrer(this, diagramIdsKey);
+          new CollectionReferenceHandler(this, diagramIdsKey);
         diagramIdsAdapter =
           new CollectionChangeHandler(this, diagramIdsKey, diagramIdsReferencer, false);
       }
@@ -366,19 +366,19 @@ public abstract class AbstractRuleGridDiagram extends MessageNode {
     }
   }
 
-  protected DiagramIdList getDiagramIdsLazy(boolean isLazy) {
+  protected ElementCollection getDiagramIdsLazy(boolean isLazy) {
     // Filling in an empty list is not a user change, so it is done silently.
     if (isLazy && (diagramIds == null))
-      setDiagramIdsWithFlag(new DiagramIdList(), false);
+      setDiagramIdsWithFlag(new ElementCollection(), false);
 
     return diagramIds;
   }
 
-  public void setGlossaryColumns(GridColumnList someGlossaryColumns) {
+  public void setGlossaryColumns(ElementCollection someGlossaryColumns) {
     setGlossaryColumnsWithFlag(someGlossaryColumns, true);
   }
 
-  public GridColumnList getGlossaryColumns() {
+  public ElementCollection getGlossaryColumns() {
     return getGlossaryColumnsLazy(true);
   }
 
@@ -386,9 +386,9 @@ public abstract class AbstractRuleGridDiagram extends MessageNode {
    * Works the same way as setDiagramIdsWithFlag, but for the glossary columns.
    */
   public void setGlossaryColumnsWithFlag(
-    GridColumnList someGlossaryColumns,
+    ElementCollection someGlossaryColumns,
     boolean doModify) {
-    GridColumnList oldGlossaryColumns = glossaryColumns;
+    ElementCollection oldGlossaryColumns = glossaryColumns;
 
     glossaryColumns = someGlossaryColumns;
 
@@ -408,7 +408,7 @@ public abstract class AbstractRuleGridDiagram extends MessageNode {
     if (someGlossaryColumns != null) {
       if (glossaryColumnsReferencer == null) {
         glossaryColumnsReferencer =
-          new CollectionReferrer(this, glossaryColumnsKey);
+          new CollectionReferenceHandler(this, glossaryColumnsKey);
         glossaryColumnsAdapter =
           new CollectionChangeHandler(this, glossaryColumnsKey, glossaryColumnsReferencer, false);
       }
@@ -435,18 +435,18 @@ public abstract class AbstractRuleGridDiagram extends MessageNode {
     }
   }
 
-  protected GridColumnList getGlossaryColumnsLazy(boolean isLazy) {
+  protected ElementCollection getGlossaryColumnsLazy(boolean isLazy) {
     if (isLazy && (glossaryColumns == null))
-      setGlossaryColumnsWithFlag(new GridColumnList(), false);
+      setGlossaryColumnsWithFlag(new ElementCollection(), false);
 
     return glossaryColumns;
   }
 
-  public void setRuleColumns(GridColumnList someRuleColumns) {
+  public void setRuleColumns(ElementCollection someRuleColumns) {
     setRuleColumnsWithFlag(someRuleColumns, true);
   }
 
-  public GridColumnList getRuleColumns() {
+  public ElementCollection getRuleColumns() {
     return getRuleColumnsLazy(true);
   }
 
@@ -454,9 +454,9 @@ public abstract class AbstractRuleGridDiagram extends MessageNode {
    * Works the same way as setDiagramIdsWithFlag, but for the rule columns.
    */
   public void setRuleColumnsWithFlag(
-    GridColumnList someRuleColumns,
+    ElementCollection someRuleColumns,
     boolean doModify) {
-    GridColumnList oldRuleColumns = ruleColumns;
+    ElementCollection oldRuleColumns = ruleColumns;
 
     ruleColumns = someRuleColumns;
 
@@ -476,7 +476,7 @@ public abstract class AbstractRuleGridDiagram extends MessageNode {
     if (someRuleColumns != null) {
       if (ruleColumnsReferencer == null) {
         ruleColumnsReferencer =
-          new CollectionReferrer(this, ruleColumnsKey);
+          new CollectionReferenceHandler(this, ruleColumnsKey);
         ruleColumnsAdapter =
           new CollectionChangeHandler(this, ruleColumnsKey, ruleColumnsReferencer, false);
       }
@@ -503,18 +503,18 @@ public abstract class AbstractRuleGridDiagram extends MessageNode {
     }
   }
 
-  protected GridColumnList getRuleColumnsLazy(boolean isLazy) {
+  protected ElementCollection getRuleColumnsLazy(boolean isLazy) {
     if (isLazy && (ruleColumns == null))
-      setRuleColumnsWithFlag(new GridColumnList(), false);
+      setRuleColumnsWithFlag(new ElementCollection(), false);
 
     return ruleColumns;
   }
 
-  public void setRules(BusinessRuleList someRules) {
+  public void setRules(ElementCollection someRules) {
     setRulesWithFlag(someRules, true);
   }
 
-  public BusinessRuleList getRules() {
+  public ElementCollection getRules() {
     return getRulesLazy(true);
   }
 
@@ -522,9 +522,9 @@ public abstract class AbstractRuleGridDiagram extends MessageNode {
    * Works the same way as setDiagramIdsWithFlag, but for the rules.
    */
   public void setRulesWithFlag(
-    BusinessRuleList someRules,
+    ElementCollection someRules,
     boolean doModify) {
-    BusinessRuleList oldRules = rules;
+    ElementCollection oldRules = rules;
 
     rules = someRules;
 
@@ -544,7 +544,7 @@ public abstract class AbstractRuleGridDiagram extends MessageNode {
     if (someRules != null) {
       if (rulesReferencer == null) {
         rulesReferencer =
-          new CollectionReferrer(this, rulesKey);
+          new CollectionReferenceHandler(this, rulesKey);
         rulesAdapter =
           new CollectionChangeHandler(this, rulesKey, rulesReferencer, false);
       }
@@ -571,18 +571,18 @@ public abstract class AbstractRuleGridDiagram extends MessageNode {
     }
   }
 
-  protected BusinessRuleList getRulesLazy(boolean isLazy) {
+  protected ElementCollection getRulesLazy(boolean isLazy) {
     if (isLazy && (rules == null))
-      setRulesWithFlag(new BusinessRuleList(), false);
+      setRulesWithFlag(new ElementCollection(), false);
 
     return rules;
   }
 
-  public void setGlossaries(GlossaryList someGlossaries) {
+  public void setGlossaries(ElementCollection someGlossaries) {
     setGlossariesWithFlag(someGlossaries, true);
   }
 
-  public GlossaryList getGlossaries() {
+  public ElementCollection getGlossaries() {
     return getGlossariesLazy(true);
   }
 
@@ -590,9 +590,9 @@ public abstract class AbstractRuleGridDiagram extends MessageNode {
    * Works the same way as setDiagramIdsWithFlag, but for the glossaries.
    */
   public void setGlossariesWithFlag(
-    GlossaryList someGlossaries,
+    ElementCollection someGlossaries,
     boolean doModify) {
-    GlossaryList oldGlossaries = glossaries;
+    ElementCollection oldGlossaries = glossaries;
 
     glossaries = someGlossaries;
 
@@ -612,7 +612,7 @@ public abstract class AbstractRuleGridDiagram extends MessageNode {
     if (someGlossaries != null) {
       if (glossariesReferencer == null) {
         glossariesReferencer =
-          new CollectionReferrer(this, glossariesKey);
+          new CollectionReferenceHandler(this, glossariesKey);
         glossariesAdapter =
           new CollectionChangeHandler(this, glossariesKey, glossariesReferencer, false);
       }
@@ -639,9 +639,9 @@ public abstract class AbstractRuleGridDiagram extends MessageNode {
     }
   }
 
-  protected GlossaryList getGlossariesLazy(boolean isLazy) {
+  protected ElementCollection getGlossariesLazy(boolean isLazy) {
     if (isLazy && (glossaries == null))
-      setGlossariesWithFlag(new GlossaryList(), false);
+      setGlossariesWithFlag(new ElementCollection(), false);
 
     return glossaries;
   }

@@ -41,6 +41,7 @@ public final class SchemaRegistry {
         register(DbTable.class, "DBTable");
         register(DbColumn.class, "DBColumn");
         register(DeploymentNode.class, "DBForeignKey");
+        register(ZachmanCell.class, "ZachmanCell");
     }
 
     /** The attributes of the performers and owners of business process tasks. */

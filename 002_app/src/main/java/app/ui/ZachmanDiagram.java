@@ -7,7 +7,7 @@ import java.io.IOException;
  * collapsed states and the cell references of a Zachman framework diagram.
  */
 
-public abstract class ZachmanDiagram extends MessageNode {
+public abstract class ZachmanDiagram extends AbstractModelElement {
 	/**
 	 * Define property string keys.
 	 */
@@ -408,166 +408,166 @@ public abstract class ZachmanDiagram extends MessageNode {
 	 * an absent key keeps the field's current value.
 	 */
 	@Override
-	protected ModelNode writeProperties(PersistenceFormat format)
+	protected ModelNode writeContent(PersistenceFormat format)
 			throws IOException {
 		// Ask superclass to write out its properties to a model node.
-		ModelNode node = super.writeProperties(format);
+		ModelNode node = super.writeContent(format);
 		// Export all set properties and object property references to persistence format.
 		if ( diagramId != null ) {
-			writeValue(node, diagramIdKey, diagramId);
+			writeString(node, diagramIdKey, diagramId);
 		} // end if()
 		// False is the default, so it is omitted; on load a missing key leaves the flag as it
 		// already is.
 		if ( scopeContextsRowCollapsed != false ) {
-			writeValue(node, scopeContextsRowCollapsedKey, scopeContextsRowCollapsed);
+			writeBoolean(node, scopeContextsRowCollapsedKey, scopeContextsRowCollapsed);
 		} // end if()
 		if ( businessConceptsRowCollapsed != false ) {
-			writeValue(node, businessConceptsRowCollapsedKey, businessConceptsRowCollapsed);
+			writeBoolean(node, businessConceptsRowCollapsedKey, businessConceptsRowCollapsed);
 		} // end if()
 		if ( systemLogicRowCollapsed != false ) {
-			writeValue(node, systemLogicRowCollapsedKey, systemLogicRowCollapsed);
+			writeBoolean(node, systemLogicRowCollapsedKey, systemLogicRowCollapsed);
 		} // end if()
 		if ( technologyPhysicsRowCollapsed != false ) {
-			writeValue(node, technologyPhysicsRowCollapsedKey, technologyPhysicsRowCollapsed);
+			writeBoolean(node, technologyPhysicsRowCollapsedKey, technologyPhysicsRowCollapsed);
 		} // end if()
 		if ( componentAssembliesRowCollapsed != false ) {
-			writeValue(node, componentAssembliesRowCollapsedKey, componentAssembliesRowCollapsed);
+			writeBoolean(node, componentAssembliesRowCollapsedKey, componentAssembliesRowCollapsed);
 		} // end if()
 		if ( operationsClassesRowCollapsed != false ) {
-			writeValue(node, operationsClassesRowCollapsedKey, operationsClassesRowCollapsed);
+			writeBoolean(node, operationsClassesRowCollapsedKey, operationsClassesRowCollapsed);
 		} // end if()
 		if ( whatColumnCollapsed != false ) {
-			writeValue(node, whatColumnCollapsedKey, whatColumnCollapsed);
+			writeBoolean(node, whatColumnCollapsedKey, whatColumnCollapsed);
 		} // end if()
 		if ( howColumnCollapsed != false ) {
-			writeValue(node, howColumnCollapsedKey, howColumnCollapsed);
+			writeBoolean(node, howColumnCollapsedKey, howColumnCollapsed);
 		} // end if()
 		if ( whereColumnCollapsed != false ) {
-			writeValue(node, whereColumnCollapsedKey, whereColumnCollapsed);
+			writeBoolean(node, whereColumnCollapsedKey, whereColumnCollapsed);
 		} // end if()
 		if ( whoColumnCollapsed != false ) {
-			writeValue(node, whoColumnCollapsedKey, whoColumnCollapsed);
+			writeBoolean(node, whoColumnCollapsedKey, whoColumnCollapsed);
 		} // end if()
 		if ( whenColumnCollapsed != false ) {
-			writeValue(node, whenColumnCollapsedKey, whenColumnCollapsed);
+			writeBoolean(node, whenColumnCollapsedKey, whenColumnCollapsed);
 		} // end if()
 		if ( whyColumnCollapsed != false ) {
-			writeValue(node, whyColumnCollapsedKey, whyColumnCollapsed);
+			writeBoolean(node, whyColumnCollapsedKey, whyColumnCollapsed);
 		} // end if()
-		// Cell references are written with the same false flag that readReferences passes for each
+		// Cell references are written with the same false flag that readPmProperties passes for each
 		// of these keys. The two must change together or a saved reference may not load back.
 		if ( inventoryIdentificationCell != null ) {
-			writeReference(node, format, inventoryIdentificationCellKey, inventoryIdentificationCell, false);
+			writeElement(node, format, inventoryIdentificationCellKey, inventoryIdentificationCell, false);
 		} // end if()
 		if ( processIdentificationCell != null ) {
-			writeReference(node, format, processIdentificationCellKey, processIdentificationCell, false);
+			writeElement(node, format, processIdentificationCellKey, processIdentificationCell, false);
 		} // end if()
 		if ( networkIdentificationCell != null ) {
-			writeReference(node, format, networkIdentificationCellKey, networkIdentificationCell, false);
+			writeElement(node, format, networkIdentificationCellKey, networkIdentificationCell, false);
 		} // end if()
 		if ( organizationIdentificationCell != null ) {
-			writeReference(node, format, organizationIdentificationCellKey, organizationIdentificationCell, false);
+			writeElement(node, format, organizationIdentificationCellKey, organizationIdentificationCell, false);
 		} // end if()
 		if ( timingIdentificationCell != null ) {
-			writeReference(node, format, timingIdentificationCellKey, timingIdentificationCell, false);
+			writeElement(node, format, timingIdentificationCellKey, timingIdentificationCell, false);
 		} // end if()
 		if ( motivationIdentificationCell != null ) {
-			writeReference(node, format, motivationIdentificationCellKey, motivationIdentificationCell, false);
+			writeElement(node, format, motivationIdentificationCellKey, motivationIdentificationCell, false);
 		} // end if()
 		if ( inventoryDefinitionCell != null ) {
-			writeReference(node, format, inventoryDefinitionCellKey, inventoryDefinitionCell, false);
+			writeElement(node, format, inventoryDefinitionCellKey, inventoryDefinitionCell, false);
 		} // end if()
 		if ( processDefinitionCell != null ) {
-			writeReference(node, format, processDefinitionCellKey, processDefinitionCell, false);
+			writeElement(node, format, processDefinitionCellKey, processDefinitionCell, false);
 		} // end if()
 		if ( networkDefinitionCell != null ) {
-			writeReference(node, format, networkDefinitionCellKey, networkDefinitionCell, false);
+			writeElement(node, format, networkDefinitionCellKey, networkDefinitionCell, false);
 		} // end if()
 		if ( organizationDefinitionCell != null ) {
-			writeReference(node, format, organizationDefinitionCellKey, organizationDefinitionCell, false);
+			writeElement(node, format, organizationDefinitionCellKey, organizationDefinitionCell, false);
 		} // end if()
 		if ( timingDefinitionCell != null ) {
-			writeReference(node, format, timingDefinitionCellKey, timingDefinitionCell, false);
+			writeElement(node, format, timingDefinitionCellKey, timingDefinitionCell, false);
 		} // end if()
 		if ( motivationDefinitionCell != null ) {
-			writeReference(node, format, motivationDefinitionCellKey, motivationDefinitionCell, false);
+			writeElement(node, format, motivationDefinitionCellKey, motivationDefinitionCell, false);
 		} // end if()
 		if ( inventoryRepresentationCell != null ) {
-			writeReference(node, format, inventoryRepresentationCellKey, inventoryRepresentationCell, false);
+			writeElement(node, format, inventoryRepresentationCellKey, inventoryRepresentationCell, false);
 		} // end if()
 		if ( processRepresentationCell != null ) {
-			writeReference(node, format, processRepresentationCellKey, processRepresentationCell, false);
+			writeElement(node, format, processRepresentationCellKey, processRepresentationCell, false);
 		} // end if()
 		if ( networkRepresentationCell != null ) {
-			writeReference(node, format, networkRepresentationCellKey, networkRepresentationCell, false);
+			writeElement(node, format, networkRepresentationCellKey, networkRepresentationCell, false);
 		} // end if()
 		if ( organizationRepresentationCell != null ) {
-			writeReference(node, format, organizationRepresentationCellKey, organizationRepresentationCell, false);
+			writeElement(node, format, organizationRepresentationCellKey, organizationRepresentationCell, false);
 		} // end if()
 		if ( timingRepresentationCell != null ) {
-			writeReference(node, format, timingRepresentationCellKey, timingRepresentationCell, false);
+			writeElement(node, format, timingRepresentationCellKey, timingRepresentationCell, false);
 		} // end if()
 		if ( motivationRepresentationCell != null ) {
-			writeReference(node, format, motivationRepresentationCellKey, motivationRepresentationCell, false);
+			writeElement(node, format, motivationRepresentationCellKey, motivationRepresentationCell, false);
 		} // end if()
 		if ( inventorySpecificationCell != null ) {
-			writeReference(node, format, inventorySpecificationCellKey, inventorySpecificationCell, false);
+			writeElement(node, format, inventorySpecificationCellKey, inventorySpecificationCell, false);
 		} // end if()
 		if ( processSpecificationCell != null ) {
-			writeReference(node, format, processSpecificationCellKey, processSpecificationCell, false);
+			writeElement(node, format, processSpecificationCellKey, processSpecificationCell, false);
 		} // end if()
 		if ( networkSpecificationCell != null ) {
-			writeReference(node, format, networkSpecificationCellKey, networkSpecificationCell, false);
+			writeElement(node, format, networkSpecificationCellKey, networkSpecificationCell, false);
 		} // end if()
 		if ( organizationSpecificationCell != null ) {
-			writeReference(node, format, organizationSpecificationCellKey, organizationSpecificationCell, false);
+			writeElement(node, format, organizationSpecificationCellKey, organizationSpecificationCell, false);
 		} // end if()
 		if ( timingSpecificationCell != null ) {
-			writeReference(node, format, timingSpecificationCellKey, timingSpecificationCell, false);
+			writeElement(node, format, timingSpecificationCellKey, timingSpecificationCell, false);
 		} // end if()
 		if ( motivationSpecificationCell != null ) {
-			writeReference(node, format, motivationSpecificationCellKey, motivationSpecificationCell, false);
+			writeElement(node, format, motivationSpecificationCellKey, motivationSpecificationCell, false);
 		} // end if()
 		if ( inventoryConfigurationCell != null ) {
-			writeReference(node, format, inventoryConfigurationCellKey, inventoryConfigurationCell, false);
+			writeElement(node, format, inventoryConfigurationCellKey, inventoryConfigurationCell, false);
 		} // end if()
 		if ( processConfigurationCell != null ) {
-			writeReference(node, format, processConfigurationCellKey, processConfigurationCell, false);
+			writeElement(node, format, processConfigurationCellKey, processConfigurationCell, false);
 		} // end if()
 		if ( networkConfigurationCell != null ) {
-			writeReference(node, format, networkConfigurationCellKey, networkConfigurationCell, false);
+			writeElement(node, format, networkConfigurationCellKey, networkConfigurationCell, false);
 		} // end if()
 		if ( organizationConfigurationCell != null ) {
-			writeReference(node, format, organizationConfigurationCellKey, organizationConfigurationCell, false);
+			writeElement(node, format, organizationConfigurationCellKey, organizationConfigurationCell, false);
 		} // end if()
 		if ( timingConfigurationCell != null ) {
-			writeReference(node, format, timingConfigurationCellKey, timingConfigurationCell, false);
+			writeElement(node, format, timingConfigurationCellKey, timingConfigurationCell, false);
 		} // end if()
 		if ( motivationConfigurationCell != null ) {
-			writeReference(node, format, motivationConfigurationCellKey, motivationConfigurationCell, false);
+			writeElement(node, format, motivationConfigurationCellKey, motivationConfigurationCell, false);
 		} // end if()
 		if ( inventoryInstantiationCell != null ) {
-			writeReference(node, format, inventoryInstantiationCellKey, inventoryInstantiationCell, false);
+			writeElement(node, format, inventoryInstantiationCellKey, inventoryInstantiationCell, false);
 		} // end if()
 		if ( processInstantiationCell != null ) {
-			writeReference(node, format, processInstantiationCellKey, processInstantiationCell, false);
+			writeElement(node, format, processInstantiationCellKey, processInstantiationCell, false);
 		} // end if()
 		if ( networkInstantiationCell != null ) {
-			writeReference(node, format, networkInstantiationCellKey, networkInstantiationCell, false);
+			writeElement(node, format, networkInstantiationCellKey, networkInstantiationCell, false);
 		} // end if()
 		if ( organizationInstantiationCell != null ) {
-			writeReference(node, format, organizationInstantiationCellKey, organizationInstantiationCell, false);
+			writeElement(node, format, organizationInstantiationCellKey, organizationInstantiationCell, false);
 		} // end if()
 		if ( timingInstantiationCell != null ) {
-			writeReference(node, format, timingInstantiationCellKey, timingInstantiationCell, false);
+			writeElement(node, format, timingInstantiationCellKey, timingInstantiationCell, false);
 		} // end if()
 		if ( motivationInstantiationCell != null ) {
-			writeReference(node, format, motivationInstantiationCellKey, motivationInstantiationCell, false);
+			writeElement(node, format, motivationInstantiationCellKey, motivationInstantiationCell, false);
 		} // end if()
 		
 		// Return the node with added properties for subclasses to add to.
 		return node;
-	} // end writeProperties( )
+	} // end writeContent( )
 
 	/**
 	 * Every value goes through its setter rather than straight into the field, so a load marks the
@@ -576,44 +576,44 @@ public abstract class ZachmanDiagram extends MessageNode {
 	 * yields null or false.
 	 */
 	@Override
-	protected void readProperties(ModelNode node, LoadOptions options,
-			LocalLoadOptions localOptions) throws IOException, LoadException {
+	protected void readContent(ModelNode node, ReadFormat options,
+			FeedbackMonitor localOptions) throws IOException, LoadException {
 		// Ask superclass to read in its properties from a model node.
-		super.readProperties(node, options, localOptions);
+		super.readContent(node, options, localOptions);
 		// Import any property values from the persistence node.
-		setDiagramId(readValue(node, diagramIdKey, diagramId));
+		setDiagramId(readString(node, diagramIdKey, diagramId));
 		// The row flags are read in the same order they are written, scope contexts through
 		// operations classes.
-		setScopeContextsRowCollapsed(readValue(node, scopeContextsRowCollapsedKey, scopeContextsRowCollapsed));
-		setBusinessConceptsRowCollapsed(readValue(node, businessConceptsRowCollapsedKey, businessConceptsRowCollapsed));
-		setSystemLogicRowCollapsed(readValue(node, systemLogicRowCollapsedKey, systemLogicRowCollapsed));
-		setTechnologyPhysicsRowCollapsed(readValue(node, technologyPhysicsRowCollapsedKey, technologyPhysicsRowCollapsed));
-		setComponentAssembliesRowCollapsed(readValue(node, componentAssembliesRowCollapsedKey, componentAssembliesRowCollapsed));
-		setOperationsClassesRowCollapsed(readValue(node, operationsClassesRowCollapsedKey, operationsClassesRowCollapsed));
+		setScopeContextsRowCollapsed(readBoolean(node, scopeContextsRowCollapsedKey, scopeContextsRowCollapsed));
+		setBusinessConceptsRowCollapsed(readBoolean(node, businessConceptsRowCollapsedKey, businessConceptsRowCollapsed));
+		setSystemLogicRowCollapsed(readBoolean(node, systemLogicRowCollapsedKey, systemLogicRowCollapsed));
+		setTechnologyPhysicsRowCollapsed(readBoolean(node, technologyPhysicsRowCollapsedKey, technologyPhysicsRowCollapsed));
+		setComponentAssembliesRowCollapsed(readBoolean(node, componentAssembliesRowCollapsedKey, componentAssembliesRowCollapsed));
+		setOperationsClassesRowCollapsed(readBoolean(node, operationsClassesRowCollapsedKey, operationsClassesRowCollapsed));
 		// The column flags follow, what through why.
-		setWhatColumnCollapsed(readValue(node, whatColumnCollapsedKey, whatColumnCollapsed));
-		setHowColumnCollapsed(readValue(node, howColumnCollapsedKey, howColumnCollapsed));
-		setWhereColumnCollapsed(readValue(node, whereColumnCollapsedKey, whereColumnCollapsed));
-		setWhoColumnCollapsed(readValue(node, whoColumnCollapsedKey, whoColumnCollapsed));
-		setWhenColumnCollapsed(readValue(node, whenColumnCollapsedKey, whenColumnCollapsed));
-		setWhyColumnCollapsed(readValue(node, whyColumnCollapsedKey, whyColumnCollapsed));
-	} // end readProperties( )
+		setWhatColumnCollapsed(readBoolean(node, whatColumnCollapsedKey, whatColumnCollapsed));
+		setHowColumnCollapsed(readBoolean(node, howColumnCollapsedKey, howColumnCollapsed));
+		setWhereColumnCollapsed(readBoolean(node, whereColumnCollapsedKey, whereColumnCollapsed));
+		setWhoColumnCollapsed(readBoolean(node, whoColumnCollapsedKey, whoColumnCollapsed));
+		setWhenColumnCollapsed(readBoolean(node, whenColumnCollapsedKey, whenColumnCollapsed));
+		setWhyColumnCollapsed(readBoolean(node, whyColumnCollapsedKey, whyColumnCollapsed));
+	} // end readContent( )
 
 	/**
 	 * References are read in their own pass after properties, through the superclass first. Each
 	 * read passes the current cell as the default.
 	 */
 	@Override
-	protected void readReferences(ModelNode node, LoadOptions options,
-			LocalLoadOptions localOptions) throws IOException, LoadException {
+	protected void readPmProperties(ModelNode node, ReadFormat options,
+			FeedbackMonitor localOptions) throws IOException, LoadException {
 		// Ask superclass to read in its references from a model node.
-		super.readReferences(node, options, localOptions);
+		super.readPmProperties(node, options, localOptions);
 		// Import all object property references from persistence format.
 		ZachmanCell tempZachmanCell = null;
 		// Import the identification cell object references.
 		// The identification cell for the inventory column.
 		tempZachmanCell = 
-			(ZachmanCell)readReference(node, options, inventoryIdentificationCellKey, inventoryIdentificationCell, false, localOptions);
+			(ZachmanCell)readElement(node, options, inventoryIdentificationCellKey, inventoryIdentificationCell, false, localOptions);
 		// A null result leaves the existing cell in place, so loading can add or replace a
 		// reference but never clears one here. The setter is used so the cell's referenced-by
 		// bookkeeping stays in step.
@@ -622,225 +622,225 @@ public abstract class ZachmanDiagram extends MessageNode {
 		} // end if()
 		// The identification cell for the process column.
 		tempZachmanCell = 
-			(ZachmanCell)readReference(node, options, processIdentificationCellKey, processIdentificationCell, false, localOptions);
+			(ZachmanCell)readElement(node, options, processIdentificationCellKey, processIdentificationCell, false, localOptions);
 		if ( tempZachmanCell != null ) {
 			setProcessIdentificationCell(tempZachmanCell);
 		} // end if()
 		// The identification cell for the network column.
 		tempZachmanCell = 
-			(ZachmanCell)readReference(node, options, networkIdentificationCellKey, networkIdentificationCell, false, localOptions);
+			(ZachmanCell)readElement(node, options, networkIdentificationCellKey, networkIdentificationCell, false, localOptions);
 		if ( tempZachmanCell != null ) {
 			setNetworkIdentificationCell(tempZachmanCell);
 		} // end if()
 		// The identification cell for the organization column.
 		tempZachmanCell = 
-			(ZachmanCell)readReference(node, options, organizationIdentificationCellKey, organizationIdentificationCell, false, localOptions);
+			(ZachmanCell)readElement(node, options, organizationIdentificationCellKey, organizationIdentificationCell, false, localOptions);
 		if ( tempZachmanCell != null ) {
 			setOrganizationIdentificationCell(tempZachmanCell);
 		} // end if()
 		// The identification cell for the timing column.
 		tempZachmanCell = 
-			(ZachmanCell)readReference(node, options, timingIdentificationCellKey, timingIdentificationCell, false, localOptions);
+			(ZachmanCell)readElement(node, options, timingIdentificationCellKey, timingIdentificationCell, false, localOptions);
 		if ( tempZachmanCell != null ) {
 			setTimingIdentificationCell(tempZachmanCell);
 		} // end if()
 		// The identification cell for the motivation column.
 		tempZachmanCell = 
-			(ZachmanCell)readReference(node, options, motivationIdentificationCellKey, motivationIdentificationCell, false, localOptions);
+			(ZachmanCell)readElement(node, options, motivationIdentificationCellKey, motivationIdentificationCell, false, localOptions);
 		if ( tempZachmanCell != null ) {
 			setMotivationIdentificationCell(tempZachmanCell);
 		} // end if()
 		// Import definition cell object references.
 		// The definition cell for the inventory column.
 		tempZachmanCell = 
-			(ZachmanCell)readReference(node, options, inventoryDefinitionCellKey, inventoryDefinitionCell, false, localOptions);
+			(ZachmanCell)readElement(node, options, inventoryDefinitionCellKey, inventoryDefinitionCell, false, localOptions);
 		// The same keep-if-null rule applies to the definition row.
 		if ( tempZachmanCell != null ) {
 			setInventoryDefinitionCell(tempZachmanCell);
 		} // end if()
 		// The definition cell for the process column.
 		tempZachmanCell = 
-			(ZachmanCell)readReference(node, options, processDefinitionCellKey, processDefinitionCell, false, localOptions);
+			(ZachmanCell)readElement(node, options, processDefinitionCellKey, processDefinitionCell, false, localOptions);
 		if ( tempZachmanCell != null ) {
 			setProcessDefinitionCell(tempZachmanCell);
 		} // end if()
 		// The definition cell for the network column.
 		tempZachmanCell = 
-			(ZachmanCell)readReference(node, options, networkDefinitionCellKey, networkDefinitionCell, false, localOptions);
+			(ZachmanCell)readElement(node, options, networkDefinitionCellKey, networkDefinitionCell, false, localOptions);
 		if ( tempZachmanCell != null ) {
 			setNetworkDefinitionCell(tempZachmanCell);
 		} // end if()
 		// The definition cell for the organization column.
 		tempZachmanCell = 
-			(ZachmanCell)readReference(node, options, organizationDefinitionCellKey, organizationDefinitionCell, false, localOptions);
+			(ZachmanCell)readElement(node, options, organizationDefinitionCellKey, organizationDefinitionCell, false, localOptions);
 		if ( tempZachmanCell != null ) {
 			setOrganizationDefinitionCell(tempZachmanCell);
 		} // end if()
 		// The definition cell for the timing column.
 		tempZachmanCell = 
-			(ZachmanCell)readReference(node, options, timingDefinitionCellKey, timingDefinitionCell, false, localOptions);
+			(ZachmanCell)readElement(node, options, timingDefinitionCellKey, timingDefinitionCell, false, localOptions);
 		if ( tempZachmanCell != null ) {
 			setTimingDefinitionCell(tempZachmanCell);
 		} // end if()
 		// The definition cell for the motivation column.
 		tempZachmanCell = 
-			(ZachmanCell)readReference(node, options, motivationDefinitionCellKey, motivationDefinitionCell, false, localOptions);
+			(ZachmanCell)readElement(node, options, motivationDefinitionCellKey, motivationDefinitionCell, false, localOptions);
 		if ( tempZachmanCell != null ) {
 			setMotivationDefinitionCell(tempZachmanCell);
 		} // end if()
 		// Import representation cell object references.
 		// The representation cell for the inventory column.
 		tempZachmanCell = 
-			(ZachmanCell)readReference(node, options, inventoryRepresentationCellKey, inventoryRepresentationCell, false, localOptions);
+			(ZachmanCell)readElement(node, options, inventoryRepresentationCellKey, inventoryRepresentationCell, false, localOptions);
 		// The same keep-if-null rule applies to the representation row.
 		if ( tempZachmanCell != null ) {
 			setInventoryRepresentationCell(tempZachmanCell);
 		} // end if()
 		// The representation cell for the process column.
 		tempZachmanCell = 
-			(ZachmanCell)readReference(node, options, processRepresentationCellKey, processRepresentationCell, false, localOptions);
+			(ZachmanCell)readElement(node, options, processRepresentationCellKey, processRepresentationCell, false, localOptions);
 		if ( tempZachmanCell != null ) {
 			setProcessRepresentationCell(tempZachmanCell);
 		} // end if()
 		// The representation cell for the network column.
 		tempZachmanCell = 
-			(ZachmanCell)readReference(node, options, networkRepresentationCellKey, networkRepresentationCell, false, localOptions);
+			(ZachmanCell)readElement(node, options, networkRepresentationCellKey, networkRepresentationCell, false, localOptions);
 		if ( tempZachmanCell != null ) {
 			setNetworkRepresentationCell(tempZachmanCell);
 		} // end if()
 		// The representation cell for the organization column.
 		tempZachmanCell = 
-			(ZachmanCell)readReference(node, options, organizationRepresentationCellKey, organizationRepresentationCell, false, localOptions);
+			(ZachmanCell)readElement(node, options, organizationRepresentationCellKey, organizationRepresentationCell, false, localOptions);
 		if ( tempZachmanCell != null ) {
 			setOrganizationRepresentationCell(tempZachmanCell);
 		} // end if()
 		// The representation cell for the timing column.
 		tempZachmanCell = 
-			(ZachmanCell)readReference(node, options, timingRepresentationCellKey, timingRepresentationCell, false, localOptions);
+			(ZachmanCell)readElement(node, options, timingRepresentationCellKey, timingRepresentationCell, false, localOptions);
 		if ( tempZachmanCell != null ) {
 			setTimingRepresentationCell(tempZachmanCell);
 		} // end if()
 		// The representation cell for the motivation column.
 		tempZachmanCell = 
-			(ZachmanCell)readReference(node, options, motivationRepresentationCellKey, motivationRepresentationCell, false, localOptions);
+			(ZachmanCell)readElement(node, options, motivationRepresentationCellKey, motivationRepresentationCell, false, localOptions);
 		if ( tempZachmanCell != null ) {
 			setMotivationRepresentationCell(tempZachmanCell);
 		} // end if()
 		// Import specification cell object references.
 		// The specification cell for the inventory column.
 		tempZachmanCell = 
-			(ZachmanCell)readReference(node, options, inventorySpecificationCellKey, inventorySpecificationCell, false, localOptions);
+			(ZachmanCell)readElement(node, options, inventorySpecificationCellKey, inventorySpecificationCell, false, localOptions);
 		// The same keep-if-null rule applies to the specification row.
 		if ( tempZachmanCell != null ) {
 			setInventorySpecificationCell(tempZachmanCell);
 		} // end if()
 		// The specification cell for the process column.
 		tempZachmanCell = 
-			(ZachmanCell)readReference(node, options, processSpecificationCellKey, processSpecificationCell, false, localOptions);
+			(ZachmanCell)readElement(node, options, processSpecificationCellKey, processSpecificationCell, false, localOptions);
 		if ( tempZachmanCell != null ) {
 			setProcessSpecificationCell(tempZachmanCell);
 		} // end if()
 		// The specification cell for the network column.
 		tempZachmanCell = 
-			(ZachmanCell)readReference(node, options, networkSpecificationCellKey, networkSpecificationCell, false, localOptions);
+			(ZachmanCell)readElement(node, options, networkSpecificationCellKey, networkSpecificationCell, false, localOptions);
 		if ( tempZachmanCell != null ) {
 			setNetworkSpecificationCell(tempZachmanCell);
 		} // end if()
 		// The specification cell for the organization column.
 		tempZachmanCell = 
-			(ZachmanCell)readReference(node, options, organizationSpecificationCellKey, organizationSpecificationCell, false, localOptions);
+			(ZachmanCell)readElement(node, options, organizationSpecificationCellKey, organizationSpecificationCell, false, localOptions);
 		if ( tempZachmanCell != null ) {
 			setOrganizationSpecificationCell(tempZachmanCell);
 		} // end if()
 		// The specification cell for the timing column.
 		tempZachmanCell = 
-			(ZachmanCell)readReference(node, options, timingSpecificationCellKey, timingSpecificationCell, false, localOptions);
+			(ZachmanCell)readElement(node, options, timingSpecificationCellKey, timingSpecificationCell, false, localOptions);
 		if ( tempZachmanCell != null ) {
 			setTimingSpecificationCell(tempZachmanCell);
 		} // end if()
 		// The specification cell for the motivation column.
 		tempZachmanCell = 
-			(ZachmanCell)readReference(node, options, motivationSpecificationCellKey, motivationSpecificationCell, false, localOptions);
+			(ZachmanCell)readElement(node, options, motivationSpecificationCellKey, motivationSpecificationCell, false, localOptions);
 		if ( tempZachmanCell != null ) {
 			setMotivationSpecificationCell(tempZachmanCell);
 		} // end if()
 		// Import configuration cell object references.
 		// The configuration cell for the inventory column.
 		tempZachmanCell = 
-			(ZachmanCell)readReference(node, options, inventoryConfigurationCellKey, inventoryConfigurationCell, false, localOptions);
+			(ZachmanCell)readElement(node, options, inventoryConfigurationCellKey, inventoryConfigurationCell, false, localOptions);
 		// The same keep-if-null rule applies to the configuration row.
 		if ( tempZachmanCell != null ) {
 			setInventoryConfigurationCell(tempZachmanCell);
 		} // end if()
 		// The configuration cell for the process column.
 		tempZachmanCell = 
-			(ZachmanCell)readReference(node, options, processConfigurationCellKey, processConfigurationCell, false, localOptions);
+			(ZachmanCell)readElement(node, options, processConfigurationCellKey, processConfigurationCell, false, localOptions);
 		if ( tempZachmanCell != null ) {
 			setProcessConfigurationCell(tempZachmanCell);
 		} // end if()
 		// The configuration cell for the network column.
 		tempZachmanCell = 
-			(ZachmanCell)readReference(node, options, networkConfigurationCellKey, networkConfigurationCell, false, localOptions);
+			(ZachmanCell)readElement(node, options, networkConfigurationCellKey, networkConfigurationCell, false, localOptions);
 		if ( tempZachmanCell != null ) {
 			setNetworkConfigurationCell(tempZachmanCell);
 		} // end if()
 		// The configuration cell for the organization column.
 		tempZachmanCell = 
-			(ZachmanCell)readReference(node, options, organizationConfigurationCellKey, organizationConfigurationCell, false, localOptions);
+			(ZachmanCell)readElement(node, options, organizationConfigurationCellKey, organizationConfigurationCell, false, localOptions);
 		if ( tempZachmanCell != null ) {
 			setOrganizationConfigurationCell(tempZachmanCell);
 		} // end if()
 		// The configuration cell for the timing column.
 		tempZachmanCell = 
-			(ZachmanCell)readReference(node, options, timingConfigurationCellKey, timingConfigurationCell, false, localOptions);
+			(ZachmanCell)readElement(node, options, timingConfigurationCellKey, timingConfigurationCell, false, localOptions);
 		if ( tempZachmanCell != null ) {
 			setTimingConfigurationCell(tempZachmanCell);
 		} // end if()
 		// The configuration cell for the motivation column.
 		tempZachmanCell = 
-			(ZachmanCell)readReference(node, options, motivationConfigurationCellKey, motivationConfigurationCell, false, localOptions);
+			(ZachmanCell)readElement(node, options, motivationConfigurationCellKey, motivationConfigurationCell, false, localOptions);
 		if ( tempZachmanCell != null ) {
 			setMotivationConfigurationCell(tempZachmanCell);
 		} // end if()
 		// Import instantiation cell object references.
 		// The instantiation cell for the inventory column.
 		tempZachmanCell = 
-			(ZachmanCell)readReference(node, options, inventoryInstantiationCellKey, inventoryInstantiationCell, false, localOptions);
+			(ZachmanCell)readElement(node, options, inventoryInstantiationCellKey, inventoryInstantiationCell, false, localOptions);
 		// The same keep-if-null rule applies to the instantiation row.
 		if ( tempZachmanCell != null ) {
 			setInventoryInstantiationCell(tempZachmanCell);
 		} // end if()
 		// The instantiation cell for the process column.
 		tempZachmanCell = 
-			(ZachmanCell)readReference(node, options, processInstantiationCellKey, processInstantiationCell, false, localOptions);
+			(ZachmanCell)readElement(node, options, processInstantiationCellKey, processInstantiationCell, false, localOptions);
 		if ( tempZachmanCell != null ) {
 			setProcessInstantiationCell(tempZachmanCell);
 		} // end if()
 		// The instantiation cell for the network column.
 		tempZachmanCell = 
-			(ZachmanCell)readReference(node, options, networkInstantiationCellKey, networkInstantiationCell, false, localOptions);
+			(ZachmanCell)readElement(node, options, networkInstantiationCellKey, networkInstantiationCell, false, localOptions);
 		if ( tempZachmanCell != null ) {
 			setNetworkInstantiationCell(tempZachmanCell);
 		} // end if()
 		// The instantiation cell for the organization column.
 		tempZachmanCell = 
-			(ZachmanCell)readReference(node, options, organizationInstantiationCellKey, organizationInstantiationCell, false, localOptions);
+			(ZachmanCell)readElement(node, options, organizationInstantiationCellKey, organizationInstantiationCell, false, localOptions);
 		if ( tempZachmanCell != null ) {
 			setOrganizationInstantiationCell(tempZachmanCell);
 		} // end if()
 		// The instantiation cell for the timing column.
 		tempZachmanCell = 
-			(ZachmanCell)readReference(node, options, timingInstantiationCellKey, timingInstantiationCell, false, localOptions);
+			(ZachmanCell)readElement(node, options, timingInstantiationCellKey, timingInstantiationCell, false, localOptions);
 		if ( tempZachmanCell != null ) {
 			setTimingInstantiationCell(tempZachmanCell);
 		} // end if()
 		// The instantiation cell for the motivation column.
 		tempZachmanCell = 
-			(ZachmanCell)readReference(node, options, motivationInstantiationCellKey, motivationInstantiationCell, false, localOptions);
+			(ZachmanCell)readElement(node, options, motivationInstantiationCellKey, motivationInstantiationCell, false, localOptions);
 		if ( tempZachmanCell != null ) {
 			setMotivationInstantiationCell(tempZachmanCell);
 		} // end if()
-	} // end readReferences( )
+	} // end readPmProperties( )
 
 	/**
 	 * Only diagramId is set from a string here; every other key, the collapsed flags included,
