@@ -42,6 +42,9 @@ public final class SchemaRegistry {
         register(DbColumn.class, "DBColumn");
         register(DeploymentNode.class, "DBForeignKey");
         register(ZachmanCell.class, "ZachmanCell");
+        register(Diagram2.class, Diagram2.MODEL_TYPE);
+        register(ActivityNode.class, ActivityNode.MODEL_TYPE);
+        register(ControlFlowEdge.class, ControlFlowEdge.MODEL_TYPE);
     }
 
     /** The attributes of the performers and owners of business process tasks. */
