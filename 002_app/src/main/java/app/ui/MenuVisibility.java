@@ -14,7 +14,7 @@ public class MenuVisibility {
     /**
      * There is one set of preferences, whatever the flag the caller passes.
      */
-    public static MenuVisibility getInstance(boolean create) {
+    public static MenuVisibility getInstance(boolean flag) {
         return INSTANCE;
     }
 
