@@ -3,6 +3,8 @@ package app.ui;
 import java.awt.BorderLayout;
 import java.awt.Component;
 import java.awt.Dimension;
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -11,6 +13,7 @@ import javax.swing.JFrame;
 import javax.swing.JMenu;
 import javax.swing.JMenuBar;
 import javax.swing.JMenuItem;
+import javax.swing.JOptionPane;
 import javax.swing.JScrollPane;
 import javax.swing.JSplitPane;
 import javax.swing.JTabbedPane;
@@ -21,6 +24,7 @@ import javax.swing.event.MenuEvent;
 import javax.swing.event.MenuListener;
 import javax.swing.tree.DefaultMutableTreeNode;
 import javax.swing.tree.DefaultTreeModel;
+import javax.swing.tree.TreePath;
 
 /**
  * The modeler's main window: the File and Help menus, the toolbar, and the model tree of the open
@@ -32,6 +36,8 @@ public class ProjectFrame extends JFrame {
 
     private final ProjectCommands commands = new ProjectCommands(this);
 
+    private final AboutAction aboutAction = new AboutAction();
+
     private final List toolbarActions = new ArrayList();
 
     private final JTree modelTree = new JTree(new DefaultTreeModel(new DefaultMutableTreeNode()));
@@ -41,13 +47,25 @@ public class ProjectFrame extends JFrame {
     public ProjectFrame() {
         super(ProductInfo.productName);
         setDefaultCloseOperation(WindowConstants.DO_NOTHING_ON_CLOSE);
-        addWindowListener(new ExitOnClose());
+        addWindowListener(new MainFrameCloseListener(this));
 
-        toolbarActions.add(new AboutAction());
+        toolbarActions.add(aboutAction);
 
         setJMenuBar(createMenuBar());
         getContentPane().add(createToolBar(), BorderLayout.NORTH);
         modelTree.setRootVisible(false);
+        modelTree.setShowsRootHandles(true);
+        modelTree.addMouseListener(new MouseAdapter() {
+            public void mouseClicked(MouseEvent e) {
+                TreePath path = modelTree.getPathForLocation(e.getX(), e.getY());
+                if (e.getClickCount() == 2 && path != null) {
+                    Object node = ((DefaultMutableTreeNode) path.getLastPathComponent()).getUserObject();
+                    if (node instanceof ElementLabel && ((ElementLabel) node).element instanceof Diagram2) {
+                        showDiagram((Diagram2) ((ElementLabel) node).element);
+                    }
+                }
+            }
+        });
         JSplitPane split = new JSplitPane(JSplitPane.HORIZONTAL_SPLIT, new JScrollPane(modelTree), diagramTabs);
         split.setDividerLocation(240);
         getContentPane().add(split, BorderLayout.CENTER);
@@ -79,6 +97,95 @@ public class ProjectFrame extends JFrame {
         return diagramTabs;
     }
 
+    public Project2 getCurrentProject() {
+        return ProjectSession.getInstance().getProject();
+    }
+
+    /**
+     * Shows the project now open (or none): the title, the model tree, the commands' state.
+     */
+    void projectChanged() {
+        updateTitle();
+        refreshModelTree();
+        diagramTabs.removeAll();
+        updateActions();
+    }
+
+    /**
+     * Shows the open project's name (it changes when the project is saved as a new file).
+     */
+    void updateTitle() {
+        Project2 project = getCurrentProject();
+        setTitle(project == null ? ProductInfo.productName
+                : project.getName() + " - " + ProductInfo.productName);
+        DefaultTreeModel model = (DefaultTreeModel) modelTree.getModel();
+        DefaultMutableTreeNode root = (DefaultMutableTreeNode) model.getRoot();
+        if (project != null && root.getChildCount() > 0) {
+            DefaultMutableTreeNode projectNode = (DefaultMutableTreeNode) root.getChildAt(0);
+            projectNode.setUserObject(project.getName());
+            model.nodeChanged(projectNode);
+        }
+    }
+
+    /**
+     * Shows the open project's model elements in the tree again.
+     */
+    void refreshModelTree() {
+        Project2 project = getCurrentProject();
+        DefaultMutableTreeNode root = new DefaultMutableTreeNode();
+        if (project != null) {
+            DefaultMutableTreeNode projectNode = new DefaultMutableTreeNode(project.getName());
+            addChildren(projectNode, project.getRoot());
+            root.add(projectNode);
+        }
+        modelTree.setModel(new DefaultTreeModel(root));
+        for (int row = 0; row < modelTree.getRowCount(); row++) {
+            modelTree.expandRow(row);
+        }
+    }
+
+    /**
+     * Shows the diagram in its tab, opening an editor for it where it has none. A diagram type
+     * that no editor is registered for is reported.
+     */
+    public void showDiagram(Diagram2 diagram) {
+        for (int i = 0; i < diagramTabs.getTabCount(); i++) {
+            Component tab = diagramTabs.getComponentAt(i);
+            if (tab instanceof DiagramEditor && ((DiagramEditor) tab).getDiagram() == diagram) {
+                diagramTabs.setSelectedIndex(i);
+                return;
+            }
+        }
+        DiagramEditor editor = DiagramFactory.INSTANCE.createDiagram(diagram, new ViewSettings(), null, false);
+        if (editor == null) {
+            DialogUtil.showMessage(this, Localizer.getInstance().format("Cannot open {0}.",
+                    new String[] {String.valueOf(new ElementLabel(diagram))}), ProductInfo.productName,
+                    JOptionPane.ERROR_MESSAGE);
+            return;
+        }
+        addDiagramTab(diagram, editor);
+    }
+
+    public void showDiagrams(Diagram2[] diagrams) {
+        for (int i = 0; i < diagrams.length; i++) {
+            showDiagram(diagrams[i]);
+        }
+    }
+
+    void addDiagramTab(Diagram2 diagram, DiagramEditor editor) {
+        diagramTabs.addTab(new ElementLabel(diagram).toString(), editor);
+        diagramTabs.setSelectedComponent(editor);
+    }
+
+    private static void addChildren(DefaultMutableTreeNode node, ModelElement2 element) {
+        ModelElement2[] children = element.toChildrenArray();
+        for (int i = 0; i < children.length; i++) {
+            DefaultMutableTreeNode child = new DefaultMutableTreeNode(new ElementLabel(children[i]));
+            addChildren(child, children[i]);
+            node.add(child);
+        }
+    }
+
     public Component getActiveComponent() {
         Component selected = diagramTabs.getSelectedComponent();
         return selected != null ? selected : getRootPane();
@@ -105,12 +212,7 @@ public class ProjectFrame extends JFrame {
 
         JMenu help = new JMenu(localizer.getText("Help"));
         help.setMnemonic('H');
-        for (Iterator i = toolbarActions.iterator(); i.hasNext();) {
-            ToolbarAction action = (ToolbarAction) i.next();
-            if (action instanceof AboutAction) {
-                help.add(new JMenuItem(action.getAction()));
-            }
-        }
+        help.add(new JMenuItem(aboutAction.getAction()));
         bar.add(help);
 
         MenuListener refresh = new MenuListener() {
@@ -137,5 +239,26 @@ public class ProjectFrame extends JFrame {
             toolBar.add(((ToolbarAction) i.next()).getAction()).setHideActionText(false);
         }
         return toolBar;
+    }
+
+    /**
+     * A model element in the tree: its name, or "Unnamed" and its type where it has none.
+     */
+    static final class ElementLabel {
+
+        final ModelElement2 element;
+
+        ElementLabel(ModelElement2 element) {
+            this.element = element;
+        }
+
+        public String toString() {
+            String name = element.getName();
+            if (name == null || name.length() == 0) {
+                String type = TypeLabels.getInstance().typeDisplayName(element.getModelType());
+                name = Localizer.getInstance().translate("Unnamed " + type);
+            }
+            return name;
+        }
     }
 }
