@@ -183,6 +183,23 @@ public class ControlFlowEdge extends DiagramElement {
         return new Point((int) Math.round(center.x + t * dx), (int) Math.round(center.y + t * dy));
     }
 
+    /** The bounds and the bend points. */
+    @Override
+    protected Object saveGeometry() {
+        return new Object[] {getBounds(), getPoints()};
+    }
+
+    @Override
+    protected void restoreGeometry(Object geometry) {
+        Object[] saved = (Object[]) geometry;
+        points.clear();
+        for (Point point : (Point[]) saved[1]) {
+            points.add(new Point(point));
+        }
+        routeChanged();
+        super.restoreGeometry(saved[0]);
+    }
+
     /** Sets the bounds to the smallest rectangle that holds the route. */
     public void updateBounds() {
         Point[] route = getRoute();

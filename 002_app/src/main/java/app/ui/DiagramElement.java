@@ -185,6 +185,54 @@ public abstract class DiagramElement extends ModelElement2 {
         return new Rectangle(x, y, width, height);
     }
 
+    /**
+     * An undoable edit that puts the element back to where it is now: recorded before the element
+     * is moved or resized (ChangeRecorder.record), its undo restores this place and its redo the
+     * place the element had when it was undone.
+     */
+    public javax.swing.undo.UndoableEdit createBoundsEdit() {
+        return new BoundsEdit(this);
+    }
+
+    /** Where the element is, as createBoundsEdit keeps it: its bounds. */
+    protected Object saveGeometry() {
+        return getBounds();
+    }
+
+    /** Puts the element back to a place that saveGeometry gave. */
+    protected void restoreGeometry(Object geometry) {
+        Rectangle bounds = (Rectangle) geometry;
+        setBounds(bounds.x, bounds.y, bounds.width, bounds.height);
+    }
+
+    private static final class BoundsEdit extends javax.swing.undo.AbstractUndoableEdit {
+        private final DiagramElement element;
+        private Object geometry;
+
+        BoundsEdit(DiagramElement element) {
+            this.element = element;
+            this.geometry = element.saveGeometry();
+        }
+
+        private void swap() {
+            Object current = element.saveGeometry();
+            element.restoreGeometry(geometry);
+            geometry = current;
+        }
+
+        @Override
+        public void undo() {
+            super.undo();
+            swap();
+        }
+
+        @Override
+        public void redo() {
+            super.redo();
+            swap();
+        }
+    }
+
     // ---- style ----
 
     /** The line and text colour; null means the diagram's default. */
