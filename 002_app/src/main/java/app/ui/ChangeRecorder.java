@@ -56,6 +56,14 @@ public class ChangeRecorder extends UndoManager {
     }
 
     /**
+     * Records where the shape or connector of the component is now, so that undo puts it back
+     * after the caller has moved or resized it.
+     */
+    public void record(Element2 component) {
+        record(component.getDiagramElement().createBoundsEdit());
+    }
+
+    /**
      * Records the current value of the property, so that undo puts it back after the caller has
      * changed it.
      */
