@@ -359,7 +359,7 @@ public class DiagramPanelBase extends JPanel implements DiagramView {
 
     /**
      * Selects on press, then moves the selected shapes, or resizes the shape whose handle was
-     * pressed, while the mouse is dragged.
+     * pressed, while the mouse is dragged. A move or a resize is one undo step.
      */
     private final class MouseHandler extends MouseAdapter {
         private Point start;
@@ -369,6 +369,7 @@ public class DiagramPanelBase extends JPanel implements DiagramView {
         private final Map<ActivityNode, Point> moved = new LinkedHashMap<ActivityNode, Point>();
         private final List<ControlFlowEdge> bent = new ArrayList<ControlFlowEdge>();
         private Point applied;
+        private CompoundEdit edit;
 
         @Override
         public void mousePressed(MouseEvent event) {
@@ -461,8 +462,10 @@ public class DiagramPanelBase extends JPanel implements DiagramView {
             int dx = (int) Math.round((event.getX() - start.x) / zoom);
             int dy = (int) Math.round((event.getY() - start.y) / zoom);
             if (resized != null) {
+                startEdit("Resize");
                 resize(dx, dy);
             } else if (!moved.isEmpty() && (dx != applied.x || dy != applied.y)) {
+                startEdit("Move");
                 for (Map.Entry<ActivityNode, Point> entry : moved.entrySet()) {
                     entry.getKey().setLocation(entry.getValue().x + dx, entry.getValue().y + dy);
                 }
@@ -497,6 +500,39 @@ public class DiagramPanelBase extends JPanel implements DiagramView {
             setModified(true);
         }
 
+        /**
+         * On the first change of a drag, opens the undo step and records where the shapes it
+         * changes and the connectors attached to them are.
+         */
+        private void startEdit(String label) {
+            if (edit != null) {
+                return;
+            }
+            edit = new CompoundEdit();
+            edit.setDescriptor(new MenuItemDescriptor(diagram, label, 0));
+            edit.begin(0);
+            ChangeRecorder recorder = ChangeRecorder.current();
+            if (!recorder.isRecording()) {
+                return;
+            }
+            Set<DiagramElement> changed = new HashSet<DiagramElement>(moved.keySet());
+            changed.addAll(bent);
+            if (resized != null) {
+                changed.add(resized);
+            }
+            ControlFlowEdge[] connectors = diagram.getConnectors();
+            for (int i = 0; i < connectors.length; i++) {
+                if (changed.contains(connectors[i].getSourceNode()) || changed.contains(connectors[i].getTargetNode())) {
+                    changed.add(connectors[i]);
+                }
+            }
+            for (Map.Entry<DiagramElement, Element2> entry : components.entrySet()) {
+                if (changed.contains(entry.getKey())) {
+                    recorder.record(entry.getValue());
+                }
+            }
+        }
+
         @Override
         public void mouseReleased(MouseEvent event) {
             Set<ActivityNode> changed = new HashSet<ActivityNode>(moved.keySet());
@@ -508,6 +544,10 @@ public class DiagramPanelBase extends JPanel implements DiagramView {
                 if (changed.contains(connectors[i].getSourceNode()) || changed.contains(connectors[i].getTargetNode())) {
                     connectors[i].updateBounds();
                 }
+            }
+            if (edit != null) {
+                edit.end();
+                edit = null;
             }
             start = null;
             resized = null;

@@ -101,6 +101,43 @@ class DiagramViewTest {
     }
 
     @Test
+    void aMoveAndAResizeWithTheMouseAreEachOneUndoStep() {
+        ChangeRecorder recorder = ChangeRecorder.current();
+        recorder.discardAllEdits();
+        association.setPoints(150, 150);
+        Rectangle connectorBounds = association.getBounds();
+        DiagramPanelBase pane = new DiagramPanelBase(diagram);
+        pane.selectDiagramElements(new DiagramElement[] {order, customer});
+        press(pane, 60, 40, 0);
+        release(pane, 60, 40);
+        assertFalse(recorder.canUndo());
+        press(pane, 60, 40, 0);
+        drag(pane, 70, 45);
+        drag(pane, 90, 60);
+        release(pane, 90, 60);
+        assertEquals(new Rectangle(50, 40, 100, 60), order.getBounds());
+        assertArrayEquals(new Point[] {new Point(180, 170)}, association.getPoints());
+        press(pane, 329, 99, 0);
+        drag(pane, 349, 119);
+        release(pane, 349, 119);
+        assertEquals(new Rectangle(230, 40, 120, 80), customer.getBounds());
+
+        recorder.undo();
+        assertEquals(new Rectangle(230, 40, 100, 60), customer.getBounds());
+        recorder.undo();
+        assertEquals(new Rectangle(20, 20, 100, 60), order.getBounds());
+        assertEquals(new Rectangle(200, 20, 100, 60), customer.getBounds());
+        assertArrayEquals(new Point[] {new Point(150, 150)}, association.getPoints());
+        assertEquals(connectorBounds, association.getBounds());
+        assertFalse(recorder.canUndo());
+        recorder.redo();
+        assertEquals(new Rectangle(50, 40, 100, 60), order.getBounds());
+        assertArrayEquals(new Point[] {new Point(180, 170)}, association.getPoints());
+        assertEquals(new Rectangle(pane.modelToView(new Point(50, 40)), new java.awt.Dimension(101, 61)),
+                pane.getComponent(order).getBounds());
+    }
+
+    @Test
     void theViewFollowsTheDiagramAndKeepsItsZoomInRange() {
         DiagramPanelBase pane = new DiagramPanelBase(diagram);
         ActivityNode added = shape(20, 200, 50, 50, Color.GREEN);
