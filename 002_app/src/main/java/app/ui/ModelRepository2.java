@@ -83,13 +83,17 @@ public class ModelRepository2 implements v.axcm {
      */
     public void attach(ModelElement2 element, boolean topLevel) {
         element.r_setModelRepository(this);
-        register(element);
+        index(element);
         if (topLevel && element.getParent() == null) {
             root.addChild(element);
         }
     }
 
     public void attachElement(ModelElement2 element, boolean topLevel) {
+        attach(element, topLevel);
+    }
+
+    public void register(ModelElement2 element, boolean topLevel) {
         attach(element, topLevel);
     }
 
@@ -102,25 +106,25 @@ public class ModelRepository2 implements v.axcm {
     }
 
     /** Registers the element and its children by id. */
-    void register(ModelElement2 element) {
+    void index(ModelElement2 element) {
         if (element == root) {
             return;
         }
         elements.put(element.getId(), element);
         for (ModelElement2 child : element.toChildrenArray()) {
             if (!child.isDeleted()) {
-                register(child);
+                index(child);
             }
         }
     }
 
     /** Takes the element and its children out of the index; they keep their tree. */
-    void unregister(ModelElement2 element) {
+    void unindex(ModelElement2 element) {
         if (elements.get(element.getId()) == element) {
             elements.remove(element.getId());
         }
         for (ModelElement2 child : element.toChildrenArray()) {
-            unregister(child);
+            unindex(child);
         }
     }
 
@@ -129,7 +133,7 @@ public class ModelRepository2 implements v.axcm {
         if (topLevel && element.getParent() == root) {
             root.removeChild(element);
         }
-        unregister(element);
+        unindex(element);
     }
 
     public void removeModelElement(ModelElement2 element, boolean topLevel) {
