@@ -108,6 +108,7 @@ public abstract class DiagramEditor extends JPanel {
     /**
      * Puts the shapes that lie on the diagram itself in one column, in their order from top to
      * bottom, at the left of the leftmost one and LAYOUT_GAP apart. Shapes inside them move along.
+     * The layout is one undo step.
      */
     public void layoutVertically() {
         if (!canLayout()) {
@@ -132,6 +133,16 @@ public abstract class DiagramEditor extends JPanel {
         for (int i = 0; i < ordered.length; i++) {
             left = Math.min(left, ordered[i].getX());
         }
+        CompoundEdit edit = new CompoundEdit();
+        edit.setDescriptor(new MenuItemDescriptor(getDiagram(), "Layout", 0));
+        edit.begin(0);
+        ChangeRecorder recorder = ChangeRecorder.current();
+        if (recorder.isRecording()) {
+            DiagramElement[] elements = getDiagram().getDiagramElements();
+            for (int i = 0; i < elements.length; i++) {
+                recorder.record(elements[i].createBoundsEdit());
+            }
+        }
         int top = ordered[0].getY();
         for (int i = 0; i < ordered.length; i++) {
             moveWithInnerShapes(ordered[i], left - ordered[i].getX(), top - ordered[i].getY());
@@ -142,6 +153,7 @@ public abstract class DiagramEditor extends JPanel {
             connectors[i].reroute();
             connectors[i].updateBounds();
         }
+        edit.end();
         if (getView() != null) {
             getView().setModified(true);
         }

@@ -138,6 +138,25 @@ class DiagramViewTest {
     }
 
     @Test
+    void theVerticalLayoutPutsTheShapesInAColumnAsOneUndoStep() {
+        ChangeRecorder recorder = ChangeRecorder.current();
+        recorder.discardAllEdits();
+        association.setPoints(150, 150);
+        DiagramEditor editor = DiagramFactory.INSTANCE.createDiagram(diagram, new ViewSettings(), null, false);
+        assertTrue(editor.canLayout());
+        editor.layoutVertically();
+        assertEquals(new Rectangle(20, 20, 100, 60), order.getBounds());
+        assertEquals(new Rectangle(20, 110, 100, 60), customer.getBounds());
+        assertEquals(0, association.getPoints().length);
+        assertTrue(editor.getView().isModified());
+
+        recorder.undo();
+        assertEquals(new Rectangle(200, 20, 100, 60), customer.getBounds());
+        assertArrayEquals(new Point[] {new Point(150, 150)}, association.getPoints());
+        assertFalse(recorder.canUndo());
+    }
+
+    @Test
     void theViewFollowsTheDiagramAndKeepsItsZoomInRange() {
         DiagramPanelBase pane = new DiagramPanelBase(diagram);
         ActivityNode added = shape(20, 200, 50, 50, Color.GREEN);
