@@ -115,6 +115,10 @@ public class Element2 extends JComponent {
         }
     }
 
+    public void relocate(int x, int y) {
+        moveTo(x, y);
+    }
+
     // ---- painting ----
 
     /** The stroke lines are drawn with at the pane's zoom. */
