@@ -4,7 +4,7 @@ package app.ui;
  * A property that holds a list of elements of the allowed types; the undelete info, where the
  * owner keeps one, lets an editor put back a member that was deleted.
  */
-public class CollectionProperty extends ModelProperty {
+public class CollectionProperty extends ModelProperty implements v.caew {
 
     private final String[] types;
     private final UndeleteInfo undeleteInfo;
@@ -65,5 +65,21 @@ public class CollectionProperty extends ModelProperty {
         } else {
             getOwner().setModelPropertyAsMetaModelElementCollection(getName(), value);
         }
+    }
+
+    /** The members, in order. */
+    public java.util.Iterator g() {
+        return java.util.Arrays.asList(getElements()).iterator();
+    }
+
+    /** True when a member has the name. */
+    public boolean b(String name) {
+        ModelElement2[] elements = getElements();
+        for (int i = 0; i < elements.length; i++) {
+            if (name != null && name.equals(elements[i].getName())) {
+                return true;
+            }
+        }
+        return false;
     }
 }

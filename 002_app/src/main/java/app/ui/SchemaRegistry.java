@@ -24,7 +24,7 @@ public final class SchemaRegistry {
         register(Ordering.class, "Ordering", shared(new MetaAttribute("flowCondition", 10)));
         register(ReferencesElement.class, "References", new MetaAttribute("references", 7));
         register(WorkItemImpl.class, "Variable", shared(new MetaAttribute("messageType", 9)));
-        register(Association.class, "Association",
+        register(Association.class, "BPParticipantAssociation",
                 shared(new MetaAttribute("innerParticipant", 9), new MetaAttribute("outerParticipant", 9)));
         register(BPParticipant.class, "BPParticipant");
         register(BpEntity.class, "BPEntity");
@@ -45,6 +45,71 @@ public final class SchemaRegistry {
         register(Diagram2.class, Diagram2.MODEL_TYPE);
         register(ActivityNode.class, ActivityNode.MODEL_TYPE);
         register(ControlFlowEdge.class, ControlFlowEdge.MODEL_TYPE);
+        registerUml();
+    }
+
+    /** The UML element types, with the properties their readers (the code generator) use. */
+    private void registerUml() {
+        String[] containers = {"Model", "Package", "Subsystem", "Collaboration", "DataType", "Stereotype",
+            "TaggedValueContainer", "Comment"};
+        for (int i = 0; i < containers.length; i++) {
+            register(UmlModelElement.class, containers[i], uml());
+        }
+        register(UmlModelElement.class, "Class", uml(of(MetaAttribute.NUMBER, "visibility"),
+                of(MetaAttribute.FLAG, "abstract", "leaf", "root", "active", "sealed", "new", "shadow")));
+        register(UmlModelElement.class, "TemplateParameter", uml(of(MetaAttribute.TEXT_OR_ELEMENT, "types")));
+        register(UmlModelElement.class, "Attribute", uml(of(MetaAttribute.NUMBER, "visibility", "scope"),
+                of(MetaAttribute.TEXT_OR_ELEMENT, "type", "initialValue"),
+                of(MetaAttribute.TEXT, "typeModifier", "multiplicity", "declarativeAttribute"),
+                of(MetaAttribute.FLAG, "abstract", "leaf", "readOnly", "hasGetter", "hasSetter", "const", "new",
+                        "volatile", "virtual", "override", "unsafe", "extern", "indexer", "withEvent", "shadow")));
+        register(UmlModelElement.class, "Operation", uml(
+                of(MetaAttribute.NUMBER, "visibility", "scope", "methodKind", "operatorType"),
+                of(MetaAttribute.TEXT_OR_ELEMENT, "returnType"),
+                of(MetaAttribute.TEXT, "typeModifier", "returnTypeDocumentation"),
+                of(MetaAttribute.FLAG, "abstract", "leaf", "query", "static", "override", "virtual", "sealed", "new",
+                        "delegate", "unsafe", "extern", "overridable", "notOverridable", "overload", "shadow",
+                        "declare")));
+        register(UmlModelElement.class, "Parameter", uml(of(MetaAttribute.NUMBER, "direction"),
+                of(MetaAttribute.TEXT_OR_ELEMENT, "type", "defaultValue"),
+                of(MetaAttribute.TEXT, "typeModifier", "multiplicity", "declarativeAttribute"),
+                of(MetaAttribute.FLAG, "params", "paramArray", "optional")));
+        register(UmlModelElement.class, "Association", uml(of(MetaAttribute.ELEMENT, "from", "to"),
+                of(MetaAttribute.OWNED_ELEMENT, "fromEnd", "toEnd"), of(MetaAttribute.NUMBER, "visibility"),
+                of(MetaAttribute.FLAG, "abstract")));
+        register(UmlModelElement.class, "AssociationEnd", uml(
+                of(MetaAttribute.NUMBER, "visibility", "aggregationKind", "navigable"),
+                of(MetaAttribute.TEXT, "multiplicity", "typeModifier"),
+                of(MetaAttribute.FLAG, "static", "providePropertyGetterMethod", "providePropertySetterMethod")));
+        String[] relationships = {"Generalization", "Realization", "Dependency"};
+        for (int i = 0; i < relationships.length; i++) {
+            register(UmlModelElement.class, relationships[i], uml(of(MetaAttribute.ELEMENT, "from", "to")));
+        }
+        register(UmlModelElement.class, "TaggedValue", uml(of(MetaAttribute.TEXT, "value")));
+    }
+
+    private static MetaAttribute[] of(int typeCode, String... names) {
+        MetaAttribute[] attributes = new MetaAttribute[names.length];
+        for (int i = 0; i < names.length; i++) {
+            attributes[i] = new MetaAttribute(names[i], typeCode);
+        }
+        return attributes;
+    }
+
+    /**
+     * The attributes of a UML type: the shared ones, its stereotypes, tagged values and the
+     * relationships it is an end of, then its own.
+     */
+    private static MetaAttribute[] uml(MetaAttribute[]... own) {
+        java.util.List<MetaAttribute> all = new java.util.ArrayList<MetaAttribute>(java.util.Arrays.asList(shared(
+                new MetaAttribute("stereotypes", MetaAttribute.LIST),
+                new MetaAttribute("taggedValues", MetaAttribute.OWNED_ELEMENT),
+                new MetaAttribute("fromRelationships", MetaAttribute.LIST),
+                new MetaAttribute("toRelationships", MetaAttribute.LIST))));
+        for (int i = 0; i < own.length; i++) {
+            all.addAll(java.util.Arrays.asList(own[i]));
+        }
+        return all.toArray(new MetaAttribute[all.size()]);
     }
 
     /** The attributes of the performers and owners of business process tasks. */

@@ -17,7 +17,7 @@ class ElementTypesRoundTripTest {
     File folder;
 
     @ParameterizedTest
-    @ValueSource(strings = {"Ordering", "Variable", "Association", "Entity", "Performer", "Owner", "Resource",
+    @ValueSource(strings = {"Ordering", "Variable", "BPParticipantAssociation", "Entity", "Performer", "Owner", "Resource",
             "Password", "Reset"})
     void sharedPropertiesSurviveSaveAndOpen(String type) throws IOException {
         Project2 project = new Project2();

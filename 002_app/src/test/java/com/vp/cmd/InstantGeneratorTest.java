@@ -12,6 +12,7 @@ import java.nio.file.Path;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
+import app.ui.ModelElement2;
 import app.ui.Project2;
 
 class InstantGeneratorTest {
@@ -35,6 +36,35 @@ class InstantGeneratorTest {
 
 		assertEquals(0, exitCode, err.toString());
 		assertTrue(out.toString().contains("0 file(s) generated from 0 element(s)"), out.toString());
+	}
+
+	@Test
+	void generatesTheClassesOfASavedProject() throws Exception {
+		Project2 project = new Project2();
+		ModelElement2 shop = project.getModelRepository().createElement("Model").createChild("Package", "shop");
+		ModelElement2 item = shop.createChild("Class", "Item");
+		ModelElement2 order = shop.createChild("Class", "Order");
+		order.setModelPropertyAsString("visibility", "public");
+		ModelElement2 total = order.createChild("Attribute", "total");
+		total.setModelPropertyAsString("type", "double");
+		ModelElement2 getTotal = order.createChild("Operation", "getTotal");
+		getTotal.setModelPropertyAsString("visibility", "public");
+		getTotal.setModelPropertyAsString("returnType", "double");
+		ModelElement2 generalization = shop.createChild("Generalization", "");
+		generalization.setModelPropertyAsMetaModelElement("from", order);
+		generalization.setModelPropertyAsMetaModelElement("to", item);
+		Path file = dir.resolve("shop.vpp");
+		project.saveAs(file.toFile(), false);
+
+		int exitCode = run("-project", file.toString(), "-out", dir.resolve("src").toString(), "-lang", "csharp");
+
+		assertEquals(0, exitCode, err.toString());
+		assertTrue(out.toString().contains("2 file(s) generated from 1 element(s)"), out.toString());
+		String orderCs = new String(Files.readAllBytes(dir.resolve("src/shop/Order.cs")), StandardCharsets.UTF_8);
+		assertTrue(orderCs.contains("public class Order : Item"), orderCs);
+		assertTrue(orderCs.contains("double total;"), orderCs);
+		assertTrue(orderCs.contains("public double GetTotal()"), orderCs);
+		assertTrue(Files.exists(dir.resolve("src/shop/Item.cs")));
 	}
 
 	@Test

@@ -11,6 +11,8 @@ import java.nio.file.Path;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
+import app.ui.UmlModelElement;
+
 import com.vp.cmd.InstantGenerator;
 
 import v.akvi;
@@ -23,14 +25,14 @@ class Ada95GenerationTest {
 	@Test
 	void generatesAChildPackagePerClassWithItsParentPackage() throws Exception {
 		TestModel model = new TestModel();
-		TestModel.Element shapes = model.root().add("Package", "Shapes");
-		TestModel.Element circle = shapes.add("Class", "Circle").set("visibility", "public");
-		TestModel.Element point = shapes.add("Class", "Point").set("visibility", "public");
-		circle.add("Attribute", "Radius").set("type", "Float").set("visibility", "public");
-		circle.add("Attribute", "Center").set("type", point).set("visibility", "private");
-		circle.add("Operation", "Area").set("visibility", "public").set("returnType", "Float");
-		TestModel.Element scale = circle.add("Operation", "Scale").set("visibility", "public");
-		scale.add("Parameter", "Factor").set("type", "Float").set("direction", "in");
+		UmlModelElement shapes = model.add(model.root(), "Package", "Shapes");
+		UmlModelElement circle = model.add(shapes, "Class", "Circle", "visibility", "public");
+		UmlModelElement point = model.add(shapes, "Class", "Point", "visibility", "public");
+		model.add(circle, "Attribute", "Radius", "type", "Float", "visibility", "public");
+		model.add(circle, "Attribute", "Center", "type", point, "visibility", "private");
+		model.add(circle, "Operation", "Area", "visibility", "public", "returnType", "Float");
+		UmlModelElement scale = model.add(circle, "Operation", "Scale", "visibility", "public");
+		model.add(scale, "Parameter", "Factor", "type", "Float", "direction", "in");
 
 		WarningCollector warnings = new WarningCollector();
 		File[] files = InstantGenerator.generate(new akvi[] {shapes}, "ada95", InstantGenerator.getDefaultTemplateDir("ada95"), out.toFile(), warnings);

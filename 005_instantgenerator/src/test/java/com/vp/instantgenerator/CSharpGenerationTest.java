@@ -11,6 +11,8 @@ import java.nio.file.Path;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
+import app.ui.UmlModelElement;
+
 import com.vp.cmd.InstantGenerator;
 
 import v.akvi;
@@ -23,17 +25,17 @@ class CSharpGenerationTest {
 	@Test
 	void generatesOneFilePerClassInItsNamespaceFolder() throws Exception {
 		TestModel model = new TestModel();
-		TestModel.Element shop = model.root().add("Package", "shop");
-		TestModel.Element order = shop.add("Class", "Order").set("visibility", "public").set("documentation", "An order of a customer.");
-		TestModel.Element customer = shop.add("Class", "Customer").set("visibility", "public");
-		TestModel.Element priced = shop.add("Class", "Priced").set("visibility", "public").stereotype("Interface");
-		order.add("Attribute", "total").set("type", "double").set("visibility", "private");
-		TestModel.Element addItem = order.add("Operation", "addItem").set("visibility", "public").set("returnType", "void");
-		addItem.add("Parameter", "name").set("type", "string");
-		addItem.add("Parameter", "quantity").set("type", "int");
-		order.add("Operation", "getTotal").set("visibility", "public").set("returnType", "double");
-		customer.add("Attribute", "name").set("type", "string").set("visibility", "private").set("hasGetter", Boolean.TRUE);
-		priced.add("Operation", "getPrice").set("returnType", "double");
+		UmlModelElement shop = model.add(model.root(), "Package", "shop");
+		UmlModelElement order = model.add(shop, "Class", "Order", "visibility", "public", "documentation", "An order of a customer.");
+		UmlModelElement customer = model.add(shop, "Class", "Customer", "visibility", "public");
+		UmlModelElement priced = model.stereotype(model.add(shop, "Class", "Priced", "visibility", "public"), "Interface");
+		model.add(order, "Attribute", "total", "type", "double", "visibility", "private");
+		UmlModelElement addItem = model.add(order, "Operation", "addItem", "visibility", "public", "returnType", "void");
+		model.add(addItem, "Parameter", "name", "type", "string");
+		model.add(addItem, "Parameter", "quantity", "type", "int");
+		model.add(order, "Operation", "getTotal", "visibility", "public", "returnType", "double");
+		model.add(customer, "Attribute", "name", "type", "string", "visibility", "private", "hasGetter", Boolean.TRUE);
+		model.add(priced, "Operation", "getPrice", "returnType", "double");
 		model.relate("Realization", order, priced);
 		model.associate(order, customer, "buyer", "1");
 

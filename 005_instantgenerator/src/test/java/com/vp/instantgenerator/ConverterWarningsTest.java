@@ -9,6 +9,8 @@ import java.nio.file.Path;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
+import app.ui.UmlModelElement;
+
 import com.vp.cmd.InstantGenerator;
 
 import v.akvi;
@@ -22,7 +24,7 @@ class ConverterWarningsTest {
 	@TempDir
 	Path out;
 
-	private WarningCollector generate(String language, TestModel.Element... elements) throws Exception {
+	private WarningCollector generate(String language, UmlModelElement... elements) throws Exception {
 		WarningCollector warnings = new WarningCollector();
 		InstantGenerator.generate((akvi[]) elements, language, InstantGenerator.getDefaultTemplateDir(language), out.toFile(), warnings);
 		return warnings;
@@ -35,20 +37,20 @@ class ConverterWarningsTest {
 	@Test
 	void reservedWordsAreReportedInEachLanguage() throws Exception {
 		TestModel model = new TestModel();
-		TestModel.Element csharp = model.root().add("Class", "Parser").set("visibility", "public");
-		csharp.add("Attribute", "class").set("type", "int").set("visibility", "public");
+		UmlModelElement csharp = model.add(model.root(), "Class", "Parser", "visibility", "public");
+		model.add(csharp, "Attribute", "class", "type", "int", "visibility", "public");
 		WarningCollector warnings = generate("csharp", csharp);
 		assertTrue(warnings.messages.contains("error: Cannot use reserved word \"class\" for name."), warnings.toString());
 		assertTrue(read("Parser.cs").contains("public int Class_;"), read("Parser.cs"));
 
-		TestModel.Element vb = model.root().add("Class", "Report").set("visibility", "public");
-		vb.add("Attribute", "Error").set("type", "string").set("visibility", "private");
+		UmlModelElement vb = model.add(model.root(), "Class", "Report", "visibility", "public");
+		model.add(vb, "Attribute", "Error", "type", "string", "visibility", "private");
 		warnings = generate("vbnet", vb);
 		assertTrue(warnings.messages.contains("warning: \"Error\" is automatically converted to [Error] due to \"Error\" is a reserved word."), warnings.toString());
 		assertTrue(read("Report.vb").contains("Private [error] As String"), read("Report.vb"));
 
-		TestModel.Element ada = model.root().add("Class", "Engine").set("visibility", "public");
-		ada.add("Attribute", "Body").set("type", "Integer").set("visibility", "public");
+		UmlModelElement ada = model.add(model.root(), "Class", "Engine", "visibility", "public");
+		model.add(ada, "Attribute", "Body", "type", "Integer", "visibility", "public");
 		warnings = generate("ada95", ada);
 		assertTrue(warnings.messages.contains("error: \"Body\" is a reversed word."), warnings.toString());
 	}
@@ -56,21 +58,21 @@ class ConverterWarningsTest {
 	@Test
 	void duplicateNamesAreRenamedOrReported() throws Exception {
 		TestModel model = new TestModel();
-		TestModel.Element first = model.root().add("Class", "Item").set("visibility", "public");
-		TestModel.Element second = model.root().add("Class", "item").set("visibility", "public");
+		UmlModelElement first = model.add(model.root(), "Class", "Item", "visibility", "public");
+		UmlModelElement second = model.add(model.root(), "Class", "item", "visibility", "public");
 		WarningCollector warnings = generate("vbnet", first, second);
 		assertTrue(warnings.messages.contains("warning: \"item\" is automatically converted to item2 due to \"item\" is a duplicated."), warnings.toString());
 		assertTrue(Files.exists(out.resolve("Item.vb")) && Files.exists(out.resolve("item2.vb")));
 
-		TestModel.Element counter = model.root().add("Class", "Counter").set("visibility", "public");
-		counter.add("Attribute", "count").set("type", "int").set("visibility", "private");
-		counter.add("Attribute", "Count").set("type", "int").set("visibility", "private");
+		UmlModelElement counter = model.add(model.root(), "Class", "Counter", "visibility", "public");
+		model.add(counter, "Attribute", "count", "type", "int", "visibility", "private");
+		model.add(counter, "Attribute", "Count", "type", "int", "visibility", "private");
 		warnings = generate("csharp", counter);
 		assertTrue(warnings.messages.contains("warning: The variable name(count) of attribute(Count) is duplicated."), warnings.toString());
 
-		TestModel.Element shapes = model.root().add("Package", "Shapes");
-		shapes.add("Class", "Square").set("visibility", "public");
-		shapes.add("Class", "SQUARE").set("visibility", "public");
+		UmlModelElement shapes = model.add(model.root(), "Package", "Shapes");
+		model.add(shapes, "Class", "Square", "visibility", "public");
+		model.add(shapes, "Class", "SQUARE", "visibility", "public");
 		warnings = generate("ada95", shapes);
 		assertTrue(warnings.messages.contains("warning: \"SQUARE\" is automatically converted to SQUARE2 due to \"SQUARE\" is a duplicated."), warnings.toString());
 		assertTrue(Files.exists(out.resolve("shapes-square2.ads")));

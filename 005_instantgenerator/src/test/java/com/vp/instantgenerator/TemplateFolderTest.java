@@ -11,6 +11,8 @@ import java.nio.file.Path;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
+import app.ui.UmlModelElement;
+
 import com.vp.cmd.InstantGenerator;
 
 import v.akvi;
@@ -29,8 +31,8 @@ class TemplateFolderTest {
 		Path templates = Files.createDirectories(dir.resolve("my templates"));
 		Files.write(templates.resolve("CSharpClass.vm"), "// $class.className has #foreach($a in $class.toAttributeArray())$a.variableName #end\n".getBytes(StandardCharsets.UTF_8));
 		TestModel model = new TestModel();
-		TestModel.Element account = model.root().add("Class", "Account").set("visibility", "public");
-		account.add("Attribute", "balance").set("type", "decimal").set("visibility", "private");
+		UmlModelElement account = model.add(model.root(), "Class", "Account", "visibility", "public");
+		model.add(account, "Attribute", "balance", "type", "decimal", "visibility", "private");
 
 		WarningCollector warnings = new WarningCollector();
 		File[] files = InstantGenerator.generate(new akvi[] {account}, "csharp", templates.toString(), dir.resolve("out").toFile(), warnings);

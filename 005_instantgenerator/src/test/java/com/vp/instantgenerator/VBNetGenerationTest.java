@@ -11,6 +11,8 @@ import java.nio.file.Path;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
+import app.ui.UmlModelElement;
+
 import com.vp.cmd.InstantGenerator;
 
 import v.akvi;
@@ -23,13 +25,13 @@ class VBNetGenerationTest {
 	@Test
 	void generatesOneFilePerClassWithVisualBasicMembers() throws Exception {
 		TestModel model = new TestModel();
-		TestModel.Element shop = model.root().add("Package", "shop");
-		TestModel.Element item = shop.add("Class", "Item").set("visibility", "public").set("abstract", Boolean.TRUE);
-		TestModel.Element book = shop.add("Class", "Book").set("visibility", "public");
-		item.add("Attribute", "price").set("type", "double").set("visibility", "private").set("hasGetter", Boolean.TRUE).set("hasSetter", Boolean.TRUE);
-		item.add("Operation", "describe").set("visibility", "public").set("returnType", "string").set("abstract", Boolean.TRUE);
-		TestModel.Element discount = book.add("Operation", "discount").set("visibility", "public").set("returnType", "void");
-		discount.add("Parameter", "percent").set("type", "int");
+		UmlModelElement shop = model.add(model.root(), "Package", "shop");
+		UmlModelElement item = model.add(shop, "Class", "Item", "visibility", "public", "abstract", Boolean.TRUE);
+		UmlModelElement book = model.add(shop, "Class", "Book", "visibility", "public");
+		model.add(item, "Attribute", "price", "type", "double", "visibility", "private", "hasGetter", Boolean.TRUE, "hasSetter", Boolean.TRUE);
+		model.add(item, "Operation", "describe", "visibility", "public", "returnType", "string", "abstract", Boolean.TRUE);
+		UmlModelElement discount = model.add(book, "Operation", "discount", "visibility", "public", "returnType", "void");
+		model.add(discount, "Parameter", "percent", "type", "int");
 		model.relate("Generalization", book, item);
 
 		WarningCollector warnings = new WarningCollector();

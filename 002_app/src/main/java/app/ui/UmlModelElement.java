@@ -1,0 +1,429 @@
+package app.ui;
+
+import java.io.IOException;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+
+/**
+ * The UML element types (Model, Package, Class, Attribute, Operation, Parameter, Association and
+ * its ends, Generalization, Realization, Dependency, Stereotype, tagged values, comments): one
+ * class whose properties are the attributes of its ElementType2, kept by key and stored by the
+ * kind of each (see MetaAttribute). Choice properties such as visibility hold the code of the
+ * choice and read as its label.
+ * <p>
+ * The "from" and "to" properties of a relationship keep the "fromRelationships" and
+ * "toRelationships" of the elements they name; those two are not saved, since reading the
+ * relationships rebuilds them.
+ */
+public class UmlModelElement extends AbstractModelElement implements v.afql, v.busf {
+
+    /** The labels of the choice properties, by the code the element holds. */
+    private static final Map<String, String[]> CHOICES = new HashMap<String, String[]>();
+
+    static {
+        CHOICES.put("visibility", new String[] {"Unspecified", "public", "private", "protected", "package"});
+        CHOICES.put("scope", new String[] {"instance", "classifier"});
+        CHOICES.put("direction", new String[] {"in", "out", "inout", "return"});
+        CHOICES.put("aggregationKind", new String[] {"none", "shared", "composite"});
+    }
+
+    private final Map<String, Object> values = new HashMap<String, Object>();
+    private final Map<String, ReferenceHandler> referrers = new HashMap<String, ReferenceHandler>();
+
+    public UmlModelElement(ElementType2 elementType) {
+        super(elementType);
+    }
+
+    private int kindOf(String key) {
+        MetaAttribute attribute = key == null ? null : getElementType().findAttribute(key);
+        return attribute == null ? -1 : attribute.getTypeCode();
+    }
+
+    /** The key of the collection a relationship's end keeps it in. */
+    private static String inverseOf(String key) {
+        return "from".equals(key) ? "fromRelationships" : "to".equals(key) ? "toRelationships" : null;
+    }
+
+    private void changed(String key, Object oldValue, Object newValue) {
+        modified();
+        r_firePropertyChange(key, oldValue, newValue);
+        r_updateTicketFromProject();
+    }
+
+    // ---- text, numbers, flags and choices ----
+
+    @Override
+    public String getModelPropertyAsString(String key) {
+        int kind = kindOf(key);
+        Object value = values.get(key);
+        if (kind == MetaAttribute.NUMBER) {
+            int code = getModelPropertyAsInt(key);
+            String[] labels = CHOICES.get(key);
+            return labels != null && code >= 0 && code < labels.length ? labels[code] : String.valueOf(code);
+        } else if (kind == MetaAttribute.FLAG) {
+            return String.valueOf(getModelPropertyAsBoolean(key));
+        } else if (kind == MetaAttribute.TEXT || kind == MetaAttribute.DOCUMENTATION
+                || kind == MetaAttribute.TEXT_OR_ELEMENT) {
+            return value instanceof String ? (String) value : null;
+        }
+        return super.getModelPropertyAsString(key);
+    }
+
+    /** The label of a choice property's value. */
+    public String getModelPropertyAsStringSelection(String key) {
+        return getModelPropertyAsString(key);
+    }
+
+    @Override
+    public boolean setModelPropertyAsString(String key, String value) {
+        int kind = kindOf(key);
+        if (kind == MetaAttribute.TEXT || kind == MetaAttribute.DOCUMENTATION || kind == MetaAttribute.TEXT_OR_ELEMENT) {
+            Object oldValue = values.get(key);
+            if (oldValue == null ? value == null : oldValue.equals(value)) {
+                return true;
+            }
+            if (oldValue instanceof ModelElement2) {
+                ((ModelElement2) oldValue).removeReferencedBy(referrers.remove(key));
+            }
+            values.put(key, value);
+            changed(key, oldValue, value);
+            return true;
+        } else if (kind == MetaAttribute.NUMBER) {
+            String[] labels = CHOICES.get(key);
+            for (int i = 0; labels != null && i < labels.length; i++) {
+                if (labels[i].equalsIgnoreCase(value)) {
+                    return setModelPropertyAsInt(key, i);
+                }
+            }
+            try {
+                return setModelPropertyAsInt(key, Integer.parseInt(value.trim()));
+            } catch (RuntimeException e) {
+                return false;
+            }
+        } else if (kind == MetaAttribute.FLAG) {
+            return setModelPropertyAsBoolean(key, Boolean.valueOf(value).booleanValue());
+        }
+        return super.setModelPropertyAsString(key, value);
+    }
+
+    @Override
+    public int getModelPropertyAsInt(String key) {
+        if (kindOf(key) == MetaAttribute.NUMBER) {
+            Object value = values.get(key);
+            return value instanceof Integer ? ((Integer) value).intValue() : 0;
+        }
+        return super.getModelPropertyAsInt(key);
+    }
+
+    @Override
+    public boolean setModelPropertyAsInt(String key, int value) {
+        if (kindOf(key) != MetaAttribute.NUMBER) {
+            return super.setModelPropertyAsInt(key, value);
+        }
+        int oldValue = getModelPropertyAsInt(key);
+        values.put(key, Integer.valueOf(value));
+        if (oldValue != value) {
+            changed(key, Integer.valueOf(oldValue), Integer.valueOf(value));
+        }
+        return true;
+    }
+
+    @Override
+    public boolean getModelPropertyAsBoolean(String key) {
+        if (kindOf(key) == MetaAttribute.FLAG) {
+            return Boolean.TRUE.equals(values.get(key));
+        }
+        return super.getModelPropertyAsBoolean(key);
+    }
+
+    @Override
+    public boolean setModelPropertyAsBoolean(String key, boolean value) {
+        if (kindOf(key) != MetaAttribute.FLAG) {
+            return super.setModelPropertyAsBoolean(key, value);
+        }
+        boolean oldValue = getModelPropertyAsBoolean(key);
+        values.put(key, Boolean.valueOf(value));
+        if (oldValue != value) {
+            changed(key, Boolean.valueOf(oldValue), Boolean.valueOf(value));
+        }
+        return true;
+    }
+
+    // ---- single elements ----
+
+    @Override
+    public ModelElement2 getModelPropertyAsMetaModelElement(String key) {
+        int kind = kindOf(key);
+        if (kind == MetaAttribute.ELEMENT || kind == MetaAttribute.OWNED_ELEMENT || kind == MetaAttribute.TEXT_OR_ELEMENT) {
+            Object value = values.get(key);
+            return value instanceof ModelElement2 ? (ModelElement2) value : null;
+        }
+        return super.getModelPropertyAsMetaModelElement(key);
+    }
+
+    /**
+     * Sets the element a property refers to, or, for an owned element, holds: the element is
+     * told of the reference, so that deleting it clears the property, and an owned element joins
+     * this element's repository. A relationship's end also lists the relationship.
+     */
+    @Override
+    public boolean setModelPropertyAsMetaModelElement(String key, ModelElement2 value) {
+        int kind = kindOf(key);
+        if (kind != MetaAttribute.ELEMENT && kind != MetaAttribute.OWNED_ELEMENT && kind != MetaAttribute.TEXT_OR_ELEMENT) {
+            return super.setModelPropertyAsMetaModelElement(key, value);
+        }
+        Object oldValue = values.get(key);
+        if (oldValue == value) {
+            return true;
+        }
+        String inverse = inverseOf(key);
+        if (oldValue instanceof ModelElement2) {
+            ModelElement2 old = (ModelElement2) oldValue;
+            old.removeReferencedBy(referrers.remove(key));
+            MetaModelElement relationships = inverse == null ? null : old.getModelPropertyAsMetaModelElementCollection(inverse);
+            if (relationships != null) {
+                relationships.remove(this);
+            }
+        }
+        values.put(key, value);
+        if (value != null) {
+            ReferenceHandler referrer = new PropertyReferenceHolder(this, key);
+            referrers.put(key, referrer);
+            value.addReferencedBy(referrer);
+            ModelRepository2 repository = getModelRepository();
+            if (kind == MetaAttribute.OWNED_ELEMENT && repository != null && value.getModelRepository() != repository) {
+                repository.attach(value, false);
+            }
+            MetaModelElement relationships = inverse == null ? null : value.getModelPropertyAsMetaModelElementCollection(inverse);
+            if (relationships != null) {
+                relationships.add(this);
+            }
+        }
+        changed(key, oldValue, value);
+        return true;
+    }
+
+    @Override
+    public ModelElement2 getModelPropertyAsCompositeMetaModelElement(String key) {
+        if (kindOf(key) == MetaAttribute.OWNED_ELEMENT) {
+            return getModelPropertyAsMetaModelElement(key);
+        }
+        return super.getModelPropertyAsCompositeMetaModelElement(key);
+    }
+
+    @Override
+    public boolean setModelPropertyAsCompositeMetaModelElement(String key, ModelElement2 value) {
+        if (kindOf(key) == MetaAttribute.OWNED_ELEMENT) {
+            return setModelPropertyAsMetaModelElement(key, value);
+        }
+        return super.setModelPropertyAsCompositeMetaModelElement(key, value);
+    }
+
+    /** Sets a property that holds either a text (a type written as "int") or an element. */
+    public boolean setModelPropertyAsTextMetaModelElement(String key, String value) {
+        setModelPropertyAsMetaModelElement(key, null);
+        return setModelPropertyAsString(key, value);
+    }
+
+    public boolean setModelPropertyAsTextMetaModelElement(String key, ModelElement2 value) {
+        return setModelPropertyAsMetaModelElement(key, value);
+    }
+
+    // ---- collections ----
+
+    /**
+     * The list a collection property holds, made on first use; its members are told of the
+     * reference, and the members of an owned list join this element's repository.
+     */
+    private MetaModelElement collection(String key, int kind) {
+        ElementCollection collection = (ElementCollection) values.get(key);
+        if (collection == null) {
+            collection = new ElementCollection();
+            ReferenceHandler referrer = new CollectionReferenceHandler(this, key);
+            referrers.put(key, referrer);
+            collection.addChangeHandler(new CollectionChangeHandler(this, key, referrer, kind == MetaAttribute.OWNED_LIST));
+            values.put(key, collection);
+        }
+        return collection;
+    }
+
+    @Override
+    public MetaModelElement getModelPropertyAsMetaModelElementCollection(String key) {
+        int kind = kindOf(key);
+        if (kind == MetaAttribute.OWNED_LIST || kind == MetaAttribute.LIST) {
+            return collection(key, kind);
+        }
+        return super.getModelPropertyAsMetaModelElementCollection(key);
+    }
+
+    @Override
+    public boolean setModelPropertyAsMetaModelElementCollection(String key, MetaModelElement value) {
+        int kind = kindOf(key);
+        if (kind == MetaAttribute.OWNED_LIST || kind == MetaAttribute.LIST) {
+            collection(key, kind).setAll(value);
+            return true;
+        }
+        return super.setModelPropertyAsMetaModelElementCollection(key, value);
+    }
+
+    @Override
+    public MetaModelElement getModelPropertyAsCompositeMetaModelElementCollection(String key) {
+        if (kindOf(key) == MetaAttribute.OWNED_LIST) {
+            return collection(key, MetaAttribute.OWNED_LIST);
+        }
+        return super.getModelPropertyAsCompositeMetaModelElementCollection(key);
+    }
+
+    @Override
+    public boolean setModelPropertyAsCompositeMetaModelElementCollection(String key, MetaModelElement value) {
+        if (kindOf(key) == MetaAttribute.OWNED_LIST) {
+            return setModelPropertyAsMetaModelElementCollection(key, value);
+        }
+        return super.setModelPropertyAsCompositeMetaModelElementCollection(key, value);
+    }
+
+    // ---- for editors ----
+
+    @Override
+    public ModelProperty getModelPropertyByName(String key) {
+        String label = labelOf(key);
+        switch (kindOf(key)) {
+            case MetaAttribute.FLAG:
+                return new BoolProperty(this, key, label, true, false);
+            case MetaAttribute.NUMBER:
+                return new IntProperty(this, key, label, true, 0);
+            case MetaAttribute.TEXT:
+            case MetaAttribute.TEXT_OR_ELEMENT:
+                return new StringProperty(this, key, label, true, null);
+            case MetaAttribute.DOCUMENTATION:
+                return new DocumentationProperty(this, key, label, true, null);
+            case MetaAttribute.ELEMENT:
+            case MetaAttribute.OWNED_ELEMENT:
+                return new ChoiceProperty(this, key, label, true, null);
+            case MetaAttribute.LIST:
+            case MetaAttribute.OWNED_LIST:
+                return new CollectionProperty(this, key, label, true, null);
+            default:
+                return super.getModelPropertyByName(key);
+        }
+    }
+
+    /** "pmStatus" reads "Pm Status". */
+    private static String labelOf(String key) {
+        if (key == null || key.length() == 0) {
+            return key;
+        }
+        StringBuilder label = new StringBuilder().append(Character.toUpperCase(key.charAt(0)));
+        for (int i = 1; i < key.length(); i++) {
+            if (Character.isUpperCase(key.charAt(i))) {
+                label.append(' ');
+            }
+            label.append(key.charAt(i));
+        }
+        return label.toString();
+    }
+
+    // ---- stereotypes, tagged values and comments, as the code generator reads them ----
+
+    /** The tagged values: the children of the element's tagged value container. */
+    public v.busf i() {
+        ModelElement2 container = getModelPropertyAsMetaModelElement("taggedValues");
+        if (container instanceof v.busf) {
+            return (v.busf) container;
+        }
+        return new v.busf() {
+            public Iterator childIterator() {
+                return Collections.emptyIterator();
+            }
+        };
+    }
+
+    /** The "stereotypes" property. */
+    public v.caew h() {
+        return (CollectionProperty) getModelPropertyByName("stereotypes");
+    }
+
+    public v.citx j() {
+        final MetaModelElement comments = getModelPropertyAsMetaModelElementCollection("comments");
+        return new v.citx() {
+            public Iterator g() {
+                return comments == null ? Collections.emptyIterator() : comments.iterator();
+            }
+        };
+    }
+
+    // ---- persistence ----
+
+    @Override
+    protected ModelNode writeContent(PersistenceFormat format) throws IOException {
+        ModelNode node = super.writeContent(format);
+        for (Iterator i = getElementType().attributeIterator(); i.hasNext();) {
+            MetaAttribute attribute = (MetaAttribute) i.next();
+            String key = attribute.getName();
+            Object value = values.get(key);
+            if (value == null || "fromRelationships".equals(key) || "toRelationships".equals(key)) {
+                continue;
+            }
+            switch (attribute.getTypeCode()) {
+                case MetaAttribute.LIST:
+                case MetaAttribute.OWNED_LIST:
+                    if (!((MetaModelElement) value).isEmpty()) {
+                        writeElement(node, format, key, (MetaModelElement) value, attribute.getTypeCode() == MetaAttribute.OWNED_LIST);
+                    }
+                    break;
+                case MetaAttribute.ELEMENT:
+                case MetaAttribute.OWNED_ELEMENT:
+                case MetaAttribute.TEXT_OR_ELEMENT:
+                    if (value instanceof ModelElement2) {
+                        writeElement(node, format, key, (ModelElement2) value, attribute.getTypeCode() == MetaAttribute.OWNED_ELEMENT);
+                    } else {
+                        writeString(node, key, (String) value);
+                    }
+                    break;
+                default:
+                    writeString(node, key, String.valueOf(value));
+            }
+        }
+        return node;
+    }
+
+    @Override
+    protected void readContent(ModelNode node, ReadFormat format, FeedbackMonitor monitor)
+            throws IOException, LoadException {
+        super.readContent(node, format, monitor);
+        for (Iterator i = getElementType().attributeIterator(); i.hasNext();) {
+            MetaAttribute attribute = (MetaAttribute) i.next();
+            String key = attribute.getName();
+            Object value = node.getProperty(key);
+            if (value == null) {
+                continue;
+            }
+            switch (attribute.getTypeCode()) {
+                case MetaAttribute.LIST:
+                case MetaAttribute.OWNED_LIST:
+                    ElementCollection members = new ElementCollection();
+                    ModelElement2[] elements = readElements(node, format, key, null, attribute.getTypeCode() == MetaAttribute.OWNED_LIST, monitor);
+                    for (int j = 0; j < elements.length; j++) {
+                        members.add(elements[j]);
+                    }
+                    setModelPropertyAsMetaModelElementCollection(key, members);
+                    break;
+                case MetaAttribute.NUMBER:
+                    setModelPropertyAsInt(key, readInt(node, key, 0));
+                    break;
+                case MetaAttribute.FLAG:
+                    setModelPropertyAsBoolean(key, readBoolean(node, key, false));
+                    break;
+                default:
+                    if (value instanceof String) {
+                        setModelPropertyAsString(key, (String) value);
+                    } else {
+                        setModelPropertyAsMetaModelElement(key, readElement(node, format, key, (ModelElement2) null,
+                                attribute.getTypeCode() == MetaAttribute.OWNED_ELEMENT, monitor));
+                    }
+            }
+        }
+    }
+}
