@@ -87,13 +87,15 @@ public class ProcessTask extends Task {
             if (proc != null && inheritIO) {
                 copiers = new OutputCopier[]{new OutputCopier(proc.getInputStream(), System.out),
                     new OutputCopier(proc.getErrorStream(), System.err)};
-                copiers[0].start();
-                copiers[1].start();
             }
             // Set before notifyStarted so that any later failure still pairs it with
             // notifyFinished.
             cssNotified = true;
             notifyStarted();
+            // The output is copied only after the start is told, so it follows it in the log.
+            for (int i = 0; copiers != null && i < copiers.length; i++) {
+                copiers[i].start();
+            }
             if (proc != null) {
                 ProcessWaiter pw = new ProcessWaiter(this);
                 if (waitToFinish) {
