@@ -79,6 +79,11 @@ public class Project2 implements v.IProject {
         return repository;
     }
 
+    /** The object-relational mapping of the project (generating its database). */
+    public OrmSupport getOrmSupport() {
+        return new OrmSupport();
+    }
+
     /** The root of the model tree; the top-level models are its children. */
     public ModelElement2 getRoot() {
         return repository.getRoot();
