@@ -306,6 +306,11 @@ public class ModelRepository2 implements v.axcm {
         return nodes;
     }
 
+    /** Imports a Rational model into the project, through the work area's import manager. */
+    public void importRational() {
+        AppContext.getInstance().getWorkspace().getImportManager().importRational();
+    }
+
     /** The root element of a repository. */
     private static final class Root extends AbstractModelElement {
         Root(ElementType2 elementType) {
