@@ -1,0 +1,36 @@
+package app.ui;
+
+import java.util.Arrays;
+
+/**
+ * A shape or connector that can be selected in the view of its diagram.
+ */
+public interface SelectableElement {
+
+    Diagram2 getDiagram();
+
+    /**
+     * True while the element's diagram is shown in a view.
+     */
+    default boolean ah() {
+        return getDiagram() != null && DiagramViews.findView(getDiagram().getId()) != null;
+    }
+
+    /**
+     * True while the element is selected in the view of its diagram.
+     */
+    default boolean aG() {
+        DiagramView view = getDiagram() == null ? null : DiagramViews.findView(getDiagram().getId());
+        return view != null && Arrays.asList(view.getSelection()).contains(this);
+    }
+
+    /**
+     * Clears the selection of the view of the element's diagram.
+     */
+    default void aF() {
+        DiagramView view = getDiagram() == null ? null : DiagramViews.findView(getDiagram().getId());
+        if (view != null) {
+            view.selectDiagramElements(new DiagramElement[0]);
+        }
+    }
+}
