@@ -16,6 +16,8 @@ public class AppContext {
 
     private final ProjectSession session = new ProjectSession();
 
+    private final Workspace workspace = new Workspace();
+
     private ProjectFrame mainFrame;
 
     protected AppContext() {
@@ -55,6 +57,10 @@ public class AppContext {
 
     public AppOptions getOptions() {
         return application.getOptions();
+    }
+
+    public Workspace getWorkspace() {
+        return workspace;
     }
 
     public ProjectSession getSession() {

@@ -14,14 +14,16 @@ import javax.swing.JLabel;
 import javax.swing.JPanel;
 
 /**
- * The application itself, as AppContext holds it: its About dialog, its options and the paths
- * the user chose last.
+ * The application itself, as AppContext holds it: its About dialog, its options, the paths the
+ * user chose last and the passwords kept.
  */
 public class Application {
 
     private final AppOptions options = new AppOptions();
 
     private final RecentPaths recentPaths = new RecentPaths();
+
+    private final SavedPasswords savedPasswords = new SavedPasswords();
 
     private JDialog aboutDialog;
 
@@ -38,6 +40,10 @@ public class Application {
 
     public RecentPaths getRecentPaths() {
         return recentPaths;
+    }
+
+    public SavedPasswords getSavedPasswords() {
+        return savedPasswords;
     }
 
     /**

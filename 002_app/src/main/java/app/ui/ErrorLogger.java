@@ -19,4 +19,8 @@ public class ErrorLogger {
         else if (loggingEnabled)
             AppLog.logMessage(object.toString());
     }
+
+    public static void c(Exception e) {
+        log(e);
+    }
 }

@@ -8,7 +8,7 @@ import java.awt.event.ActionEvent;
 public class ImportErwinAction extends ToolbarAction {
 
     public ImportErwinAction() {
-        super(Messages.getInstance().getText("ERwin Project (XML)..."),
+        super(Localizer.getInstance().getText("ERwin Project (XML)..."),
               IconLoader.getIcon("icons/VPUML/toolbar/ImportERWin.png"),
               true);
         setMnemonic('E');

@@ -1,15 +1,26 @@
 package app.ui;
 
+import java.awt.BorderLayout;
+import java.awt.FlowLayout;
 import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
 import java.awt.event.WindowEvent;
 import java.io.File;
 import java.io.IOException;
 
 import javax.swing.AbstractAction;
 import javax.swing.Action;
+import javax.swing.BorderFactory;
+import javax.swing.JButton;
+import javax.swing.JDialog;
 import javax.swing.JFileChooser;
+import javax.swing.JList;
 import javax.swing.JMenu;
 import javax.swing.JOptionPane;
+import javax.swing.JPanel;
+import javax.swing.JScrollPane;
+import javax.swing.event.ListSelectionEvent;
+import javax.swing.event.ListSelectionListener;
 import javax.swing.filechooser.FileFilter;
 
 /**
@@ -216,6 +227,51 @@ public class ProjectCommands {
         diagram.setName(typeLabel);
         frame.refreshModelTree();
         frame.addDiagramTab(diagram, editor);
+    }
+
+    /**
+     * Shows the passwords kept (the user and the server of each, not the password) in a dialog,
+     * where the selected ones can be removed.
+     */
+    public void showSavedPasswords() {
+        final SavedPasswords passwords = AppContext.getInstance().getApplication().getSavedPasswords();
+        Localizer localizer = Localizer.getInstance();
+        final JDialog dialog = new JDialog(frame, localizer.translate("Saved Passwords"), true);
+        final JList list = new JList(passwords.getEntries());
+        final JButton remove = new JButton(localizer.translate("Remove"));
+        remove.setEnabled(false);
+        list.addListSelectionListener(new ListSelectionListener() {
+            public void valueChanged(ListSelectionEvent e) {
+                remove.setEnabled(!list.isSelectionEmpty());
+            }
+        });
+        remove.addActionListener(new ActionListener() {
+            public void actionPerformed(ActionEvent e) {
+                Object[] selected = list.getSelectedValues();
+                for (int i = 0; i < selected.length; i++) {
+                    passwords.remove((SavedPasswords.Entry) selected[i]);
+                }
+                list.setListData(passwords.getEntries());
+            }
+        });
+        JButton close = new JButton(localizer.translate("Close"));
+        close.addActionListener(new ActionListener() {
+            public void actionPerformed(ActionEvent e) {
+                dialog.dispose();
+            }
+        });
+        JPanel buttons = new JPanel(new FlowLayout(FlowLayout.RIGHT));
+        buttons.add(remove);
+        buttons.add(close);
+        JScrollPane scroll = new JScrollPane(list);
+        scroll.setBorder(BorderFactory.createCompoundBorder(BorderFactory.createEmptyBorder(8, 8, 0, 8),
+                scroll.getBorder()));
+        dialog.getContentPane().add(scroll, BorderLayout.CENTER);
+        dialog.getContentPane().add(buttons, BorderLayout.SOUTH);
+        dialog.getRootPane().setDefaultButton(close);
+        dialog.setSize(360, 240);
+        dialog.setLocationRelativeTo(frame);
+        dialog.setVisible(true);
     }
 
     private void setProject(Project2 project) {

@@ -3,8 +3,12 @@ package app.ui;
 import java.awt.BorderLayout;
 import java.awt.Component;
 import java.awt.Dimension;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
+import java.beans.PropertyChangeEvent;
+import java.beans.PropertyChangeListener;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -13,13 +17,17 @@ import javax.swing.JFrame;
 import javax.swing.JMenu;
 import javax.swing.JMenuBar;
 import javax.swing.JMenuItem;
+import javax.swing.JButton;
 import javax.swing.JOptionPane;
 import javax.swing.JScrollPane;
 import javax.swing.JSplitPane;
 import javax.swing.JTabbedPane;
 import javax.swing.JToolBar;
 import javax.swing.JTree;
+import javax.swing.SwingUtilities;
 import javax.swing.WindowConstants;
+import javax.swing.event.ChangeEvent;
+import javax.swing.event.ChangeListener;
 import javax.swing.event.MenuEvent;
 import javax.swing.event.MenuListener;
 import javax.swing.tree.DefaultMutableTreeNode;
@@ -49,6 +57,13 @@ public class ProjectFrame extends JFrame {
         setDefaultCloseOperation(WindowConstants.DO_NOTHING_ON_CLOSE);
         addWindowListener(new MainFrameCloseListener(this));
 
+        toolbarActions.add(new ZoomOutAction());
+        toolbarActions.add(new DeselectAllAction());
+        toolbarActions.add(new RedoUmlAction());
+        toolbarActions.add(new SavedPasswordsAction());
+        toolbarActions.add(new ImportErwinAction());
+        toolbarActions.add(new RationalImportAction());
+        toolbarActions.add(new GenerateDatabaseAction());
         toolbarActions.add(aboutAction);
 
         setJMenuBar(createMenuBar());
@@ -64,6 +79,11 @@ public class ProjectFrame extends JFrame {
                         showDiagram((Diagram2) ((ElementLabel) node).element);
                     }
                 }
+            }
+        });
+        diagramTabs.addChangeListener(new ChangeListener() {
+            public void stateChanged(ChangeEvent e) {
+                updateActions();
             }
         });
         JSplitPane split = new JSplitPane(JSplitPane.HORIZONTAL_SPLIT, new JScrollPane(modelTree), diagramTabs);
@@ -173,8 +193,38 @@ public class ProjectFrame extends JFrame {
     }
 
     void addDiagramTab(Diagram2 diagram, DiagramEditor editor) {
+        if (editor.getView() != null) {
+            // A change of the selection changes what the toolbar's commands can do.
+            editor.getView().getDiagramPane().addPropertyChangeListener("selection", new PropertyChangeListener() {
+                public void propertyChange(PropertyChangeEvent e) {
+                    updateActions();
+                }
+            });
+        }
         diagramTabs.addTab(new ElementLabel(diagram).toString(), editor);
         diagramTabs.setSelectedComponent(editor);
+    }
+
+    /**
+     * The editor of the diagram tab shown, or null when no diagram is shown.
+     */
+    public DiagramEditor getActiveEditor() {
+        Component selected = diagramTabs.getSelectedComponent();
+        return selected instanceof DiagramEditor ? (DiagramEditor) selected : null;
+    }
+
+    /**
+     * The editor of the open diagram tab that shows the diagram with the id, or null.
+     */
+    public DiagramEditor findEditor(String diagramId) {
+        for (int i = 0; i < diagramTabs.getTabCount(); i++) {
+            Component tab = diagramTabs.getComponentAt(i);
+            if (tab instanceof DiagramEditor && ((DiagramEditor) tab).getDiagram() != null
+                    && ((DiagramEditor) tab).getDiagram().getId().equals(diagramId)) {
+                return (DiagramEditor) tab;
+            }
+        }
+        return null;
     }
 
     private static void addChildren(DefaultMutableTreeNode node, ModelElement2 element) {
@@ -234,9 +284,21 @@ public class ProjectFrame extends JFrame {
     private JToolBar createToolBar() {
         JToolBar toolBar = new JToolBar();
         toolBar.setFloatable(false);
+        ActionListener afterwards = new ActionListener() {
+            public void actionPerformed(ActionEvent e) {
+                // Runs once the command is done, since a button tells this listener first.
+                SwingUtilities.invokeLater(new Runnable() {
+                    public void run() {
+                        updateActions();
+                    }
+                });
+            }
+        };
         for (Iterator i = toolbarActions.iterator(); i.hasNext();) {
+            JButton button = toolBar.add(((ToolbarAction) i.next()).getAction());
             // The icons are blank where their files are missing, so the labels show as well.
-            toolBar.add(((ToolbarAction) i.next()).getAction()).setHideActionText(false);
+            button.setHideActionText(false);
+            button.addActionListener(afterwards);
         }
         return toolBar;
     }

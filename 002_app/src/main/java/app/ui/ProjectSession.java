@@ -15,6 +15,10 @@ public class ProjectSession {
         return AppContext.getInstance().getSession();
     }
 
+    public static ProjectSession a() {
+        return AppContext.getInstance().getSession();
+    }
+
     public static ProjectSession getCurrent() {
         return AppContext.getInstance().getSession();
     }
@@ -46,6 +50,10 @@ public class ProjectSession {
     }
 
     public boolean isProjectOpen() {
+        return isOpen();
+    }
+
+    public boolean i() {
         return isOpen();
     }
 

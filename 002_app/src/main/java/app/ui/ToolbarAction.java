@@ -9,8 +9,9 @@ import javax.swing.Icon;
 /**
  * Base of the commands shown on the main window's toolbar and menus. A subclass gives its label
  * and icon, says when it is enabled by overriding one of the checks below (each holds unless
- * overridden) and does its work in performAction or performRedo. getAction() is the Swing action
- * that buttons and menu items are built from; update() brings its enabled state up to date.
+ * overridden) and does its work in performAction, performRedo or a(ActionEvent). getAction() is
+ * the Swing action that buttons and menu items are built from; update() brings its enabled state
+ * up to date.
  */
 public abstract class ToolbarAction {
 
@@ -46,6 +47,10 @@ public abstract class ToolbarAction {
         setMnemonic(mnemonic);
     }
 
+    protected void a(char mnemonic) {
+        setMnemonic(mnemonic);
+    }
+
     protected boolean isEnabled() {
         return true;
     }
@@ -70,10 +75,17 @@ public abstract class ToolbarAction {
         return true;
     }
 
+    protected boolean a() {
+        return true;
+    }
+
     protected void performAction(ActionEvent e) {
     }
 
     protected void performRedo(ActionEvent e) {
+    }
+
+    protected void a(ActionEvent e) {
     }
 
     /**
@@ -82,7 +94,7 @@ public abstract class ToolbarAction {
     public boolean isActive() {
         try {
             return isEnabled() && isActionEnabled() && isAvailable() && checkEnabled()
-                    && computeEnabled() && isEnabledForCurrentDiagram();
+                    && computeEnabled() && isEnabledForCurrentDiagram() && a();
         } catch (RuntimeException e) {
             Log.logException(e);
             return false;
@@ -98,6 +110,7 @@ public abstract class ToolbarAction {
             if (isActive()) {
                 performAction(e);
                 performRedo(e);
+                a(e);
             }
         }
     }

@@ -1,0 +1,58 @@
+package app.ui;
+
+import peldevel.component.DiagramSelection;
+import peldevel.component.SelectedComponent;
+
+/**
+ * What the user has selected in the main window: the diagram of the tab shown, and the shapes and
+ * connectors selected in it.
+ */
+public class SelectionManager {
+
+    private static final SelectionManager INSTANCE = new SelectionManager();
+
+    private SelectionManager() {
+    }
+
+    public static SelectionManager getInstance() {
+        return INSTANCE;
+    }
+
+    public static SelectionManager a() {
+        return INSTANCE;
+    }
+
+    /**
+     * True while a diagram is shown.
+     */
+    public boolean hasSelection() {
+        return activeView() != null;
+    }
+
+    public boolean c() {
+        return hasSelection();
+    }
+
+    /**
+     * The selection in the diagram shown, or null when none is shown.
+     */
+    public DiagramSelection getSelection() {
+        DiagramView view = activeView();
+        return view == null ? null : new DiagramSelection(view.getModel().getId());
+    }
+
+    /**
+     * The first shape or connector selected in the diagram shown, or null when nothing is.
+     */
+    public SelectedComponent b() {
+        DiagramView view = activeView();
+        DiagramElement[] selected = view == null ? new DiagramElement[0] : view.getSelection();
+        return selected.length == 0 ? null : new SelectedComponent(selected[0].getId());
+    }
+
+    private static DiagramView activeView() {
+        ProjectFrame frame = AppContext.getInstance().getMainFrame();
+        DiagramEditor editor = frame == null ? null : frame.getActiveEditor();
+        return editor == null ? null : editor.getView();
+    }
+}
