@@ -1,0 +1,259 @@
+package app.ui;
+
+import static app.ui.ApplicationLauncherTest.waitFor;
+import static app.ui.ProjectCommandsTest.onEdt;
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Rectangle;
+import java.awt.Window;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import javax.swing.AbstractButton;
+import javax.swing.JDialog;
+import javax.swing.JList;
+import javax.swing.JToolBar;
+import javax.swing.SwingUtilities;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+import unnamed.RA;
+
+/**
+ * The commands on the main window's toolbar, clicked as a user clicks them, and when each is off.
+ */
+class ToolbarActionTest {
+
+    static ProjectFrame frame;
+
+    @BeforeAll
+    static void start() throws Exception {
+        RA.main(new String[0]);
+        frame = waitFor(new Callable<ProjectFrame>() {
+            public ProjectFrame call() {
+                ProjectFrame f = AppContext.getInstance().getMainFrame();
+                return f != null && f.isShowing() ? f : null;
+            }
+        });
+    }
+
+    @Test
+    void theToolbarHoldsTheCommandsAndTheEditionGatedOnesStayOff() throws Exception {
+        onEdt(new Runnable() {
+            public void run() {
+                frame.getCommands().closeProject();
+            }
+        });
+        List<String> texts = new ArrayList<String>();
+        for (Component c : toolBar().getComponents()) {
+            texts.add(((AbstractButton) c).getText());
+        }
+        assertEquals(Arrays.asList("Zoom Out", "Deselect All (UML)", "Redo (UML)", "Saved Passwords...",
+                "ERwin Project (XML)...", "Rational Model...", "Generate Database...",
+                "About " + ProductInfo.productName + "..."), texts);
+        for (int i = 0; i < texts.size() - 1; i++) {
+            assertFalse(button(texts.get(i)).isEnabled(), texts.get(i));
+        }
+        assertTrue(button(texts.get(texts.size() - 1)).isEnabled());
+
+        onEdt(new Runnable() {
+            public void run() {
+                frame.getCommands().newProject();
+            }
+        });
+        assertTrue(button("Saved Passwords...").isEnabled());
+        // Not available in the product's edition (ProductFeatures), with a project open or not.
+        assertFalse(button("ERwin Project (XML)...").isEnabled());
+        assertFalse(button("Rational Model...").isEnabled());
+        assertFalse(button("Generate Database...").isEnabled());
+        assertFalse(button("Zoom Out").isEnabled());
+    }
+
+    @Test
+    void zoomOutZoomsTheDiagramShownOut() throws Exception {
+        final DiagramView view = newDiagram().getView();
+        assertTrue(button("Zoom Out").isEnabled());
+        click("Zoom Out");
+        assertEquals(0.9, view.getZoom(), 1e-9);
+        click("Zoom Out");
+        assertEquals(0.8, view.getZoom(), 1e-9);
+    }
+
+    @Test
+    void deselectAllClearsTheSelectionOfTheDiagramShown() throws Exception {
+        final DiagramEditor editor = newDiagram();
+        final DiagramElement shape = editor.getDiagram().createNode("Class");
+        assertFalse(button("Deselect All (UML)").isEnabled());
+        onEdt(new Runnable() {
+            public void run() {
+                editor.getView().selectDiagramElements(new DiagramElement[] {shape});
+            }
+        });
+        assertTrue(button("Deselect All (UML)").isEnabled());
+        click("Deselect All (UML)");
+        assertEquals(0, editor.getView().getSelection().length);
+        assertFalse(button("Deselect All (UML)").isEnabled());
+    }
+
+    @Test
+    void redoRedoesTheChangeUndoneLast() throws Exception {
+        final DiagramEditor editor = newDiagram();
+        final DiagramElement shape = editor.getDiagram().createNode("Class");
+        final ChangeRecorder recorder = ChangeRecorder.current();
+        onEdt(new Runnable() {
+            public void run() {
+                shape.setBounds(10, 10, 100, 60);
+                recorder.discardAllEdits();
+                recorder.record(shape.createBoundsEdit());
+                shape.setBounds(50, 70, 100, 60);
+                frame.updateActions();
+            }
+        });
+        assertFalse(button("Redo (UML)").isEnabled());
+        onEdt(new Runnable() {
+            public void run() {
+                recorder.undo();
+                frame.updateActions();
+            }
+        });
+        assertEquals(new Rectangle(10, 10, 100, 60), shape.getBounds());
+        assertTrue(button("Redo (UML)").isEnabled());
+        click("Redo (UML)");
+        assertEquals(new Rectangle(50, 70, 100, 60), shape.getBounds());
+        assertFalse(button("Redo (UML)").isEnabled());
+
+        // Without a diagram shown there is nothing to redo on.
+        onEdt(new Runnable() {
+            public void run() {
+                recorder.undo();
+                frame.getDiagramTabs().removeAll();
+            }
+        });
+        assertFalse(button("Redo (UML)").isEnabled());
+    }
+
+    @Test
+    void savedPasswordsListsTheKeptPasswordsAndForgetsTheRemovedOnes() throws Exception {
+        SavedPasswords passwords = Application.getInstance().getSavedPasswords();
+        passwords.add("teamwork.example", "anna", "secret");
+        passwords.add("db.example", "ben", "pw");
+        passwords.add("teamwork.example", "anna", "newer");
+        onEdt(new Runnable() {
+            public void run() {
+                frame.getCommands().newProject();
+            }
+        });
+        SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+                button("Saved Passwords...").doClick();
+            }
+        });
+        final JDialog dialog = waitFor(new Callable<JDialog>() {
+            public JDialog call() {
+                for (Window w : Window.getWindows()) {
+                    if (w instanceof JDialog && w.isShowing()) {
+                        return (JDialog) w;
+                    }
+                }
+                return null;
+            }
+        });
+        assertEquals("Saved Passwords", dialog.getTitle());
+        final JList list = find(dialog.getContentPane(), JList.class);
+        assertEquals(2, list.getModel().getSize());
+        assertEquals("anna @ teamwork.example", list.getModel().getElementAt(0).toString());
+        assertEquals("newer", ((SavedPasswords.Entry) list.getModel().getElementAt(0)).getPassword());
+        onEdt(new Runnable() {
+            public void run() {
+                AbstractButton remove = buttonIn(dialog.getContentPane(), "Remove");
+                assertFalse(remove.isEnabled());
+                list.setSelectedIndex(0);
+                remove.doClick();
+                assertEquals(1, list.getModel().getSize());
+                buttonIn(dialog.getContentPane(), "Close").doClick();
+            }
+        });
+        assertFalse(dialog.isShowing());
+        SavedPasswords.Entry[] left = passwords.getEntries();
+        assertEquals(1, left.length);
+        assertEquals("ben @ db.example", left[0].toString());
+        passwords.remove(left[0]);
+        assertArrayEquals(new SavedPasswords.Entry[0], passwords.getEntries());
+    }
+
+    /**
+     * A new project with a new class diagram, shown in its tab.
+     */
+    private static DiagramEditor newDiagram() throws Exception {
+        onEdt(new Runnable() {
+            public void run() {
+                frame.getCommands().newProject();
+                frame.getCommands().newDiagram("ClassDiagram");
+            }
+        });
+        return frame.getActiveEditor();
+    }
+
+    private static void click(final String text) throws Exception {
+        onEdt(new Runnable() {
+            public void run() {
+                button(text).doClick();
+            }
+        });
+        // The toolbar brings its state up to date once the command is done.
+        onEdt(new Runnable() {
+            public void run() {
+            }
+        });
+    }
+
+    static JToolBar toolBar() {
+        return find(frame.getContentPane(), JToolBar.class);
+    }
+
+    static AbstractButton button(String text) {
+        AbstractButton button = buttonIn(toolBar(), text);
+        if (button == null) {
+            throw new AssertionError("no button " + text);
+        }
+        return button;
+    }
+
+    static AbstractButton buttonIn(Container container, String text) {
+        for (Component c : container.getComponents()) {
+            if (c instanceof AbstractButton && text.equals(((AbstractButton) c).getText())) {
+                return (AbstractButton) c;
+            }
+            if (c instanceof Container) {
+                AbstractButton found = buttonIn((Container) c, text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static <T> T find(Container container, Class<T> type) {
+        for (Component c : container.getComponents()) {
+            if (type.isInstance(c)) {
+                return type.cast(c);
+            }
+            if (c instanceof Container) {
+                T found = find((Container) c, type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
