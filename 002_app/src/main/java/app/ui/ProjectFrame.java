@@ -3,6 +3,7 @@ package app.ui;
 import java.awt.BorderLayout;
 import java.awt.Component;
 import java.awt.Dimension;
+import java.awt.FlowLayout;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.event.MouseAdapter;
@@ -282,7 +283,34 @@ public class ProjectFrame extends JFrame {
     }
 
     private JToolBar createToolBar() {
-        JToolBar toolBar = new JToolBar();
+        JToolBar toolBar = new JToolBar() {
+            /**
+             * As high as the buttons need when they wrap onto further rows, in the window's width.
+             */
+            public Dimension getPreferredSize() {
+                int width = getParent() == null ? 0 : getParent().getWidth();
+                Dimension single = super.getPreferredSize();
+                if (width <= 0 || single.width <= width) {
+                    return single;
+                }
+                int x = 0;
+                int rowHeight = 0;
+                int height = 0;
+                Component[] buttons = getComponents();
+                for (int i = 0; i < buttons.length; i++) {
+                    Dimension size = buttons[i].getPreferredSize();
+                    if (x > 0 && x + size.width > width) {
+                        height += rowHeight;
+                        x = 0;
+                        rowHeight = 0;
+                    }
+                    x += size.width;
+                    rowHeight = Math.max(rowHeight, size.height);
+                }
+                return new Dimension(width, height + rowHeight + getInsets().top + getInsets().bottom);
+            }
+        };
+        toolBar.setLayout(new FlowLayout(FlowLayout.LEFT, 0, 0));
         toolBar.setFloatable(false);
         ActionListener afterwards = new ActionListener() {
             public void actionPerformed(ActionEvent e) {
