@@ -1,11 +1,96 @@
 package app.ui;
 
 /**
- * A column of a database table in an entity relationship diagram (type DBColumn).
+ * A column of a database table in an entity relationship diagram (type DBColumn): its SQL type
+ * code, length and scale, key and null flags, the generator of its values, and the attribute of
+ * the class it is mapped to.
  */
-public class DbColumn extends AbstractModelElement {
+public class DbColumn extends GenericModelElement {
 
     public DbColumn(ElementType2 elementType) {
         super(elementType);
+    }
+
+    /** The code of the column's SQL type (java.sql.Types). */
+    public int getSqlType() {
+        return getModelPropertyAsInt("type");
+    }
+
+    public void setSqlType(int value) {
+        setModelPropertyAsInt("type", value);
+    }
+
+    public int getLength() {
+        return getModelPropertyAsInt("length");
+    }
+
+    public void setLength(int value) {
+        setModelPropertyAsInt("length", value);
+    }
+
+    public int getScale() {
+        return getModelPropertyAsInt("scale");
+    }
+
+    public void setScale(int value) {
+        setModelPropertyAsInt("scale", value);
+    }
+
+    public boolean isPrimaryKey() {
+        return getModelPropertyAsBoolean("primaryKey");
+    }
+
+    public void setPrimaryKey(boolean value) {
+        setModelPropertyAsBoolean("primaryKey", value);
+    }
+
+    public boolean isNullable() {
+        return getModelPropertyAsBoolean("nullable");
+    }
+
+    public void setNullable(boolean value) {
+        setModelPropertyAsBoolean("nullable", value);
+    }
+
+    public boolean isUnique() {
+        return getModelPropertyAsBoolean("unique");
+    }
+
+    public void setUnique(boolean value) {
+        setModelPropertyAsBoolean("unique", value);
+    }
+
+    public String getDefaultValue() {
+        return getModelPropertyAsString("defaultValue");
+    }
+
+    public void setDefaultValue(String value) {
+        setModelPropertyAsString("defaultValue", value);
+    }
+
+    /** The generator of the column's values: "native", "assigned", "identity", "sequence", ... */
+    public String getGenerator() {
+        return getModelPropertyAsString("idGenerator");
+    }
+
+    public void setGenerator(String value) {
+        setModelPropertyAsString("idGenerator", value);
+    }
+
+    public String getGeneratorParameters() {
+        return getModelPropertyAsString("idGeneratorParameters");
+    }
+
+    public void setGeneratorParameters(String value) {
+        setModelPropertyAsString("idGeneratorParameters", value);
+    }
+
+    /** The attribute the column is mapped to, or null. */
+    public AttributeModel getAttribute() {
+        return (AttributeModel) getModelPropertyAsMetaModelElement("attribute");
+    }
+
+    public void setAttribute(AttributeModel value) {
+        setModelPropertyAsMetaModelElement("attribute", value);
     }
 }

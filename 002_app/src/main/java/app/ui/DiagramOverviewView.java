@@ -3,7 +3,7 @@ package app.ui;
 public class DiagramOverviewView extends ElementViewBase
 {
 
-    public DiagramOverviewView(ModelElement mme, ModelContext mcxt)
+    public DiagramOverviewView(ModelElement2 mme, ModelContext mcxt)
     {
         super(mme, mcxt);
     }
@@ -19,6 +19,6 @@ public class DiagramOverviewView extends ElementViewBase
     protected void restore()
     {
         cleanup();
-        getOwner().getViewer(true).show((ModelElement) getElement());
+        getOwner().getViewer(true).show((ModelElement2) getElement());
     }
 }

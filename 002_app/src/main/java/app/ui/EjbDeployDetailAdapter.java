@@ -13,13 +13,13 @@ public class EjbDeployDetailAdapter extends ModelAdapter implements IEJBDeployDe
         /**
          * An element that is not an EjbDeployDetail fails the cast here with ClassCastException.
          */
-        public EjbDeployDetailAdapter(ModelElement o)
+        public EjbDeployDetailAdapter(ModelElement2 o)
         {
             wrapped = (EjbDeployDetail) o;
         }
 
         @Override
-        public ModelElement getModelElement()
+        public ModelElement2 getModelElement()
         {
             return wrapped;
         }

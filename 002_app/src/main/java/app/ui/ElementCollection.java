@@ -65,14 +65,15 @@ public class ElementCollection implements MetaModelElement {
         add(element);
     }
 
-    public void insert(ModelElement2 element, int index) {
+    public boolean insert(ModelElement2 element, int index) {
         if (element == null || elements.contains(element)) {
-            return;
+            return false;
         }
         elements.add(index, element);
         for (CollectionChangeHandler handler : new ArrayList<CollectionChangeHandler>(handlers)) {
             handler.elementAdded(this, element);
         }
+        return true;
     }
 
     public boolean remove(ModelElement2 element) {

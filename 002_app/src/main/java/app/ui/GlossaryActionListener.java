@@ -26,8 +26,8 @@ class GlossaryActionListener implements ActionListener {
         }
         String parentName = "Glossary";
         ModelSelection cr = ModelUtil.getSelection( owner.owner.editor.getDiagram(), true );
-        ModelElement parent = cr.element.getParentElement();
-        ModelElement xx;
+        ModelElement2 parent = cr.element.getParentElement();
+        ModelElement2 xx;
 
         // A selection without a parent gets its new element from the editor instead.
         if (parent != null) {

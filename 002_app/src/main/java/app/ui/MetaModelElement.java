@@ -25,7 +25,8 @@ public interface MetaModelElement {
 
     void addElement(ModelElement2 element);
 
-    void insert(ModelElement2 element, int index);
+    /** Inserts at the index; false when the element is null or in the list already. */
+    boolean insert(ModelElement2 element, int index);
 
     boolean remove(ModelElement2 element);
 

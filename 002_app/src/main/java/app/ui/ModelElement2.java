@@ -17,10 +17,12 @@ import java.util.List;
  * this class answers for "name" and "nickname" and subclasses add their own keys, falling back to
  * super. A setter that does not know the key returns false.
  */
-public abstract class ModelElement2 implements v.akvi {
+public abstract class ModelElement2 implements v.akvi, ModelContainer {
 
     public static final String NAME_KEY = "name";
     public static final String NICKNAME_KEY = "nickname";
+    /** The key the diagrams that detail an element are saved under. */
+    public static final String SUB_DIAGRAMS_KEY = "subDiagrams";
 
     private String id = IdGenerator.next();
     private String name;
@@ -36,6 +38,8 @@ public abstract class ModelElement2 implements v.akvi {
     private boolean ticketChanged;
     /** What delete took apart, so undelete can put it back. */
     private UndeleteInfo undeleteInfo;
+    /** The diagrams that detail this element; made on first use. */
+    private ElementCollection subDiagrams;
 
     /**
      * The type name of this element, as the repository and the property defaults know it.
@@ -222,6 +226,58 @@ public abstract class ModelElement2 implements v.akvi {
         return null;
     }
 
+    public ModelElement2 getChildAt(int index) {
+        return children.get(index);
+    }
+
+    /** The first child of the type with the name, or null. */
+    public ModelElement2 getChildByName(String type, String childName) {
+        for (ModelElement2 child : children) {
+            if (type.equals(child.getModelType()) && childName != null && childName.equals(child.getName())) {
+                return child;
+            }
+        }
+        return null;
+    }
+
+    public MetaModelElement getChildGroup() {
+        ElementCollection group = new ElementCollection();
+        for (ModelElement2 child : children) {
+            group.add(child);
+        }
+        return group;
+    }
+
+    public MetaModelElement getAllChildGroup() {
+        ElementCollection group = new ElementCollection();
+        addDescendants(group);
+        return group;
+    }
+
+    private void addDescendants(ElementCollection group) {
+        for (ModelElement2 child : children) {
+            group.add(child);
+            child.addDescendants(group);
+        }
+    }
+
+    public ModelElement2 getChildByNickname(String type, String nickname) {
+        for (ModelElement2 child : children) {
+            String childNickname = child.getNickname() != null ? child.getNickname() : child.getName();
+            if (type.equals(child.getModelType()) && nickname != null && nickname.equals(childNickname)) {
+                return child;
+            }
+        }
+        return null;
+    }
+
+    public String getFullyQualify() {
+        if (parent == null || parent.getParent() == null) {
+            return name;
+        }
+        return parent.getFullyQualify() + "::" + name;
+    }
+
     /**
      * The position of this element among its parent's children, or -1 without a parent. With
      * sameType the position counts only siblings of this element's type.
@@ -329,6 +385,66 @@ public abstract class ModelElement2 implements v.akvi {
 
     public Iterator modelViewIterator() {
         return new ArrayList<ModelView>(modelViews).iterator();
+    }
+
+    // ---- relationships and sub-diagrams ----
+
+    /** The relationships this element is the from end of. */
+    public ModelBinding[] toFromRelationshipArray() {
+        return relationships("fromRelationships");
+    }
+
+    /** The relationships this element is the to end of. */
+    public ModelBinding[] toToRelationshipArray() {
+        return relationships("toRelationships");
+    }
+
+    private ModelBinding[] relationships(String key) {
+        MetaModelElement collection = getModelPropertyAsMetaModelElementCollection(key);
+        List<ModelBinding> list = new ArrayList<ModelBinding>();
+        for (int i = 0; collection != null && i < collection.size(); i++) {
+            if (collection.get(i) instanceof ModelBinding) {
+                list.add((ModelBinding) collection.get(i));
+            }
+        }
+        return list.toArray(new ModelBinding[list.size()]);
+    }
+
+    private ElementCollection subDiagrams() {
+        if (subDiagrams == null) {
+            subDiagrams = new ElementCollection();
+            ReferenceHandler referrer = new CollectionReferenceHandler(this, SUB_DIAGRAMS_KEY);
+            subDiagrams.addChangeHandler(new CollectionChangeHandler(this, SUB_DIAGRAMS_KEY, referrer, false));
+        }
+        return subDiagrams;
+    }
+
+    /** Adds a diagram that details this element; deleting the diagram takes it out again. */
+    public void addSubDiagram(Diagram2 diagram) {
+        subDiagrams().add(diagram);
+    }
+
+    public void removeSubDiagram(Diagram2 diagram) {
+        subDiagrams().remove(diagram);
+    }
+
+    public int indexOfSubDiagram(Diagram2 diagram) {
+        return subDiagrams().indexOf(diagram);
+    }
+
+    public int subDiagramCount() {
+        return subDiagrams == null ? 0 : subDiagrams.size();
+    }
+
+    public Iterator subDiagramIterator() {
+        return subDiagrams().iterator();
+    }
+
+    public Diagram2[] toSubDiagramArray() {
+        ModelElement2[] members = subDiagrams().toArray();
+        Diagram2[] diagrams = new Diagram2[members.length];
+        System.arraycopy(members, 0, diagrams, 0, members.length);
+        return diagrams;
     }
 
     // ---- change tracking ----
@@ -494,6 +610,14 @@ public abstract class ModelElement2 implements v.akvi {
         for (ModelElement2 child : children) {
             node.addChild(child.writeContent(format));
         }
+        if (subDiagrams != null && !subDiagrams.isEmpty()) {
+            ModelElement2[] diagrams = subDiagrams.toArray();
+            Object[] locators = new Object[diagrams.length];
+            for (int i = 0; i < diagrams.length; i++) {
+                locators[i] = new FileLocator(diagrams[i].getAddress());
+            }
+            node.setProperty(SUB_DIAGRAMS_KEY, locators);
+        }
         return node;
     }
 
@@ -507,6 +631,13 @@ public abstract class ModelElement2 implements v.akvi {
         name = node.getName();
         Object value = node.getProperty(NICKNAME_KEY);
         nickname = value instanceof String ? (String) value : null;
+        Object diagrams = node.getProperty(SUB_DIAGRAMS_KEY);
+        for (int i = 0; diagrams instanceof Object[] && i < ((Object[]) diagrams).length; i++) {
+            ModelElement2 diagram = format.resolve(((Object[]) diagrams)[i]);
+            if (diagram instanceof Diagram2) {
+                addSubDiagram((Diagram2) diagram);
+            }
+        }
     }
 
     /** The second reading pass, for the project-management values the element refers to. */
@@ -555,6 +686,16 @@ public abstract class ModelElement2 implements v.akvi {
         return null;
     }
 
+    /** The label of the choice a choice property holds; for other properties, their text. */
+    public String getModelPropertyAsStringSelection(String key) {
+        return getModelPropertyAsString(key);
+    }
+
+    /** Chooses the value of a choice property by its label. */
+    public boolean setModelPropertyAsStringSelection(String key, String label) {
+        return setModelPropertyAsString(key, label);
+    }
+
     public boolean setModelPropertyAsHTMLString(String key, String value) {
         return setModelPropertyAsString(key, value);
     }
@@ -601,7 +742,7 @@ public abstract class ModelElement2 implements v.akvi {
     }
 
     public MetaModelElement getModelPropertyAsMetaModelElementCollection(String key) {
-        return null;
+        return SUB_DIAGRAMS_KEY.equals(key) ? subDiagrams() : null;
     }
 
     public boolean setModelPropertyAsCompositeMetaModelElementCollection(String key, MetaModelElement value) {

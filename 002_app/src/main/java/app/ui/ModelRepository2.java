@@ -68,6 +68,13 @@ public class ModelRepository2 implements v.axcm {
         return createElement(type);
     }
 
+    /** Creates a top-level model of the type with the name. */
+    public ModelElement2 createModel(String type, String name) {
+        ModelElement2 element = createElement(type);
+        element.setNameForCreate(name);
+        return element;
+    }
+
     /** Creates a diagram of the given type, for example "ClassDiagram", as a top-level model. */
     public Diagram2 createDiagram(String type) {
         Diagram2 diagram = new Diagram2(type);
@@ -91,6 +98,11 @@ public class ModelRepository2 implements v.axcm {
 
     public void attachElement(ModelElement2 element, boolean topLevel) {
         attach(element, topLevel);
+    }
+
+    /** Registers an element that is held by another one, not as a top-level model. */
+    public void registerElement(ModelElement2 element) {
+        attach(element, false);
     }
 
     public void register(ModelElement2 element, boolean topLevel) {
@@ -149,6 +161,32 @@ public class ModelRepository2 implements v.axcm {
     /** The element with the id, or null. */
     public ModelElement2 getModelById(String id) {
         return elements.get(id);
+    }
+
+    public ModelElement2 findElementById(String id) {
+        return getModelById(id);
+    }
+
+    public ModelElement2 findModel(String id) {
+        return getModelById(id);
+    }
+
+    /** The top-level models, in order. */
+    public MetaModelElement getRootModels() {
+        return root.getChildGroup();
+    }
+
+    /** Every element of the repository, in the order they joined it. */
+    public MetaModelElement getAllModels() {
+        ElementCollection all = new ElementCollection();
+        for (ModelElement2 element : elements.values()) {
+            all.add(element);
+        }
+        return all;
+    }
+
+    public ModelElement2 find(String type, String name) {
+        return findElement(type, name);
     }
 
     /** The first element of the type with the name, or null. */

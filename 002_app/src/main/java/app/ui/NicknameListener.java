@@ -11,15 +11,15 @@ class NicknameListener implements ModelListener {
             this.owner = owner;
         }
 
-        public void modelAdded(ModelRepository source, ModelElement element) { 
+        public void modelAdded(ModelRepository source, ModelElement2 element) { 
             // ignore
         }
 
-        public void modelChanged(ModelRepository source, ModelElement element) {
+        public void modelChanged(ModelRepository source, ModelElement2 element) {
             // ignore
         }
 
-        public void modelRemoved(ModelRepository source, ModelElement element) { 
+        public void modelRemoved(ModelRepository source, ModelElement2 element) { 
             // ignore
         }
 
@@ -31,9 +31,9 @@ class NicknameListener implements ModelListener {
             }
         }
 
-        public void childMoved(ModelRepository source, ModelElement element, int oldIndex, int newIndex) { }
+        public void childMoved(ModelRepository source, ModelElement2 element, int oldIndex, int newIndex) { }
 
-        public void modelSelected(ModelRepository project, ModelElement model) {
+        public void modelSelected(ModelRepository project, ModelElement2 model) {
             // ignore
         }
     }

@@ -89,8 +89,8 @@ public class PetalModelFactory {
      * Returns a new, empty model element for the petal object's exact runtime class, or null for
      * null input, unmapped classes, a refused import, or an instantiation failure.
      */
-    public ModelElement createModel(PetalObject petalObject) {
-        ModelElement result = null;
+    public ModelElement2 createModel(PetalObject petalObject) {
+        ModelElement2 result = null;
         if (petalObject != null) {
             // The petal-class table is checked first. A class present in both tables is always
             // built from this table and is counted against the import limit.
@@ -116,7 +116,7 @@ public class PetalModelFactory {
                     } else {
                         // Needs a public no-argument constructor on the model class. Any failure
                         // goes to the handler below and the method returns null.
-                        result = (ModelElement)modelClass.newInstance();
+                        result = (ModelElement2)modelClass.newInstance();
                         // Incremented only after a successful instantiation, so failed creations
                         // do not use up the quota.
                         importCount++;
@@ -130,7 +130,7 @@ public class PetalModelFactory {
                 try {
                     // View and diagram objects are created without checking or increasing
                     // importCount.
-                    result = (ModelElement)viewClass.newInstance();
+                    result = (ModelElement2)viewClass.newInstance();
                 } catch (Exception e) {
                     ExceptionHandler.handle(e);
                 }

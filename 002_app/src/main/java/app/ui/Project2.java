@@ -45,6 +45,9 @@ public class Project2 implements v.IProject {
     private boolean dirty;
     private boolean closed;
     private final List<Object> components = new ArrayList<Object>();
+    private ProjectContext projectContext;
+    private boolean autoUpdating = true;
+    private boolean updating;
 
     /** Every project made from now on is handed to the initializer. */
     public static void addInitializer(ProjectInitializer initializer) {
@@ -82,6 +85,45 @@ public class Project2 implements v.IProject {
     /** The root of the model tree; the top-level models are its children. */
     public ModelElement2 getRoot() {
         return repository.getRoot();
+    }
+
+    public ModelElement2 getRootElement() {
+        return getRoot();
+    }
+
+    /** The codec of the project's element addresses and model index. */
+    public AddressCodec getAddressCodec() {
+        return new AddressCodec(this);
+    }
+
+    /** The project's services, made on first use when create is set; else null until then. */
+    public ProjectContext getProjectContext(boolean create) {
+        if (projectContext == null && create) {
+            projectContext = new ProjectContext(this);
+        }
+        return projectContext;
+    }
+
+    public ProjectContext getContext(boolean create) {
+        return getProjectContext(create);
+    }
+
+    /** Whether the model brings dependent elements up to date as it changes; an import turns it off. */
+    public boolean isAutoUpdating() {
+        return autoUpdating;
+    }
+
+    public void setAutoUpdating(boolean value) {
+        autoUpdating = value;
+    }
+
+    /** True while the model is being updated as a whole (by an import). */
+    public boolean isUpdating() {
+        return updating;
+    }
+
+    public void setUpdating(boolean value) {
+        updating = value;
     }
 
     /** The components the project's initializers added. */

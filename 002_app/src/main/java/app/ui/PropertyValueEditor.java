@@ -57,7 +57,7 @@ class PropertyValueEditor extends JPanel implements TableCellEditor {
 
         JTextField decimalField;
 
-        ModelElement selectedModel;
+        ModelElement2 selectedModel;
 
         /*
          * Value type of the edited cell: 0 text, 1 model element, 2 choice,
@@ -293,8 +293,8 @@ class PropertyValueEditor extends JPanel implements TableCellEditor {
                 CardLayout cardLayout = (CardLayout)getLayout();
                 cardLayout.show(this, "m");
                 Object value2 = currentProperty.getValue();
-                ModelElement modelElement = value2 instanceof ModelElement
-                    ? (ModelElement)value2
+                ModelElement2 modelElement = value2 instanceof ModelElement2
+                    ? (ModelElement2)value2
                     : null;
                 PropertyTable.updateModelLabel(owner, modelElement, modelLabel);
                 

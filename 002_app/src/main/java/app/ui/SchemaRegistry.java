@@ -38,8 +38,11 @@ public final class SchemaRegistry {
                 shared(new MetaAttribute("elementId", 14), new MetaAttribute("value", 14)));
         register(WorkItem.class, "Reset",
                 shared(new MetaAttribute("elementId", 14), new MetaAttribute("value", 14)));
-        register(DbTable.class, "DBTable");
-        register(DbColumn.class, "DBColumn");
+        register(DbTable.class, "DBTable", shared(new MetaAttribute("discriminatorColumn", MetaAttribute.ELEMENT)));
+        register(DbColumn.class, "DBColumn", shared(of(MetaAttribute.NUMBER, "type", "length", "scale"),
+                of(MetaAttribute.FLAG, "primaryKey", "nullable", "unique"),
+                of(MetaAttribute.TEXT, "defaultValue", "idGenerator", "idGeneratorParameters"),
+                of(MetaAttribute.ELEMENT, "attribute")));
         register(DeploymentNode.class, "DBForeignKey");
         register(ZachmanCell.class, "ZachmanCell");
         register(Diagram2.class, Diagram2.MODEL_TYPE);
@@ -50,42 +53,43 @@ public final class SchemaRegistry {
 
     /** The UML element types, with the properties their readers (the code generator) use. */
     private void registerUml() {
-        String[] containers = {"Model", "Package", "Subsystem", "Collaboration", "DataType", "Stereotype",
+        String[] containers = {"Model", "Package", "Subsystem", "Collaboration", "DataType",
             "TaggedValueContainer", "Comment"};
         for (int i = 0; i < containers.length; i++) {
-            register(UmlModelElement.class, containers[i], uml());
+            register(GenericModelElement.class, containers[i], uml());
         }
-        register(UmlModelElement.class, "Class", uml(of(MetaAttribute.NUMBER, "visibility"),
+        register(StubElement.class, "Stereotype", uml(of(MetaAttribute.TEXT, "namespace", "handle")));
+        register(GenericModelElement.class, "Class", uml(of(MetaAttribute.NUMBER, "visibility"),
                 of(MetaAttribute.FLAG, "abstract", "leaf", "root", "active", "sealed", "new", "shadow")));
-        register(UmlModelElement.class, "TemplateParameter", uml(of(MetaAttribute.TEXT_OR_ELEMENT, "types")));
-        register(UmlModelElement.class, "Attribute", uml(of(MetaAttribute.NUMBER, "visibility", "scope"),
+        register(GenericModelElement.class, "TemplateParameter", uml(of(MetaAttribute.TEXT_OR_ELEMENT, "types")));
+        register(AttributeModel.class, "Attribute", uml(of(MetaAttribute.NUMBER, "visibility", "scope"),
                 of(MetaAttribute.TEXT_OR_ELEMENT, "type", "initialValue"),
                 of(MetaAttribute.TEXT, "typeModifier", "multiplicity", "declarativeAttribute"),
                 of(MetaAttribute.FLAG, "abstract", "leaf", "readOnly", "hasGetter", "hasSetter", "const", "new",
                         "volatile", "virtual", "override", "unsafe", "extern", "indexer", "withEvent", "shadow")));
-        register(UmlModelElement.class, "Operation", uml(
+        register(GenericModelElement.class, "Operation", uml(
                 of(MetaAttribute.NUMBER, "visibility", "scope", "methodKind", "operatorType"),
                 of(MetaAttribute.TEXT_OR_ELEMENT, "returnType"),
                 of(MetaAttribute.TEXT, "typeModifier", "returnTypeDocumentation"),
                 of(MetaAttribute.FLAG, "abstract", "leaf", "query", "static", "override", "virtual", "sealed", "new",
                         "delegate", "unsafe", "extern", "overridable", "notOverridable", "overload", "shadow",
                         "declare")));
-        register(UmlModelElement.class, "Parameter", uml(of(MetaAttribute.NUMBER, "direction"),
+        register(GenericModelElement.class, "Parameter", uml(of(MetaAttribute.NUMBER, "direction"),
                 of(MetaAttribute.TEXT_OR_ELEMENT, "type", "defaultValue"),
                 of(MetaAttribute.TEXT, "typeModifier", "multiplicity", "declarativeAttribute"),
                 of(MetaAttribute.FLAG, "params", "paramArray", "optional")));
-        register(UmlModelElement.class, "Association", uml(of(MetaAttribute.ELEMENT, "from", "to"),
+        register(ActorNode.class, "Association", uml(of(MetaAttribute.ELEMENT, "from", "to"),
                 of(MetaAttribute.OWNED_ELEMENT, "fromEnd", "toEnd"), of(MetaAttribute.NUMBER, "visibility"),
                 of(MetaAttribute.FLAG, "abstract")));
-        register(UmlModelElement.class, "AssociationEnd", uml(
+        register(RelationshipEnd2.class, "AssociationEnd", uml(
                 of(MetaAttribute.NUMBER, "visibility", "aggregationKind", "navigable"),
                 of(MetaAttribute.TEXT, "multiplicity", "typeModifier"),
                 of(MetaAttribute.FLAG, "static", "providePropertyGetterMethod", "providePropertySetterMethod")));
         String[] relationships = {"Generalization", "Realization", "Dependency"};
         for (int i = 0; i < relationships.length; i++) {
-            register(UmlModelElement.class, relationships[i], uml(of(MetaAttribute.ELEMENT, "from", "to")));
+            register(ModelBinding.class, relationships[i], uml(of(MetaAttribute.ELEMENT, "from", "to")));
         }
-        register(UmlModelElement.class, "TaggedValue", uml(of(MetaAttribute.TEXT, "value")));
+        register(GenericModelElement.class, "TaggedValue", uml(of(MetaAttribute.TEXT, "value")));
     }
 
     private static MetaAttribute[] of(int typeCode, String... names) {
@@ -123,6 +127,14 @@ public final class SchemaRegistry {
      * the transit links, the project-management values and the quality score, then the type's
      * own ones.
      */
+    private static MetaAttribute[] shared(MetaAttribute[]... own) {
+        java.util.List<MetaAttribute> all = new java.util.ArrayList<MetaAttribute>();
+        for (int i = 0; i < own.length; i++) {
+            all.addAll(java.util.Arrays.asList(own[i]));
+        }
+        return shared(all.toArray(new MetaAttribute[all.size()]));
+    }
+
     private static MetaAttribute[] shared(MetaAttribute... own) {
         MetaAttribute[] common = {
             new MetaAttribute("comments", 7),

@@ -63,8 +63,8 @@ public class UseCaseDiagramSupport {
 	 * Clears the target description, then copies the source description file with child ids
 	 * rewritten; returns true only once the content has been written.
 	 */
-	public static boolean copyDescriptionText(ProjectFileStore mCtl, ModelElement from,
-			ModelElement to) {
+	public static boolean copyDescriptionText(ProjectFileStore mCtl, ModelElement2 from,
+			ModelElement2 to) {
 		((DescribedElement) to).setDescription((String) null);
 		StoredFile src = mCtl.findFile(DescriptionDiagram.fileNameFor(from.getId()));
 		if (src != null) {
@@ -86,10 +86,10 @@ public class UseCaseDiagramSupport {
 				// replace nested description IDs
 				int c = from.childrenCount();
 				for (int i = 0; i < c; i++) {
-					ModelElement n1 = from.getChildAt(i);
+					ModelElement2 n1 = from.getChildAt(i);
 					// Children are paired by index, so `to` needs at least as many children as
 					// `from`.
-					ModelElement n2 = to.getChildAt(i);
+					ModelElement2 n2 = to.getChildAt(i);
 					// replaceAll reads the id as a regular expression.
 					content = content.replaceAll(n1.getId(), n2.getId());
 				}

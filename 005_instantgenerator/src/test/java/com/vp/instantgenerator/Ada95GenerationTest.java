@@ -11,7 +11,7 @@ import java.nio.file.Path;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-import app.ui.UmlModelElement;
+import app.ui.GenericModelElement;
 
 import com.vp.cmd.InstantGenerator;
 
@@ -25,13 +25,13 @@ class Ada95GenerationTest {
 	@Test
 	void generatesAChildPackagePerClassWithItsParentPackage() throws Exception {
 		TestModel model = new TestModel();
-		UmlModelElement shapes = model.add(model.root(), "Package", "Shapes");
-		UmlModelElement circle = model.add(shapes, "Class", "Circle", "visibility", "public");
-		UmlModelElement point = model.add(shapes, "Class", "Point", "visibility", "public");
+		GenericModelElement shapes = model.add(model.root(), "Package", "Shapes");
+		GenericModelElement circle = model.add(shapes, "Class", "Circle", "visibility", "public");
+		GenericModelElement point = model.add(shapes, "Class", "Point", "visibility", "public");
 		model.add(circle, "Attribute", "Radius", "type", "Float", "visibility", "public");
 		model.add(circle, "Attribute", "Center", "type", point, "visibility", "private");
 		model.add(circle, "Operation", "Area", "visibility", "public", "returnType", "Float");
-		UmlModelElement scale = model.add(circle, "Operation", "Scale", "visibility", "public");
+		GenericModelElement scale = model.add(circle, "Operation", "Scale", "visibility", "public");
 		model.add(scale, "Parameter", "Factor", "type", "Float", "direction", "in");
 
 		WarningCollector warnings = new WarningCollector();

@@ -11,7 +11,7 @@ import java.nio.file.Path;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-import app.ui.UmlModelElement;
+import app.ui.GenericModelElement;
 
 import com.vp.cmd.InstantGenerator;
 
@@ -25,12 +25,12 @@ class CSharpGenerationTest {
 	@Test
 	void generatesOneFilePerClassInItsNamespaceFolder() throws Exception {
 		TestModel model = new TestModel();
-		UmlModelElement shop = model.add(model.root(), "Package", "shop");
-		UmlModelElement order = model.add(shop, "Class", "Order", "visibility", "public", "documentation", "An order of a customer.");
-		UmlModelElement customer = model.add(shop, "Class", "Customer", "visibility", "public");
-		UmlModelElement priced = model.stereotype(model.add(shop, "Class", "Priced", "visibility", "public"), "Interface");
+		GenericModelElement shop = model.add(model.root(), "Package", "shop");
+		GenericModelElement order = model.add(shop, "Class", "Order", "visibility", "public", "documentation", "An order of a customer.");
+		GenericModelElement customer = model.add(shop, "Class", "Customer", "visibility", "public");
+		GenericModelElement priced = model.stereotype(model.add(shop, "Class", "Priced", "visibility", "public"), "Interface");
 		model.add(order, "Attribute", "total", "type", "double", "visibility", "private");
-		UmlModelElement addItem = model.add(order, "Operation", "addItem", "visibility", "public", "returnType", "void");
+		GenericModelElement addItem = model.add(order, "Operation", "addItem", "visibility", "public", "returnType", "void");
 		model.add(addItem, "Parameter", "name", "type", "string");
 		model.add(addItem, "Parameter", "quantity", "type", "int");
 		model.add(order, "Operation", "getTotal", "visibility", "public", "returnType", "double");

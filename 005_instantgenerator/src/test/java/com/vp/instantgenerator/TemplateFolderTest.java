@@ -11,7 +11,7 @@ import java.nio.file.Path;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-import app.ui.UmlModelElement;
+import app.ui.GenericModelElement;
 
 import com.vp.cmd.InstantGenerator;
 
@@ -31,7 +31,7 @@ class TemplateFolderTest {
 		Path templates = Files.createDirectories(dir.resolve("my templates"));
 		Files.write(templates.resolve("CSharpClass.vm"), "// $class.className has #foreach($a in $class.toAttributeArray())$a.variableName #end\n".getBytes(StandardCharsets.UTF_8));
 		TestModel model = new TestModel();
-		UmlModelElement account = model.add(model.root(), "Class", "Account", "visibility", "public");
+		GenericModelElement account = model.add(model.root(), "Class", "Account", "visibility", "public");
 		model.add(account, "Attribute", "balance", "type", "decimal", "visibility", "private");
 
 		WarningCollector warnings = new WarningCollector();

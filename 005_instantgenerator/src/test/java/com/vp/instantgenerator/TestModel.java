@@ -5,7 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import app.ui.ModelElement2;
 import app.ui.ModelRepository2;
 import app.ui.Project2;
-import app.ui.UmlModelElement;
+import app.ui.GenericModelElement;
 
 /**
  * A small model of a project for the generator, built through the project's own repository:
@@ -16,9 +16,9 @@ class TestModel {
 
 	private final Project2 _project = new Project2();
 	private final ModelRepository2 _repository = _project.getModelRepository();
-	private final UmlModelElement _root = (UmlModelElement) _repository.createElement("Model");
+	private final GenericModelElement _root = (GenericModelElement) _repository.createElement("Model");
 
-	UmlModelElement root() {
+	GenericModelElement root() {
 		return _root;
 	}
 
@@ -26,11 +26,11 @@ class TestModel {
 	 * A new element of the type under the parent, with the properties given as pairs of key and
 	 * value (text, flag, number or element).
 	 */
-	UmlModelElement add(ModelElement2 parent, String type, String name, Object... properties) {
-		return set((UmlModelElement) parent.createChild(type, name), properties);
+	GenericModelElement add(ModelElement2 parent, String type, String name, Object... properties) {
+		return set((GenericModelElement) parent.createChild(type, name), properties);
 	}
 
-	static UmlModelElement set(UmlModelElement element, Object... properties) {
+	static GenericModelElement set(GenericModelElement element, Object... properties) {
 		for (int i = 0; i < properties.length; i += 2) {
 			String key = (String) properties[i];
 			Object value = properties[i + 1];
@@ -46,7 +46,7 @@ class TestModel {
 	/**
 	 * Applies the stereotype of the name, a top-level element of the project.
 	 */
-	UmlModelElement stereotype(UmlModelElement element, String name) {
+	GenericModelElement stereotype(GenericModelElement element, String name) {
 		ModelElement2 stereotype = _repository.findElement("Stereotype", name);
 		if (stereotype == null) {
 			stereotype = _repository.createElement("Stereotype");
@@ -59,17 +59,17 @@ class TestModel {
 	/**
 	 * A relationship ("Generalization", "Realization", "Dependency") from one element to another.
 	 */
-	UmlModelElement relate(String type, ModelElement2 from, ModelElement2 to) {
+	GenericModelElement relate(String type, ModelElement2 from, ModelElement2 to) {
 		return add(_root, type, "", "from", from, "to", to);
 	}
 
 	/**
 	 * An association from one class to another, navigable to the other class through a role.
 	 */
-	UmlModelElement associate(ModelElement2 from, ModelElement2 to, String toRole, String multiplicity) {
-		UmlModelElement association = relate("Association", from, to);
-		UmlModelElement fromEnd = set((UmlModelElement) _repository.createElement("AssociationEnd", false), "navigable", Integer.valueOf(2));
-		UmlModelElement toEnd = set((UmlModelElement) _repository.createElement("AssociationEnd", false), "multiplicity", multiplicity, "visibility", "private");
+	GenericModelElement associate(ModelElement2 from, ModelElement2 to, String toRole, String multiplicity) {
+		GenericModelElement association = relate("Association", from, to);
+		GenericModelElement fromEnd = set((GenericModelElement) _repository.createElement("AssociationEnd", false), "navigable", Integer.valueOf(2));
+		GenericModelElement toEnd = set((GenericModelElement) _repository.createElement("AssociationEnd", false), "multiplicity", multiplicity, "visibility", "private");
 		toEnd.setName(toRole);
 		return set(association, "fromEnd", fromEnd, "toEnd", toEnd);
 	}

@@ -11,7 +11,7 @@ import java.nio.file.Path;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-import app.ui.UmlModelElement;
+import app.ui.GenericModelElement;
 
 import com.vp.cmd.InstantGenerator;
 
@@ -25,12 +25,12 @@ class VBNetGenerationTest {
 	@Test
 	void generatesOneFilePerClassWithVisualBasicMembers() throws Exception {
 		TestModel model = new TestModel();
-		UmlModelElement shop = model.add(model.root(), "Package", "shop");
-		UmlModelElement item = model.add(shop, "Class", "Item", "visibility", "public", "abstract", Boolean.TRUE);
-		UmlModelElement book = model.add(shop, "Class", "Book", "visibility", "public");
+		GenericModelElement shop = model.add(model.root(), "Package", "shop");
+		GenericModelElement item = model.add(shop, "Class", "Item", "visibility", "public", "abstract", Boolean.TRUE);
+		GenericModelElement book = model.add(shop, "Class", "Book", "visibility", "public");
 		model.add(item, "Attribute", "price", "type", "double", "visibility", "private", "hasGetter", Boolean.TRUE, "hasSetter", Boolean.TRUE);
 		model.add(item, "Operation", "describe", "visibility", "public", "returnType", "string", "abstract", Boolean.TRUE);
-		UmlModelElement discount = model.add(book, "Operation", "discount", "visibility", "public", "returnType", "void");
+		GenericModelElement discount = model.add(book, "Operation", "discount", "visibility", "public", "returnType", "void");
 		model.add(discount, "Parameter", "percent", "type", "int");
 		model.relate("Generalization", book, item);
 

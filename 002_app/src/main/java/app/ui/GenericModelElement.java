@@ -7,17 +7,18 @@ import java.util.Iterator;
 import java.util.Map;
 
 /**
- * The UML element types (Model, Package, Class, Attribute, Operation, Parameter, Association and
- * its ends, Generalization, Realization, Dependency, Stereotype, tagged values, comments): one
- * class whose properties are the attributes of its ElementType2, kept by key and stored by the
- * kind of each (see MetaAttribute). Choice properties such as visibility hold the code of the
+ * The element types whose properties are just the attributes their ElementType2 declares: the
+ * UML types (Model, Package, Class, Attribute, Operation, Parameter, Association and its ends,
+ * Generalization, Realization, Dependency, Stereotype, tagged values, comments) and the data
+ * model's tables and columns. The values are kept by key and stored by the kind of each (see
+ * MetaAttribute). Choice properties such as visibility hold the code of the
  * choice and read as its label.
  * <p>
  * The "from" and "to" properties of a relationship keep the "fromRelationships" and
  * "toRelationships" of the elements they name; those two are not saved, since reading the
  * relationships rebuilds them.
  */
-public class UmlModelElement extends AbstractModelElement implements v.afql, v.busf {
+public class GenericModelElement extends AbstractModelElement implements v.afql, v.busf {
 
     /** The labels of the choice properties, by the code the element holds. */
     private static final Map<String, String[]> CHOICES = new HashMap<String, String[]>();
@@ -26,13 +27,13 @@ public class UmlModelElement extends AbstractModelElement implements v.afql, v.b
         CHOICES.put("visibility", new String[] {"Unspecified", "public", "private", "protected", "package"});
         CHOICES.put("scope", new String[] {"instance", "classifier"});
         CHOICES.put("direction", new String[] {"in", "out", "inout", "return"});
-        CHOICES.put("aggregationKind", new String[] {"none", "shared", "composite"});
+        CHOICES.put("aggregationKind", new String[] {"None", "Aggregation", "Composited"});
     }
 
     private final Map<String, Object> values = new HashMap<String, Object>();
     private final Map<String, ReferenceHandler> referrers = new HashMap<String, ReferenceHandler>();
 
-    public UmlModelElement(ElementType2 elementType) {
+    public GenericModelElement(ElementType2 elementType) {
         super(elementType);
     }
 
@@ -69,11 +70,6 @@ public class UmlModelElement extends AbstractModelElement implements v.afql, v.b
             return value instanceof String ? (String) value : null;
         }
         return super.getModelPropertyAsString(key);
-    }
-
-    /** The label of a choice property's value. */
-    public String getModelPropertyAsStringSelection(String key) {
-        return getModelPropertyAsString(key);
     }
 
     @Override
@@ -240,7 +236,7 @@ public class UmlModelElement extends AbstractModelElement implements v.afql, v.b
     private MetaModelElement collection(String key, int kind) {
         ElementCollection collection = (ElementCollection) values.get(key);
         if (collection == null) {
-            collection = new ElementCollection();
+            collection = new ModelElementList();
             ReferenceHandler referrer = new CollectionReferenceHandler(this, key);
             referrers.put(key, referrer);
             collection.addChangeHandler(new CollectionChangeHandler(this, key, referrer, kind == MetaAttribute.OWNED_LIST));
@@ -295,8 +291,9 @@ public class UmlModelElement extends AbstractModelElement implements v.afql, v.b
             case MetaAttribute.NUMBER:
                 return new IntProperty(this, key, label, true, 0);
             case MetaAttribute.TEXT:
-            case MetaAttribute.TEXT_OR_ELEMENT:
                 return new StringProperty(this, key, label, true, null);
+            case MetaAttribute.TEXT_OR_ELEMENT:
+                return new PropertyValue(this, key, label, true);
             case MetaAttribute.DOCUMENTATION:
                 return new DocumentationProperty(this, key, label, true, null);
             case MetaAttribute.ELEMENT:

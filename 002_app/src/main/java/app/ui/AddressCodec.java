@@ -1,0 +1,128 @@
+package app.ui;
+
+import java.io.UnsupportedEncodingException;
+import java.net.URLDecoder;
+import java.util.Iterator;
+
+/**
+ * Addresses of model elements and the index of a project's model files. An address is the ids
+ * from the top-level model down to the element, joined with ':' (ModelElement2.getAddress); the
+ * static methods take addresses apart. A project's codec (Project2.getAddressCodec) finds the
+ * index that lists a model's file.
+ */
+public class AddressCodec {
+
+    private static final char SEPARATOR = ':';
+
+    private final Project2 project;
+
+    public AddressCodec(Project2 project) {
+        this.project = project;
+    }
+
+    // ---- addresses ----
+
+    /** The segments of the address, from the top-level model down. */
+    public static String[] splitPrefixes(String address) {
+        return address == null || address.length() == 0 ? new String[0] : address.split(String.valueOf(SEPARATOR));
+    }
+
+    /** The id of the element itself: the last segment. */
+    public static String extractId(String address) {
+        return new FileLocator(address).getId();
+    }
+
+    public static String keyOf(String address) {
+        return extractId(address);
+    }
+
+    /** The address of the element's parent, or null for a top-level model. */
+    public static String parentAddress(String address) {
+        int colon = address == null ? -1 : address.lastIndexOf(SEPARATOR);
+        return colon < 0 ? null : address.substring(0, colon);
+    }
+
+    public static String parentOf(String address) {
+        return parentAddress(address);
+    }
+
+    public static String getParentPath(String address) {
+        return parentAddress(address);
+    }
+
+    /** The id of the top-level model the address starts from. */
+    public static String modelNameOf(String address) {
+        return new FileLocator(address).getModelName();
+    }
+
+    public static String outerNameOf(String address) {
+        return modelNameOf(address);
+    }
+
+    public static String projectOf(String address) {
+        return modelNameOf(address);
+    }
+
+    /** What follows the top-level model's id, or null when the address names the model itself. */
+    public static String getRemainder(String address) {
+        int colon = address == null ? -1 : address.indexOf(SEPARATOR);
+        return colon < 0 ? null : address.substring(colon + 1);
+    }
+
+    /** The first segments of the address, up to and with the one at the index. */
+    public static String prefixOf(String address, int index) {
+        String[] segments = splitPrefixes(address);
+        StringBuilder prefix = new StringBuilder();
+        for (int i = 0; i <= index && i < segments.length; i++) {
+            if (i > 0) {
+                prefix.append(SEPARATOR);
+            }
+            prefix.append(segments[i]);
+        }
+        return prefix.toString();
+    }
+
+    /** A name or path stored URL-encoded, in plain text; null stays null. */
+    public static String decode(String value) {
+        if (value == null) {
+            return null;
+        }
+        try {
+            return URLDecoder.decode(value, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** True for the archive's own entries (.projectHeader, .modelIndices), which hold no model. */
+    public static boolean isIgnored(String path) {
+        String name = path == null ? "" : path.substring(path.lastIndexOf('/') + 1);
+        return name.startsWith(".");
+    }
+
+    // ---- the project's index ----
+
+    /** The index of the project's model files: one file, named by its id, per top-level model. */
+    public MetaModelClass getModelIndex() {
+        MetaModelClass index = new MetaModelClass(null, "", Project2.MODEL_FOLDER, 200);
+        for (Iterator i = project.getRoot().childIterator(); i.hasNext();) {
+            ModelElement2 model = (ModelElement2) i.next();
+            index.setModelFile(model.getId(), model.getId());
+        }
+        return index;
+    }
+
+    public MetaModelClass getRootClass() {
+        return getModelIndex();
+    }
+
+    /** The index that lists the file of the element with the id (or address), or null. */
+    public MetaModelClass findEntry(String address) {
+        MetaModelClass index = getModelIndex();
+        return address != null && index.findEntry(modelNameOf(address)) != null ? index : null;
+    }
+
+    public MetaModelClass findEntry(FileLocator locator) {
+        return findEntry(locator.getPath());
+    }
+}

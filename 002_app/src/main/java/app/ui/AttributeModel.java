@@ -1,0 +1,38 @@
+package app.ui;
+
+/**
+ * An attribute of a class: its type (an element, or a type written as text), initial value and
+ * stereotypes.
+ */
+public class AttributeModel extends ModelLink {
+
+    public AttributeModel(ElementType2 elementType) {
+        super(elementType);
+    }
+
+    /** The element the type refers to, or null where it is written as text. */
+    public ModelElement2 getType() {
+        return getModelPropertyAsMetaModelElement("type");
+    }
+
+    /** The type written as text. */
+    public String getTypeText() {
+        return getModelPropertyAsString("type");
+    }
+
+    public String getInitialValue() {
+        return getModelPropertyAsString("initialValue");
+    }
+
+    public String getDefaultValue() {
+        return getInitialValue();
+    }
+
+    public String getValue() {
+        return getInitialValue();
+    }
+
+    public ModelElementList getStereotypes() {
+        return (ModelElementList) getModelPropertyAsMetaModelElementCollection("stereotypes");
+    }
+}

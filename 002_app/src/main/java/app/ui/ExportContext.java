@@ -1,0 +1,94 @@
+package app.ui;
+
+import java.awt.Component;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The state of one export (XMI, XPDL): the project and diagram exported, the window that
+ * started it, and the ids the exported elements are written under.
+ */
+public class ExportContext {
+
+    private Project2 project;
+    private Diagram2 diagram;
+    private XmlElement diagramElement;
+    private Component parentComponent;
+
+    public Project2 getProject() {
+        return project;
+    }
+
+    public void setProject(Project2 value) {
+        project = value;
+    }
+
+    public Diagram2 getDiagram() {
+        return diagram;
+    }
+
+    public void setDiagram(Diagram2 value) {
+        diagram = value;
+    }
+
+    /** The XML element the diagram is being written to. */
+    public XmlElement getDiagramElement() {
+        return diagramElement;
+    }
+
+    public void setDiagram(XmlElement value) {
+        diagramElement = value;
+    }
+
+    public Component getParentComponent() {
+        return parentComponent;
+    }
+
+    public void setParentComponent(Component value) {
+        parentComponent = value;
+    }
+
+    /**
+     * An id as XML takes it: characters a name cannot hold become '_', and an id that does not
+     * start with a letter or '_' gets '_' in front.
+     */
+    public String toExportId(String id) {
+        if (id == null) {
+            return null;
+        }
+        StringBuilder result = new StringBuilder();
+        for (int i = 0; i < id.length(); i++) {
+            char c = id.charAt(i);
+            result.append(Character.isLetterOrDigit(c) || c == '_' || c == '-' || c == '.' ? c : '_');
+        }
+        if (result.length() == 0 || !(Character.isLetter(result.charAt(0)) || result.charAt(0) == '_')) {
+            result.insert(0, '_');
+        }
+        return result.toString();
+    }
+
+    /** The id the element is written under. */
+    public String getXmiId(ModelElement2 element) {
+        return toExportId(element.getId());
+    }
+
+    public String getId(ModelElement2 element) {
+        return getXmiId(element);
+    }
+
+    public ModelElement2[] getChildren(ModelElement2 element) {
+        return element.toChildrenArray();
+    }
+
+    /** The attributes and operations of a classifier. */
+    public ModelElement2[] getFeatures(ModelElement2 element) {
+        List<ModelElement2> features = new ArrayList<ModelElement2>();
+        ModelElement2[] children = element.toChildrenArray();
+        for (int i = 0; i < children.length; i++) {
+            if ("Attribute".equals(children[i].getModelType()) || "Operation".equals(children[i].getModelType())) {
+                features.add(children[i]);
+            }
+        }
+        return features.toArray(new ModelElement2[features.size()]);
+    }
+}

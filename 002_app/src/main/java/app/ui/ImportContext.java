@@ -1,0 +1,21 @@
+package app.ui;
+
+/**
+ * What an importer gives the handlers of the file it reads: the model elements, diagrams and
+ * shapes made so far, found by the id the file gave them.
+ */
+public interface ImportContext {
+
+    /** The element made for the file's id, or null. */
+    ModelElement2 findModelElement(String sourceId);
+
+    ModelElement2 findById(String sourceId);
+
+    Diagram2 findDiagram(String sourceId);
+
+    /** The shape made for the file's id, in the diagram, or in any diagram when it is null. */
+    DiagramElement findDiagramElement(Diagram2 diagram, String sourceId);
+
+    /** True when the import updates elements made by an earlier import of the same file. */
+    boolean isSynchronizing();
+}

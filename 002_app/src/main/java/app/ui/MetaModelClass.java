@@ -1,0 +1,141 @@
+package app.ui;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * An index of model files in a project archive: the folder it lists (its path), the file of each
+ * model by id, and the sub-indices that list the files below a model. A change marks the index
+ * modified, so that it is written again.
+ */
+public class MetaModelClass {
+
+    /** The name of an index's own file in its folder. */
+    public static final String INDEX_FILE = ".modelIndices";
+
+    private final MetaModelClass parentIndex;
+    private final String id;
+    private final String path;
+    private final Map<String, String> modelFiles;
+    private final Map<String, String> indexFiles;
+    private boolean modified;
+
+    /**
+     * An index with the id of the model it belongs to (empty for a project's top index), listing
+     * the folder at the path, below its parent's folder; capacity is the number of entries
+     * expected.
+     */
+    public MetaModelClass(MetaModelClass parentIndex, String id, String path, int capacity) {
+        this.parentIndex = parentIndex;
+        this.id = id;
+        this.path = path;
+        modelFiles = new LinkedHashMap<String, String>(capacity);
+        indexFiles = new LinkedHashMap<String, String>();
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public String getName() {
+        return id;
+    }
+
+    public MetaModelClass getParentIndex() {
+        return parentIndex;
+    }
+
+    /** The folder the index lists, from the archive's root. */
+    public String getPath() {
+        return parentIndex == null ? path : parentIndex.resolvePath(path);
+    }
+
+    public String getBasePath() {
+        return getPath();
+    }
+
+    /** The index's own file. */
+    public String getFileName() {
+        return resolvePath(INDEX_FILE);
+    }
+
+    /** A path below the index's folder, from the archive's root. */
+    public String resolvePath(String relativePath) {
+        String base = getPath();
+        return base == null || base.length() == 0 ? relativePath : base + "/" + relativePath;
+    }
+
+    public String getFilePath(String fileName) {
+        return resolvePath(fileName);
+    }
+
+    // ---- model files ----
+
+    /** The file of the model with the id, relative to the folder, or null when none is listed. */
+    public String getModelFile(String modelId) {
+        return modelFiles.get(modelId);
+    }
+
+    public String findEntry(String modelId) {
+        return getModelFile(modelId);
+    }
+
+    public String getFileName(String modelId) {
+        return getModelFile(modelId);
+    }
+
+    public void setModelFile(String modelId, String file) {
+        modelFiles.put(modelId, file);
+        modified = true;
+    }
+
+    public void removeModelFile(String modelId) {
+        if (modelFiles.remove(modelId) != null) {
+            modified = true;
+        }
+    }
+
+    public String[] getEntryIds() {
+        return modelFiles.keySet().toArray(new String[modelFiles.size()]);
+    }
+
+    // ---- sub-indices ----
+
+    /** The folder of the sub-index of the model with the id, or null. */
+    public String getIndexFile(String modelId) {
+        return indexFiles.get(modelId);
+    }
+
+    public void setIndexFile(String modelId, String folder) {
+        indexFiles.put(modelId, folder);
+        modified = true;
+    }
+
+    /** Lists a sub-index for the element, in a folder named by its id; returns the folder. */
+    public String createIndexFile(String modelId, ModelElement2 element) {
+        setIndexFile(modelId, modelId);
+        return modelId;
+    }
+
+    public String createIndexFile(String modelId, Diagram2 diagram) {
+        return createIndexFile(modelId, (ModelElement2) diagram);
+    }
+
+    public void removeIndexFile(String modelId) {
+        if (indexFiles.remove(modelId) != null) {
+            modified = true;
+        }
+    }
+
+    public String[] getChildIndexIds() {
+        return indexFiles.keySet().toArray(new String[indexFiles.size()]);
+    }
+
+    public boolean isModified() {
+        return modified;
+    }
+
+    public void setModified(boolean value) {
+        modified = value;
+    }
+}

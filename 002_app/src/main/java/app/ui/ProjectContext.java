@@ -1,0 +1,26 @@
+package app.ui;
+
+/**
+ * The services of one project that are made when first asked for (Project2.getProjectContext).
+ */
+public class ProjectContext {
+
+    private final Project2 project;
+
+    public ProjectContext(Project2 project) {
+        this.project = project;
+    }
+
+    public Project2 getProject() {
+        return project;
+    }
+
+    /** True when the plug-in project stands for this context's project: the same file, or none. */
+    public boolean isDefault(com.vp.plugin.model.IProject other) {
+        if (other == null) {
+            return false;
+        }
+        java.io.File file = other.getProjectFile();
+        return file == null ? project.getFile() == null : file.equals(project.getFile());
+    }
+}

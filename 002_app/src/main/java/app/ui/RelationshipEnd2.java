@@ -1,0 +1,76 @@
+package app.ui;
+
+import java.util.Iterator;
+
+/**
+ * An end of an association: the association holds it as its "fromEnd" or "toEnd", and it stands
+ * for the element at that side (its end element).
+ */
+public class RelationshipEnd2 extends GenericModelElement {
+
+    public RelationshipEnd2(ElementType2 elementType) {
+        super(elementType);
+    }
+
+    /** The association that holds this end, or null. */
+    public ActorNode getRelationship() {
+        for (Iterator i = referencedByIterator(); i.hasNext();) {
+            ReferenceHandler handler = (ReferenceHandler) i.next();
+            if (handler.getOwner() instanceof ActorNode
+                    && ("fromEnd".equals(handler.getFeatureName()) || "toEnd".equals(handler.getFeatureName()))) {
+                return (ActorNode) handler.getOwner();
+            }
+        }
+        return null;
+    }
+
+    public ActorNode getActor() {
+        return getRelationship();
+    }
+
+    public ActorNode getActorNode() {
+        return getRelationship();
+    }
+
+    public String getRelationshipId() {
+        ActorNode relationship = getRelationship();
+        return relationship == null ? null : relationship.getId();
+    }
+
+    public boolean isFromEnd() {
+        ActorNode relationship = getRelationship();
+        return relationship != null && relationship.getFrom() == this;
+    }
+
+    public boolean isToEnd() {
+        ActorNode relationship = getRelationship();
+        return relationship != null && relationship.getTo() == this;
+    }
+
+    /** The element at this end of the association. */
+    public ModelElement2 getEndModelElement() {
+        ActorNode relationship = getRelationship();
+        if (relationship == null) {
+            return null;
+        }
+        return isFromEnd() ? relationship.getFromModelElement() : relationship.getToModelElement();
+    }
+
+    public ModelElement2 getEndElement() {
+        return getEndModelElement();
+    }
+
+    public String getElementId() {
+        ModelElement2 element = getEndModelElement();
+        return element == null ? null : element.getId();
+    }
+
+    /** The end at the other side of the association. */
+    public RelationshipEnd2 getOtherEnd() {
+        ActorNode relationship = getRelationship();
+        if (relationship == null) {
+            return null;
+        }
+        return isFromEnd() ? relationship.getTo() : relationship.getFrom();
+    }
+}
