@@ -53,6 +53,28 @@ public abstract class AbstractModelElement extends ModelElement2 {
         return properties.toArray(new ModelProperty[properties.size()]);
     }
 
+    /** The elements held in the composite properties (lists of owned elements, owned elements). */
+    @Override
+    protected java.util.List<ModelElement2> getOwnedElements() {
+        java.util.List<ModelElement2> owned = super.getOwnedElements();
+        for (java.util.Iterator i = elementType.attributeIterator(); i.hasNext();) {
+            MetaAttribute attribute = (MetaAttribute) i.next();
+            if (attribute.getTypeCode() == MetaAttribute.OWNED_LIST) {
+                MetaModelElement collection = getModelPropertyAsCompositeMetaModelElementCollection(attribute.getName());
+                if (collection == null) {
+                    collection = getModelPropertyAsMetaModelElementCollection(attribute.getName());
+                }
+                if (collection != null) {
+                    owned.addAll(java.util.Arrays.asList(collection.toArray()));
+                }
+            } else if (attribute.getTypeCode() == MetaAttribute.OWNED_ELEMENT) {
+                ModelElement2 element = getModelPropertyAsCompositeMetaModelElement(attribute.getName());
+                owned.add(element != null ? element : getModelPropertyAsMetaModelElement(attribute.getName()));
+            }
+        }
+        return owned;
+    }
+
     // ---- writing ----
 
     protected void writeString(ModelNode node, String key, String value) {

@@ -526,20 +526,30 @@ public abstract class ModelElement2 implements v.akvi, ModelContainer {
     }
 
     /**
-     * Deletes this element with its children: it leaves its parent and its repository, and every
-     * element that refers to it drops the reference. All of it is kept, so that undelete puts it
-     * back; while the change recorder records, the delete is one undoable edit.
+     * Deletes this element with its children and the elements it or they hold in composite
+     * properties: they leave the parent and the repository, and every element that refers to them
+     * drops the reference. All of it is kept, so that undelete puts it back; while the change
+     * recorder records, the delete is one undoable edit.
      */
     public void delete(DeleteOptions options) {
         if (deleted) {
             return;
         }
         UndeleteInfo info = new UndeleteInfo(this, parent, parent == null ? -1 : parent.children.indexOf(this));
+        List<ModelElement2> owned = new ArrayList<ModelElement2>();
+        collectOwned(owned);
         dropReferences(info);
+        for (ModelElement2 element : owned) {
+            element.dropReferences(info);
+        }
         if (parent != null) {
             parent.removeChild(this);
         }
         markDeleted(true);
+        for (ModelElement2 element : owned) {
+            element.markDeleted(true);
+            info.addOwned(element);
+        }
         undeleteInfo = info;
         ChangeRecorder recorder = ChangeRecorder.current();
         if (recorder.isRecording()) {
@@ -556,7 +566,32 @@ public abstract class ModelElement2 implements v.akvi, ModelContainer {
         undeleteInfo = null;
         markDeleted(false);
         if (info != null) {
+            for (Iterator i = info.ownedIterator(); i.hasNext();) {
+                ((ModelElement2) i.next()).markDeleted(false);
+            }
             info.restore();
+        }
+    }
+
+    /**
+     * The elements this element holds in its composite properties, owned by nothing else (they
+     * have no parent). Subclasses that have composite properties answer for them.
+     */
+    protected List<ModelElement2> getOwnedElements() {
+        return new ArrayList<ModelElement2>();
+    }
+
+    /** Adds the owned elements of this element and of its children, and theirs, to the list. */
+    private void collectOwned(List<ModelElement2> owned) {
+        for (ModelElement2 element : getOwnedElements()) {
+            if (element != null && element.parent == null && !element.deleted && element != this
+                    && !owned.contains(element)) {
+                owned.add(element);
+                element.collectOwned(owned);
+            }
+        }
+        for (ModelElement2 child : children) {
+            child.collectOwned(owned);
         }
     }
 

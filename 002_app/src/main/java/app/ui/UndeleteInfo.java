@@ -13,6 +13,7 @@ public class UndeleteInfo {
     private final ModelElement2 parent;
     private final int index;
     private final List<Object[]> references = new ArrayList<Object[]>();
+    private final List<ModelElement2> owned = new ArrayList<ModelElement2>();
 
     public UndeleteInfo(ModelElement2 element, ModelElement2 parent, int index) {
         this.element = element;
@@ -27,6 +28,15 @@ public class UndeleteInfo {
     /** Notes that the handler dropped its reference to target, which was at position. */
     public void addHandler(ModelElement2 target, ReferenceHandler handler, Object position) {
         references.add(new Object[] {target, handler, position});
+    }
+
+    /** Notes an element the deleted one held in a composite property, deleted with it. */
+    public void addOwned(ModelElement2 ownedElement) {
+        owned.add(ownedElement);
+    }
+
+    public java.util.Iterator ownedIterator() {
+        return new ArrayList<ModelElement2>(owned).iterator();
     }
 
     /** Puts the element back under its parent, then the references in the reverse order. */

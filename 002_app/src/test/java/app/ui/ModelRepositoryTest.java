@@ -89,6 +89,38 @@ class ModelRepositoryTest {
     }
 
     @Test
+    void deletingAnElementDeletesWhatItHoldsInCompositePropertiesAndUndoPutsItBack() {
+        ActorNode association = (ActorNode) repository.createElement("Association");
+        RelationshipEnd2 end = (RelationshipEnd2) repository.createElement("AssociationEnd", false);
+        association.setFrom(end);
+        Ordering ordering = (Ordering) repository.createElement("Ordering");
+        ModelElement2 comment = repository.createElement("Comment", false);
+        PmStatus status = (PmStatus) repository.createElement("PMStatus");
+        ordering.getComments().add(comment);
+        ordering.getReferences().add(status);
+
+        CompoundEdit edit = new CompoundEdit();
+        edit.setDescriptor(new MenuItemDescriptor(association, "Delete", 0));
+        edit.begin(0);
+        association.delete(null);
+        ordering.delete(null);
+        edit.end();
+
+        assertTrue(end.isDeleted() && comment.isDeleted());
+        assertNull(repository.getModelById(end.getId()));
+        assertNull(repository.getModelById(comment.getId()));
+        assertSame(status, repository.getModelById(status.getId()), "a top-level model is not owned by the list");
+
+        ChangeRecorder.current().undo();
+
+        assertSame(end, repository.getModelById(end.getId()));
+        assertSame(comment, repository.getModelById(comment.getId()));
+        assertSame(end, association.getFrom());
+        assertSame(association, end.getRelationship());
+        assertArrayEquals(new ModelElement2[] {comment}, ordering.getComments().toArray());
+    }
+
+    @Test
     void aRecordedPropertyIsPutBackByUndo() {
         Ordering ordering = (Ordering) repository.createElement("Ordering");
         ModelProperty score = ordering.getModelPropertyByName("qualityScore");
