@@ -104,6 +104,13 @@ public class OptionsManager {
         public boolean useSystemFont() {
             return useSystemFont;
         }
+
+        private boolean repeatTableHeader;
+
+        /** Whether a report repeats a table's header on each page it runs over. */
+        public boolean getRepeatTableHeader() {
+            return repeatTableHeader;
+        }
     }
 
     /**
