@@ -19,6 +19,10 @@ public class AppOptions {
 
     private boolean selectionSyncEnabled;
 
+    private int expandedDiagramContent;
+
+    private int entityRecordFontSize = 11;
+
     public boolean isSimpleXmlStructure() {
         return simpleXmlStructure;
     }
@@ -49,5 +53,14 @@ public class AppOptions {
 
     public boolean isSelectionSyncEnabled() {
         return selectionSyncEnabled;
+    }
+
+    /** What an expanded sub-process shows of its diagram. */
+    public int getExpandedDiagramContent() {
+        return expandedDiagramContent;
+    }
+
+    public int getEntityRecordFontSize() {
+        return entityRecordFontSize;
     }
 }
