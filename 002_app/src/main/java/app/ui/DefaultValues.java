@@ -1304,7 +1304,7 @@ public class DefaultValues
     defaults.put("BPSubProcess.enableInstanceCompensation", Boolean.FALSE);
     // Read from the application config only when this method runs. The int is widened to a Long,
     // and a later config change does not reach this entry until the map is filled again.
-    defaults.put("BPSubProcess.expandedDiagramContent", new Long(AppHost.get().getConfig().getExpandedDiagramContent()));
+    defaults.put("BPSubProcess.expandedDiagramContent", new Long(AppContext.get().getOptions().getExpandedDiagramContent()));
     defaults.put("BPSubProcess.isTransaction", Boolean.FALSE);
     defaults.put("BPSubProcess.pmAuthor", ModelMetadata.getInstance().getAuthor());
     defaults.put("BPSubProcess.pmCreateDateTime", ModelMetadata.getInstance().getCreateDateTime());
@@ -2078,7 +2078,7 @@ public class DefaultValues
     defaults.put("EntityRecordContainer.documentation", "");
     // Read from the application config when this method runs and widened to a Long. Later config
     // changes are not seen until the map is filled again.
-    defaults.put("EntityRecordContainer.fontSize", new Long(AppHost.get().getConfig().getEntityRecordFontSize()));
+    defaults.put("EntityRecordContainer.fontSize", new Long(AppContext.get().getOptions().getEntityRecordFontSize()));
     defaults.put("EntityRecordContainer.pmAuthor", ModelMetadata.getInstance().getAuthor());
     defaults.put("EntityRecordContainer.pmCreateDateTime", ModelMetadata.getInstance().getCreateDateTime());
     defaults.put("EntityRecordContainer.qualityScore", new Long(-1));

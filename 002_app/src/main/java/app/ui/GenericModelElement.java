@@ -285,13 +285,14 @@ public class GenericModelElement extends AbstractModelElement implements v.afql,
     @Override
     public ModelProperty getModelPropertyByName(String key) {
         String label = labelOf(key);
+        Object defaultValue = DefaultValues.getDefault(getModelType(), key);
         switch (kindOf(key)) {
             case MetaAttribute.FLAG:
-                return new BoolProperty(this, key, label, true, false);
+                return new BoolProperty(this, key, label, true, Boolean.TRUE.equals(defaultValue));
             case MetaAttribute.NUMBER:
-                return new IntProperty(this, key, label, true, 0);
+                return new IntProperty(this, key, label, true, defaultValue instanceof Number ? ((Number) defaultValue).intValue() : 0);
             case MetaAttribute.TEXT:
-                return new StringProperty(this, key, label, true, null);
+                return new StringProperty(this, key, label, true, defaultValue instanceof String ? (String) defaultValue : null);
             case MetaAttribute.TEXT_OR_ELEMENT:
                 return new PropertyValue(this, key, label, true);
             case MetaAttribute.DOCUMENTATION:

@@ -56,8 +56,27 @@ public class ModelRepository2 implements v.axcm {
             throw new IllegalArgumentException("no element type " + type);
         }
         ModelElement2 element = elementType.create();
+        applyDefaults(element, elementType);
         attach(element, topLevel);
         return element;
+    }
+
+    /**
+     * Gives a new element the default of each of its type's properties that the property-defaults
+     * table holds (flags, numbers and texts).
+     */
+    private static void applyDefaults(ModelElement2 element, ElementType2 elementType) {
+        for (Iterator i = elementType.attributeIterator(); i.hasNext();) {
+            String key = ((MetaAttribute) i.next()).getName();
+            Object value = DefaultValues.getDefault(elementType.getName(), key);
+            if (value instanceof Boolean) {
+                element.setModelPropertyAsBoolean(key, ((Boolean) value).booleanValue());
+            } else if (value instanceof Number) {
+                element.setModelPropertyAsInt(key, ((Number) value).intValue());
+            } else if (value instanceof String) {
+                element.setModelPropertyAsString(key, (String) value);
+            }
+        }
     }
 
     public ModelElement2 create(String type) {

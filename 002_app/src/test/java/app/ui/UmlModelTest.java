@@ -84,6 +84,6 @@ class UmlModelTest {
 
         assertFalse(attribute.setModelPropertyAsString("noSuchProperty", "x"));
         assertFalse(attribute.setModelPropertyAsString("visibility", "secret"));
-        assertEquals(0, attribute.getModelPropertyAsInt("visibility"));
+        assertEquals("private", attribute.getModelPropertyAsString("visibility"));
     }
 }
