@@ -1,5 +1,10 @@
 package v;
 
+import app.ui.ActionBase;
+import app.ui.DiagramContext2;
+import app.ui.ModelElement2;
+import app.ui.ModelRepository2;
+import app.ui.ProjectContext;
 import java.util.Iterator;
 
 public class ApplyStereotypeAction extends StereotypeAwareAction {

@@ -1,5 +1,6 @@
 package v;
 
+import app.ui.MetaModelElement;
 /**
  * Listener that reloads the attributes table when the watched element reports an update or a
  * change. The other callbacks are ignored.

@@ -1,5 +1,7 @@
 package v;
 
+import app.ui.ModelElement2;
+import app.ui.XmlElement;
 /**
  * Writes the classifier flags abstract, block, final and mixed as XML attributes.
  */

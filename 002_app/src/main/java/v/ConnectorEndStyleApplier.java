@@ -1,5 +1,7 @@
 package v;
 
+import app.ui.DiagramStyle;
+import app.ui.XmlElement;
 import java.util.Collection;
 
 public abstract class ConnectorEndStyleApplier extends BaseStyleApplier {

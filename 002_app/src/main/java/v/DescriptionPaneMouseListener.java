@@ -1,5 +1,16 @@
 package v;
 
+import app.ui.ChangeRecorder;
+import app.ui.DataNode;
+import app.ui.DescriptionPane;
+import app.ui.Diagram2;
+import app.ui.DiagramElement;
+import app.ui.GlossaryActionListener;
+import app.ui.InlineEditorControls;
+import app.ui.ModelElement2;
+import app.ui.OpenDiagramActionListener;
+import app.ui.OpenDocumentActionListener;
+import app.ui.OpenRelatedActionListener;
 import app.ui.TypeLabels;
 import app.ui.ProductFeatures;
 import app.ui.IconLoader;
@@ -88,7 +99,7 @@ class DescriptionPaneMouseListener implements MouseListener, MouseMotionListener
             try {
                 TextHit hit = ModelTextArea.hitAt((JTextArea) event.getComponent(), event.getPoint());
                 if(hit != null) {
-                    ModelElement element = hit.element;
+                    ModelElement2 element = hit.element;
                     ModelUtil.navigateTo(owner.docController.getModel(), element, true);
                 }
             } catch(Exception e) {
@@ -192,7 +203,7 @@ class DescriptionPaneMouseListener implements MouseListener, MouseMotionListener
             // The hit text is selected so the following actions and the user both see which span
             // the menu refers to.
             textArea.select(hit.start, hit.end);
-            ModelElement element = hit.element;
+            ModelElement2 element = hit.element;
             if(element.getModelType().equals("Glossary")) {
                 JMenuItem glossaryItem = new JMenuItem(localizer.translate("Open Glossary Term"));
                 glossaryItem.setIcon(IconConstants.defaultIcon);
@@ -388,7 +399,7 @@ class DescriptionPaneMouseListener implements MouseListener, MouseMotionListener
                         typeLabel, nickname
                     });
                     JMenuItem openItem = new JMenuItem(openLabel);
-                    openItem.setIcon(TypeLabels.getInstance().iconFor((ModelElement) linkedElement));
+                    openItem.setIcon(TypeLabels.getInstance().iconFor((ModelElement2) linkedElement));
                     openItem.addActionListener(new OpenActivityDiagramListener(this, diagramElement));
                     menu.add(openItem);
                 }
@@ -434,7 +445,7 @@ class DescriptionPaneMouseListener implements MouseListener, MouseMotionListener
                         typeLabel, nickname
                     });
                     JMenuItem openItem = new JMenuItem(openLabel);
-                    openItem.setIcon(TypeLabels.getInstance().iconFor((ModelElement) linkedElement));
+                    openItem.setIcon(TypeLabels.getInstance().iconFor((ModelElement2) linkedElement));
                     openItem.addActionListener(new OpenSequenceDiagramListener(this, diagramElement));
                     menu.add(openItem);
                 }

@@ -1,5 +1,6 @@
 package v;
 
+import app.ui.DiagramElement;
 class ElementNodeVisitor extends NodeVisitor
 {
 	private final ElementModel model;

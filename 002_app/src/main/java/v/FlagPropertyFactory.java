@@ -1,5 +1,6 @@
 package v;
 
+import app.ui.XmlElement;
 public class FlagPropertyFactory extends AbstractPropertyFactory {
 
 	@Override

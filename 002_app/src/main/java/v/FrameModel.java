@@ -1,5 +1,6 @@
 package v;
 
+import app.ui.DiagramElement;
 import com.vp.plugin.diagram.shape.IUIFrameUIModel;
 
 /**

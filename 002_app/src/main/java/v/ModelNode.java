@@ -1,5 +1,22 @@
 package v;
 
+import app.ui.Diagram2;
+import app.ui.DiagramElement;
+import app.ui.ElementCollector;
+import app.ui.ElementLookup;
+import app.ui.ModelBinding;
+import app.ui.ModelContext;
+import app.ui.ModelElement2;
+import app.ui.ModelHelper;
+import app.ui.PmDifficulty;
+import app.ui.PmDiscipline;
+import app.ui.PmPhase;
+import app.ui.PmPriority;
+import app.ui.PmStatus;
+import app.ui.PmVersion;
+import app.ui.Project2;
+import app.ui.RelationshipEnd2;
+import app.ui.StubElement;
 import java.util.Hashtable;
 import java.util.Iterator;
 import java.util.Vector;

@@ -1,5 +1,9 @@
 package v;
 
+import app.ui.Diagram2;
+import app.ui.Project2;
+import app.ui.XmlDocument;
+import app.ui.XmlElement;
 import app.ui.ErrorLog;
 import java.io.InputStream;
 import java.io.OutputStream;

@@ -1,5 +1,9 @@
 package v;
 
+import app.ui.Diagram2;
+import app.ui.ModelElement2;
+import app.ui.ModelTreeNode;
+import app.ui.TreeNodeFactory;
 import app.ui.ErrorLog;
 import app.ui.AppContext;
 import java.lang.reflect.Constructor;

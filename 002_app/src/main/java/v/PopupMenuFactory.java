@@ -1,5 +1,9 @@
 package v;
 
+import app.ui.Diagram2;
+import app.ui.ElementNode;
+import app.ui.ModelElement2;
+import app.ui.ModelRepository2;
 import app.ui.ErrorLog;
 import java.util.Hashtable;
 

@@ -1,5 +1,8 @@
 package v;
 
+import app.ui.Diagram2;
+import app.ui.DiagramElement;
+import app.ui.XmlElement;
 import java.util.Collection;
 
 public class SequenceDiagramSerializer extends XmlDiagramSerializer {

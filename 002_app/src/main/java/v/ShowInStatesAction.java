@@ -1,5 +1,6 @@
 package v;
 
+import app.ui.ActionBase;
 import com.vp.plugin.action.VPAction;
 import com.vp.plugin.action.VPContext;
 

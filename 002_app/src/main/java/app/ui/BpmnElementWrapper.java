@@ -144,9 +144,9 @@ public class BpmnElementWrapper implements BpmnElement {
 	        }
 	    }
 	    // Fallback for elements without a repository: resolve through the owner of the
-	    // DocumentWriter.
-	    if (bpidMan == null && model instanceof DocumentWriter) {
-	        DocumentWriter node = (DocumentWriter)model;
+	    // ModelElement2.
+	    if (bpidMan == null && model instanceof ModelElement2) {
+	        ModelElement2 node = (ModelElement2)model;
 	        
 	        ModelOwner owner = node.getOwner();
 	        
@@ -210,8 +210,8 @@ public class BpmnElementWrapper implements BpmnElement {
 	            	bpidMan = project.getBpmnSupport(true).getBpidManager();
 	        }
 	    }
-	    if (bpidMan == null && model instanceof DocumentWriter) {
-	        DocumentWriter node = (DocumentWriter)model;
+	    if (bpidMan == null && model instanceof ModelElement2) {
+	        ModelElement2 node = (ModelElement2)model;
 	        
 	        ModelOwner owner = node.getOwner();
 	        

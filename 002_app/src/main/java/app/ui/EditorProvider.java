@@ -211,7 +211,7 @@ class EditorProvider {
 
         // string values must pass the name check for the element type
         RequirementElement requirement = (RequirementElement)getProject().getModelManager().getRootElement();
-        ElementType elementType = prop.getElementType();
+        ElementType2 elementType = prop.getElementType();
         if (value instanceof java.lang.String
                 && !RequirementIdManager.isValidName(requirement, elementType, (java.lang.String) value)) {
             return false;

@@ -21,12 +21,12 @@ public class ModelRepository2 implements v.axcm {
 
     private final Project2 project;
     private final Map<String, ModelElement2> elements = new LinkedHashMap<String, ModelElement2>();
-    private final ModelElement2 root;
+    private final ProjectModel root;
     private boolean loading;
 
     public ModelRepository2(Project2 project) {
         this.project = project;
-        root = new Root(new ElementType2(Root.class, ROOT_TYPE));
+        root = new ProjectModel(new ElementType2(ProjectModel.class, ROOT_TYPE));
         root.r_setModelRepository(this);
     }
 
@@ -35,7 +35,7 @@ public class ModelRepository2 implements v.axcm {
     }
 
     /** The root element; the top-level models are its children. */
-    public ModelElement2 getRoot() {
+    public ProjectModel getRoot() {
         return root;
     }
 
@@ -366,12 +366,5 @@ public class ModelRepository2 implements v.axcm {
     /** Imports a Rational model into the project, through the work area's import manager. */
     public void importRational() {
         AppContext.getInstance().getWorkspace().getImportManager().importRational();
-    }
-
-    /** The root element of a repository. */
-    private static final class Root extends AbstractModelElement {
-        Root(ElementType2 elementType) {
-            super(elementType);
-        }
     }
 }

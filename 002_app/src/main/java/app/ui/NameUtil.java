@@ -452,7 +452,7 @@ public class NameUtil extends AddressCodec {
 		CachedModel chm = null;
 		if(this.addressCache != null)
 			chm = (CachedModel)this.addressCache.get(uid);
-		if((chm != null) && !parentBound && !indexPath.equals(DocumentWriter.getAddress(chm.model)))
+		if((chm != null) && !parentBound && !indexPath.equals(ModelElement2.getAddress(chm.model)))
 			chm = null;
 		return(chm);
 	}

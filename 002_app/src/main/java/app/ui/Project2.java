@@ -96,6 +96,11 @@ public class Project2 implements v.IProject {
         return getRoot();
     }
 
+    /** The root of the model tree, which stands for the project in it. */
+    public ProjectModel getModel() {
+        return repository.getRoot();
+    }
+
     /** The codec of the project's element addresses and model index. */
     public AddressCodec getAddressCodec() {
         return new AddressCodec(this);

@@ -254,7 +254,7 @@ public class RequirementElement extends AbstractModelElement implements
         // Commit and registration run only after all fields are synced; modelLoader is null when
         // called from setRequirementProperties, so loader registration is then skipped.
         for (int i = 0; i < visitables.size(); i++) {
-            DocumentWriter element = (DocumentWriter) visitables.get(i);
+            ModelElement2 element = (ModelElement2) visitables.get(i);
             element.commit();
             if (modelLoader != null) {
             	modelLoader.registerLoaded(element);

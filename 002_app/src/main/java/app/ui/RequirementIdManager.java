@@ -40,9 +40,9 @@ public class RequirementIdManager
     {
         Project2 project = null;
         boolean found = false;
-        if (context instanceof DocumentWriter)
+        if (context instanceof ModelElement2)
         {
-            DocumentWriter container = (DocumentWriter) context;
+            ModelElement2 container = (ModelElement2) context;
             ModelRepository2 repository = container.getModelRepository();
             if (repository != null)
             {
@@ -176,7 +176,7 @@ public class RequirementIdManager
     }
 
     public static boolean isIdUnusedFor(Requirement requirement,
-            ElementType requirementType,
+            ElementType2 requirementType,
             String newId)
     {
         boolean unused = checkIdUnused((Project2) null,
@@ -196,7 +196,7 @@ public class RequirementIdManager
 
     public static boolean checkIdUnused(Project2 project,
             Requirement requirement,
-            ElementType requirementType,
+            ElementType2 requirementType,
             String newId)
     {
         boolean unused = true;
@@ -261,7 +261,7 @@ public class RequirementIdManager
 
     public static boolean confirmIdChange(Component component,
             Requirement requirement,
-            ElementType requirementType,
+            ElementType2 requirementType,
             String newId)
     {
         boolean confirmed = confirmIdChangeFull(component,
@@ -288,7 +288,7 @@ public class RequirementIdManager
     public static boolean confirmIdChangeFull(Component component,
             Project2 project,
             Requirement requirement,
-            ElementType requirementType,
+            ElementType2 requirementType,
             String newId)
     {
         boolean confirmed = true;

@@ -4,7 +4,7 @@ package app.ui;
  * A class describing the type and attributes of a <code>UIScrollBarModel</code>.
  * @see UIScrollBarModel
  */
-public class UIScrollBarType extends ElementType
+public class UIScrollBarType extends ElementType2
 {
   /**
    * Constructs a new <code>UIScrollBarType</code>.
@@ -12,7 +12,7 @@ public class UIScrollBarType extends ElementType
   public UIScrollBarType()
   {
     // The numeric codes passed here and to each Attribute below are used as they stand. Their
-    // meaning is set by ElementType and Attribute.
+    // meaning is set by ElementType2 and Attribute.
     super(UIScrollBarModel.class, "UIScrollBar", false, 0, new String[0], 0, false, new String[0], new String[0], false, true, true, false);
     setDisplayName("Scrollbar");
     // Attributes are registered in this order. Any code that lists or indexes them by position

@@ -29,6 +29,7 @@ import org.xml.sax.SAXException;
 public class XmlDocument {
 
     private Document document;
+    private boolean unread;
 
     public XmlDocument() {
         document = newBuilderFactory().newDocument();
@@ -65,6 +66,7 @@ public class XmlDocument {
     public XmlDocument parse(InputStream in) throws LoadException {
         try {
             document = newBuilderFactory().parse(in);
+            unread = false;
             return this;
         } catch (SAXException e) {
             throw new LoadException("not a well-formed XML document: " + e.getMessage(), e);
@@ -95,8 +97,23 @@ public class XmlDocument {
         }
     }
 
-    public XmlDocument load(File file) throws LoadException {
-        return parse(file);
+    /**
+     * Reads the document from the file; one that cannot be read leaves the document empty and
+     * getDocument() null.
+     */
+    public XmlDocument load(File file) {
+        try {
+            parse(file);
+        } catch (LoadException e) {
+            dispose();
+            unread = true;
+        }
+        return this;
+    }
+
+    /** This document, or null when the last load could not read its file. */
+    public XmlDocument getDocument() {
+        return unread ? null : this;
     }
 
     public XmlDocument read(File file) throws LoadException {

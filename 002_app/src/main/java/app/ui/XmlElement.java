@@ -194,6 +194,12 @@ public class XmlElement {
         return list.isEmpty() ? null : list.get(0);
     }
 
+    /** The child element with the name at the index among those children; null past the end. */
+    public XmlElement getChild(String name, int index) {
+        List<XmlElement> list = childList(name);
+        return index >= 0 && index < list.size() ? list.get(index) : null;
+    }
+
     /** The child element at the index, counting elements only; null past the end. */
     public XmlElement getChild(int index) {
         List<XmlElement> list = childList(null);
@@ -214,6 +220,10 @@ public class XmlElement {
 
     public int getChildCount(String name) {
         return childList(name).size();
+    }
+
+    public int childCount(String name) {
+        return getChildCount(name);
     }
 
     public Iterator<XmlElement> getChildren() {

@@ -11,10 +11,10 @@ import java.util.jar.JarOutputStream;
 import java.util.zip.ZipEntry;
 
 import app.ui.ErrorLogger;
-import core.ModelXmlSupport;
-import core.PluginModel;
-import core.XmlDocument;
-import core.XmlElement;
+import app.ui.ModelXmlSupport;
+import app.ui.PluginModel;
+import app.ui.XmlDocument;
+import app.ui.XmlElement;
 
 /**
  * Writes the plug-in jar: plug-in properties first, then every included file.

@@ -15,10 +15,10 @@ import javax.swing.JMenuBar;
 import javax.swing.JMenuItem;
 import javax.swing.JOptionPane;
 
-import core.AppInitializer;
+import app.ui.AppInitializer;
 import app.ui.DialogUtil;
 import app.ui.IconLoader;
-import core.PackFileFilter;
+import app.ui.PackFileFilter;
 
 /**
  * Standalone window for editing, saving and packing a plug-in description.

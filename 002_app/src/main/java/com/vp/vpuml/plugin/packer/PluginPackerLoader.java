@@ -2,11 +2,9 @@ package com.vp.vpuml.plugin.packer;
 
 import java.io.File;
 
-import core.DocumentTree;
-import core.ModelXmlSupport;
-import core.XmlAttribute;
-import core.XmlDocument;
-import core.XmlElement;
+import app.ui.ModelXmlSupport;
+import app.ui.XmlDocument;
+import app.ui.XmlElement;
 
 /**
  * Reads and writes plug-in packer profiles as XML rooted at a PluginModel element.
@@ -20,7 +18,7 @@ public class PluginPackerLoader implements PluginPackerModelConstants {
         XmlDocument xmlDoc = new XmlDocument();
         xmlDoc.load(file);
 
-        DocumentTree doc = xmlDoc.getDocument();
+        XmlDocument doc = xmlDoc.getDocument();
         if (doc != null) {
             XmlElement root = doc.getRootElement();
             // Root name check guards against loading unrelated XML.
@@ -51,13 +49,13 @@ public class PluginPackerLoader implements PluginPackerModelConstants {
         ModelXmlSupport.readFrom(pluginPackerModel, e);
 
         XmlElement eleTmp = null;
-        XmlAttribute attTmp = null;
+        String attTmp = null;
         // Load file path for pack        
         eleTmp = e.getChild(ELE_PACK_FILE, 0);
         if (eleTmp != null) {
             attTmp = eleTmp.getAttribute(ATT_FILE);
             if (attTmp != null) {
-                pluginPackerModel.setPackFile(new File(attTmp.getValue()));
+                pluginPackerModel.setPackFile(new File(attTmp));
             }
         }
         // Load included files
@@ -69,7 +67,7 @@ public class PluginPackerLoader implements PluginPackerModelConstants {
                 XmlElement eleTmp2 = eleTmp.getChild(ELE_INCLUDED_FILE, i);
                 attTmp = eleTmp2.getAttribute(ATT_FILE);
                 if (attTmp != null) {
-                    includedFiles[i] = new File(attTmp.getValue());
+                    includedFiles[i] = new File(attTmp);
                 }
             }
             pluginPackerModel.setIncludedFiles(includedFiles);

@@ -2,7 +2,7 @@ package com.vp.vpuml.plugin.packer;
 
 import java.io.File;
 
-import core.PluginModel;
+import app.ui.PluginModel;
 
 /**
  * Plug-in model extended with the jar target and the files to include.

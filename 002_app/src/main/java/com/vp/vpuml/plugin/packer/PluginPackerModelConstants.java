@@ -1,6 +1,6 @@
 package com.vp.vpuml.plugin.packer;
 
-import core.XmlConstants;
+import app.ui.XmlConstants;
 
 /**
  * XML element and attribute names used in saved packer profiles; renaming them breaks existing
