@@ -20,4 +20,11 @@ public interface ModelContainer {
 
     /** The names from the top-level model down to this element, joined with "::". */
     String getFullyQualify();
+
+    String getNickname();
+
+    void addChild(ModelElement2 child);
+
+    /** A new child of the type, with the name. */
+    ModelElement2 createChild(String type, String name);
 }

@@ -66,6 +66,11 @@ public abstract class ModelElement2 implements v.akvi, ModelContainer {
         return parent.getAddress() + ":" + id;
     }
 
+    /** The address of the element, or null for none. */
+    public static String getAddress(ModelElement2 element) {
+        return element == null ? null : element.getAddress();
+    }
+
     public String getName() {
         return name;
     }
@@ -327,6 +332,16 @@ public abstract class ModelElement2 implements v.akvi, ModelContainer {
 
     public ModelRepository2 getModelRepository() {
         return modelRepository;
+    }
+
+    /** 1 while the element is registered in its repository, else 0. */
+    public int getAddToRepository() {
+        return modelRepository != null && modelRepository.contains(this) ? 1 : 0;
+    }
+
+    /** This element, as the owner of its properties. */
+    public ModelElement2 getOwnerAsMetaModelElement() {
+        return this;
     }
 
     /**
@@ -758,6 +773,16 @@ public abstract class ModelElement2 implements v.akvi, ModelContainer {
 
     public boolean setModelPropertyAsMetaModelElement(String key, ModelElement2 value) {
         return false;
+    }
+
+    /** Sets a property that holds either a text or an element to the element. */
+    public boolean setModelPropertyAsTextMetaModelElement(String key, ModelElement2 value) {
+        return setModelPropertyAsMetaModelElement(key, value);
+    }
+
+    /** Sets a property that holds either a text or an element to the text. */
+    public boolean setModelPropertyAsTextMetaModelElement(String key, String value) {
+        return setModelPropertyAsString(key, value);
     }
 
     public ModelElement2 getModelPropertyAsMetaModelElement(String key) {

@@ -161,6 +161,10 @@ public class Project2 implements v.IProject {
         return getName();
     }
 
+    public String getDisplayName() {
+        return getName();
+    }
+
     /**
      * Whether the project is linked into another project. A project here is always opened on its
      * own, so it never is.
@@ -296,6 +300,11 @@ public class Project2 implements v.IProject {
         repository = new ModelRepository2(this);
         file = null;
         dirty = false;
+    }
+
+    /** False once the project is closed. */
+    public boolean isOpen() {
+        return !closed;
     }
 
     private void checkOpen() {

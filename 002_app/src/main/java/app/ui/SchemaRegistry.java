@@ -89,7 +89,7 @@ public final class SchemaRegistry {
         for (int i = 0; i < relationships.length; i++) {
             register(ModelBinding.class, relationships[i], uml(of(MetaAttribute.ELEMENT, "from", "to")));
         }
-        register(ElementType.class, "TaggedValue", uml(of(MetaAttribute.TEXT, ElementType.VALUE_KEY)));
+        register(ElementType.class, "TaggedValue", uml(of(MetaAttribute.TEXT_OR_ELEMENT, ElementType.VALUE_KEY)));
     }
 
     private static MetaAttribute[] of(int typeCode, String... names) {

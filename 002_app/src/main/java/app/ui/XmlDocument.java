@@ -98,17 +98,17 @@ public class XmlDocument {
     }
 
     /**
-     * Reads the document from the file; one that cannot be read leaves the document empty and
-     * getDocument() null.
+     * Reads the document from the file and returns the document's node (see getRoot()); one
+     * that cannot be read leaves the document empty and getDocument() null.
      */
-    public XmlDocument load(File file) {
+    public XmlElement load(File file) {
         try {
             parse(file);
         } catch (LoadException e) {
             dispose();
             unread = true;
         }
-        return this;
+        return getRoot();
     }
 
     /** This document, or null when the last load could not read its file. */

@@ -200,6 +200,25 @@ public class XmlElement {
         return index >= 0 && index < list.size() ? list.get(index) : null;
     }
 
+    public XmlElement getElement(String name, int index) {
+        return getChild(name, index);
+    }
+
+    /** The child elements with the name, from the index among them on. */
+    public List<XmlElement> getElements(String name, int from) {
+        List<XmlElement> list = childList(name);
+        return new ArrayList<XmlElement>(list.subList(Math.min(Math.max(from, 0), list.size()), list.size()));
+    }
+
+    /** The element that holds the content: the root element for the document, else this one. */
+    public XmlElement getBody() {
+        if (node instanceof Document) {
+            Element root = ((Document) node).getDocumentElement();
+            return root == null ? null : new XmlElement(root);
+        }
+        return this;
+    }
+
     /** The child element at the index, counting elements only; null past the end. */
     public XmlElement getChild(int index) {
         List<XmlElement> list = childList(null);
