@@ -22,6 +22,12 @@ public class ProcessInfo extends Diagram2 {
         super(DIAGRAM_TYPE);
     }
 
+    /** The root of the model the process is in, or null while it is in no project. */
+    public ProjectModel getProjectModel() {
+        ModelRepository2 repository = getModelRepository();
+        return repository == null ? null : repository.getRoot();
+    }
+
     public int getProcessId() {
         return processId;
     }

@@ -10,6 +10,17 @@ public class ProjectModel extends AbstractModelElement {
         super(elementType);
     }
 
+    /** The first diagram of the project with the name, or null. */
+    public Diagram2 findDiagram(String name) {
+        ModelElement2[] elements = getModelRepository().toElementArray();
+        for (int i = 0; i < elements.length; i++) {
+            if (elements[i] instanceof Diagram2 && name != null && name.equals(elements[i].getName())) {
+                return (Diagram2) elements[i];
+            }
+        }
+        return null;
+    }
+
     /** The view of the diagram while its tab is open in the main window; else null. */
     public DiagramView getView(Diagram2 diagram) {
         return DiagramViews.findView(diagram.getId());

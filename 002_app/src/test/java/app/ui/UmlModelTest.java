@@ -37,7 +37,12 @@ class UmlModelTest {
         StubElement entity = (StubElement) repository.createElement("Stereotype");
         entity.setName("entity");
         order.getModelPropertyAsMetaModelElementCollection("stereotypes").add(entity);
+        ModelElement2 tags = repository.createElement("TaggedValueContainer", false);
+        order.setModelPropertyAsCompositeMetaModelElement("taggedValues", tags);
+        ElementType table = (ElementType) tags.createChild("TaggedValue", "table");
+        table.setValue("ORDERS");
         Diagram2 diagram = repository.createDiagram("ClassDiagram");
+        diagram.setName("Orders");
         order.addSubDiagram(diagram);
         File file = new File(folder, "shop.vpp");
         project.saveAs(file, false);
@@ -64,6 +69,9 @@ class UmlModelTest {
         assertEquals(3, buyer2.getModelPropertyAsInt("visibility"));
         assertTrue(((CollectionProperty) ((GenericModelElement) order2).h()).b("entity"));
         assertArrayEquals(new Diagram2[] {(Diagram2) copy.getModelById(diagram.getId())}, order2.toSubDiagramArray());
+        assertSame(copy.getModelById(diagram.getId()), reopened.getModel().findDiagram("Orders"));
+        ModelElement2 tags2 = order2.getModelPropertyAsCompositeMetaModelElement("taggedValues");
+        assertEquals("ORDERS", ((ElementType) tags2.getChildByName("TaggedValue", "table")).getValue());
     }
 
     @Test
