@@ -111,6 +111,19 @@ public class TemplateUtilities {
 	}
 
 	/**
+	 * The repository of the elements: that of the first element that has one; null when none has.
+	 */
+	public static axcm searchModelRepository(akvi[] elements) {
+		for (int i = 0; elements != null && i < elements.length; i++) {
+			axcm repository = elements[i] == null ? null : elements[i].getModelRepository();
+			if (repository != null) {
+				return repository;
+			}
+		}
+		return null;
+	}
+
+	/**
 	 * A map keyed by identity, as the map of already cloned objects needs.
 	 */
 	public static Map newMap() {

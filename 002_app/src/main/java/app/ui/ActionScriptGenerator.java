@@ -8,10 +8,13 @@ import com.vp.instantgenerator.templatecodemodel.ITemplateObject;
 import com.vp.instantgenerator.templatecodemodel.TemplateClass;
 import com.vp.instantgenerator.templatecodemodel.TemplateModelFactory;
 import com.vp.instantgenerator.templatecodemodel.TemplatePackage;
-import com.vp.instantgenerator.templatecodemodel.TemplateUtilities;
 
 import java.io.File;
 import java.util.Map;
+
+import v.TemplateUtilities;
+import v.akvi;
+import v.axcm;
 
 /**
  * Generator for ActionScript from the "ActionScriptClass.vm" template.

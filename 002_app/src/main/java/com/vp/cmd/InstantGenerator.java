@@ -8,8 +8,11 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import app.ui.ActionScriptGenerator;
+import app.ui.GenerationOptions;
 import app.ui.LoadException;
 import app.ui.ModelElement2;
+import app.ui.ProgressMonitor;
 import app.ui.Project2;
 
 import com.vp.instantgenerator.ada95.Ada95CodeModelFactory;
@@ -28,7 +31,7 @@ import v.jht;
 /**
  * Instant generation from the command line (the program the Ant task "InstantGenerator" forks):
  * <pre>
- * java com.vp.cmd.InstantGenerator -project file -out folder -lang csharp|vbnet|ada95 [-template folder]
+ * java com.vp.cmd.InstantGenerator -project file -out folder -lang csharp|vbnet|ada95|actionscript [-template folder]
  * </pre>
  * opens the project file, selects the packages and classes of its models and generates their
  * source code in the language, from the templates of the folder (by default the ones shipped for
@@ -37,7 +40,7 @@ import v.jht;
  */
 public class InstantGenerator {
 
-	private static final String USAGE = "usage: InstantGenerator -project <file> -out <folder> -lang <csharp|vbnet|ada95> [-template <folder>]";
+	private static final String USAGE = "usage: InstantGenerator -project <file> -out <folder> -lang <csharp|vbnet|ada95|actionscript> [-template <folder>]";
 
 	/**
 	 * The model types that are generated as a whole when selected: a package with everything in
@@ -138,13 +141,13 @@ public class InstantGenerator {
 	private static final String ENCODING = "UTF-8";
 
 	/**
-	 * The languages -lang accepts: "csharp", "vbnet" and "ada95".
+	 * The languages -lang accepts: "csharp", "vbnet", "ada95" and "actionscript".
 	 */
-	public static final String[] LANGUAGES = {"csharp", "vbnet", "ada95"};
+	public static final String[] LANGUAGES = {"csharp", "vbnet", "ada95", "actionscript"};
 
 	/**
-	 * The language id of a -lang value: an id, or a name such as "C#", "VB.NET", "Visual Basic"
-	 * or "Ada 95", in any case; null when the language is not one of LANGUAGES.
+	 * The language id of a -lang value: an id, or a name such as "C#", "VB.NET", "Visual Basic",
+	 * "Ada 95" or "ActionScript", in any case; null when the language is not one of LANGUAGES.
 	 */
 	public static String toLanguage(String name) {
 		String key = name == null ? "" : name.toLowerCase().replaceAll("[\\s._-]", "");
@@ -156,6 +159,9 @@ public class InstantGenerator {
 		}
 		if (key.equals("ada95") || key.equals("ada")) {
 			return "ada95";
+		}
+		if (key.equals("actionscript")) {
+			return "actionscript";
 		}
 		return null;
 	}
@@ -182,7 +188,28 @@ public class InstantGenerator {
 	 * them and merges their templates, then writes the files under the output folder. Problems go
 	 * to the listener. Returns the files written.
 	 */
-	public static File[] generate(akvi[] elements, String language, String templateDir, File outputFolder, FactoryListener listener) throws IOException {
+	public static File[] generate(akvi[] elements, String language, String templateDir, File outputFolder, final FactoryListener listener) throws IOException {
+		if ("actionscript".equals(language)) {
+			// The modeler's ActionScript generator runs the whole generation; its monitor passes
+			// the problems on to the listener.
+			ProgressMonitor monitor = new ProgressMonitor() {
+				public void setStatus(String status) {
+				}
+
+				public void reportWarning(String message) {
+					listener.warningOccurred(message, null, null);
+				}
+
+				public void reportError(String message, Throwable throwable) {
+					listener.significantErrorOccurred(message, null, throwable);
+				}
+
+				public void showWarning(String message) {
+					listener.warningOccurred(message, null, null);
+				}
+			};
+			return new ActionScriptGenerator().generate2(elements, new GenerationOptions(templateDir, ENCODING), monitor).writeTo(outputFolder, ENCODING);
+		}
 		TemplateModelFactory factory = createFactory(language);
 		factory.addFactoryListener(listener);
 		factory.prepareConstruct(elements);
