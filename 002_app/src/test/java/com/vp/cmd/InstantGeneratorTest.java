@@ -68,6 +68,22 @@ class InstantGeneratorTest {
 	}
 
 	@Test
+	void reportsAnActionScriptClassItCannotGenerate() throws Exception {
+		Project2 project = new Project2();
+		project.getModelRepository().createElement("Model").createChild("Package", "shop").createChild("Class", "Order");
+		Path file = dir.resolve("shop.vpp");
+		project.saveAs(file.toFile(), false);
+		Path templates = Files.createDirectories(dir.resolve("no templates"));
+
+		int exitCode = run("-project", file.toString(), "-out", dir.resolve("src").toString(), "-lang", "ActionScript", "-template", templates.toString());
+
+		assertEquals(1, exitCode, err.toString());
+		assertTrue(err.toString().contains("Error: Error occurred while generating \"Order\""), err.toString());
+		assertTrue(err.toString().contains("Warning: Please select less class(s) or package(s) and generate again."), err.toString());
+		assertTrue(out.toString().contains("0 file(s) generated from 1 element(s)"), out.toString());
+	}
+
+	@Test
 	void refusesAnUnknownLanguageAndAFileThatIsNotAProject() throws Exception {
 		Path file = Files.write(dir.resolve("notes.vpp"), "not a project".getBytes(StandardCharsets.UTF_8));
 
