@@ -103,20 +103,26 @@ public class ChangeRecorder extends UndoManager {
         }
     }
 
-    /** Puts a property back to the value it had when recorded, and forward again on redo. */
-    private static final class PropertyEdit extends AbstractUndoableEdit {
+    /**
+     * An edit that puts back the value taken by save(), and forward again on redo, by swapping it
+     * with the current one.
+     */
+    abstract static class SwapEdit extends AbstractUndoableEdit {
         private static final long serialVersionUID = 1L;
-        private final ModelProperty property;
         private Object value;
 
-        PropertyEdit(ModelProperty property) {
-            this.property = property;
-            this.value = property.getValue();
+        /** Takes the value that undo puts back; called once the subclass's fields are set. */
+        protected final void save() {
+            value = current();
         }
 
+        protected abstract Object current();
+
+        protected abstract void restore(Object value);
+
         private void swap() {
-            Object current = property.getValue();
-            property.setValue(value);
+            Object current = current();
+            restore(value);
             value = current;
         }
 
@@ -130,6 +136,27 @@ public class ChangeRecorder extends UndoManager {
         public void redo() {
             super.redo();
             swap();
+        }
+    }
+
+    /** Puts a property back to the value it had when recorded, and forward again on redo. */
+    private static final class PropertyEdit extends SwapEdit {
+        private static final long serialVersionUID = 1L;
+        private final ModelProperty property;
+
+        PropertyEdit(ModelProperty property) {
+            this.property = property;
+            save();
+        }
+
+        @Override
+        protected Object current() {
+            return property.getValue();
+        }
+
+        @Override
+        protected void restore(Object value) {
+            property.setValue(value);
         }
 
         @Override

@@ -205,31 +205,22 @@ public abstract class DiagramElement extends ModelElement2 implements Selectable
         setBounds(bounds.x, bounds.y, bounds.width, bounds.height);
     }
 
-    private static final class BoundsEdit extends javax.swing.undo.AbstractUndoableEdit {
+    private static final class BoundsEdit extends ChangeRecorder.SwapEdit {
         private final DiagramElement element;
-        private Object geometry;
 
         BoundsEdit(DiagramElement element) {
             this.element = element;
-            this.geometry = element.saveGeometry();
+            save();
         }
 
-        private void swap() {
-            Object current = element.saveGeometry();
+        @Override
+        protected Object current() {
+            return element.saveGeometry();
+        }
+
+        @Override
+        protected void restore(Object geometry) {
             element.restoreGeometry(geometry);
-            geometry = current;
-        }
-
-        @Override
-        public void undo() {
-            super.undo();
-            swap();
-        }
-
-        @Override
-        public void redo() {
-            super.redo();
-            swap();
         }
     }
 
