@@ -96,6 +96,11 @@ public class Project2 implements v.IProject {
         return getRoot();
     }
 
+    /** The root of the model tree, which stands for the project in it. */
+    public ProjectModel getModel() {
+        return repository.getRoot();
+    }
+
     /** The codec of the project's element addresses and model index. */
     public AddressCodec getAddressCodec() {
         return new AddressCodec(this);
@@ -153,6 +158,10 @@ public class Project2 implements v.IProject {
     }
 
     public String getProjectName() {
+        return getName();
+    }
+
+    public String getDisplayName() {
         return getName();
     }
 
@@ -291,6 +300,11 @@ public class Project2 implements v.IProject {
         repository = new ModelRepository2(this);
         file = null;
         dirty = false;
+    }
+
+    /** False once the project is closed. */
+    public boolean isOpen() {
+        return !closed;
     }
 
     private void checkOpen() {
