@@ -133,11 +133,12 @@ public class ProjectFrame extends JFrame {
     }
 
     /**
-     * Shows the open project's name (it changes when the project is saved as a new file).
+     * Shows the open project's name (it changes when the project is saved as a new file); a new
+     * project has none until it is saved.
      */
     void updateTitle() {
         Project2 project = getCurrentProject();
-        setTitle(project == null ? ProductInfo.productName
+        setTitle(project == null || project.getName() == null ? ProductInfo.productName
                 : project.getName() + " - " + ProductInfo.productName);
         DefaultTreeModel model = (DefaultTreeModel) modelTree.getModel();
         DefaultMutableTreeNode root = (DefaultMutableTreeNode) model.getRoot();
