@@ -51,6 +51,10 @@ public class AppContext {
         return diagramOptions;
     }
 
+    public DiagramOptionValues getDiagramPreferences() {
+        return diagramOptions;
+    }
+
     public OptionsManager.RequirementOptions getRequirementOptions() {
         return OptionsManager.getInstance().getRequirementOptions();
     }

@@ -21,7 +21,7 @@ class AutoExtendActivationsAction extends ActionBase {
 	public void performAction(VPAction action, VPContext context, ActionEvent event) {
 		boolean isSelected = ((JCheckBoxMenuItem) event.getSource()).isSelected();
 		InteractionDiagram interactionDiagram = (InteractionDiagram) owner.diagram;
-		TransactionRecorder coordinatedTransactionProcessor = TransactionRecorder.getInstance();
+		ChangeRecorder coordinatedTransactionProcessor = ChangeRecorder.getInstance();
 		CompoundEdit compoundEdit = null;
 		// Without a recorder there is no compound edit and the change cannot be undone.
 		if (coordinatedTransactionProcessor != null) {
@@ -38,7 +38,7 @@ class AutoExtendActivationsAction extends ActionBase {
 		}
 
 		// The preference is updated even when no edit was recorded.
-		ApplicationContext mainApplication = AppContext.getInstance();
+		AppContext mainApplication = AppContext.getInstance();
 		mainApplication.getDiagramPreferences().setAutoExtendActivations(isSelected);
 	}
 }

@@ -43,6 +43,11 @@ public class ChangeRecorder extends UndoManager {
         return undoing;
     }
 
+    /** True while recording is held off, as it is while an edit is being undone or redone. */
+    public boolean isSuspended() {
+        return undoing;
+    }
+
     /** Records the edit: into the innermost open compound edit, else as an undo step of its own. */
     public void record(UndoableEdit edit) {
         if (!isRecording()) {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import javax.swing.UIManager;
+
 /**
  * Groups the changes of one command into a single undo step, named by its descriptor: begin
  * opens it in the change recorder, end closes it and records it.
@@ -59,5 +61,17 @@ public class CompoundEdit extends javax.swing.undo.CompoundEdit {
     @Override
     public String getPresentationName() {
         return descriptor == null ? super.getPresentationName() : descriptor.getLabel();
+    }
+
+    @Override
+    public String getUndoPresentationName() {
+        return descriptor == null ? super.getUndoPresentationName()
+                : UIManager.getString("AbstractUndoableEdit.undoText") + " " + descriptor.getLabel();
+    }
+
+    @Override
+    public String getRedoPresentationName() {
+        return descriptor == null ? super.getRedoPresentationName()
+                : UIManager.getString("AbstractUndoableEdit.redoText") + " " + descriptor.getLabel();
     }
 }

@@ -31,8 +31,18 @@ public class Diagram2 extends AbstractModelElement implements Presentation {
 
     /** A new diagram of the given type, for example "ClassDiagram". */
     public Diagram2(String diagramType) {
-        this(SchemaRegistry.getInstance().getElementType(MODEL_TYPE));
+        this(MODEL_TYPE, diagramType);
+    }
+
+    /** A new diagram saved under its own model type (a diagram class of its own). */
+    protected Diagram2(String modelType, String diagramType) {
+        this(SchemaRegistry.getInstance().getElementType(modelType));
         this.diagramType = diagramType;
+    }
+
+    /** A new diagram of the given type, of the class that diagrams of that type have. */
+    public static Diagram2 create(String diagramType) {
+        return InteractionDiagram.TYPE.equals(diagramType) ? new InteractionDiagram() : new Diagram2(diagramType);
     }
 
     // ---- type and name ----
@@ -167,6 +177,10 @@ public class Diagram2 extends AbstractModelElement implements Presentation {
         return list.toArray(new ActivityNode[list.size()]);
     }
 
+    public Iterator shapeIterator() {
+        return Arrays.asList(getShapes()).iterator();
+    }
+
     /** The connectors on the diagram. */
     public ControlFlowEdge[] getConnectors() {
         List<ControlFlowEdge> list = new ArrayList<ControlFlowEdge>();
@@ -214,6 +228,17 @@ public class Diagram2 extends AbstractModelElement implements Presentation {
             }
         }
         return list;
+    }
+
+    /**
+     * Generates the SQL of the database shapes on the diagram through the project's
+     * object-relational mapping; the command names what the user chose.
+     */
+    public void generateSql(String command) {
+        Project2 project = getModelRepository() == null ? null : getModelRepository().getProject();
+        if (project != null) {
+            project.getOrmSupport().generateSql(this, command);
+        }
     }
 
     public boolean isDisposed() {

@@ -130,6 +130,10 @@ public class DiagramOptionValues {
         return autoExtendActivations;
     }
 
+    public void setAutoExtendActivations(boolean value) {
+        autoExtendActivations = value;
+    }
+
     public boolean getAutoFitShapesSize() {
         return autoFitShapesSize;
     }
@@ -152,6 +156,11 @@ public class DiagramOptionValues {
 
     public boolean getInteractionShowSequenceNumbers() {
         return interactionShowSequenceNumbers;
+    }
+
+    /** Whether interaction diagrams show the sequence numbers of their messages. */
+    public void setSequenceNumberingShown(boolean value) {
+        interactionShowSequenceNumbers = value;
     }
 
     public boolean getScopeIncludeDependentProjects() {

@@ -28,7 +28,8 @@ import javax.swing.JPanel;
  * model bounds times the zoom; connectors lie over shapes and inner shapes over outer ones. The
  * pane follows the changes of the diagram and its elements. With the mouse the user selects
  * (shift adds or removes), drags the selected shapes to move them and drags a handle of a selected
- * shape to resize it; a read-only pane only selects.
+ * shape to resize it; a read-only pane only selects. A right click where nothing lies shows the
+ * diagram's popup menu (DiagramPopupMenu).
  */
 public class DiagramPanelBase extends JPanel implements DiagramView {
 
@@ -398,6 +399,17 @@ public class DiagramPanelBase extends JPanel implements DiagramView {
             if (isEditable() && hit != null && selection.contains(hit)) {
                 startMove();
             }
+            showPopup(event, hit);
+        }
+
+        /** A popup trigger where no shape or connector lies shows the diagram's popup menu. */
+        private void showPopup(MouseEvent event, DiagramElement hit) {
+            if (event.isPopupTrigger() && hit == null) {
+                DiagramPopupMenu menu = new DiagramPopupMenu(diagram);
+                if (menu.getComponentCount() > 0) {
+                    menu.show(DiagramPanelBase.this, event.getX(), event.getY());
+                }
+            }
         }
 
         private boolean startResize(Point point) {
@@ -553,6 +565,7 @@ public class DiagramPanelBase extends JPanel implements DiagramView {
             resized = null;
             moved.clear();
             bent.clear();
+            showPopup(event, elementAt(event.getPoint()));
         }
     }
 }

@@ -96,7 +96,7 @@ public class ModelRepository2 implements v.axcm {
 
     /** Creates a diagram of the given type, for example "ClassDiagram", as a top-level model. */
     public Diagram2 createDiagram(String type) {
-        Diagram2 diagram = new Diagram2(type);
+        Diagram2 diagram = Diagram2.create(type);
         attach(diagram, true);
         return diagram;
     }

@@ -216,7 +216,7 @@ public class ProjectCommands {
             return;
         }
         String typeLabel = TypeLabels.getInstance().getLabel(diagramType);
-        Diagram2 diagram = new Diagram2(diagramType);
+        Diagram2 diagram = Diagram2.create(diagramType);
         DiagramEditor editor = DiagramFactory.INSTANCE.createDiagram(diagram, new ViewSettings(), null, true);
         if (editor == null) {
             showError(Localizer.getInstance().format("Cannot create {0}.", new String[] {typeLabel}),

@@ -46,6 +46,7 @@ public final class SchemaRegistry {
         register(DeploymentNode.class, "DBForeignKey");
         register(ZachmanCell.class, "ZachmanCell");
         register(Diagram2.class, Diagram2.MODEL_TYPE);
+        register(InteractionDiagram.class, InteractionDiagram.TYPE);
         register(ActivityNode.class, ActivityNode.MODEL_TYPE);
         register(ControlFlowEdge.class, ControlFlowEdge.MODEL_TYPE);
         registerUml();

@@ -23,7 +23,7 @@ class SequenceNumberingAction extends ActionBase {
 			CompoundEdit compoundEdit = new CompoundEdit();
 			compoundEdit.setDescriptor(new MenuItemDescriptor(owner.diagram, "Sequence Numbering", 1));
 			compoundEdit.begin(0);
-			TransactionRecorder manager = TransactionRecorder.getInstance();
+			ChangeRecorder manager = ChangeRecorder.getInstance();
 			// The old value is recorded only while recording is active and not suspended;
 			// otherwise the change is not captured.
 			if (manager != null && manager.isRecording() && !manager.isSuspended()) {

@@ -23,7 +23,7 @@ class SequenceNumberingToggleAction extends ActionBase {
 	public void performAction(VPAction action, VPContext context, ActionEvent event) {
 		JCheckBoxMenuItem checkBoxMenuItem = (JCheckBoxMenuItem) event.getSource();
 		boolean isSelected = checkBoxMenuItem.isSelected();
-		ApplicationContext app = AppContext.getInstance();
+		AppContext app = AppContext.getInstance();
 		app.getDiagramPreferences().setSequenceNumberingShown(isSelected);
 	}
 }

@@ -72,6 +72,26 @@ class DiagramTest {
     }
 
     @Test
+    void anInteractionDiagramKeepsItsNumberingAndActivationSettingsOverSaveAndReopen() throws IOException {
+        Project2 project = new Project2();
+        InteractionDiagram diagram = (InteractionDiagram) project.getModelRepository().createDiagram("InteractionDiagram");
+        diagram.setAutoExtendActivations(true);
+        diagram.setSequenceNumbering(2);
+        diagram.setSequenceNumberHandling(1);
+        File file = new File(folder, "calls.vpp");
+        project.saveAs(file, false);
+        project.close();
+
+        Project2 reopened = new Project2();
+        reopened.open(file, false, null);
+        InteractionDiagram copy = (InteractionDiagram) reopened.getModelRepository().getModelById(diagram.getId());
+        assertEquals("InteractionDiagram", copy.getDiagramType());
+        assertTrue(copy.isAutoExtendActivations());
+        assertEquals(2, copy.getSequenceNumbering());
+        assertEquals(1, copy.getSequenceNumberHandling());
+    }
+
+    @Test
     void deletingAShapeTakesItsConnectorsAlongAndDeletingItsModelElementClearsIt() {
         Project2 project = new Project2();
         ModelRepository2 repository = project.getModelRepository();

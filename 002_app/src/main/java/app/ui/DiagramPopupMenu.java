@@ -1,0 +1,50 @@
+package app.ui;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+import javax.swing.JCheckBoxMenuItem;
+import javax.swing.JMenuItem;
+import javax.swing.JPopupMenu;
+
+import com.vp.plugin.action.VPContextActionController;
+
+/**
+ * The popup menu of a diagram, shown by its view (DiagramPanelBase) on a right click where no
+ * shape or connector lies. Its items act on the diagram through their actions, which reach it as
+ * this menu's diagram: an ER diagram generates its SQL; an interaction diagram turns its
+ * activations' auto extending on and off, and the sequence numbers of interaction diagrams are
+ * shown or hidden. A diagram of another type has no items.
+ */
+public class DiagramPopupMenu extends JPopupMenu {
+
+    private static final long serialVersionUID = 1L;
+
+    final Diagram2 diagram;
+
+    public DiagramPopupMenu(Diagram2 diagram) {
+        this.diagram = diagram;
+        if ("ERDiagram".equals(diagram.getDiagramType())) {
+            add(item(new JMenuItem(), "Generate SQL", new GenerateSqlAction(this)));
+        }
+        if (diagram instanceof InteractionDiagram) {
+            boolean autoExtend = ((InteractionDiagram) diagram).isAutoExtendActivations();
+            add(item(new JCheckBoxMenuItem(), "Auto Extend Activations", new AutoExtendActivationsAction(this)))
+                    .setSelected(autoExtend);
+            boolean shown = AppContext.getInstance().getDiagramPreferences().getInteractionShowSequenceNumbers();
+            add(item(new JCheckBoxMenuItem(), "Show Sequence Numbers", new SequenceNumberingToggleAction(this)))
+                    .setSelected(shown);
+        }
+    }
+
+    /** The item, labelled, performs the action when chosen. */
+    private static JMenuItem item(JMenuItem item, String label, final VPContextActionController action) {
+        item.setText(Localizer.getInstance().translate(label));
+        item.addActionListener(new ActionListener() {
+            public void actionPerformed(ActionEvent event) {
+                action.performAction(null, null, event);
+            }
+        });
+        return item;
+    }
+}

@@ -1,0 +1,15 @@
+package app.ui;
+
+/**
+ * Whether the user may change a model element (a diagram, a shape, an element of the model): a
+ * read-only element, such as one of a project opened read-only, cannot be changed.
+ */
+public class EditPermissions {
+
+    private EditPermissions() {
+    }
+
+    public static boolean canEdit(ModelElement2 element) {
+        return element != null && element.canModify();
+    }
+}

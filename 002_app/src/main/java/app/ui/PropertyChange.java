@@ -1,0 +1,48 @@
+package app.ui;
+
+/**
+ * An undoable change of one property of a model element, read and set by its key as a value of
+ * the given type (Boolean.TYPE, Integer.TYPE, else a string). Made before the property is changed,
+ * it keeps the value that undo puts back; redo puts the changed value back again.
+ */
+public class PropertyChange extends ChangeRecorder.SwapEdit {
+
+    private static final long serialVersionUID = 1L;
+
+    private final ModelElement2 element;
+    private final String key;
+    private final Class type;
+
+    public PropertyChange(ModelElement2 element, String key, Class type) {
+        this.element = element;
+        this.key = key;
+        this.type = type;
+        save();
+    }
+
+    @Override
+    protected Object current() {
+        if (type == Boolean.TYPE) {
+            return Boolean.valueOf(element.getModelPropertyAsBoolean(key));
+        } else if (type == Integer.TYPE) {
+            return Integer.valueOf(element.getModelPropertyAsInt(key));
+        }
+        return element.getModelPropertyAsString(key);
+    }
+
+    @Override
+    protected void restore(Object value) {
+        if (type == Boolean.TYPE) {
+            element.setModelPropertyAsBoolean(key, ((Boolean) value).booleanValue());
+        } else if (type == Integer.TYPE) {
+            element.setModelPropertyAsInt(key, ((Integer) value).intValue());
+        } else {
+            element.setModelPropertyAsString(key, (String) value);
+        }
+    }
+
+    @Override
+    public String getPresentationName() {
+        return key;
+    }
+}
