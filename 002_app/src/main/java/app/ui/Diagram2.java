@@ -250,6 +250,11 @@ public class Diagram2 extends AbstractModelElement implements Presentation {
         r_firePropertyChange(REFRESH_KEY, null, this);
     }
 
+    /** A model element the diagram shows has changed: its views paint it again. */
+    static void handlePropertyChange(Diagram2 diagram) {
+        diagram.refreshView();
+    }
+
     // ---- persistence ----
 
     @Override

@@ -47,6 +47,9 @@ public class DiagramPanelBase extends JPanel implements DiagramView {
     private final Map<String, DiagramStyle> styles = new HashMap<String, DiagramStyle>();
     private final List<DiagramElement> selection = new ArrayList<DiagramElement>();
     private final PropertyChangeListener changeListener = new ChangeListener();
+    /** Tells the diagram of the changes of the model elements its shapes show (their names). */
+    private final PropertyChangeListener modelListener;
+    private Set<ModelElement2> followed = new HashSet<ModelElement2>();
     private final DiagramView view;
     private double zoom = 1;
     private boolean editable = true;
@@ -56,6 +59,7 @@ public class DiagramPanelBase extends JPanel implements DiagramView {
     public DiagramPanelBase(Diagram2 diagram) {
         super(null);
         this.diagram = diagram;
+        modelListener = new OwnerChangeListener(diagram);
         setBackground(Color.WHITE);
         setOpaque(true);
         setFocusable(true);
@@ -174,7 +178,29 @@ public class DiagramPanelBase extends JPanel implements DiagramView {
         for (int i = order.size() - 1; i >= 0; i--) {
             add(order.get(i));
         }
+        followModelElements(elements);
         layoutElements();
+    }
+
+    /** Follows the model elements of the elements, and no longer those of elements gone. */
+    private void followModelElements(DiagramElement[] elements) {
+        Set<ModelElement2> now = new HashSet<ModelElement2>();
+        for (int i = 0; i < elements.length; i++) {
+            if (elements[i].getModelElement() != null) {
+                now.add(elements[i].getModelElement());
+            }
+        }
+        for (ModelElement2 element : followed) {
+            if (!now.contains(element)) {
+                element.removePropertyChangeListener(modelListener);
+            }
+        }
+        for (ModelElement2 element : now) {
+            if (!followed.contains(element)) {
+                element.addPropertyChangeListener(modelListener);
+            }
+        }
+        followed = now;
     }
 
     private Element2 componentOf(DiagramElement element) {
@@ -339,13 +365,17 @@ public class DiagramPanelBase extends JPanel implements DiagramView {
         for (DiagramElement element : components.keySet()) {
             element.removePropertyChangeListener(changeListener);
         }
+        followModelElements(new DiagramElement[0]);
         components.clear();
         selection.clear();
         removeAll();
         repaint();
     }
 
-    /** Follows the changes of the diagram and of its elements. */
+    /**
+     * Follows the changes of the diagram and of its elements; a change of a model element that a
+     * shape shows reaches it as a refresh of the diagram (OwnerChangeListener).
+     */
     private final class ChangeListener implements PropertyChangeListener {
         public void propertyChange(PropertyChangeEvent event) {
             String key = event.getPropertyName();
@@ -353,6 +383,9 @@ public class DiagramPanelBase extends JPanel implements DiagramView {
                     || Diagram2.REFRESH_KEY.equals(key)) {
                 refresh();
             } else if (!disposed) {
+                if (DiagramElement.MODEL_ELEMENT_KEY.equals(key)) {
+                    followModelElements(diagram.getDiagramElements());
+                }
                 layoutElements();
             }
         }

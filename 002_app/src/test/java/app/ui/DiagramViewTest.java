@@ -16,6 +16,8 @@ import java.awt.Rectangle;
 import java.awt.event.InputEvent;
 import java.awt.event.MouseEvent;
 import java.awt.image.BufferedImage;
+import java.util.ArrayList;
+import java.util.List;
 
 import javax.swing.JComponent;
 
@@ -135,6 +137,33 @@ class DiagramViewTest {
         assertArrayEquals(new Point[] {new Point(180, 170)}, association.getPoints());
         assertEquals(new Rectangle(pane.modelToView(new Point(50, 40)), new java.awt.Dimension(101, 61)),
                 pane.getComponent(order).getBounds());
+    }
+
+    @Test
+    void aChangeOfAModelElementThatAShapeShowsRefreshesTheDiagramWhileAViewShowsIt() {
+        ModelElement2 first = project.getModelRepository().createElement("Ordering");
+        ModelElement2 second = project.getModelRepository().createElement("Ordering");
+        order.setModelElement(first);
+        final List<Object> refreshes = new ArrayList<Object>();
+        diagram.addPropertyChangeListener(event -> {
+            if (Diagram2.REFRESH_KEY.equals(event.getPropertyName())) {
+                refreshes.add(event);
+            }
+        });
+        first.setName("Order");
+        assertEquals(0, refreshes.size());
+
+        DiagramPanelBase pane = new DiagramPanelBase(diagram);
+        first.setName("Purchase");
+        assertEquals(1, refreshes.size());
+        order.setModelElement(second);
+        first.setName("Old");
+        assertEquals(1, refreshes.size());
+        second.setName("Cart");
+        assertEquals(2, refreshes.size());
+        pane.dispose();
+        second.setName("Basket");
+        assertEquals(2, refreshes.size());
     }
 
     @Test
