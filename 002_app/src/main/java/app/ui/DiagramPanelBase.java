@@ -28,7 +28,8 @@ import javax.swing.JPanel;
  * model bounds times the zoom; connectors lie over shapes and inner shapes over outer ones. The
  * pane follows the changes of the diagram and its elements. With the mouse the user selects
  * (shift adds or removes), drags the selected shapes to move them and drags a handle of a selected
- * shape to resize it; a read-only pane only selects.
+ * shape to resize it; a read-only pane only selects. A right click where nothing lies shows the
+ * diagram's popup menu (DiagramPopupMenu).
  */
 public class DiagramPanelBase extends JPanel implements DiagramView {
 
@@ -46,6 +47,9 @@ public class DiagramPanelBase extends JPanel implements DiagramView {
     private final Map<String, DiagramStyle> styles = new HashMap<String, DiagramStyle>();
     private final List<DiagramElement> selection = new ArrayList<DiagramElement>();
     private final PropertyChangeListener changeListener = new ChangeListener();
+    /** Tells the diagram of the changes of the model elements its shapes show (their names). */
+    private final PropertyChangeListener modelListener;
+    private Set<ModelElement2> followed = new HashSet<ModelElement2>();
     private final DiagramView view;
     private double zoom = 1;
     private boolean editable = true;
@@ -55,6 +59,7 @@ public class DiagramPanelBase extends JPanel implements DiagramView {
     public DiagramPanelBase(Diagram2 diagram) {
         super(null);
         this.diagram = diagram;
+        modelListener = new OwnerChangeListener(diagram);
         setBackground(Color.WHITE);
         setOpaque(true);
         setFocusable(true);
@@ -173,7 +178,29 @@ public class DiagramPanelBase extends JPanel implements DiagramView {
         for (int i = order.size() - 1; i >= 0; i--) {
             add(order.get(i));
         }
+        followModelElements(elements);
         layoutElements();
+    }
+
+    /** Follows the model elements of the elements, and no longer those of elements gone. */
+    private void followModelElements(DiagramElement[] elements) {
+        Set<ModelElement2> now = new HashSet<ModelElement2>();
+        for (int i = 0; i < elements.length; i++) {
+            if (elements[i].getModelElement() != null) {
+                now.add(elements[i].getModelElement());
+            }
+        }
+        for (ModelElement2 element : followed) {
+            if (!now.contains(element)) {
+                element.removePropertyChangeListener(modelListener);
+            }
+        }
+        for (ModelElement2 element : now) {
+            if (!followed.contains(element)) {
+                element.addPropertyChangeListener(modelListener);
+            }
+        }
+        followed = now;
     }
 
     private Element2 componentOf(DiagramElement element) {
@@ -338,13 +365,17 @@ public class DiagramPanelBase extends JPanel implements DiagramView {
         for (DiagramElement element : components.keySet()) {
             element.removePropertyChangeListener(changeListener);
         }
+        followModelElements(new DiagramElement[0]);
         components.clear();
         selection.clear();
         removeAll();
         repaint();
     }
 
-    /** Follows the changes of the diagram and of its elements. */
+    /**
+     * Follows the changes of the diagram and of its elements; a change of a model element that a
+     * shape shows reaches it as a refresh of the diagram (OwnerChangeListener).
+     */
     private final class ChangeListener implements PropertyChangeListener {
         public void propertyChange(PropertyChangeEvent event) {
             String key = event.getPropertyName();
@@ -352,6 +383,9 @@ public class DiagramPanelBase extends JPanel implements DiagramView {
                     || Diagram2.REFRESH_KEY.equals(key)) {
                 refresh();
             } else if (!disposed) {
+                if (DiagramElement.MODEL_ELEMENT_KEY.equals(key)) {
+                    followModelElements(diagram.getDiagramElements());
+                }
                 layoutElements();
             }
         }
@@ -397,6 +431,17 @@ public class DiagramPanelBase extends JPanel implements DiagramView {
             selectDiagramElements(newSelection.toArray(new DiagramElement[newSelection.size()]));
             if (isEditable() && hit != null && selection.contains(hit)) {
                 startMove();
+            }
+            showPopup(event, hit);
+        }
+
+        /** A popup trigger where no shape or connector lies shows the diagram's popup menu. */
+        private void showPopup(MouseEvent event, DiagramElement hit) {
+            if (event.isPopupTrigger() && hit == null) {
+                DiagramPopupMenu menu = new DiagramPopupMenu(diagram);
+                if (menu.getComponentCount() > 0) {
+                    menu.show(DiagramPanelBase.this, event.getX(), event.getY());
+                }
             }
         }
 
@@ -553,6 +598,7 @@ public class DiagramPanelBase extends JPanel implements DiagramView {
             resized = null;
             moved.clear();
             bent.clear();
+            showPopup(event, elementAt(event.getPoint()));
         }
     }
 }
