@@ -6,7 +6,7 @@ package app.ui;
  */
 public class ElementCopier2 extends ValueCopier {
    @Override
-   public void copyValue(PropertyValueBase oldBase, PropertyValueBase clipboardBase, CopyTracker tracker, DiagramContext diagram) {
+   public void copyValue(PropertyItem oldBase, PropertyItem clipboardBase, CopyContext tracker, CopyOptions diagram) {
       PropertyValue oldValue = (PropertyValue)oldBase;
       PropertyValue clipboardValue = (PropertyValue)clipboardBase;
       if(clipboardValue.isElementValue()) {
