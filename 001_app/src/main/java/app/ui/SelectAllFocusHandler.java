@@ -1,25 +1,14 @@
 package app.ui;
 
-import java.awt.event.FocusEvent;
-import java.awt.event.FocusListener;
-
 import javax.swing.JTextField;
 
 /**
- * Selects a field's whole text when it gains the focus.
+ * Selects a field's whole text when it gains the focus: the options panel's select-all listener,
+ * for a field that belongs to no options panel.
  */
-class SelectAllFocusHandler implements FocusListener {
-  private final JTextField field;
-
+class SelectAllFocusHandler extends SelectAllOnFocusListener {
   /** The second argument is not used. */
   SelectAllFocusHandler(JTextField field, Object unused) {
-    this.field = field;
-  }
-
-  public void focusGained(FocusEvent evt) {
-    field.selectAll();
-  }
-
-  public void focusLost(FocusEvent evt) {
+    super(null, field);
   }
 }
