@@ -11,7 +11,6 @@ import java.io.PrintStream;
  * standard error.
  */
 public class LogFiles {
-    private static File logFile;
     private static PrintStream stream;
 
     public static synchronized void init(String base, String ext) {
@@ -22,14 +21,9 @@ public class LogFiles {
                 stream.close();
             }
             stream = opened;
-            logFile = file;
         } catch (IOException e) {
             System.err.println("Cannot open log file " + file + ": " + e);
         }
-    }
-
-    public static synchronized File getLogFile() {
-        return logFile;
     }
 
     public static synchronized PrintStream getStream() {
