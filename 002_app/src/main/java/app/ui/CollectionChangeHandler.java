@@ -38,7 +38,6 @@ public class CollectionChangeHandler {
         ModelRepository2 repository = owner.getModelRepository();
         if (composite && repository != null && element.getModelRepository() != repository) {
             repository.attachElement(element, false);
-            element.r_setModelRepository(repository);
         }
         owner.modified();
         owner.r_firePropertyChange(featureName, null, element);
