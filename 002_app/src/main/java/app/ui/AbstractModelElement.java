@@ -4,7 +4,8 @@ import java.io.IOException;
 
 /**
  * Base of the model element types: the element's type comes from its ElementType2, and the
- * write and read helpers below store each property of a subclass in the element's ModelNode.
+ * write and read helpers below (with readString and readElement of ModelElement2) store each
+ * property of a subclass in the element's ModelNode.
  * <p>
  * A subclass extends writeContent, readContent and readPmProperties: writeContent adds its
  * properties to the node of super, readContent reads them back (every element of the project
@@ -121,12 +122,6 @@ public abstract class AbstractModelElement extends ModelElement2 {
 
     // ---- reading ----
 
-    /** The string stored under the key, or the default when the node holds none. */
-    protected String readString(ModelNode node, String key, String defaultValue) {
-        Object value = node.getProperty(key);
-        return value instanceof String ? (String) value : defaultValue;
-    }
-
     protected int readInt(ModelNode node, String key, int defaultValue) throws LoadException {
         String value = readString(node, key, null);
         if (value == null) {
@@ -142,23 +137,6 @@ public abstract class AbstractModelElement extends ModelElement2 {
     protected boolean readBoolean(ModelNode node, String key, boolean defaultValue) {
         String value = readString(node, key, null);
         return value == null ? defaultValue : Boolean.valueOf(value).booleanValue();
-    }
-
-    /**
-     * The element stored under the key: the composite element read with this node, or the element
-     * the locator refers to. The default comes back when the node holds no value; null when the
-     * stored reference does not resolve.
-     */
-    protected ModelElement2 readElement(ModelNode node, ReadFormat format, String key, ModelElement2 defaultValue,
-            boolean composite, FeedbackMonitor monitor) throws IOException, LoadException {
-        Object value = node.getProperty(key);
-        if (value == null) {
-            return defaultValue;
-        }
-        if (value instanceof Object[]) {
-            throw new LoadException("property " + key + " of " + node.getId() + " holds a list, not one element");
-        }
-        return format.resolve(value);
     }
 
     /** The elements stored under the key, as readElements reads them. */

@@ -267,8 +267,8 @@ public class ControlFlowEdge extends DiagramElement {
     protected void readContent(ModelNode node, ReadFormat format, FeedbackMonitor monitor)
             throws IOException, LoadException {
         super.readContent(node, format, monitor);
-        ModelElement2 from = readElement(node, format, SOURCE_KEY);
-        ModelElement2 to = readElement(node, format, TARGET_KEY);
+        ModelElement2 from = readElement(node, format, SOURCE_KEY, null, false, monitor);
+        ModelElement2 to = readElement(node, format, TARGET_KEY, null, false, monitor);
         if (from != null && !(from instanceof ActivityNode) || to != null && !(to instanceof ActivityNode)) {
             throw new LoadException("connector " + node.getId() + " does not run between shapes");
         }

@@ -382,7 +382,7 @@ public abstract class DiagramElement extends ModelElement2 implements Selectable
             width = bounds[2];
             height = bounds[3];
         }
-        setModelElement(readElement(node, format, MODEL_ELEMENT_KEY));
+        setModelElement(readElement(node, format, MODEL_ELEMENT_KEY, null, false, monitor));
         if (node.getProperty(FOREGROUND_KEY) != null) {
             foreground = new Color(readInts(node, FOREGROUND_KEY, 1)[0], true);
         }
@@ -407,23 +407,8 @@ public abstract class DiagramElement extends ModelElement2 implements Selectable
         }
     }
 
-    /** The text stored under the key, or the default when the node holds none. */
-    protected static String readString(ModelNode node, String key, String defaultValue) {
-        Object value = node.getProperty(key);
-        return value instanceof String ? (String) value : defaultValue;
-    }
-
-    /** The element the reference stored under the key names; null when there is none. */
-    protected static ModelElement2 readElement(ModelNode node, ReadFormat format, String key) throws LoadException {
-        Object value = node.getProperty(key);
-        if (value instanceof Object[]) {
-            throw new LoadException("property " + key + " of " + node.getId() + " holds a list, not one element");
-        }
-        return format.resolve(value);
-    }
-
     /** The comma-separated numbers stored under the key, or null when the node holds none. */
-    protected static int[] readInts(ModelNode node, String key, int count) throws LoadException {
+    protected int[] readInts(ModelNode node, String key, int count) throws LoadException {
         String value = readString(node, key, null);
         if (value == null) {
             return null;

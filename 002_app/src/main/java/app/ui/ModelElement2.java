@@ -679,8 +679,7 @@ public abstract class ModelElement2 implements v.akvi, ModelContainer {
     protected void readContent(ModelNode node, ReadFormat format, FeedbackMonitor monitor)
             throws IOException, LoadException {
         name = node.getName();
-        Object value = node.getProperty(NICKNAME_KEY);
-        nickname = value instanceof String ? (String) value : null;
+        nickname = readString(node, NICKNAME_KEY, null);
         Object diagrams = node.getProperty(SUB_DIAGRAMS_KEY);
         for (int i = 0; diagrams instanceof Object[] && i < ((Object[]) diagrams).length; i++) {
             ModelElement2 diagram = format.resolve(((Object[]) diagrams)[i]);
@@ -693,6 +692,29 @@ public abstract class ModelElement2 implements v.akvi, ModelContainer {
     /** The second reading pass, for the project-management values the element refers to. */
     protected void readPmProperties(ModelNode node, ReadFormat format, FeedbackMonitor monitor)
             throws IOException, LoadException {
+    }
+
+    /** The string stored under the key, or the default when the node holds none. */
+    protected String readString(ModelNode node, String key, String defaultValue) {
+        Object value = node.getProperty(key);
+        return value instanceof String ? (String) value : defaultValue;
+    }
+
+    /**
+     * The element stored under the key: the composite element read with this node, or the element
+     * the locator refers to. The default comes back when the node holds no value; null when the
+     * stored reference does not resolve.
+     */
+    protected ModelElement2 readElement(ModelNode node, ReadFormat format, String key, ModelElement2 defaultValue,
+            boolean composite, FeedbackMonitor monitor) throws IOException, LoadException {
+        Object value = node.getProperty(key);
+        if (value == null) {
+            return defaultValue;
+        }
+        if (value instanceof Object[]) {
+            throw new LoadException("property " + key + " of " + node.getId() + " holds a list, not one element");
+        }
+        return format.resolve(value);
     }
 
     /** Loading puts a child that was saved under this element back in its place. */
