@@ -80,17 +80,10 @@ public class ControlFlowEdge extends DiagramElement {
     private ReferenceHandler relink(String key, ActivityNode oldValue, ActivityNode value, ReferenceHandler referrer) {
         modified();
         r_firePropertyChange(key, oldValue, value);
-        if (oldValue != null) {
-            oldValue.removeReferencedBy(referrer);
+        referrer = refer(key, oldValue, value, referrer);
+        if (value != null) {
+            updateBounds();
         }
-        if (value == null) {
-            return null;
-        }
-        if (referrer == null) {
-            referrer = new PropertyReferenceHolder(this, key);
-        }
-        value.addReferencedBy(referrer);
-        updateBounds();
         return referrer;
     }
 

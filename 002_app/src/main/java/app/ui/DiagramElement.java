@@ -102,18 +102,24 @@ public abstract class DiagramElement extends ModelElement2 implements Selectable
             modelElement = value;
             modified();
             r_firePropertyChange(MODEL_ELEMENT_KEY, oldValue, value);
-            if (oldValue != null) {
-                oldValue.removeReferencedBy(modelElementReferrer);
-            }
-            if (value != null) {
-                if (modelElementReferrer == null) {
-                    modelElementReferrer = new PropertyReferenceHolder(this, MODEL_ELEMENT_KEY);
-                }
-                value.addReferencedBy(modelElementReferrer);
-            } else {
-                modelElementReferrer = null;
-            }
+            modelElementReferrer = refer(MODEL_ELEMENT_KEY, oldValue, value, modelElementReferrer);
         }
+    }
+
+    /** Moves the property's referrer from the old element to the new one; null for no element. */
+    protected ReferenceHandler refer(String key, ModelElement2 oldValue, ModelElement2 value,
+            ReferenceHandler referrer) {
+        if (oldValue != null) {
+            oldValue.removeReferencedBy(referrer);
+        }
+        if (value == null) {
+            return null;
+        }
+        if (referrer == null) {
+            referrer = new PropertyReferenceHolder(this, key);
+        }
+        value.addReferencedBy(referrer);
+        return referrer;
     }
 
     public ModelElement2 getModel() {
