@@ -217,14 +217,10 @@ public class GenericModelElement extends AbstractModelElement implements v.afql,
         return super.setModelPropertyAsCompositeMetaModelElement(key, value);
     }
 
-    /** Sets a property that holds either a text (a type written as "int") or an element. */
+    /** Sets a property that holds a text (a type written as "int") or an element to the text. */
     public boolean setModelPropertyAsTextMetaModelElement(String key, String value) {
         setModelPropertyAsMetaModelElement(key, null);
         return setModelPropertyAsString(key, value);
-    }
-
-    public boolean setModelPropertyAsTextMetaModelElement(String key, ModelElement2 value) {
-        return setModelPropertyAsMetaModelElement(key, value);
     }
 
     // ---- collections ----
