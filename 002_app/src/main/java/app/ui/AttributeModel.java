@@ -15,11 +15,6 @@ public class AttributeModel extends ModelLink {
         return getModelPropertyAsMetaModelElement("type");
     }
 
-    /** The type written as text. */
-    public String getTypeText() {
-        return getModelPropertyAsString("type");
-    }
-
     public String getInitialValue() {
         return getModelPropertyAsString("initialValue");
     }

@@ -1,13 +1,12 @@
 package app.ui;
 
 /**
- * A property that holds a list of elements of the allowed types; the undelete info, where the
- * owner keeps one, lets an editor put back a member that was deleted.
+ * A property that holds a list of elements of the allowed types. The undelete info an owner
+ * hands in is not kept: no editor reads it back.
  */
 public class CollectionProperty extends ModelProperty implements v.caew {
 
     private final String[] types;
-    private final UndeleteInfo undeleteInfo;
 
     public CollectionProperty(ModelElement2 owner, String name, String displayName, boolean editable,
             String[] types) {
@@ -18,15 +17,10 @@ public class CollectionProperty extends ModelProperty implements v.caew {
             String[] types, UndeleteInfo undeleteInfo) {
         super(owner, name, displayName, editable);
         this.types = types;
-        this.undeleteInfo = undeleteInfo;
     }
 
     public String[] getTypes() {
         return types == null ? null : types.clone();
-    }
-
-    public UndeleteInfo getUndeleteInfo() {
-        return undeleteInfo;
     }
 
     /** A copy of the list as it is now, which stays as it is when the list changes. */
