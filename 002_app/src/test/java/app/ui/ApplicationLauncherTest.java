@@ -62,16 +62,7 @@ class ApplicationLauncherTest {
                 about.doClick();
             }
         });
-        final JDialog dialog = waitFor(new Callable<JDialog>() {
-            public JDialog call() {
-                for (Window w : Window.getWindows()) {
-                    if (w instanceof JDialog && w.isShowing()) {
-                        return (JDialog) w;
-                    }
-                }
-                return null;
-            }
-        });
+        final JDialog dialog = showingDialog();
         List<String> texts = new ArrayList<String>();
         collectLabels(dialog.getContentPane(), texts);
         assertTrue(texts.contains(ProductInfo.productName), texts.toString());
@@ -109,6 +100,20 @@ class ApplicationLauncherTest {
                 collectLabels((Container) c, texts);
             }
         }
+    }
+
+    /** Waits for a dialog to show and gives it. */
+    static JDialog showingDialog() throws Exception {
+        return waitFor(new Callable<JDialog>() {
+            public JDialog call() {
+                for (Window w : Window.getWindows()) {
+                    if (w instanceof JDialog && w.isShowing()) {
+                        return (JDialog) w;
+                    }
+                }
+                return null;
+            }
+        });
     }
 
     static <T> T waitFor(final Callable<T> condition) throws Exception {

@@ -1,6 +1,6 @@
 package app.ui;
 
-import static app.ui.ApplicationLauncherTest.waitFor;
+import static app.ui.ApplicationLauncherTest.showingDialog;
 import static app.ui.ProjectCommandsTest.onEdt;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
@@ -8,10 +8,8 @@ import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.awt.Window;
 import java.awt.event.ActionEvent;
 import java.awt.event.MouseEvent;
-import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicReference;
 
 import javax.swing.JCheckBoxMenuItem;
@@ -131,16 +129,7 @@ class DiagramPopupMenuTest {
                 item.doClick();
             }
         });
-        final JDialog dialog = waitFor(new Callable<JDialog>() {
-            public JDialog call() {
-                for (Window w : Window.getWindows()) {
-                    if (w instanceof JDialog && w.isShowing()) {
-                        return (JDialog) w;
-                    }
-                }
-                return null;
-            }
-        });
+        final JDialog dialog = showingDialog();
         JOptionPane pane = (JOptionPane) dialog.getContentPane().getComponent(0);
         onEdt(new Runnable() {
             public void run() {
