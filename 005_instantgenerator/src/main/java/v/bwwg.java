@@ -8,7 +8,6 @@ import java.io.InputStream;
 
 import org.apache.commons.collections.ExtendedProperties;
 import org.apache.velocity.exception.ResourceNotFoundException;
-import org.apache.velocity.runtime.RuntimeServices;
 import org.apache.velocity.runtime.resource.Resource;
 import org.apache.velocity.runtime.resource.loader.ClasspathResourceLoader;
 import org.apache.velocity.runtime.resource.loader.ResourceLoader;
@@ -21,10 +20,6 @@ import org.apache.velocity.runtime.resource.loader.ResourceLoader;
 public class bwwg extends ResourceLoader {
 
 	private ResourceLoader _classpathLoader;
-
-	public void commonInit(RuntimeServices services, ExtendedProperties properties) {
-		super.commonInit(services, properties);
-	}
 
 	public void init(ExtendedProperties properties) {
 		_classpathLoader = new ClasspathResourceLoader();

@@ -112,14 +112,6 @@ public class DotNetAttribute extends CodeAttribute {
 		return initialValue instanceof TemplateText ? initialValue.getName() : "";
 	}
 
-	public String getScope() {
-		return super.getScope();
-	}
-
-	public void setScope(String scope) {
-		super.setScope(scope);
-	}
-
 	public Map perform(Map argumentMap) {
 		if (getFactory().hasPerformed(this)) {
 			return argumentMap;

@@ -99,10 +99,6 @@ public class TemplateAttribute extends TemplateObject {
 		return _hasSetter;
 	}
 
-	protected void setDocumentation(String documentation) {
-		super.setDocumentation(documentation);
-	}
-
 	public Map perform(Map argumentMap) {
 		if (getFactory().hasPerformed(this)) {
 			return argumentMap;

@@ -52,24 +52,12 @@ public class CodeOperation extends TemplateOperation {
 		_implModel = implModel instanceof CodeImplModel ? (CodeImplModel) implModel : null;
 	}
 
-	protected void setAbstract(boolean value) {
-		super.setAbstract(value);
-	}
-
 	public boolean isOverride() {
 		return _override;
 	}
 
 	protected void setOverride(boolean value) {
 		_override = value;
-	}
-
-	protected void setVisibility(String visibility) {
-		super.setVisibility(visibility);
-	}
-
-	protected void setScope(String scope) {
-		super.setScope(scope);
 	}
 
 	public boolean isFinal() {
@@ -134,14 +122,6 @@ public class CodeOperation extends TemplateOperation {
 
 	public int getOperatorType() {
 		return _operatorType;
-	}
-
-	protected void setReturnType(com.vp.instantgenerator.templatecodemodel.ITemplateClass_TemplateDataType returnType) {
-		super.setReturnType(returnType);
-	}
-
-	protected void setReturnTypeModifier(String returnTypeModifier) {
-		super.setReturnTypeModifier(returnTypeModifier);
 	}
 
 	public CodeImplModel getImplModel() {

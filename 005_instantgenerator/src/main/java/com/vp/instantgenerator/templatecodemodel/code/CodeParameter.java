@@ -2,7 +2,6 @@ package com.vp.instantgenerator.templatecodemodel.code;
 
 import java.util.Map;
 
-import com.vp.instantgenerator.templatecodemodel.ITemplateClass_TemplateDataType;
 import com.vp.instantgenerator.templatecodemodel.ITemplateObject;
 import com.vp.instantgenerator.templatecodemodel.TemplateModelFactory;
 import com.vp.instantgenerator.templatecodemodel.TemplateParameter;
@@ -26,14 +25,6 @@ public class CodeParameter extends TemplateParameter {
 			|| modelElement.getModelPropertyAsBoolean("paramArray");
 		_optional = modelElement.getModelPropertyAsBoolean("optional");
 		_declarativeAttribute = modelElement.getModelPropertyAsString("declarativeAttribute");
-	}
-
-	protected void setType(ITemplateClass_TemplateDataType type) {
-		super.setType(type);
-	}
-
-	protected void setTypeModifier(String typeModifier) {
-		super.setTypeModifier(typeModifier);
 	}
 
 	public boolean isParams() {
