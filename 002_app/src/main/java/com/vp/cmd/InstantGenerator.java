@@ -23,6 +23,7 @@ import com.vp.instantgenerator.templatecodemodel.FactoryListener;
 import com.vp.instantgenerator.templatecodemodel.ITemplateObject;
 import com.vp.instantgenerator.templatecodemodel.TemplateModelFactory;
 
+import v.TemplateUtilities;
 import v.aarl;
 import v.akvi;
 import v.axcm;
@@ -214,13 +215,10 @@ public class InstantGenerator {
 		factory.addFactoryListener(listener);
 		factory.prepareConstruct(elements);
 		ITemplateObject[] objects = new ITemplateObject[elements.length];
-		axcm repository = null;
 		for (int i = 0; i < elements.length; i++) {
 			objects[i] = factory.construct(elements[i]);
-			if (repository == null) {
-				repository = elements[i].getModelRepository();
-			}
 		}
+		axcm repository = TemplateUtilities.searchModelRepository(elements);
 		if (repository != null) {
 			objects = factory.getModelConverter().convertModelsStructure(factory, repository);
 		}
