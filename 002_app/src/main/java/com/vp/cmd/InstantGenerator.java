@@ -142,13 +142,9 @@ public class InstantGenerator {
 	private static final String ENCODING = "UTF-8";
 
 	/**
-	 * The languages -lang accepts: "csharp", "vbnet", "ada95" and "actionscript".
-	 */
-	public static final String[] LANGUAGES = {"csharp", "vbnet", "ada95", "actionscript"};
-
-	/**
-	 * The language id of a -lang value: an id, or a name such as "C#", "VB.NET", "Visual Basic",
-	 * "Ada 95" or "ActionScript", in any case; null when the language is not one of LANGUAGES.
+	 * The language id ("csharp", "vbnet", "ada95" or "actionscript") of a -lang value: an id, or a
+	 * name such as "C#", "VB.NET", "Visual Basic", "Ada 95" or "ActionScript", in any case; null for
+	 * any other language.
 	 */
 	public static String toLanguage(String name) {
 		String key = name == null ? "" : name.toLowerCase().replaceAll("[\\s._-]", "");
