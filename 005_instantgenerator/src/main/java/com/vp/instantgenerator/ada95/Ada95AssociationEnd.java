@@ -37,7 +37,6 @@ public class Ada95AssociationEnd extends TemplateAssociationEnd implements Ada95
 	}
 
 	public String[] getComments() {
-		String documentation = getDocumentation();
-		return documentation == null || documentation.trim().length() == 0 ? new String[0] : documentation.split("\\n");
+		return Ada95Util.getComments(this);
 	}
 }
