@@ -35,17 +35,7 @@ public class ActionScriptClass extends CodeClass implements IActionScriptTemplat
 
 	public ActionScriptClass(TemplateModelFactory factory, akvi modelElement) {
 		super(factory, modelElement);
-		StringBuffer packageName = new StringBuffer();
-		for (akvi parent = modelElement.getParent(); parent != null && !"Model".equals(parent.getModelType()); parent = parent.getParent()) {
-			String modelType = parent.getModelType();
-			if ("Package".equals(modelType) || "Subsystem".equals(modelType) || "Collaboration".equals(modelType)) {
-				if (packageName.length() > 0) {
-					packageName.insert(0, '.');
-				}
-				packageName.insert(0, parent.getName() == null ? "" : parent.getName().replace(' ', '_').replace('$', '_'));
-			}
-		}
-		_packageName = packageName.toString();
+		_packageName = getPackagePath(modelElement);
 	}
 
 	/**

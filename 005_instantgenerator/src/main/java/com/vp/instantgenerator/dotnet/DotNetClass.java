@@ -42,17 +42,7 @@ public class DotNetClass extends CodeClass {
 
 	public DotNetClass(TemplateModelFactory factory, akvi modelElement) {
 		super(factory, modelElement);
-		StringBuffer namespace = new StringBuffer();
-		for (akvi parent = modelElement.getParent(); parent != null && !"Model".equals(parent.getModelType()); parent = parent.getParent()) {
-			String modelType = parent.getModelType();
-			if ("Package".equals(modelType) || "Subsystem".equals(modelType) || "Collaboration".equals(modelType)) {
-				if (namespace.length() > 0) {
-					namespace.insert(0, '.');
-				}
-				namespace.insert(0, parent.getName() == null ? "" : parent.getName().replace(' ', '_').replace('$', '_'));
-			}
-		}
-		_namespace = namespace.toString();
+		_namespace = getPackagePath(modelElement);
 	}
 
 	protected DotNetGeneratorOption getOption() {

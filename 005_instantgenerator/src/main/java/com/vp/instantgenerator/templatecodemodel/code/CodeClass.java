@@ -22,6 +22,24 @@ public class CodeClass extends TemplateClass {
 		_shadow = modelElement.getModelPropertyAsBoolean("shadow");
 	}
 
+	/**
+	 * The names of the packages, subsystems and collaborations that hold an element in its model,
+	 * outermost first and joined by "."; spaces and "$" in them become "_". "" at the top.
+	 */
+	protected static String getPackagePath(akvi modelElement) {
+		StringBuffer path = new StringBuffer();
+		for (akvi parent = modelElement.getParent(); parent != null && !"Model".equals(parent.getModelType()); parent = parent.getParent()) {
+			String modelType = parent.getModelType();
+			if ("Package".equals(modelType) || "Subsystem".equals(modelType) || "Collaboration".equals(modelType)) {
+				if (path.length() > 0) {
+					path.insert(0, '.');
+				}
+				path.insert(0, parent.getName() == null ? "" : parent.getName().replace(' ', '_').replace('$', '_'));
+			}
+		}
+		return path.toString();
+	}
+
 	public boolean isFinal() {
 		return isLeaf();
 	}
