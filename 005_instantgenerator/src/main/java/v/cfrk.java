@@ -66,14 +66,7 @@ public class cfrk {
 		if (text == null || target == null || target.length() == 0) {
 			return text;
 		}
-		StringBuffer buffer = new StringBuffer();
-		int start = 0;
-		int index;
-		while ((index = text.indexOf(target, start)) >= 0) {
-			buffer.append(text, start, index).append(replacement);
-			start = index + target.length();
-		}
-		return buffer.append(text.substring(start)).toString();
+		return text.replace(target, replacement);
 	}
 
 	/**
