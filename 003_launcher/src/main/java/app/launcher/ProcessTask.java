@@ -84,10 +84,10 @@ public class ProcessTask extends Task {
                 }
             }
             setProcess(proc);
-            if (proc != null && inheritIO) {
-                copiers = new OutputCopier[]{new OutputCopier(proc.getInputStream(), System.out),
-                    new OutputCopier(proc.getErrorStream(), System.err)};
-            }
+            // Made anew for each run, so a run without output copying finds none of an earlier
+            // run's.
+            copiers = proc == null || !inheritIO ? null : new OutputCopier[]{new OutputCopier(proc.getInputStream(), System.out),
+                new OutputCopier(proc.getErrorStream(), System.err)};
             // Set before notifyStarted so that any later failure still pairs it with
             // notifyFinished.
             cssNotified = true;
