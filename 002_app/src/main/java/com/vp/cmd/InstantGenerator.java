@@ -23,6 +23,7 @@ import com.vp.instantgenerator.templatecodemodel.FactoryListener;
 import com.vp.instantgenerator.templatecodemodel.ITemplateObject;
 import com.vp.instantgenerator.templatecodemodel.TemplateModelFactory;
 
+import v.TemplateUtilities;
 import v.aarl;
 import v.akvi;
 import v.axcm;
@@ -141,13 +142,9 @@ public class InstantGenerator {
 	private static final String ENCODING = "UTF-8";
 
 	/**
-	 * The languages -lang accepts: "csharp", "vbnet", "ada95" and "actionscript".
-	 */
-	public static final String[] LANGUAGES = {"csharp", "vbnet", "ada95", "actionscript"};
-
-	/**
-	 * The language id of a -lang value: an id, or a name such as "C#", "VB.NET", "Visual Basic",
-	 * "Ada 95" or "ActionScript", in any case; null when the language is not one of LANGUAGES.
+	 * The language id ("csharp", "vbnet", "ada95" or "actionscript") of a -lang value: an id, or a
+	 * name such as "C#", "VB.NET", "Visual Basic", "Ada 95" or "ActionScript", in any case; null for
+	 * any other language.
 	 */
 	public static String toLanguage(String name) {
 		String key = name == null ? "" : name.toLowerCase().replaceAll("[\\s._-]", "");
@@ -214,13 +211,10 @@ public class InstantGenerator {
 		factory.addFactoryListener(listener);
 		factory.prepareConstruct(elements);
 		ITemplateObject[] objects = new ITemplateObject[elements.length];
-		axcm repository = null;
 		for (int i = 0; i < elements.length; i++) {
 			objects[i] = factory.construct(elements[i]);
-			if (repository == null) {
-				repository = elements[i].getModelRepository();
-			}
 		}
+		axcm repository = TemplateUtilities.searchModelRepository(elements);
 		if (repository != null) {
 			objects = factory.getModelConverter().convertModelsStructure(factory, repository);
 		}
