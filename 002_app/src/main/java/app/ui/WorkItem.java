@@ -1344,7 +1344,7 @@ public class WorkItem extends AbstractModelElement
   private String qualityReason = null;
 
   /**
-   * This method is used to writeContent the propeties of this element.
+   * This method is used to save the propeties of this element.
    *
    * @param persistenceformat the persistence format.
    */
@@ -1386,11 +1386,11 @@ public class WorkItem extends AbstractModelElement
   }
 
   /**
-   * This method is used to readContent a model node.
+   * This method is used to load a model node.
    *
    * @param modelnode the model node that needs to be loaded.
-   * @param modelloader the model loader that can be used to readContent objects referred by this model node tree.
-   * @param loadoptions the model readContent options used during loading this model.
+   * @param modelloader the model loader that can be used to load objects referred by this model node tree.
+   * @param loadoptions the model load options used during loading this model.
    */
   @Override
   protected void readContent( ModelNode modelnode, ReadFormat modelloader, FeedbackMonitor loadoptions )
@@ -1468,18 +1468,18 @@ public class WorkItem extends AbstractModelElement
   }
 
   /**
-   * This method is used to readContent all metamodel elements from within a model node.
+   * This method is used to load all metamodel elements from within a model node.
    *
    * @param modelnode the model node that needs to be loaded.
-   * @param modelloader the model loader that will be used to readContent the metamodel elements from the model node.
-   * @param loadoptions the model readContent options used during loading this model.
+   * @param modelloader the model loader that will be used to load the metamodel elements from the model node.
+   * @param loadoptions the model load options used during loading this model.
    */
   @Override
   protected void readPmProperties( ModelNode modelnode, ReadFormat modelloader, FeedbackMonitor loadoptions )
     throws IOException, LoadException
   {
     super.readPmProperties( modelnode, modelloader, loadoptions );
-    // Choice elements readContent in this separate pass. A missing entry (null) never clears the current
+    // Choice elements load in this separate pass. A missing entry (null) never clears the current
     // value, unlike the string properties in readContent.
     PmStatus pmstatus = (PmStatus) readElement( modelnode, modelloader, PM_STATUS, pmStatus, false, loadoptions );
     if( pmstatus != null )
