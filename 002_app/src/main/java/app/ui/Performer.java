@@ -833,8 +833,8 @@ public class Performer extends AbstractModelElement {
 			}
 			if (e != null) {
 				if (resourceAssignmentExpressionReferencer == null) {
-					// The expression uses an PropertyReferenceHolder, whereas choice links such
-					// as resource use a PropertyReferenceHolder.
+					// The expression uses a PropertyReferenceHolder, as choice links such as
+					// resource do.
 					resourceAssignmentExpressionReferencer = new PropertyReferenceHolder(
 							this, RESOURCE_ASSIGNMENT_EXPRESSION_KEY);
 				}

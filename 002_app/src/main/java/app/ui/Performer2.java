@@ -334,7 +334,7 @@ public class Performer2 extends AbstractModelElement {
    * @param reader
    *            the format reader
    * @param loadOptions
-   *            the readContent options
+   *            the load options
    * @see app.ui.AbstractModelElement#readContent
    */
   @Override
@@ -432,7 +432,7 @@ public class Performer2 extends AbstractModelElement {
    * @param reader
    *            the format reader
    * @param loadOptions
-   *            the readContent options
+   *            the load options
    * @see AbstractModelElement#readPmProperties
    */
   @Override
