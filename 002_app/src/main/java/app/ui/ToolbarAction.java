@@ -24,7 +24,7 @@ public abstract class ToolbarAction {
     }
 
     /**
-     * The flag the subclasses pass is kept as they give it; nothing in the source reads it.
+     * The flag the subclasses pass is not kept; nothing in the source reads it.
      */
     protected ToolbarAction(String name, Icon icon, boolean flag) {
         this(name, icon);
