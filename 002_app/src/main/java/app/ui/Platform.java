@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.util.PlatformUtil;
+
 /**
  * The product code and edition level that ProductFeatures works its switches out from: the code
  * is ProductEdition's product type and the version its edition code.
@@ -23,6 +25,6 @@ public final class Platform {
     }
 
     public static boolean isWindows() {
-        return System.getProperty("os.name", "").startsWith("Windows");
+        return PlatformUtil.isWindows();
     }
 }
