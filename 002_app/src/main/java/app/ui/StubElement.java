@@ -18,16 +18,8 @@ public class StubElement extends GenericModelElement {
         return getModelPropertyAsString("namespace");
     }
 
-    public void setNamespace(String value) {
-        setModelPropertyAsString("namespace", value);
-    }
-
     public String getHandle() {
         return getModelPropertyAsString("handle");
-    }
-
-    public void setHandle(String value) {
-        setModelPropertyAsString("handle", value);
     }
 
     /** The relationships the stereotype is an end of, from it and then to it. */
