@@ -39,13 +39,7 @@ class ProjectCommandsTest {
 
     @BeforeAll
     static void start() throws Exception {
-        RA.main(new String[0]);
-        frame = waitFor(new Callable<ProjectFrame>() {
-            public ProjectFrame call() {
-                ProjectFrame f = AppContext.getInstance().getMainFrame();
-                return f != null && f.isShowing() ? f : null;
-            }
-        });
+        frame = startFrame();
     }
 
     @Test
@@ -114,16 +108,7 @@ class ProjectCommandsTest {
                 frame.getCommands().openProject(text);
             }
         });
-        final JDialog dialog = waitFor(new Callable<JDialog>() {
-            public JDialog call() {
-                for (Window w : Window.getWindows()) {
-                    if (w instanceof JDialog && w.isShowing()) {
-                        return (JDialog) w;
-                    }
-                }
-                return null;
-            }
-        });
+        final JDialog dialog = showingDialog();
         final JOptionPane pane = (JOptionPane) dialog.getContentPane().getComponent(0);
         assertEquals(JOptionPane.ERROR_MESSAGE, pane.getMessageType());
         assertTrue(pane.getMessage().toString().startsWith("Cannot open project " + text.getPath()),
@@ -185,16 +170,7 @@ class ProjectCommandsTest {
                 frame.getCommands().newDiagram("NoSuchDiagram");
             }
         });
-        final JDialog dialog = waitFor(new Callable<JDialog>() {
-            public JDialog call() {
-                for (Window w : Window.getWindows()) {
-                    if (w instanceof JDialog && w.isShowing()) {
-                        return (JDialog) w;
-                    }
-                }
-                return null;
-            }
-        });
+        final JDialog dialog = showingDialog();
         JOptionPane pane = (JOptionPane) dialog.getContentPane().getComponent(0);
         assertTrue(pane.getMessage().toString().startsWith("Cannot create No Such Diagram."),
                 pane.getMessage().toString());
@@ -205,6 +181,31 @@ class ProjectCommandsTest {
         });
         assertEquals(0, AppContext.getInstance().getProject().getRoot().childrenCount());
         assertEquals(0, frame.getDiagramTabs().getTabCount());
+    }
+
+    /** Starts the modeler as a user starts it (unnamed.RA) and gives its main window once it shows. */
+    static ProjectFrame startFrame() throws Exception {
+        RA.main(new String[0]);
+        return waitFor(new Callable<ProjectFrame>() {
+            public ProjectFrame call() {
+                ProjectFrame f = AppContext.getInstance().getMainFrame();
+                return f != null && f.isShowing() ? f : null;
+            }
+        });
+    }
+
+    /** The dialog that shows, once one does. */
+    static JDialog showingDialog() throws Exception {
+        return waitFor(new Callable<JDialog>() {
+            public JDialog call() {
+                for (Window w : Window.getWindows()) {
+                    if (w instanceof JDialog && w.isShowing()) {
+                        return (JDialog) w;
+                    }
+                }
+                return null;
+            }
+        });
     }
 
     static JMenuItem fileItem(String text) {

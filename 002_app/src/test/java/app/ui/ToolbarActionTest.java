@@ -1,7 +1,8 @@
 package app.ui;
 
-import static app.ui.ApplicationLauncherTest.waitFor;
 import static app.ui.ProjectCommandsTest.onEdt;
+import static app.ui.ProjectCommandsTest.showingDialog;
+import static app.ui.ProjectCommandsTest.startFrame;
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
@@ -10,11 +11,9 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Rectangle;
-import java.awt.Window;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.Callable;
 
 import javax.swing.AbstractButton;
 import javax.swing.JDialog;
@@ -25,8 +24,6 @@ import javax.swing.SwingUtilities;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-import unnamed.RA;
-
 /**
  * The commands on the main window's toolbar, clicked as a user clicks them, and when each is off.
  */
@@ -36,13 +33,7 @@ class ToolbarActionTest {
 
     @BeforeAll
     static void start() throws Exception {
-        RA.main(new String[0]);
-        frame = waitFor(new Callable<ProjectFrame>() {
-            public ProjectFrame call() {
-                ProjectFrame f = AppContext.getInstance().getMainFrame();
-                return f != null && f.isShowing() ? f : null;
-            }
-        });
+        frame = startFrame();
     }
 
     @Test
@@ -156,16 +147,7 @@ class ToolbarActionTest {
                 button("Saved Passwords...").doClick();
             }
         });
-        final JDialog dialog = waitFor(new Callable<JDialog>() {
-            public JDialog call() {
-                for (Window w : Window.getWindows()) {
-                    if (w instanceof JDialog && w.isShowing()) {
-                        return (JDialog) w;
-                    }
-                }
-                return null;
-            }
-        });
+        final JDialog dialog = showingDialog();
         assertEquals("Saved Passwords", dialog.getTitle());
         final JList list = find(dialog.getContentPane(), JList.class);
         assertEquals(2, list.getModel().getSize());
