@@ -96,40 +96,36 @@ class ProjectFileTest {
         File file = new File(folder, "good.vpp");
         project.writeTo(file, null);
 
-        File damaged = new File(folder, "damaged.vpp");
-        try (ZipFile good = new ZipFile(file);
-                ZipOutputStream out = new ZipOutputStream(new FileOutputStream(damaged))) {
-            for (ZipEntry entry : java.util.Collections.list(good.entries())) {
-                out.putNextEntry(new ZipEntry(entry.getName()));
-                byte[] bytes = readAll(good, entry);
-                if (entry.getName().equals("model/" + ordering.getId())) {
-                    bytes = new String(bytes, "UTF-8").replace("</Model>", "").getBytes("UTF-8");
-                }
-                out.write(bytes);
-                out.closeEntry();
-            }
-        }
+        File damaged = copyReplacing(file, "damaged.vpp", "model/" + ordering.getId(), "</Model>", "");
         Project2 target = new Project2();
         target.getModelRepository().createElement("Ordering");
         assertThrows(LoadException.class, () -> target.open(damaged, false, null));
         assertEquals(1, target.getRoot().childrenCount());
         assertNull(target.getFile());
 
-        File unknownType = new File(folder, "unknown.vpp");
+        File unknownType = copyReplacing(file, "unknown.vpp", "model/" + ordering.getId(),
+                "Type=\"Ordering\"", "Type=\"Gone\"");
+        LoadException error = assertThrows(LoadException.class, () -> new Project2().open(unknownType, false, null));
+        assertTrue(error.getMessage().contains("Gone"));
+    }
+
+    /** A copy of the project file under the name, with the text replaced in the one entry. */
+    private File copyReplacing(File file, String name, String entryName, String text, String replacement)
+            throws IOException {
+        File copy = new File(folder, name);
         try (ZipFile good = new ZipFile(file);
-                ZipOutputStream out = new ZipOutputStream(new FileOutputStream(unknownType))) {
+                ZipOutputStream out = new ZipOutputStream(new FileOutputStream(copy))) {
             for (ZipEntry entry : java.util.Collections.list(good.entries())) {
                 out.putNextEntry(new ZipEntry(entry.getName()));
                 byte[] bytes = readAll(good, entry);
-                if (entry.getName().equals("model/" + ordering.getId())) {
-                    bytes = new String(bytes, "UTF-8").replace("Type=\"Ordering\"", "Type=\"Gone\"").getBytes("UTF-8");
+                if (entry.getName().equals(entryName)) {
+                    bytes = new String(bytes, "UTF-8").replace(text, replacement).getBytes("UTF-8");
                 }
                 out.write(bytes);
                 out.closeEntry();
             }
         }
-        LoadException error = assertThrows(LoadException.class, () -> new Project2().open(unknownType, false, null));
-        assertTrue(error.getMessage().contains("Gone"));
+        return copy;
     }
 
     private static byte[] readAll(ZipFile zip, ZipEntry entry) throws IOException {
