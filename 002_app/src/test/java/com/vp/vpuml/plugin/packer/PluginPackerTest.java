@@ -27,7 +27,8 @@ class PluginPackerTest {
     @TempDir
     File folder;
 
-    private PluginPackerModel profile() throws IOException {
+    /** A profile of a class folder and an icon written in the folder, which it includes. */
+    static PluginPackerModel profileOnDisk(File folder) throws IOException {
         File classes = new File(folder, "classes");
         new File(classes, "org/acme").mkdirs();
         Files.write(new File(classes, "org/acme/Plugin.class").toPath(), new byte[] {1, 2, 3});
@@ -35,8 +36,13 @@ class PluginPackerTest {
         Files.write(icon.toPath(), new byte[] {9});
         PluginPackerModel model = new PluginPackerModel();
         model.setIconFilePath(icon.getAbsolutePath());
-        model.setLastUpdate(new Date(1234567890000L));
         model.setIncludedFiles(new File[] {classes, icon});
+        return model;
+    }
+
+    private PluginPackerModel profile() throws IOException {
+        PluginPackerModel model = profileOnDisk(folder);
+        model.setLastUpdate(new Date(1234567890000L));
         model.setPackFile(new File(folder, "plugin"));
         return model;
     }

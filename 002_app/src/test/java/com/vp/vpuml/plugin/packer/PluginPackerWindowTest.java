@@ -11,11 +11,11 @@ import java.awt.Component;
 import java.awt.Container;
 import java.awt.Window;
 import java.io.File;
-import java.io.IOException;
 import java.nio.file.Files;
 import java.util.concurrent.Callable;
 import java.util.jar.JarFile;
 
+import javax.swing.AbstractButton;
 import javax.swing.JButton;
 import javax.swing.JDialog;
 import javax.swing.JFileChooser;
@@ -77,22 +77,10 @@ class PluginPackerWindowTest {
         });
     }
 
-    private PluginPackerModel profileOnDisk() throws IOException {
-        File classes = new File(folder, "classes");
-        new File(classes, "org/acme").mkdirs();
-        Files.write(new File(classes, "org/acme/Plugin.class").toPath(), new byte[] {1, 2, 3});
-        File icon = new File(folder, "icon.png");
-        Files.write(icon.toPath(), new byte[] {9});
-        PluginPackerModel model = new PluginPackerModel();
-        model.setIconFilePath(icon.getAbsolutePath());
-        model.setIncludedFiles(new File[] {classes, icon});
-        return model;
-    }
-
     @Test
     void aProfileOpenedInTheWindowIsPackedIntoTheChosenJar() throws Exception {
         File profile = new File(folder, "profile.xml");
-        PluginPackerLoader.saveModel(profile, profileOnDisk());
+        PluginPackerLoader.saveModel(profile, PluginPackerTest.profileOnDisk(folder));
 
         click(menuItem("Open"));
         choose(profile);
@@ -153,7 +141,7 @@ class PluginPackerWindowTest {
 
         // An included file that is gone by the time of packing fails the pack.
         File profile = new File(folder, "profile.xml");
-        PluginPackerModel model = profileOnDisk();
+        PluginPackerModel model = PluginPackerTest.profileOnDisk(folder);
         PluginPackerLoader.saveModel(profile, model);
         click(menuItem("Open"));
         choose(profile);
@@ -198,15 +186,7 @@ class PluginPackerWindowTest {
     }
 
     /** Clicks later on the event thread, since the click shows a modal dialog. */
-    private static void click(final JMenuItem item) {
-        SwingUtilities.invokeLater(new Runnable() {
-            public void run() {
-                item.doClick();
-            }
-        });
-    }
-
-    private static void click(final JButton button) {
+    private static void click(final AbstractButton button) {
         SwingUtilities.invokeLater(new Runnable() {
             public void run() {
                 button.doClick();
