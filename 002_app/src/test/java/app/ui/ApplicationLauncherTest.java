@@ -34,8 +34,13 @@ class ApplicationLauncherTest {
 
     @BeforeAll
     static void start() throws Exception {
+        frame = startFrame();
+    }
+
+    /** Starts the modeler as a user starts it (unnamed.RA) and gives its main window once it shows. */
+    static ProjectFrame startFrame() throws Exception {
         RA.main(new String[0]);
-        frame = waitFor(new Callable<ProjectFrame>() {
+        return waitFor(new Callable<ProjectFrame>() {
             public ProjectFrame call() {
                 ProjectFrame f = AppContext.getInstance().getMainFrame();
                 return f != null && f.isShowing() ? f : null;

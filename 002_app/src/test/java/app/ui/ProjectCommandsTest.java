@@ -1,5 +1,7 @@
 package app.ui;
 
+import static app.ui.ApplicationLauncherTest.showingDialog;
+import static app.ui.ApplicationLauncherTest.startFrame;
 import static app.ui.ApplicationLauncherTest.waitFor;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
@@ -8,10 +10,8 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.awt.Window;
 import java.io.File;
 import java.io.FileWriter;
-import java.util.concurrent.Callable;
 
 import javax.swing.JDialog;
 import javax.swing.JMenu;
@@ -24,7 +24,6 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-import unnamed.RA;
 
 /**
  * New, Save As, Close and Open from the main window's File menu and commands, on real project
@@ -181,31 +180,6 @@ class ProjectCommandsTest {
         });
         assertEquals(0, AppContext.getInstance().getProject().getRoot().childrenCount());
         assertEquals(0, frame.getDiagramTabs().getTabCount());
-    }
-
-    /** Starts the modeler as a user starts it (unnamed.RA) and gives its main window once it shows. */
-    static ProjectFrame startFrame() throws Exception {
-        RA.main(new String[0]);
-        return waitFor(new Callable<ProjectFrame>() {
-            public ProjectFrame call() {
-                ProjectFrame f = AppContext.getInstance().getMainFrame();
-                return f != null && f.isShowing() ? f : null;
-            }
-        });
-    }
-
-    /** The dialog that shows, once one does. */
-    static JDialog showingDialog() throws Exception {
-        return waitFor(new Callable<JDialog>() {
-            public JDialog call() {
-                for (Window w : Window.getWindows()) {
-                    if (w instanceof JDialog && w.isShowing()) {
-                        return (JDialog) w;
-                    }
-                }
-                return null;
-            }
-        });
     }
 
     static JMenuItem fileItem(String text) {

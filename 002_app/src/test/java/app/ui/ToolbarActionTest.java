@@ -1,8 +1,8 @@
 package app.ui;
 
 import static app.ui.ProjectCommandsTest.onEdt;
-import static app.ui.ProjectCommandsTest.showingDialog;
-import static app.ui.ProjectCommandsTest.startFrame;
+import static app.ui.ApplicationLauncherTest.showingDialog;
+import static app.ui.ApplicationLauncherTest.startFrame;
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
