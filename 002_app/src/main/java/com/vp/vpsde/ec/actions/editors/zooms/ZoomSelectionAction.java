@@ -2,7 +2,7 @@ package com.vp.vpsde.ec.actions.editors.zooms;
 
 import org.eclipse.jface.action.IAction;
 
-import app.DiagramView;
+import app.ui.DiagramView;
 
 /**
  * Base for the fixed preset zoom levels. Each subclass supplies only its factor.

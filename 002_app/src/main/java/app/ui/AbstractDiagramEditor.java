@@ -1,0 +1,378 @@
+package app.ui;
+
+import java.awt.BorderLayout;
+import java.awt.Frame;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Properties;
+
+import javax.swing.UIManager;
+
+import org.eclipse.core.runtime.CoreException;
+import org.eclipse.core.runtime.IProgressMonitor;
+import org.eclipse.swt.SWT;
+import org.eclipse.swt.awt.SWT_AWT;
+import org.eclipse.swt.widgets.Composite;
+import org.eclipse.ui.IEditorInput;
+import org.eclipse.ui.IEditorSite;
+import org.eclipse.ui.IPathEditorInput;
+import org.eclipse.ui.IStorageEditorInput;
+import org.eclipse.ui.PartInitException;
+import org.eclipse.ui.part.EditorPart;
+
+import com.vp.vpsde.ec.VPSDEECPlugin;
+
+/**
+ * An Eclipse editor of one diagram of the project open in the modeler. Its input is a diagram
+ * file of the Eclipse project, as the New Diagram wizard writes it: "key=value" lines naming the
+ * diagram (PreferredDiagramName) and whether it is made when the project has none of that name
+ * (Create). The diagram is shown by the modeler's own Swing diagram editor (DiagramFactory), in an
+ * AWT frame embedded in the editor's SWT composite. Each subclass names its diagram type.
+ */
+public abstract class AbstractDiagramEditor extends EditorPart {
+
+    /** The keys of the diagram file. */
+    public static final String KEY_DIAGRAM_NAME = "PreferredDiagramName";
+    public static final String KEY_CREATE = "Create";
+    public static final String KEY_CREATE_HINTS = "createhints";
+
+    private Diagram2 diagram;
+
+    private DiagramEditor diagramEditor;
+
+    private Frame frame;
+
+    private final DiagramEditorController controller = new DiagramEditorController(this);
+
+    /** The diagram type's name as the editor's registration shows it, e.g. "Class Diagram". */
+    public abstract String getDiagramType();
+
+    /**
+     * Finds the diagram that the input names in the open project, or makes it there when the
+     * input asks for it, and creates the modeler's editor of it.
+     */
+    public void init(IEditorSite site, IEditorInput input) throws PartInitException {
+        setSite(site);
+        setInput(input);
+        Properties content = readInput(input);
+        String name = content.getProperty(KEY_DIAGRAM_NAME);
+        if (name == null || name.trim().length() == 0) {
+            throw new PartInitException("The diagram file " + input.getName() + " names no diagram");
+        }
+        Project2 project = ProjectSession.getInstance().getProject();
+        if (project == null) {
+            throw new PartInitException("No project is open for the diagram " + name);
+        }
+        boolean isNew = false;
+        diagram = findDiagram(project, name.trim());
+        if (diagram == null) {
+            if (!Boolean.valueOf(content.getProperty(KEY_CREATE, "false").trim()).booleanValue()) {
+                throw new PartInitException("The project has no diagram " + name);
+            }
+            diagram = createDiagram(project, name.trim());
+            isNew = true;
+        }
+        if (diagram == null) {
+            throw new PartInitException("No diagram editor is registered for " + getDiagramType());
+        }
+        diagramEditor = DiagramFactory.INSTANCE.createDiagram(diagram, new ViewSettings(), null, isNew);
+        if (diagramEditor == null) {
+            throw new PartInitException("No diagram editor is registered for " + getDiagramType());
+        }
+        setPartName(name.trim());
+    }
+
+    /** The type names the modeler may know this editor's diagrams by. */
+    private String[] typeNames() {
+        String simple = getClass().getName().substring(getClass().getName().lastIndexOf('.') + 1);
+        String fromClass = simple.endsWith("Editor") ? simple.substring(0, simple.length() - "Editor".length()) : simple;
+        return new String[] {getDiagramType().replaceAll(" ", ""), fromClass};
+    }
+
+    private Diagram2 findDiagram(Project2 project, String name) {
+        String[] types = typeNames();
+        ModelElement2[] elements = project.getModelRepository().toElementArray();
+        for (int i = 0; i < elements.length; i++) {
+            if (elements[i] instanceof Diagram2 && name.equals(elements[i].getName())
+                    && java.util.Arrays.asList(types).contains(((Diagram2) elements[i]).getDiagramType())) {
+                return (Diagram2) elements[i];
+            }
+        }
+        return null;
+    }
+
+    /** A new diagram of the first of this editor's types that the modeler has an editor for. */
+    private Diagram2 createDiagram(Project2 project, String name) {
+        String[] types = typeNames();
+        for (int i = 0; i < types.length; i++) {
+            Diagram2 created = Diagram2.create(types[i]);
+            if (DiagramFactory.INSTANCE.createDiagram(created, new ViewSettings(), null, true) != null) {
+                project.getModelRepository().attach(created, true);
+                created.setName(name);
+                return created;
+            }
+        }
+        return null;
+    }
+
+    private static Properties readInput(IEditorInput input) throws PartInitException {
+        Properties content = new Properties();
+        InputStream in = null;
+        try {
+            if (input instanceof IStorageEditorInput) {
+                in = ((IStorageEditorInput) input).getStorage().getContents();
+            } else if (input instanceof IPathEditorInput) {
+                in = new FileInputStream(((IPathEditorInput) input).getPath().toFile());
+            } else {
+                File file = input.getAdapter(File.class);
+                if (file == null) {
+                    throw new PartInitException("Cannot read the diagram file " + input.getName());
+                }
+                in = new FileInputStream(file);
+            }
+            content.load(in);
+        } catch (CoreException e) {
+            throw new PartInitException(e.getStatus());
+        } catch (IOException e) {
+            throw new PartInitException("Cannot read the diagram file " + input.getName(), e);
+        } finally {
+            if (in != null) {
+                try {
+                    in.close();
+                } catch (IOException e) {
+                    Log.logException(e);
+                }
+            }
+        }
+        return content;
+    }
+
+    /** Shows the modeler's editor of the diagram in an AWT frame inside the composite. */
+    public void createPartControl(Composite parent) {
+        Composite embedded = new Composite(parent, SWT.EMBEDDED | SWT.NO_BACKGROUND);
+        frame = SWT_AWT.new_Frame(embedded);
+        UiTaskQueue.getInstance().invoke(new Runnable() {
+            public void run() {
+                frame.setLayout(new BorderLayout());
+                frame.add(diagramEditor, BorderLayout.CENTER);
+                frame.validate();
+            }
+        });
+        VPSDEECPlugin.getInstance().getEditorSupport().editorActivated(this);
+    }
+
+    public void setFocus() {
+        VPSDEECPlugin.getInstance().getEditorSupport().editorActivated(this);
+        if (frame != null) {
+            UiTaskQueue.getInstance().enqueue(new Runnable() {
+                public void run() {
+                    diagramEditor.requestFocusInWindow();
+                }
+            });
+        }
+    }
+
+    public void dispose() {
+        VPSDEECPlugin.getInstance().getEditorSupport().editorClosed(this);
+        if (diagramEditor != null && diagramEditor.getView() != null) {
+            diagramEditor.getView().dispose();
+        }
+        if (frame != null) {
+            frame.dispose();
+        }
+        super.dispose();
+    }
+
+    /** Saves the project that holds the diagram. */
+    public void doSave(IProgressMonitor monitor) {
+        Project2 project = ProjectSession.getInstance().getProject();
+        if (project == null || project.getFile() == null) {
+            return;
+        }
+        try {
+            project.save();
+            if (getDiagramView() != null) {
+                getDiagramView().setModified(false);
+            }
+            changed();
+        } catch (IOException e) {
+            Log.logException(e);
+            if (monitor != null) {
+                monitor.setCanceled(true);
+            }
+        }
+    }
+
+    public void doSaveAs() {
+        doSave(null);
+    }
+
+    public boolean isSaveAsAllowed() {
+        return false;
+    }
+
+    public boolean isDirty() {
+        return getDiagramView() != null && getDiagramView().isModified();
+    }
+
+    /** Tells the workbench that the dirty state may have changed. */
+    void changed() {
+        firePropertyChange(PROP_DIRTY);
+    }
+
+    public Diagram2 getDiagram() {
+        return diagram;
+    }
+
+    /** The modeler's Swing editor of the diagram. */
+    public DiagramEditor getDiagramEditor() {
+        return diagramEditor;
+    }
+
+    public DiagramView getDiagramView() {
+        return diagramEditor == null ? null : diagramEditor.getView();
+    }
+
+    /** The zoom and alignment commands of this editor's diagram. */
+    public DiagramEditorController getController() {
+        return controller;
+    }
+
+    // ---- selection ----
+
+    private DiagramElement[] selection() {
+        DiagramView view = getDiagramView();
+        return view == null ? new DiagramElement[0] : view.getSelection();
+    }
+
+    private void select(final DiagramElement[] elements) {
+        final DiagramView view = getDiagramView();
+        if (view != null) {
+            UiTaskQueue.getInstance().invoke(new Runnable() {
+                public void run() {
+                    view.selectDiagramElements(elements);
+                }
+            });
+        }
+    }
+
+    public void selectAll() {
+        if (diagram != null) {
+            select(diagram.getDiagramElements());
+        }
+    }
+
+    public boolean canDeselect() {
+        return selection().length > 0;
+    }
+
+    public void deselect() {
+        select(new DiagramElement[0]);
+    }
+
+    public boolean canSelectInverse() {
+        return diagram != null && diagram.getDiagramElements().length > 0;
+    }
+
+    /** Selects the diagram's shapes and connectors that are not selected, and only those. */
+    public void selectInverse() {
+        if (diagram == null) {
+            return;
+        }
+        List selected = java.util.Arrays.asList(selection());
+        List inverse = new ArrayList();
+        DiagramElement[] all = diagram.getDiagramElements();
+        for (int i = 0; i < all.length; i++) {
+            if (!selected.contains(all[i])) {
+                inverse.add(all[i]);
+            }
+        }
+        select((DiagramElement[]) inverse.toArray(new DiagramElement[inverse.size()]));
+    }
+
+    public boolean canSelectAllOfSameType() {
+        return selection().length > 0;
+    }
+
+    /** Selects every shape and connector of the diagram whose kind is one of the selected ones. */
+    public void selectAllOfSameType() {
+        DiagramElement[] selected = selection();
+        if (diagram == null || selected.length == 0) {
+            return;
+        }
+        List types = new ArrayList();
+        for (int i = 0; i < selected.length; i++) {
+            types.add(selected[i].getElementType());
+        }
+        List same = new ArrayList();
+        for (Iterator i = java.util.Arrays.asList(diagram.getDiagramElements()).iterator(); i.hasNext();) {
+            DiagramElement element = (DiagramElement) i.next();
+            if (types.contains(element.getElementType())) {
+                same.add(element);
+            }
+        }
+        select((DiagramElement[]) same.toArray(new DiagramElement[same.size()]));
+    }
+
+    // ---- undo and redo, through the program's undo history ----
+
+    public boolean canUndo() {
+        return ChangeRecorder.current().canUndo();
+    }
+
+    public void undo() {
+        if (canUndo()) {
+            ChangeRecorder.current().undo();
+            refreshView();
+        }
+    }
+
+    public boolean canRedo() {
+        return ChangeRecorder.current().canRedo();
+    }
+
+    public void redo() {
+        if (canRedo()) {
+            ChangeRecorder.current().redo();
+            refreshView();
+        }
+    }
+
+    /** The name of the change that undo would undo, or null when there is none. */
+    public String getUndoDescription() {
+        return canUndo() ? description(ChangeRecorder.current().getUndoPresentationName(),
+                UIManager.getString("AbstractUndoableEdit.undoText")) : null;
+    }
+
+    /** The name of the change that redo would redo, or null when there is none. */
+    public String getRedoDescription() {
+        return canRedo() ? description(ChangeRecorder.current().getRedoPresentationName(),
+                UIManager.getString("AbstractUndoableEdit.redoText")) : null;
+    }
+
+    private static String description(String presentationName, String prefix) {
+        String text = presentationName == null ? "" : presentationName;
+        if (prefix != null && text.startsWith(prefix)) {
+            text = text.substring(prefix.length());
+        }
+        text = text.trim();
+        return text.length() == 0 ? null : text;
+    }
+
+    private void refreshView() {
+        final DiagramView view = getDiagramView();
+        if (view != null) {
+            UiTaskQueue.getInstance().invoke(new Runnable() {
+                public void run() {
+                    view.refresh();
+                }
+            });
+        }
+        changed();
+    }
+}

@@ -1,0 +1,241 @@
+package app.ui;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import org.eclipse.jface.action.Action;
+import org.eclipse.jface.action.IAction;
+import org.eclipse.jface.action.ICoolBarManager;
+import org.eclipse.jface.action.IMenuManager;
+import org.eclipse.jface.action.IStatusLineManager;
+import org.eclipse.jface.action.IToolBarManager;
+import org.eclipse.jface.action.MenuManager;
+import org.eclipse.jface.action.Separator;
+import org.eclipse.jface.action.StatusLineContributionItem;
+import org.eclipse.jface.action.ToolBarContributionItem;
+import org.eclipse.jface.action.ToolBarManager;
+import org.eclipse.swt.SWT;
+import org.eclipse.ui.IActionBars;
+import org.eclipse.ui.actions.ActionFactory;
+
+/**
+ * What the Eclipse plug-in's diagram editors share (VPSDEECPlugin.getEditorSupport): the diagram
+ * editor made active last, the project they show, and the contributor that puts the diagram
+ * actions (com.vp.vpsde.ec.actions) into the editors' menu bar, tool bar and status line.
+ */
+public class EditorSupport {
+
+    /** The id of the Diagram menu that the contributor adds to the menu bar. */
+    public static final String MENU_ID = "com.vp.vpsde.ec.diagram";
+
+    private final List<AbstractDiagramEditor> editors = new ArrayList<AbstractDiagramEditor>();
+
+    private final DiagramActionContributor contributor = new DiagramActionContributor();
+
+    /** The diagram editor made active last, or null when none is open. */
+    public AbstractDiagramEditor getActiveEditor() {
+        return editors.isEmpty() ? null : editors.get(editors.size() - 1);
+    }
+
+    public void editorActivated(AbstractDiagramEditor editor) {
+        editors.remove(editor);
+        editors.add(editor);
+        contributor.update();
+    }
+
+    public void editorClosed(AbstractDiagramEditor editor) {
+        editors.remove(editor);
+        contributor.update();
+    }
+
+    public DiagramActionContributor getActionContributor() {
+        return contributor;
+    }
+
+    /** Opens the modeler's project file as the project the diagram editors show. */
+    public void openProject(File file) {
+        Project2 project = new Project2();
+        project.open(file, false, null);
+        ProjectSession.getInstance().setProject(project);
+    }
+
+    /**
+     * An item of the editors' bars that runs one of the plug-in's action classes. Its enabled and
+     * checked state follow the action's isEnabled and isChecked (update).
+     */
+    public static class DelegateAction extends Action {
+
+        private final WorkbenchActionBase delegate;
+
+        public DelegateAction(String text, int style, WorkbenchActionBase delegate) {
+            super(Localizer.getInstance().getString(text), style);
+            this.delegate = delegate;
+            delegate.setItem(this);
+        }
+
+        public WorkbenchActionBase getDelegate() {
+            return delegate;
+        }
+
+        public void run() {
+            try {
+                delegate.run(this);
+            } catch (Throwable e) {
+                Log.logException(e);
+            }
+        }
+
+        /** Brings the enabled and checked state up to date. */
+        public void update() {
+            try {
+                setEnabled(delegate.isEnabled(null));
+                if (getStyle() == IAction.AS_CHECK_BOX) {
+                    setChecked(delegate.isChecked(null));
+                }
+            } catch (RuntimeException e) {
+                Log.logException(e);
+                setEnabled(false);
+            }
+        }
+    }
+
+    /**
+     * Puts the diagram actions into an editor's bars: the Diagram menu (Zoom, Align, Distribute
+     * and Same Size sub-menus and the selection commands), the zoom buttons on the tool bar and
+     * cool bar, the zoom of the active editor on the status line, and the global Undo, Redo and
+     * Select All handlers.
+     */
+    public class DiagramActionContributor {
+
+        private final List<DelegateAction> actions = new ArrayList<DelegateAction>();
+
+        private final MenuManager menu = new MenuManager(Localizer.getInstance().getString("Diagram"), MENU_ID);
+
+        private final StatusLineContributionItem zoomItem = new StatusLineContributionItem(MENU_ID + ".zoom");
+
+        private final DelegateAction zoomIn;
+
+        private final DelegateAction zoomOut;
+
+        private final DelegateAction zoom100;
+
+        private final DelegateAction undo;
+
+        private final DelegateAction redo;
+
+        private final DelegateAction selectAll;
+
+        DiagramActionContributor() {
+            MenuManager zoom = new MenuManager(Localizer.getInstance().getString("Zoom"));
+            zoomIn = add(zoom, "Zoom In", new com.vp.vpsde.ec.actions.editors.zooms.ZoomInAction());
+            zoomOut = add(zoom, "Zoom Out", new com.vp.vpsde.ec.actions.editors.zooms.ZoomOutAction());
+            zoom100 = add(zoom, "Zoom 100%", new com.vp.vpsde.ec.actions.editors.zooms.Zoom100Action());
+            zoom.add(new Separator());
+            add(zoom, "25%", new com.vp.vpsde.ec.actions.editors.zooms.ZoomSelection25Action());
+            add(zoom, "50%", new com.vp.vpsde.ec.actions.editors.zooms.ZoomSelection50Action());
+            add(zoom, "75%", new com.vp.vpsde.ec.actions.editors.zooms.ZoomSelection75Action());
+            add(zoom, "100%", new com.vp.vpsde.ec.actions.editors.zooms.ZoomSelection100Action());
+            add(zoom, "150%", new com.vp.vpsde.ec.actions.editors.zooms.ZoomSelection150Action());
+            add(zoom, "200%", new com.vp.vpsde.ec.actions.editors.zooms.ZoomSelection200Action());
+            zoom.add(new Separator());
+            add(zoom, "Fit Width", new com.vp.vpsde.ec.actions.editors.zooms.ZoomSelectionWidthAction());
+            add(zoom, "Fit Height", new com.vp.vpsde.ec.actions.editors.zooms.ZoomSelectionHeightAction());
+            add(zoom, "Fit Diagram", new com.vp.vpsde.ec.actions.editors.zooms.ZoomSelectionPageAction());
+            add(zoom, "Zoom to Selection", new com.vp.vpsde.ec.actions.editors.zooms.ZoomRegionAction());
+
+            MenuManager align = new MenuManager(Localizer.getInstance().getString("Align"));
+            add(align, "Align Left", new com.vp.vpsde.ec.actions.editors.alignments.AlignmentLeftAction());
+            add(align, "Align Right", new com.vp.vpsde.ec.actions.editors.alignments.AlignmentRightAction());
+            add(align, "Align Top", new com.vp.vpsde.ec.actions.editors.alignments.AlignmentTopAction());
+            add(align, "Align Bottom", new com.vp.vpsde.ec.actions.editors.alignments.AlignmentBottomAction());
+            add(align, "Align Centers", new com.vp.vpsde.ec.actions.editors.alignments.AlignmentHorizontalAction());
+            add(align, "Align Middles", new com.vp.vpsde.ec.actions.editors.alignments.AlignmentVerticalAction());
+
+            MenuManager distribute = new MenuManager(Localizer.getInstance().getString("Distribute"));
+            add(distribute, "Distribute Left", new com.vp.vpsde.ec.actions.editors.alignments.DistAlignmentLeftAction());
+            add(distribute, "Distribute Right", new com.vp.vpsde.ec.actions.editors.alignments.DistAlignmentRightAction());
+            add(distribute, "Distribute Top", new com.vp.vpsde.ec.actions.editors.alignments.DistAlignmentTopAction());
+            add(distribute, "Distribute Bottom", new com.vp.vpsde.ec.actions.editors.alignments.DistAlignmentBottomAction());
+            add(distribute, "Distribute Centers", new com.vp.vpsde.ec.actions.editors.alignments.DistAlignmentHorizontalCentersAction());
+            add(distribute, "Distribute Middles", new com.vp.vpsde.ec.actions.editors.alignments.DistAlignmentVerticalCentersAction());
+            add(distribute, "Distribute Horizontally", new com.vp.vpsde.ec.actions.editors.alignments.DistAlignmentHorizontallyAction());
+            add(distribute, "Distribute Vertically", new com.vp.vpsde.ec.actions.editors.alignments.DistAlignmentVerticallyAction());
+
+            MenuManager size = new MenuManager(Localizer.getInstance().getString("Same Size"));
+            add(size, "Same Width", new com.vp.vpsde.ec.actions.editors.alignments.AlignmentSameWidthAction());
+            add(size, "Same Height", new com.vp.vpsde.ec.actions.editors.alignments.AlignmentSameHeightAction());
+            add(size, "Same Width and Height", new com.vp.vpsde.ec.actions.editors.alignments.AlignmentSameWidthAndHeightAction());
+
+            menu.add(zoom);
+            menu.add(align);
+            menu.add(distribute);
+            menu.add(size);
+            menu.add(new Separator());
+            undo = add(menu, "Undo", new com.vp.vpsde.ec.actions.editors.UndoAction());
+            redo = add(menu, "Redo", new com.vp.vpsde.ec.actions.editors.RedoAction());
+            menu.add(new Separator());
+            selectAll = add(menu, "Select All", new com.vp.vpsde.ec.actions.editors.SelectAllAction());
+            add(menu, "Select All of Same Type", new com.vp.vpsde.ec.actions.editors.SelectAllOfSameTypeAction());
+            add(menu, "Select Inverse", new com.vp.vpsde.ec.actions.editors.SelectInverseAction());
+            add(menu, "Deselect", new com.vp.vpsde.ec.actions.editors.DeselectAction());
+            update();
+        }
+
+        private DelegateAction add(MenuManager to, String text, WorkbenchActionBase delegate) {
+            DelegateAction action = new DelegateAction(text, IAction.AS_PUSH_BUTTON, delegate);
+            actions.add(action);
+            to.add(action);
+            return action;
+        }
+
+        /** The items of the Diagram menu, in the order they were added. */
+        public List<DelegateAction> getActions() {
+            return actions;
+        }
+
+        public MenuManager getMenu() {
+            return menu;
+        }
+
+        /** Brings every item's state and the zoom shown up to date, for the active editor. */
+        public void update() {
+            for (Iterator<DelegateAction> i = actions.iterator(); i.hasNext();) {
+                i.next().update();
+            }
+            AbstractDiagramEditor editor = getActiveEditor();
+            DiagramView view = editor == null ? null : editor.getDiagramView();
+            zoomItem.setText(view == null ? "" : Math.round(view.getZoom() * 100) + "%");
+        }
+
+        /** Hands the workbench's Undo, Redo and Select All to the diagram's own commands. */
+        public void init(IActionBars bars) {
+            bars.setGlobalActionHandler(ActionFactory.UNDO.getId(), undo);
+            bars.setGlobalActionHandler(ActionFactory.REDO.getId(), redo);
+            bars.setGlobalActionHandler(ActionFactory.SELECT_ALL.getId(), selectAll);
+            bars.updateActionBars();
+        }
+
+        public void contributeToMenu(IMenuManager menuManager) {
+            menuManager.add(menu);
+        }
+
+        public void contributeToToolBar(IToolBarManager toolBarManager) {
+            toolBarManager.add(new Separator(MENU_ID));
+            toolBarManager.add(zoomIn);
+            toolBarManager.add(zoomOut);
+            toolBarManager.add(zoom100);
+        }
+
+        public void contributeToCoolBar(ICoolBarManager coolBarManager) {
+            ToolBarManager toolBar = new ToolBarManager(SWT.FLAT);
+            contributeToToolBar(toolBar);
+            coolBarManager.add(new ToolBarContributionItem(toolBar, MENU_ID));
+        }
+
+        public void contributeToStatusLine(IStatusLineManager statusLineManager) {
+            statusLineManager.add(zoomItem);
+        }
+    }
+}
