@@ -375,4 +375,146 @@ public abstract class AbstractDiagramEditor extends EditorPart {
         }
         changed();
     }
+    // ---- clipboard ----
+
+    /** The shapes copied last, as what paste needs to make them again: kind, name, bounds, style. */
+    private static final List<DiagramElement> copied = new ArrayList<DiagramElement>();
+
+    /** How far pasted shapes are put from the shapes they copy. */
+    public static final int PASTE_OFFSET = 20;
+
+    private DiagramElement[] selectedShapes() {
+        return controller.selectedShapes();
+    }
+
+    /** The selected shapes can be copied; connectors are not. */
+    public boolean canCopy() {
+        return selectedShapes().length > 0;
+    }
+
+    public void copy() {
+        DiagramElement[] shapes = selectedShapes();
+        if (shapes.length == 0) {
+            return;
+        }
+        copied.clear();
+        copied.addAll(java.util.Arrays.asList(shapes));
+    }
+
+    public boolean canCut() {
+        return canCopy() && canDelete();
+    }
+
+    public void cut() {
+        copy();
+        delete();
+    }
+
+    public boolean canPaste() {
+        return diagram != null && !copied.isEmpty();
+    }
+
+    /** Makes a shape of the kind, name, size and style of each copied one, beside it, and selects them. */
+    public void paste() {
+        if (!canPaste()) {
+            return;
+        }
+        List<DiagramElement> pasted = new ArrayList<DiagramElement>();
+        for (DiagramElement source : copied) {
+            DiagramElement shape = diagram.createNode(source.getElementType());
+            shape.setName(source.getName());
+            shape.setBounds(source.getX() + PASTE_OFFSET, source.getY() + PASTE_OFFSET, source.getWidth(), source.getHeight());
+            shape.copyStyle(source);
+            pasted.add(shape);
+        }
+        DiagramView view = getDiagramView();
+        if (view != null) {
+            view.setModified(true);
+        }
+        refreshView();
+        select(pasted.toArray(new DiagramElement[pasted.size()]));
+    }
+
+    public boolean canDelete() {
+        return selection().length > 0;
+    }
+
+    /** Deletes the selected shapes and connectors from the project, as one undoable change each. */
+    public void delete() {
+        DiagramElement[] selected = selection();
+        if (selected.length == 0) {
+            return;
+        }
+        deselect();
+        for (int i = 0; i < selected.length; i++) {
+            selected[i].delete(null);
+        }
+        DiagramView view = getDiagramView();
+        if (view != null) {
+            view.setModified(true);
+        }
+        refreshView();
+    }
+
+    /**
+     * Puts a JPG-ready picture of the selected shapes (the part of the diagram they cover, on white)
+     * on the system clipboard.
+     */
+    public void copyAsJPG() {
+        final DiagramView view = getDiagramView();
+        final DiagramElement[] shapes = selectedShapes();
+        if (view == null || shapes.length == 0) {
+            return;
+        }
+        UiTaskQueue.getInstance().invoke(new Runnable() {
+            public void run() {
+                java.awt.Rectangle area = null;
+                for (int i = 0; i < shapes.length; i++) {
+                    java.awt.Rectangle bounds = shapes[i].getBounds();
+                    java.awt.Point from = view.modelToView(bounds.getLocation());
+                    java.awt.Point to = view.modelToView(new java.awt.Point(bounds.x + bounds.width, bounds.y + bounds.height));
+                    java.awt.Rectangle shown = new java.awt.Rectangle(from.x, from.y, to.x - from.x, to.y - from.y);
+                    area = area == null ? shown : area.union(shown);
+                }
+                javax.swing.JComponent pane = view.getDiagramPane();
+                java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(Math.max(1, area.width),
+                        Math.max(1, area.height), java.awt.image.BufferedImage.TYPE_INT_RGB);
+                java.awt.Graphics2D g = image.createGraphics();
+                try {
+                    g.setColor(java.awt.Color.WHITE);
+                    g.fillRect(0, 0, image.getWidth(), image.getHeight());
+                    g.translate(-area.x, -area.y);
+                    pane.paint(g);
+                } finally {
+                    g.dispose();
+                }
+                java.awt.Toolkit.getDefaultToolkit().getSystemClipboard().setContents(new ImageSelection(image), null);
+            }
+        });
+    }
+
+    /** A picture on the clipboard. */
+    private static final class ImageSelection implements java.awt.datatransfer.Transferable {
+        private final java.awt.Image image;
+
+        ImageSelection(java.awt.Image image) {
+            this.image = image;
+        }
+
+        public java.awt.datatransfer.DataFlavor[] getTransferDataFlavors() {
+            return new java.awt.datatransfer.DataFlavor[] {java.awt.datatransfer.DataFlavor.imageFlavor};
+        }
+
+        public boolean isDataFlavorSupported(java.awt.datatransfer.DataFlavor flavor) {
+            return java.awt.datatransfer.DataFlavor.imageFlavor.equals(flavor);
+        }
+
+        public Object getTransferData(java.awt.datatransfer.DataFlavor flavor)
+                throws java.awt.datatransfer.UnsupportedFlavorException {
+            if (!isDataFlavorSupported(flavor)) {
+                throw new java.awt.datatransfer.UnsupportedFlavorException(flavor);
+            }
+            return image;
+        }
+    }
 }

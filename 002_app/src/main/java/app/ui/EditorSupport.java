@@ -103,9 +103,9 @@ public class EditorSupport {
 
     /**
      * Puts the diagram actions into an editor's bars: the Diagram menu (Zoom, Align, Distribute
-     * and Same Size sub-menus and the selection commands), the zoom buttons on the tool bar and
-     * cool bar, the zoom of the active editor on the status line, and the global Undo, Redo and
-     * Select All handlers.
+     * and Same Size sub-menus, undo and redo, the clipboard and the selection commands), the zoom buttons on the tool bar and
+     * cool bar, the zoom of the active editor on the status line, and the global Undo, Redo, Cut,
+     * Copy, Paste, Delete and Select All handlers.
      */
     public class DiagramActionContributor {
 
@@ -126,6 +126,14 @@ public class EditorSupport {
         private final DelegateAction redo;
 
         private final DelegateAction selectAll;
+
+        private final DelegateAction cut;
+
+        private final DelegateAction copy;
+
+        private final DelegateAction paste;
+
+        private final DelegateAction delete;
 
         DiagramActionContributor() {
             MenuManager zoom = new MenuManager(Localizer.getInstance().getString("Zoom"));
@@ -176,6 +184,12 @@ public class EditorSupport {
             undo = add(menu, "Undo", new com.vp.vpsde.ec.actions.editors.UndoAction());
             redo = add(menu, "Redo", new com.vp.vpsde.ec.actions.editors.RedoAction());
             menu.add(new Separator());
+            cut = add(menu, "Cut", new com.vp.vpsde.ec.actions.editors.CutAction());
+            copy = add(menu, "Copy", new com.vp.vpsde.ec.actions.editors.CopyAction());
+            paste = add(menu, "Paste", new com.vp.vpsde.ec.actions.editors.PasteAction());
+            delete = add(menu, "Delete", new com.vp.vpsde.ec.actions.editors.DeleteAction());
+            add(menu, "Copy as Image (JPG)", new com.vp.vpsde.ec.actions.editors.CopyAsJPGAction());
+            menu.add(new Separator());
             selectAll = add(menu, "Select All", new com.vp.vpsde.ec.actions.editors.SelectAllAction());
             add(menu, "Select All of Same Type", new com.vp.vpsde.ec.actions.editors.SelectAllOfSameTypeAction());
             add(menu, "Select Inverse", new com.vp.vpsde.ec.actions.editors.SelectInverseAction());
@@ -209,11 +223,15 @@ public class EditorSupport {
             zoomItem.setText(view == null ? "" : Math.round(view.getZoom() * 100) + "%");
         }
 
-        /** Hands the workbench's Undo, Redo and Select All to the diagram's own commands. */
+        /** Hands the workbench's edit commands to the diagram's own. */
         public void init(IActionBars bars) {
             bars.setGlobalActionHandler(ActionFactory.UNDO.getId(), undo);
             bars.setGlobalActionHandler(ActionFactory.REDO.getId(), redo);
             bars.setGlobalActionHandler(ActionFactory.SELECT_ALL.getId(), selectAll);
+            bars.setGlobalActionHandler(ActionFactory.CUT.getId(), cut);
+            bars.setGlobalActionHandler(ActionFactory.COPY.getId(), copy);
+            bars.setGlobalActionHandler(ActionFactory.PASTE.getId(), paste);
+            bars.setGlobalActionHandler(ActionFactory.DELETE.getId(), delete);
             bars.updateActionBars();
         }
 

@@ -16,6 +16,7 @@ import java.lang.reflect.Proxy;
 import java.nio.file.Files;
 
 import org.eclipse.core.runtime.IPath;
+import org.eclipse.jface.action.ActionContributionItem;
 import org.eclipse.jface.action.IContributionItem;
 import org.eclipse.jface.action.MenuManager;
 import org.eclipse.jface.resource.ImageDescriptor;
@@ -30,6 +31,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import com.vp.vpsde.ec.ui.editors.ClassDiagramEditor;
+import com.vp.vpsde.ec.ui.editors.DiagramEditorActionContributor;
 
 import app.ui.AbstractDiagramEditor;
 import app.ui.DiagramElement;
@@ -80,7 +82,6 @@ class EclipsePluginTest {
         assertSame(editor, plugin.getEditorSupport().getActiveEditor());
 
         EditorSupport.DelegateAction zoomIn = item("Zoom", "Zoom In");
-        zoomIn.update();
         assertTrue(zoomIn.isEnabled());
         zoomIn.run();
         assertEquals(1.1, editor.getDiagramView().getZoom(), 1e-9);
@@ -92,20 +93,26 @@ class EclipsePluginTest {
         a.setBounds(40, 10, 100, 60);
         b.setBounds(200, 120, 80, 50);
         editor.getDiagramView().refresh();
-        EditorSupport.DelegateAction alignLeft = item("Align", "Align Left");
-        alignLeft.update();
-        assertFalse(alignLeft.isEnabled(), "nothing is selected");
+        assertFalse(item("Align", "Align Left").isEnabled(), "nothing is selected");
         editor.getDiagramView().selectDiagramElements(new DiagramElement[] {a, b});
-        alignLeft.update();
+        EditorSupport.DelegateAction alignLeft = item("Align", "Align Left");
         assertTrue(alignLeft.isEnabled());
         alignLeft.run();
         assertEquals(40, b.getX());
         assertTrue(editor.isDirty());
 
-        EditorSupport.DelegateAction undo = item(null, "Undo");
-        undo.update();
-        undo.run();
+        item(null, "Undo").run();
         assertEquals(200, b.getX());
+
+        item(null, "Copy").run();
+        item(null, "Paste").run();
+        DiagramElement[] pasted = editor.getDiagramView().getSelection();
+        assertEquals(2, pasted.length);
+        assertEquals(new java.awt.Rectangle(220, 140, 80, 50), pasted[1].getBounds());
+        assertEquals(4, editor.getDiagram().getDiagramElements().length);
+        item(null, "Delete").run();
+        assertEquals(2, editor.getDiagram().getDiagramElements().length);
+        assertFalse(item(null, "Delete").isEnabled());
     }
 
     @Test
@@ -135,9 +142,14 @@ class EclipsePluginTest {
         return editor;
     }
 
-    /** The item of the Diagram menu (in the sub-menu, where one is named) with the text. */
+    /**
+     * The item with the text of the Diagram menu (or of its sub-menu, where one is named) that the
+     * editors' contributor puts in the menu bar.
+     */
     private EditorSupport.DelegateAction item(String subMenu, String text) {
-        MenuManager menu = plugin.getEditorSupport().getActionContributor().getMenu();
+        MenuManager menuBar = new MenuManager();
+        new DiagramEditorActionContributor().contributeToMenu(menuBar);
+        MenuManager menu = (MenuManager) menuBar.find(EditorSupport.MENU_ID);
         if (subMenu != null) {
             for (IContributionItem item : menu.getItems()) {
                 if (item instanceof MenuManager && subMenu.equals(((MenuManager) item).getMenuText())) {
@@ -145,22 +157,14 @@ class EclipsePluginTest {
                 }
             }
         }
-        for (EditorSupport.DelegateAction action : plugin.getEditorSupport().getActionContributor().getActions()) {
-            if (action.getText().equals(text) && contains(menu, action)) {
+        for (IContributionItem item : menu.getItems()) {
+            if (item instanceof ActionContributionItem && text.equals(((ActionContributionItem) item).getAction().getText())) {
+                EditorSupport.DelegateAction action = (EditorSupport.DelegateAction) ((ActionContributionItem) item).getAction();
+                action.update();
                 return action;
             }
         }
         throw new AssertionError("no item " + text);
-    }
-
-    private static boolean contains(MenuManager menu, EditorSupport.DelegateAction action) {
-        for (IContributionItem item : menu.getItems()) {
-            if (item instanceof org.eclipse.jface.action.ActionContributionItem
-                    && ((org.eclipse.jface.action.ActionContributionItem) item).getAction() == action) {
-                return true;
-            }
-        }
-        return false;
     }
 
     @SuppressWarnings("unchecked")
