@@ -77,4 +77,11 @@ public class AppContext {
     public Project2 getProject() {
         return session.getProject();
     }
+
+    private final AppServices services = new AppServices();
+
+    /** The services that the IDE integrations ask for (the panes they show). */
+    public AppServices getServices() {
+        return services;
+    }
 }

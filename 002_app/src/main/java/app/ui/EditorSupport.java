@@ -43,11 +43,13 @@ public class EditorSupport {
         editors.remove(editor);
         editors.add(editor);
         contributor.update();
+        AppContext.getInstance().getServices().getPaneManager().refresh();
     }
 
     public void editorClosed(AbstractDiagramEditor editor) {
         editors.remove(editor);
         contributor.update();
+        AppContext.getInstance().getServices().getPaneManager().refresh();
     }
 
     public DiagramActionContributor getActionContributor() {
@@ -59,6 +61,7 @@ public class EditorSupport {
         Project2 project = new Project2();
         project.open(file, false, null);
         ProjectSession.getInstance().setProject(project);
+        AppContext.getInstance().getServices().getPaneManager().refresh();
     }
 
     /**

@@ -7,18 +7,21 @@ import org.osgi.framework.BundleContext;
 
 import app.ui.EditorSupport;
 import app.ui.LoadException;
+import app.ui.PerspectiveBuilder;
 import app.ui.ProjectSession;
 
 /**
  * The modeler as an Eclipse plug-in: the class the workbench creates and starts. It holds the
- * diagram editors' shared support (the active editor, the actions of the editors' bars) and opens
- * the modeler's project that the diagram editors show.
+ * diagram editors' shared support (the active editor, the actions of the editors' bars), lays out
+ * the Modeling perspective and opens the modeler's project that the editors and views show.
  */
 public class VPSDEECPlugin extends AbstractUIPlugin {
 
     private static VPSDEECPlugin instance;
 
     private final EditorSupport editorSupport = new EditorSupport();
+
+    private final PerspectiveBuilder perspectiveBuilder = new PerspectiveBuilder();
 
     public VPSDEECPlugin() {
         instance = this;
@@ -45,6 +48,11 @@ public class VPSDEECPlugin extends AbstractUIPlugin {
 
     public EditorSupport getEditorSupport() {
         return editorSupport;
+    }
+
+    /** Lays out the Modeling perspective (ModelingPerspective). */
+    public PerspectiveBuilder getPerspectiveBuilder() {
+        return perspectiveBuilder;
     }
 
     /**

@@ -15,6 +15,10 @@ import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 import java.nio.file.Files;
 
+import javax.swing.JTable;
+import javax.swing.JTree;
+import javax.swing.tree.DefaultMutableTreeNode;
+
 import org.eclipse.core.runtime.IPath;
 import org.eclipse.jface.action.ActionContributionItem;
 import org.eclipse.jface.action.IContributionItem;
@@ -23,6 +27,8 @@ import org.eclipse.jface.resource.ImageDescriptor;
 import org.eclipse.swt.widgets.Display;
 import org.eclipse.swt.widgets.Shell;
 import org.eclipse.ui.IEditorSite;
+import org.eclipse.ui.IFolderLayout;
+import org.eclipse.ui.IPageLayout;
 import org.eclipse.ui.IPathEditorInput;
 import org.eclipse.ui.IPersistableElement;
 import org.eclipse.ui.PartInitException;
@@ -30,10 +36,15 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
+import com.vp.vpsde.ec.ui.ModelingPerspective;
 import com.vp.vpsde.ec.ui.editors.ClassDiagramEditor;
+import com.vp.vpsde.ec.ui.views.ClassRepositoryTreeView;
+import com.vp.vpsde.ec.ui.views.ModelTreeView;
+import com.vp.vpsde.ec.ui.views.PropertyPaneView;
 import com.vp.vpsde.ec.ui.editors.DiagramEditorActionContributor;
 
 import app.ui.AbstractDiagramEditor;
+import app.ui.AppContext;
 import app.ui.DiagramElement;
 import app.ui.EditorSupport;
 import app.ui.Project2;
@@ -128,6 +139,50 @@ class EclipsePluginTest {
                 open(new ClassDiagramEditor(), "PreferredDiagramName=Orders\nCreate=true\n");
             }
         });
+    }
+
+    @Test
+    void theModelingPerspectiveShowsTheProjectAndTheSelectionInItsViews() throws Exception {
+        final java.util.List<String> placed = new java.util.ArrayList<String>();
+        IPageLayout layout = (IPageLayout) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class[] {IPageLayout.class}, new InvocationHandler() {
+                    public Object invoke(Object proxy, Method method, Object[] args) {
+                        if (method.getName().equals("createFolder")) {
+                            return Proxy.newProxyInstance(getClass().getClassLoader(), new Class[] {IFolderLayout.class},
+                                    new InvocationHandler() {
+                                        public Object invoke(Object folder, Method m, Object[] a) {
+                                            placed.add((String) a[0]);
+                                            return null;
+                                        }
+                                    });
+                        }
+                        return method.getName().equals("getEditorArea") ? IPageLayout.ID_EDITOR_AREA : null;
+                    }
+                });
+        new ModelingPerspective().createInitialLayout(layout);
+        assertEquals(java.util.Arrays.asList(ModelTreeView.class.getName(), ClassRepositoryTreeView.class.getName(),
+                PropertyPaneView.class.getName()), placed);
+
+        AbstractDiagramEditor editor = open(new ClassDiagramEditor(), "PreferredDiagramName=Orders\nCreate=true\n");
+        ModelTreeView modelTree = new ModelTreeView();
+        modelTree.createPartControl(shell);
+        PropertyPaneView properties = new PropertyPaneView();
+        properties.createPartControl(shell);
+        JTree tree = AppContext.getInstance().getServices().getPaneManager().getModelTree();
+        assertEquals("Model Tree", modelTree.getPartName());
+        assertEquals("Orders", String.valueOf(((DefaultMutableTreeNode) tree.getModel().getChild(
+                tree.getModel().getChild(tree.getModel().getRoot(), 0), 0)).getUserObject()));
+
+        final DiagramElement shape = editor.getDiagram().createNode("Class");
+        shape.setName("Order");
+        editor.getDiagramView().refresh();
+        javax.swing.SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                editor.getDiagramView().selectDiagramElements(new DiagramElement[] {shape});
+            }
+        });
+        JTable table = AppContext.getInstance().getServices().getPaneManager().getPropertyTable();
+        assertEquals("Order", table.getModel().getValueAt(0, 1));
     }
 
     /** Opens the editor on a diagram file of the content, as the workbench opens an editor. */

@@ -1,0 +1,173 @@
+package app.ui;
+
+import java.awt.BorderLayout;
+import java.awt.Frame;
+import java.beans.PropertyChangeEvent;
+import java.beans.PropertyChangeListener;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+
+import javax.swing.JComponent;
+import javax.swing.JScrollPane;
+import javax.swing.JTable;
+import javax.swing.JTree;
+import javax.swing.table.DefaultTableModel;
+import javax.swing.tree.DefaultMutableTreeNode;
+import javax.swing.tree.DefaultTreeModel;
+
+import com.vp.vpsde.ec.VPSDEECPlugin;
+
+/**
+ * Shows the modeler's panes in frames that an IDE gives (the Eclipse plug-in's views): the model
+ * tree and the class repository of the open project, and the properties of what is selected in
+ * the active diagram editor. The panes follow the project and the active editor (refresh).
+ */
+public class PaneManager {
+
+    private final JTree modelTree = new JTree(new DefaultTreeModel(new DefaultMutableTreeNode()));
+
+    private final JTree classRepositoryTree = new JTree(new DefaultTreeModel(new DefaultMutableTreeNode()));
+
+    private final DefaultTableModel properties = new DefaultTableModel(new Object[] {
+            Localizer.getInstance().getString("Property"), Localizer.getInstance().getString("Value")}, 0) {
+        public boolean isCellEditable(int row, int column) {
+            return false;
+        }
+    };
+
+    private final JTable propertyTable = new JTable(properties);
+
+    /** The view whose selection the property pane shows. */
+    private DiagramView watchedView;
+
+    private final PropertyChangeListener selectionListener = new PropertyChangeListener() {
+        public void propertyChange(PropertyChangeEvent event) {
+            refreshProperties();
+        }
+    };
+
+    PaneManager() {
+        modelTree.setRootVisible(false);
+        modelTree.setShowsRootHandles(true);
+        classRepositoryTree.setRootVisible(false);
+        classRepositoryTree.setShowsRootHandles(true);
+    }
+
+    public void showModelTree(Frame frame) {
+        show(frame, new JScrollPane(modelTree));
+    }
+
+    public void showClassRepositoryTree(Frame frame) {
+        show(frame, new JScrollPane(classRepositoryTree));
+    }
+
+    public void showPropertyPane(Frame frame) {
+        show(frame, new JScrollPane(propertyTable));
+    }
+
+    private void show(final Frame frame, final JComponent pane) {
+        UiTaskQueue.getInstance().invoke(new Runnable() {
+            public void run() {
+                frame.setLayout(new BorderLayout());
+                frame.add(pane, BorderLayout.CENTER);
+                refreshPanes();
+                frame.validate();
+            }
+        });
+    }
+
+    public JTree getModelTree() {
+        return modelTree;
+    }
+
+    public JTree getClassRepositoryTree() {
+        return classRepositoryTree;
+    }
+
+    public JTable getPropertyTable() {
+        return propertyTable;
+    }
+
+    /** Shows the open project and the active diagram editor as they are now. */
+    public void refresh() {
+        UiTaskQueue.getInstance().invoke(new Runnable() {
+            public void run() {
+                refreshPanes();
+            }
+        });
+    }
+
+    private void refreshPanes() {
+        Project2 project = ProjectSession.getInstance().getProject();
+        DefaultMutableTreeNode modelRoot = new DefaultMutableTreeNode();
+        DefaultMutableTreeNode classRoot = new DefaultMutableTreeNode();
+        if (project != null) {
+            DefaultMutableTreeNode projectNode = new DefaultMutableTreeNode(project.getName());
+            addChildren(projectNode, project.getRoot());
+            modelRoot.add(projectNode);
+            List<ModelElement2> classes = new ArrayList<ModelElement2>();
+            for (Iterator i = project.getModelRepository().iteratorFor("Class"); i.hasNext();) {
+                classes.add((ModelElement2) i.next());
+            }
+            Collections.sort(classes, new Comparator<ModelElement2>() {
+                public int compare(ModelElement2 a, ModelElement2 b) {
+                    return String.valueOf(a.getName()).compareToIgnoreCase(String.valueOf(b.getName()));
+                }
+            });
+            for (ModelElement2 element : classes) {
+                classRoot.add(new DefaultMutableTreeNode(new ProjectFrame.ElementLabel(element)));
+            }
+        }
+        modelTree.setModel(new DefaultTreeModel(modelRoot));
+        for (int row = 0; row < modelTree.getRowCount(); row++) {
+            modelTree.expandRow(row);
+        }
+        classRepositoryTree.setModel(new DefaultTreeModel(classRoot));
+
+        AbstractDiagramEditor editor = activeEditor();
+        DiagramView view = editor == null ? null : editor.getDiagramView();
+        if (view != watchedView) {
+            if (watchedView != null) {
+                watchedView.getDiagramPane().removePropertyChangeListener("selection", selectionListener);
+            }
+            watchedView = view;
+            if (view != null) {
+                view.getDiagramPane().addPropertyChangeListener("selection", selectionListener);
+            }
+        }
+        refreshProperties();
+    }
+
+    /** Lists the properties of the shape or connector selected first in the active editor. */
+    private void refreshProperties() {
+        properties.setRowCount(0);
+        DiagramElement[] selection = watchedView == null ? new DiagramElement[0] : watchedView.getSelection();
+        if (selection.length == 0) {
+            return;
+        }
+        properties.addRow(new Object[] {Localizer.getInstance().getString("Name"), selection[0].getName()});
+        Map<String, String> sorted = new TreeMap<String, String>(selection[0].getProperties());
+        for (Map.Entry<String, String> property : sorted.entrySet()) {
+            properties.addRow(new Object[] {property.getKey(), property.getValue()});
+        }
+    }
+
+    private static AbstractDiagramEditor activeEditor() {
+        VPSDEECPlugin plugin = VPSDEECPlugin.getInstance();
+        return plugin == null ? null : plugin.getEditorSupport().getActiveEditor();
+    }
+
+    private static void addChildren(DefaultMutableTreeNode node, ModelElement2 element) {
+        ModelElement2[] children = element.toChildrenArray();
+        for (int i = 0; i < children.length; i++) {
+            DefaultMutableTreeNode child = new DefaultMutableTreeNode(new ProjectFrame.ElementLabel(children[i]));
+            addChildren(child, children[i]);
+            node.add(child);
+        }
+    }
+}
