@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Base of the default subtypes of a model element type.
+ */
+public class DefaultSubtype {
+}

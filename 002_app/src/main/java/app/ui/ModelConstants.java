@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Constants of the model's property names.
+ */
+public interface ModelConstants {
+}

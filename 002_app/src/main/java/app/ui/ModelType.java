@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Base of the model types.
+ */
+public abstract class ModelType {
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * The component that owns a table and its models.
+ */
+public interface TableOwner {
+}
