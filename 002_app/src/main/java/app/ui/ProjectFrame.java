@@ -262,6 +262,9 @@ public class ProjectFrame extends JFrame {
         commands.addFileItems(file);
         bar.add(file);
 
+        JMenu tools = createToolsMenu();
+        bar.add(tools);
+
         JMenu help = new JMenu(localizer.getText("Help"));
         help.setMnemonic('H');
         help.add(new JMenuItem(aboutAction.getAction()));
@@ -280,6 +283,7 @@ public class ProjectFrame extends JFrame {
         };
         file.addMenuListener(refresh);
         help.addMenuListener(refresh);
+        tools.addMenuListener(refresh);
         return bar;
     }
 
@@ -351,5 +355,33 @@ public class ProjectFrame extends JFrame {
             }
             return name;
         }
+    }
+
+    /**
+     * Tools: the project-based check, which runs the project checks on the open project and
+     * shows what they report.
+     */
+    private JMenu createToolsMenu() {
+        final JMenu tools = new JMenu(Localizer.getInstance().getText("Tools"));
+        tools.setMnemonic('T');
+        final JMenuItem check = new JMenuItem(getLabel(971));
+        check.addActionListener(new ActionListener() {
+            public void actionPerformed(ActionEvent e) {
+                ProjectChecks.runAndShow(ProjectFrame.this);
+            }
+        });
+        tools.add(check);
+        tools.addMenuListener(new MenuListener() {
+            public void menuSelected(MenuEvent e) {
+                check.setEnabled(getCurrentProject() != null);
+            }
+
+            public void menuDeselected(MenuEvent e) {
+            }
+
+            public void menuCanceled(MenuEvent e) {
+            }
+        });
+        return tools;
     }
 }

@@ -1,0 +1,36 @@
+package app.ui;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Model queries shared by the checks and editors.
+ */
+public final class ModelUtil {
+
+    private ModelUtil() {
+    }
+
+    /**
+     * The association ends that the element sees: of each association it takes part in, the end
+     * at the other side, whose name is the element's role name for it. Never null.
+     */
+    public static RelationshipEnd2[] getRelationshipEnds(ModelElement2 element) {
+        List ends = new ArrayList();
+        addEnds(ends, element.toFromRelationshipArray(), true);
+        addEnds(ends, element.toToRelationshipArray(), false);
+        return (RelationshipEnd2[]) ends.toArray(new RelationshipEnd2[ends.size()]);
+    }
+
+    private static void addEnds(List ends, ModelBinding[] relationships, boolean fromSide) {
+        for (int i = 0; i < relationships.length; i++) {
+            if (relationships[i] instanceof ActorNode) {
+                ActorNode association = (ActorNode) relationships[i];
+                RelationshipEnd2 end = fromSide ? association.getTo() : association.getFrom();
+                if (end != null) {
+                    ends.add(end);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.ui;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * The settings of a generation from a project: the project and which of its checks run.
+ */
+public class ProjectSettings {
+
+    private final Project2 project;
+
+    private boolean classNameCheckEnabled = true;
+
+    public ProjectSettings(Project2 project) {
+        this.project = project;
+    }
+
+    public Project2 getProject() {
+        return project;
+    }
+
+    public boolean isClassNameCheckEnabled() {
+        return classNameCheckEnabled;
+    }
+
+    public void setClassNameCheckEnabled(boolean classNameCheckEnabled) {
+        this.classNameCheckEnabled = classNameCheckEnabled;
+    }
+
+    /** The classes of the project, in the order they joined its repository. */
+    public ModelElement2[] getClassElements() {
+        List list = new ArrayList();
+        for (Iterator i = project.getModelRepository().iteratorFor("Class"); i.hasNext();) {
+            list.add(i.next());
+        }
+        return (ModelElement2[]) list.toArray(new ModelElement2[list.size()]);
+    }
+
+    /** The elements the generation covers: the classes of the project. */
+    public ModelElement2[] getElements() {
+        return getClassElements();
+    }
+}
