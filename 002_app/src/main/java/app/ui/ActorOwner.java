@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * The view that owns actor summaries.
+ */
+public interface ActorOwner {
+}

@@ -1,0 +1,9 @@
+package app.ui;
+
+/**
+ * An item that is known by a name.
+ */
+public interface NamedItem {
+
+    String name();
+}

@@ -1,0 +1,11 @@
+package app.ui;
+
+/**
+ * The element a summary or model information is taken from: its name and its named items.
+ */
+public interface SourceElement {
+
+    String name();
+
+    NamedItem[] items();
+}
