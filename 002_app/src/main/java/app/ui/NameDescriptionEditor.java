@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * An editor of a name and its description.
+ */
+public interface NameDescriptionEditor {
+}

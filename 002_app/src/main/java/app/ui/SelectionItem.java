@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * An item of a selection model's selection.
+ */
+public class SelectionItem {
+}
