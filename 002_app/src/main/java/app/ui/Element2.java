@@ -169,4 +169,10 @@ public class Element2 extends JComponent {
             g.drawLine(x2, y2, (int) Math.round(x2 + length * Math.cos(wing)), (int) Math.round(y2 + length * Math.sin(wing)));
         }
     }
+
+    /** True when the element has a diagram element whose fill colour is not fully transparent. */
+    public boolean isFilled() {
+        DiagramElement element = getDiagramElement();
+        return element != null && element.getFill().getAlpha() > 0;
+    }
 }
