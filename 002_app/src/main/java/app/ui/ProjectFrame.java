@@ -49,7 +49,7 @@ public class ProjectFrame extends JFrame {
 
     private final List toolbarActions = new ArrayList();
 
-    private final JTree modelTree = new JTree(new DefaultTreeModel(new DefaultMutableTreeNode()));
+    private final JTree modelTree = new JTree(new DefaultTreeModel(new TreeNodeItem()));
 
     private final JTabbedPane diagramTabs = new JTabbedPane();
 
@@ -87,7 +87,7 @@ public class ProjectFrame extends JFrame {
                 updateActions();
             }
         });
-        JSplitPane split = new JSplitPane(JSplitPane.HORIZONTAL_SPLIT, new JScrollPane(modelTree), diagramTabs);
+        JSplitPane split = new JSplitPane(JSplitPane.HORIZONTAL_SPLIT, treePanel = new TreePanel(this, modelTree), diagramTabs);
         split.setDividerLocation(240);
         getContentPane().add(split, BorderLayout.CENTER);
         setSize(new Dimension(1000, 700));
@@ -154,9 +154,9 @@ public class ProjectFrame extends JFrame {
      */
     void refreshModelTree() {
         Project2 project = getCurrentProject();
-        DefaultMutableTreeNode root = new DefaultMutableTreeNode();
+        DefaultMutableTreeNode root = new TreeNodeItem();
         if (project != null) {
-            DefaultMutableTreeNode projectNode = new DefaultMutableTreeNode(project.getName());
+            DefaultMutableTreeNode projectNode = new TreeNodeItem(project.getName());
             addChildren(projectNode, project.getRoot());
             root.add(projectNode);
         }
@@ -232,7 +232,7 @@ public class ProjectFrame extends JFrame {
     private static void addChildren(DefaultMutableTreeNode node, ModelElement2 element) {
         ModelElement2[] children = element.toChildrenArray();
         for (int i = 0; i < children.length; i++) {
-            DefaultMutableTreeNode child = new DefaultMutableTreeNode(new ElementLabel(children[i]));
+            DefaultMutableTreeNode child = new TreeNodeItem(new ElementLabel(children[i]));
             addChildren(child, children[i]);
             node.add(child);
         }
@@ -352,4 +352,17 @@ public class ProjectFrame extends JFrame {
             return name;
         }
     }
+
+    private TreePanel treePanel;
+
+    /** The model explorer: the model tree with its filter and commands. */
+    public TreePanel getTreePanel() {
+        return treePanel;
+    }
+
+    /** Shows only the model elements whose name holds the text; an empty text shows all. */
+    public void setFilter(String text) {
+        treePanel.setFilter(text);
+    }
+
 }

@@ -1,0 +1,33 @@
+package app.ui;
+
+import javax.swing.tree.DefaultMutableTreeNode;
+
+/**
+ * A node of the model tree: the project, or a model element or diagram of it (held as the
+ * element's label, which the main window's tree shows).
+ */
+public class TreeNodeItem extends DefaultMutableTreeNode {
+
+    public TreeNodeItem() {
+        super();
+    }
+
+    public TreeNodeItem(Object userObject) {
+        super(userObject);
+    }
+
+    /**
+     * The model element or diagram the node shows, or null for the root and the project node.
+     */
+    public ModelElement2 getElement() {
+        Object value = getUserObject();
+        return value instanceof ProjectFrame.ElementLabel ? ((ProjectFrame.ElementLabel) value).element : null;
+    }
+
+    /** The text the tree shows for the node. */
+    public String getDisplayText() {
+        Object value = getUserObject();
+        return value == null ? "" : value.toString();
+    }
+
+}
