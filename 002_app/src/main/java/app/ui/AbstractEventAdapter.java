@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Base of the event adapters.
+ */
+public abstract class AbstractEventAdapter {
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Base of the configurations.
+ */
+public abstract class ConfigBase {
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Base of the placeholder elements.
+ */
+public abstract class PlaceholderBase {
+}

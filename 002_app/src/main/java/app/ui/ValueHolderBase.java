@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Base of the value holders that carry a kind and a label.
+ */
+public abstract class ValueHolderBase {
+}
