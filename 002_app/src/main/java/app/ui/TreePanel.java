@@ -14,7 +14,6 @@ import java.util.Set;
 
 import javax.swing.JButton;
 import javax.swing.JLabel;
-import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JTextField;
@@ -329,12 +328,16 @@ public class TreePanel extends JPanel {
         if (selected.length != 1) {
             return;
         }
-        Object answer = JOptionPane.showInputDialog(frame, Localizer.getInstance().getText("Name:"),
-                Localizer.getInstance().getText(RENAME), JOptionPane.PLAIN_MESSAGE, null, null, selected[0].getName());
-        if (answer == null || answer.toString().trim().length() == 0) {
+        JTextField nameField = new JTextField(selected[0].getName() == null ? "" : selected[0].getName(), 25);
+        nameField.selectAll();
+        JPanel content = new JPanel(new BorderLayout(6, 0));
+        content.add(new JLabel(Localizer.getInstance().getText("Name:")), BorderLayout.WEST);
+        content.add(nameField, BorderLayout.CENTER);
+        DialogController dialog = new DialogController(frame, Localizer.getInstance().getText(RENAME), content);
+        if (!dialog.showDialog() || nameField.getText().trim().length() == 0) {
             return;
         }
-        selected[0].setName(answer.toString().trim());
+        selected[0].setName(nameField.getText().trim());
         refreshTree();
         for (int i = 0; i < frame.getDiagramTabs().getTabCount(); i++) {
             Component tab = frame.getDiagramTabs().getComponentAt(i);

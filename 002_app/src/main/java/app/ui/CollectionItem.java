@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * An item of an item collection.
+ */
+public interface CollectionItem {
+}

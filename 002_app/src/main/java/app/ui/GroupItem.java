@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * An item of a node group.
+ */
+public interface GroupItem {
+}

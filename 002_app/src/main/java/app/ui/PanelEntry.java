@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * A panel that a panel holder finds by name and shows.
+ */
+public interface PanelEntry {
+}
