@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Base of the views.
+ */
+public abstract class BaseView {
+}

@@ -1,0 +1,9 @@
+package app.ui;
+
+/**
+ * A view that can be given the keyboard focus.
+ */
+public interface FocusableView {
+
+    void requestFocus();
+}

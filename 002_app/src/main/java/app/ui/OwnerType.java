@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * The owner that a string comparator sorts for.
+ */
+interface OwnerType {
+}

@@ -1,0 +1,9 @@
+package app.ui;
+
+/**
+ * Gives a value.
+ */
+interface ValueProvider {
+
+    Object getValue();
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * The manager of the views that focus requests are made for.
+ */
+interface ViewManager {
+}
