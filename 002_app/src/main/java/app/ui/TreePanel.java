@@ -32,7 +32,7 @@ import javax.swing.tree.TreePath;
  * tree's popup menu and on the Delete key. Selecting elements in the tree selects their shapes in
  * the diagram shown.
  */
-public class TreePanel extends JPanel {
+public class TreePanel extends SelectionTreePanel implements TreeView {
 
     static final String NEW_PACKAGE = "New Package";
 
@@ -43,8 +43,6 @@ public class TreePanel extends JPanel {
     static final String REFRESH = "Refresh";
 
     static final String RESET_FILTER = "Reset";
-
-    final JTree tree;
 
     /** The root of the tree shown; the node the popup menu works on when nothing is selected. */
     TreeNodeItem root;
@@ -70,9 +68,8 @@ public class TreePanel extends JPanel {
     private boolean refreshing;
 
     public TreePanel(ProjectFrame frame, JTree tree) {
-        super(new BorderLayout());
+        super(new BorderLayout(), tree);
         this.frame = frame;
-        this.tree = tree;
         Localizer localizer = Localizer.getInstance();
 
         JPanel filterBar = new JPanel(new BorderLayout(4, 0));
@@ -204,6 +201,8 @@ public class TreePanel extends JPanel {
         List<ModelElement2> elements = new ArrayList<ModelElement2>();
         TreePath[] paths = tree.getSelectionPaths();
         if (paths != null) {
+            // Siblings in the order the tree shows them.
+            java.util.Arrays.sort(paths, new TreePathIndexComparator(this));
             for (int i = 0; i < paths.length; i++) {
                 Object node = paths[i].getLastPathComponent();
                 if (node instanceof TreeNodeItem && ((TreeNodeItem) node).getElement() != null) {
@@ -383,7 +382,7 @@ public class TreePanel extends JPanel {
                 paths.add(path);
             }
         }
-        tree.setSelectionPaths(paths.toArray(new TreePath[paths.size()]));
+        restoreSelection(paths.toArray(new TreePath[paths.size()]));
         updateActionStates();
     }
 
