@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * The owner that a coordinate comparator sorts for.
+ */
+interface ComparatorOwner {
+}

@@ -1,0 +1,9 @@
+package app.ui;
+
+/**
+ * Something placed at a position along one axis.
+ */
+interface PositionedItem {
+
+    double getPosition();
+}
