@@ -77,4 +77,12 @@ public class AppContext {
     public Project2 getProject() {
         return session.getProject();
     }
+
+    private final AutoSaveManager autoSaveManager = new AutoSaveManager(application.getOptions());
+
+    /** Saves the open project after every auto-save interval, while the options ask for it. */
+    public AutoSaveManager getAutoSaveManager() {
+        return autoSaveManager;
+    }
+
 }

@@ -63,4 +63,27 @@ public class AppOptions {
     public int getEntityRecordFontSize() {
         return entityRecordFontSize;
     }
+
+    private boolean autoSave;
+
+    private long autoSaveInterval = 10 * 60 * 1000L;
+
+    /** True when the open project is saved to its file after every auto-save interval. */
+    public boolean isAutoSave() {
+        return autoSave;
+    }
+
+    public void setAutoSave(boolean autoSave) {
+        this.autoSave = autoSave;
+    }
+
+    /** The time between two auto-saves, in milliseconds. */
+    public long getAutoSaveInterval() {
+        return autoSaveInterval;
+    }
+
+    public void setAutoSaveInterval(long autoSaveInterval) {
+        this.autoSaveInterval = autoSaveInterval;
+    }
+
 }

@@ -35,6 +35,7 @@ public class ProjectSession {
             this.project.close();
         }
         this.project = project;
+        AppContext.getInstance().getAutoSaveManager().projectChanged(project);
     }
 
     public boolean isOpen() {
