@@ -77,4 +77,14 @@ public class AppContext {
     public Project2 getProject() {
         return session.getProject();
     }
+
+    private final UserSettings settings = new UserSettings();
+
+    /**
+     * The user's working settings (the business rule editor's selection sync and popup, the
+     * warning about dotted process ids).
+     */
+    public UserSettings getSettings() {
+        return settings;
+    }
 }

@@ -26,4 +26,17 @@ public abstract class ListEntry {
 
     public abstract boolean isSelectable();
 
+    private boolean modified;
+
+    /**
+     * Whether the entry has changes not yet saved; lists show such an entry with an asterisk.
+     */
+    public boolean isModified() {
+        return modified;
+    }
+
+    public void setModified(boolean modified) {
+        this.modified = modified;
+    }
+
 }

@@ -367,4 +367,17 @@ public class ModelRepository2 implements v.axcm {
     public void importRational() {
         AppContext.getInstance().getWorkspace().getImportManager().importRational();
     }
+
+    /**
+     * An element of the type that is no top-level model, such as the code detail an element owns:
+     * where create is true a new one, made in this repository; else the first one of the type the
+     * repository holds, or null.
+     */
+    public ModelElement2 findMetaModelElement(String type, boolean create) {
+        if (create) {
+            return createElement(type, false);
+        }
+        Iterator found = iteratorFor(type);
+        return found.hasNext() ? (ModelElement2) found.next() : null;
+    }
 }

@@ -180,4 +180,9 @@ public final class SchemaRegistry {
     public ElementType2 getElementType(String name) {
         return types.get(name);
     }
+
+    // The code details an element owns, made by ModelRepository2.findMetaModelElement.
+    {
+        register(GenericModelElement.class, "JavaParameterCodeDetail", of(MetaAttribute.FLAG, "javaFinal"));
+    }
 }

@@ -289,4 +289,23 @@ public class XmlElement {
     public int hashCode() {
         return node.hashCode();
     }
+
+    /** The number of child elements with the name. */
+    public int countChildren(String name) {
+        return getChildCount(name);
+    }
+
+    /** The child element with the name at the index among those children; null past the end. */
+    public XmlElement getChildAt(String name, int index) {
+        return getChild(name, index);
+    }
+
+    /** The attribute as a flag ("true" or "false"); the default where it is absent. */
+    public boolean getBooleanAttribute(String name, boolean defaultValue) {
+        return getAttribute(name, defaultValue);
+    }
+
+    public void setBooleanAttribute(String name, boolean value) {
+        setAttribute(name, String.valueOf(value));
+    }
 }

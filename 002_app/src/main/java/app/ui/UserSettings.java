@@ -1,0 +1,65 @@
+package app.ui;
+
+import java.beans.PropertyChangeListener;
+import java.beans.PropertyChangeSupport;
+
+/**
+ * The user's working settings of the running modeler: whether the business rule editor keeps its
+ * tree and text selections in step ("BusinessRuleSynchronizeSelection"), whether its popup shows
+ * by itself when the text gains focus, and whether a process id with a dot in it is warned about.
+ * A change is told to the listeners under the setting's name.
+ */
+public class UserSettings {
+
+    public static final String SYNC_SELECTION = "BusinessRuleSynchronizeSelection";
+
+    public static final String AUTO_SHOW = "BusinessRuleAutoShow";
+
+    public static final String WARN_DOTTED_IDS = "WarnDottedIds";
+
+    private final PropertyChangeSupport changes = new PropertyChangeSupport(this);
+
+    private boolean syncEnabled = true;
+
+    private boolean autoShow = true;
+
+    private boolean warnDottedIds = true;
+
+    public boolean isSyncEnabled() {
+        return syncEnabled;
+    }
+
+    public void setSyncEnabled(boolean syncEnabled) {
+        boolean old = this.syncEnabled;
+        this.syncEnabled = syncEnabled;
+        changes.firePropertyChange(SYNC_SELECTION, old, syncEnabled);
+    }
+
+    public boolean isAutoShow() {
+        return autoShow;
+    }
+
+    public void setAutoShow(boolean autoShow) {
+        boolean old = this.autoShow;
+        this.autoShow = autoShow;
+        changes.firePropertyChange(AUTO_SHOW, old, autoShow);
+    }
+
+    public boolean isWarnDottedIds() {
+        return warnDottedIds;
+    }
+
+    public void setWarnDottedIds(boolean warnDottedIds) {
+        boolean old = this.warnDottedIds;
+        this.warnDottedIds = warnDottedIds;
+        changes.firePropertyChange(WARN_DOTTED_IDS, old, warnDottedIds);
+    }
+
+    public void addPropertyChangeListener(PropertyChangeListener listener) {
+        changes.addPropertyChangeListener(listener);
+    }
+
+    public void removePropertyChangeListener(PropertyChangeListener listener) {
+        changes.removePropertyChangeListener(listener);
+    }
+}
