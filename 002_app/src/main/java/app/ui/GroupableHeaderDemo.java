@@ -22,7 +22,7 @@ public class GroupableHeaderDemo extends JFrame {
       {"911", "bar", "foo", "en", "fr", "pt"}},
       new Object[]{"SNo.", "1", "2", "Native", "2", "3"});
 
-    JTable table = new GroupableHeaderTable(this, dm);
+    JTable table = new GroupableTable(this, dm);
     TableColumnModel cm = table.getColumnModel();
 
     // Columns 1 and 2 are grouped under "Name".
@@ -40,7 +40,7 @@ public class GroupableHeaderDemo extends JFrame {
     // "Others" is nested inside "Language", so columns 3 to 5 share the top-level Language header.
     languageColumn.addGroup(others);  
     
-    // This cast assumes GroupableHeaderTable installs a ColumnHeader as its header.
+    // This cast assumes GroupableTable installs a ColumnHeader as its header.
     ColumnHeader header = (ColumnHeader)table.getTableHeader();
     header.addColumnGroup(nameColumn);
     header.addColumnGroup(languageColumn);
