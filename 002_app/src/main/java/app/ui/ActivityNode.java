@@ -173,4 +173,17 @@ public class ActivityNode extends DiagramElement {
         expanded = "true".equals(readString(node, EXPANDED_KEY, null));
         marked = "true".equals(readString(node, MARKED_KEY, null));
     }
+
+    /**
+     * The connectors going out of this shape and out of the shapes inside it (such as the
+     * elements of an expanded sub-process).
+     */
+    public ControlFlowEdge[] getAllOutgoingConnectors() {
+        List<ControlFlowEdge> all = new ArrayList<ControlFlowEdge>(java.util.Arrays.asList(getOutgoingConnectors()));
+        ActivityNode[] inner = getNodes();
+        for (int i = 0; i < inner.length; i++) {
+            all.addAll(java.util.Arrays.asList(inner[i].getAllOutgoingConnectors()));
+        }
+        return all.toArray(new ControlFlowEdge[all.size()]);
+    }
 }

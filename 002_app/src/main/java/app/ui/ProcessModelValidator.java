@@ -27,9 +27,9 @@ public class ProcessModelValidator {
 		Collection nodeIds;
 		Collection elementNames;
 		while (it.hasNext()) {
-			// Every collected target is cast to ProcessDiagram, so a reference of another type
+			// Every collected target is cast to ProcessInfo (a process diagram), so a reference of another type
 			// throws here.
-			ProcessDiagram bp = (ProcessDiagram)it.next(); 
+			ProcessInfo bp = (ProcessInfo)it.next(); 
 			ActivityNode[] nodes = bp.getActivityNodes();
 			if (null != nodes) {
 				elementNames = new HashSet();
@@ -105,7 +105,7 @@ public class ProcessModelValidator {
 		}
 		
 		ActivityNode[] nodes = process.getActivityNodes();
-		Connector[] flows;
+		ControlFlowEdge[] flows;
 		if (null != nodes) {
 			for (int i=0;i<nodes.length;++i) {
 				String shapeType = nodes[i].getShapeType();
@@ -174,7 +174,7 @@ public class ProcessModelValidator {
 					ModelElement2 mel = nodes[i].getModelElement();
 					// Tasks and gateways must sit in a lane or other parent, not directly in a
 					// pool.
-					ParentModel pkg = mel.getParent();
+					ModelElement2 pkg = mel.getParent();
 					if (null != pkg && pkg.getModelType().equals("BPPool")) {
 						errors.add(new ValidationError(nodes[i], " cannot directly contained by pool", process));
 					}

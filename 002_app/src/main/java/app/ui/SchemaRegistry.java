@@ -185,4 +185,15 @@ public final class SchemaRegistry {
     {
         register(GenericModelElement.class, "JavaParameterCodeDetail", of(MetaAttribute.FLAG, "javaFinal"));
     }
+
+    // The elements of business process diagrams: pools and lanes, events, tasks, gateways, flows,
+    // each with the process id (elementId) that the process validator checks.
+    {
+        String[] processTypes = {"BPPool", "BPLane", "BPStartEvent", "BPEndEvent", "BPIntermediateEvent", "BPTask",
+            "BPGateway", "BPSequenceFlow", "BPMessageFlow", "BPDataObject"};
+        for (int i = 0; i < processTypes.length; i++) {
+            register(GenericModelElement.class, processTypes[i], shared(of(MetaAttribute.TEXT, "elementId")));
+        }
+        register(SubProcessModel.class, "BPSubProcess", shared(of(MetaAttribute.TEXT, "elementId")));
+    }
 }

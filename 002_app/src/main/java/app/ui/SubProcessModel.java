@@ -1,0 +1,18 @@
+package app.ui;
+
+/**
+ * The model element of a business process sub-process (type BPSubProcess); the process diagram
+ * that details it is its sub-diagram.
+ */
+public class SubProcessModel extends GenericModelElement {
+
+    public SubProcessModel(ElementType2 elementType) {
+        super(elementType);
+    }
+
+    /** The name of the diagram that details the sub-process, or null while it has none. */
+    public String getSubDiagramName() {
+        Diagram2[] diagrams = toSubDiagramArray();
+        return diagrams.length == 0 ? null : diagrams[0].getName();
+    }
+}
