@@ -42,6 +42,9 @@ public class Diagram2 extends AbstractModelElement implements Presentation {
 
     /** A new diagram of the given type, of the class that diagrams of that type have. */
     public static Diagram2 create(String diagramType) {
+        if (ProcessInfo.DIAGRAM_TYPE.equals(diagramType)) {
+            return new ProcessInfo();
+        }
         return InteractionDiagram.TYPE.equals(diagramType) ? new InteractionDiagram() : new Diagram2(diagramType);
     }
 

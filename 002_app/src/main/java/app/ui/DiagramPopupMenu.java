@@ -14,7 +14,8 @@ import com.vp.plugin.action.VPContextActionController;
  * shape or connector lies. Its items act on the diagram through their actions, which reach it as
  * this menu's diagram: an ER diagram generates its SQL; an interaction diagram turns its
  * activations' auto extending on and off, and the sequence numbers of interaction diagrams are
- * shown or hidden. A diagram of another type has no items.
+ * shown or hidden; a business process diagram validates its process. A diagram of another type
+ * has no items.
  */
 public class DiagramPopupMenu extends JPopupMenu {
 
@@ -26,6 +27,9 @@ public class DiagramPopupMenu extends JPopupMenu {
         this.diagram = diagram;
         if ("ERDiagram".equals(diagram.getDiagramType())) {
             add(item(new JMenuItem(), "Generate SQL", new GenerateSqlAction(this)));
+        }
+        if (diagram instanceof ProcessInfo) {
+            add(item(new JMenuItem(), "Validate Model", new ValidateProcessAction(this)));
         }
         if (diagram instanceof InteractionDiagram) {
             boolean autoExtend = ((InteractionDiagram) diagram).isAutoExtendActivations();

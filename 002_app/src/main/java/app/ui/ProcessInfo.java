@@ -19,7 +19,7 @@ public class ProcessInfo extends Diagram2 {
     private String controlAddress;
 
     public ProcessInfo() {
-        super(DIAGRAM_TYPE);
+        super(DIAGRAM_TYPE, DIAGRAM_TYPE);
     }
 
     /** The root of the model the process is in, or null while it is in no project. */
@@ -88,5 +88,10 @@ public class ProcessInfo extends Diagram2 {
 
     public ActivityNode[] getActivityNodes() {
         return getShapes();
+    }
+
+    /** The repository creates saved process diagrams through this constructor. */
+    public ProcessInfo(ElementType2 type) {
+        super(type);
     }
 }

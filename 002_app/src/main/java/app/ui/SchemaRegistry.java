@@ -195,5 +195,6 @@ public final class SchemaRegistry {
             register(GenericModelElement.class, processTypes[i], shared(of(MetaAttribute.TEXT, "elementId")));
         }
         register(SubProcessModel.class, "BPSubProcess", shared(of(MetaAttribute.TEXT, "elementId")));
+        register(ProcessInfo.class, ProcessInfo.DIAGRAM_TYPE);
     }
 }
