@@ -8,7 +8,7 @@ public class xic implements CellLink {
      */
     static Class classCache;
     private static AppLogger logger = AppLogger.getLogger(classCache == null ? (classCache = xic
-            .loadClass("v.xic"))
+            .loadClass("app.ui.xic"))
             : classCache);
     private SheetList sheets;
     private int sourceSheet;

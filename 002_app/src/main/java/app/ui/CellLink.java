@@ -1,0 +1,11 @@
+package app.ui;
+
+/**
+ * A link from one cell of a workbook to another.
+ */
+public interface CellLink {
+
+    Cell getSource();
+
+    Cell getTarget();
+}

@@ -1,0 +1,9 @@
+package app.ui;
+
+/**
+ * The sheets of a workbook, by index.
+ */
+public interface SheetList {
+
+    Sheet getSheet(int index);
+}
