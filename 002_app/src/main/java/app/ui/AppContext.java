@@ -85,4 +85,13 @@ public class AppContext {
         return autoSaveManager;
     }
 
+    private final UserSettings settings = new UserSettings();
+
+    /**
+     * The user's working settings (the business rule editor's selection sync and popup, the
+     * warning about dotted process ids).
+     */
+    public UserSettings getSettings() {
+        return settings;
+    }
 }
