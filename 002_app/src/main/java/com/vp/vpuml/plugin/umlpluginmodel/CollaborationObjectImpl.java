@@ -186,14 +186,14 @@ public abstract class CollaborationObjectImpl extends UMLObjectImpl implements C
 		super.prepareDispose();
 		if(_fromMessage!=null){
 			for(Iterator iterator = _fromMessage.iterator(); iterator.hasNext(); ){
-				Object obj = iterator.next();
+				java.lang.Object obj = iterator.next();
 				obj = null;
 			}
 			_fromMessage = null;
 		}
 		if(_toMessage!=null){
 			for(Iterator iterator = _toMessage.iterator(); iterator.hasNext(); ){
-				Object obj = iterator.next();
+				java.lang.Object obj = iterator.next();
 				obj = null;
 			}
 		}

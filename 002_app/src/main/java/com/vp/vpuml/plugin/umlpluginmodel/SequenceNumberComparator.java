@@ -10,7 +10,7 @@ public class SequenceNumberComparator implements Comparator{
     /**
      * Compares by the String sequence numbers, so the order is lexical: "10" sorts before "2".
      */
-    public int compare(Object o1, Object o2) {
+    public int compare(java.lang.Object o1, java.lang.Object o2) {
         try {
             // Null arguments, mixed kinds and any exception all count as equal, so such elements
             // keep their relative order under a stable sort.
