@@ -114,10 +114,10 @@ public class ResourceMapWriter {
     }
 
     private void writeBody(PrintWriter out) {
-        // Entries are keyed by resource name and ordered by ResourceNameComparator, so the
+        // Entries are keyed by resource name and ordered by ResourceMapWriterComparator, so the
         // generated file lists them in that order and not in the order of the puts below. A second
         // put with the same name would replace the earlier class, leaving one line in the output.
-        Map m = new TreeMap(new ResourceNameComparator(this));
+        Map m = new TreeMap(new ResourceMapWriterComparator(this));
         // Each put reuses the cached static Class if an earlier call already loaded it; otherwise
         // it loads the class by name and stores it in the field. If loadClass fails, the error
         // propagates out of writeBody before anything is written past the header, and the file is
