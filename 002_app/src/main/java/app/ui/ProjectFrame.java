@@ -266,6 +266,7 @@ public class ProjectFrame extends JFrame {
         help.setMnemonic('H');
         help.add(new JMenuItem(aboutAction.getAction()));
         bar.add(help);
+        bar.add(new com.vp.vpuml.plugin.PluginMenu(this));
 
         MenuListener refresh = new MenuListener() {
             public void menuSelected(MenuEvent e) {
