@@ -113,12 +113,47 @@ class DiagramPopupMenuTest {
     }
 
     @Test
-    void onlyTheDiagramsBackgroundOfATypeWithItemsHasAMenu() throws Exception {
+    void theBackgroundOfATypeWithoutItemsHasNoMenuAndAShapeHasTheShapeMenu() throws Exception {
         Diagram2 diagram = repository.createDiagram("ClassDiagram");
         assertNull(rightClickMenu(diagram, 300, 200));
         Diagram2 interaction = repository.createDiagram("InteractionDiagram");
         interaction.createNode("InteractionLifeLine").setBounds(10, 10, 100, 60);
-        assertNull(rightClickMenu(interaction, 50, 30));
+        assertInstanceOf(ShapePopupMenu.class, rightClickMenu(interaction, 50, 30));
+    }
+
+    @Test
+    void aShapesMenuBringsItToTheFrontAsOneUndoStepAndSaysWhenItIsAlreadyThere() throws Exception {
+        Diagram2 diagram = repository.createDiagram("ClassDiagram");
+        DiagramElement back = diagram.createNode("Class");
+        back.setBounds(10, 10, 100, 60);
+        DiagramElement front = diagram.createNode("Class");
+        front.setBounds(60, 40, 100, 60);
+        final JMenuItem toFront = item(rightClickMenu(diagram, 20, 20), "Bring to Front");
+        onEdt(new Runnable() {
+            public void run() {
+                toFront.doClick();
+            }
+        });
+        assertEquals(java.util.Arrays.asList(front, back), java.util.Arrays.asList(diagram.getChildren()));
+        assertEquals("Undo Bring to Front", ChangeRecorder.current().getUndoPresentationName());
+        ChangeRecorder.current().undo();
+        assertEquals(java.util.Arrays.asList(back, front), java.util.Arrays.asList(diagram.getChildren()));
+
+        final JMenuItem again = item(rightClickMenu(diagram, 150, 90), "Bring Forward");
+        SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+                again.doClick();
+            }
+        });
+        final JDialog dialog = showingDialog();
+        assertEquals("Cannot bring shape forward because it is already at front",
+                ((JOptionPane) dialog.getContentPane().getComponent(0)).getMessage());
+        onEdt(new Runnable() {
+            public void run() {
+                dialog.dispose();
+            }
+        });
+        assertEquals(java.util.Arrays.asList(back, front), java.util.Arrays.asList(diagram.getChildren()));
     }
 
     /** Chooses Generate SQL on the diagram's menu and gives the message it shows, closing it. */
