@@ -77,4 +77,18 @@ public class AppContext {
     public Project2 getProject() {
         return session.getProject();
     }
+
+    /** True while a project is open. */
+    public boolean hasProject() {
+        return session.isProjectOpen();
+    }
+
+    public boolean isProjectOpen() {
+        return session.isProjectOpen();
+    }
+
+    /** The main window, where the views of the open diagrams are shown. */
+    public ProjectFrame getMainWindow() {
+        return mainFrame;
+    }
 }

@@ -69,4 +69,51 @@ public interface DiagramView {
     static void refreshView(DiagramView view) {
         view.refresh();
     }
+
+    /** True when the view shows shapes or connectors that copyAsImage can copy. */
+    default boolean canCopyAsImage() {
+        return getShapeCount() + getConnectorCount() > 0;
+    }
+
+    /**
+     * Copies the picture of the diagram, as the view paints it at its zoom, to the system
+     * clipboard as an image on a white background (as JPG keeps it: no transparency).
+     */
+    default void copyAsImage() {
+        final JComponent pane = getDiagramPane();
+        java.awt.Dimension size = pane.getPreferredSize();
+        int width = Math.max(1, Math.max(size.width, pane.getWidth()));
+        int height = Math.max(1, Math.max(size.height, pane.getHeight()));
+        final java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(width, height,
+                java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = image.createGraphics();
+        try {
+            g.setColor(java.awt.Color.WHITE);
+            g.fillRect(0, 0, width, height);
+            if (pane.getWidth() < width || pane.getHeight() < height) {
+                pane.setSize(width, height);
+                pane.doLayout();
+            }
+            pane.printAll(g);
+        } finally {
+            g.dispose();
+        }
+        java.awt.Toolkit.getDefaultToolkit().getSystemClipboard().setContents(new java.awt.datatransfer.Transferable() {
+            public java.awt.datatransfer.DataFlavor[] getTransferDataFlavors() {
+                return new java.awt.datatransfer.DataFlavor[] {java.awt.datatransfer.DataFlavor.imageFlavor};
+            }
+
+            public boolean isDataFlavorSupported(java.awt.datatransfer.DataFlavor flavor) {
+                return java.awt.datatransfer.DataFlavor.imageFlavor.equals(flavor);
+            }
+
+            public Object getTransferData(java.awt.datatransfer.DataFlavor flavor)
+                    throws java.awt.datatransfer.UnsupportedFlavorException {
+                if (!isDataFlavorSupported(flavor)) {
+                    throw new java.awt.datatransfer.UnsupportedFlavorException(flavor);
+                }
+                return image;
+            }
+        }, null);
+    }
 }

@@ -106,4 +106,8 @@ public class Log extends app.launcher.Log {
     public static void dumpStack() {
         debugException(new Throwable("stack"));
     }
+
+    public static void logWarning(Throwable e) {
+        warn(e);
+    }
 }

@@ -61,6 +61,8 @@ public class ProjectFrame extends JFrame {
         toolbarActions.add(new ZoomOutAction());
         toolbarActions.add(new DeselectAllAction());
         toolbarActions.add(new RedoUmlAction());
+        toolbarActions.add(new CutAction());
+        toolbarActions.add(new CopyAsImageAction());
         toolbarActions.add(new SavedPasswordsAction());
         toolbarActions.add(new ImportErwinAction());
         toolbarActions.add(new RationalImportAction());
@@ -351,5 +353,11 @@ public class ProjectFrame extends JFrame {
             }
             return name;
         }
+    }
+
+    /** The view of the diagram shown, or null when no diagram is shown. */
+    public DiagramView getActiveView() {
+        DiagramEditor editor = getActiveEditor();
+        return editor == null ? null : editor.getView();
     }
 }

@@ -21,4 +21,11 @@ public class Workspace {
     public ImportManager getImportManager() {
         return importManager;
     }
+
+    /** The editing of the diagram shown in the main window, or null where none is shown. */
+    public EditorSession getActiveEditor() {
+        ProjectFrame frame = AppContext.getInstance().getMainFrame();
+        DiagramEditor editor = frame == null ? null : frame.getActiveEditor();
+        return editor == null ? null : new EditorSession(editor);
+    }
 }

@@ -9,6 +9,8 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Component;
+import java.awt.Toolkit;
+import java.awt.datatransfer.DataFlavor;
 import java.awt.Container;
 import java.awt.Rectangle;
 import java.util.ArrayList;
@@ -47,7 +49,8 @@ class ToolbarActionTest {
         for (Component c : toolBar().getComponents()) {
             texts.add(((AbstractButton) c).getText());
         }
-        assertEquals(Arrays.asList("Zoom Out", "Deselect All (UML)", "Redo (UML)", "Saved Passwords...",
+        assertEquals(Arrays.asList("Zoom Out", "Deselect All (UML)", "Redo (UML)", "Cut (UML)",
+                "Copy to Clipboard as Image (JPG)", "Saved Passwords...",
                 "ERwin Project (XML)...", "Rational Model...", "Generate Database...",
                 "About " + ProductInfo.productName + "..."), texts);
         for (int i = 0; i < texts.size() - 1; i++) {
@@ -129,6 +132,49 @@ class ToolbarActionTest {
             }
         });
         assertFalse(button("Redo (UML)").isEnabled());
+    }
+
+    @Test
+    void cutTakesTheSelectionOffTheDiagramAsOneUndoStepAndPutsItsNamesOnTheClipboard() throws Exception {
+        final DiagramEditor editor = newDiagram();
+        final DiagramElement shape = editor.getDiagram().createNode("Class");
+        ModelElement2 order = frame.getCurrentProject().getModelRepository().createElement("Class");
+        order.setName("Order");
+        shape.setModelElement(order);
+        assertFalse(button("Cut (UML)").isEnabled());
+        onEdt(new Runnable() {
+            public void run() {
+                editor.getView().selectDiagramElements(new DiagramElement[] {shape});
+            }
+        });
+        click("Cut (UML)");
+        assertEquals(0, editor.getDiagram().getDiagramElements().length);
+        assertEquals("Order", Toolkit.getDefaultToolkit().getSystemClipboard().getData(DataFlavor.stringFlavor));
+        assertFalse(button("Cut (UML)").isEnabled());
+        assertEquals("Undo Cut", ChangeRecorder.current().getUndoPresentationName());
+        onEdt(new Runnable() {
+            public void run() {
+                ChangeRecorder.current().undo();
+            }
+        });
+        assertArrayEquals(new DiagramElement[] {shape}, editor.getDiagram().getDiagramElements());
+    }
+
+    @Test
+    void copyAsImageCopiesThePictureOfTheDiagramShown() throws Exception {
+        final DiagramEditor editor = newDiagram();
+        assertFalse(button("Copy to Clipboard as Image (JPG)").isEnabled());
+        onEdt(new Runnable() {
+            public void run() {
+                editor.getDiagram().createNode("Class").setBounds(10, 10, 100, 60);
+                frame.updateActions();
+            }
+        });
+        click("Copy to Clipboard as Image (JPG)");
+        java.awt.image.BufferedImage image = (java.awt.image.BufferedImage) Toolkit.getDefaultToolkit()
+                .getSystemClipboard().getData(DataFlavor.imageFlavor);
+        assertTrue(image.getWidth() >= 110 && image.getHeight() >= 70);
+        assertEquals(0xFFFFFF, image.getRGB(image.getWidth() - 1, image.getHeight() - 1) & 0xFFFFFF);
     }
 
     @Test
