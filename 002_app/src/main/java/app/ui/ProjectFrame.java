@@ -264,6 +264,8 @@ public class ProjectFrame extends JFrame {
         commands.addFileItems(file);
         bar.add(file);
 
+        bar.add(new TabbedPaneMenu(localizer.getText("Window"), diagramTabs));
+
         JMenu help = new JMenu(localizer.getText("Help"));
         help.setMnemonic('H');
         help.add(new JMenuItem(aboutAction.getAction()));

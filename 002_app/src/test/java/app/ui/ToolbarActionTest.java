@@ -178,6 +178,35 @@ class ToolbarActionTest {
     }
 
     @Test
+    void theWindowMenuListsTheOpenDiagramsAndShowsTheOneChosen() throws Exception {
+        final javax.swing.JMenu window = frame.getJMenuBar().getMenu(1);
+        onEdt(new Runnable() {
+            public void run() {
+                frame.getCommands().newProject();
+                window.setSelected(true);
+                window.setSelected(false);
+            }
+        });
+        assertFalse(window.getItem(0).isEnabled());
+        onEdt(new Runnable() {
+            public void run() {
+                frame.getCommands().newDiagram("ClassDiagram");
+                frame.getCommands().newDiagram("UseCaseDiagram");
+                window.setSelected(true);
+                window.setSelected(false);
+            }
+        });
+        assertEquals(Arrays.asList(frame.getDiagramTabs().getTitleAt(0), frame.getDiagramTabs().getTitleAt(1)),
+                ApplicationLauncherTest.itemTexts(window));
+        onEdt(new Runnable() {
+            public void run() {
+                window.getItem(0).doClick();
+            }
+        });
+        assertEquals(0, frame.getDiagramTabs().getSelectedIndex());
+    }
+
+    @Test
     void savedPasswordsListsTheKeptPasswordsAndForgetsTheRemovedOnes() throws Exception {
         SavedPasswords passwords = Application.getInstance().getSavedPasswords();
         passwords.add("teamwork.example", "anna", "secret");
