@@ -10,7 +10,8 @@ import javax.swing.event.MenuListener;
 
 /**
  * A menu of the tabs of a tabbed pane (the main window's Window menu, over the diagram tabs): each
- * time it opens it lists the tabs by their titles, and choosing one shows that tab. With no tab open it holds one disabled item saying so.
+ * time it opens it lists the tabs by their titles, and choosing one shows that tab. With no tab
+ * open it holds one disabled item saying so.
  */
 public class TabbedPaneMenu extends JMenu {
 
