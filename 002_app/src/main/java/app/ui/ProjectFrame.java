@@ -20,6 +20,7 @@ import javax.swing.JMenuBar;
 import javax.swing.JMenuItem;
 import javax.swing.JButton;
 import javax.swing.JOptionPane;
+import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JSplitPane;
 import javax.swing.JTabbedPane;
@@ -89,7 +90,10 @@ public class ProjectFrame extends JFrame {
                 updateActions();
             }
         });
-        JSplitPane split = new JSplitPane(JSplitPane.HORIZONTAL_SPLIT, new JScrollPane(modelTree), diagramTabs);
+        JPanel diagramArea = new JPanel(new BorderLayout());
+        diagramArea.add(diagramTabs, BorderLayout.CENTER);
+        diagramArea.add(new ControlPanel(diagramTabs), BorderLayout.SOUTH);
+        JSplitPane split = new JSplitPane(JSplitPane.HORIZONTAL_SPLIT, new JScrollPane(modelTree), diagramArea);
         split.setDividerLocation(240);
         getContentPane().add(split, BorderLayout.CENTER);
         setSize(new Dimension(1000, 700));

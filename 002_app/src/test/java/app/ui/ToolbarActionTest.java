@@ -207,6 +207,56 @@ class ToolbarActionTest {
     }
 
     @Test
+    void theZoomBarStepsTypesAndResetsTheZoomOfTheDiagramShown() throws Exception {
+        final DiagramView view = newDiagram().getView();
+        final ControlPanel bar = find(frame.getContentPane(), ControlPanel.class);
+        final javax.swing.JTextField percent = find(bar, javax.swing.JTextField.class);
+        onEdt(new Runnable() {
+            public void run() {
+                buttonIn(bar, "+").doClick();
+                buttonIn(bar, "+").doClick();
+                buttonIn(bar, "-").doClick();
+            }
+        });
+        assertEquals(1.1, view.getZoom(), 1e-9);
+        click("Zoom Out");
+        assertEquals("100", percent.getText());
+        onEdt(new Runnable() {
+            public void run() {
+                percent.setText("250");
+                buttonIn(bar, "Apply").doClick();
+            }
+        });
+        assertEquals(2.5, view.getZoom(), 1e-9);
+        onEdt(new Runnable() {
+            public void run() {
+                buttonIn(bar, "Reset").doClick();
+                percent.setText("5000");
+            }
+        });
+        assertEquals(1.0, view.getZoom(), 1e-9);
+        SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+                buttonIn(bar, "Apply").doClick();
+            }
+        });
+        final JDialog dialog = showingDialog();
+        assertEquals("Enter a zoom from 10% to 1000%.",
+                ((javax.swing.JOptionPane) dialog.getContentPane().getComponent(0)).getMessage());
+        onEdt(new Runnable() {
+            public void run() {
+                dialog.dispose();
+            }
+        });
+        assertEquals(1.0, view.getZoom(), 1e-9);
+        ApplicationLauncherTest.waitFor(new java.util.concurrent.Callable<Boolean>() {
+            public Boolean call() {
+                return "100".equals(percent.getText()) ? Boolean.TRUE : null;
+            }
+        });
+    }
+
+    @Test
     void savedPasswordsListsTheKeptPasswordsAndForgetsTheRemovedOnes() throws Exception {
         SavedPasswords passwords = Application.getInstance().getSavedPasswords();
         passwords.add("teamwork.example", "anna", "secret");
