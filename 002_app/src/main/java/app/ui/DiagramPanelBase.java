@@ -443,7 +443,7 @@ public class DiagramPanelBase extends JPanel implements DiagramView {
                     menu.show(DiagramPanelBase.this, event.getX(), event.getY());
                 }
             } else if (event.isPopupTrigger() && hit instanceof ActivityNode) {
-                new ShapePopupMenu(DiagramPanelBase.this).show(DiagramPanelBase.this, event.getX(), event.getY());
+                ModelPopupMenu.forShape(DiagramPanelBase.this, hit).show(DiagramPanelBase.this, event.getX(), event.getY());
             }
         }
 

@@ -420,4 +420,10 @@ public class GenericModelElement extends AbstractModelElement implements v.afql,
             }
         }
     }
+
+    /** The labels of a choice property's values, by their code, or null for another property. */
+    public static String[] getChoiceLabels(String key) {
+        String[] labels = CHOICES.get(key);
+        return labels == null ? null : labels.clone();
+    }
 }

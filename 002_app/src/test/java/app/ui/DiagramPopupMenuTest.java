@@ -118,7 +118,7 @@ class DiagramPopupMenuTest {
         assertNull(rightClickMenu(diagram, 300, 200));
         Diagram2 interaction = repository.createDiagram("InteractionDiagram");
         interaction.createNode("InteractionLifeLine").setBounds(10, 10, 100, 60);
-        assertInstanceOf(ShapePopupMenu.class, rightClickMenu(interaction, 50, 30));
+        assertInstanceOf(ModelPopupMenu.class, rightClickMenu(interaction, 50, 30));
     }
 
     @Test
@@ -154,6 +154,40 @@ class DiagramPopupMenuTest {
             }
         });
         assertEquals(java.util.Arrays.asList(back, front), java.util.Arrays.asList(diagram.getChildren()));
+    }
+
+    @Test
+    void aClassShapesMenuSetsItsModifierStereotypesAndVisibilityEachAsOneUndoStep() throws Exception {
+        Diagram2 diagram = repository.createDiagram("ClassDiagram");
+        final ModelElement2 order = repository.createElement("Class");
+        DiagramElement shape = diagram.createNode("Class");
+        shape.setModelElement(order);
+        shape.setBounds(10, 10, 100, 60);
+        final ModelElement2 entity = repository.createElement("Stereotype");
+        entity.setName("entity");
+        String visible = order.getModelPropertyAsStringSelection("visibility");
+        JPopupMenu menu = rightClickMenu(diagram, 20, 20);
+        assertInstanceOf(ClassModifierMenu.class, menu);
+        final JMenuItem modifier = item(menu, "Abstract");
+        final JMenuItem stereotype = ((javax.swing.JMenu) item(menu, "Stereotypes")).getItem(0);
+        final JMenuItem visibility = ((javax.swing.JMenu) item(menu, "Visibility")).getItem(2);
+        onEdt(new Runnable() {
+            public void run() {
+                modifier.doClick();
+                stereotype.doClick();
+                visibility.doClick();
+            }
+        });
+        assertTrue(order.getModelPropertyAsBoolean("abstract"));
+        assertTrue(order.getModelPropertyAsMetaModelElementCollection("stereotypes").contains(entity));
+        assertEquals("private", order.getModelPropertyAsStringSelection("visibility"));
+        assertEquals("Undo Visibility", ChangeRecorder.current().getUndoPresentationName());
+        ChangeRecorder.current().undo();
+        ChangeRecorder.current().undo();
+        ChangeRecorder.current().undo();
+        assertFalse(order.getModelPropertyAsBoolean("abstract"));
+        assertFalse(order.getModelPropertyAsMetaModelElementCollection("stereotypes").contains(entity));
+        assertEquals(visible, order.getModelPropertyAsStringSelection("visibility"));
     }
 
     /** Chooses Generate SQL on the diagram's menu and gives the message it shows, closing it. */

@@ -1,0 +1,249 @@
+package app.ui;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import javax.swing.ButtonGroup;
+import javax.swing.JCheckBoxMenuItem;
+import javax.swing.JMenu;
+import javax.swing.JMenuItem;
+import javax.swing.JPopupMenu;
+import javax.swing.JRadioButtonMenuItem;
+
+/**
+ * The popup menu of a shape, shown by the diagram's view (DiagramPanelBase) on a right click on a
+ * shape. Its common items bring the selected shapes to the front or one step forward, or send them
+ * one step backward or to the back (AbstractCommand). For the model element the shape shows it
+ * adds the element's stereotypes (those of the project, each checked where the element has it),
+ * its tagged values and its visibility. A subclass adds the items of its kind of element in
+ * buildMenu (ClassModifierMenu: a class's Abstract modifier); forShape picks the menu. Each change
+ * is one undo step; where the element may not be changed, its items are off.
+ */
+public class ModelPopupMenu extends JPopupMenu {
+
+    private static final long serialVersionUID = 1L;
+
+    /** The key of the stereotypes an element has; the project's stereotypes have this type. */
+    static final String STEREOTYPES_KEY = "stereotypes";
+    static final String STEREOTYPE_TYPE = "Stereotype";
+    static final String TAGGED_VALUES_KEY = "taggedValues";
+    static final String VISIBILITY_KEY = "visibility";
+
+    DiagramPanelBase pane;
+    DiagramElement shape;
+    ModelElement2 element;
+
+    public ModelPopupMenu() {
+    }
+
+    /** The menu of the shape on the pane: a class's shape has a ClassModifierMenu. */
+    public static ModelPopupMenu forShape(DiagramPanelBase pane, DiagramElement shape) {
+        ModelElement2 element = shape.getModelElement();
+        ModelPopupMenu menu = element != null && "Class".equals(element.getModelType()) ? new ClassModifierMenu()
+                : new ModelPopupMenu();
+        menu.pane = pane;
+        menu.shape = shape;
+        menu.element = element;
+        menu.buildMenu();
+        return menu;
+    }
+
+    /** Adds the items, in the order the menu shows them. */
+    protected void buildMenu() {
+        addCommonItems();
+        addStereotypeItems();
+        addTaggedValueItems();
+        addPropertyItems();
+    }
+
+    /** The z-order commands on the selected shapes. */
+    protected void addCommonItems() {
+        Diagram2 diagram = pane.getModel();
+        add(commandItem(new BringToFrontCommand(null, diagram)));
+        add(commandItem(new BringForwardCommand(null, diagram)));
+        add(commandItem(new SendBackwardCommand(null, diagram)));
+        add(commandItem(new SendToBackCommand(null, diagram)));
+    }
+
+    /**
+     * A check item for a flag of the element (such as "abstract"), checked while the element has
+     * it; choosing it turns the flag over.
+     */
+    protected void addModifierItem(String label, final String property) {
+        if (element == null || element.getModelPropertyByName(property) == null) {
+            return;
+        }
+        final String text = Localizer.getInstance().translate(label);
+        final JCheckBoxMenuItem item = new JCheckBoxMenuItem(text, element.getModelPropertyAsBoolean(property));
+        item.setEnabled(EditPermissions.canEdit(element));
+        item.addActionListener(new ActionListener() {
+            public void actionPerformed(ActionEvent e) {
+                CompoundEdit edit = begin(text);
+                try {
+                    ChangeRecorder.current().recordProperty(element.getModelPropertyByName(property));
+                    element.setModelPropertyAsBoolean(property, item.isSelected());
+                } finally {
+                    edit.end();
+                }
+            }
+        });
+        add(item);
+    }
+
+    /**
+     * The Stereotypes submenu: the project's stereotypes, each checked where the element has it;
+     * choosing one gives it to the element or takes it away. Without stereotypes in the project
+     * it says so.
+     */
+    protected void addStereotypeItems() {
+        if (!hasAttribute(STEREOTYPES_KEY) || element.getModelRepository() == null) {
+            return;
+        }
+        JMenu menu = new JMenu(Localizer.getInstance().translate("Stereotypes"));
+        final MetaModelElement applied = element.getModelPropertyAsMetaModelElementCollection(STEREOTYPES_KEY);
+        for (Iterator i = element.getModelRepository().elementsOfType(STEREOTYPE_TYPE); i.hasNext();) {
+            final ModelElement2 stereotype = (ModelElement2) i.next();
+            final JCheckBoxMenuItem item = new JCheckBoxMenuItem(stereotype.getName(), applied.contains(stereotype));
+            item.setEnabled(EditPermissions.canEdit(element));
+            item.addActionListener(new ActionListener() {
+                public void actionPerformed(ActionEvent e) {
+                    CompoundEdit edit = begin(Localizer.getInstance().translate("Stereotypes"));
+                    try {
+                        ChangeRecorder.current().record(new CollectionEdit(element, STEREOTYPES_KEY));
+                        MetaModelElement stereotypes = element.getModelPropertyAsMetaModelElementCollection(STEREOTYPES_KEY);
+                        if (item.isSelected()) {
+                            stereotypes.add(stereotype);
+                        } else {
+                            stereotypes.remove(stereotype);
+                        }
+                        element.modified();
+                        element.r_firePropertyChange(STEREOTYPES_KEY, null, stereotypes);
+                    } finally {
+                        edit.end();
+                    }
+                }
+            });
+            menu.add(item);
+        }
+        if (menu.getItemCount() == 0) {
+            menu.add(Localizer.getInstance().translate("No stereotypes in the project")).setEnabled(false);
+        }
+        add(menu);
+    }
+
+    /** The Tagged Values submenu, where the element has tagged values: each as "name = value". */
+    protected void addTaggedValueItems() {
+        if (!hasAttribute(TAGGED_VALUES_KEY)) {
+            return;
+        }
+        ModelElement2 container = element.getModelPropertyAsCompositeMetaModelElement(TAGGED_VALUES_KEY);
+        ModelElement2[] values = container == null ? new ModelElement2[0] : container.getChildren();
+        if (values.length == 0) {
+            return;
+        }
+        JMenu menu = new JMenu(Localizer.getInstance().translate("Tagged Values"));
+        for (int i = 0; i < values.length; i++) {
+            String value = values[i] instanceof ElementType ? ((ElementType) values[i]).getValue() : null;
+            menu.add(values[i].getName() + " = " + (value == null ? "" : value)).setEnabled(false);
+        }
+        add(menu);
+    }
+
+    /** The Visibility submenu, where the element has a visibility: one choice a value. */
+    protected void addPropertyItems() {
+        final String[] choices = GenericModelElement.getChoiceLabels(VISIBILITY_KEY);
+        if (!hasAttribute(VISIBILITY_KEY) || choices == null) {
+            return;
+        }
+        final String text = Localizer.getInstance().translate("Visibility");
+        JMenu menu = new JMenu(text);
+        ButtonGroup group = new ButtonGroup();
+        String current = element.getModelPropertyAsStringSelection(VISIBILITY_KEY);
+        for (int i = 0; i < choices.length; i++) {
+            final String choice = choices[i];
+            JRadioButtonMenuItem item = new JRadioButtonMenuItem(choice, choice.equals(current));
+            item.setEnabled(EditPermissions.canEdit(element));
+            item.addActionListener(new ActionListener() {
+                public void actionPerformed(ActionEvent e) {
+                    CompoundEdit edit = begin(text);
+                    try {
+                        ChangeRecorder.current().recordProperty(element.getModelPropertyByName(VISIBILITY_KEY));
+                        element.setModelPropertyAsStringSelection(VISIBILITY_KEY, choice);
+                    } finally {
+                        edit.end();
+                    }
+                }
+            });
+            group.add(item);
+            menu.add(item);
+        }
+        add(menu);
+    }
+
+    private boolean hasAttribute(String key) {
+        return element instanceof AbstractModelElement
+                && ((AbstractModelElement) element).getElementType().findAttribute(key) != null;
+    }
+
+    private CompoundEdit begin(String label) {
+        CompoundEdit edit = new CompoundEdit();
+        edit.setDescriptor(new MenuItemDescriptor(element, label, 0));
+        edit.begin(0);
+        return edit;
+    }
+
+    /** The item, labelled with the command's name, runs it on the pane's selected shapes. */
+    private JMenuItem commandItem(final AbstractCommand command) {
+        JMenuItem item = new JMenuItem(command.label());
+        item.setEnabled(pane.isEditable());
+        item.addActionListener(new ActionListener() {
+            public void actionPerformed(ActionEvent event) {
+                command.execute(selectedShapes(), pane);
+            }
+        });
+        return item;
+    }
+
+    /** The selected shapes; connectors have no place in the z order. */
+    private DiagramElement[] selectedShapes() {
+        DiagramElement[] selection = pane.getSelection();
+        List<DiagramElement> shapes = new ArrayList<DiagramElement>();
+        for (int i = 0; i < selection.length; i++) {
+            if (selection[i] instanceof ActivityNode) {
+                shapes.add(selection[i]);
+            }
+        }
+        return shapes.toArray(new DiagramElement[shapes.size()]);
+    }
+
+    /** Puts the elements of a collection property back as they were, and forward again on redo. */
+    private static final class CollectionEdit extends ChangeRecorder.SwapEdit {
+        private static final long serialVersionUID = 1L;
+        private final ModelElement2 owner;
+        private final String key;
+
+        CollectionEdit(ModelElement2 owner, String key) {
+            this.owner = owner;
+            this.key = key;
+            save();
+        }
+
+        @Override
+        protected Object current() {
+            ElementCollection copy = new ElementCollection();
+            for (Iterator i = owner.getModelPropertyAsMetaModelElementCollection(key).iterator(); i.hasNext();) {
+                copy.add((ModelElement2) i.next());
+            }
+            return copy;
+        }
+
+        @Override
+        protected void restore(Object value) {
+            owner.setModelPropertyAsMetaModelElementCollection(key, (MetaModelElement) value);
+            owner.r_firePropertyChange(key, null, value);
+        }
+    }
+}
