@@ -93,5 +93,17 @@ public class AppContext {
      */
     public UserSettings getSettings() {
         return settings;
+    /** True while a project is open. */
+    public boolean hasProject() {
+        return session.isProjectOpen();
+    }
+
+    public boolean isProjectOpen() {
+        return session.isProjectOpen();
+    }
+
+    /** The main window, where the views of the open diagrams are shown. */
+    public ProjectFrame getMainWindow() {
+        return mainFrame;
     }
 }

@@ -20,6 +20,7 @@ import javax.swing.JMenuBar;
 import javax.swing.JMenuItem;
 import javax.swing.JButton;
 import javax.swing.JOptionPane;
+import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JSplitPane;
 import javax.swing.JTabbedPane;
@@ -61,6 +62,8 @@ public class ProjectFrame extends JFrame {
         toolbarActions.add(new ZoomOutAction());
         toolbarActions.add(new DeselectAllAction());
         toolbarActions.add(new RedoUmlAction());
+        toolbarActions.add(new CutAction());
+        toolbarActions.add(new CopyAsImageAction());
         toolbarActions.add(new SavedPasswordsAction());
         toolbarActions.add(new ImportErwinAction());
         toolbarActions.add(new RationalImportAction());
@@ -88,6 +91,10 @@ public class ProjectFrame extends JFrame {
             }
         });
         JSplitPane split = new JSplitPane(JSplitPane.HORIZONTAL_SPLIT, treePanel = new TreePanel(this, modelTree), diagramTabs);
+        JPanel diagramArea = new JPanel(new BorderLayout());
+        diagramArea.add(diagramTabs, BorderLayout.CENTER);
+        diagramArea.add(new ControlPanel(diagramTabs), BorderLayout.SOUTH);
+        JSplitPane split = new JSplitPane(JSplitPane.HORIZONTAL_SPLIT, new JScrollPane(modelTree), diagramArea);
         split.setDividerLocation(240);
         getContentPane().add(split, BorderLayout.CENTER);
         setSize(new Dimension(1000, 700));
@@ -264,6 +271,7 @@ public class ProjectFrame extends JFrame {
 
         JMenu tools = createToolsMenu();
         bar.add(tools);
+        bar.add(new TabbedPaneMenu(localizer.getText("Window"), diagramTabs));
 
         JMenu help = new JMenu(localizer.getText("Help"));
         help.setMnemonic('H');
@@ -397,4 +405,9 @@ public class ProjectFrame extends JFrame {
         treePanel.setFilter(text);
     }
 
+    /** The view of the diagram shown, or null when no diagram is shown. */
+    public DiagramView getActiveView() {
+        DiagramEditor editor = getActiveEditor();
+        return editor == null ? null : editor.getView();
+    }
 }
