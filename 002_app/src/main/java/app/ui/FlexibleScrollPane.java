@@ -15,8 +15,8 @@ class FlexibleScrollPane extends JScrollPane {
    final ComponentOwner owner;
 
    FlexibleScrollPane(ComponentOwner owner, Component component) {
-      this.owner = owner;
       super(component);
+      this.owner = owner;
    }
 
    @Override

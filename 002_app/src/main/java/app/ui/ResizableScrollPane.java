@@ -15,8 +15,8 @@ class ResizableScrollPane extends JScrollPane {
    final ComponentOwner owner;
 
    ResizableScrollPane(ComponentOwner o, Component component) {
-      owner = o;
       super(component);
+      owner = o;
    }
 
    @Override
