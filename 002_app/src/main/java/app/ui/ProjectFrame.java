@@ -352,4 +352,41 @@ public class ProjectFrame extends JFrame {
             return name;
         }
     }
+
+    // ---- the menu of a diagram in the model tree ----
+
+    private final DiagramActions diagramActions = new DiagramActions(this);
+
+    {
+        modelTree.addMouseListener(new MouseAdapter() {
+            public void mousePressed(MouseEvent e) {
+                showDiagramMenu(e);
+            }
+
+            public void mouseReleased(MouseEvent e) {
+                showDiagramMenu(e);
+            }
+        });
+    }
+
+    /** The commands of the diagram menu (Open, Save, Print..., Close). */
+    public DiagramActions getDiagramActions() {
+        return diagramActions;
+    }
+
+    /** A right click on a diagram in the model tree shows the diagram's menu. */
+    private void showDiagramMenu(MouseEvent e) {
+        if (!e.isPopupTrigger()) {
+            return;
+        }
+        TreePath path = modelTree.getPathForLocation(e.getX(), e.getY());
+        if (path == null) {
+            return;
+        }
+        Object node = ((DefaultMutableTreeNode) path.getLastPathComponent()).getUserObject();
+        if (node instanceof ElementLabel && ((ElementLabel) node).element instanceof Diagram2) {
+            modelTree.setSelectionPath(path);
+            diagramActions.createMenu((Diagram2) ((ElementLabel) node).element).show(modelTree, e.getX(), e.getY());
+        }
+    }
 }

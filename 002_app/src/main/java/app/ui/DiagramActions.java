@@ -1,0 +1,110 @@
+package app.ui;
+
+import java.awt.Color;
+import java.awt.Component;
+import java.awt.print.Book;
+import java.awt.print.PageFormat;
+import java.awt.print.PrinterException;
+import java.awt.print.PrinterJob;
+
+import javax.swing.JMenuItem;
+import javax.swing.JOptionPane;
+import javax.swing.JPopupMenu;
+
+/**
+ * The commands on one diagram that the model tree's menu of a diagram offers: open it in its tab,
+ * save it (with its project), print it and close its tab.
+ */
+public class DiagramActions {
+
+    private final ProjectFrame frame;
+
+    public DiagramActions(ProjectFrame frame) {
+        this.frame = frame;
+    }
+
+    /** The menu of the diagram: Open, Save, Print... and Close (while a tab shows it). */
+    public JPopupMenu createMenu(Diagram2 diagram) {
+        DiagramAction action = new DiagramAction(diagram);
+        Localizer localizer = Localizer.getInstance();
+        JPopupMenu menu = new JPopupMenu();
+        menu.add(new JMenuItem(new ListenerAction(this, localizer.translate("Open"), new DiagramOpenListener(this, action))));
+        menu.add(new JMenuItem(new ListenerAction(this, localizer.translate("Save"), new DiagramSaveListener(this, action))));
+        menu.add(new JMenuItem(new ListenerAction(this, localizer.translate("Print..."), new DiagramPrintListener(this, action))));
+        JMenuItem close = menu.add(new JMenuItem(new ListenerAction(this, localizer.translate("Close"),
+                new DiagramCloseListener(this, action))));
+        close.setEnabled(findTab(diagram) >= 0);
+        return menu;
+    }
+
+    /** Shows the diagram in its tab. */
+    public void open(DiagramAction action) {
+        frame.showDiagram(action.getDiagram());
+    }
+
+    /** Saves the diagram: it is saved with the project it belongs to. */
+    public void save(DiagramAction action) {
+        frame.getCommands().saveProject();
+    }
+
+    /** Closes the diagram's tab, where one shows it. */
+    public void close(DiagramAction action) {
+        int index = findTab(action.getDiagram());
+        if (index >= 0) {
+            DiagramEditor editor = (DiagramEditor) frame.getDiagramTabs().getComponentAt(index);
+            frame.getDiagramTabs().removeTabAt(index);
+            editor.onClose();
+            frame.updateActions();
+        }
+    }
+
+    /**
+     * Asks for the printer and prints the diagram, spread over the pages its size needs. Where no
+     * printer is installed, the user is told so.
+     */
+    public void print(DiagramAction action) {
+        if (PrinterJob.lookupPrintServices().length == 0) {
+            DialogUtil.showMessage(frame, Localizer.getInstance().translate("No printer is installed."),
+                    ProductInfo.productName, JOptionPane.ERROR_MESSAGE);
+            return;
+        }
+        PrinterJob job = PrinterJob.getPrinterJob();
+        DiagramPanelBase pane = new DiagramPanelBase(action.getDiagram());
+        try {
+            DiagramPanePrintable printable = createPrintable(action.getDiagram(), pane, job.defaultPage());
+            Book book = new Book();
+            for (int i = 0; i < printable.getPageCount(); i++) {
+                book.append(new PagePrinter(printable, i), printable.getPageFormat());
+            }
+            job.setPageable(book);
+            job.setJobName(String.valueOf(action.getDiagram().getName()));
+            if (job.printDialog()) {
+                job.print();
+            }
+        } catch (PrinterException e) {
+            Log.logException(e);
+            DialogUtil.showMessage(frame, Localizer.getInstance().format("Cannot print {0}: {1}",
+                    new String[] {String.valueOf(action.getDiagram().getName()), String.valueOf(e.getMessage())}),
+                    ProductInfo.productName, JOptionPane.ERROR_MESSAGE);
+        } finally {
+            pane.dispose();
+        }
+    }
+
+    /** The diagram as it prints from the view, on pages of the format. */
+    public DiagramPanePrintable createPrintable(Diagram2 diagram, Component view, PageFormat format) {
+        DiagramPanePrintable printable = new DiagramPanePrintable(diagram, new PrintSettings(format, true, Color.WHITE));
+        printable.attachToComponent(view);
+        return printable;
+    }
+
+    private int findTab(Diagram2 diagram) {
+        for (int i = 0; i < frame.getDiagramTabs().getTabCount(); i++) {
+            Component tab = frame.getDiagramTabs().getComponentAt(i);
+            if (tab instanceof DiagramEditor && ((DiagramEditor) tab).getDiagram() == diagram) {
+                return i;
+            }
+        }
+        return -1;
+    }
+}
