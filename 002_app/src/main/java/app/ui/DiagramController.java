@@ -16,4 +16,99 @@ public class DiagramController {
     public void redo() {
         ChangeRecorder.current().redo();
     }
+
+    // ---- the keyboard of a diagram's view ----
+
+    /** The view whose keys this controller handles; null for a controller of no view. */
+    private DiagramPanelBase pane;
+
+    /** The controller of the keys pressed in the view. */
+    DiagramController(DiagramPanelBase pane) {
+        this.pane = pane;
+    }
+
+    /**
+     * The arrow keys move the selected shapes (with the shapes inside them) one unit, ten with
+     * shift, as one undo step; the connectors between moved shapes move along and those attached
+     * to them follow. A read-only view moves nothing.
+     */
+    static void handleKeyPress(DiagramController controller, java.awt.event.KeyEvent e) {
+        DiagramPanelBase pane = controller.pane;
+        if (pane == null || !pane.isEditable()) {
+            return;
+        }
+        int step = e.isShiftDown() ? 10 : 1;
+        int dx = 0;
+        int dy = 0;
+        switch (e.getKeyCode()) {
+            case java.awt.event.KeyEvent.VK_LEFT:
+                dx = -step;
+                break;
+            case java.awt.event.KeyEvent.VK_RIGHT:
+                dx = step;
+                break;
+            case java.awt.event.KeyEvent.VK_UP:
+                dy = -step;
+                break;
+            case java.awt.event.KeyEvent.VK_DOWN:
+                dy = step;
+                break;
+            default:
+                return;
+        }
+        java.util.Set<ActivityNode> moved = new java.util.LinkedHashSet<ActivityNode>();
+        DiagramElement[] selection = pane.getSelection();
+        for (int i = 0; i < selection.length; i++) {
+            if (selection[i] instanceof ActivityNode) {
+                addWithInner((ActivityNode) selection[i], moved);
+            }
+        }
+        if (moved.isEmpty()) {
+            return;
+        }
+        e.consume();
+        Diagram2 diagram = pane.getModel();
+        ControlFlowEdge[] connectors = diagram.getConnectors();
+        CompoundEdit edit = new CompoundEdit();
+        edit.setDescriptor(new MenuItemDescriptor(diagram, "Move", 0));
+        edit.begin(0);
+        try {
+            ChangeRecorder recorder = ChangeRecorder.current();
+            if (recorder.isRecording()) {
+                for (ActivityNode node : moved) {
+                    recorder.record(pane.getComponent(node));
+                }
+                for (int i = 0; i < connectors.length; i++) {
+                    if (moved.contains(connectors[i].getSourceNode()) || moved.contains(connectors[i].getTargetNode())) {
+                        recorder.record(pane.getComponent(connectors[i]));
+                    }
+                }
+            }
+            for (ActivityNode node : moved) {
+                node.setLocation(node.getX() + dx, node.getY() + dy);
+            }
+            for (int i = 0; i < connectors.length; i++) {
+                boolean from = moved.contains(connectors[i].getSourceNode());
+                boolean to = moved.contains(connectors[i].getTargetNode());
+                if (from && to) {
+                    connectors[i].translatePoints(dx, dy);
+                }
+                if (from || to) {
+                    connectors[i].updateBounds();
+                }
+            }
+            pane.setModified(true);
+        } finally {
+            edit.end();
+        }
+    }
+
+    private static void addWithInner(ActivityNode node, java.util.Set<ActivityNode> nodes) {
+        if (nodes.add(node)) {
+            ActivityNode[] inner = node.getNodes();
+            for (int i = 0; i < inner.length; i++) {
+                addWithInner(inner[i], nodes);
+            }
+        }
+    }
 }

@@ -601,4 +601,11 @@ public class DiagramPanelBase extends JPanel implements DiagramView {
             showPopup(event, elementAt(event.getPoint()));
         }
     }
+
+    // ---- the keyboard ----
+
+    {
+        // The arrow keys move the selected shapes (DiagramController).
+        addKeyListener(new KeyPressHandler2(new DiagramController(this)));
+    }
 }
