@@ -221,7 +221,7 @@ public class DiagramPanelBase extends JPanel implements DiagramView {
     public DiagramStyle getStyle(String elementType) {
         DiagramStyle style = styles.get(elementType);
         if (style == null) {
-            style = new DiagramStyle(elementType);
+            style = DiagramStyle.forType(elementType);
             styles.put(elementType, style);
         }
         return style;

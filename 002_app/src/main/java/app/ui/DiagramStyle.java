@@ -56,4 +56,17 @@ public class DiagramStyle {
     public Element2 createPresentation(Presentation presentation) {
         return new ShapeElement((Diagram2) presentation, this);
     }
+
+    // ---- the kinds of shape that have a definition of their own ----
+
+    /**
+     * The definition of the kind of shape: that of its own kind (a package is a folder), else a
+     * plain one.
+     */
+    public static DiagramStyle forType(String elementType) {
+        if ("Package".equals(elementType)) {
+            return new PackageShapeStyle(elementType);
+        }
+        return new DiagramStyle(elementType);
+    }
 }

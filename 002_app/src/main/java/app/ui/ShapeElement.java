@@ -99,4 +99,9 @@ public class ShapeElement extends Element2 {
             g.dispose();
         }
     }
+
+    /** True when the user can resize the shape by its handles. */
+    public boolean isResizable() {
+        return getDiagramStyle().isResizable();
+    }
 }

@@ -1,0 +1,48 @@
+package app.ui;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+
+import javax.swing.JComponent;
+
+import org.junit.jupiter.api.Test;
+
+/**
+ * The kinds of shape that an open diagram paints in a form of their own.
+ */
+class DiagramShapesTest {
+
+    private final Project2 project = new Project2();
+    private final Diagram2 diagram = project.getModelRepository().createDiagram("PackageDiagram");
+
+    static BufferedImage paint(JComponent pane) {
+        pane.setSize(pane.getPreferredSize());
+        BufferedImage image = new BufferedImage(pane.getWidth(), pane.getHeight(), BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        pane.paint(g);
+        g.dispose();
+        return image;
+    }
+
+    @Test
+    void aPackageIsPaintedAsAFolderWithItsTabOverTheTopLeft() {
+        ActivityNode node = (ActivityNode) diagram.createNode("Package");
+        node.setBounds(20, 20, 200, 100);
+        node.setBackground(Color.ORANGE);
+        DiagramView view = DiagramFactory.INSTANCE.createDiagram(diagram, new ViewSettings(), null, true).getView();
+        DiagramPanelBase pane = (DiagramPanelBase) view.getDiagramPane();
+        assertInstanceOf(ShapeView.class, pane.getComponent(node));
+        assertTrue(((ShapeView) pane.getComponent(node)).isResizable());
+
+        BufferedImage image = paint(pane);
+        // the tab: 2/10 of the height high, 4/10 of the width wide; the body below it
+        assertEquals(Color.ORANGE.getRGB(), image.getRGB(20 + 30, 20 + 10));
+        assertEquals(Color.WHITE.getRGB(), image.getRGB(20 + 150, 20 + 10));
+        assertEquals(Color.ORANGE.getRGB(), image.getRGB(20 + 150, 20 + 60));
+    }
+}
