@@ -154,4 +154,17 @@ public abstract class ShapeFigure implements Drawable {
       this.size = size;
    }
 
+
+   /**
+    * The component of the shape the figure is drawn in, or null while it is drawn in none.
+    */
+   private Element2 elementView;
+
+   public Element2 getElementView() {
+      return elementView;
+   }
+
+   public void setElementView(Element2 elementView) {
+      this.elementView = elementView;
+   }
 }
