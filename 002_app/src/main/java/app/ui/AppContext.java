@@ -83,5 +83,32 @@ public class AppContext {
     /** The services that the IDE integrations ask for (the panes they show). */
     public AppServices getServices() {
         return services;
+    private final AutoSaveManager autoSaveManager = new AutoSaveManager(application.getOptions());
+
+    /** Saves the open project after every auto-save interval, while the options ask for it. */
+    public AutoSaveManager getAutoSaveManager() {
+        return autoSaveManager;
+    }
+
+    private final UserSettings settings = new UserSettings();
+
+    /**
+     * The user's working settings (the business rule editor's selection sync and popup, the
+     * warning about dotted process ids).
+     */
+    public UserSettings getSettings() {
+        return settings;
+    /** True while a project is open. */
+    public boolean hasProject() {
+        return session.isProjectOpen();
+    }
+
+    public boolean isProjectOpen() {
+        return session.isProjectOpen();
+    }
+
+    /** The main window, where the views of the open diagrams are shown. */
+    public ProjectFrame getMainWindow() {
+        return mainFrame;
     }
 }
