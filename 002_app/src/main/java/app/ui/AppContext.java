@@ -83,6 +83,8 @@ public class AppContext {
     /** The services that the IDE integrations ask for (the panes they show). */
     public AppServices getServices() {
         return services;
+    }
+
     private final AutoSaveManager autoSaveManager = new AutoSaveManager(application.getOptions());
 
     /** Saves the open project after every auto-save interval, while the options ask for it. */
@@ -98,6 +100,8 @@ public class AppContext {
      */
     public UserSettings getSettings() {
         return settings;
+    }
+
     /** True while a project is open. */
     public boolean hasProject() {
         return session.isProjectOpen();

@@ -90,11 +90,10 @@ public class ProjectFrame extends JFrame {
                 updateActions();
             }
         });
-        JSplitPane split = new JSplitPane(JSplitPane.HORIZONTAL_SPLIT, treePanel = new TreePanel(this, modelTree), diagramTabs);
         JPanel diagramArea = new JPanel(new BorderLayout());
         diagramArea.add(diagramTabs, BorderLayout.CENTER);
         diagramArea.add(new ControlPanel(diagramTabs), BorderLayout.SOUTH);
-        JSplitPane split = new JSplitPane(JSplitPane.HORIZONTAL_SPLIT, new JScrollPane(modelTree), diagramArea);
+        JSplitPane split = new JSplitPane(JSplitPane.HORIZONTAL_SPLIT, treePanel = new TreePanel(this, modelTree), diagramArea);
         split.setDividerLocation(240);
         getContentPane().add(split, BorderLayout.CENTER);
         setSize(new Dimension(1000, 700));
@@ -409,6 +408,8 @@ public class ProjectFrame extends JFrame {
     public DiagramView getActiveView() {
         DiagramEditor editor = getActiveEditor();
         return editor == null ? null : editor.getView();
+    }
+
     // ---- the menu of a diagram in the model tree ----
 
     private final DiagramActions diagramActions = new DiagramActions(this);

@@ -67,7 +67,6 @@ class ApplicationLauncherTest {
     @Test
     void aboutShowsTheProductAndItsVersion() throws Exception {
         final JMenuItem about = frame.getJMenuBar().getMenu(frame.getJMenuBar().getMenuCount() - 1).getItem(0);
-        final JMenuItem about = frame.getJMenuBar().getMenu(2).getItem(0);
         SwingUtilities.invokeLater(new Runnable() {
             public void run() {
                 about.doClick();
