@@ -115,4 +115,11 @@ public class AppContext {
     public ProjectFrame getMainWindow() {
         return mainFrame;
     }
+
+    private final FormatterSettings formatterSettings = new FormatterSettings();
+
+    /** The user's settings of the layout of generated Java code. */
+    public FormatterSettings getFormatterSettings() {
+        return formatterSettings;
+    }
 }
