@@ -159,7 +159,7 @@ public abstract class AbstractDiagramEditor extends EditorPart {
         UiTaskQueue.getInstance().invoke(new Runnable() {
             public void run() {
                 frame.setLayout(new BorderLayout());
-                frame.add(diagramEditor, BorderLayout.CENTER);
+                frame.add(new javax.swing.JLayer<javax.swing.JComponent>(diagramEditor, painting), BorderLayout.CENTER);
                 frame.validate();
             }
         });
@@ -515,6 +515,90 @@ public abstract class AbstractDiagramEditor extends EditorPart {
                 throw new java.awt.datatransfer.UnsupportedFlavorException(flavor);
             }
             return image;
+        }
+    }
+
+    // ---- how the diagram is painted: anti-aliasing and the grid ----
+
+    private final DiagramPainting painting = new DiagramPainting();
+
+    public boolean isGraphicsAntiAliasing() {
+        return painting.graphicsAntiAliasing;
+    }
+
+    /** Smooths the lines and shapes of the diagram, or stops doing so. */
+    public void setGraphicsAntiAliasing(boolean value) {
+        painting.graphicsAntiAliasing = value;
+        repaint();
+    }
+
+    public boolean isTextAntiAliasing() {
+        return painting.textAntiAliasing;
+    }
+
+    /** Smooths the text of the diagram, or stops doing so. */
+    public void setTextAntiAliasing(boolean value) {
+        painting.textAntiAliasing = value;
+        repaint();
+    }
+
+    public boolean isShowGrid() {
+        return painting.showGrid;
+    }
+
+    /** Shows the grid of the diagram options (its size and colour) over the diagram, or hides it. */
+    public void setShowGrid(boolean value) {
+        painting.showGrid = value;
+        repaint();
+    }
+
+    private void repaint() {
+        if (diagramEditor != null) {
+            UiTaskQueue.getInstance().enqueue(new Runnable() {
+                public void run() {
+                    diagramEditor.repaint();
+                }
+            });
+        }
+    }
+
+    /**
+     * Paints the diagram editor with the rendering hints the editor's toggles ask for, and the grid
+     * at the view's zoom.
+     */
+    private final class DiagramPainting extends javax.swing.plaf.LayerUI<javax.swing.JComponent> {
+
+        boolean graphicsAntiAliasing = true;
+
+        boolean textAntiAliasing = true;
+
+        boolean showGrid = AppContext.getInstance().getDiagramOptions().getGridVisible();
+
+        public void paint(java.awt.Graphics g, javax.swing.JComponent c) {
+            java.awt.Graphics2D g2 = (java.awt.Graphics2D) g.create();
+            try {
+                g2.setRenderingHint(java.awt.RenderingHints.KEY_ANTIALIASING, graphicsAntiAliasing
+                        ? java.awt.RenderingHints.VALUE_ANTIALIAS_ON : java.awt.RenderingHints.VALUE_ANTIALIAS_OFF);
+                g2.setRenderingHint(java.awt.RenderingHints.KEY_TEXT_ANTIALIASING, textAntiAliasing
+                        ? java.awt.RenderingHints.VALUE_TEXT_ANTIALIAS_ON : java.awt.RenderingHints.VALUE_TEXT_ANTIALIAS_OFF);
+                super.paint(g2, c);
+                DiagramView view = getDiagramView();
+                DiagramOptionValues options = AppContext.getInstance().getDiagramOptions();
+                if (showGrid && view != null && options.getGridWidth() > 0 && options.getGridHeight() > 0) {
+                    double stepX = options.getGridWidth() * view.getZoom();
+                    double stepY = options.getGridHeight() * view.getZoom();
+                    java.awt.Point origin = javax.swing.SwingUtilities.convertPoint(view.getDiagramPane(), 0, 0, c);
+                    g2.setColor(options.getGridColor() != null ? options.getGridColor() : java.awt.Color.LIGHT_GRAY);
+                    for (double x = origin.x; x < c.getWidth(); x += stepX) {
+                        g2.drawLine((int) x, 0, (int) x, c.getHeight());
+                    }
+                    for (double y = origin.y; y < c.getHeight(); y += stepY) {
+                        g2.drawLine(0, (int) y, c.getWidth(), (int) y);
+                    }
+                }
+            } finally {
+                g2.dispose();
+            }
         }
     }
 }

@@ -106,7 +106,7 @@ public class EditorSupport {
 
     /**
      * Puts the diagram actions into an editor's bars: the Diagram menu (Zoom, Align, Distribute
-     * and Same Size sub-menus, undo and redo, the clipboard and the selection commands), the zoom buttons on the tool bar and
+     * and Same Size sub-menus, undo and redo, the clipboard, the selection commands and the grid and anti-aliasing toggles), the zoom buttons on the tool bar and
      * cool bar, the zoom of the active editor on the status line, and the global Undo, Redo, Cut,
      * Copy, Paste, Delete and Select All handlers.
      */
@@ -197,11 +197,22 @@ public class EditorSupport {
             add(menu, "Select All of Same Type", new com.vp.vpsde.ec.actions.editors.SelectAllOfSameTypeAction());
             add(menu, "Select Inverse", new com.vp.vpsde.ec.actions.editors.SelectInverseAction());
             add(menu, "Deselect", new com.vp.vpsde.ec.actions.editors.DeselectAction());
+            menu.add(new Separator());
+            addToggle(menu, "Show Grid", new com.vp.vpsde.ec.actions.editors.ShowGridAction());
+            addToggle(menu, "Anti-aliasing (Graphics)", new com.vp.vpsde.ec.actions.editors.GraphicsAntiAliasingAction());
+            addToggle(menu, "Anti-aliasing (Text)", new com.vp.vpsde.ec.actions.editors.TextAntiAliasingAction());
             update();
         }
 
         private DelegateAction add(MenuManager to, String text, WorkbenchActionBase delegate) {
             DelegateAction action = new DelegateAction(text, IAction.AS_PUSH_BUTTON, delegate);
+            actions.add(action);
+            to.add(action);
+            return action;
+        }
+
+        private DelegateAction addToggle(MenuManager to, String text, WorkbenchActionBase delegate) {
+            DelegateAction action = new DelegateAction(text, IAction.AS_CHECK_BOX, delegate);
             actions.add(action);
             to.add(action);
             return action;

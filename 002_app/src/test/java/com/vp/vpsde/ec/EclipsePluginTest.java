@@ -124,6 +124,17 @@ class EclipsePluginTest {
         item(null, "Delete").run();
         assertEquals(2, editor.getDiagram().getDiagramElements().length);
         assertFalse(item(null, "Delete").isEnabled());
+
+        EditorSupport.DelegateAction grid = item(null, "Show Grid");
+        grid.setChecked(true);
+        grid.run();
+        assertTrue(editor.isShowGrid());
+        assertTrue(item(null, "Show Grid").isChecked());
+        EditorSupport.DelegateAction smooth = item(null, "Anti-aliasing (Text)");
+        assertTrue(smooth.isChecked());
+        smooth.setChecked(false);
+        smooth.run();
+        assertFalse(editor.isTextAntiAliasing());
     }
 
     @Test
