@@ -24,12 +24,14 @@ import com.vp.vpsde.ec.VPSDEECPlugin;
 
 /**
  * Shows the modeler's panes in frames that an IDE gives (the Eclipse plug-in's views): the model
- * tree and the class repository of the open project, and the properties of what is selected in
+ * tree, the diagrams and the class repository of the open project, and the properties of what is selected in
  * the active diagram editor. The panes follow the project and the active editor (refresh).
  */
 public class PaneManager {
 
     private final JTree modelTree = new JTree(new DefaultTreeModel(new DefaultMutableTreeNode()));
+
+    private final JTree diagramTree = new JTree(new DefaultTreeModel(new DefaultMutableTreeNode()));
 
     private final JTree classRepositoryTree = new JTree(new DefaultTreeModel(new DefaultMutableTreeNode()));
 
@@ -54,12 +56,18 @@ public class PaneManager {
     PaneManager() {
         modelTree.setRootVisible(false);
         modelTree.setShowsRootHandles(true);
+        diagramTree.setRootVisible(false);
+        diagramTree.setShowsRootHandles(true);
         classRepositoryTree.setRootVisible(false);
         classRepositoryTree.setShowsRootHandles(true);
     }
 
     public void showModelTree(Frame frame) {
         show(frame, new JScrollPane(modelTree));
+    }
+
+    public void showDiagramTree(Frame frame) {
+        show(frame, new JScrollPane(diagramTree));
     }
 
     public void showClassRepositoryTree(Frame frame) {
@@ -85,6 +93,10 @@ public class PaneManager {
         return modelTree;
     }
 
+    public JTree getDiagramTree() {
+        return diagramTree;
+    }
+
     public JTree getClassRepositoryTree() {
         return classRepositoryTree;
     }
@@ -106,20 +118,21 @@ public class PaneManager {
         Project2 project = ProjectSession.getInstance().getProject();
         DefaultMutableTreeNode modelRoot = new DefaultMutableTreeNode();
         DefaultMutableTreeNode classRoot = new DefaultMutableTreeNode();
+        DefaultMutableTreeNode diagramRoot = new DefaultMutableTreeNode();
         if (project != null) {
+            DefaultMutableTreeNode diagrams = new DefaultMutableTreeNode(project.getName());
+            for (ModelElement2 diagram : sortedByName(project.getModelRepository().toElementArray(), true)) {
+                diagrams.add(new DefaultMutableTreeNode(new ProjectFrame.ElementLabel(diagram)));
+            }
+            diagramRoot.add(diagrams);
             DefaultMutableTreeNode projectNode = new DefaultMutableTreeNode(project.getName());
             addChildren(projectNode, project.getRoot());
             modelRoot.add(projectNode);
-            List<ModelElement2> classes = new ArrayList<ModelElement2>();
+            List<ModelElement2> all = new ArrayList<ModelElement2>();
             for (Iterator i = project.getModelRepository().iteratorFor("Class"); i.hasNext();) {
-                classes.add((ModelElement2) i.next());
+                all.add((ModelElement2) i.next());
             }
-            Collections.sort(classes, new Comparator<ModelElement2>() {
-                public int compare(ModelElement2 a, ModelElement2 b) {
-                    return String.valueOf(a.getName()).compareToIgnoreCase(String.valueOf(b.getName()));
-                }
-            });
-            for (ModelElement2 element : classes) {
+            for (ModelElement2 element : sortedByName(all.toArray(new ModelElement2[all.size()]), false)) {
                 classRoot.add(new DefaultMutableTreeNode(new ProjectFrame.ElementLabel(element)));
             }
         }
@@ -128,6 +141,10 @@ public class PaneManager {
             modelTree.expandRow(row);
         }
         classRepositoryTree.setModel(new DefaultTreeModel(classRoot));
+        diagramTree.setModel(new DefaultTreeModel(diagramRoot));
+        for (int row = 0; row < diagramTree.getRowCount(); row++) {
+            diagramTree.expandRow(row);
+        }
 
         AbstractDiagramEditor editor = activeEditor();
         DiagramView view = editor == null ? null : editor.getDiagramView();
@@ -160,6 +177,22 @@ public class PaneManager {
     private static AbstractDiagramEditor activeEditor() {
         VPSDEECPlugin plugin = VPSDEECPlugin.getInstance();
         return plugin == null ? null : plugin.getEditorSupport().getActiveEditor();
+    }
+
+    /** The elements (only the diagrams, where diagramsOnly) by name, ignoring case. */
+    private static List<ModelElement2> sortedByName(ModelElement2[] elements, boolean diagramsOnly) {
+        List<ModelElement2> sorted = new ArrayList<ModelElement2>();
+        for (int i = 0; i < elements.length; i++) {
+            if (!diagramsOnly || elements[i] instanceof Diagram2) {
+                sorted.add(elements[i]);
+            }
+        }
+        Collections.sort(sorted, new Comparator<ModelElement2>() {
+            public int compare(ModelElement2 a, ModelElement2 b) {
+                return String.valueOf(a.getName()).compareToIgnoreCase(String.valueOf(b.getName()));
+            }
+        });
+        return sorted;
     }
 
     private static void addChildren(DefaultMutableTreeNode node, ModelElement2 element) {

@@ -40,4 +40,41 @@ public class UiTaskQueue {
     public void enqueue(Runnable task) {
         SwingUtilities.invokeLater(task);
     }
+
+    /**
+     * Runs the task on the display thread of the SWT host the modeler runs in (the Eclipse
+     * plug-in), waiting for it to finish unless later is true; with no SWT display it runs on the
+     * Swing event thread in the same way.
+     */
+    public void invoke(Runnable task, boolean later) {
+        org.eclipse.swt.widgets.Display display = hostDisplay();
+        if (display == null) {
+            if (later) {
+                enqueue(task);
+            } else {
+                invoke(task);
+            }
+        } else if (later) {
+            display.asyncExec(task);
+        } else {
+            display.syncExec(task);
+        }
+    }
+
+    public void execute(Runnable task, boolean later) {
+        invoke(task, later);
+    }
+
+    public void enqueue(Runnable task, boolean later) {
+        invoke(task, later);
+    }
+
+    private static org.eclipse.swt.widgets.Display hostDisplay() {
+        org.eclipse.swt.widgets.Display current = org.eclipse.swt.widgets.Display.getCurrent();
+        if (current != null) {
+            return current;
+        }
+        return org.eclipse.core.runtime.Platform.isRunning() && org.eclipse.ui.PlatformUI.isWorkbenchRunning()
+                ? org.eclipse.ui.PlatformUI.getWorkbench().getDisplay() : null;
+    }
 }

@@ -1,11 +1,26 @@
 package com.vp.vpsde.ec;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.swing.JOptionPane;
+
+import org.eclipse.core.resources.IProject;
+import org.eclipse.core.resources.IResource;
+import org.eclipse.ui.IWorkbenchWindow;
+import org.eclipse.ui.PlatformUI;
 
 import org.eclipse.ui.plugin.AbstractUIPlugin;
 import org.osgi.framework.BundleContext;
 
+import app.ui.CancellableUiRunnable;
+import app.ui.DiagramSelectionProvider;
 import app.ui.EditorSupport;
+import app.ui.HostMessages;
+import app.ui.Project2;
+import app.ui.ProjectFolders;
+import app.ui.ViewPartBase;
 import app.ui.LoadException;
 import app.ui.PerspectiveBuilder;
 import app.ui.ProjectSession;
@@ -61,5 +76,113 @@ public class VPSDEECPlugin extends AbstractUIPlugin {
      */
     public void openProject(File file) throws LoadException {
         editorSupport.openProject(file);
+    }
+
+    // ---- the workbench, the Eclipse projects and the views ----
+
+    private final ProjectFolders projectFolders = new ProjectFolders();
+
+    private final HostMessages messages = new HostMessages();
+
+    private final List<ViewPartBase> waitingViews = new ArrayList<ViewPartBase>();
+
+    private DiagramSelectionProvider projectSelection;
+
+    /** The workbench's active window, or null when no workbench runs. */
+    public static IWorkbenchWindow getActiveWorkbenchWindow() {
+        return org.eclipse.core.runtime.Platform.isRunning() && PlatformUI.isWorkbenchRunning()
+                ? PlatformUI.getWorkbench().getActiveWorkbenchWindow() : null;
+    }
+
+    public static IWorkbenchWindow getActiveWindow() {
+        return getActiveWorkbenchWindow();
+    }
+
+    /** Where the modeler's files are in an Eclipse project. */
+    public ProjectFolders getProjectHelper() {
+        return projectFolders;
+    }
+
+    public ProjectFolders getDiagramFolderManager() {
+        return projectFolders;
+    }
+
+    public ProjectFolders getDiagramFolders() {
+        return projectFolders;
+    }
+
+    public HostMessages getMessages() {
+        return messages;
+    }
+
+    /** The selection of the Diagram Tree view made last. */
+    public DiagramSelectionProvider getProjectSelection() {
+        return projectSelection;
+    }
+
+    public void setProjectSelection(DiagramSelectionProvider selection) {
+        projectSelection = selection;
+    }
+
+    /** True when the Diagram Tree view has a project selected. */
+    public boolean isProjectSelectionAvailable() {
+        return projectSelection != null && projectSelection.getProject() != null;
+    }
+
+    /** Remembers a view that shows its own controls until a project is open in the modeler. */
+    public void addWaitingView(ViewPartBase view) {
+        if (!waitingViews.contains(view)) {
+            waitingViews.add(view);
+        }
+    }
+
+    public void removeWaitingView(ViewPartBase view) {
+        waitingViews.remove(view);
+    }
+
+    /**
+     * Opens the modeler's project of the Eclipse project (ProjectFolders.getProjectFile), making
+     * it where the project has none, and has the waiting views show their panes. A project that
+     * cannot be read is reported.
+     */
+    public void refreshProject(IProject project) {
+        File file = projectFolders.getProjectFile(project).getLocation().toFile();
+        try {
+            if (!file.exists()) {
+                file.getParentFile().mkdirs();
+                new Project2().saveAs(file, false);
+            }
+            openProject(file);
+            project.refreshLocal(IResource.DEPTH_INFINITE, null);
+        } catch (Exception e) {
+            VPSDEECLogger.logWarningException(e);
+            messages.showMessage("Cannot open project", "Cannot open project \"" + file + "\"\n"
+                    + e.getLocalizedMessage(), JOptionPane.ERROR_MESSAGE, JOptionPane.DEFAULT_OPTION);
+            return;
+        }
+        for (ViewPartBase view : new ArrayList<ViewPartBase>(waitingViews)) {
+            view.showPane();
+        }
+        waitingViews.clear();
+    }
+
+    /**
+     * Runs the work once the modeler's project of the Eclipse project is the open one, opening it
+     * first where needed; cancellable work is dropped when it cannot be opened.
+     */
+    public void runForProject(IProject project, CancellableUiRunnable work) {
+        if (!isOpen(project)) {
+            refreshProject(project);
+        }
+        if (isOpen(project) || !work.isCancellable()) {
+            work.run();
+        }
+    }
+
+    /** True when the modeler's open project is the one of the Eclipse project. */
+    public boolean isOpen(IProject project) {
+        Project2 open = ProjectSession.getInstance().getProject();
+        return open != null && open.getFile() != null && projectFolders.getProjectFile(project).getLocation() != null
+                && open.getFile().getAbsoluteFile().equals(projectFolders.getProjectFile(project).getLocation().toFile().getAbsoluteFile());
     }
 }
