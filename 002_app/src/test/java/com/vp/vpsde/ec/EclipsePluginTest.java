@@ -196,6 +196,44 @@ class EclipsePluginTest {
         assertEquals("Order", table.getModel().getValueAt(0, 1));
     }
 
+    @Test
+    void theTextualEditorsEditCommandsPressTheKeysInTheFocusedPane() throws Exception {
+        final java.util.Map<String, org.eclipse.jface.action.IAction> handlers = new java.util.HashMap<String, org.eclipse.jface.action.IAction>();
+        org.eclipse.ui.IActionBars bars = (org.eclipse.ui.IActionBars) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class[] {org.eclipse.ui.IActionBars.class}, new InvocationHandler() {
+                    public Object invoke(Object proxy, Method method, Object[] args) {
+                        if (method.getName().equals("setGlobalActionHandler")) {
+                            handlers.put((String) args[0], (org.eclipse.jface.action.IAction) args[1]);
+                        }
+                        return null;
+                    }
+                });
+        new com.vp.vpsde.ec.ui.editors.TextualDiagramEditorActionContributor().init(bars);
+        final javax.swing.JTextField field = new javax.swing.JTextField("abc");
+        final javax.swing.JFrame frame = new javax.swing.JFrame();
+        javax.swing.SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                frame.add(field);
+                frame.pack();
+                frame.setVisible(true);
+                field.requestFocusInWindow();
+                field.setCaretPosition(0);
+            }
+        });
+        try {
+            for (int i = 0; i < 100 && !field.isFocusOwner(); i++) {
+                Thread.sleep(50);
+            }
+            assertTrue(field.isFocusOwner());
+            handlers.get(org.eclipse.ui.actions.ActionFactory.DELETE.getId()).run();
+            assertEquals("bc", field.getText());
+            handlers.get(org.eclipse.ui.actions.ActionFactory.SELECT_ALL.getId()).run();
+            assertEquals("bc", field.getSelectedText());
+        } finally {
+            frame.dispose();
+        }
+    }
+
     /** Opens the editor on a diagram file of the content, as the workbench opens an editor. */
     private AbstractDiagramEditor open(AbstractDiagramEditor editor, String content) throws Exception {
         final File file = new File(dir, "Orders.sde_cs");
