@@ -24,14 +24,24 @@ import com.vp.vpsde.ec.VPSDEECPlugin;
 
 /**
  * Shows the modeler's panes in frames that an IDE gives (the Eclipse plug-in's views): the model
- * tree, the diagrams and the class repository of the open project, and the properties of what is selected in
- * the active diagram editor. The panes follow the project and the active editor (refresh).
+ * tree, the diagrams and the class repository of the open project, the program's messages, the
+ * documentation of the active diagram editor's diagram and the properties of what is selected in
+ * it. The panes follow the project and the active editor (refresh).
  */
 public class PaneManager {
 
     private final JTree modelTree = new JTree(new DefaultTreeModel(new DefaultMutableTreeNode()));
 
     private final JTree diagramTree = new JTree(new DefaultTreeModel(new DefaultMutableTreeNode()));
+
+    private final javax.swing.DefaultListModel messages = new javax.swing.DefaultListModel();
+
+    private final javax.swing.JList messageList = new javax.swing.JList(messages);
+
+    private final javax.swing.JTextArea documentation = new javax.swing.JTextArea();
+
+    /** The diagram whose documentation the documentation pane shows and edits. */
+    private Diagram2 documented;
 
     private final JTree classRepositoryTree = new JTree(new DefaultTreeModel(new DefaultMutableTreeNode()));
 
@@ -54,6 +64,21 @@ public class PaneManager {
     };
 
     PaneManager() {
+        documentation.setLineWrap(true);
+        documentation.setWrapStyleWord(true);
+        documentation.getDocument().addDocumentListener(new javax.swing.event.DocumentListener() {
+            public void insertUpdate(javax.swing.event.DocumentEvent e) {
+                documentationEdited();
+            }
+
+            public void removeUpdate(javax.swing.event.DocumentEvent e) {
+                documentationEdited();
+            }
+
+            public void changedUpdate(javax.swing.event.DocumentEvent e) {
+                documentationEdited();
+            }
+        });
         modelTree.setRootVisible(false);
         modelTree.setShowsRootHandles(true);
         diagramTree.setRootVisible(false);
@@ -64,6 +89,28 @@ public class PaneManager {
 
     public void showModelTree(Frame frame) {
         show(frame, new JScrollPane(modelTree));
+    }
+
+    /**
+     * Shows the program's log messages from now on (the pane takes them in place of the log file,
+     * app.launcher.Log's sink).
+     */
+    public void showMessagePane(Frame frame) {
+        app.launcher.Log.setListener(new app.launcher.LogSink() {
+            public void write(final String msg, int level) {
+                UiTaskQueue.getInstance().enqueue(new Runnable() {
+                    public void run() {
+                        messages.addElement(msg);
+                    }
+                });
+            }
+        });
+        show(frame, new JScrollPane(messageList));
+    }
+
+    /** Shows, for editing, the documentation of the diagram of the active diagram editor. */
+    public void showDocumentationPane(Frame frame) {
+        show(frame, new JScrollPane(documentation));
     }
 
     public void showDiagramTree(Frame frame) {
@@ -91,6 +138,14 @@ public class PaneManager {
 
     public JTree getModelTree() {
         return modelTree;
+    }
+
+    public javax.swing.JList getMessageList() {
+        return messageList;
+    }
+
+    public javax.swing.JTextArea getDocumentationArea() {
+        return documentation;
     }
 
     public JTree getDiagramTree() {
@@ -157,7 +212,18 @@ public class PaneManager {
                 view.getDiagramPane().addPropertyChangeListener("selection", selectionListener);
             }
         }
+        Diagram2 diagram = editor == null ? null : editor.getDiagram();
+        documented = null;
+        documentation.setText(diagram == null || diagram.getDocumentation() == null ? "" : diagram.getDocumentation());
+        documentation.setEditable(diagram != null);
+        documented = diagram;
         refreshProperties();
+    }
+
+    private void documentationEdited() {
+        if (documented != null) {
+            documented.setDocumentation(documentation.getText());
+        }
     }
 
     /** Lists the properties of the shape or connector selected first in the active editor. */

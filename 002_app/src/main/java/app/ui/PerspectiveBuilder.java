@@ -5,8 +5,9 @@ import org.eclipse.ui.IPageLayout;
 
 /**
  * Lays out the plug-in's Modeling perspective (VPSDEECPlugin.getPerspectiveBuilder): the diagram
- * editors in the middle, the model tree and the class repository on the left, the properties of
- * the selection below, and the shortcuts to the views and the perspective. A view's id is its
+ * editors in the middle, the diagram tree, the model tree and the class repository on the left, the
+ * properties of the selection, the diagram's documentation and the messages below, and the
+ * shortcuts to the views, the New Diagram wizard and the perspective. A view's id is its
  * class name.
  */
 public class PerspectiveBuilder {
@@ -19,6 +20,12 @@ public class PerspectiveBuilder {
 
     public static final String PROPERTY_PANE_VIEW = "com.vp.vpsde.ec.ui.views.PropertyPaneView";
 
+    public static final String DOCUMENTATION_PANE_VIEW = "com.vp.vpsde.ec.ui.views.DocumentationPaneView";
+
+    public static final String MESSAGE_PANE_VIEW = "com.vp.vpsde.ec.ui.views.MessagePaneView";
+
+    public static final String DIAGRAM_TREE_VIEW = "com.vp.vpsde.ec.ui.views.DiagramTreeView";
+
     /** The id of the folder on the left, and of the one below the editors. */
     public static final String LEFT_FOLDER = "com.vp.vpsde.ec.left";
 
@@ -28,16 +35,23 @@ public class PerspectiveBuilder {
         String editorArea = layout.getEditorArea();
         layout.setEditorAreaVisible(true);
         IFolderLayout left = layout.createFolder(LEFT_FOLDER, IPageLayout.LEFT, 0.25f, editorArea);
+        left.addView(DIAGRAM_TREE_VIEW);
         left.addView(MODEL_TREE_VIEW);
         left.addView(CLASS_REPOSITORY_VIEW);
         IFolderLayout bottom = layout.createFolder(BOTTOM_FOLDER, IPageLayout.BOTTOM, 0.7f, editorArea);
         bottom.addView(PROPERTY_PANE_VIEW);
+        bottom.addView(DOCUMENTATION_PANE_VIEW);
+        bottom.addView(MESSAGE_PANE_VIEW);
     }
 
     public void addShortcuts(IPageLayout layout) {
+        layout.addShowViewShortcut(DIAGRAM_TREE_VIEW);
         layout.addShowViewShortcut(MODEL_TREE_VIEW);
         layout.addShowViewShortcut(CLASS_REPOSITORY_VIEW);
         layout.addShowViewShortcut(PROPERTY_PANE_VIEW);
+        layout.addShowViewShortcut(DOCUMENTATION_PANE_VIEW);
+        layout.addShowViewShortcut(MESSAGE_PANE_VIEW);
+        layout.addNewWizardShortcut("com.vp.vpsde.ec.ui.wizards.NewDiagramWizards");
         layout.addPerspectiveShortcut(PERSPECTIVE_ID);
     }
 }

@@ -39,6 +39,9 @@ import org.junit.jupiter.api.Test;
 import com.vp.vpsde.ec.ui.ModelingPerspective;
 import com.vp.vpsde.ec.ui.editors.ClassDiagramEditor;
 import com.vp.vpsde.ec.ui.views.ClassRepositoryTreeView;
+import com.vp.vpsde.ec.ui.views.DiagramTreeView;
+import com.vp.vpsde.ec.ui.views.DocumentationPaneView;
+import com.vp.vpsde.ec.ui.views.MessagePaneView;
 import com.vp.vpsde.ec.ui.views.ModelTreeView;
 import com.vp.vpsde.ec.ui.views.PropertyPaneView;
 import com.vp.vpsde.ec.ui.editors.DiagramEditorActionContributor;
@@ -171,8 +174,9 @@ class EclipsePluginTest {
                     }
                 });
         new ModelingPerspective().createInitialLayout(layout);
-        assertEquals(java.util.Arrays.asList(ModelTreeView.class.getName(), ClassRepositoryTreeView.class.getName(),
-                PropertyPaneView.class.getName()), placed);
+        assertEquals(java.util.Arrays.asList(DiagramTreeView.class.getName(), ModelTreeView.class.getName(),
+                ClassRepositoryTreeView.class.getName(), PropertyPaneView.class.getName(),
+                DocumentationPaneView.class.getName(), MessagePaneView.class.getName()), placed);
 
         AbstractDiagramEditor editor = open(new ClassDiagramEditor(), "PreferredDiagramName=Orders\nCreate=true\n");
         ModelTreeView modelTree = new ModelTreeView();
@@ -194,6 +198,22 @@ class EclipsePluginTest {
         });
         JTable table = AppContext.getInstance().getServices().getPaneManager().getPropertyTable();
         assertEquals("Order", table.getModel().getValueAt(0, 1));
+
+        new DocumentationPaneView().createPartControl(shell);
+        new MessagePaneView().createPartControl(shell);
+        javax.swing.SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                AppContext.getInstance().getServices().getPaneManager().getDocumentationArea().setText("Orders of a shop");
+            }
+        });
+        assertEquals("Orders of a shop", editor.getDiagram().getDocumentation());
+        app.ui.Log.warning("Cannot reach the server");
+        final javax.swing.ListModel messages = AppContext.getInstance().getServices().getPaneManager().getMessageList().getModel();
+        javax.swing.SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+            }
+        });
+        assertEquals("Cannot reach the server", String.valueOf(messages.getElementAt(messages.getSize() - 1)));
     }
 
     @Test
