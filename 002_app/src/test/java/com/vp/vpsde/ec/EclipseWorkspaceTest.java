@@ -127,6 +127,60 @@ class EclipseWorkspaceTest {
         assertFalse(wizard.canFinish());
     }
 
+    @Test
+    void renamingAProjectRenamesItsModelerProjectFileFirst() throws Exception {
+        ProjectRenameParticipant participant = new ProjectRenameParticipant();
+        org.eclipse.ltk.core.refactoring.participants.RenameArguments toShop =
+                new org.eclipse.ltk.core.refactoring.participants.RenameArguments("Shop", true);
+        assertFalse(participant.initialize(new Processor(), orders, toShop), "no modeler project yet");
+        plugin.refreshProject(orders);
+        assertTrue(participant.initialize(new Processor(), orders, toShop));
+        assertTrue(participant.checkConditions(null, null).isOK());
+        org.eclipse.ltk.core.refactoring.resource.RenameResourceChange change =
+                (org.eclipse.ltk.core.refactoring.resource.RenameResourceChange) participant.createPreChange(null);
+        assertEquals("Shop.vpp", change.getNewName());
+    }
+
+    /** The host's rename of a project, as far as the participant sees it. */
+    private static final class Processor extends org.eclipse.ltk.core.refactoring.participants.RefactoringProcessor {
+        public Object[] getElements() {
+            return new Object[0];
+        }
+
+        public String getIdentifier() {
+            return "rename";
+        }
+
+        public String getProcessorName() {
+            return "Rename";
+        }
+
+        public boolean isApplicable() {
+            return true;
+        }
+
+        public org.eclipse.ltk.core.refactoring.RefactoringStatus checkInitialConditions(
+                org.eclipse.core.runtime.IProgressMonitor monitor) {
+            return new org.eclipse.ltk.core.refactoring.RefactoringStatus();
+        }
+
+        public org.eclipse.ltk.core.refactoring.RefactoringStatus checkFinalConditions(
+                org.eclipse.core.runtime.IProgressMonitor monitor,
+                org.eclipse.ltk.core.refactoring.participants.CheckConditionsContext context) {
+            return new org.eclipse.ltk.core.refactoring.RefactoringStatus();
+        }
+
+        public org.eclipse.ltk.core.refactoring.Change createChange(org.eclipse.core.runtime.IProgressMonitor monitor) {
+            return null;
+        }
+
+        public org.eclipse.ltk.core.refactoring.participants.RefactoringParticipant[] loadParticipants(
+                org.eclipse.ltk.core.refactoring.RefactoringStatus status,
+                org.eclipse.ltk.core.refactoring.participants.SharableParticipants shared) {
+            return new org.eclipse.ltk.core.refactoring.participants.RefactoringParticipant[0];
+        }
+    }
+
     private static void write(File file, String text) throws IOException {
         FileWriter out = new FileWriter(file);
         out.write(text);
