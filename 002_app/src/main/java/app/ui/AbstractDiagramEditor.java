@@ -601,4 +601,89 @@ public abstract class AbstractDiagramEditor extends EditorPart {
             }
         }
     }
+
+    // ---- find and jump ----
+
+    /** Asks for a text and selects the diagram's shapes whose names hold it. */
+    public void find() {
+        String text = ask("Find", "Find the shapes whose names contain:");
+        if (text != null) {
+            find(text);
+        }
+    }
+
+    /** Selects the diagram's shapes whose names hold the text, ignoring case, and gives them. */
+    public DiagramElement[] find(String text) {
+        List<DiagramElement> found = new ArrayList<DiagramElement>();
+        if (diagram != null && text.length() > 0) {
+            DiagramElement[] all = diagram.getDiagramElements();
+            for (int i = 0; i < all.length; i++) {
+                String name = all[i].getName();
+                if (name != null && name.toLowerCase().indexOf(text.toLowerCase()) >= 0) {
+                    found.add(all[i]);
+                }
+            }
+        }
+        DiagramElement[] result = found.toArray(new DiagramElement[found.size()]);
+        select(result);
+        return result;
+    }
+
+    /** Asks for the name of a model element and shows the diagram's shapes that present it. */
+    public void jumpToElementInActiveDiagram() {
+        String name = ask("Jump to Element", "Name of the model element:");
+        if (name != null) {
+            jumpToElementInActiveDiagram(name);
+        }
+    }
+
+    /**
+     * Selects, and scrolls to, the shapes of the diagram that present the project's model elements
+     * of the name (ignoring case), and gives them.
+     */
+    public DiagramElement[] jumpToElementInActiveDiagram(String name) {
+        final DiagramView view = getDiagramView();
+        Project2 project = ProjectSession.getInstance().getProject();
+        if (view == null || project == null) {
+            return new DiagramElement[0];
+        }
+        final List<ModelElement2> named = new ArrayList<ModelElement2>();
+        ModelElement2[] elements = project.getModelRepository().toElementArray();
+        for (int i = 0; i < elements.length; i++) {
+            if (!(elements[i] instanceof DiagramElement) && !(elements[i] instanceof Diagram2)
+                    && name.equalsIgnoreCase(elements[i].getName())) {
+                named.add(elements[i]);
+            }
+        }
+        UiTaskQueue.getInstance().invoke(new Runnable() {
+            public void run() {
+                view.showModelElements(named.toArray(new ModelElement2[named.size()]));
+            }
+        });
+        return view.getSelection();
+    }
+
+    /**
+     * Selects, in the model tree, the model element of the shape selected first (the shape itself
+     * where it presents none).
+     */
+    public void jumpToElement() {
+        DiagramElement[] selected = selection();
+        if (selected.length > 0) {
+            ModelElement2 element = selected[0].getModelElement() != null ? selected[0].getModelElement() : selected[0];
+            AppContext.getInstance().getServices().getPaneManager().selectInModelTree(element);
+        }
+    }
+
+    /** The text the user types in a question dialog over the diagram, or null when cancelled. */
+    private String ask(final String title, final String message) {
+        final String[] answer = new String[1];
+        UiTaskQueue.getInstance().invoke(new Runnable() {
+            public void run() {
+                answer[0] = javax.swing.JOptionPane.showInputDialog(diagramEditor, Localizer.getInstance().getString(message),
+                        Localizer.getInstance().getString(title), javax.swing.JOptionPane.QUESTION_MESSAGE);
+            }
+        });
+        return answer[0];
+    }
 }

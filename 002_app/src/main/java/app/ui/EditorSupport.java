@@ -106,7 +106,7 @@ public class EditorSupport {
 
     /**
      * Puts the diagram actions into an editor's bars: the Diagram menu (Zoom, Align, Distribute
-     * and Same Size sub-menus, undo and redo, the clipboard, the selection commands and the grid and anti-aliasing toggles), the zoom buttons on the tool bar and
+     * and Same Size sub-menus, undo and redo, the clipboard, the selection commands, find and jump, and the grid and anti-aliasing toggles), the zoom buttons on the tool bar and
      * cool bar, the zoom of the active editor on the status line, and the global Undo, Redo, Cut,
      * Copy, Paste, Delete and Select All handlers.
      */
@@ -197,6 +197,10 @@ public class EditorSupport {
             add(menu, "Select All of Same Type", new com.vp.vpsde.ec.actions.editors.SelectAllOfSameTypeAction());
             add(menu, "Select Inverse", new com.vp.vpsde.ec.actions.editors.SelectInverseAction());
             add(menu, "Deselect", new com.vp.vpsde.ec.actions.editors.DeselectAction());
+            menu.add(new Separator());
+            add(menu, "Find...", new com.vp.vpsde.ec.actions.editors.FindAction());
+            add(menu, "Jump to Element...", new com.vp.vpsde.ec.actions.editors.JumpToElementInActiveDiagramAction());
+            add(menu, "Select in Model Tree", new com.vp.vpsde.ec.actions.editors.JumpToElementAction());
             menu.add(new Separator());
             addToggle(menu, "Show Grid", new com.vp.vpsde.ec.actions.editors.ShowGridAction());
             addToggle(menu, "Anti-aliasing (Graphics)", new com.vp.vpsde.ec.actions.editors.GraphicsAntiAliasingAction());

@@ -269,4 +269,26 @@ public class PaneManager {
             node.add(child);
         }
     }
+
+    /** Selects the node of the element in the model tree and scrolls to it; false when it has none. */
+    public boolean selectInModelTree(final ModelElement2 element) {
+        final boolean[] found = new boolean[1];
+        UiTaskQueue.getInstance().invoke(new Runnable() {
+            public void run() {
+                DefaultMutableTreeNode root = (DefaultMutableTreeNode) modelTree.getModel().getRoot();
+                for (java.util.Enumeration e = root.depthFirstEnumeration(); e.hasMoreElements();) {
+                    DefaultMutableTreeNode node = (DefaultMutableTreeNode) e.nextElement();
+                    if (node.getUserObject() instanceof ProjectFrame.ElementLabel
+                            && ((ProjectFrame.ElementLabel) node.getUserObject()).element == element) {
+                        javax.swing.tree.TreePath path = new javax.swing.tree.TreePath(node.getPath());
+                        modelTree.setSelectionPath(path);
+                        modelTree.scrollPathToVisible(path);
+                        found[0] = true;
+                        return;
+                    }
+                }
+            }
+        });
+        return found[0];
+    }
 }

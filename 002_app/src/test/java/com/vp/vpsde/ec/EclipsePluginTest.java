@@ -254,6 +254,65 @@ class EclipsePluginTest {
         }
     }
 
+    @Test
+    void findAndJumpSelectTheShapesByName() throws Exception {
+        final AbstractDiagramEditor editor = open(new ClassDiagramEditor(), "PreferredDiagramName=Orders\nCreate=true\n");
+        DiagramElement order = editor.getDiagram().createNode("Class");
+        order.setName("Order");
+        DiagramElement customer = editor.getDiagram().createNode("Class");
+        customer.setName("Customer");
+        editor.getDiagramView().refresh();
+
+        final EditorSupport.DelegateAction find = item(null, "Find...");
+        Thread user = new Thread(new Runnable() {
+            public void run() {
+                find.run();
+            }
+        });
+        user.start();
+        final javax.swing.JDialog dialog = waitForDialog();
+        javax.swing.SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                find(dialog.getContentPane(), javax.swing.JTextField.class).setText("ORD");
+                dialog.getRootPane().getDefaultButton().doClick();
+            }
+        });
+        user.join(5000);
+        assertEquals(java.util.Arrays.asList(order), java.util.Arrays.asList(editor.getDiagramView().getSelection()));
+
+        new ModelTreeView().createPartControl(shell);
+        item(null, "Select in Model Tree").run();
+        JTree tree = AppContext.getInstance().getServices().getPaneManager().getModelTree();
+        assertEquals("Order", String.valueOf(((DefaultMutableTreeNode) tree.getSelectionPath().getLastPathComponent()).getUserObject()));
+    }
+
+    private static javax.swing.JDialog waitForDialog() throws Exception {
+        for (int i = 0; i < 200; i++) {
+            for (java.awt.Window w : java.awt.Window.getWindows()) {
+                if (w instanceof javax.swing.JDialog && w.isShowing()) {
+                    return (javax.swing.JDialog) w;
+                }
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("no dialog");
+    }
+
+    private static <T> T find(java.awt.Container container, Class<T> type) {
+        for (java.awt.Component c : container.getComponents()) {
+            if (type.isInstance(c)) {
+                return type.cast(c);
+            }
+            if (c instanceof java.awt.Container) {
+                T found = find((java.awt.Container) c, type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** Opens the editor on a diagram file of the content, as the workbench opens an editor. */
     private AbstractDiagramEditor open(AbstractDiagramEditor editor, String content) throws Exception {
         final File file = new File(dir, "Orders.sde_cs");
