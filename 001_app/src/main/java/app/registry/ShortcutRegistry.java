@@ -7,8 +7,9 @@ import app.setup.ShortcutWriter;
 import app.shortcut.ShortcutSpec;
 
 /**
- * Records installed shortcuts in the shortcut file of the install folder, which is the working
- * folder where no install folder has been set (as under the install4j runtime).
+ * Records installed shortcuts in the shortcut file of the install folder (under the install4j
+ * runtime the listener sets it from the installer's context), or of the working folder where no
+ * install folder has been set.
  */
 public class ShortcutRegistry {
     public static void register(ShortcutSpec[] shortcuts) {

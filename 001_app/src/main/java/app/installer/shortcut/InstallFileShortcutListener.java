@@ -27,6 +27,9 @@ public class InstallFileShortcutListener implements InstallerEventListener {
 			if (arg0 instanceof InstallerFileEvent) {
 				try {
 					InstallerFileEvent event = (InstallerFileEvent) arg0;
+					if (event.getContext() != null && event.getContext().getInstallationDirectory() != null) {
+						InstallContext.getInstance().setInstallDir(new FileLocation(event.getContext().getInstallationDirectory()));
+					}
 					File file = event.getDestinationFile();
 					String name = file.getName();
 					if (PlatformUtil.isWindows() && name.endsWith(".lnk")) {

@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStream;
+import java.lang.reflect.Proxy;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Properties;
@@ -15,6 +16,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
+import com.install4j.api.context.Context;
 import com.install4j.api.events.EventType;
 import com.install4j.api.events.InstallerFileEvent;
 
@@ -79,5 +81,25 @@ class InstallFileShortcutListenerTest {
         File link = dir.resolve("VP Suite Update 5.2.lnk").toFile();
         assertEquals(0, installFile("Windows 10", link, EventType.BEFORE_INSTALL_FILE).size());
         assertEquals(0, installFile("Windows 10", dir.resolve("readme.txt").toFile(), EventType.AFTER_INSTALL_FILE).size());
+    }
+
+    @Test
+    void underTheInstallerTheEntriesGoToTheContextsInstallFolder() throws Exception {
+        InstallContext.getInstance().setInstallDir(null);
+        final File installDir = dir.resolve("install").toFile();
+        Context context = (Context) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] { Context.class },
+                (proxy, method, args) -> "getInstallationDirectory".equals(method.getName()) ? installDir : null);
+        System.setProperty("os.name", "Linux");
+        System.setProperty("user.home", dir.toString());
+        File file = dir.resolve(".local/share/applications/VP_Suite_Update_5.2.desktop").toFile();
+        new InstallFileShortcutListener().installerEvent(new InstallerFileEvent(this, context, EventType.AFTER_INSTALL_FILE, file, 0));
+        Properties shortcuts = new Properties();
+        InputStream in = new FileInputStream(new File(installDir, "shortcuts.properties"));
+        try {
+            shortcuts.load(in);
+        } finally {
+            in.close();
+        }
+        assertEquals(file.getPath(), shortcuts.getProperty("vpupdate|user-share.path"));
     }
 }
