@@ -8,7 +8,8 @@ import javax.swing.JScrollPane;
 /**
  * What an editor shows of its diagram: the diagram's view (a DiagramPanelBase) in a scroll pane.
  * DiagramFactory.loadDiagram and DiagramEditorBase create it by diagram type, with the diagram,
- * the view settings, the editor's options and whether the diagram may be edited.
+ * the view settings, the editor's options and whether the diagram may be edited (a diagram of
+ * the open project always may).
  */
 public class DiagramContext2 extends JPanel {
 
@@ -19,7 +20,7 @@ public class DiagramContext2 extends JPanel {
         super(new BorderLayout());
         this.diagram = diagram;
         pane = new DiagramPanelBase(diagram);
-        pane.setEditable(editable);
+        pane.setEditable(editable || getProject() != null && getProject() == ProjectSession.getInstance().getProject());
         if (viewSettings != null) {
             pane.setZoom(viewSettings.getZoom());
         }

@@ -155,6 +155,8 @@ class ProjectCommandsTest {
         });
         DiagramEditor reopened = (DiagramEditor) frame.getDiagramTabs().getSelectedComponent();
         assertEquals("ClassDiagram", reopened.getDiagram().getDiagramType());
+        assertTrue(((DiagramPanelBase) reopened.getView().getDiagramPane()).isEditable(),
+                "a diagram of the open project, opened from the tree, can be edited");
     }
 
     @Test
