@@ -133,11 +133,11 @@ public class PluginPacker extends JFrame implements PluginPackerUIConstants {
         fileChooser.setMultiSelectionEnabled(false);
         int retValue = fileChooser.showOpenDialog(this);
         if (retValue == JFileChooser.APPROVE_OPTION) {
-            _file = fileChooser.getSelectedFile();
-            PluginPackerModel pluginModel = PluginPackerLoader.openModel(_file);
+            PluginPackerModel pluginModel = PluginPackerLoader.openModel(fileChooser.getSelectedFile());
             // A file that does not load as a plug-in model leaves the current model and file
             // unchanged.
             if (pluginModel != null) {
+                _file = fileChooser.getSelectedFile();
                 _panel.setPluginModel(pluginModel);
                 _panel._currentFile = _file;
             }

@@ -155,6 +155,25 @@ class PluginPackerWindowTest {
         close(message);
     }
 
+    @Test
+    void saveAfterAFailedOpenWritesTheProfileBackToItsOwnFile() throws Exception {
+        File profile = new File(folder, "profile.xml");
+        PluginPackerLoader.saveModel(profile, PluginPackerTest.profileOnDisk(folder));
+        click(menuItem("Open"));
+        choose(profile);
+        waitForNoDialog();
+        File text = new File(folder, "readme.txt");
+        Files.write(text.toPath(), "read me".getBytes("UTF-8"));
+        click(menuItem("Open"));
+        choose(text);
+        waitForNoDialog();
+
+        click(menuItem("Save"));
+        waitForNoDialog();
+        assertEquals("read me", new String(Files.readAllBytes(text.toPath()), "UTF-8"));
+        assertNotNull(PluginPackerLoader.openModel(profile));
+    }
+
     private static JMenuItem menuItem(String text) {
         for (Component c : frame.getJMenuBar().getMenu(0).getMenuComponents()) {
             if (c instanceof JMenuItem && text.equals(((JMenuItem) c).getText())) {
