@@ -65,6 +65,7 @@ public class ProjectFrame extends JFrame {
         toolbarActions.add(new ImportErwinAction());
         toolbarActions.add(new RationalImportAction());
         toolbarActions.add(new GenerateDatabaseAction());
+        toolbarActions.add(new GenerateReportAction());
         toolbarActions.add(aboutAction);
 
         setJMenuBar(createMenuBar());

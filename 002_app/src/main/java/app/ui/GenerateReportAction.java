@@ -1,0 +1,74 @@
+package app.ui;
+
+import java.awt.event.ActionEvent;
+import java.io.File;
+
+import javax.swing.JFileChooser;
+import javax.swing.JOptionPane;
+import javax.swing.filechooser.FileFilter;
+
+/**
+ * Toolbar › Report...: writes a report of the open project to a PDF or Word file the user
+ * chooses (ProjectReport).
+ */
+public class GenerateReportAction extends ToolbarAction {
+
+    public GenerateReportAction() {
+        super(Localizer.getInstance().translate("Report..."), IconLoader.loadIcon("icons/VPUML/toolbar/Report.png"), true);
+        setMnemonic('R');
+    }
+
+    /** Enabled while a project is open. */
+    protected boolean isAvailable() {
+        return ProjectSession.getInstance().isOpen();
+    }
+
+    protected void performAction(ActionEvent event) {
+        JFileChooser chooser = new JFileChooser();
+        FileFilter pdf = new ExtensionFilter("PDF (*.pdf)", ".pdf");
+        chooser.addChoosableFileFilter(pdf);
+        chooser.addChoosableFileFilter(new ExtensionFilter("Word (*.docx)", ".docx"));
+        chooser.setFileFilter(pdf);
+        if (chooser.showSaveDialog(ProjectFrame.getInstance()) != JFileChooser.APPROVE_OPTION) {
+            return;
+        }
+        File file = chooser.getSelectedFile();
+        if (file.getName().indexOf('.') < 0) {
+            file = new File(file.getPath() + ((ExtensionFilter) chooser.getFileFilter()).extension);
+        }
+        generate(file);
+    }
+
+    /** Writes the open project's report to the file; a failure is reported. */
+    public boolean generate(File file) {
+        try {
+            new ProjectReport(ProjectSession.getInstance().getProject()).write(file);
+            return true;
+        } catch (Exception e) {
+            Log.logException(e);
+            DialogUtil.showMessage(ProjectFrame.getInstance(), Localizer.getInstance().format(
+                    "Cannot write the report {0}.", new String[] {file.getPath()}), ProductInfo.productName,
+                    JOptionPane.ERROR_MESSAGE);
+            return false;
+        }
+    }
+
+    private static class ExtensionFilter extends FileFilter {
+
+        private final String description;
+        final String extension;
+
+        ExtensionFilter(String description, String extension) {
+            this.description = description;
+            this.extension = extension;
+        }
+
+        public boolean accept(File f) {
+            return f.isDirectory() || f.getName().toLowerCase().endsWith(extension);
+        }
+
+        public String getDescription() {
+            return description;
+        }
+    }
+}

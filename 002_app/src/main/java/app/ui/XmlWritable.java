@@ -1,0 +1,9 @@
+package app.ui;
+
+/**
+ * Something that writes itself into an XML element as a new child of it.
+ */
+public interface XmlWritable {
+
+    void write(XmlElement el);
+}

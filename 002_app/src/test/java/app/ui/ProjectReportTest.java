@@ -1,0 +1,162 @@
+package app.ui;
+
+import static app.ui.ApplicationLauncherTest.showingDialog;
+import static app.ui.ApplicationLauncherTest.startFrame;
+import static app.ui.ApplicationLauncherTest.waitFor;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.io.File;
+import java.util.concurrent.Callable;
+import java.util.zip.ZipFile;
+
+import javax.swing.JDialog;
+import javax.swing.JFileChooser;
+import javax.swing.JOptionPane;
+import javax.swing.SwingUtilities;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+import com.lowagie.text.pdf.PdfReader;
+import com.lowagie.text.pdf.parser.PdfTextExtractor;
+
+/**
+ * Toolbar › Report... on the open project: a PDF and a Word report, and a file that cannot be
+ * written.
+ */
+class ProjectReportTest {
+
+    static ProjectFrame frame;
+
+    @TempDir
+    File folder;
+
+    @BeforeAll
+    static void start() throws Exception {
+        frame = startFrame();
+    }
+
+    private static GenerateReportAction openProjectWithADiagram() throws Exception {
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                frame.getCommands().newProject();
+                frame.getCommands().newDiagram("ClassDiagram");
+                frame.getActiveEditor().getDiagram().createNode("Class").setBounds(20, 20, 100, 60);
+                AppContext.getInstance().getProject().getModelRepository().createElement("Ordering").setName("Check stock");
+                frame.updateActions();
+            }
+        });
+        return new GenerateReportAction();
+    }
+
+    @Test
+    void theReportButtonWritesThePdfChosen() throws Exception {
+        openProjectWithADiagram();
+        final File file = new File(folder, "report");
+        SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+                reportButton(frame.getContentPane()).doClick();
+            }
+        });
+        final JFileChooser chooser = find(showingDialog().getContentPane());
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                chooser.setSelectedFile(file);
+                chooser.approveSelection();
+            }
+        });
+        final File pdf = new File(folder, "report.pdf");
+        waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return pdf.length() > 0 ? Boolean.TRUE : null;
+            }
+        });
+        PdfReader reader = new PdfReader(pdf.getPath());
+        String text = new PdfTextExtractor(reader).getTextFromPage(1);
+        assertTrue(text.contains("Untitled"), text);
+        assertTrue(text.contains("Class Diagram"), text);
+        assertTrue(text.contains("Check stock"), text);
+        assertEquals("Untitled", reader.getInfo().get("Title"));
+        reader.close();
+    }
+
+    @Test
+    void aWordReportHasAHeadingAndABookmarkPerElement() throws Exception {
+        GenerateReportAction action = openProjectWithADiagram();
+        File file = new File(folder, "report.docx");
+        assertTrue(action.generate(file));
+        ZipFile zip = new ZipFile(file);
+        try {
+            assertTrue(zip.getEntry("[Content_Types].xml") != null);
+            String xml = new String(readAll(zip.getInputStream(zip.getEntry("word/document.xml"))), "UTF-8");
+            assertTrue(xml.contains("Check stock (Ordering)") || xml.contains("Check stock ("), xml);
+            assertTrue(xml.contains("<w:bookmarkEnd w:id=\"1\"/>"), xml);
+            assertTrue(xml.contains("w:fldCharType=\"separate\""), xml);
+        } finally {
+            zip.close();
+        }
+    }
+
+    @Test
+    void aReportThatCannotBeWrittenIsReported() throws Exception {
+        final GenerateReportAction action = openProjectWithADiagram();
+        final File file = new File(new File(folder, "missing"), "report.pdf");
+        SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+                action.generate(file);
+            }
+        });
+        final JDialog dialog = showingDialog();
+        JOptionPane pane = (JOptionPane) dialog.getContentPane().getComponent(0);
+        assertEquals(JOptionPane.ERROR_MESSAGE, pane.getMessageType());
+        assertEquals("Cannot write the report " + file.getPath() + ".", pane.getMessage());
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                dialog.dispose();
+            }
+        });
+        assertFalse(file.exists());
+    }
+
+    private static byte[] readAll(java.io.InputStream in) throws java.io.IOException {
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        byte[] buf = new byte[4096];
+        for (int n; (n = in.read(buf)) > 0;) {
+            out.write(buf, 0, n);
+        }
+        in.close();
+        return out.toByteArray();
+    }
+
+    private static javax.swing.AbstractButton reportButton(Container container) {
+        for (Component c : container.getComponents()) {
+            if (c instanceof javax.swing.AbstractButton && "Report...".equals(((javax.swing.AbstractButton) c).getText())) {
+                return (javax.swing.AbstractButton) c;
+            }
+            if (c instanceof Container && reportButton((Container) c) != null) {
+                return reportButton((Container) c);
+            }
+        }
+        return null;
+    }
+
+    private static JFileChooser find(Container container) {
+        for (Component c : container.getComponents()) {
+            if (c instanceof JFileChooser) {
+                return (JFileChooser) c;
+            }
+            if (c instanceof Container) {
+                JFileChooser found = find((Container) c);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
