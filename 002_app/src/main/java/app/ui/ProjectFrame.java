@@ -68,6 +68,7 @@ public class ProjectFrame extends JFrame {
         toolbarActions.add(new ImportErwinAction());
         toolbarActions.add(new RationalImportAction());
         toolbarActions.add(new GenerateDatabaseAction());
+        toolbarActions.add(new GenerateReportAction());
         toolbarActions.add(aboutAction);
 
         setJMenuBar(createMenuBar());
@@ -90,11 +91,10 @@ public class ProjectFrame extends JFrame {
                 updateActions();
             }
         });
-        JSplitPane split = new JSplitPane(JSplitPane.HORIZONTAL_SPLIT, treePanel = new TreePanel(this, modelTree), diagramTabs);
         JPanel diagramArea = new JPanel(new BorderLayout());
         diagramArea.add(diagramTabs, BorderLayout.CENTER);
         diagramArea.add(new ControlPanel(diagramTabs), BorderLayout.SOUTH);
-        JSplitPane split = new JSplitPane(JSplitPane.HORIZONTAL_SPLIT, new JScrollPane(modelTree), diagramArea);
+        JSplitPane split = new JSplitPane(JSplitPane.HORIZONTAL_SPLIT, treePanel = new TreePanel(this, modelTree), diagramArea);
         split.setDividerLocation(240);
         getContentPane().add(split, BorderLayout.CENTER);
         setSize(new Dimension(1000, 700));
@@ -273,11 +273,11 @@ public class ProjectFrame extends JFrame {
         bar.add(tools);
         bar.add(new TabbedPaneMenu(localizer.getText("Window"), diagramTabs));
 
+        bar.add(new com.vp.vpuml.plugin.PluginMenu(this));
         JMenu help = new JMenu(localizer.getText("Help"));
         help.setMnemonic('H');
         help.add(new JMenuItem(aboutAction.getAction()));
         bar.add(help);
-        bar.add(new com.vp.vpuml.plugin.PluginMenu(this));
 
         MenuListener refresh = new MenuListener() {
             public void menuSelected(MenuEvent e) {
@@ -409,40 +409,14 @@ public class ProjectFrame extends JFrame {
     public DiagramView getActiveView() {
         DiagramEditor editor = getActiveEditor();
         return editor == null ? null : editor.getView();
+    }
+
     // ---- the menu of a diagram in the model tree ----
 
     private final DiagramActions diagramActions = new DiagramActions(this);
 
-    {
-        modelTree.addMouseListener(new MouseAdapter() {
-            public void mousePressed(MouseEvent e) {
-                showDiagramMenu(e);
-            }
-
-            public void mouseReleased(MouseEvent e) {
-                showDiagramMenu(e);
-            }
-        });
-    }
-
     /** The commands of the diagram menu (Open, Save, Print..., Close). */
     public DiagramActions getDiagramActions() {
         return diagramActions;
-    }
-
-    /** A right click on a diagram in the model tree shows the diagram's menu. */
-    private void showDiagramMenu(MouseEvent e) {
-        if (!e.isPopupTrigger()) {
-            return;
-        }
-        TreePath path = modelTree.getPathForLocation(e.getX(), e.getY());
-        if (path == null) {
-            return;
-        }
-        Object node = ((DefaultMutableTreeNode) path.getLastPathComponent()).getUserObject();
-        if (node instanceof ElementLabel && ((ElementLabel) node).element instanceof Diagram2) {
-            modelTree.setSelectionPath(path);
-            diagramActions.createMenu((Diagram2) ((ElementLabel) node).element).show(modelTree, e.getX(), e.getY());
-        }
     }
 }

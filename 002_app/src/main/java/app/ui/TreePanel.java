@@ -416,4 +416,9 @@ public class TreePanel extends SelectionTreePanel implements TreeView {
         }
         return node instanceof DefaultMutableTreeNode ? String.valueOf(((DefaultMutableTreeNode) node).getUserObject()) : node;
     }
+
+    /** The main window the tree belongs to. */
+    ProjectFrame getFrame() {
+        return frame;
+    }
 }
