@@ -57,11 +57,6 @@ class ApplicationLauncherTest {
         assertEquals(java.util.Arrays.asList("New Project", "New Diagram", "Open Project", "Save Project",
                 "Save Project as", "Close Project", "Exit"), itemTexts(bar.getMenu(0)));
         assertEquals("About " + ProductInfo.productName + "...", bar.getMenu(bar.getMenuCount() - 1).getItem(0).getText());
-        assertEquals("Window", bar.getMenu(1).getText());
-        assertEquals("Help", bar.getMenu(2).getText());
-        assertEquals(java.util.Arrays.asList("New Project", "New Diagram", "Open Project", "Save Project",
-                "Save Project as", "Close Project", "Exit"), itemTexts(bar.getMenu(0)));
-        assertEquals("About " + ProductInfo.productName + "...", bar.getMenu(2).getItem(0).getText());
     }
 
     @Test
