@@ -160,6 +160,7 @@ public abstract class AbstractDiagramEditor extends EditorPart {
             public void run() {
                 frame.setLayout(new BorderLayout());
                 frame.add(new javax.swing.JLayer<javax.swing.JComponent>(diagramEditor, painting), BorderLayout.CENTER);
+                snapDroppedShapes();
                 frame.validate();
             }
         });
@@ -685,5 +686,61 @@ public abstract class AbstractDiagramEditor extends EditorPart {
             }
         });
         return answer[0];
+    }
+
+    // ---- align to grid ----
+
+    private boolean alignGrid = AppContext.getInstance().getDiagramOptions().getAlignToGrid();
+
+    public boolean isAlignGrid() {
+        return alignGrid;
+    }
+
+    /**
+     * Turns aligning to the grid on or off: while it is on, the shapes the user drops after moving
+     * them are put on the nearest grid points of the diagram options' grid.
+     */
+    public void setAlignGrid(boolean value) {
+        alignGrid = value;
+    }
+
+    /** Snaps the shapes the user drops, while aligning to the grid is on (createPartControl). */
+    private void snapDroppedShapes() {
+        DiagramView view = getDiagramView();
+        if (view != null) {
+            view.getDiagramPane().addMouseListener(new java.awt.event.MouseAdapter() {
+                public void mouseReleased(java.awt.event.MouseEvent e) {
+                    if (alignGrid) {
+                        snapToGrid(controller.selectedShapes());
+                    }
+                }
+            });
+        }
+    }
+
+    /** Puts the shapes' top left corners on the nearest grid points, as one undoable change. */
+    public void snapToGrid(DiagramElement[] shapes) {
+        DiagramOptionValues options = AppContext.getInstance().getDiagramOptions();
+        int width = options.getGridWidth();
+        int height = options.getGridHeight();
+        if (shapes.length == 0 || width <= 0 || height <= 0) {
+            return;
+        }
+        javax.swing.undo.CompoundEdit edit = new javax.swing.undo.CompoundEdit();
+        boolean moved = false;
+        for (int i = 0; i < shapes.length; i++) {
+            int x = Math.round(shapes[i].getX() / (float) width) * width;
+            int y = Math.round(shapes[i].getY() / (float) height) * height;
+            if (x != shapes[i].getX() || y != shapes[i].getY()) {
+                edit.addEdit(shapes[i].createBoundsEdit());
+                shapes[i].setLocation(x, y);
+                moved = true;
+            }
+        }
+        edit.end();
+        if (moved) {
+            ChangeRecorder.current().record(edit);
+            refreshView();
+        }
     }
 }

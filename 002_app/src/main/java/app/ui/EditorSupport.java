@@ -203,6 +203,7 @@ public class EditorSupport {
             add(menu, "Select in Model Tree", new com.vp.vpsde.ec.actions.editors.JumpToElementAction());
             menu.add(new Separator());
             addToggle(menu, "Show Grid", new com.vp.vpsde.ec.actions.editors.ShowGridAction());
+            addToggle(menu, "Align to Grid", new com.vp.vpsde.ec.actions.editors.AlignGridAction());
             addToggle(menu, "Anti-aliasing (Graphics)", new com.vp.vpsde.ec.actions.editors.GraphicsAntiAliasingAction());
             addToggle(menu, "Anti-aliasing (Text)", new com.vp.vpsde.ec.actions.editors.TextAntiAliasingAction());
             update();

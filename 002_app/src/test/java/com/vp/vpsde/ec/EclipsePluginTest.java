@@ -133,6 +133,19 @@ class EclipsePluginTest {
         grid.run();
         assertTrue(editor.isShowGrid());
         assertTrue(item(null, "Show Grid").isChecked());
+        EditorSupport.DelegateAction snap = item(null, "Align to Grid");
+        snap.setChecked(true);
+        snap.run();
+        a.setBounds(43, 17, 100, 60);
+        editor.getDiagramView().selectDiagramElements(new DiagramElement[] {a});
+        final java.awt.Component pane = editor.getDiagramView().getDiagramPane();
+        javax.swing.SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                pane.dispatchEvent(new java.awt.event.MouseEvent(pane, java.awt.event.MouseEvent.MOUSE_RELEASED,
+                        System.currentTimeMillis(), 0, 1, 1, 1, false, java.awt.event.MouseEvent.BUTTON1));
+            }
+        });
+        assertEquals(new java.awt.Point(40, 20), a.getBounds().getLocation());
         EditorSupport.DelegateAction smooth = item(null, "Anti-aliasing (Text)");
         assertTrue(smooth.isChecked());
         smooth.setChecked(false);
