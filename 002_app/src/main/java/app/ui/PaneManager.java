@@ -106,6 +106,7 @@ public class PaneManager {
             }
         });
         show(frame, new JScrollPane(messageList));
+        MessagePaneState.getInstance().setVisible(true);
     }
 
     /** Shows, for editing, the documentation of the diagram of the active diagram editor. */

@@ -213,7 +213,9 @@ class EclipsePluginTest {
         assertEquals("Order", table.getModel().getValueAt(0, 1));
 
         new DocumentationPaneView().createPartControl(shell);
+        assertFalse(new app.ui.MessageAction().getState(null));
         new MessagePaneView().createPartControl(shell);
+        assertTrue(new app.ui.MessageAction().getState(null), "the Message toggle shows the pane is shown");
         javax.swing.SwingUtilities.invokeAndWait(new Runnable() {
             public void run() {
                 AppContext.getInstance().getServices().getPaneManager().getDocumentationArea().setText("Orders of a shop");
