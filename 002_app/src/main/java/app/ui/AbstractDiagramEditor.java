@@ -80,7 +80,9 @@ public abstract class AbstractDiagramEditor extends EditorPart {
         if (diagram == null) {
             throw new PartInitException("No diagram editor is registered for " + getDiagramType());
         }
-        diagramEditor = DiagramFactory.INSTANCE.createDiagram(diagram, new ViewSettings(), null, isNew);
+        if (!isNew) {
+            diagramEditor = DiagramFactory.INSTANCE.createDiagram(diagram, new ViewSettings(), null, false);
+        }
         if (diagramEditor == null) {
             throw new PartInitException("No diagram editor is registered for " + getDiagramType());
         }
@@ -106,12 +108,16 @@ public abstract class AbstractDiagramEditor extends EditorPart {
         return null;
     }
 
-    /** A new diagram of the first of this editor's types that the modeler has an editor for. */
+    /**
+     * A new diagram of the first of this editor's types that the modeler has an editor for, with
+     * that editor (diagramEditor).
+     */
     private Diagram2 createDiagram(Project2 project, String name) {
         String[] types = typeNames();
         for (int i = 0; i < types.length; i++) {
             Diagram2 created = Diagram2.create(types[i]);
-            if (DiagramFactory.INSTANCE.createDiagram(created, new ViewSettings(), null, true) != null) {
+            diagramEditor = DiagramFactory.INSTANCE.createDiagram(created, new ViewSettings(), null, true);
+            if (diagramEditor != null) {
                 project.getModelRepository().attach(created, true);
                 created.setName(name);
                 return created;

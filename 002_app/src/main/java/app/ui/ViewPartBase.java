@@ -36,7 +36,9 @@ public abstract class ViewPartBase extends ViewPart {
         } else {
             createControls(parent);
             if (frame == null) {
-                VPSDEECPlugin.getInstance().addWaitingView(this);
+                if (VPSDEECPlugin.getInstance() != null) {
+                    VPSDEECPlugin.getInstance().addWaitingView(this);
+                }
             }
         }
     }
