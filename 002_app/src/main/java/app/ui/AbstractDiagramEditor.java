@@ -468,11 +468,47 @@ public abstract class AbstractDiagramEditor extends EditorPart {
      * on the system clipboard.
      */
     public void copyAsJPG() {
+        java.awt.image.BufferedImage image = selectionImage();
+        if (image != null) {
+            java.awt.Toolkit.getDefaultToolkit().getSystemClipboard().setContents(new ImageSelection(image), null);
+        }
+    }
+
+    /** The selected shapes can be copied as a PDF document, as they can as a picture. */
+    public boolean canCopyAsPDF() {
+        return canCopy();
+    }
+
+    /**
+     * Puts a one-page PDF document of the picture of the selected shapes on the system clipboard
+     * (as "application/pdf").
+     */
+    public void copyAsPDF() throws com.lowagie.text.DocumentException, IOException {
+        java.awt.image.BufferedImage image = selectionImage();
+        if (image == null) {
+            return;
+        }
+        java.io.ByteArrayOutputStream pdf = new java.io.ByteArrayOutputStream();
+        com.lowagie.text.Document document = new com.lowagie.text.Document(
+                new com.lowagie.text.Rectangle(image.getWidth(), image.getHeight()), 0, 0, 0, 0);
+        com.lowagie.text.pdf.PdfWriter.getInstance(document, pdf);
+        document.open();
+        document.add(com.lowagie.text.Image.getInstance(image, null));
+        document.close();
+        java.awt.Toolkit.getDefaultToolkit().getSystemClipboard().setContents(new PdfSelection(pdf.toByteArray()), null);
+    }
+
+    /**
+     * A picture of the part of the diagram that the selected shapes cover, on white; null when no
+     * shape is selected.
+     */
+    private java.awt.image.BufferedImage selectionImage() {
         final DiagramView view = getDiagramView();
         final DiagramElement[] shapes = selectedShapes();
         if (view == null || shapes.length == 0) {
-            return;
+            return null;
         }
+        final java.awt.image.BufferedImage[] result = new java.awt.image.BufferedImage[1];
         UiTaskQueue.getInstance().invoke(new Runnable() {
             public void run() {
                 java.awt.Rectangle area = null;
@@ -495,9 +531,38 @@ public abstract class AbstractDiagramEditor extends EditorPart {
                 } finally {
                     g.dispose();
                 }
-                java.awt.Toolkit.getDefaultToolkit().getSystemClipboard().setContents(new ImageSelection(image), null);
+                result[0] = image;
             }
         });
+        return result[0];
+    }
+
+    /** A PDF document on the clipboard. */
+    private static final class PdfSelection implements java.awt.datatransfer.Transferable {
+        static final java.awt.datatransfer.DataFlavor PDF = new java.awt.datatransfer.DataFlavor(
+                "application/pdf; class=java.io.InputStream", "PDF");
+
+        private final byte[] pdf;
+
+        PdfSelection(byte[] pdf) {
+            this.pdf = pdf;
+        }
+
+        public java.awt.datatransfer.DataFlavor[] getTransferDataFlavors() {
+            return new java.awt.datatransfer.DataFlavor[] {PDF};
+        }
+
+        public boolean isDataFlavorSupported(java.awt.datatransfer.DataFlavor flavor) {
+            return PDF.equals(flavor);
+        }
+
+        public Object getTransferData(java.awt.datatransfer.DataFlavor flavor)
+                throws java.awt.datatransfer.UnsupportedFlavorException {
+            if (!isDataFlavorSupported(flavor)) {
+                throw new java.awt.datatransfer.UnsupportedFlavorException(flavor);
+            }
+            return new java.io.ByteArrayInputStream(pdf);
+        }
     }
 
     /** A picture on the clipboard. */

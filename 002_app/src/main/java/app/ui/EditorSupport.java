@@ -192,6 +192,7 @@ public class EditorSupport {
             paste = add(menu, "Paste", new com.vp.vpsde.ec.actions.editors.PasteAction());
             delete = add(menu, "Delete", new com.vp.vpsde.ec.actions.editors.DeleteAction());
             add(menu, "Copy as Image (JPG)", new com.vp.vpsde.ec.actions.editors.CopyAsJPGAction());
+            add(menu, "Copy as PDF", new com.vp.vpsde.ec.actions.editors.CopyAsPDFAction());
             menu.add(new Separator());
             selectAll = add(menu, "Select All", new com.vp.vpsde.ec.actions.editors.SelectAllAction());
             add(menu, "Select All of Same Type", new com.vp.vpsde.ec.actions.editors.SelectAllOfSameTypeAction());

@@ -118,6 +118,14 @@ class EclipsePluginTest {
         item(null, "Undo").run();
         assertEquals(200, b.getX());
 
+        item(null, "Copy as PDF").run();
+        java.awt.datatransfer.Transferable copied = java.awt.Toolkit.getDefaultToolkit().getSystemClipboard().getContents(null);
+        java.io.InputStream pdf = (java.io.InputStream) copied.getTransferData(copied.getTransferDataFlavors()[0]);
+        assertEquals("%PDF", new String(new byte[] {(byte) pdf.read(), (byte) pdf.read(), (byte) pdf.read(), (byte) pdf.read()}, "US-ASCII"));
+        item(null, "Copy as Image (JPG)").run();
+        assertTrue(java.awt.Toolkit.getDefaultToolkit().getSystemClipboard().isDataFlavorAvailable(
+                java.awt.datatransfer.DataFlavor.imageFlavor));
+
         item(null, "Copy").run();
         item(null, "Paste").run();
         DiagramElement[] pasted = editor.getDiagramView().getSelection();
