@@ -474,6 +474,54 @@ public abstract class AbstractDiagramEditor extends EditorPart {
         }
     }
 
+    /** The selected shapes can be copied as a Windows metafile, as they can as a picture. */
+    public boolean canCopyAsEMF() {
+        return canCopy();
+    }
+
+    /**
+     * Puts an EMF (Windows enhanced metafile) drawing of the part of the diagram the selected shapes
+     * cover on the system clipboard (as "image/x-emf"), drawn as vectors by FreeHEP's EMF writer.
+     */
+    public void copyAsEMF() {
+        final DiagramView view = getDiagramView();
+        final java.awt.Rectangle area = selectionArea();
+        if (area == null) {
+            return;
+        }
+        final java.io.ByteArrayOutputStream emf = new java.io.ByteArrayOutputStream();
+        UiTaskQueue.getInstance().invoke(new Runnable() {
+            public void run() {
+                org.freehep.graphicsio.emf.EMFGraphics2D g = new org.freehep.graphicsio.emf.EMFGraphics2D(emf,
+                        new java.awt.Dimension(Math.max(1, area.width), Math.max(1, area.height)));
+                g.startExport();
+                g.translate(-area.x, -area.y);
+                view.getDiagramPane().print(g);
+                g.endExport();
+            }
+        });
+        java.awt.Toolkit.getDefaultToolkit().getSystemClipboard().setContents(
+                new BytesSelection(BytesSelection.EMF, emf.toByteArray()), null);
+    }
+
+    /** The part of the diagram view the selected shapes cover, or null when none is selected. */
+    private java.awt.Rectangle selectionArea() {
+        DiagramView view = getDiagramView();
+        DiagramElement[] shapes = selectedShapes();
+        if (view == null || shapes.length == 0) {
+            return null;
+        }
+        java.awt.Rectangle area = null;
+        for (int i = 0; i < shapes.length; i++) {
+            java.awt.Rectangle bounds = shapes[i].getBounds();
+            java.awt.Point from = view.modelToView(bounds.getLocation());
+            java.awt.Point to = view.modelToView(new java.awt.Point(bounds.x + bounds.width, bounds.y + bounds.height));
+            java.awt.Rectangle shown = new java.awt.Rectangle(from.x, from.y, to.x - from.x, to.y - from.y);
+            area = area == null ? shown : area.union(shown);
+        }
+        return area;
+    }
+
     /** The selected shapes can be copied as a PDF document, as they can as a picture. */
     public boolean canCopyAsPDF() {
         return canCopy();
@@ -495,7 +543,7 @@ public abstract class AbstractDiagramEditor extends EditorPart {
         document.open();
         document.add(com.lowagie.text.Image.getInstance(image, null));
         document.close();
-        java.awt.Toolkit.getDefaultToolkit().getSystemClipboard().setContents(new PdfSelection(pdf.toByteArray()), null);
+        java.awt.Toolkit.getDefaultToolkit().getSystemClipboard().setContents(new BytesSelection(BytesSelection.PDF, pdf.toByteArray()), null);
     }
 
     /**
@@ -504,64 +552,59 @@ public abstract class AbstractDiagramEditor extends EditorPart {
      */
     private java.awt.image.BufferedImage selectionImage() {
         final DiagramView view = getDiagramView();
-        final DiagramElement[] shapes = selectedShapes();
-        if (view == null || shapes.length == 0) {
+        final java.awt.Rectangle area = selectionArea();
+        if (area == null) {
             return null;
         }
-        final java.awt.image.BufferedImage[] result = new java.awt.image.BufferedImage[1];
+        final java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(Math.max(1, area.width),
+                Math.max(1, area.height), java.awt.image.BufferedImage.TYPE_INT_RGB);
         UiTaskQueue.getInstance().invoke(new Runnable() {
             public void run() {
-                java.awt.Rectangle area = null;
-                for (int i = 0; i < shapes.length; i++) {
-                    java.awt.Rectangle bounds = shapes[i].getBounds();
-                    java.awt.Point from = view.modelToView(bounds.getLocation());
-                    java.awt.Point to = view.modelToView(new java.awt.Point(bounds.x + bounds.width, bounds.y + bounds.height));
-                    java.awt.Rectangle shown = new java.awt.Rectangle(from.x, from.y, to.x - from.x, to.y - from.y);
-                    area = area == null ? shown : area.union(shown);
-                }
-                javax.swing.JComponent pane = view.getDiagramPane();
-                java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(Math.max(1, area.width),
-                        Math.max(1, area.height), java.awt.image.BufferedImage.TYPE_INT_RGB);
                 java.awt.Graphics2D g = image.createGraphics();
                 try {
                     g.setColor(java.awt.Color.WHITE);
                     g.fillRect(0, 0, image.getWidth(), image.getHeight());
                     g.translate(-area.x, -area.y);
-                    pane.paint(g);
+                    view.getDiagramPane().paint(g);
                 } finally {
                     g.dispose();
                 }
-                result[0] = image;
             }
         });
-        return result[0];
+        return image;
     }
 
-    /** A PDF document on the clipboard. */
-    private static final class PdfSelection implements java.awt.datatransfer.Transferable {
+    /** A document of a MIME type (PDF, EMF) on the clipboard, read as a stream. */
+    private static final class BytesSelection implements java.awt.datatransfer.Transferable {
         static final java.awt.datatransfer.DataFlavor PDF = new java.awt.datatransfer.DataFlavor(
                 "application/pdf; class=java.io.InputStream", "PDF");
 
-        private final byte[] pdf;
+        static final java.awt.datatransfer.DataFlavor EMF = new java.awt.datatransfer.DataFlavor(
+                "image/x-emf; class=java.io.InputStream", "EMF");
 
-        PdfSelection(byte[] pdf) {
-            this.pdf = pdf;
+        private final java.awt.datatransfer.DataFlavor flavor;
+
+        private final byte[] bytes;
+
+        BytesSelection(java.awt.datatransfer.DataFlavor flavor, byte[] bytes) {
+            this.flavor = flavor;
+            this.bytes = bytes;
         }
 
         public java.awt.datatransfer.DataFlavor[] getTransferDataFlavors() {
-            return new java.awt.datatransfer.DataFlavor[] {PDF};
+            return new java.awt.datatransfer.DataFlavor[] {flavor};
         }
 
-        public boolean isDataFlavorSupported(java.awt.datatransfer.DataFlavor flavor) {
-            return PDF.equals(flavor);
+        public boolean isDataFlavorSupported(java.awt.datatransfer.DataFlavor other) {
+            return flavor.equals(other);
         }
 
-        public Object getTransferData(java.awt.datatransfer.DataFlavor flavor)
+        public Object getTransferData(java.awt.datatransfer.DataFlavor other)
                 throws java.awt.datatransfer.UnsupportedFlavorException {
-            if (!isDataFlavorSupported(flavor)) {
-                throw new java.awt.datatransfer.UnsupportedFlavorException(flavor);
+            if (!isDataFlavorSupported(other)) {
+                throw new java.awt.datatransfer.UnsupportedFlavorException(other);
             }
-            return new java.io.ByteArrayInputStream(pdf);
+            return new java.io.ByteArrayInputStream(bytes);
         }
     }
 

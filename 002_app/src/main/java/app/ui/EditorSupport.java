@@ -193,6 +193,7 @@ public class EditorSupport {
             delete = add(menu, "Delete", new com.vp.vpsde.ec.actions.editors.DeleteAction());
             add(menu, "Copy as Image (JPG)", new com.vp.vpsde.ec.actions.editors.CopyAsJPGAction());
             add(menu, "Copy as PDF", new com.vp.vpsde.ec.actions.editors.CopyAsPDFAction());
+            add(menu, "Copy as EMF", new com.vp.vpsde.ec.actions.editors.CopyAsEMFAction());
             menu.add(new Separator());
             selectAll = add(menu, "Select All", new com.vp.vpsde.ec.actions.editors.SelectAllAction());
             add(menu, "Select All of Same Type", new com.vp.vpsde.ec.actions.editors.SelectAllOfSameTypeAction());

@@ -122,6 +122,11 @@ class EclipsePluginTest {
         java.awt.datatransfer.Transferable copied = java.awt.Toolkit.getDefaultToolkit().getSystemClipboard().getContents(null);
         java.io.InputStream pdf = (java.io.InputStream) copied.getTransferData(copied.getTransferDataFlavors()[0]);
         assertEquals("%PDF", new String(new byte[] {(byte) pdf.read(), (byte) pdf.read(), (byte) pdf.read(), (byte) pdf.read()}, "US-ASCII"));
+        item(null, "Copy as EMF").run();
+        copied = java.awt.Toolkit.getDefaultToolkit().getSystemClipboard().getContents(null);
+        java.io.DataInputStream emf = new java.io.DataInputStream(
+                (java.io.InputStream) copied.getTransferData(copied.getTransferDataFlavors()[0]));
+        assertEquals(1, Integer.reverseBytes(emf.readInt()), "an EMF header record comes first");
         item(null, "Copy as Image (JPG)").run();
         assertTrue(java.awt.Toolkit.getDefaultToolkit().getSystemClipboard().isDataFlavorAvailable(
                 java.awt.datatransfer.DataFlavor.imageFlavor));
