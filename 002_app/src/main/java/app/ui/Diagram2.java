@@ -275,4 +275,23 @@ public class Diagram2 extends AbstractModelElement implements Presentation {
         }
         documentation = readString(node, DOCUMENTATION_KEY, null);
     }
+
+    // ---- copy ----
+
+    /** The diagram's properties, as a copy of the diagram walks through them. */
+    public ModelProperty[] getEnds() {
+        return toModelPropertyArray();
+    }
+
+    /** Marks the project of a diagram that has changed as changed; false leaves it as it is. */
+    public void setModified(boolean value) {
+        if (value) {
+            modified();
+        }
+    }
+
+    /** The shape or connector with the id, or null. */
+    public DiagramElement findDiagramElement(String id) {
+        return findElement(id);
+    }
 }

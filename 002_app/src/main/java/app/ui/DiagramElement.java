@@ -442,4 +442,21 @@ public abstract class DiagramElement extends ModelElement2 implements Selectable
         }
         return numbers;
     }
+
+    // ---- copy ----
+
+    /** The key under which a copy records the diagram this element is on. */
+    public String getDiagramKey() {
+        Diagram2 diagram = getDiagram();
+        return diagram == null ? null : CopyHelper.keyOf(diagram);
+    }
+
+    /** The properties stored on this element by key, as a copy walks through them. */
+    public ConnectorEnd2[] getEnds() {
+        java.util.List<ConnectorEnd2> ends = new java.util.ArrayList<ConnectorEnd2>();
+        for (String key : getProperties().keySet()) {
+            ends.add(new ConnectorEnd2(this, key, 'a'));
+        }
+        return ends.toArray(new ConnectorEnd2[ends.size()]);
+    }
 }

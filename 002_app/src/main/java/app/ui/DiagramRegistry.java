@@ -16,4 +16,33 @@ public class DiagramRegistry {
         DiagramEditor editor = frame == null ? null : frame.findEditor(id);
         return editor == null ? null : new DiagramController();
     }
+
+    // ---- the diagrams of a project ----
+
+    private Project2 project;
+
+    /** The diagrams of the project: made, added and taken out through its repository. */
+    public DiagramRegistry(Project2 project) {
+        this.project = project;
+    }
+
+    /**
+     * A new diagram of the type and name in the project; the flags say whether it becomes a
+     * top-level diagram of the project and whether it is opened, which a new registry diagram is
+     * not.
+     */
+    public Diagram2 createDiagram(String type, String name, boolean topLevel, boolean open) {
+        Diagram2 diagram = Diagram2.create(type);
+        diagram.setName(name);
+        project.getModelRepository().attach(diagram, topLevel);
+        return diagram;
+    }
+
+    public void add(Diagram2 diagram) {
+        project.getModelRepository().attach(diagram, true);
+    }
+
+    public void remove(Diagram2 diagram) {
+        project.getModelRepository().removeElement(diagram, true);
+    }
 }

@@ -451,8 +451,8 @@ public class ElementCopier extends AbstractRefactoring {
             else if (properties[j] instanceof CollectionProperty) {
                 CollectionProperty collProp = (CollectionProperty) properties[j];
                 CollectionProperty collCpy = (CollectionProperty) copyProperties[j];
-                MetaModelElement modelList = collProp.getElements();
-                MetaModelElement copyList = collCpy.getElements();
+                MetaModelElement modelList = collProp.getCollection();
+                MetaModelElement copyList = collCpy.getCollection();
                 // The copy's list is created only when the first element is actually added, so an
                 // empty result leaves the copy's collection untouched.
                 if (modelList != null) {
@@ -617,7 +617,7 @@ public class ElementCopier extends AbstractRefactoring {
 
                     // then check parent
                     Vector parents1 = new Vector();
-                    ModelTreeNode parent = modelElement.getParent();
+                    ModelElement2 parent = modelElement.getParent();
                     while (parent != null) {
                         parents1.add(parent);
                         parent = parent.getParent();

@@ -869,4 +869,15 @@ public abstract class ModelElement2 implements v.akvi, ModelContainer {
             return "Delete";
         }
     }
+
+    // ---- copy ----
+
+    /**
+     * How a copy treats an earlier copy with this element's type and name: 0 makes a new element
+     * each time, 2 reuses the earlier copy where its parents match too, any other value reuses it
+     * wherever it is. Types whose elements are shared by name answer otherwise.
+     */
+    public int getAllowDuplicateName() {
+        return 0;
+    }
 }

@@ -422,4 +422,11 @@ public class Project2 implements v.IProject {
             flush();
         }
     }
+
+    // ---- diagrams ----
+
+    /** The diagrams of this project, for the jobs that make, add and take out whole diagrams. */
+    public DiagramRegistry getDiagramRegistry() {
+        return new DiagramRegistry(this);
+    }
 }

@@ -1,0 +1,44 @@
+package app.ui;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The report of a refactoring run: its steps and failures, one line each, also written to the
+ * application log.
+ */
+public class RefactoringLog {
+
+    private final List lines = new ArrayList();
+
+    public void log(String text) {
+        lines.add(text);
+        Log.info(text);
+    }
+
+    public void info(String text) {
+        log(text);
+    }
+
+    /** A step on an object of a project: the text, then the object and the project it is in. */
+    public void logStep(String text, Project2 project, Object subject) {
+        log(text + describe(project, subject));
+    }
+
+    /** A failure on an object of a project, logged as an error as well. */
+    public void logFailure(String text, Project2 project, Object subject) {
+        String line = text + describe(project, subject);
+        lines.add(line);
+        Log.error(line);
+    }
+
+    public String[] getLines() {
+        return (String[]) lines.toArray(new String[lines.size()]);
+    }
+
+    private static String describe(Project2 project, Object subject) {
+        String name = subject instanceof ModelElement2 ? ((ModelElement2) subject).getModelType() + " "
+                + ((ModelElement2) subject).getName() : String.valueOf(subject);
+        return name + (project == null ? "" : " (" + project.getName() + ")");
+    }
+}
