@@ -93,6 +93,8 @@ public class AppContext {
      */
     public UserSettings getSettings() {
         return settings;
+    }
+
     /** True while a project is open. */
     public boolean hasProject() {
         return session.isProjectOpen();

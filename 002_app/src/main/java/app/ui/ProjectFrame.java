@@ -90,11 +90,10 @@ public class ProjectFrame extends JFrame {
                 updateActions();
             }
         });
-        JSplitPane split = new JSplitPane(JSplitPane.HORIZONTAL_SPLIT, treePanel = new TreePanel(this, modelTree), diagramTabs);
         JPanel diagramArea = new JPanel(new BorderLayout());
         diagramArea.add(diagramTabs, BorderLayout.CENTER);
         diagramArea.add(new ControlPanel(diagramTabs), BorderLayout.SOUTH);
-        JSplitPane split = new JSplitPane(JSplitPane.HORIZONTAL_SPLIT, new JScrollPane(modelTree), diagramArea);
+        JSplitPane split = new JSplitPane(JSplitPane.HORIZONTAL_SPLIT, treePanel = new TreePanel(this, modelTree), diagramArea);
         split.setDividerLocation(240);
         getContentPane().add(split, BorderLayout.CENTER);
         setSize(new Dimension(1000, 700));
@@ -394,7 +393,6 @@ public class ProjectFrame extends JFrame {
         return tools;
     }
 
-    // ---- the menu of a model element in the model tree ----
     private TreePanel treePanel;
 
     /** The model explorer: the model tree with its filter and commands. */
@@ -411,6 +409,8 @@ public class ProjectFrame extends JFrame {
     public DiagramView getActiveView() {
         DiagramEditor editor = getActiveEditor();
         return editor == null ? null : editor.getView();
+    }
+
     // ---- the menu of a diagram in the model tree ----
 
     private final DiagramActions diagramActions = new DiagramActions(this);
@@ -418,11 +418,6 @@ public class ProjectFrame extends JFrame {
     {
         modelTree.addMouseListener(new MouseAdapter() {
             public void mousePressed(MouseEvent e) {
-                showElementMenu(e);
-            }
-
-            public void mouseReleased(MouseEvent e) {
-                showElementMenu(e);
                 showDiagramMenu(e);
             }
 
@@ -432,8 +427,6 @@ public class ProjectFrame extends JFrame {
         });
     }
 
-    /** A right click on a model element (not a diagram) in the model tree shows the element's menu. */
-    private void showElementMenu(MouseEvent e) {
     /** The commands of the diagram menu (Open, Save, Print..., Close). */
     public DiagramActions getDiagramActions() {
         return diagramActions;
@@ -441,6 +434,36 @@ public class ProjectFrame extends JFrame {
 
     /** A right click on a diagram in the model tree shows the diagram's menu. */
     private void showDiagramMenu(MouseEvent e) {
+        if (!e.isPopupTrigger()) {
+            return;
+        }
+        TreePath path = modelTree.getPathForLocation(e.getX(), e.getY());
+        if (path == null) {
+            return;
+        }
+        Object node = ((DefaultMutableTreeNode) path.getLastPathComponent()).getUserObject();
+        if (node instanceof ElementLabel && ((ElementLabel) node).element instanceof Diagram2) {
+            modelTree.setSelectionPath(path);
+            diagramActions.createMenu((Diagram2) ((ElementLabel) node).element).show(modelTree, e.getX(), e.getY());
+        }
+    }
+
+    // ---- the menu of a model element in the model tree ----
+
+    {
+        modelTree.addMouseListener(new MouseAdapter() {
+            public void mousePressed(MouseEvent e) {
+                showElementMenu(e);
+            }
+
+            public void mouseReleased(MouseEvent e) {
+                showElementMenu(e);
+            }
+        });
+    }
+
+    /** A right click on a model element (not a diagram) in the model tree shows the element's menu. */
+    private void showElementMenu(MouseEvent e) {
         if (!e.isPopupTrigger()) {
             return;
         }
@@ -469,10 +492,5 @@ public class ProjectFrame extends JFrame {
         });
         menu.add(duplicate);
         return menu;
-    }
-        if (node instanceof ElementLabel && ((ElementLabel) node).element instanceof Diagram2) {
-            modelTree.setSelectionPath(path);
-            diagramActions.createMenu((Diagram2) ((ElementLabel) node).element).show(modelTree, e.getX(), e.getY());
-        }
     }
 }

@@ -53,21 +53,25 @@ class ApplicationLauncherTest {
         assertEquals(ProductInfo.productName, frame.getTitle());
         JMenuBar bar = frame.getJMenuBar();
         assertEquals("File", bar.getMenu(0).getText());
-        assertEquals("Help", bar.getMenu(bar.getMenuCount() - 1).getText());
         assertEquals(java.util.Arrays.asList("New Project", "New Diagram", "Open Project", "Save Project",
                 "Save Project as", "Close Project", "Exit"), itemTexts(bar.getMenu(0)));
-        assertEquals("About " + ProductInfo.productName + "...", bar.getMenu(bar.getMenuCount() - 1).getItem(0).getText());
-        assertEquals("Window", bar.getMenu(1).getText());
-        assertEquals("Help", bar.getMenu(2).getText());
-        assertEquals(java.util.Arrays.asList("New Project", "New Diagram", "Open Project", "Save Project",
-                "Save Project as", "Close Project", "Exit"), itemTexts(bar.getMenu(0)));
-        assertEquals("About " + ProductInfo.productName + "...", bar.getMenu(2).getItem(0).getText());
+        assertNotNull(menu(bar, "Window"));
+        assertEquals("About " + ProductInfo.productName + "...", menu(bar, "Help").getItem(0).getText());
+    }
+
+    /** The menu of the menu bar with the text. */
+    static JMenu menu(JMenuBar bar, String text) {
+        for (int i = 0; i < bar.getMenuCount(); i++) {
+            if (text.equals(bar.getMenu(i).getText())) {
+                return bar.getMenu(i);
+            }
+        }
+        return null;
     }
 
     @Test
     void aboutShowsTheProductAndItsVersion() throws Exception {
-        final JMenuItem about = frame.getJMenuBar().getMenu(frame.getJMenuBar().getMenuCount() - 1).getItem(0);
-        final JMenuItem about = frame.getJMenuBar().getMenu(2).getItem(0);
+        final JMenuItem about = menu(frame.getJMenuBar(), "Help").getItem(0);
         SwingUtilities.invokeLater(new Runnable() {
             public void run() {
                 about.doClick();
