@@ -27,11 +27,11 @@ public class ClassNameUniquenessChecker extends UniquenessCheckerBase {
                 if (j != i) {
                     ModelElement2 checkElement = classElements[j];
 
-                    String current = NameUtil.normalize(element);
+                    String current = ClassNameUtil.normalize(element);
 
                     // An element whose normalized name is null never counts as a duplicate.
                     if (current != null) {
-                        if (current.equals(NameUtil.normalize(checkElement))) {
+                        if (current.equals(ClassNameUtil.normalize(checkElement))) {
                             duplicateName = element.getName();
                             duplicateClass = element;
                             showDuplicateError();
@@ -53,7 +53,7 @@ public class ClassNameUniquenessChecker extends UniquenessCheckerBase {
         UndoHandlerBase undoHandler = new UndoHandlerBase();
 
         undoHandler.setType(4);
-        // Message text says the comparison ignores case; that depends on what NameUtil.normalize
+        // Message text says the comparison ignores case; that depends on what ClassNameUtil.normalize
         // returns.
         undoHandler.setMessage("" + duplicateName + "'s class name must not duplicate with other class's name (case in-sensitive). Please try to rename it.");
         undoHandler.setElement(duplicateClass);

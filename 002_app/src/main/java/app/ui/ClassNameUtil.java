@@ -1,0 +1,25 @@
+package app.ui;
+
+import java.util.Locale;
+
+/**
+ * Name and text helpers for model elements.
+ */
+public final class ClassNameUtil {
+
+    private ClassNameUtil() {
+    }
+
+    /**
+     * The element's name as names are compared where case does not count (class names that must
+     * be unique, case in-sensitive): trimmed and in lower case; null for an element without a name.
+     */
+    public static String normalize(ModelElement2 element) {
+        String name = element == null ? null : element.getName();
+        if (name == null) {
+            return null;
+        }
+        name = name.trim();
+        return name.length() == 0 ? null : name.toLowerCase(Locale.ENGLISH);
+    }
+}
