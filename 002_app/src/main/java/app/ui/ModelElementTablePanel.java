@@ -1,0 +1,124 @@
+package app.ui;
+
+import java.awt.BorderLayout;
+import java.beans.PropertyChangeEvent;
+import java.beans.PropertyChangeListener;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.swing.JPanel;
+import javax.swing.JPopupMenu;
+import javax.swing.JScrollPane;
+import javax.swing.JTable;
+import javax.swing.table.DefaultTableModel;
+
+/**
+ * A table of the model elements of a project (name and type), kept current: a change to a listed
+ * element shows at once, an element added or taken out of the model refreshes the list. A name
+ * filter, while enabled, keeps the elements whose name holds its text.
+ */
+public class ModelElementTablePanel extends JPanel {
+
+    public static final String FILTER_ENABLED_PROPERTY = "filterEnabled";
+
+    private final Project2 project;
+    private final DefaultTableModel tableModel = new DefaultTableModel(
+            new Object[] {Localizer.getInstance().getText("Name"), Localizer.getInstance().getText("Type")}, 0) {
+        public boolean isCellEditable(int row, int column) {
+            return false;
+        }
+    };
+    private final JTable resultTable = new JTable(tableModel);
+    private final JPopupMenu popupMenu = new JPopupMenu();
+    private final PropertyChangeListener elementListener = new OwnerChangeForwarder(this);
+    private final List listed = new ArrayList();
+    private final List shown = new ArrayList();
+    private boolean filterEnabled;
+    private String filterText = "";
+
+    public ModelElementTablePanel(Project2 project) {
+        super(new BorderLayout());
+        this.project = project;
+        add(new JScrollPane(resultTable), BorderLayout.CENTER);
+        project.getModelRepository().getRoot().addPropertyChangeListener(new OwnerRefreshListener(this));
+        addPropertyChangeListener(FILTER_ENABLED_PROPERTY, new OwnerTableRefreshListener(this));
+        reload();
+    }
+
+    public Project2 getProject() {
+        return project;
+    }
+
+    public JPopupMenu getPopupMenu() {
+        return popupMenu;
+    }
+
+    public static JTable getResultTable(ModelElementTablePanel panel) {
+        return panel.resultTable;
+    }
+
+    /** The elements the table shows, in its order. */
+    public ModelElement2[] getElements() {
+        return (ModelElement2[]) shown.toArray(new ModelElement2[shown.size()]);
+    }
+
+    public void setFilterText(String text) {
+        filterText = text == null ? "" : text;
+        if (filterEnabled) {
+            refreshTable(this);
+        }
+    }
+
+    public static void setFilterEnabled(ModelElementTablePanel panel, boolean enabled) {
+        boolean old = panel.filterEnabled;
+        panel.filterEnabled = enabled;
+        panel.firePropertyChange(FILTER_ENABLED_PROPERTY, old, enabled);
+    }
+
+    /** A listed element changed: its row shows the change. */
+    void handlePropertyChange(PropertyChangeEvent evt) {
+        int row = shown.indexOf(evt.getSource());
+        if (row >= 0) {
+            ModelElement2 element = (ModelElement2) shown.get(row);
+            tableModel.setValueAt(element.getName(), row, 0);
+        }
+    }
+
+    /** Lists the project's elements again, as the model now holds them. */
+    public static void refreshAll(ModelElementTablePanel panel) {
+        panel.reload();
+    }
+
+    /** Shows the listed elements again, through the filter as it is now set. */
+    public static void refreshTable(ModelElementTablePanel panel) {
+        panel.fillTable();
+    }
+
+    private void reload() {
+        for (int i = 0; i < listed.size(); i++) {
+            ((ModelElement2) listed.get(i)).removePropertyChangeListener(elementListener);
+        }
+        listed.clear();
+        ModelElement2[] elements = project.getModelRepository().toElementArray();
+        for (int i = 0; i < elements.length; i++) {
+            if (!(elements[i] instanceof Diagram2) && elements[i] != project.getModelRepository().getRoot()) {
+                listed.add(elements[i]);
+                elements[i].addPropertyChangeListener(elementListener);
+            }
+        }
+        fillTable();
+    }
+
+    private void fillTable() {
+        tableModel.setRowCount(0);
+        shown.clear();
+        for (int i = 0; i < listed.size(); i++) {
+            ModelElement2 element = (ModelElement2) listed.get(i);
+            String name = element.getName() == null ? "" : element.getName();
+            if (!filterEnabled || name.toLowerCase().indexOf(filterText.toLowerCase()) >= 0) {
+                tableModel.addRow(new Object[] {name, TypeLabels.getInstance().typeDisplayName(element.getModelType())});
+                shown.add(element);
+            }
+        }
+    }
+}
