@@ -10,10 +10,9 @@ import javax.swing.JPanel;
 import javax.swing.JPopupMenu;
 import javax.swing.JScrollPane;
 import javax.swing.JTable;
-import javax.swing.table.DefaultTableModel;
 
 /**
- * A table of the model elements of a project (name and type), kept current: a change to a listed
+ * A table of the model elements of a project (id, type, name, description), kept current: a change to a listed
  * element shows at once, an element added or taken out of the model refreshes the list. A name
  * filter, while enabled, keeps the elements whose name holds its text.
  */
@@ -22,12 +21,7 @@ public class ModelElementTablePanel extends JPanel {
     public static final String FILTER_ENABLED_PROPERTY = "filterEnabled";
 
     private final Project2 project;
-    private final DefaultTableModel tableModel = new DefaultTableModel(
-            new Object[] {Localizer.getInstance().getText("Name"), Localizer.getInstance().getText("Type")}, 0) {
-        public boolean isCellEditable(int row, int column) {
-            return false;
-        }
-    };
+    private final ModelElementTableModel tableModel = new ModelElementTableModel();
     private final JTable resultTable = new JTable(tableModel);
     private final JPopupMenu popupMenu = new JPopupMenu();
     private final PropertyChangeListener elementListener = new OwnerChangeForwarder(this);
@@ -79,8 +73,7 @@ public class ModelElementTablePanel extends JPanel {
     void handlePropertyChange(PropertyChangeEvent evt) {
         int row = shown.indexOf(evt.getSource());
         if (row >= 0) {
-            ModelElement2 element = (ModelElement2) shown.get(row);
-            tableModel.setValueAt(element.getName(), row, 0);
+            tableModel.fireTableRowsUpdated(row, row);
         }
     }
 
@@ -110,15 +103,14 @@ public class ModelElementTablePanel extends JPanel {
     }
 
     private void fillTable() {
-        tableModel.setRowCount(0);
         shown.clear();
         for (int i = 0; i < listed.size(); i++) {
             ModelElement2 element = (ModelElement2) listed.get(i);
             String name = element.getName() == null ? "" : element.getName();
             if (!filterEnabled || name.toLowerCase().indexOf(filterText.toLowerCase()) >= 0) {
-                tableModel.addRow(new Object[] {name, TypeLabels.getInstance().typeDisplayName(element.getModelType())});
                 shown.add(element);
             }
         }
+        tableModel.setElements(getElements());
     }
 }
