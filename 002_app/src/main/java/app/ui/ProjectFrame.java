@@ -68,6 +68,7 @@ public class ProjectFrame extends JFrame {
         toolbarActions.add(new ImportErwinAction());
         toolbarActions.add(new RationalImportAction());
         toolbarActions.add(new GenerateDatabaseAction());
+        toolbarActions.add(new GenerateReportAction());
         toolbarActions.add(aboutAction);
 
         setJMenuBar(createMenuBar());
@@ -272,11 +273,11 @@ public class ProjectFrame extends JFrame {
         bar.add(tools);
         bar.add(new TabbedPaneMenu(localizer.getText("Window"), diagramTabs));
 
+        bar.add(new com.vp.vpuml.plugin.PluginMenu(this));
         JMenu help = new JMenu(localizer.getText("Help"));
         help.setMnemonic('H');
         help.add(new JMenuItem(aboutAction.getAction()));
         bar.add(help);
-        bar.add(new com.vp.vpuml.plugin.PluginMenu(this));
 
         MenuListener refresh = new MenuListener() {
             public void menuSelected(MenuEvent e) {
@@ -414,18 +415,6 @@ public class ProjectFrame extends JFrame {
     // ---- the menu of a diagram in the model tree ----
 
     private final DiagramActions diagramActions = new DiagramActions(this);
-
-    {
-        modelTree.addMouseListener(new MouseAdapter() {
-            public void mousePressed(MouseEvent e) {
-                showDiagramMenu(e);
-            }
-
-            public void mouseReleased(MouseEvent e) {
-                showDiagramMenu(e);
-            }
-        });
-    }
 
     /** The commands of the diagram menu (Open, Save, Print..., Close). */
     public DiagramActions getDiagramActions() {

@@ -67,11 +67,13 @@ class ApplicationLauncherTest {
             }
         }
         return null;
+        assertEquals("About " + ProductInfo.productName + "...", bar.getMenu(bar.getMenuCount() - 1).getItem(0).getText());
     }
 
     @Test
     void aboutShowsTheProductAndItsVersion() throws Exception {
         final JMenuItem about = menu(frame.getJMenuBar(), "Help").getItem(0);
+        final JMenuItem about = frame.getJMenuBar().getMenu(frame.getJMenuBar().getMenuCount() - 1).getItem(0);
         SwingUtilities.invokeLater(new Runnable() {
             public void run() {
                 about.doClick();

@@ -85,7 +85,7 @@ class PluginMenuTest {
                 shop.setName("shop");
                 shop.createChild("Class", "Order");
                 assertTrue(frame.getCommands().saveProjectAs(new File(folder, "shop")));
-                JMenu plugins = frame.getJMenuBar().getMenu(2);
+                JMenu plugins = frame.getJMenuBar().getMenu(3);
                 assertEquals("Plugins", plugins.getText());
                 plugins.setSelected(true);
                 assertEquals(1, plugins.getItemCount());
