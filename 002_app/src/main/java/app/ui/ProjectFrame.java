@@ -439,34 +439,6 @@ public class ProjectFrame extends JFrame {
 
     // ---- the menu of a model element in the model tree ----
 
-    {
-        modelTree.addMouseListener(new MouseAdapter() {
-            public void mousePressed(MouseEvent e) {
-                showElementMenu(e);
-            }
-
-            public void mouseReleased(MouseEvent e) {
-                showElementMenu(e);
-            }
-        });
-    }
-
-    /** A right click on a model element (not a diagram) in the model tree shows the element's menu. */
-    private void showElementMenu(MouseEvent e) {
-        if (!e.isPopupTrigger()) {
-            return;
-        }
-        TreePath path = modelTree.getPathForLocation(e.getX(), e.getY());
-        if (path == null) {
-            return;
-        }
-        Object node = ((DefaultMutableTreeNode) path.getLastPathComponent()).getUserObject();
-        if (node instanceof ElementLabel && !(((ElementLabel) node).element instanceof Diagram2)) {
-            modelTree.setSelectionPath(path);
-            createElementMenu(((ElementLabel) node).element).show(modelTree, e.getX(), e.getY());
-        }
-    }
-
     /** The menu of a model element: Duplicate (ActionLabels 103). */
     javax.swing.JPopupMenu createElementMenu(final ModelElement2 element) {
         javax.swing.JPopupMenu menu = new javax.swing.JPopupMenu();

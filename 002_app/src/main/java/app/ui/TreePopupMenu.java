@@ -5,7 +5,8 @@ import javax.swing.JPopupMenu;
 
 /**
  * The model tree's popup menu for a node: a new package in it, rename and delete of its element,
- * and refresh of the tree; on a diagram, the diagram's menu first. Each item runs the tree panel's command of the same name.
+ * and refresh of the tree; on a diagram, the diagram's menu first, on another model element, the
+ * element's menu (Duplicate) first. Each item runs the tree panel's command of the same name.
  */
 public class TreePopupMenu extends JPopupMenu {
 
@@ -19,6 +20,13 @@ public class TreePopupMenu extends JPopupMenu {
             JPopupMenu diagramMenu = owner.getFrame().getDiagramActions().createMenu((Diagram2) node.getElement());
             while (diagramMenu.getComponentCount() > 0) {
                 add(diagramMenu.getComponent(0));
+            }
+            addSeparator();
+        } else if (node.getElement() != null) {
+            // a model element's node starts with the element's own menu (Duplicate)
+            JPopupMenu elementMenu = owner.getFrame().createElementMenu(node.getElement());
+            while (elementMenu.getComponentCount() > 0) {
+                add(elementMenu.getComponent(0));
             }
             addSeparator();
         }

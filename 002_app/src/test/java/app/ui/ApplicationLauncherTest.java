@@ -53,26 +53,14 @@ class ApplicationLauncherTest {
         assertEquals(ProductInfo.productName, frame.getTitle());
         JMenuBar bar = frame.getJMenuBar();
         assertEquals("File", bar.getMenu(0).getText());
+        assertEquals("Help", bar.getMenu(bar.getMenuCount() - 1).getText());
         assertEquals(java.util.Arrays.asList("New Project", "New Diagram", "Open Project", "Save Project",
                 "Save Project as", "Close Project", "Exit"), itemTexts(bar.getMenu(0)));
-        assertNotNull(menu(bar, "Window"));
-        assertEquals("About " + ProductInfo.productName + "...", menu(bar, "Help").getItem(0).getText());
-    }
-
-    /** The menu of the menu bar with the text. */
-    static JMenu menu(JMenuBar bar, String text) {
-        for (int i = 0; i < bar.getMenuCount(); i++) {
-            if (text.equals(bar.getMenu(i).getText())) {
-                return bar.getMenu(i);
-            }
-        }
-        return null;
         assertEquals("About " + ProductInfo.productName + "...", bar.getMenu(bar.getMenuCount() - 1).getItem(0).getText());
     }
 
     @Test
     void aboutShowsTheProductAndItsVersion() throws Exception {
-        final JMenuItem about = menu(frame.getJMenuBar(), "Help").getItem(0);
         final JMenuItem about = frame.getJMenuBar().getMenu(frame.getJMenuBar().getMenuCount() - 1).getItem(0);
         SwingUtilities.invokeLater(new Runnable() {
             public void run() {

@@ -14,7 +14,7 @@ import javax.swing.SwingUtilities;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Duplicate on a model element's menu in the model tree: the copy keeps the element's properties. */
+/** Duplicate on a model element's popup menu in the model tree: the copy keeps the element's properties. */
 class ElementDuplicatorTest {
 
     static ProjectFrame frame;
@@ -43,7 +43,9 @@ class ElementDuplicatorTest {
 
         SwingUtilities.invokeAndWait(new Runnable() {
             public void run() {
-                JPopupMenu menu = frame.createElementMenu(order);
+                frame.refreshModelTree();
+                TreeNodeItem node = (TreeNodeItem) frame.getTreePanel().pathOf(order).getLastPathComponent();
+                JPopupMenu menu = new TreePopupMenu(frame.getTreePanel(), node);
                 JMenuItem duplicate = (JMenuItem) menu.getComponent(0);
                 assertEquals("Duplicate", duplicate.getText());
                 duplicate.doClick();
