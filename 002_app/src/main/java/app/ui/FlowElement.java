@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * An element of a process flow that flows and messages may connect.
+ */
+public interface FlowElement {
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Base of the holders of a process's flow items.
+ */
+public abstract class ItemsBase {
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * The owner of the element pairs that an ElementPairHolder keeps.
+ */
+public interface ReferenceOwner {
+}
