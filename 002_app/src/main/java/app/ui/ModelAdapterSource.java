@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * What a model adapter adapts.
+ */
+public interface ModelAdapterSource {
+}
