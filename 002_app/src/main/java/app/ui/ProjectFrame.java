@@ -454,4 +454,10 @@ public class ProjectFrame extends JFrame {
         menu.add(duplicate);
         return menu;
     }
+
+    // ---- panes reached by name ----
+
+    {
+        PaneSwitcher.getInstance().register("diagramPane", diagramTabs);
+    }
 }
