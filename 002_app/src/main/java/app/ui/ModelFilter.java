@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * A filtered view of a model, made for a user view.
+ */
+public interface ModelFilter {
+}

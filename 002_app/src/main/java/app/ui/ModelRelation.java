@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * A relationship of the business motivation model.
+ */
+public interface ModelRelation {
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * A record that holds scaled bounds.
+ */
+public interface ScaledRecord {
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * The panel that holds a model text field.
+ */
+public interface TextFieldPanel {
+}

@@ -1,0 +1,9 @@
+package app.ui;
+
+/**
+ * The text a model text field shows.
+ */
+public interface TextModel {
+
+    String getText();
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * What a model transformation is applied with.
+ */
+public interface TransformContext {
+}
