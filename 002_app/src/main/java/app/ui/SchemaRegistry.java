@@ -197,4 +197,18 @@ public final class SchemaRegistry {
         register(SubProcessModel.class, "BPSubProcess", shared(of(MetaAttribute.TEXT, "elementId")));
         register(ProcessInfo.class, ProcessInfo.DIAGRAM_TYPE);
     }
+
+    // ---- types defined by a definition class ----
+
+    /** Registers a type that a definition describes, under its name. */
+    public ElementType2 define(ElementType2 definition) {
+        types.put(definition.getName(), definition);
+        return definition;
+    }
+
+    {
+        define(new ProcedureContainerDefinition());
+        define(new XSDIncludeDefinition());
+        define(new ParallelMultipleTriggerDef());
+    }
 }
