@@ -23,6 +23,7 @@ public class ProjectChecks {
         bus.addListener(gatherer);
         try {
             new UnderscoreNameCheck(settings).check(owner);
+            checkModifiers(settings, bus);
         } finally {
             bus.removeListener(gatherer);
         }
@@ -47,6 +48,22 @@ public class ProjectChecks {
         } else {
             DialogUtil.showMessage(frame, text.toString().trim(), frame.getLabel(971),
                     javax.swing.JOptionPane.WARNING_MESSAGE);
+        }
+    }
+
+    /** Posts each error the class modifier check finds on a class of the project. */
+    private static void checkModifiers(ProjectSettings settings, MessageBus bus) {
+        ModelElement2[] classes = settings.getClassElements();
+        ClassModifierChecker checker = new ClassModifierChecker();
+        for (int i = 0; i < classes.length; i++) {
+            String[] errors = checker.check(classes[i]).getErrors();
+            for (int j = 0; j < errors.length; j++) {
+                GenericNotificationHandler message = new GenericNotificationHandler();
+                message.setKind(4);
+                message.setMessage(errors[j]);
+                message.setElement(classes[i]);
+                bus.post(message);
+            }
         }
     }
 }

@@ -73,4 +73,12 @@ class ProjectChecksTest {
         newProjectWithOrder("total");
         assertTrue(runCheck().contains("No problems found."));
     }
+
+    @Test
+    void aClassBothAbstractAndSealedIsReported() throws Exception {
+        ModelElement2 order = newProjectWithOrder("total").getChildByName("Class", "Order");
+        order.setModelPropertyAsBoolean("abstract", true);
+        order.setModelPropertyAsBoolean("sealed", true);
+        assertTrue(runCheck().contains("'shop.Order' cannot be both abstract and sealed"));
+    }
 }
