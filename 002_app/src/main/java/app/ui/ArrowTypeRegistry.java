@@ -307,7 +307,7 @@ public class ArrowTypeRegistry
   static Class arrowOneStraightLineClass;
   static Class doubleArrowOneStraightLineClass;
 
-  private ArrowStyle createUncached(String name)
+  private ArrowShape createUncached(String name)
   {
     return (createInstance(name));
   }
@@ -315,9 +315,9 @@ public class ArrowTypeRegistry
   /**
    * Returns the cached style for the name, creating it on first use.
    */
-  public ArrowStyle getDrawable(String name)
+  public ArrowShape getDrawable(String name)
   {
-    ArrowStyle drawable = (ArrowStyle) instanceCache.get(name);
+    ArrowShape drawable = (ArrowShape) instanceCache.get(name);
     if (drawable == null)
     {
       drawable = createUncached(name);

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * The preferences an options item holds (OptionsItem.getPreferences()).
+ */
+public interface PreferenceSet {
+}
