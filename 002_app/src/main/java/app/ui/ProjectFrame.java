@@ -20,6 +20,7 @@ import javax.swing.JMenuBar;
 import javax.swing.JMenuItem;
 import javax.swing.JButton;
 import javax.swing.JOptionPane;
+import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JSplitPane;
 import javax.swing.JTabbedPane;
@@ -49,7 +50,7 @@ public class ProjectFrame extends JFrame {
 
     private final List toolbarActions = new ArrayList();
 
-    private final JTree modelTree = new JTree(new DefaultTreeModel(new DefaultMutableTreeNode()));
+    private final JTree modelTree = new JTree(new DefaultTreeModel(new TreeNodeItem()));
 
     private final JTabbedPane diagramTabs = new JTabbedPane();
 
@@ -61,6 +62,8 @@ public class ProjectFrame extends JFrame {
         toolbarActions.add(new ZoomOutAction());
         toolbarActions.add(new DeselectAllAction());
         toolbarActions.add(new RedoUmlAction());
+        toolbarActions.add(new CutAction());
+        toolbarActions.add(new CopyAsImageAction());
         toolbarActions.add(new SavedPasswordsAction());
         toolbarActions.add(new ImportErwinAction());
         toolbarActions.add(new RationalImportAction());
@@ -87,7 +90,10 @@ public class ProjectFrame extends JFrame {
                 updateActions();
             }
         });
-        JSplitPane split = new JSplitPane(JSplitPane.HORIZONTAL_SPLIT, new JScrollPane(modelTree), diagramTabs);
+        JPanel diagramArea = new JPanel(new BorderLayout());
+        diagramArea.add(diagramTabs, BorderLayout.CENTER);
+        diagramArea.add(new ControlPanel(diagramTabs), BorderLayout.SOUTH);
+        JSplitPane split = new JSplitPane(JSplitPane.HORIZONTAL_SPLIT, treePanel = new TreePanel(this, modelTree), diagramArea);
         split.setDividerLocation(240);
         getContentPane().add(split, BorderLayout.CENTER);
         setSize(new Dimension(1000, 700));
@@ -154,9 +160,9 @@ public class ProjectFrame extends JFrame {
      */
     void refreshModelTree() {
         Project2 project = getCurrentProject();
-        DefaultMutableTreeNode root = new DefaultMutableTreeNode();
+        DefaultMutableTreeNode root = new TreeNodeItem();
         if (project != null) {
-            DefaultMutableTreeNode projectNode = new DefaultMutableTreeNode(project.getName());
+            DefaultMutableTreeNode projectNode = new TreeNodeItem(project.getName());
             addChildren(projectNode, project.getRoot());
             root.add(projectNode);
         }
@@ -232,7 +238,7 @@ public class ProjectFrame extends JFrame {
     private static void addChildren(DefaultMutableTreeNode node, ModelElement2 element) {
         ModelElement2[] children = element.toChildrenArray();
         for (int i = 0; i < children.length; i++) {
-            DefaultMutableTreeNode child = new DefaultMutableTreeNode(new ElementLabel(children[i]));
+            DefaultMutableTreeNode child = new TreeNodeItem(new ElementLabel(children[i]));
             addChildren(child, children[i]);
             node.add(child);
         }
@@ -262,6 +268,10 @@ public class ProjectFrame extends JFrame {
         commands.addFileItems(file);
         bar.add(file);
 
+        JMenu tools = createToolsMenu();
+        bar.add(tools);
+        bar.add(new TabbedPaneMenu(localizer.getText("Window"), diagramTabs));
+
         JMenu help = new JMenu(localizer.getText("Help"));
         help.setMnemonic('H');
         help.add(new JMenuItem(aboutAction.getAction()));
@@ -281,6 +291,7 @@ public class ProjectFrame extends JFrame {
         };
         file.addMenuListener(refresh);
         help.addMenuListener(refresh);
+        tools.addMenuListener(refresh);
         return bar;
     }
 
@@ -351,6 +362,88 @@ public class ProjectFrame extends JFrame {
                 name = Localizer.getInstance().translate("Unnamed " + type);
             }
             return name;
+        }
+    }
+
+    /**
+     * Tools: the project-based check, which runs the project checks on the open project and
+     * shows what they report.
+     */
+    private JMenu createToolsMenu() {
+        final JMenu tools = new JMenu(Localizer.getInstance().getText("Tools"));
+        tools.setMnemonic('T');
+        final JMenuItem check = new JMenuItem(getLabel(971));
+        check.addActionListener(new ActionListener() {
+            public void actionPerformed(ActionEvent e) {
+                ProjectChecks.runAndShow(ProjectFrame.this);
+            }
+        });
+        tools.add(check);
+        tools.addMenuListener(new MenuListener() {
+            public void menuSelected(MenuEvent e) {
+                check.setEnabled(getCurrentProject() != null);
+            }
+
+            public void menuDeselected(MenuEvent e) {
+            }
+
+            public void menuCanceled(MenuEvent e) {
+            }
+        });
+        return tools;
+    }
+    private TreePanel treePanel;
+
+    /** The model explorer: the model tree with its filter and commands. */
+    public TreePanel getTreePanel() {
+        return treePanel;
+    }
+
+    /** Shows only the model elements whose name holds the text; an empty text shows all. */
+    public void setFilter(String text) {
+        treePanel.setFilter(text);
+    }
+
+    /** The view of the diagram shown, or null when no diagram is shown. */
+    public DiagramView getActiveView() {
+        DiagramEditor editor = getActiveEditor();
+        return editor == null ? null : editor.getView();
+    }
+
+    // ---- the menu of a diagram in the model tree ----
+
+    private final DiagramActions diagramActions = new DiagramActions(this);
+
+    {
+        modelTree.addMouseListener(new MouseAdapter() {
+            public void mousePressed(MouseEvent e) {
+                showDiagramMenu(e);
+            }
+
+            public void mouseReleased(MouseEvent e) {
+                showDiagramMenu(e);
+            }
+        });
+    }
+
+    /** The commands of the diagram menu (Open, Save, Print..., Close). */
+    public DiagramActions getDiagramActions() {
+        return diagramActions;
+    }
+
+    /** A right click on a diagram in the model tree shows the diagram's menu. */
+    private void showDiagramMenu(MouseEvent e) {
+        if (!e.isPopupTrigger()) {
+            return;
+        }
+        TreePath path = modelTree.getPathForLocation(e.getX(), e.getY());
+        if (path == null) {
+            return;
+        }
+        Object node = ((DefaultMutableTreeNode) path.getLastPathComponent()).getUserObject();
+        if (node instanceof ElementLabel && ((ElementLabel) node).element instanceof Diagram2) {
+            modelTree.setSelectionPath(path);
+            diagramActions.createMenu((Diagram2) ((ElementLabel) node).element).show(modelTree, e.getX(), e.getY());
         }
     }
 }
