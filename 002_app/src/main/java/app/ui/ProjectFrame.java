@@ -272,11 +272,12 @@ public class ProjectFrame extends JFrame {
         bar.add(tools);
         bar.add(new TabbedPaneMenu(localizer.getText("Window"), diagramTabs));
 
+        bar.add(new com.vp.vpuml.plugin.PluginMenu(this));
+
         JMenu help = new JMenu(localizer.getText("Help"));
         help.setMnemonic('H');
         help.add(new JMenuItem(aboutAction.getAction()));
         bar.add(help);
-        bar.add(new com.vp.vpuml.plugin.PluginMenu(this));
 
         MenuListener refresh = new MenuListener() {
             public void menuSelected(MenuEvent e) {

@@ -85,8 +85,12 @@ class PluginMenuTest {
                 shop.setName("shop");
                 shop.createChild("Class", "Order");
                 assertTrue(frame.getCommands().saveProjectAs(new File(folder, "shop")));
-                JMenu plugins = frame.getJMenuBar().getMenu(2);
-                assertEquals("Plugins", plugins.getText());
+                JMenu plugins = null;
+                for (int i = 0; i < frame.getJMenuBar().getMenuCount(); i++) {
+                    if ("Plugins".equals(frame.getJMenuBar().getMenu(i).getText())) {
+                        plugins = frame.getJMenuBar().getMenu(i);
+                    }
+                }
                 plugins.setSelected(true);
                 assertEquals(1, plugins.getItemCount());
                 assertEquals("sample", plugins.getItem(0).getText());
