@@ -1,0 +1,86 @@
+package app.ui;
+
+import java.awt.BorderLayout;
+import java.awt.Rectangle;
+
+import javax.swing.JComponent;
+import javax.swing.JTextField;
+
+/**
+ * Renames an element in place: a text field over the place where the name is shown. Enter commits
+ * the new name into the element, Escape cancels and leaves it as it was; either ends the edit and
+ * takes the field away.
+ */
+public class InlineEditor {
+
+    private final ModelElement2 element;
+
+    private final JTextField field = new JTextField();
+
+    private final EditorHostComponent host;
+
+    private JComponent parent;
+
+    public InlineEditor(ModelElement2 element) {
+        this.element = element;
+        this.host = new EditorHostComponent(this);
+        host.setLayout(new BorderLayout());
+        host.add(field, BorderLayout.CENTER);
+        field.addKeyListener(new EditorKeyAdapter(this));
+    }
+
+    /**
+     * Shows the field with the element's name over the bounds of the parent, selected and with the
+     * focus; a read-only element is not edited.
+     *
+     * @return whether editing started
+     */
+    public boolean start(JComponent parent, Rectangle bounds) {
+        if (!element.canModify() || isEditing()) {
+            return false;
+        }
+        this.parent = parent;
+        field.setText(element.getName() == null ? "" : element.getName());
+        field.selectAll();
+        host.setBounds(bounds);
+        parent.add(host, 0);
+        parent.revalidate();
+        parent.repaint();
+        field.requestFocusInWindow();
+        return true;
+    }
+
+    public boolean isEditing() {
+        return parent != null;
+    }
+
+    public JTextField getField() {
+        return field;
+    }
+
+    /** Sets the typed name on the element (where it differs) and ends the edit. */
+    public void commit() {
+        if (!isEditing()) {
+            return;
+        }
+        String name = field.getText();
+        if (!name.equals(element.getName())) {
+            element.setName(name);
+        }
+        stop();
+    }
+
+    /** Ends the edit and leaves the element's name as it was. */
+    public void cancel() {
+        stop();
+    }
+
+    private void stop() {
+        if (parent != null) {
+            parent.remove(host);
+            parent.revalidate();
+            parent.repaint();
+            parent = null;
+        }
+    }
+}
