@@ -32,7 +32,7 @@ public abstract class DiagramPropertyBase extends PropertyBase
      * matches a null default.
      */
     protected final boolean matchesValue(String label, String key, Object newValue) {
-        Object defaultValue = PropertyRegistry.getValue(label, key);
+        Object defaultValue = DefaultValues.getDefault(label, key);
         if (newValue == null)
             return defaultValue == null;
         
