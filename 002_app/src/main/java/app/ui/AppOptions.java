@@ -86,4 +86,36 @@ public class AppOptions {
         this.autoSaveInterval = autoSaveInterval;
     }
 
+
+    // The three byte preferences that BytePreferenceAdapter forwards here, kept under the names
+    // the code sets them by.
+    private byte optionOne;
+
+    private byte optionTwo;
+
+    private byte optionThree;
+
+    public byte getOptionOne() {
+        return optionOne;
+    }
+
+    public void setOptionOne(byte value) {
+        optionOne = value;
+    }
+
+    public byte getOptionTwo() {
+        return optionTwo;
+    }
+
+    public void setOptionTwo(byte value) {
+        optionTwo = value;
+    }
+
+    public byte getOptionThree() {
+        return optionThree;
+    }
+
+    public void setOptionThree(byte value) {
+        optionThree = value;
+    }
 }

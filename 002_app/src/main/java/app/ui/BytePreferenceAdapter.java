@@ -5,14 +5,14 @@ package app.ui;
  */
 class BytePreferenceAdapter implements BytePreferenceSetter {
         public void setOptionOne(byte prefValue) {
-            AppRuntime.getInstance().getOptions().setOptionOne(prefValue);
+            AppContext.getInstance().getOptions().setOptionOne(prefValue);
         }
 
         public void setOptionTwo(byte prefValue) {
-            AppRuntime.getInstance().getOptions().setOptionTwo(prefValue);
+            AppContext.getInstance().getOptions().setOptionTwo(prefValue);
         }
 
         public void setOptionThree(byte prefValue) {
-            AppRuntime.getInstance().getOptions().setOptionThree(prefValue);
+            AppContext.getInstance().getOptions().setOptionThree(prefValue);
         }
     }
