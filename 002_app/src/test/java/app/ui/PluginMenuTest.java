@@ -91,7 +91,6 @@ class PluginMenuTest {
                         plugins = frame.getJMenuBar().getMenu(i);
                     }
                 }
-                JMenu plugins = frame.getJMenuBar().getMenu(3);
                 assertEquals("Plugins", plugins.getText());
                 plugins.setSelected(true);
                 assertEquals(1, plugins.getItemCount());
