@@ -1,0 +1,9 @@
+package app.ui;
+
+/**
+ * Chooses properties.
+ */
+public interface PropertyFilter {
+
+    boolean accept(BoundProperty item);
+}
