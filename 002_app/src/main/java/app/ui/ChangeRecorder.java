@@ -169,4 +169,15 @@ public class ChangeRecorder extends UndoManager {
             return property.getDisplayName();
         }
     }
+
+    /**
+     * Records the current value of the element's property, so that undo puts it back after the
+     * caller has changed it; nothing where the element has no property of that name.
+     */
+    public void recordPropertyChange(ModelElement2 element, String key) {
+        ModelProperty property = element.getModelPropertyByName(key);
+        if (property != null) {
+            recordProperty(property);
+        }
+    }
 }

@@ -29,7 +29,7 @@ class PropertyBinding implements PropertyAccessor
         {
             // The change is recorded before the property is set, so the recorder sees it as a
             // property change.
-            ModelChangeRecorder.getInstance().recordPropertyChange(metaModelElement, propertyName);
+            ChangeRecorder.getInstance().recordPropertyChange(metaModelElement, propertyName);
             metaModelElement.setModelPropertyAsMetaModelElement(propertyName, (ModelElement2)value);
         }
     }
