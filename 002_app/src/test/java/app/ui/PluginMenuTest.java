@@ -43,7 +43,9 @@ class PluginMenuTest {
         Files.write(source.toPath(), ("package sample;\n"
                 + "import com.vp.vpuml.plugin.*; import com.vp.vpuml.plugin.umlpluginmodel.*; import java.util.Iterator;\n"
                 + "public class ListClasses implements VPUMLPlugin {\n"
-                + "  public PluginEditor getPluginEditor() { return null; }\n"
+                + "  public PluginEditor getPluginEditor() {\n"
+                + "    return Boolean.getBoolean(\"sample.editor\") ? new PluginEditor() { } : null;\n"
+                + "  }\n"
                 + "  public void execute(Project project) {\n"
                 + "    StringBuilder text = new StringBuilder(project.getProjectName());\n"
                 + "    for (Iterator i = project.getModelRepository().modelIterator(\"Class\"); i.hasNext();) {\n"
@@ -101,6 +103,45 @@ class PluginMenuTest {
         });
         assertEquals("shop shop.Order",
                 new String(Files.readAllBytes(out.toPath()), StandardCharsets.UTF_8));
+    }
+
+    @Test
+    void aPluginWithAnEditorDoesNotRunWhenItsEditorIsCancelled() throws Exception {
+        System.setProperty(PluginLoader.FOLDER_PROPERTY, packSamplePlugin(folder).getPath());
+        final File out = new File(folder, "out.txt");
+        System.setProperty("sample.out", out.getPath());
+        System.setProperty("sample.editor", "true");
+        try {
+            final ProjectFrame frame = startFrame();
+            SwingUtilities.invokeAndWait(new Runnable() {
+                public void run() {
+                    frame.getCommands().newProject();
+                    final JMenu plugins = frame.getJMenuBar().getMenu(frame.getJMenuBar().getMenuCount() - 2);
+                    assertEquals("Plugins", plugins.getText());
+                    plugins.setSelected(true);
+                    SwingUtilities.invokeLater(new Runnable() {
+                        public void run() {
+                            plugins.getItem(0).doClick();
+                        }
+                    });
+                    plugins.setSelected(false);
+                }
+            });
+            final javax.swing.JDialog editor = ApplicationLauncherTest.showingDialog();
+            assertEquals("sample", editor.getTitle());
+            SwingUtilities.invokeAndWait(new Runnable() {
+                public void run() {
+                    ((javax.swing.JButton) ((java.awt.Container) editor.getContentPane().getComponent(1)).getComponent(1)).doClick();
+                }
+            });
+            SwingUtilities.invokeAndWait(new Runnable() {
+                public void run() {
+                }
+            });
+            assertTrue(!out.exists());
+        } finally {
+            System.clearProperty("sample.editor");
+        }
     }
 
     @Test
