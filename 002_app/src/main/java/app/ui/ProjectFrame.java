@@ -274,6 +274,7 @@ public class ProjectFrame extends JFrame {
         bar.add(new TabbedPaneMenu(localizer.getText("Window"), diagramTabs));
 
         bar.add(new com.vp.vpuml.plugin.PluginMenu(this));
+
         JMenu help = new JMenu(localizer.getText("Help"));
         help.setMnemonic('H');
         help.add(new JMenuItem(aboutAction.getAction()));
