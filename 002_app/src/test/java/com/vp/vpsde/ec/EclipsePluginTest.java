@@ -15,13 +15,20 @@ import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 import java.nio.file.Files;
 
+import javax.swing.JTable;
+import javax.swing.JTree;
+import javax.swing.tree.DefaultMutableTreeNode;
+
 import org.eclipse.core.runtime.IPath;
+import org.eclipse.jface.action.ActionContributionItem;
 import org.eclipse.jface.action.IContributionItem;
 import org.eclipse.jface.action.MenuManager;
 import org.eclipse.jface.resource.ImageDescriptor;
 import org.eclipse.swt.widgets.Display;
 import org.eclipse.swt.widgets.Shell;
 import org.eclipse.ui.IEditorSite;
+import org.eclipse.ui.IFolderLayout;
+import org.eclipse.ui.IPageLayout;
 import org.eclipse.ui.IPathEditorInput;
 import org.eclipse.ui.IPersistableElement;
 import org.eclipse.ui.PartInitException;
@@ -29,9 +36,18 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
+import com.vp.vpsde.ec.ui.ModelingPerspective;
 import com.vp.vpsde.ec.ui.editors.ClassDiagramEditor;
+import com.vp.vpsde.ec.ui.views.ClassRepositoryTreeView;
+import com.vp.vpsde.ec.ui.views.DiagramTreeView;
+import com.vp.vpsde.ec.ui.views.DocumentationPaneView;
+import com.vp.vpsde.ec.ui.views.MessagePaneView;
+import com.vp.vpsde.ec.ui.views.ModelTreeView;
+import com.vp.vpsde.ec.ui.views.PropertyPaneView;
+import com.vp.vpsde.ec.ui.editors.DiagramEditorActionContributor;
 
 import app.ui.AbstractDiagramEditor;
+import app.ui.AppContext;
 import app.ui.DiagramElement;
 import app.ui.EditorSupport;
 import app.ui.Project2;
@@ -80,7 +96,6 @@ class EclipsePluginTest {
         assertSame(editor, plugin.getEditorSupport().getActiveEditor());
 
         EditorSupport.DelegateAction zoomIn = item("Zoom", "Zoom In");
-        zoomIn.update();
         assertTrue(zoomIn.isEnabled());
         zoomIn.run();
         assertEquals(1.1, editor.getDiagramView().getZoom(), 1e-9);
@@ -92,20 +107,37 @@ class EclipsePluginTest {
         a.setBounds(40, 10, 100, 60);
         b.setBounds(200, 120, 80, 50);
         editor.getDiagramView().refresh();
-        EditorSupport.DelegateAction alignLeft = item("Align", "Align Left");
-        alignLeft.update();
-        assertFalse(alignLeft.isEnabled(), "nothing is selected");
+        assertFalse(item("Align", "Align Left").isEnabled(), "nothing is selected");
         editor.getDiagramView().selectDiagramElements(new DiagramElement[] {a, b});
-        alignLeft.update();
+        EditorSupport.DelegateAction alignLeft = item("Align", "Align Left");
         assertTrue(alignLeft.isEnabled());
         alignLeft.run();
         assertEquals(40, b.getX());
         assertTrue(editor.isDirty());
 
-        EditorSupport.DelegateAction undo = item(null, "Undo");
-        undo.update();
-        undo.run();
+        item(null, "Undo").run();
         assertEquals(200, b.getX());
+
+        item(null, "Copy").run();
+        item(null, "Paste").run();
+        DiagramElement[] pasted = editor.getDiagramView().getSelection();
+        assertEquals(2, pasted.length);
+        assertEquals(new java.awt.Rectangle(220, 140, 80, 50), pasted[1].getBounds());
+        assertEquals(4, editor.getDiagram().getDiagramElements().length);
+        item(null, "Delete").run();
+        assertEquals(2, editor.getDiagram().getDiagramElements().length);
+        assertFalse(item(null, "Delete").isEnabled());
+
+        EditorSupport.DelegateAction grid = item(null, "Show Grid");
+        grid.setChecked(true);
+        grid.run();
+        assertTrue(editor.isShowGrid());
+        assertTrue(item(null, "Show Grid").isChecked());
+        EditorSupport.DelegateAction smooth = item(null, "Anti-aliasing (Text)");
+        assertTrue(smooth.isChecked());
+        smooth.setChecked(false);
+        smooth.run();
+        assertFalse(editor.isTextAntiAliasing());
     }
 
     @Test
@@ -123,6 +155,164 @@ class EclipsePluginTest {
         });
     }
 
+    @Test
+    void theModelingPerspectiveShowsTheProjectAndTheSelectionInItsViews() throws Exception {
+        final java.util.List<String> placed = new java.util.ArrayList<String>();
+        IPageLayout layout = (IPageLayout) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class[] {IPageLayout.class}, new InvocationHandler() {
+                    public Object invoke(Object proxy, Method method, Object[] args) {
+                        if (method.getName().equals("createFolder")) {
+                            return Proxy.newProxyInstance(getClass().getClassLoader(), new Class[] {IFolderLayout.class},
+                                    new InvocationHandler() {
+                                        public Object invoke(Object folder, Method m, Object[] a) {
+                                            placed.add((String) a[0]);
+                                            return null;
+                                        }
+                                    });
+                        }
+                        return method.getName().equals("getEditorArea") ? IPageLayout.ID_EDITOR_AREA : null;
+                    }
+                });
+        new ModelingPerspective().createInitialLayout(layout);
+        assertEquals(java.util.Arrays.asList(DiagramTreeView.class.getName(), ModelTreeView.class.getName(),
+                ClassRepositoryTreeView.class.getName(), PropertyPaneView.class.getName(),
+                DocumentationPaneView.class.getName(), MessagePaneView.class.getName()), placed);
+
+        AbstractDiagramEditor editor = open(new ClassDiagramEditor(), "PreferredDiagramName=Orders\nCreate=true\n");
+        ModelTreeView modelTree = new ModelTreeView();
+        modelTree.createPartControl(shell);
+        PropertyPaneView properties = new PropertyPaneView();
+        properties.createPartControl(shell);
+        JTree tree = AppContext.getInstance().getServices().getPaneManager().getModelTree();
+        assertEquals("Model Tree", modelTree.getPartName());
+        assertEquals("Orders", String.valueOf(((DefaultMutableTreeNode) tree.getModel().getChild(
+                tree.getModel().getChild(tree.getModel().getRoot(), 0), 0)).getUserObject()));
+
+        final DiagramElement shape = editor.getDiagram().createNode("Class");
+        shape.setName("Order");
+        editor.getDiagramView().refresh();
+        javax.swing.SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                editor.getDiagramView().selectDiagramElements(new DiagramElement[] {shape});
+            }
+        });
+        JTable table = AppContext.getInstance().getServices().getPaneManager().getPropertyTable();
+        assertEquals("Order", table.getModel().getValueAt(0, 1));
+
+        new DocumentationPaneView().createPartControl(shell);
+        new MessagePaneView().createPartControl(shell);
+        javax.swing.SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                AppContext.getInstance().getServices().getPaneManager().getDocumentationArea().setText("Orders of a shop");
+            }
+        });
+        assertEquals("Orders of a shop", editor.getDiagram().getDocumentation());
+        app.ui.Log.warning("Cannot reach the server");
+        final javax.swing.ListModel messages = AppContext.getInstance().getServices().getPaneManager().getMessageList().getModel();
+        javax.swing.SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+            }
+        });
+        assertEquals("Cannot reach the server", String.valueOf(messages.getElementAt(messages.getSize() - 1)));
+    }
+
+    @Test
+    void theTextualEditorsEditCommandsPressTheKeysInTheFocusedPane() throws Exception {
+        final java.util.Map<String, org.eclipse.jface.action.IAction> handlers = new java.util.HashMap<String, org.eclipse.jface.action.IAction>();
+        org.eclipse.ui.IActionBars bars = (org.eclipse.ui.IActionBars) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class[] {org.eclipse.ui.IActionBars.class}, new InvocationHandler() {
+                    public Object invoke(Object proxy, Method method, Object[] args) {
+                        if (method.getName().equals("setGlobalActionHandler")) {
+                            handlers.put((String) args[0], (org.eclipse.jface.action.IAction) args[1]);
+                        }
+                        return null;
+                    }
+                });
+        new com.vp.vpsde.ec.ui.editors.TextualDiagramEditorActionContributor().init(bars);
+        final javax.swing.JTextField field = new javax.swing.JTextField("abc");
+        final javax.swing.JFrame frame = new javax.swing.JFrame();
+        javax.swing.SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                frame.add(field);
+                frame.pack();
+                frame.setVisible(true);
+                field.requestFocusInWindow();
+                field.setCaretPosition(0);
+            }
+        });
+        try {
+            for (int i = 0; i < 100 && !field.isFocusOwner(); i++) {
+                Thread.sleep(50);
+            }
+            assertTrue(field.isFocusOwner());
+            handlers.get(org.eclipse.ui.actions.ActionFactory.DELETE.getId()).run();
+            assertEquals("bc", field.getText());
+            handlers.get(org.eclipse.ui.actions.ActionFactory.SELECT_ALL.getId()).run();
+            assertEquals("bc", field.getSelectedText());
+        } finally {
+            frame.dispose();
+        }
+    }
+
+    @Test
+    void findAndJumpSelectTheShapesByName() throws Exception {
+        final AbstractDiagramEditor editor = open(new ClassDiagramEditor(), "PreferredDiagramName=Orders\nCreate=true\n");
+        DiagramElement order = editor.getDiagram().createNode("Class");
+        order.setName("Order");
+        DiagramElement customer = editor.getDiagram().createNode("Class");
+        customer.setName("Customer");
+        editor.getDiagramView().refresh();
+
+        final EditorSupport.DelegateAction find = item(null, "Find...");
+        Thread user = new Thread(new Runnable() {
+            public void run() {
+                find.run();
+            }
+        });
+        user.start();
+        final javax.swing.JDialog dialog = waitForDialog();
+        javax.swing.SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                find(dialog.getContentPane(), javax.swing.JTextField.class).setText("ORD");
+                dialog.getRootPane().getDefaultButton().doClick();
+            }
+        });
+        user.join(5000);
+        assertEquals(java.util.Arrays.asList(order), java.util.Arrays.asList(editor.getDiagramView().getSelection()));
+
+        new ModelTreeView().createPartControl(shell);
+        item(null, "Select in Model Tree").run();
+        JTree tree = AppContext.getInstance().getServices().getPaneManager().getModelTree();
+        assertEquals("Order", String.valueOf(((DefaultMutableTreeNode) tree.getSelectionPath().getLastPathComponent()).getUserObject()));
+    }
+
+    private static javax.swing.JDialog waitForDialog() throws Exception {
+        for (int i = 0; i < 200; i++) {
+            for (java.awt.Window w : java.awt.Window.getWindows()) {
+                if (w instanceof javax.swing.JDialog && w.isShowing()) {
+                    return (javax.swing.JDialog) w;
+                }
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("no dialog");
+    }
+
+    private static <T> T find(java.awt.Container container, Class<T> type) {
+        for (java.awt.Component c : container.getComponents()) {
+            if (type.isInstance(c)) {
+                return type.cast(c);
+            }
+            if (c instanceof java.awt.Container) {
+                T found = find((java.awt.Container) c, type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** Opens the editor on a diagram file of the content, as the workbench opens an editor. */
     private AbstractDiagramEditor open(AbstractDiagramEditor editor, String content) throws Exception {
         final File file = new File(dir, "Orders.sde_cs");
@@ -135,9 +325,14 @@ class EclipsePluginTest {
         return editor;
     }
 
-    /** The item of the Diagram menu (in the sub-menu, where one is named) with the text. */
+    /**
+     * The item with the text of the Diagram menu (or of its sub-menu, where one is named) that the
+     * editors' contributor puts in the menu bar.
+     */
     private EditorSupport.DelegateAction item(String subMenu, String text) {
-        MenuManager menu = plugin.getEditorSupport().getActionContributor().getMenu();
+        MenuManager menuBar = new MenuManager();
+        new DiagramEditorActionContributor().contributeToMenu(menuBar);
+        MenuManager menu = (MenuManager) menuBar.find(EditorSupport.MENU_ID);
         if (subMenu != null) {
             for (IContributionItem item : menu.getItems()) {
                 if (item instanceof MenuManager && subMenu.equals(((MenuManager) item).getMenuText())) {
@@ -145,22 +340,14 @@ class EclipsePluginTest {
                 }
             }
         }
-        for (EditorSupport.DelegateAction action : plugin.getEditorSupport().getActionContributor().getActions()) {
-            if (action.getText().equals(text) && contains(menu, action)) {
+        for (IContributionItem item : menu.getItems()) {
+            if (item instanceof ActionContributionItem && text.equals(((ActionContributionItem) item).getAction().getText())) {
+                EditorSupport.DelegateAction action = (EditorSupport.DelegateAction) ((ActionContributionItem) item).getAction();
+                action.update();
                 return action;
             }
         }
         throw new AssertionError("no item " + text);
-    }
-
-    private static boolean contains(MenuManager menu, EditorSupport.DelegateAction action) {
-        for (IContributionItem item : menu.getItems()) {
-            if (item instanceof org.eclipse.jface.action.ActionContributionItem
-                    && ((org.eclipse.jface.action.ActionContributionItem) item).getAction() == action) {
-                return true;
-            }
-        }
-        return false;
     }
 
     @SuppressWarnings("unchecked")
