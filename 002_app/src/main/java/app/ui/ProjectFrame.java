@@ -262,6 +262,8 @@ public class ProjectFrame extends JFrame {
         commands.addFileItems(file);
         bar.add(file);
 
+        bar.add(createToolsMenu());
+
         JMenu help = new JMenu(localizer.getText("Help"));
         help.setMnemonic('H');
         help.add(new JMenuItem(aboutAction.getAction()));
@@ -351,5 +353,36 @@ public class ProjectFrame extends JFrame {
             }
             return name;
         }
+    }
+
+    /**
+     * Tools: Reverse Java Classes... (ReverseClassesDialog), which reverses Java sources or
+     * classes into the open project; on while a project is open.
+     */
+    private JMenu createToolsMenu() {
+        JMenu tools = new JMenu(Localizer.getInstance().getText("Tools"));
+        tools.setMnemonic('T');
+        final JMenuItem reverse = new JMenuItem(Localizer.getInstance().translate("Reverse Java Classes..."));
+        reverse.addActionListener(new ActionListener() {
+            public void actionPerformed(ActionEvent e) {
+                Project2 project = getCurrentProject();
+                if (project != null) {
+                    ReverseClassesDialog.show(ProjectFrame.this, project, null);
+                }
+            }
+        });
+        tools.add(reverse);
+        tools.addMenuListener(new MenuListener() {
+            public void menuSelected(MenuEvent e) {
+                reverse.setEnabled(getCurrentProject() != null);
+            }
+
+            public void menuDeselected(MenuEvent e) {
+            }
+
+            public void menuCanceled(MenuEvent e) {
+            }
+        });
+        return tools;
     }
 }

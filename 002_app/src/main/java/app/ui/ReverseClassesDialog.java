@@ -10,7 +10,7 @@ public class ReverseClassesDialog {
      * unused.
      */
     public static void show(Component parent, Project2 project, ResourceProvider resourceBundle) {
-        AppDialog dialog = AppDialog.create(parent, true, 4);
+        DialogParent dialog = DialogParent.create(parent, true, 4);
         dialog.setTitle(Localizer.getInstance().translate("Reverse Java Classes"));
         dialog.setContent(new ReverseClassesPanel(dialog, project));
         // Fixed size in pixels, 660 by 537.

@@ -53,15 +53,15 @@ class ApplicationLauncherTest {
         assertEquals(ProductInfo.productName, frame.getTitle());
         JMenuBar bar = frame.getJMenuBar();
         assertEquals("File", bar.getMenu(0).getText());
-        assertEquals("Help", bar.getMenu(1).getText());
+        assertEquals("Help", bar.getMenu(bar.getMenuCount() - 1).getText());
         assertEquals(java.util.Arrays.asList("New Project", "New Diagram", "Open Project", "Save Project",
                 "Save Project as", "Close Project", "Exit"), itemTexts(bar.getMenu(0)));
-        assertEquals("About " + ProductInfo.productName + "...", bar.getMenu(1).getItem(0).getText());
+        assertEquals("About " + ProductInfo.productName + "...", bar.getMenu(bar.getMenuCount() - 1).getItem(0).getText());
     }
 
     @Test
     void aboutShowsTheProductAndItsVersion() throws Exception {
-        final JMenuItem about = frame.getJMenuBar().getMenu(1).getItem(0);
+        final JMenuItem about = frame.getJMenuBar().getMenu(frame.getJMenuBar().getMenuCount() - 1).getItem(0);
         SwingUtilities.invokeLater(new Runnable() {
             public void run() {
                 about.doClick();

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Where a dialog may take its texts and icons from.
+ */
+public interface ResourceProvider {
+}

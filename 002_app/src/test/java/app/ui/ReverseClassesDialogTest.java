@@ -1,0 +1,108 @@
+package app.ui;
+
+import static app.ui.ApplicationLauncherTest.showingDialog;
+import static app.ui.ApplicationLauncherTest.startFrame;
+import static app.ui.ProjectCommandsTest.onEdt;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import javax.swing.JDialog;
+import javax.swing.JMenu;
+import javax.swing.JMenuItem;
+import javax.swing.JOptionPane;
+import javax.swing.SwingUtilities;
+import javax.swing.tree.TreeModel;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/**
+ * Tools › Reverse Java Classes... of the main window, on the open project.
+ */
+class ReverseClassesDialogTest {
+
+    @TempDir
+    File folder;
+
+    @Test
+    void reversesASourceFolderIntoTheOpenProjectAndReportsAMissingPath() throws Exception {
+        final ProjectFrame frame = startFrame();
+        onEdt(new Runnable() {
+            public void run() {
+                frame.getCommands().newProject();
+            }
+        });
+        File source = new File(folder, "shop/Order.java");
+        source.getParentFile().mkdirs();
+        Files.write(source.toPath(), "package shop;\npublic class Order {\n  private double total;\n}\n"
+                .getBytes(StandardCharsets.UTF_8));
+
+        final ReverseClassesPanel panel = openDialog(frame);
+        panel.pathField.setText(new File(folder, "missing").getPath());
+        SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+                panel.reverseButton.doClick();
+            }
+        });
+        final JDialog warning = waitForMessage();
+        assertEquals("Choose a file, folder or zip that exists.",
+                ((JOptionPane) warning.getContentPane().getComponent(0)).getMessage());
+        onEdt(new Runnable() {
+            public void run() {
+                warning.dispose();
+                panel.pathField.setText(folder.getPath());
+                panel.reverseButton.doClick();
+            }
+        });
+        assertFalse(panel.getDialog().isShowing());
+        assertEquals(1, panel.getReversedCount());
+        ModelElement2 order = AppContext.getInstance().getProject().getModelRepository().findElement("Class", "Order");
+        assertEquals("double", order.getChildByName("Attribute", "total").getModelPropertyAsString("type"));
+        TreeModel tree = frame.getModelTree().getModel();
+        Object projectNode = tree.getChild(tree.getRoot(), 0);
+        assertEquals("shop", tree.getChild(projectNode, tree.getChildCount(projectNode) - 1).toString());
+    }
+
+    /** Chooses Tools › Reverse Java Classes... and gives the panel of the dialog it shows. */
+    private static ReverseClassesPanel openDialog(final ProjectFrame frame) throws Exception {
+        onEdt(new Runnable() {
+            public void run() {
+                JMenu tools = frame.getJMenuBar().getMenu(1);
+                assertEquals("Tools", tools.getText());
+                tools.setSelected(true);
+                tools.getPopupMenu().setVisible(false);
+                final JMenuItem item = tools.getItem(0);
+                assertEquals("Reverse Java Classes...", item.getText());
+                assertTrue(item.isEnabled());
+                SwingUtilities.invokeLater(new Runnable() {
+                    public void run() {
+                        item.doClick();
+                    }
+                });
+            }
+        });
+        JDialog dialog = showingDialog();
+        assertEquals("Reverse Java Classes", dialog.getTitle());
+        return (ReverseClassesPanel) dialog.getContentPane().getComponent(0);
+    }
+
+    /** The message dialog shown over the reverse dialog. */
+    private static JDialog waitForMessage() throws Exception {
+        return ApplicationLauncherTest.waitFor(new java.util.concurrent.Callable<JDialog>() {
+            public JDialog call() {
+                for (java.awt.Window w : java.awt.Window.getWindows()) {
+                    if (w instanceof JDialog && w.isShowing() && ((JDialog) w).getContentPane().getComponentCount() > 0
+                            && ((JDialog) w).getContentPane().getComponent(0) instanceof JOptionPane) {
+                        return (JDialog) w;
+                    }
+                }
+                return null;
+            }
+        });
+    }
+}
