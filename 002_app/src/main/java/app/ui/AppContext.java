@@ -78,6 +78,13 @@ public class AppContext {
         return session.getProject();
     }
 
+    private final AutoSaveManager autoSaveManager = new AutoSaveManager(application.getOptions());
+
+    /** Saves the open project after every auto-save interval, while the options ask for it. */
+    public AutoSaveManager getAutoSaveManager() {
+        return autoSaveManager;
+    }
+
     private final UserSettings settings = new UserSettings();
 
     /**
@@ -86,5 +93,19 @@ public class AppContext {
      */
     public UserSettings getSettings() {
         return settings;
+    }
+
+    /** True while a project is open. */
+    public boolean hasProject() {
+        return session.isProjectOpen();
+    }
+
+    public boolean isProjectOpen() {
+        return session.isProjectOpen();
+    }
+
+    /** The main window, where the views of the open diagrams are shown. */
+    public ProjectFrame getMainWindow() {
+        return mainFrame;
     }
 }

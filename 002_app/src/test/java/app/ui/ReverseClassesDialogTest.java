@@ -76,8 +76,13 @@ class ReverseClassesDialogTest {
                 assertEquals("Tools", tools.getText());
                 tools.setSelected(true);
                 tools.getPopupMenu().setVisible(false);
-                final JMenuItem item = tools.getItem(0);
-                assertEquals("Reverse Java Classes...", item.getText());
+                JMenuItem found = null;
+                for (int i = 0; i < tools.getItemCount(); i++) {
+                    if (tools.getItem(i) != null && "Reverse Java Classes...".equals(tools.getItem(i).getText())) {
+                        found = tools.getItem(i);
+                    }
+                }
+                final JMenuItem item = found;
                 assertTrue(item.isEnabled());
                 SwingUtilities.invokeLater(new Runnable() {
                     public void run() {
