@@ -197,4 +197,13 @@ public final class SchemaRegistry {
         register(SubProcessModel.class, "BPSubProcess", shared(of(MetaAttribute.TEXT, "elementId")));
         register(ProcessInfo.class, ProcessInfo.DIAGRAM_TYPE);
     }
+
+    // The element types that descriptor classes describe.
+    {
+        ModelTypeDescriptor[] descriptors = {new EmbeddedSubProcessDescriptor(), new ArchiMateValueDescriptor(),
+            new XsdFractionDigitsMetaModel()};
+        for (int i = 0; i < descriptors.length; i++) {
+            types.put(descriptors[i].getName(), descriptors[i]);
+        }
+    }
 }
