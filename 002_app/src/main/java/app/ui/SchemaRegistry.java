@@ -181,10 +181,6 @@ public final class SchemaRegistry {
         return types.get(name);
     }
 
-    // The code details an element owns, made by ModelRepository2.findMetaModelElement.
-    {
-        register(GenericModelElement.class, "JavaParameterCodeDetail", of(MetaAttribute.FLAG, "javaFinal"));
-    }
 
     // The elements of business process diagrams: pools and lanes, events, tasks, gateways, flows,
     // each with the process id (elementId) that the process validator checks.
@@ -198,10 +194,12 @@ public final class SchemaRegistry {
         register(ProcessInfo.class, ProcessInfo.DIAGRAM_TYPE);
     }
 
-    // The element types that descriptor classes describe.
+    // The element types that descriptor classes describe (the code details an element owns, made by
+    // ModelRepository2.findMetaModelElement, among them).
     {
         ModelTypeDescriptor[] descriptors = {new EmbeddedSubProcessDescriptor(), new ArchiMateValueDescriptor(),
-            new XsdFractionDigitsMetaModel()};
+            new XsdFractionDigitsMetaModel(), new JavaParameterCodeDetailDefinition(), new BpSimResourceDescriptor(),
+            new BpSubProcessProfile()};
         for (int i = 0; i < descriptors.length; i++) {
             types.put(descriptors[i].getName(), descriptors[i]);
         }
