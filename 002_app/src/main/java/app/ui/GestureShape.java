@@ -23,6 +23,6 @@ public class GestureShape extends GestureItem {
     }
 
     public Icon getIcon() {
-        return IconLoader.getIcon("icons/gesture/" + iconFile);
+        return IconLoader.getIcon(iconFile);
     }
 }
