@@ -199,7 +199,7 @@ public final class SchemaRegistry {
     {
         ModelTypeDescriptor[] descriptors = {new EmbeddedSubProcessDescriptor(), new ArchiMateValueDescriptor(),
             new XsdFractionDigitsMetaModel(), new JavaParameterCodeDetailDefinition(), new BpSimResourceDescriptor(),
-            new BpSubProcessProfile()};
+            new BpSubProcessProfile(), new EjbAttributeDetailMetadata()};
         for (int i = 0; i < descriptors.length; i++) {
             types.put(descriptors[i].getName(), descriptors[i]);
         }
