@@ -1,11 +1,13 @@
 package app.ui;
 
 /**
- * The object-relational mapping of a project: generating its database.
+ * The object-relational mapping of a project: generating its database, and the SQL of an entity
+ * relationship diagram.
  * <p>
- * Stand-in: the ORM generator is not part of this source tree (and the product's edition turns
- * its commands off, ProductFeatures), so generating the database, or the SQL of a diagram, tells
- * the user that it is not available and changes nothing.
+ * The SQL of a diagram is the data definition (CREATE TABLE statements, DdlScript) of the tables
+ * on it, shown to be copied or saved to a file. Stand-in: the ORM generator is not part of this
+ * source tree (and the product's edition turns its command off, ProductFeatures), so generating
+ * the database tells the user that it is not available and changes nothing.
  */
 public class OrmSupport {
 
@@ -16,7 +18,37 @@ public class OrmSupport {
         ImportManager.notAvailable("Generate Database");
     }
 
+    /** Shows the CREATE TABLE statements of the tables on the diagram, with Save to write them. */
     public void generateSql(Diagram2 diagram, String command) {
-        ImportManager.notAvailable("Generate SQL");
+        java.util.List tables = new java.util.ArrayList();
+        for (java.util.Iterator i = diagram.shapeIterator(); i.hasNext();) {
+            ModelElement2 element = ((DiagramElement) i.next()).getModelElement();
+            if (element instanceof DbTable && !tables.contains(element)) {
+                tables.add(element);
+            }
+        }
+        final String script = DdlScript.createTables((DbTable[]) tables.toArray(new DbTable[tables.size()]));
+        final javax.swing.JTextArea area = new javax.swing.JTextArea(script, 16, 60);
+        area.setEditable(false);
+        area.setFont(new java.awt.Font("Monospaced", java.awt.Font.PLAIN, 12));
+        final java.awt.Component parent = ProjectFrame.getInstance();
+        String save = Localizer.getInstance().translate("Save...");
+        String close = Localizer.getInstance().translate("Close");
+        int choice = javax.swing.JOptionPane.showOptionDialog(parent, new javax.swing.JScrollPane(area),
+                Localizer.getInstance().translate("Generate SQL"), javax.swing.JOptionPane.DEFAULT_OPTION,
+                javax.swing.JOptionPane.PLAIN_MESSAGE, null, new Object[] {save, close}, close);
+        if (choice == 0) {
+            javax.swing.JFileChooser chooser = new javax.swing.JFileChooser();
+            chooser.setSelectedFile(new java.io.File(diagram.getName() == null ? "script.sql" : diagram.getName() + ".sql"));
+            if (chooser.showSaveDialog(parent) == javax.swing.JFileChooser.APPROVE_OPTION) {
+                try {
+                    java.nio.file.Files.write(chooser.getSelectedFile().toPath(),
+                            script.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+                } catch (java.io.IOException e) {
+                    DialogUtil.showMessage(parent, e.getMessage(), Localizer.getInstance().translate("Generate SQL"),
+                            javax.swing.JOptionPane.ERROR_MESSAGE);
+                }
+            }
+        }
     }
 }

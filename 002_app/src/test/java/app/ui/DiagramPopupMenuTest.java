@@ -108,8 +108,20 @@ class DiagramPopupMenuTest {
         ((ActivityNode) diagram.createNode("DBTable")).setModelElement(table);
         assertEquals("Cannot generate SQL, no column on the table(s).", generateSql(diagram));
 
-        table.addChild(repository.createElement("DBColumn"));
-        assertEquals("Generate SQL is not available.", generateSql(diagram));
+        table.setName("ORDERS");
+        DbColumn id = (DbColumn) repository.createElement("DBColumn");
+        id.setName("ID");
+        id.setSqlType(java.sql.Types.INTEGER);
+        id.setPrimaryKey(true);
+        table.addChild(id);
+        DbColumn customer = (DbColumn) repository.createElement("DBColumn");
+        customer.setName("CUSTOMER");
+        customer.setSqlType(java.sql.Types.VARCHAR);
+        customer.setLength(40);
+        customer.setNullable(false);
+        table.addChild(customer);
+        assertEquals("CREATE TABLE ORDERS (\n  ID INTEGER NOT NULL,\n  CUSTOMER VARCHAR(40) NOT NULL,\n"
+                + "  PRIMARY KEY (ID)\n);\n", generateSql(diagram));
     }
 
     @Test
@@ -206,7 +218,11 @@ class DiagramPopupMenuTest {
             }
         });
         frame.dispose();
-        return pane.getMessage().toString();
+        Object message = pane.getMessage();
+        // The generated SQL is shown in a text area; the refusals are plain messages.
+        return message instanceof javax.swing.JScrollPane
+                ? ((javax.swing.JTextArea) ((javax.swing.JScrollPane) message).getViewport().getView()).getText()
+                : message.toString();
     }
 
     private JPopupMenu rightClick(Diagram2 diagram, int x, int y) throws Exception {
