@@ -88,4 +88,13 @@ public class DdlScript {
         }
         return "\"" + (name == null ? "" : name.replace("\"", "\"\"")) + "\"";
     }
+
+    /** The DROP TABLE statements of the tables, in the reverse of the order given. */
+    public static String dropTables(DbTable[] tables) {
+        StringBuilder script = new StringBuilder();
+        for (int i = tables.length - 1; i >= 0; i--) {
+            script.append("DROP TABLE ").append(identifier(tables[i].getName())).append(";\n");
+        }
+        return script.toString();
+    }
 }
