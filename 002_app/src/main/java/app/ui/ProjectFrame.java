@@ -369,7 +369,7 @@ public class ProjectFrame extends JFrame {
 
     /**
      * Tools: the project-based check, which runs the project checks on the open project and
-     * shows what they report.
+     * shows what they report, and Reverse Java Classes...; both on while a project is open.
      */
     private JMenu createToolsMenu() {
         final JMenu tools = new JMenu(Localizer.getInstance().getText("Tools"));
@@ -381,9 +381,22 @@ public class ProjectFrame extends JFrame {
             }
         });
         tools.add(check);
+        // Reverse Java Classes... (ReverseClassesDialog) reverses Java sources or classes into the
+        // open project.
+        final JMenuItem reverse = new JMenuItem(Localizer.getInstance().translate("Reverse Java Classes..."));
+        reverse.addActionListener(new ActionListener() {
+            public void actionPerformed(ActionEvent e) {
+                Project2 project = getCurrentProject();
+                if (project != null) {
+                    ReverseClassesDialog.show(ProjectFrame.this, project, null);
+                }
+            }
+        });
+        tools.add(reverse);
         tools.addMenuListener(new MenuListener() {
             public void menuSelected(MenuEvent e) {
                 check.setEnabled(getCurrentProject() != null);
+                reverse.setEnabled(getCurrentProject() != null);
             }
 
             public void menuDeselected(MenuEvent e) {
