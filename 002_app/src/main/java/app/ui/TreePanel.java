@@ -44,6 +44,8 @@ public class TreePanel extends SelectionTreePanel implements TreeView {
 
     static final String RESET_FILTER = "Reset";
 
+    static final String TYPES = "Types...";
+
     /** The root of the tree shown; the node the popup menu works on when nothing is selected. */
     TreeNodeItem root;
 
@@ -64,6 +66,12 @@ public class TreePanel extends SelectionTreePanel implements TreeView {
 
     private String filter = "";
 
+    /** The element types the tree leaves out (with the elements of them that hold no shown one). */
+    private final Set<String> hiddenTypes = new HashSet<String>();
+
+    /** The project the tree shows; the types hidden are those of this project. */
+    private Project2 shownProject;
+
     /** True while refreshTree shows the tree again; it sets the expansion flag itself. */
     private boolean refreshing;
 
@@ -77,7 +85,16 @@ public class TreePanel extends SelectionTreePanel implements TreeView {
         filterBar.add(filterField, BorderLayout.CENTER);
         JButton resetFilter = new JButton(localizer.getText(RESET_FILTER));
         resetFilter.addActionListener(new ResetFilterListener(frame));
-        filterBar.add(resetFilter, BorderLayout.EAST);
+        JButton types = new JButton(localizer.getText(TYPES));
+        types.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent e) {
+                chooseTypes();
+            }
+        });
+        JPanel filterButtons = new JPanel(new FlowLayout(FlowLayout.RIGHT, 2, 0));
+        filterButtons.add(resetFilter);
+        filterButtons.add(types);
+        filterBar.add(filterButtons, BorderLayout.EAST);
         filterField.getDocument().addDocumentListener(new DocumentListener() {
             public void insertUpdate(DocumentEvent e) {
                 filterTyped();
@@ -159,12 +176,16 @@ public class TreePanel extends SelectionTreePanel implements TreeView {
     private void modelShown() {
         Object top = tree.getModel().getRoot();
         root = top instanceof TreeNodeItem ? (TreeNodeItem) top : null;
-        if (filter.length() > 0 && top instanceof DefaultMutableTreeNode) {
+        if (frame.getCurrentProject() != shownProject) {
+            shownProject = frame.getCurrentProject();
+            hiddenTypes.clear();
+        }
+        if ((filter.length() > 0 || !hiddenTypes.isEmpty()) && top instanceof DefaultMutableTreeNode) {
             DefaultMutableTreeNode rootNode = (DefaultMutableTreeNode) top;
             String wanted = filter.toLowerCase(Locale.ENGLISH);
             for (int i = 0; i < rootNode.getChildCount(); i++) {
                 // The project nodes stay; their elements are filtered.
-                prune((DefaultMutableTreeNode) rootNode.getChildAt(i), wanted);
+                prune((DefaultMutableTreeNode) rootNode.getChildAt(i), wanted, hiddenTypes);
             }
             if (tree.getModel() instanceof DefaultTreeModel) {
                 ((DefaultTreeModel) tree.getModel()).nodeStructureChanged(rootNode);
@@ -180,13 +201,18 @@ public class TreePanel extends SelectionTreePanel implements TreeView {
         }
     }
 
-    /** Drops the children that neither match nor hold a match; true when the node holds one. */
-    private static boolean prune(DefaultMutableTreeNode node, String wanted) {
+    /**
+     * Drops the children that neither match (by name, and a type not hidden) nor hold a match;
+     * true when the node holds one.
+     */
+    private static boolean prune(DefaultMutableTreeNode node, String wanted, Set<String> hiddenTypes) {
         boolean holdsMatch = false;
         for (int i = node.getChildCount() - 1; i >= 0; i--) {
             DefaultMutableTreeNode child = (DefaultMutableTreeNode) node.getChildAt(i);
-            boolean keep = prune(child, wanted)
-                    || String.valueOf(child.getUserObject()).toLowerCase(Locale.ENGLISH).contains(wanted);
+            ModelElement2 element = child instanceof TreeNodeItem ? ((TreeNodeItem) child).getElement() : null;
+            boolean keep = prune(child, wanted, hiddenTypes)
+                    || (String.valueOf(child.getUserObject()).toLowerCase(Locale.ENGLISH).contains(wanted)
+                            && (element == null || !hiddenTypes.contains(element.getModelType())));
             if (keep) {
                 holdsMatch = true;
             } else {
@@ -416,4 +442,50 @@ public class TreePanel extends SelectionTreePanel implements TreeView {
         }
         return node instanceof DefaultMutableTreeNode ? String.valueOf(((DefaultMutableTreeNode) node).getUserObject()) : node;
     }
+
+    /** The element types the tree leaves out; none when another project is shown. */
+    public Set<String> getHiddenTypes() {
+        return new HashSet<String>(hiddenTypes);
+    }
+
+    /**
+     * Asks which of the open project's element types the tree shows (in a check table) and shows
+     * the tree with those only.
+     */
+    void chooseTypes() {
+        Project2 project = frame.getCurrentProject();
+        if (project == null) {
+            return;
+        }
+        java.util.SortedSet<String> present = new java.util.TreeSet<String>(hiddenTypes);
+        collectTypes(project.getRoot(), present);
+        String[] types = present.toArray(new String[present.size()]);
+        String[] labels = new String[types.length];
+        boolean[] shown = new boolean[types.length];
+        for (int i = 0; i < types.length; i++) {
+            labels[i] = TypeLabels.getInstance().typeDisplayName(types[i]);
+            shown[i] = !hiddenTypes.contains(types[i]);
+        }
+        Localizer localizer = Localizer.getInstance();
+        CheckTablePanel table = new CheckTablePanel(localizer.getText("Type"), labels, shown);
+        if (!new DialogController(frame, localizer.getText("Types Shown"), table).showDialog()) {
+            return;
+        }
+        hiddenTypes.clear();
+        for (int i = 0; i < types.length; i++) {
+            if (!table.isChecked(i)) {
+                hiddenTypes.add(types[i]);
+            }
+        }
+        refreshTree();
+    }
+
+    private static void collectTypes(ModelElement2 element, Set<String> types) {
+        ModelElement2[] children = element.toChildrenArray();
+        for (int i = 0; i < children.length; i++) {
+            types.add(children[i].getModelType());
+            collectTypes(children[i], types);
+        }
+    }
+
 }

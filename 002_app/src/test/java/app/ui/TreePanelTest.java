@@ -21,6 +21,7 @@ import javax.swing.AbstractButton;
 import javax.swing.JDialog;
 import javax.swing.JMenuItem;
 import javax.swing.JPopupMenu;
+import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.JTree;
 import javax.swing.MenuElement;
@@ -131,6 +132,44 @@ class TreePanelTest {
                 menu = popupAt(project.x + 5, project.y + 2);
                 assertFalse(item(menu, "Delete").isEnabled());
                 menu.setVisible(false);
+            }
+        });
+    }
+
+    @Test
+    void theTypesDialogShowsOnlyTheCheckedTypesWithTheElementsHoldingThem() throws Exception {
+        newProject();
+        SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+                find(frame.getTreePanel(), AbstractButton.class, "Types...").doClick();
+            }
+        });
+        final JDialog dialog = showingDialog();
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                JTable table = find(dialog, JTable.class, null);
+                find(dialog, AbstractButton.class, "Invert").doClick();
+                assertEquals(Boolean.FALSE, table.getValueAt(0, 0));
+                find(dialog, AbstractButton.class, "Invert").doClick();
+                find(dialog, AbstractButton.class, "Check All").doClick();
+                for (int row = 0; row < table.getRowCount(); row++) {
+                    if (TypeLabels.getInstance().typeDisplayName("Class").equals(table.getValueAt(row, 1))) {
+                        table.setRowSelectionInterval(row, row);
+                    }
+                }
+                find(dialog, AbstractButton.class, "Uncheck Selected").doClick();
+                find(dialog, AbstractButton.class, "OK").doClick();
+            }
+        });
+        waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return frame.getTreePanel().getHiddenTypes().contains("Class") ? Boolean.TRUE : null;
+            }
+        });
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                assertEquals(3, tree.getRowCount());
+                assertEquals("Stock", tree.getPathForRow(2).getLastPathComponent().toString());
             }
         });
     }
