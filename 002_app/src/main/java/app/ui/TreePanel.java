@@ -32,7 +32,7 @@ import javax.swing.tree.TreePath;
  * tree's popup menu and on the Delete key. Selecting elements in the tree selects their shapes in
  * the diagram shown.
  */
-public class TreePanel extends SelectionTreePanel implements TreeView {
+public class TreePanel extends SelectionTreePanel implements TreeView, ItemBrowser {
 
     static final String NEW_PACKAGE = "New Package";
 
@@ -134,6 +134,7 @@ public class TreePanel extends SelectionTreePanel implements TreeView {
         tree.addTreeExpansionListener(new RootExpansionGuard(this));
         tree.addTreeExpansionListener(new TreeExpansionTracker(this));
         tree.addKeyListener(new TreeKeyListener(this));
+        tree.addKeyListener(new ShortcutKeyListener(this));
         tree.addTreeSelectionListener(new TreeSelectionHandler(this));
         tree.addMouseListener(new TreePopupListener(this));
         tree.addPropertyChangeListener(JTree.TREE_MODEL_PROPERTY, new PropertyChangeListener() {
@@ -486,6 +487,42 @@ public class TreePanel extends SelectionTreePanel implements TreeView {
             types.add(children[i].getModelType());
             collectTypes(children[i], types);
         }
+    }
+
+
+    /**
+     * The tree's shortcut commands: select all nodes, open the selected diagrams (or show the
+     * selected elements' shapes), rename and delete.
+     */
+    public ItemBrowser.Actions getItemActions() {
+        return new ItemBrowser.Actions() {
+            public void selectAll() {
+                tree.setSelectionInterval(0, tree.getRowCount() - 1);
+            }
+
+            public void open() {
+                openSelection();
+            }
+
+            public void rename() {
+                editNode();
+            }
+
+            public void delete() {
+                deleteSelection();
+            }
+        };
+    }
+
+    /** Opens the selected diagrams in their tabs; selects the other elements' shapes in the diagram shown. */
+    void openSelection() {
+        ModelElement2[] selected = getSelectedElements();
+        for (int i = 0; i < selected.length; i++) {
+            if (selected[i] instanceof Diagram2) {
+                frame.showDiagram((Diagram2) selected[i]);
+            }
+        }
+        syncSelection();
     }
 
 }

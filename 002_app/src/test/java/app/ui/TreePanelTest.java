@@ -174,6 +174,23 @@ class TreePanelTest {
         });
     }
 
+    @Test
+    void shortcutKeysSelectAllAndEnterOpensTheSelectedDiagram() throws Exception {
+        newProject();
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                frame.getCommands().newDiagram("ClassDiagram");
+                Diagram2 diagram = frame.getActiveEditor().getDiagram();
+                frame.getDiagramTabs().removeAll();
+                tree.dispatchEvent(new KeyEvent(tree, KeyEvent.KEY_PRESSED, 0, KeyEvent.CTRL_MASK, KeyEvent.VK_A, 'a'));
+                assertEquals(tree.getRowCount(), tree.getSelectionCount());
+                frame.getTreePanel().select(diagram);
+                tree.dispatchEvent(new KeyEvent(tree, KeyEvent.KEY_PRESSED, 0, 0, KeyEvent.VK_ENTER, '\n'));
+                assertEquals(diagram, frame.getActiveEditor().getDiagram());
+            }
+        });
+    }
+
     /** Right-clicks the tree at the point and gives the popup menu that shows. */
     static JPopupMenu popupAt(int x, int y) {
         tree.dispatchEvent(new MouseEvent(tree, MouseEvent.MOUSE_PRESSED, 0, MouseEvent.META_DOWN_MASK, x, y, 1, true,
