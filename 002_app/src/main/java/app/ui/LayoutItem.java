@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * An item a layout places.
+ */
+interface LayoutItem {
+}

@@ -1,0 +1,10 @@
+package app.ui;
+
+/**
+ * Marks the constructor of SelectionChangeListener that SelectablePanel calls; it is never made.
+ */
+final class SelectionChangeListenerAccess {
+
+    private SelectionChangeListenerAccess() {
+    }
+}
