@@ -32,7 +32,7 @@ import javax.swing.tree.TreePath;
  * tree's popup menu and on the Delete key. Selecting elements in the tree selects their shapes in
  * the diagram shown.
  */
-public class TreePanel extends SelectionTreePanel implements TreeView, ItemBrowser {
+public class TreePanel extends SelectionTreePanel implements TreeView, ItemBrowser, TransferableProvider {
 
     static final String NEW_PACKAGE = "New Package";
 
@@ -131,6 +131,10 @@ public class TreePanel extends SelectionTreePanel implements TreeView, ItemBrows
         add(north, BorderLayout.NORTH);
         add(new JScrollPane(tree), BorderLayout.CENTER);
 
+        tree.setSelectionModel(new GuardedTreeSelectionModel(this));
+        tree.setDragEnabled(true);
+        tree.setDropMode(javax.swing.DropMode.ON);
+        tree.setTransferHandler(new ElementTransferHandler());
         tree.addTreeExpansionListener(new RootExpansionGuard(this));
         tree.addTreeExpansionListener(new TreeExpansionTracker(this));
         tree.addKeyListener(new TreeKeyListener(this));
@@ -523,6 +527,95 @@ public class TreePanel extends SelectionTreePanel implements TreeView, ItemBrows
             }
         }
         syncSelection();
+    }
+
+
+    /**
+     * Moves the elements into the element (or, for the project node, to the project's top level),
+     * those inside another moved one going with it, and shows the tree again; false where one of
+     * them is the target or holds it, or nothing is open.
+     */
+    boolean moveElements(ModelElement2[] elements, TreeNodeItem target) {
+        Project2 project = frame.getCurrentProject();
+        if (project == null || elements.length == 0 || target == null || target == root) {
+            return false;
+        }
+        ModelElement2 owner = target.getElement() != null ? target.getElement() : project.getRoot();
+        for (ModelElement2 above = owner; above != null; above = above.getParent()) {
+            if (java.util.Arrays.asList(elements).contains(above)) {
+                return false;
+            }
+        }
+        Set<ModelElement2> all = new HashSet<ModelElement2>(java.util.Arrays.asList(elements));
+        for (int i = 0; i < elements.length; i++) {
+            if (!hasSelectedAncestor(elements[i], all)) {
+                owner.addChild(elements[i]);
+            }
+        }
+        refreshTree();
+        for (int i = 0; i < elements.length; i++) {
+            tree.addSelectionPath(pathOf(elements[i]));
+        }
+        return true;
+    }
+
+    /** Drags the selected elements within the tree and drops them into the node under the mouse. */
+    private final class ElementTransferHandler extends javax.swing.TransferHandler {
+
+        private final java.awt.datatransfer.DataFlavor flavor = new java.awt.datatransfer.DataFlavor(
+                ModelElement2[].class, "model elements");
+
+        public int getSourceActions(javax.swing.JComponent c) {
+            return MOVE;
+        }
+
+        protected java.awt.datatransfer.Transferable createTransferable(javax.swing.JComponent c) {
+            final ModelElement2[] elements = getSelectedElements();
+            if (elements.length == 0) {
+                return null;
+            }
+            return new java.awt.datatransfer.Transferable() {
+                public java.awt.datatransfer.DataFlavor[] getTransferDataFlavors() {
+                    return new java.awt.datatransfer.DataFlavor[] {flavor};
+                }
+
+                public boolean isDataFlavorSupported(java.awt.datatransfer.DataFlavor f) {
+                    return flavor.equals(f);
+                }
+
+                public Object getTransferData(java.awt.datatransfer.DataFlavor f)
+                        throws java.awt.datatransfer.UnsupportedFlavorException {
+                    if (!flavor.equals(f)) {
+                        throw new java.awt.datatransfer.UnsupportedFlavorException(f);
+                    }
+                    return elements;
+                }
+            };
+        }
+
+        public boolean canImport(javax.swing.TransferHandler.TransferSupport support) {
+            if (!support.isDrop() || !support.isDataFlavorSupported(flavor)) {
+                return false;
+            }
+            TreePath path = ((javax.swing.JTree.DropLocation) support.getDropLocation()).getPath();
+            return path != null && path.getLastPathComponent() instanceof TreeNodeItem
+                    && path.getLastPathComponent() != root;
+        }
+
+        public boolean importData(javax.swing.TransferHandler.TransferSupport support) {
+            if (!canImport(support)) {
+                return false;
+            }
+            try {
+                ModelElement2[] elements = (ModelElement2[]) support.getTransferable().getTransferData(flavor);
+                TreePath path = ((javax.swing.JTree.DropLocation) support.getDropLocation()).getPath();
+                return moveElements(elements, (TreeNodeItem) path.getLastPathComponent());
+            } catch (java.awt.datatransfer.UnsupportedFlavorException e) {
+                return false;
+            } catch (java.io.IOException e) {
+                return false;
+            }
+        }
     }
 
 }

@@ -191,6 +191,24 @@ class TreePanelTest {
         });
     }
 
+    @Test
+    void aDropMovesTheElementsIntoTheTargetButNotIntoThemselves() throws Exception {
+        final ModelElement2 orders = newProject();
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                TreePanel panel = frame.getTreePanel();
+                ModelElement2 stock = frame.getCurrentProject().getRoot().getChildByName("Package", "Stock");
+                ModelElement2 invoice = orders.getChildByName("Class", "Invoice");
+                assertFalse(panel.moveElements(new ModelElement2[] {orders},
+                        (TreeNodeItem) panel.pathOf(invoice).getLastPathComponent()));
+                assertTrue(panel.moveElements(new ModelElement2[] {orders},
+                        (TreeNodeItem) panel.pathOf(stock).getLastPathComponent()));
+                assertEquals(stock, orders.getParent());
+                assertEquals(4, panel.pathOf(invoice).getPathCount() - 1);
+            }
+        });
+    }
+
     /** Right-clicks the tree at the point and gives the popup menu that shows. */
     static JPopupMenu popupAt(int x, int y) {
         tree.dispatchEvent(new MouseEvent(tree, MouseEvent.MOUSE_PRESSED, 0, MouseEvent.META_DOWN_MASK, x, y, 1, true,

@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * A view whose selected items can be dragged; its tree keeps a selection that a press on one of
+ * the selected nodes starts a drag of (GuardedTreeSelectionModel).
+ */
+interface TransferableProvider {
+}
