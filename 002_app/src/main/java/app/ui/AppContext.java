@@ -85,4 +85,27 @@ public class AppContext {
         return autoSaveManager;
     }
 
+    private final UserSettings settings = new UserSettings();
+
+    /**
+     * The user's working settings (the business rule editor's selection sync and popup, the
+     * warning about dotted process ids).
+     */
+    public UserSettings getSettings() {
+        return settings;
+    }
+
+    /** True while a project is open. */
+    public boolean hasProject() {
+        return session.isProjectOpen();
+    }
+
+    public boolean isProjectOpen() {
+        return session.isProjectOpen();
+    }
+
+    /** The main window, where the views of the open diagrams are shown. */
+    public ProjectFrame getMainWindow() {
+        return mainFrame;
+    }
 }

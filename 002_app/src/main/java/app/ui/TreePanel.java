@@ -618,4 +618,8 @@ public class TreePanel extends SelectionTreePanel implements TreeView, ItemBrows
         }
     }
 
+    /** The main window the tree belongs to. */
+    ProjectFrame getFrame() {
+        return frame;
+    }
 }
