@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * What a measurer finds out.
+ */
+interface Measure {
+}

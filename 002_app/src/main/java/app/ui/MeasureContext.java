@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * What a measurer measures in.
+ */
+interface MeasureContext {
+}
