@@ -105,4 +105,35 @@ public class AutoSaveManager {
             throw failure[0];
         }
     }
+
+    /**
+     * Tools > Auto Save...: asks whether auto-save is on and its interval in minutes, and applies
+     * the answer. An interval that is not a positive number is reported and changes nothing.
+     */
+    public void editSettings(java.awt.Component parent) {
+        Localizer localizer = Localizer.getInstance();
+        ToggleOwner enabled = new ToggleOwner(localizer.getText("Save the open project automatically"));
+        enabled.setChecked(Boolean.valueOf(isAutoSaveEnabled()));
+        NumberField minutes = new NumberField(6);
+        minutes.setText(String.valueOf(getAutoSaveInterval() / 60000.0));
+        javax.swing.JPanel interval = new javax.swing.JPanel(new java.awt.FlowLayout(java.awt.FlowLayout.LEFT, 4, 0));
+        interval.add(new javax.swing.JLabel(localizer.getText("Every")));
+        interval.add(minutes);
+        interval.add(new javax.swing.JLabel(localizer.getText("minutes")));
+        javax.swing.JPanel content = new javax.swing.JPanel(new java.awt.GridLayout(2, 1, 0, 4));
+        content.add(enabled);
+        content.add(interval);
+        if (!new DialogController(parent, localizer.getText("Auto Save"), content).showDialog()) {
+            return;
+        }
+        double value = minutes.getNumber(-1);
+        if (value <= 0) {
+            DialogUtil.showMessage(parent, localizer.format("{0} is not a number of minutes.",
+                    new String[] {minutes.getText()}), localizer.getText("Auto Save"),
+                    javax.swing.JOptionPane.ERROR_MESSAGE);
+            return;
+        }
+        setAutoSave(enabled.isChecked(), Math.max(1000L, Math.round(value * 60000)));
+    }
+
 }

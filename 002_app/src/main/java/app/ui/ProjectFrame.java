@@ -380,6 +380,7 @@ public class ProjectFrame extends JFrame {
             }
         });
         tools.add(check);
+        tools.add(createAutoSaveItem());
         tools.addMenuListener(new MenuListener() {
             public void menuSelected(MenuEvent e) {
                 check.setEnabled(getCurrentProject() != null);
@@ -419,4 +420,16 @@ public class ProjectFrame extends JFrame {
     public DiagramActions getDiagramActions() {
         return diagramActions;
     }
+
+    /** Tools > Auto Save...: whether and how often the open project is saved by itself. */
+    private JMenuItem createAutoSaveItem() {
+        JMenuItem item = new JMenuItem(Localizer.getInstance().getText("Auto Save..."));
+        item.addActionListener(new ActionListener() {
+            public void actionPerformed(ActionEvent e) {
+                AppContext.getInstance().getAutoSaveManager().editSettings(ProjectFrame.this);
+            }
+        });
+        return item;
+    }
+
 }
