@@ -472,17 +472,19 @@ public class TreePanel extends SelectionTreePanel implements TreeView, ItemBrows
             shown[i] = !hiddenTypes.contains(types[i]);
         }
         Localizer localizer = Localizer.getInstance();
-        CheckTablePanel table = new CheckTablePanel(localizer.getText("Type"), labels, shown);
-        if (!new DialogController(frame, localizer.getText("Types Shown"), table).showDialog()) {
-            return;
-        }
-        hiddenTypes.clear();
-        for (int i = 0; i < types.length; i++) {
-            if (!table.isChecked(i)) {
-                hiddenTypes.add(types[i]);
+        final String[] allTypes = types;
+        final CheckTablePanel table = new CheckTablePanel(localizer.getText("Type"), labels, shown);
+        new Dialog(frame, localizer.getText("Types Shown"), table) {
+            public void apply() {
+                hiddenTypes.clear();
+                for (int i = 0; i < allTypes.length; i++) {
+                    if (!table.isChecked(i)) {
+                        hiddenTypes.add(allTypes[i]);
+                    }
+                }
+                refreshTree();
             }
-        }
-        refreshTree();
+        }.setVisible(true);
     }
 
     private static void collectTypes(ModelElement2 element, Set<String> types) {

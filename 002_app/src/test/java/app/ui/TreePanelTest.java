@@ -158,18 +158,12 @@ class TreePanelTest {
                     }
                 }
                 find(dialog, AbstractButton.class, "Uncheck Selected").doClick();
-                find(dialog, AbstractButton.class, "OK").doClick();
-            }
-        });
-        waitFor(new Callable<Boolean>() {
-            public Boolean call() {
-                return frame.getTreePanel().getHiddenTypes().contains("Class") ? Boolean.TRUE : null;
-            }
-        });
-        SwingUtilities.invokeAndWait(new Runnable() {
-            public void run() {
+                find(dialog, AbstractButton.class, "Apply").doClick();
+                assertTrue(frame.getTreePanel().getHiddenTypes().contains("Class"));
                 assertEquals(3, tree.getRowCount());
                 assertEquals("Stock", tree.getPathForRow(2).getLastPathComponent().toString());
+                find(dialog, AbstractButton.class, "Cancel").doClick();
+                assertFalse(dialog.isShowing());
             }
         });
     }
