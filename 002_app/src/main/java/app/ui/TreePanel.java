@@ -147,6 +147,18 @@ public class TreePanel extends SelectionTreePanel implements TreeView, ItemBrows
             }
         });
         modelShown();
+        frame.getDiagramTabs().addContainerListener(new java.awt.event.ContainerAdapter() {
+            public void componentAdded(java.awt.event.ContainerEvent e) {
+                if (e.getChild() instanceof DiagramEditor && ((DiagramEditor) e.getChild()).getView() != null) {
+                    ((DiagramEditor) e.getChild()).getView().getDiagramPane().addPropertyChangeListener("selection",
+                            new PropertyChangeListener() {
+                                public void propertyChange(PropertyChangeEvent event) {
+                                    diagramSelectionChanged(event.getNewValue());
+                                }
+                            });
+                }
+            }
+        });
     }
 
     /** The text the tree's element names are filtered by; empty when none. */
@@ -269,6 +281,9 @@ public class TreePanel extends SelectionTreePanel implements TreeView, ItemBrows
      * tree.
      */
     void syncSelection() {
+        if (syncing) {
+            return;
+        }
         DiagramEditor editor = frame.getActiveEditor();
         if (editor == null || editor.getView() == null) {
             return;
@@ -281,7 +296,43 @@ public class TreePanel extends SelectionTreePanel implements TreeView, ItemBrows
             }
         }
         if (!shown.isEmpty()) {
-            editor.getView().selectModelElements(shown.toArray(new ModelElement2[shown.size()]));
+            syncing = true;
+            try {
+                editor.getView().selectModelElements(shown.toArray(new ModelElement2[shown.size()]));
+            } finally {
+                syncing = false;
+            }
+        }
+    }
+
+    /** True while the tree and a diagram bring each other's selection in line. */
+    private boolean syncing;
+
+    /**
+     * The selection of a diagram changed: the elements its selected shapes and connectors present
+     * are selected in the tree (those the tree shows).
+     */
+    void diagramSelectionChanged(Object selection) {
+        if (syncing || !(selection instanceof DiagramElement[]) || ((DiagramElement[]) selection).length == 0) {
+            return;
+        }
+        DiagramElement[] shapes = (DiagramElement[]) selection;
+        List<TreePath> paths = new ArrayList<TreePath>();
+        for (int i = 0; i < shapes.length; i++) {
+            TreePath path = shapes[i].getModelElement() == null ? null : pathOf(shapes[i].getModelElement());
+            if (path != null && !paths.contains(path)) {
+                paths.add(path);
+            }
+        }
+        if (paths.isEmpty()) {
+            return;
+        }
+        syncing = true;
+        try {
+            tree.setSelectionPaths(paths.toArray(new TreePath[paths.size()]));
+            tree.scrollPathToVisible(paths.get(0));
+        } finally {
+            syncing = false;
         }
     }
 

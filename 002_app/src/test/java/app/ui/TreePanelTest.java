@@ -203,6 +203,29 @@ class TreePanelTest {
         });
     }
 
+    @Test
+    void selectingAnElementSelectsItsShapeAndSelectingTheShapeSelectsTheElement() throws Exception {
+        final ModelElement2 orders = newProject();
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                ModelElement2 invoice = orders.getChildByName("Class", "Invoice");
+                frame.getCommands().newDiagram("ClassDiagram");
+                DiagramView view = frame.getActiveView();
+                ActivityNode shape = (ActivityNode) view.getModel().createNode("Class");
+                shape.setBounds(20, 20, 100, 60);
+                shape.setModelElement(invoice);
+                view.refresh();
+                frame.getTreePanel().select(invoice);
+                assertEquals(1, view.getSelection().length);
+                assertEquals(shape, view.getSelection()[0]);
+                tree.clearSelection();
+                view.selectDiagramElements(new DiagramElement[0]);
+                view.selectDiagramElements(new DiagramElement[] {shape});
+                assertEquals(frame.getTreePanel().pathOf(invoice), tree.getSelectionPath());
+            }
+        });
+    }
+
     /** Right-clicks the tree at the point and gives the popup menu that shows. */
     static JPopupMenu popupAt(int x, int y) {
         tree.dispatchEvent(new MouseEvent(tree, MouseEvent.MOUSE_PRESSED, 0, MouseEvent.META_DOWN_MASK, x, y, 1, true,
