@@ -46,6 +46,16 @@ public class TreePanel extends SelectionTreePanel implements TreeView, ItemBrows
 
     static final String TYPES = "Types...";
 
+    static final String MODEL_EXPLORER = "Model Explorer";
+
+    static final String DIAGRAM_NAVIGATOR = "Diagram Navigator";
+
+    /** The model tree and the diagram navigator, one tab each. */
+    private final javax.swing.JTabbedPane views = new javax.swing.JTabbedPane(javax.swing.JTabbedPane.BOTTOM);
+
+    /** The open project's diagrams by category and type, with the elements each presents. */
+    private final JTree navigator = new JTree(new ObjectTreeModel());
+
     /** The root of the tree shown; the node the popup menu works on when nothing is selected. */
     TreeNodeItem root;
 
@@ -129,7 +139,18 @@ public class TreePanel extends SelectionTreePanel implements TreeView, ItemBrows
         north.add(filterBar, BorderLayout.NORTH);
         north.add(commands, BorderLayout.SOUTH);
         add(north, BorderLayout.NORTH);
-        add(new JScrollPane(tree), BorderLayout.CENTER);
+        navigator.setRootVisible(true);
+        navigator.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseClicked(java.awt.event.MouseEvent e) {
+                TreePath path = navigator.getPathForLocation(e.getX(), e.getY());
+                if (e.getClickCount() == 2 && path != null) {
+                    openInNavigator(path.getLastPathComponent());
+                }
+            }
+        });
+        views.addTab(localizer.getText(MODEL_EXPLORER), new JScrollPane(tree));
+        views.addTab(localizer.getText(DIAGRAM_NAVIGATOR), new JScrollPane(navigator));
+        add(views, BorderLayout.CENTER);
 
         tree.setSelectionModel(new GuardedTreeSelectionModel(this));
         tree.setDragEnabled(true);
@@ -193,6 +214,14 @@ public class TreePanel extends SelectionTreePanel implements TreeView, ItemBrows
     private void modelShown() {
         Object top = tree.getModel().getRoot();
         root = top instanceof TreeNodeItem ? (TreeNodeItem) top : null;
+        Project2 project = frame.getCurrentProject();
+        navigator.setModel(project == null ? new ObjectTreeModel() : new ObjectTreeModel(ModelTreeRoot.of(project)));
+        for (int row = 0; row < navigator.getRowCount() && row < 200; row++) {
+            Object node = navigator.getPathForRow(row).getLastPathComponent();
+            if (node instanceof ModelTreeRoot || node instanceof ModelTreeFolder) {
+                navigator.expandRow(row);
+            }
+        }
         if (frame.getCurrentProject() != shownProject) {
             shownProject = frame.getCurrentProject();
             hiddenTypes.clear();
@@ -675,4 +704,27 @@ public class TreePanel extends SelectionTreePanel implements TreeView, ItemBrows
     ProjectFrame getFrame() {
         return frame;
     }
+
+    /** The diagram navigator's tree. */
+    public JTree getNavigator() {
+        return navigator;
+    }
+
+    /**
+     * A double-click in the diagram navigator: a diagram opens in its tab; an element opens the
+     * diagram that presents it, with its shapes selected and in view.
+     */
+    void openInNavigator(Object node) {
+        if (node instanceof ModelTreeItem) {
+            frame.showDiagram(((ModelTreeItem) node).getDiagram());
+        } else if (node instanceof ArrayTreeChild) {
+            ArrayTreeChild child = (ArrayTreeChild) node;
+            frame.showDiagram(child.getDiagram());
+            DiagramEditor editor = frame.getActiveEditor();
+            if (editor != null && editor.getDiagram() == child.getDiagram() && editor.getView() != null) {
+                editor.getView().showModelElements(new ModelElement2[] {child.getElement()});
+            }
+        }
+    }
+
 }

@@ -226,6 +226,35 @@ class TreePanelTest {
         });
     }
 
+    @Test
+    void theDiagramNavigatorListsDiagramsByTypeAndADoubleClickOnAnElementShowsItsShape() throws Exception {
+        final ModelElement2 orders = newProject();
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                frame.getCommands().newDiagram("ClassDiagram");
+                DiagramView view = frame.getActiveView();
+                ActivityNode shape = (ActivityNode) view.getModel().createNode("Class");
+                shape.setBounds(20, 20, 100, 60);
+                shape.setModelElement(orders.getChildByName("Class", "Invoice"));
+                frame.getDiagramTabs().removeAll();
+                frame.getTreePanel().refreshTree();
+                JTree navigator = frame.getTreePanel().getNavigator();
+                for (int row = 0; row < navigator.getRowCount(); row++) {
+                    navigator.expandRow(row);
+                }
+                int row = navigator.getRowCount() - 1;
+                while (!"Invoice".equals(navigator.getPathForRow(row).getLastPathComponent().toString())) {
+                    row--;
+                }
+                assertEquals("Class Diagram (1)", navigator.getPathForRow(row).getPathComponent(2).toString());
+                Rectangle bounds = navigator.getRowBounds(row);
+                navigator.dispatchEvent(new MouseEvent(navigator, MouseEvent.MOUSE_CLICKED, 0, 0, bounds.x + 2,
+                        bounds.y + 2, 2, false, MouseEvent.BUTTON1));
+                assertEquals(shape, frame.getActiveView().getSelection()[0]);
+            }
+        });
+    }
+
     /** Right-clicks the tree at the point and gives the popup menu that shows. */
     static JPopupMenu popupAt(int x, int y) {
         tree.dispatchEvent(new MouseEvent(tree, MouseEvent.MOUSE_PRESSED, 0, MouseEvent.META_DOWN_MASK, x, y, 1, true,
