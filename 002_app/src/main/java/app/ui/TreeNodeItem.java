@@ -6,7 +6,7 @@ import javax.swing.tree.DefaultMutableTreeNode;
  * A node of the model tree: the project, or a model element or diagram of it (held as the
  * element's label, which the main window's tree shows).
  */
-public class TreeNodeItem extends DefaultMutableTreeNode {
+public class TreeNodeItem extends DefaultMutableTreeNode implements ModelNode3 {
 
     public TreeNodeItem() {
         super();
@@ -30,4 +30,9 @@ public class TreeNodeItem extends DefaultMutableTreeNode {
         return value == null ? "" : value.toString();
     }
 
+    /** True for the root and the project node, and for an element that may not be changed. */
+    public boolean isReadOnly() {
+        ModelElement2 element = getElement();
+        return element == null || !element.canModify();
+    }
 }

@@ -270,19 +270,40 @@ public class TreePanel extends SelectionTreePanel implements TreeView, ItemBrows
 
     /** The elements of the selected nodes; the project node and the root have none. */
     public ModelElement2[] getSelectedElements() {
+        ModelNode3[] nodes = getSelectedNodes().toArray();
         List<ModelElement2> elements = new ArrayList<ModelElement2>();
-        TreePath[] paths = tree.getSelectionPaths();
-        if (paths != null) {
-            // Siblings in the order the tree shows them.
-            java.util.Arrays.sort(paths, new TreePathIndexComparator(this));
-            for (int i = 0; i < paths.length; i++) {
-                Object node = paths[i].getLastPathComponent();
-                if (node instanceof TreeNodeItem && ((TreeNodeItem) node).getElement() != null) {
-                    elements.add(((TreeNodeItem) node).getElement());
-                }
+        for (int i = 0; nodes != null && i < nodes.length; i++) {
+            if (((TreeNodeItem) nodes[i]).getElement() != null) {
+                elements.add(((TreeNodeItem) nodes[i]).getElement());
             }
         }
         return elements.toArray(new ModelElement2[elements.size()]);
+    }
+
+    /** The selected nodes, siblings in the order the tree shows them. */
+    SelectionList getSelectedNodes() {
+        SelectionList nodes = new SelectionList();
+        TreePath[] paths = tree.getSelectionPaths();
+        if (paths != null) {
+            java.util.Arrays.sort(paths, new TreePathIndexComparator(this));
+            for (int i = 0; i < paths.length; i++) {
+                if (paths[i].getLastPathComponent() instanceof TreeNodeItem) {
+                    nodes.add((TreeNodeItem) paths[i].getLastPathComponent());
+                }
+            }
+        }
+        return nodes;
+    }
+
+    /** True when a selected node shows an element that may not be changed. */
+    private boolean selectionHasReadOnly() {
+        ModelNode3[] nodes = getSelectedNodes().toArray();
+        for (int i = 0; nodes != null && i < nodes.length; i++) {
+            if (((TreeNodeItem) nodes[i]).getElement() != null && nodes[i].isReadOnly()) {
+                return true;
+            }
+        }
+        return false;
     }
 
     boolean canAddNode() {
@@ -290,11 +311,11 @@ public class TreePanel extends SelectionTreePanel implements TreeView, ItemBrows
     }
 
     boolean canEditNode() {
-        return getSelectedElements().length == 1;
+        return getSelectedElements().length == 1 && !selectionHasReadOnly();
     }
 
     boolean canDeleteSelection() {
-        return getSelectedElements().length > 0;
+        return getSelectedElements().length > 0 && !selectionHasReadOnly();
     }
 
     /** Enables the commands that the selection and the open project allow. */
@@ -385,7 +406,7 @@ public class TreePanel extends SelectionTreePanel implements TreeView, ItemBrows
      */
     void deleteSelection() {
         ModelElement2[] selected = getSelectedElements();
-        if (selected.length == 0) {
+        if (!canDeleteSelection()) {
             return;
         }
         Set<ModelElement2> all = new HashSet<ModelElement2>(java.util.Arrays.asList(selected));
@@ -435,7 +456,7 @@ public class TreePanel extends SelectionTreePanel implements TreeView, ItemBrows
     /** Asks for a new name of the selected element and gives it to the element. */
     void editNode() {
         ModelElement2[] selected = getSelectedElements();
-        if (selected.length != 1) {
+        if (!canEditNode()) {
             return;
         }
         JTextField nameField = new JTextField(selected[0].getName() == null ? "" : selected[0].getName(), 25);

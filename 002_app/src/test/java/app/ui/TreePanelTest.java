@@ -117,7 +117,7 @@ class TreePanelTest {
     }
 
     @Test
-    void thePopupMenuOfAnElementDeletesItAndOffersNoDeleteWithoutOne() throws Exception {
+    void thePopupMenuOfAnElementDeletesItAndOffersNoDeleteWithoutOneOrOfAReadOnlyOne() throws Exception {
         final ModelElement2 orders = newProject();
         SwingUtilities.invokeAndWait(new Runnable() {
             public void run() {
@@ -132,6 +132,16 @@ class TreePanelTest {
                 menu = popupAt(project.x + 5, project.y + 2);
                 assertFalse(item(menu, "Delete").isEnabled());
                 menu.setVisible(false);
+                ModelElement2 stock = frame.getCurrentProject().getRoot().getChildByName("Package", "Stock");
+                stock.setCanModify(false);
+                row = tree.getPathBounds(frame.getTreePanel().pathOf(stock));
+                menu = popupAt(row.x + 5, row.y + 2);
+                assertFalse(item(menu, "Delete").isEnabled());
+                assertFalse(item(menu, "Rename").isEnabled());
+                menu.setVisible(false);
+                tree.dispatchEvent(new KeyEvent(tree, KeyEvent.KEY_PRESSED, 0, 0, KeyEvent.VK_DELETE,
+                        KeyEvent.CHAR_UNDEFINED));
+                assertFalse(stock.isDeleted());
             }
         });
     }
