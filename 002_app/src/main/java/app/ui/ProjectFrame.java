@@ -393,6 +393,7 @@ public class ProjectFrame extends JFrame {
             }
         });
         tools.add(reverse);
+        tools.add(createAutoSaveItem());
         tools.addMenuListener(new MenuListener() {
             public void menuSelected(MenuEvent e) {
                 check.setEnabled(getCurrentProject() != null);
@@ -474,4 +475,15 @@ public class ProjectFrame extends JFrame {
     {
         PaneSwitcher.getInstance().register("diagramPane", diagramTabs);
     }
+    /** Tools > Auto Save...: whether and how often the open project is saved by itself. */
+    private JMenuItem createAutoSaveItem() {
+        JMenuItem item = new JMenuItem(Localizer.getInstance().getText("Auto Save..."));
+        item.addActionListener(new ActionListener() {
+            public void actionPerformed(ActionEvent e) {
+                AppContext.getInstance().getAutoSaveManager().editSettings(ProjectFrame.this);
+            }
+        });
+        return item;
+    }
+
 }
