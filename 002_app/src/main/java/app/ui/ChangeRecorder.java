@@ -169,4 +169,17 @@ public class ChangeRecorder extends UndoManager {
             return property.getDisplayName();
         }
     }
+
+    /** The names of the steps that undo would take back, the next one first. */
+    public synchronized List<String> getUndoNames() {
+        List<String> names = new ArrayList<String>();
+        UndoableEdit next = editToBeUndone();
+        for (int i = next == null ? -1 : edits.indexOf(next); i >= 0; i--) {
+            UndoableEdit edit = edits.get(i);
+            if (edit.isSignificant()) {
+                names.add(edit.getPresentationName());
+            }
+        }
+        return names;
+    }
 }

@@ -54,6 +54,8 @@ public class ProjectFrame extends JFrame {
 
     private final JTabbedPane diagramTabs = new JTabbedPane();
 
+    private final UndoButton undoButton = new UndoButton(this);
+
     public ProjectFrame() {
         super(ProductInfo.productName);
         setDefaultCloseOperation(WindowConstants.DO_NOTHING_ON_CLOSE);
@@ -256,6 +258,7 @@ public class ProjectFrame extends JFrame {
         for (Iterator i = toolbarActions.iterator(); i.hasNext();) {
             ((ToolbarAction) i.next()).update();
         }
+        undoButton.update();
         commands.updateActions();
     }
 
@@ -332,7 +335,11 @@ public class ProjectFrame extends JFrame {
             }
         };
         for (Iterator i = toolbarActions.iterator(); i.hasNext();) {
-            JButton button = toolBar.add(((ToolbarAction) i.next()).getAction());
+            ToolbarAction action = (ToolbarAction) i.next();
+            if (action instanceof RedoUmlAction) {
+                toolBar.add(undoButton);
+            }
+            JButton button = toolBar.add(action.getAction());
             // The icons are blank where their files are missing, so the labels show as well.
             button.setHideActionText(false);
             button.addActionListener(afterwards);

@@ -47,9 +47,9 @@ class ToolbarActionTest {
         });
         List<String> texts = new ArrayList<String>();
         for (Component c : toolBar().getComponents()) {
-            texts.add(((AbstractButton) c).getText());
+            texts.add((c instanceof ToolbarPanel ? ToolbarPanel.getMenuButton((ToolbarPanel) c) : (AbstractButton) c).getText());
         }
-        assertEquals(Arrays.asList("Zoom Out", "Deselect All (UML)", "Redo (UML)", "Cut (UML)",
+        assertEquals(Arrays.asList("Zoom Out", "Deselect All (UML)", "Undo", "Redo (UML)", "Cut (UML)",
                 "Copy to Clipboard as Image (JPG)", "Saved Passwords...",
                 "ERwin Project (XML)...", "Rational Model...", "Generate Database...",
                 "About " + ProductInfo.productName + "..."), texts);
@@ -158,6 +158,55 @@ class ToolbarActionTest {
             }
         });
         assertArrayEquals(new DiagramElement[] {shape}, editor.getDiagram().getDiagramElements());
+    }
+
+    @Test
+    void undoTakesBackTheLastStepOrTheStepsUpToTheOneChosenInItsList() throws Exception {
+        final DiagramEditor editor = newDiagram();
+        final DiagramElement shape = editor.getDiagram().createNode("Class");
+        onEdt(new Runnable() {
+            public void run() {
+                ChangeRecorder.current().discardAllEdits();
+                frame.updateActions();
+            }
+        });
+        assertFalse(button("Undo").isEnabled());
+        for (int i = 0; i < 2; i++) {
+            onEdt(new Runnable() {
+                public void run() {
+                    editor.getView().selectDiagramElements(new DiagramElement[] {shape});
+                }
+            });
+            click("Cut (UML)");
+            click("Undo");
+        }
+        assertArrayEquals(new DiagramElement[] {shape}, editor.getDiagram().getDiagramElements());
+        onEdt(new Runnable() {
+            public void run() {
+                shape.setBounds(5, 5, 100, 60);
+                ChangeRecorder.current().discardAllEdits();
+                ChangeRecorder.current().record(shape.createBoundsEdit());
+                shape.setBounds(50, 50, 100, 60);
+                editor.getView().selectDiagramElements(new DiagramElement[] {shape});
+            }
+        });
+        click("Cut (UML)");
+        final ToolbarPanel undo = find(toolBar(), ToolbarPanel.class);
+        onEdt(new Runnable() {
+            public void run() {
+                ToolbarPanel.pressArrow(undo);
+            }
+        });
+        assertEquals(2, undo.getPopupMenu().getComponentCount());
+        assertEquals("Cut", ((javax.swing.JMenuItem) undo.getPopupMenu().getComponent(0)).getText());
+        onEdt(new Runnable() {
+            public void run() {
+                ((javax.swing.JMenuItem) undo.getPopupMenu().getComponent(1)).doClick();
+            }
+        });
+        assertEquals(new Rectangle(5, 5, 100, 60), shape.getBounds());
+        assertArrayEquals(new DiagramElement[] {shape}, editor.getDiagram().getDiagramElements());
+        assertFalse(button("Undo").isEnabled());
     }
 
     @Test
