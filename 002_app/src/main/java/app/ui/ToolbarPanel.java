@@ -15,8 +15,9 @@ import javax.swing.SwingUtilities;
 import javax.swing.UIManager;
 
 /**
- * A toolbar button with a drop-down part: the main button (a BorderButton) runs the click handler,
- * the arrow button beside it (an ArrowButton) opens the popup menu under the panel. Both buttons
+ * A toolbar button with a drop-down part: a press on the main button (a BorderButton, through
+ * HoverPressHandler) runs the click handler, a press on the arrow button beside it (an ArrowButton,
+ * through ArrowMouseHandler) opens the popup menu under the panel. Both buttons
  * are drawn flat; while the mouse is over the panel or its menu is open they get a border, and the
  * arrow shows pressed while the menu is open. Subclasses give the icon, the click handler and the
  * menu, and may follow the menu's showing and hiding (onMenuShown, onMenuHidden).
@@ -45,27 +46,8 @@ public class ToolbarPanel extends JPanel {
         flat(menuButton);
         flat(arrowButton);
         arrowButton.setPreferredSize(new java.awt.Dimension(ARROW_WIDTH, 1));
-        menuButton.addActionListener(new ActionListener() {
-            public void actionPerformed(ActionEvent e) {
-                activate();
-            }
-        });
-        arrowButton.addActionListener(new ActionListener() {
-            public void actionPerformed(ActionEvent e) {
-                pressArrow(ToolbarPanel.this);
-            }
-        });
-        java.awt.event.MouseAdapter hoverTracker = new java.awt.event.MouseAdapter() {
-            public void mouseEntered(MouseEvent e) {
-                hoverEnter(ToolbarPanel.this, e);
-            }
-
-            public void mouseExited(MouseEvent e) {
-                hoverExit(ToolbarPanel.this);
-            }
-        };
-        menuButton.addMouseListener(hoverTracker);
-        arrowButton.addMouseListener(hoverTracker);
+        menuButton.addMouseListener(new HoverPressHandler(this));
+        arrowButton.addMouseListener(new ArrowMouseHandler(this));
         add(menuButton, BorderLayout.CENTER);
         add(arrowButton, BorderLayout.EAST);
     }

@@ -178,7 +178,7 @@ class ToolbarActionTest {
                 }
             });
             click("Cut (UML)");
-            click("Undo");
+            press(button("Undo"));
         }
         assertArrayEquals(new DiagramElement[] {shape}, editor.getDiagram().getDiagramElements());
         onEdt(new Runnable() {
@@ -192,11 +192,7 @@ class ToolbarActionTest {
         });
         click("Cut (UML)");
         final ToolbarPanel undo = find(toolBar(), ToolbarPanel.class);
-        onEdt(new Runnable() {
-            public void run() {
-                ToolbarPanel.pressArrow(undo);
-            }
-        });
+        press(ToolbarPanel.getArrowButton(undo));
         assertEquals(2, undo.getPopupMenu().getComponentCount());
         assertEquals("Cut", ((javax.swing.JMenuItem) undo.getPopupMenu().getComponent(0)).getText());
         onEdt(new Runnable() {
@@ -367,6 +363,16 @@ class ToolbarActionTest {
         // The toolbar brings its state up to date once the command is done.
         onEdt(new Runnable() {
             public void run() {
+            }
+        });
+    }
+
+    /** A left mouse press on the button, as a user gives it. */
+    private static void press(final AbstractButton button) throws Exception {
+        onEdt(new Runnable() {
+            public void run() {
+                button.dispatchEvent(new java.awt.event.MouseEvent(button, java.awt.event.MouseEvent.MOUSE_PRESSED, 0,
+                        java.awt.event.InputEvent.BUTTON1_DOWN_MASK, 2, 2, 1, false, java.awt.event.MouseEvent.BUTTON1));
             }
         });
     }
