@@ -221,7 +221,7 @@ public class DiagramPanelBase extends JPanel implements DiagramView {
     public DiagramStyle getStyle(String elementType) {
         DiagramStyle style = styles.get(elementType);
         if (style == null) {
-            style = new DiagramStyle(elementType);
+            style = DiagramStyle.forType(elementType);
             styles.put(elementType, style);
         }
         return style;
@@ -602,5 +602,12 @@ public class DiagramPanelBase extends JPanel implements DiagramView {
             bent.clear();
             showPopup(event, elementAt(event.getPoint()));
         }
+    }
+
+    // ---- the keyboard ----
+
+    {
+        // The arrow keys move the selected shapes (DiagramController).
+        addKeyListener(new KeyPressHandler2(new DiagramController(this)));
     }
 }

@@ -52,7 +52,7 @@ class ToolbarActionTest {
         assertEquals(Arrays.asList("Zoom Out", "Deselect All (UML)", "Undo", "Redo (UML)", "Cut (UML)",
                 "Copy to Clipboard as Image (JPG)", "Saved Passwords...",
                 "ERwin Project (XML)...", "Rational Model...", "Generate Database...",
-                "About " + ProductInfo.productName + "..."), texts);
+                "Report...", "About " + ProductInfo.productName + "..."), texts);
         for (int i = 0; i < texts.size() - 1; i++) {
             assertFalse(button(texts.get(i)).isEnabled(), texts.get(i));
         }
@@ -224,7 +224,7 @@ class ToolbarActionTest {
 
     @Test
     void theWindowMenuListsTheOpenDiagramsAndShowsTheOneChosen() throws Exception {
-        final javax.swing.JMenu window = frame.getJMenuBar().getMenu(1);
+        final javax.swing.JMenu window = frame.getJMenuBar().getMenu(2);
         onEdt(new Runnable() {
             public void run() {
                 frame.getCommands().newProject();
