@@ -278,4 +278,88 @@ public class Diagram2 extends AbstractModelElement implements Presentation {
         }
         documentation = readString(node, DOCUMENTATION_KEY, null);
     }
+
+    // ---- commands ----
+
+    /** The diagram command that puts the shapes in a column. */
+    public static final String LAYOUT_VERTICAL = "layoutVertical";
+    /** The diagram command that puts the shapes in a row. */
+    public static final String LAYOUT_HORIZONTAL = "layoutHorizontal";
+    /** The room the layout commands leave between shapes, in model units. */
+    public static final int LAYOUT_GAP = 30;
+
+    /**
+     * Runs the diagram command with the name: LAYOUT_VERTICAL or LAYOUT_HORIZONTAL. A name of no
+     * command is logged and changes nothing.
+     */
+    public void runCommand(String command) {
+        if (LAYOUT_VERTICAL.equals(command)) {
+            layoutShapes(true, LAYOUT_GAP);
+        } else if (LAYOUT_HORIZONTAL.equals(command)) {
+            layoutShapes(false, LAYOUT_GAP);
+        } else {
+            Log.logWarning("No diagram command " + command);
+        }
+    }
+
+    /**
+     * Puts the shapes that lie on the diagram itself in one column, ordered from top to bottom,
+     * or in one row, ordered from left to right, gap apart, from the top left corner of them all.
+     * Shapes inside them move along and the connectors are routed again. The bounds before are
+     * recorded for undo.
+     */
+    public void layoutShapes(boolean vertical, int gap) {
+        List<ActivityNode> shapes = new ArrayList<ActivityNode>();
+        for (Object element : getContents()) {
+            if (element instanceof ActivityNode) {
+                shapes.add((ActivityNode) element);
+            }
+        }
+        if (shapes.isEmpty()) {
+            return;
+        }
+        final boolean column = vertical;
+        java.util.Collections.sort(shapes, new java.util.Comparator<ActivityNode>() {
+            public int compare(ActivityNode a, ActivityNode b) {
+                int first = column ? a.getY() - b.getY() : a.getX() - b.getX();
+                return first != 0 ? first : column ? a.getX() - b.getX() : a.getY() - b.getY();
+            }
+        });
+        int left = Integer.MAX_VALUE;
+        int top = Integer.MAX_VALUE;
+        for (ActivityNode shape : shapes) {
+            left = Math.min(left, shape.getX());
+            top = Math.min(top, shape.getY());
+        }
+        ChangeRecorder recorder = ChangeRecorder.current();
+        if (recorder.isRecording()) {
+            DiagramElement[] elements = getDiagramElements();
+            for (int i = 0; i < elements.length; i++) {
+                recorder.record(elements[i].createBoundsEdit());
+            }
+        }
+        int x = left;
+        int y = top;
+        for (ActivityNode shape : shapes) {
+            moveWithInnerShapes(shape, x - shape.getX(), y - shape.getY());
+            if (vertical) {
+                y += shape.getHeight() + gap;
+            } else {
+                x += shape.getWidth() + gap;
+            }
+        }
+        ControlFlowEdge[] connectors = getConnectors();
+        for (int i = 0; i < connectors.length; i++) {
+            connectors[i].reroute();
+            connectors[i].updateBounds();
+        }
+    }
+
+    private static void moveWithInnerShapes(ActivityNode node, int dx, int dy) {
+        node.setLocation(node.getX() + dx, node.getY() + dy);
+        ActivityNode[] inner = node.getNodes();
+        for (int i = 0; i < inner.length; i++) {
+            moveWithInnerShapes(inner[i], dx, dy);
+        }
+    }
 }

@@ -4,6 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 import javax.swing.JCheckBoxMenuItem;
+import javax.swing.JMenu;
 import javax.swing.JMenuItem;
 import javax.swing.JPopupMenu;
 
@@ -14,8 +15,9 @@ import com.vp.plugin.action.VPContextActionController;
  * shape or connector lies. Its items act on the diagram through their actions, which reach it as
  * this menu's diagram: an ER diagram generates its SQL; an interaction diagram turns its
  * activations' auto extending on and off, and the sequence numbers of interaction diagrams are
- * shown or hidden; a business process diagram validates its process. A diagram of another type
- * has no items.
+ * shown or hidden; a business process diagram validates its process. Every diagram's menu lays
+ * its shapes out: Layout... asks how (LayoutDialogModel), Adjust Layout puts them in a column or a
+ * row at once; each layout is one undo step.
  */
 public class DiagramPopupMenu extends JPopupMenu {
 
@@ -39,6 +41,14 @@ public class DiagramPopupMenu extends JPopupMenu {
             add(item(new JCheckBoxMenuItem(), "Show Sequence Numbers", new SequenceNumberingToggleAction(this)))
                     .setSelected(shown);
         }
+        if (getComponentCount() > 0) {
+            addSeparator();
+        }
+        add(item(new JMenuItem(), "Layout...", new ShowDiagramDialogAction(this)));
+        JMenu adjust = new JMenu(Localizer.getInstance().translate("Adjust Layout"));
+        adjust.add(item(new JMenuItem(), "Vertical", new AdjustLayoutAction(this))).setActionCommand(Diagram2.LAYOUT_VERTICAL);
+        adjust.add(item(new JMenuItem(), "Horizontal", new AdjustLayoutAction(this))).setActionCommand(Diagram2.LAYOUT_HORIZONTAL);
+        add(adjust);
     }
 
     /** The item, labelled, performs the action when chosen. */

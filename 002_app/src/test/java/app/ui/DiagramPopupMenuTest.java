@@ -5,8 +5,8 @@ import static app.ui.ProjectCommandsTest.onEdt;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
-import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static app.ui.ToolbarActionTest.find;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.MouseEvent;
@@ -113,9 +113,59 @@ class DiagramPopupMenuTest {
     }
 
     @Test
-    void theBackgroundOfATypeWithoutItemsHasNoMenuAndAShapeHasTheShapeMenu() throws Exception {
-        Diagram2 diagram = repository.createDiagram("ClassDiagram");
-        assertNull(rightClickMenu(diagram, 300, 200));
+    void theBackgroundLaysTheShapesOutInAColumnOrAsTheLayoutDialogSaysAndAShapeHasTheShapeMenu() throws Exception {
+        final Diagram2 diagram = repository.createDiagram("ClassDiagram");
+        DiagramElement right = diagram.createNode("Class");
+        right.setBounds(200, 10, 100, 60);
+        DiagramElement low = diagram.createNode("Class");
+        low.setBounds(10, 100, 100, 60);
+        JPopupMenu menu = rightClick(diagram, 400, 300);
+        final JMenuItem vertical = ((javax.swing.JMenu) item(menu, "Adjust Layout")).getItem(0);
+        onEdt(new Runnable() {
+            public void run() {
+                vertical.doClick();
+            }
+        });
+        assertEquals(new java.awt.Rectangle(10, 10, 100, 60), right.getBounds());
+        assertEquals(new java.awt.Rectangle(10, 100, 100, 60), low.getBounds());
+        assertEquals("Undo Adjust Layout", ChangeRecorder.current().getUndoPresentationName());
+        ChangeRecorder.current().undo();
+        assertEquals(new java.awt.Rectangle(200, 10, 100, 60), right.getBounds());
+
+        final JMenuItem layout = item(rightClick(diagram, 400, 300), "Layout...");
+        SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+                layout.doClick();
+            }
+        });
+        final JDialog dialog = showingDialog();
+        onEdt(new Runnable() {
+            public void run() {
+                java.util.List<javax.swing.AbstractButton> buttons = new java.util.ArrayList<javax.swing.AbstractButton>();
+                collectButtons(dialog.getContentPane(), buttons);
+                ((javax.swing.JSpinner) find(dialog.getContentPane(), javax.swing.JSpinner.class)).setValue(Integer.valueOf(5));
+                for (javax.swing.AbstractButton b : buttons) {
+                    if ("Horizontal".equals(b.getText())) {
+                        b.doClick();
+                    }
+                }
+                for (javax.swing.AbstractButton b : buttons) {
+                    if ("OK".equals(b.getText())) {
+                        b.doClick();
+                    }
+                }
+            }
+        });
+        assertFalse(dialog.isShowing());
+        assertEquals(new java.awt.Rectangle(10, 10, 100, 60), low.getBounds());
+        assertEquals(new java.awt.Rectangle(115, 10, 100, 60), right.getBounds());
+        assertEquals("Undo Layout", ChangeRecorder.current().getUndoPresentationName());
+
+        diagram.setCanModify(false);
+        new AdjustLayoutAction(new DiagramPopupMenu(diagram)).performAction(null, null,
+                new ActionEvent(menu, 0, Diagram2.LAYOUT_VERTICAL));
+        assertEquals(new java.awt.Rectangle(115, 10, 100, 60), right.getBounds());
+
         Diagram2 interaction = repository.createDiagram("InteractionDiagram");
         interaction.createNode("InteractionLifeLine").setBounds(10, 10, 100, 60);
         assertInstanceOf(ModelPopupMenu.class, rightClickMenu(interaction, 50, 30));
@@ -238,6 +288,16 @@ class DiagramPopupMenuTest {
             }
         });
         return menu.get();
+    }
+
+    private static void collectButtons(java.awt.Container container, java.util.List<javax.swing.AbstractButton> buttons) {
+        for (java.awt.Component c : container.getComponents()) {
+            if (c instanceof javax.swing.AbstractButton) {
+                buttons.add((javax.swing.AbstractButton) c);
+            } else if (c instanceof java.awt.Container) {
+                collectButtons((java.awt.Container) c, buttons);
+            }
+        }
     }
 
     private static JMenuItem item(JPopupMenu menu, String text) {
