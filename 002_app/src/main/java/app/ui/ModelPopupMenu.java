@@ -3,6 +3,7 @@ package app.ui;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
@@ -12,12 +13,14 @@ import javax.swing.JMenu;
 import javax.swing.JMenuItem;
 import javax.swing.JPopupMenu;
 import javax.swing.JRadioButtonMenuItem;
+import javax.swing.SwingUtilities;
 
 /**
  * The popup menu of a shape, shown by the diagram's view (DiagramPanelBase) on a right click on a
  * shape. Its common items bring the selected shapes to the front or one step forward, or send them
  * one step backward or to the back (AbstractCommand). For the model element the shape shows it
- * adds the element's stereotypes (those of the project, each checked where the element has it),
+ * adds the element's stereotypes (those of the project, each checked where the element has it,
+ * and Edit Stereotypes... to keep the project's list: ElementSelectionDialog),
  * its tagged values and its visibility. A subclass adds the items of its kind of element in
  * buildMenu (ClassModifierMenu: a class's Abstract modifier); forShape picks the menu. Each change
  * is one undo step; where the element may not be changed, its items are off.
@@ -131,7 +134,42 @@ public class ModelPopupMenu extends JPopupMenu {
         if (menu.getItemCount() == 0) {
             menu.add(Localizer.getInstance().translate("No stereotypes in the project")).setEnabled(false);
         }
+        menu.addSeparator();
+        JMenuItem edit = menu.add(Localizer.getInstance().translate("Edit Stereotypes..."));
+        edit.setEnabled(EditPermissions.canEdit(element));
+        edit.addActionListener(new ActionListener() {
+            public void actionPerformed(ActionEvent e) {
+                editStereotypes();
+            }
+        });
         add(menu);
+    }
+
+    /**
+     * Shows the project's stereotypes, those of the element selected, to be added, renamed or
+     * removed; OK gives the element the selected ones. All of it is one undo step.
+     */
+    void editStereotypes() {
+        String title = Localizer.getInstance().translate("Stereotypes");
+        ElementSelectionDialog dialog = new ElementSelectionDialog(SwingUtilities.getWindowAncestor(pane), title,
+                element.getModelRepository(), STEREOTYPE_TYPE,
+                Arrays.asList(element.getModelPropertyAsMetaModelElementCollection(STEREOTYPES_KEY).toArray()));
+        List<ModelElement2> chosen = dialog.showDialog(title);
+        if (chosen == null) {
+            return;
+        }
+        try {
+            ChangeRecorder.current().record(new CollectionEdit(element, STEREOTYPES_KEY));
+            ElementCollection stereotypes = new ElementCollection();
+            for (ModelElement2 stereotype : chosen) {
+                stereotypes.add(stereotype);
+            }
+            element.setModelPropertyAsMetaModelElementCollection(STEREOTYPES_KEY, stereotypes);
+            element.modified();
+            element.r_firePropertyChange(STEREOTYPES_KEY, null, stereotypes);
+        } finally {
+            dialog.endEdit();
+        }
     }
 
     /** The Tagged Values submenu, where the element has tagged values: each as "name = value". */

@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static app.ui.ToolbarActionTest.find;
+import static app.ui.ToolbarActionTest.buttonIn;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.MouseEvent;
@@ -238,6 +239,109 @@ class DiagramPopupMenuTest {
         assertFalse(order.getModelPropertyAsBoolean("abstract"));
         assertFalse(order.getModelPropertyAsMetaModelElementCollection("stereotypes").contains(entity));
         assertEquals(visible, order.getModelPropertyAsStringSelection("visibility"));
+    }
+
+    @Test
+    void editStereotypesAddsOneToTheProjectAndGivesItToTheElementAndCancelTakesBackTheDialogsChanges()
+            throws Exception {
+        Diagram2 diagram = repository.createDiagram("ClassDiagram");
+        final ModelElement2 order = repository.createElement("Class");
+        DiagramElement shape = diagram.createNode("Class");
+        shape.setModelElement(order);
+        shape.setBounds(10, 10, 100, 60);
+        final ElementSelectionDialog dialog = editStereotypes(diagram);
+        answerName(dialog, "Add...", "entity");
+        answerName(dialog, "Add...", "entity");
+        JDialog message = messageDialog();
+        assertEquals("entity already exists.", ((JOptionPane) message.getContentPane().getComponent(0)).getMessage());
+        close(message);
+        click(dialog, "OK");
+        ApplicationLauncherTest.waitFor(new java.util.concurrent.Callable<Boolean>() {
+            public Boolean call() {
+                return order.getModelPropertyAsMetaModelElementCollection("stereotypes").isEmpty() ? null : Boolean.TRUE;
+            }
+        });
+        ModelElement2 entity = (ModelElement2) repository.elementsOfType("Stereotype").next();
+        assertEquals("entity", entity.getName());
+        assertTrue(order.getModelPropertyAsMetaModelElementCollection("stereotypes").contains(entity));
+        assertEquals("Undo Stereotypes", ChangeRecorder.current().getUndoPresentationName());
+
+        final ElementSelectionDialog second = editStereotypes(diagram);
+        answerName(second, "Add...", "control");
+        click(second, "Cancel");
+        onEdt(new Runnable() {
+            public void run() {
+            }
+        });
+        java.util.Iterator stereotypes = repository.elementsOfType("Stereotype");
+        assertEquals(entity, stereotypes.next());
+        assertFalse(stereotypes.hasNext());
+        ChangeRecorder.current().undo();
+        assertFalse(order.getModelPropertyAsMetaModelElementCollection("stereotypes").contains(entity));
+        assertTrue(entity.isDeleted());
+    }
+
+    /** Opens Stereotypes > Edit Stereotypes... on the menu of the shape at 20, 20. */
+    private ElementSelectionDialog editStereotypes(Diagram2 diagram) throws Exception {
+        final javax.swing.JMenu stereotypes = (javax.swing.JMenu) item(rightClickMenu(diagram, 20, 20), "Stereotypes");
+        SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+                stereotypes.getItem(stereotypes.getItemCount() - 1).doClick();
+            }
+        });
+        return ApplicationLauncherTest.waitFor(new java.util.concurrent.Callable<ElementSelectionDialog>() {
+            public ElementSelectionDialog call() {
+                for (java.awt.Window w : java.awt.Window.getWindows()) {
+                    if (w instanceof ElementSelectionDialog && w.isShowing()) {
+                        return (ElementSelectionDialog) w;
+                    }
+                }
+                return null;
+            }
+        });
+    }
+
+    /** Presses the dialog's button, then types the name into the dialog that asks for it. */
+    private static void answerName(final java.awt.Container dialog, final String button, String name) throws Exception {
+        SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+                buttonIn(dialog, button).doClick();
+            }
+        });
+        final JDialog ask = messageDialog();
+        final javax.swing.JTextField field = find(ask.getContentPane(), javax.swing.JTextField.class);
+        field.setText(name);
+        click(ask, "OK");
+    }
+
+    private static JDialog messageDialog() throws Exception {
+        return ApplicationLauncherTest.waitFor(new java.util.concurrent.Callable<JDialog>() {
+            public JDialog call() {
+                for (java.awt.Window w : java.awt.Window.getWindows()) {
+                    if (w instanceof JDialog && w.isShowing() && ((JDialog) w).getContentPane().getComponentCount() > 0
+                            && ((JDialog) w).getContentPane().getComponent(0) instanceof JOptionPane) {
+                        return (JDialog) w;
+                    }
+                }
+                return null;
+            }
+        });
+    }
+
+    private static void click(final java.awt.Container container, final String button) throws Exception {
+        onEdt(new Runnable() {
+            public void run() {
+                buttonIn(container, button).doClick();
+            }
+        });
+    }
+
+    private static void close(final JDialog dialog) throws Exception {
+        onEdt(new Runnable() {
+            public void run() {
+                dialog.dispose();
+            }
+        });
     }
 
     /** Chooses Generate SQL on the diagram's menu and gives the message it shows, closing it. */
