@@ -20,10 +20,10 @@ import javax.swing.SwingUtilities;
  * shape. Its common items bring the selected shapes to the front or one step forward, or send them
  * one step backward or to the back (AbstractCommand). For the model element the shape shows it
  * adds the element's stereotypes (those of the project, each checked where the element has it,
- * and Edit Stereotypes... to keep the project's list: ElementSelectionDialog),
- * its tagged values and its visibility. A subclass adds the items of its kind of element in
- * buildMenu (ClassModifierMenu: a class's Abstract modifier); forShape picks the menu. Each change
- * is one undo step; where the element may not be changed, its items are off.
+ * and Edit Stereotypes... to keep the project's list: ElementSelectionDialog), its tagged values
+ * (and Edit Tagged Values...: EditorPanel) and its visibility. A subclass adds the items of its
+ * kind of element in buildMenu (ClassModifierMenu: a class's Abstract modifier); forShape picks
+ * the menu. Each change is one undo step; where the element may not be changed, its items are off.
  */
 public class ModelPopupMenu extends JPopupMenu {
 
@@ -172,21 +172,33 @@ public class ModelPopupMenu extends JPopupMenu {
         }
     }
 
-    /** The Tagged Values submenu, where the element has tagged values: each as "name = value". */
+    /**
+     * The Tagged Values submenu, where the element can have tagged values: each as "name = value",
+     * and Edit Tagged Values..., which edits them in a dialog (EditorPanel).
+     */
     protected void addTaggedValueItems() {
-        if (!hasAttribute(TAGGED_VALUES_KEY)) {
-            return;
-        }
-        ModelElement2 container = element.getModelPropertyAsCompositeMetaModelElement(TAGGED_VALUES_KEY);
-        ModelElement2[] values = container == null ? new ModelElement2[0] : container.getChildren();
-        if (values.length == 0) {
+        if (!hasAttribute(TAGGED_VALUES_KEY) || element.getModelRepository() == null) {
             return;
         }
         JMenu menu = new JMenu(Localizer.getInstance().translate("Tagged Values"));
+        ModelElement2[] values = EditorPanel.taggedValues(element);
         for (int i = 0; i < values.length; i++) {
             String value = values[i] instanceof ElementType ? ((ElementType) values[i]).getValue() : null;
             menu.add(values[i].getName() + " = " + (value == null ? "" : value)).setEnabled(false);
         }
+        if (values.length > 0) {
+            menu.addSeparator();
+        }
+        JMenuItem edit = menu.add(Localizer.getInstance().translate("Edit Tagged Values..."));
+        edit.setEnabled(EditPermissions.canEdit(element));
+        edit.addActionListener(new ActionListener() {
+            public void actionPerformed(ActionEvent e) {
+                DialogParent dialog = DialogParent.create(pane, true);
+                dialog.setDialogTitle(Localizer.getInstance().translate("Tagged Values"));
+                dialog.setContent(new EditorPanel(element));
+                dialog.showDialog();
+            }
+        });
         add(menu);
     }
 

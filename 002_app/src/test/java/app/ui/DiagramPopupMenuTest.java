@@ -281,6 +281,56 @@ class DiagramPopupMenuTest {
         assertTrue(entity.isDeleted());
     }
 
+    @Test
+    void editTaggedValuesWritesTheRowsInTheirOrderAsOneUndoStepAndRefusesARowWithoutAName() throws Exception {
+        Diagram2 diagram = repository.createDiagram("ClassDiagram");
+        final ModelElement2 order = repository.createElement("Class");
+        DiagramElement shape = diagram.createNode("Class");
+        shape.setModelElement(order);
+        shape.setBounds(10, 10, 100, 60);
+        final javax.swing.JMenu tagged = (javax.swing.JMenu) item(rightClickMenu(diagram, 20, 20), "Tagged Values");
+        SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+                tagged.getItem(tagged.getItemCount() - 1).doClick();
+            }
+        });
+        final JDialog dialog = showingDialog();
+        final EditorPanel panel = find(dialog.getContentPane(), EditorPanel.class);
+        onEdt(new Runnable() {
+            public void run() {
+                buttonIn(panel, "Add").doClick();
+                buttonIn(panel, "Add").doClick();
+                panel.table.getCellEditor().stopCellEditing();
+                panel.model.setValueAt("author", 0, 0);
+                panel.model.setValueAt("Ann", 0, 1);
+            }
+        });
+        SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+                buttonIn(panel, "OK").doClick();
+            }
+        });
+        JDialog message = messageDialog();
+        assertEquals("Every tagged value needs a name.", ((JOptionPane) message.getContentPane().getComponent(0)).getMessage());
+        close(message);
+        onEdt(new Runnable() {
+            public void run() {
+                panel.model.setValueAt("status", 1, 0);
+                panel.model.setValueAt("draft", 1, 1);
+                panel.table.setRowSelectionInterval(0, 0);
+                buttonIn(panel, "Move Down").doClick();
+                buttonIn(panel, "OK").doClick();
+            }
+        });
+        assertFalse(dialog.isShowing());
+        ModelElement2[] values = EditorPanel.taggedValues(order);
+        assertEquals("status", values[0].getName());
+        assertEquals("Ann", ((ElementType) values[1]).getValue());
+        assertEquals("Undo Tagged Values", ChangeRecorder.current().getUndoPresentationName());
+        ChangeRecorder.current().undo();
+        assertEquals(0, EditorPanel.taggedValues(order).length);
+    }
+
     /** Opens Stereotypes > Edit Stereotypes... on the menu of the shape at 20, 20. */
     private ElementSelectionDialog editStereotypes(Diagram2 diagram) throws Exception {
         final javax.swing.JMenu stereotypes = (javax.swing.JMenu) item(rightClickMenu(diagram, 20, 20), "Stereotypes");
