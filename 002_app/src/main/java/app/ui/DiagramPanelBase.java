@@ -435,15 +435,18 @@ public class DiagramPanelBase extends JPanel implements DiagramView {
             showPopup(event, hit);
         }
 
-        /** A popup trigger where no shape or connector lies shows the diagram's popup menu; one on a shape, the shape menu. */
+        /** A popup trigger where no shape or connector lies shows the diagram's menu; one on either, its menu. */
         private void showPopup(MouseEvent event, DiagramElement hit) {
             if (event.isPopupTrigger() && hit == null) {
                 DiagramPopupMenu menu = new DiagramPopupMenu(diagram);
                 if (menu.getComponentCount() > 0) {
                     menu.show(DiagramPanelBase.this, event.getX(), event.getY());
                 }
-            } else if (event.isPopupTrigger() && hit instanceof ActivityNode) {
-                ModelPopupMenu.forShape(DiagramPanelBase.this, hit).show(DiagramPanelBase.this, event.getX(), event.getY());
+            } else if (event.isPopupTrigger()) {
+                ModelPopupMenu menu = ModelPopupMenu.forShape(DiagramPanelBase.this, hit);
+                if (menu.getComponentCount() > 0) {
+                    menu.show(DiagramPanelBase.this, event.getX(), event.getY());
+                }
             }
         }
 

@@ -16,14 +16,15 @@ import javax.swing.JRadioButtonMenuItem;
 import javax.swing.SwingUtilities;
 
 /**
- * The popup menu of a shape, shown by the diagram's view (DiagramPanelBase) on a right click on a
- * shape. Its common items bring the selected shapes to the front or one step forward, or send them
- * one step backward or to the back (AbstractCommand). For the model element the shape shows it
- * adds the element's stereotypes (those of the project, each checked where the element has it,
- * and Edit Stereotypes... to keep the project's list: ElementSelectionDialog), its tagged values
- * (and Edit Tagged Values...: EditorPanel) and its visibility. A subclass adds the items of its
- * kind of element in buildMenu (ClassModifierMenu: a class's Abstract modifier); forShape picks
- * the menu. Each change is one undo step; where the element may not be changed, its items are off.
+ * The popup menu of a shape or a connector, shown by the diagram's view (DiagramPanelBase) on a
+ * right click on one. A shape's common items bring the selected shapes to the front or one step
+ * forward, or send them one step backward or to the back (AbstractCommand). For the model element
+ * the shape or connector shows it adds the element's stereotypes (those of the project, each
+ * checked where the element has it, and Edit Stereotypes... to keep the project's list:
+ * ElementSelectionDialog), its tagged values (and Edit Tagged Values...: EditorPanel), its
+ * visibility and an association's ends (RelationshipPanel). A subclass adds the items of its kind
+ * of element in buildMenu (ClassModifierMenu: a class's Abstract modifier); forShape picks the
+ * menu. Each change is one undo step; where the element may not be changed, its items are off.
  */
 public class ModelPopupMenu extends JPopupMenu {
 
@@ -54,9 +55,11 @@ public class ModelPopupMenu extends JPopupMenu {
         return menu;
     }
 
-    /** Adds the items, in the order the menu shows them. */
+    /** Adds the items, in the order the menu shows them; a connector has no place in the z order. */
     protected void buildMenu() {
-        addCommonItems();
+        if (shape instanceof ActivityNode) {
+            addCommonItems();
+        }
         addStereotypeItems();
         addTaggedValueItems();
         addPropertyItems();
@@ -202,8 +205,24 @@ public class ModelPopupMenu extends JPopupMenu {
         add(menu);
     }
 
-    /** The Visibility submenu, where the element has a visibility: one choice a value. */
+    /**
+     * The Visibility submenu, where the element has a visibility: one choice a value; for an
+     * association, Association Ends..., which shows its ends (RelationshipPanel).
+     */
     protected void addPropertyItems() {
+        if (element instanceof ActorNode) {
+            JMenuItem ends = new JMenuItem(Localizer.getInstance().translate("Association Ends..."));
+            ends.setEnabled(EditPermissions.canEdit(element));
+            ends.addActionListener(new ActionListener() {
+                public void actionPerformed(ActionEvent e) {
+                    DialogParent dialog = DialogParent.create(pane, true);
+                    dialog.setDialogTitle(Localizer.getInstance().translate("Association Ends"));
+                    dialog.setContent(new RelationshipPanel((ActorNode) element));
+                    dialog.showDialog();
+                }
+            });
+            add(ends);
+        }
         final String[] choices = GenericModelElement.getChoiceLabels(VISIBILITY_KEY);
         if (!hasAttribute(VISIBILITY_KEY) || choices == null) {
             return;

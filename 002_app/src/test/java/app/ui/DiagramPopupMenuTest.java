@@ -331,6 +331,46 @@ class DiagramPopupMenuTest {
         assertEquals(0, EditorPanel.taggedValues(order).length);
     }
 
+    @Test
+    void anAssociationsEndsBecomeAnAggregationOrACompositionOrPackageVisibleEachAsOneUndoStep() throws Exception {
+        Diagram2 diagram = repository.createDiagram("ClassDiagram");
+        ActivityNode a = (ActivityNode) diagram.createNode("Class");
+        a.setBounds(10, 10, 100, 60);
+        ActivityNode b = (ActivityNode) diagram.createNode("Class");
+        b.setBounds(300, 10, 100, 60);
+        ControlFlowEdge connector = (ControlFlowEdge) diagram.createEdge("Association");
+        connector.setSource(a);
+        connector.setTarget(b);
+        connector.reroute();
+        connector.updateBounds();
+        ActorNode association = (ActorNode) repository.createElement("Association");
+        final RelationshipEnd2 from = (RelationshipEnd2) repository.createElement("AssociationEnd", false);
+        association.setFrom(from);
+        association.setTo((RelationshipEnd2) repository.createElement("AssociationEnd", false));
+        connector.setModelElement(association);
+        final JMenuItem ends = item(rightClickMenu(diagram, 200, 40), "Association Ends...");
+        SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+                ends.doClick();
+            }
+        });
+        final JDialog dialog = showingDialog();
+        final RelationshipPanel panel = find(dialog.getContentPane(), RelationshipPanel.class);
+        onEdt(new Runnable() {
+            public void run() {
+                buttonIn(panel, "Composition").doClick();
+                buttonIn(panel, "Package").doClick();
+            }
+        });
+        assertEquals("Composited", from.getModelPropertyAsStringSelection("aggregationKind"));
+        assertEquals("package", from.getModelPropertyAsStringSelection("visibility"));
+        ChangeRecorder.current().undo();
+        ChangeRecorder.current().undo();
+        assertEquals("None", from.getModelPropertyAsStringSelection("aggregationKind"));
+        click(panel, "Close");
+        assertFalse(dialog.isShowing());
+    }
+
     /** Opens Stereotypes > Edit Stereotypes... on the menu of the shape at 20, 20. */
     private ElementSelectionDialog editStereotypes(Diagram2 diagram) throws Exception {
         final javax.swing.JMenu stereotypes = (javax.swing.JMenu) item(rightClickMenu(diagram, 20, 20), "Stereotypes");
