@@ -6,9 +6,9 @@ import com.intellij.openapi.actionSystem.AnActionEvent;
 
 /**
  * Base of the diagram commands written in the IDE's action style (Cut, Copy as Image): a subclass
- * gives its label by getTitle, getActionText or getName, does its work in
+ * gives its label by getTitle, getActionText, getText or getName, does its work in
  * actionPerformed(AnActionEvent), exportImage or execute, and says when it can run by
- * isAvailable(AnActionEvent) or isExportEnabled. On the modeler's own toolbar and menus they run as
+ * isAvailable(AnActionEvent), isExportEnabled or isVisible. On the modeler's own toolbar and menus they run as
  * ToolbarActions, each hook called with an event of its own.
  */
 public abstract class AbstractShapeAction extends ToolbarAction {
@@ -35,6 +35,9 @@ public abstract class AbstractShapeAction extends ToolbarAction {
         if (label == null) {
             label = getActionText();
         }
+        if (label == null) {
+            label = getText();
+        }
         return label == null ? getName() : label;
     }
 
@@ -47,6 +50,10 @@ public abstract class AbstractShapeAction extends ToolbarAction {
     }
 
     protected String getName() {
+        return null;
+    }
+
+    protected String getText() {
         return null;
     }
 
@@ -67,10 +74,14 @@ public abstract class AbstractShapeAction extends ToolbarAction {
         return true;
     }
 
+    public boolean isVisible(AnActionEvent e) {
+        return true;
+    }
+
     @Override
     protected boolean isAvailable() {
         AnActionEvent event = new AnActionEvent();
-        return isAvailable(event) && isExportEnabled(event);
+        return isAvailable(event) && isExportEnabled(event) && isVisible(event);
     }
 
     @Override
