@@ -608,4 +608,87 @@ public class DiagramPanelBase extends JPanel implements DiagramView {
         // The arrow keys move the selected shapes (DiagramController).
         addKeyListener(new KeyPressHandler2(new DiagramController(this)));
     }
+
+    // ---- drawing with a palette tool ----
+
+    /** The palette tool armed, or null. */
+    private PaletteItem tool;
+    /** The shape a connector tool was first clicked on, or null. */
+    private ActivityNode connectFrom;
+
+    {
+        // Added before the pane's own mouse handler, so a press draws before it selects.
+        addMouseListener(new ToolHandler());
+    }
+
+    public PaletteItem getTool() {
+        return tool;
+    }
+
+    /**
+     * Arms the palette tool (null disarms it): the next press on the pane draws a shape of the
+     * tool's kind there; a connector tool connects the shape pressed first to the one pressed next.
+     */
+    public void setTool(PaletteItem item) {
+        PaletteItem old = tool;
+        tool = item;
+        connectFrom = null;
+        setCursor(java.awt.Cursor.getPredefinedCursor(item == null ? java.awt.Cursor.DEFAULT_CURSOR
+                : java.awt.Cursor.CROSSHAIR_CURSOR));
+        firePropertyChange("tool", old, item);
+    }
+
+    /** The shape a connector tool was first clicked on, or null. */
+    public ActivityNode getConnectFrom() {
+        return connectFrom;
+    }
+
+    /** Draws with the armed tool where the left button is pressed; one undo step for each element. */
+    private final class ToolHandler extends MouseAdapter {
+        @Override
+        public void mousePressed(MouseEvent event) {
+            if (tool == null || !javax.swing.SwingUtilities.isLeftMouseButton(event)) {
+                return;
+            }
+            if (!isEditable()) {
+                setTool(null);
+                return;
+            }
+            if (!tool.isConnector()) {
+                Point at = viewToModel(event.getPoint());
+                Dimension size = getStyle(tool.getElementType()).getDefaultSize();
+                CompoundEdit edit = startDrawing();
+                DiagramElement node = diagram.createNode(tool.getElementType());
+                node.setBounds(at.x, at.y, size.width, size.height);
+                ChangeRecorder.current().record(new CreateElementEdit(node, edit.getDescriptor().getLabel()));
+                edit.end();
+                setModified(true);
+                setTool(null);
+                return;
+            }
+            DiagramElement hit = elementAt(event.getPoint());
+            if (!(hit instanceof ActivityNode)) {
+                connectFrom = null;
+            } else if (connectFrom == null) {
+                connectFrom = (ActivityNode) hit;
+            } else {
+                CompoundEdit edit = startDrawing();
+                ControlFlowEdge edge = (ControlFlowEdge) diagram.createEdge(tool.getElementType());
+                edge.setSource(connectFrom);
+                edge.setTarget((ActivityNode) hit);
+                ChangeRecorder.current().record(new CreateElementEdit(edge, edit.getDescriptor().getLabel()));
+                edit.end();
+                setModified(true);
+                setTool(null);
+            }
+        }
+
+        /** Opens the undo step of drawing an element with the tool. */
+        private CompoundEdit startDrawing() {
+            CompoundEdit edit = new CompoundEdit();
+            edit.setDescriptor(new MenuItemDescriptor(diagram, "Create " + TypeLabels.getInstance().getLabel(tool.getElementType()), 0));
+            edit.begin(0);
+            return edit;
+        }
+    }
 }

@@ -422,4 +422,13 @@ public class Project2 implements v.IProject {
             flush();
         }
     }
+
+    // ---- options ----
+
+    private final ProjectOptions options = new ProjectOptions();
+
+    /** The options of the project. */
+    public ProjectOptions getOptions() {
+        return options;
+    }
 }

@@ -1,0 +1,132 @@
+package app.ui;
+
+import static app.ui.ApplicationLauncherTest.startFrame;
+import static app.ui.ProjectCommandsTest.onEdt;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.awt.Component;
+import java.awt.Point;
+import java.awt.event.MouseEvent;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+import javax.swing.JComponent;
+import javax.swing.JToggleButton;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+/**
+ * The palette beside an open diagram: a user picks a tool and draws a shape, or connects two
+ * shapes, each an undo step.
+ */
+class DiagramPaletteTest {
+
+    static ProjectFrame frame;
+
+    @BeforeAll
+    static void start() throws Exception {
+        frame = startFrame();
+    }
+
+    private static DiagramContext2 newDiagram(final String type, final String stateMachineVersion) throws Exception {
+        final AtomicReference<DiagramContext2> context = new AtomicReference<DiagramContext2>();
+        onEdt(new Runnable() {
+            public void run() {
+                frame.getCommands().newProject();
+                frame.getCurrentProject().getOptions().setStateMachineVersion(stateMachineVersion);
+                frame.getCommands().newDiagram(type);
+                context.set(((DiagramEditorBase) frame.getActiveEditor()).getContext());
+            }
+        });
+        return context.get();
+    }
+
+    private static JToggleButton tool(Container2 palette, String text) {
+        for (Component c : palette.getComponents()) {
+            if (c instanceof JToggleButton && text.equals(((JToggleButton) c).getToolTipText())) {
+                return (JToggleButton) c;
+            }
+        }
+        throw new AssertionError("no tool " + text);
+    }
+
+    private static List<String> tools(Container2 palette) {
+        List<String> texts = new ArrayList<String>();
+        for (Component c : palette.getComponents()) {
+            if (c instanceof JToggleButton) {
+                texts.add(((JToggleButton) c).getToolTipText());
+            }
+        }
+        return texts;
+    }
+
+    private static void press(final JComponent pane, final int x, final int y) throws Exception {
+        onEdt(new Runnable() {
+            public void run() {
+                pane.dispatchEvent(new MouseEvent(pane, MouseEvent.MOUSE_PRESSED, 0, 0, x, y, 1, false, MouseEvent.BUTTON1));
+                pane.dispatchEvent(new MouseEvent(pane, MouseEvent.MOUSE_RELEASED, 0, 0, x, y, 1, false, MouseEvent.BUTTON1));
+            }
+        });
+    }
+
+    private static void click(final JToggleButton button) throws Exception {
+        onEdt(new Runnable() {
+            public void run() {
+                button.doClick();
+            }
+        });
+    }
+
+    @Test
+    void aStateIsDrawnFromThePaletteAndTwoStatesAreConnectedByATransition() throws Exception {
+        DiagramContext2 context = newDiagram("StateDiagram", "2.x");
+        Container2 palette = context.getPalette();
+        Diagram2 diagram = context.getModel();
+        JComponent pane = context.getView().getDiagramPane();
+        assertFalse(tool(palette, "Entry Point").isEnabled());
+
+        click(tool(palette, "State"));
+        press(pane, 40, 40);
+        click(tool(palette, "State"));
+        press(pane, 300, 40);
+        ActivityNode[] states = diagram.getShapes();
+        assertEquals(2, states.length);
+        assertEquals("State2", states[0].getElementType());
+        assertEquals(new Point(300, 40), states[1].getBounds().getLocation());
+        assertNull(((DiagramPanelBase) pane).getTool());
+        assertFalse(tool(palette, "State").isSelected());
+
+        click(tool(palette, "Transition"));
+        press(pane, 60, 60);
+        press(pane, 320, 60);
+        ControlFlowEdge[] transitions = diagram.getConnectors();
+        assertEquals(1, transitions.length);
+        assertEquals("Transition2", transitions[0].getElementType());
+        assertSame(states[0], transitions[0].getSourceNode());
+        assertSame(states[1], transitions[0].getTargetNode());
+
+        assertEquals("Undo Create " + TypeLabels.getInstance().getLabel("Transition2"),
+                ChangeRecorder.current().getUndoPresentationName());
+        ChangeRecorder.current().undo();
+        assertEquals(0, diagram.getConnectors().length);
+        ChangeRecorder.current().undo();
+        assertEquals(1, diagram.getShapes().length);
+        ChangeRecorder.current().redo();
+        assertEquals(2, diagram.getShapes().length);
+    }
+
+    @Test
+    void theOlderStateMachineNotationAndTheObjectDiagramHaveToolsOfTheirOwn() throws Exception {
+        List<String> older = tools(newDiagram("StateDiagram", "1.x").getPalette());
+        assertTrue(older.contains("Action State") && older.contains("Synch State") && !older.contains("Choice"), older.toString());
+        List<String> objects = tools(newDiagram("ObjectDiagram", "2.x").getPalette());
+        assertEquals("Instance Specification", objects.get(0));
+        assertTrue(objects.contains("Generalization") && objects.contains("Realization"), objects.toString());
+    }
+}
