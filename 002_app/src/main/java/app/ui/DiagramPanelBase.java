@@ -662,7 +662,13 @@ public class DiagramPanelBase extends JPanel implements DiagramView {
                 CompoundEdit edit = startDrawing();
                 DiagramElement node = diagram.createNode(tool.getElementType());
                 node.setBounds(at.x, at.y, size.width, size.height);
-                ChangeRecorder.current().record(new CreateElementEdit(node, edit.getDescriptor().getLabel()));
+                ModelElement2 model = createModelElement(tool.getElementType());
+                if (model != null) {
+                    model.setNameForCreate(TypeLabels.getInstance().getLabel(tool.getElementType())
+                            + diagram.findElementsByType(tool.getElementType()).length);
+                    node.setModelElement(model);
+                }
+                ChangeRecorder.current().record(new CreateElementEdit(node, model, edit.getDescriptor().getLabel()));
                 edit.end();
                 setModified(true);
                 setTool(null);
@@ -678,11 +684,47 @@ public class DiagramPanelBase extends JPanel implements DiagramView {
                 ControlFlowEdge edge = (ControlFlowEdge) diagram.createEdge(tool.getElementType());
                 edge.setSource(connectFrom);
                 edge.setTarget((ActivityNode) hit);
-                ChangeRecorder.current().record(new CreateElementEdit(edge, edit.getDescriptor().getLabel()));
+                ModelElement2 model = createRelationship(tool.getElementType(), connectFrom.getModelElement(),
+                        hit.getModelElement());
+                if (model != null) {
+                    edge.setModelElement(model);
+                }
+                ChangeRecorder.current().record(new CreateElementEdit(edge, model, edit.getDescriptor().getLabel()));
                 edit.end();
                 setModified(true);
                 setTool(null);
             }
+        }
+
+        /**
+         * A new model element of the type in the diagram's project, for a type that the model
+         * defines (such as "Class"); null for another type or a diagram of no project.
+         */
+        private ModelElement2 createModelElement(String type) {
+            ModelRepository2 repository = diagram.getModelRepository();
+            if (repository == null || SchemaRegistry.getInstance().getElementType(type) == null) {
+                return null;
+            }
+            return repository.createElement(type);
+        }
+
+        /**
+         * A new association between the model elements of two shapes, with its two ends, for an
+         * association drawn between shapes that present model elements; else null.
+         */
+        private ModelElement2 createRelationship(String type, ModelElement2 from, ModelElement2 to) {
+            if (!"Association".equals(type) || from == null || to == null) {
+                return null;
+            }
+            ActorNode association = (ActorNode) createModelElement(type);
+            if (association == null) {
+                return null;
+            }
+            association.setFromModelElement(from);
+            association.setToModelElement(to);
+            association.setFrom((RelationshipEnd2) diagram.getModelRepository().createElement("AssociationEnd", false));
+            association.setTo((RelationshipEnd2) diagram.getModelRepository().createElement("AssociationEnd", false));
+            return association;
         }
 
         /** Opens the undo step of drawing an element with the tool. */
@@ -691,6 +733,58 @@ public class DiagramPanelBase extends JPanel implements DiagramView {
             edit.setDescriptor(new MenuItemDescriptor(diagram, "Create " + TypeLabels.getInstance().getLabel(tool.getElementType()), 0));
             edit.begin(0);
             return edit;
+        }
+    }
+
+    // ---- the menu of an association ----
+
+    {
+        addMouseListener(new MouseAdapter() {
+            @Override
+            public void mousePressed(MouseEvent event) {
+                showAssociationMenu(event);
+            }
+
+            @Override
+            public void mouseReleased(MouseEvent event) {
+                showAssociationMenu(event);
+            }
+        });
+    }
+
+    /**
+     * A right click on an association connector (one that presents an association of the model)
+     * shows its menu: the multiplicity of each end, edited in a MultiplicityDialog.
+     */
+    private void showAssociationMenu(MouseEvent event) {
+        if (!event.isPopupTrigger()) {
+            return;
+        }
+        DiagramElement hit = elementAt(event.getPoint());
+        if (!(hit instanceof ControlFlowEdge) || !(hit.getModelElement() instanceof ActorNode)) {
+            return;
+        }
+        final ActorNode association = (ActorNode) hit.getModelElement();
+        javax.swing.JPopupMenu menu = new javax.swing.JPopupMenu();
+        RelationshipEnd2[] ends = {association.getFrom(), association.getTo()};
+        ModelElement2[] elements = {association.getFromModelElement(), association.getToModelElement()};
+        for (int i = 0; i < 2; i++) {
+            final RelationshipEnd2 end = ends[i];
+            if (end == null) {
+                continue;
+            }
+            javax.swing.JMenuItem item = menu.add(Localizer.getInstance().format("Multiplicity of {0}...",
+                    new String[] {elements[i] == null ? "" : String.valueOf(elements[i].getName())}));
+            item.setEnabled(isEditable());
+            item.addActionListener(new java.awt.event.ActionListener() {
+                public void actionPerformed(java.awt.event.ActionEvent e) {
+                    new MultiplicityDialog(javax.swing.SwingUtilities.getWindowAncestor(DiagramPanelBase.this), end)
+                            .setVisible(true);
+                }
+            });
+        }
+        if (menu.getComponentCount() > 0) {
+            menu.show(this, event.getX(), event.getY());
         }
     }
 }
