@@ -246,4 +246,38 @@ public class ModelPopupMenu extends JPopupMenu {
             owner.r_firePropertyChange(key, null, value);
         }
     }
+
+    // ---- applying a stereotype by name ----
+
+    {
+        // Once the items are built: "Apply Stereotype..." follows them where the element can have
+        // stereotypes (ApplyStereotypeDialog also makes a new stereotype of the project).
+        addPopupMenuListener(new javax.swing.event.PopupMenuListener() {
+            public void popupMenuWillBecomeVisible(javax.swing.event.PopupMenuEvent e) {
+                addApplyStereotypeItem();
+            }
+
+            public void popupMenuWillBecomeInvisible(javax.swing.event.PopupMenuEvent e) {
+            }
+
+            public void popupMenuCanceled(javax.swing.event.PopupMenuEvent e) {
+            }
+        });
+    }
+
+    private javax.swing.JMenuItem applyStereotypeItem;
+
+    private void addApplyStereotypeItem() {
+        if (applyStereotypeItem != null || element == null || element.getModelRepository() == null
+                || !hasAttribute(STEREOTYPES_KEY)) {
+            return;
+        }
+        applyStereotypeItem = add(Localizer.getInstance().translate("Apply Stereotype..."));
+        applyStereotypeItem.setEnabled(EditPermissions.canEdit(element));
+        applyStereotypeItem.addActionListener(new ActionListener() {
+            public void actionPerformed(ActionEvent e) {
+                new ApplyStereotypeDialog(javax.swing.SwingUtilities.getWindowAncestor(pane), element).setVisible(true);
+            }
+        });
+    }
 }
