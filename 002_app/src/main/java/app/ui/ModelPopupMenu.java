@@ -247,14 +247,16 @@ public class ModelPopupMenu extends JPopupMenu {
         }
     }
 
-    // ---- applying a stereotype by name ----
+    // ---- applying a stereotype by name; formatting the shapes ----
 
     {
         // Once the items are built: "Apply Stereotype..." follows them where the element can have
-        // stereotypes (ApplyStereotypeDialog also makes a new stereotype of the project).
+        // stereotypes (ApplyStereotypeDialog also makes a new stereotype of the project), then
+        // "Format...".
         addPopupMenuListener(new javax.swing.event.PopupMenuListener() {
             public void popupMenuWillBecomeVisible(javax.swing.event.PopupMenuEvent e) {
                 addApplyStereotypeItem();
+                addFormatItem();
             }
 
             public void popupMenuWillBecomeInvisible(javax.swing.event.PopupMenuEvent e) {
@@ -266,6 +268,34 @@ public class ModelPopupMenu extends JPopupMenu {
     }
 
     private javax.swing.JMenuItem applyStereotypeItem;
+
+    private javax.swing.JMenuItem formatItem;
+
+    /** Format... formats the selected shapes (the shape's own where none is selected) in a FormatShapesDialog. */
+    private void addFormatItem() {
+        if (formatItem != null || pane == null || shape == null) {
+            return;
+        }
+        formatItem = add(Localizer.getInstance().translate("Format..."));
+        formatItem.setEnabled(pane.isEditable());
+        formatItem.addActionListener(new ActionListener() {
+            public void actionPerformed(ActionEvent e) {
+                java.util.List<DiagramElement> shapes = new java.util.ArrayList<DiagramElement>();
+                DiagramElement[] selection = pane.getSelection();
+                for (int i = 0; i < selection.length; i++) {
+                    if (selection[i] instanceof ActivityNode) {
+                        shapes.add(selection[i]);
+                    }
+                }
+                if (!shapes.contains(shape)) {
+                    shapes.clear();
+                    shapes.add(shape);
+                }
+                new FormatShapesDialog(javax.swing.SwingUtilities.getWindowAncestor(pane),
+                        shapes.toArray(new DiagramElement[shapes.size()]), pane.getFont()).setVisible(true);
+            }
+        });
+    }
 
     private void addApplyStereotypeItem() {
         if (applyStereotypeItem != null || element == null || element.getModelRepository() == null

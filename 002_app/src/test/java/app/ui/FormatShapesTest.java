@@ -1,0 +1,102 @@
+package app.ui;
+
+import static app.ui.ApplicationLauncherTest.showingDialog;
+import static app.ui.ApplicationLauncherTest.startFrame;
+import static app.ui.ApplicationLauncherTest.waitFor;
+import static app.ui.ProjectCommandsTest.onEdt;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
+
+import java.awt.Color;
+import java.awt.Component;
+import java.awt.Font;
+import java.awt.event.MouseEvent;
+import java.awt.image.BufferedImage;
+import java.util.concurrent.Callable;
+import java.util.concurrent.atomic.AtomicReference;
+
+import javax.swing.JComponent;
+import javax.swing.JMenuItem;
+import javax.swing.JPopupMenu;
+import javax.swing.MenuElement;
+import javax.swing.MenuSelectionManager;
+import javax.swing.SwingUtilities;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+/**
+ * Format... in a shape's menu: the font and fill chosen show on the preview and, with OK, on the
+ * shape, as one undo step.
+ */
+class FormatShapesTest {
+
+    static ProjectFrame frame;
+
+    @BeforeAll
+    static void start() throws Exception {
+        frame = startFrame();
+    }
+
+    @Test
+    void theFontAndFillChosenAreGivenToTheShapeAsOneUndoStep() throws Exception {
+        final AtomicReference<DiagramEditor> editor = new AtomicReference<DiagramEditor>();
+        final AtomicReference<ActivityNode> shape = new AtomicReference<ActivityNode>();
+        onEdt(new Runnable() {
+            public void run() {
+                frame.getCommands().newProject();
+                frame.getCommands().newDiagram("ClassDiagram");
+                editor.set(frame.getActiveEditor());
+                shape.set((ActivityNode) editor.get().getDiagram().createNode("Class"));
+                shape.get().setBounds(20, 20, 100, 60);
+            }
+        });
+        final JComponent pane = editor.get().getView().getDiagramPane();
+        onEdt(new Runnable() {
+            public void run() {
+                pane.dispatchEvent(new MouseEvent(pane, MouseEvent.MOUSE_PRESSED, 0, MouseEvent.META_DOWN_MASK, 50, 40, 1,
+                        true, MouseEvent.BUTTON3));
+            }
+        });
+        JPopupMenu menu = waitFor(new Callable<JPopupMenu>() {
+            public JPopupMenu call() {
+                MenuElement[] path = MenuSelectionManager.defaultManager().getSelectedPath();
+                return path.length > 0 && path[0] instanceof JPopupMenu ? (JPopupMenu) path[0] : null;
+            }
+        });
+        JMenuItem format = null;
+        for (Component c : menu.getComponents()) {
+            if (c instanceof JMenuItem && "Format...".equals(((JMenuItem) c).getText())) {
+                format = (JMenuItem) c;
+            }
+        }
+        final JMenuItem item = format;
+        SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+                MenuSelectionManager.defaultManager().clearSelectedPath();
+                item.doClick();
+            }
+        });
+        final FormatShapesDialog dialog = (FormatShapesDialog) showingDialog();
+        onEdt(new Runnable() {
+            public void run() {
+                DiagramPanel2 panel = dialog.getPanel();
+                panel.sizeCombo.setSelectedItem(Integer.valueOf(20));
+                panel.styleCombo.setSelectedIndex(Font.BOLD);
+                panel.setColor("fill", Color.ORANGE);
+                JComponent preview = panel.getPreview();
+                BufferedImage image = new BufferedImage(preview.getWidth(), preview.getHeight(), BufferedImage.TYPE_INT_RGB);
+                preview.paint(image.getGraphics());
+                assertEquals(Color.ORANGE.getRGB(), image.getRGB(20, preview.getHeight() / 2 + 20));
+                dialog.getRootPane().getDefaultButton().doClick();
+            }
+        });
+        assertEquals(20, shape.get().getFont().getSize());
+        assertEquals(Font.BOLD, shape.get().getFont().getStyle());
+        assertEquals(Color.ORANGE, shape.get().getFill());
+        assertEquals("Undo Format", ChangeRecorder.current().getUndoPresentationName());
+        ChangeRecorder.current().undo();
+        assertNull(shape.get().getFont());
+        assertNull(shape.get().getBackground());
+    }
+}
