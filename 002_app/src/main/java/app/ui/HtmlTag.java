@@ -119,4 +119,28 @@ public class HtmlTag
   {
     return new HtmlTag(getName(), HtmlTag.TYPE_END);
   }
+
+  /** Names of the tags of an image map and its image. */
+  public static final String MAP = "map", AREA = "area", IMG = "img";
+
+  /**
+   * Sets the attribute; a null value leaves it out of the tag.
+   */
+  public void setAttribute(String key, String value)
+  {
+    if (value == null)
+    {
+      this.attributes.remove(key);
+    }
+    else
+    {
+      this.attributes.put(key, value);
+    }
+  }
+
+  /** The matching closing tag, as toEndTag gives it. */
+  public HtmlTag closingTag()
+  {
+    return toEndTag();
+  }
 }

@@ -66,6 +66,7 @@ public class ProjectFrame extends JFrame {
         toolbarActions.add(new RationalImportAction());
         toolbarActions.add(new GenerateDatabaseAction());
         toolbarActions.add(new GenerateReportAction());
+        toolbarActions.add(new PublishProjectAction());
         toolbarActions.add(aboutAction);
 
         setJMenuBar(createMenuBar());

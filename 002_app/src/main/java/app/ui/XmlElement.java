@@ -289,4 +289,13 @@ public class XmlElement {
     public int hashCode() {
         return node.hashCode();
     }
+
+    /** The attribute's value as a number; a missing or malformed value throws NumberFormatException. */
+    public double parseDoubleAttribute(String name) {
+        String value = getAttribute(name);
+        if (value == null) {
+            throw new NumberFormatException("no attribute " + name);
+        }
+        return Double.parseDouble(value);
+    }
 }

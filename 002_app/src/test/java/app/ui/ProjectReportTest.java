@@ -123,6 +123,27 @@ class ProjectReportTest {
         assertFalse(file.exists());
     }
 
+    @Test
+    void publishWritesThePageAndSaysWhere() throws Exception {
+        openProjectWithADiagram();
+        final File site = new File(folder, "site");
+        SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+                new PublishProjectAction().publish(site);
+            }
+        });
+        final JDialog dialog = showingDialog();
+        JOptionPane pane = (JOptionPane) dialog.getContentPane().getComponent(0);
+        assertEquals(JOptionPane.INFORMATION_MESSAGE, pane.getMessageType());
+        assertEquals("The project is published to " + new File(site, "index.html").getPath() + ".", pane.getMessage());
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                dialog.dispose();
+            }
+        });
+        assertEquals(1, new File(site, "images").list().length);
+    }
+
     private static byte[] readAll(java.io.InputStream in) throws java.io.IOException {
         java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
         byte[] buf = new byte[4096];

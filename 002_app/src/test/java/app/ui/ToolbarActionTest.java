@@ -49,7 +49,7 @@ class ToolbarActionTest {
         }
         assertEquals(Arrays.asList("Zoom Out", "Deselect All (UML)", "Redo (UML)", "Saved Passwords...",
                 "ERwin Project (XML)...", "Rational Model...", "Generate Database...",
-                "Report...", "About " + ProductInfo.productName + "..."), texts);
+                "Report...", "Publish Project...", "About " + ProductInfo.productName + "..."), texts);
         for (int i = 0; i < texts.size() - 1; i++) {
             assertFalse(button(texts.get(i)).isEnabled(), texts.get(i));
         }
