@@ -221,7 +221,7 @@ public class DiagramPanelBase extends JPanel implements DiagramView {
     public DiagramStyle getStyle(String elementType) {
         DiagramStyle style = styles.get(elementType);
         if (style == null) {
-            style = new DiagramStyle(elementType);
+            style = DiagramStyle.forType(elementType);
             styles.put(elementType, style);
         }
         return style;
@@ -435,13 +435,15 @@ public class DiagramPanelBase extends JPanel implements DiagramView {
             showPopup(event, hit);
         }
 
-        /** A popup trigger where no shape or connector lies shows the diagram's popup menu. */
+        /** A popup trigger where no shape or connector lies shows the diagram's popup menu; one on a shape, the shape menu. */
         private void showPopup(MouseEvent event, DiagramElement hit) {
             if (event.isPopupTrigger() && hit == null) {
                 DiagramPopupMenu menu = new DiagramPopupMenu(diagram);
                 if (menu.getComponentCount() > 0) {
                     menu.show(DiagramPanelBase.this, event.getX(), event.getY());
                 }
+            } else if (event.isPopupTrigger() && hit instanceof ActivityNode) {
+                ModelPopupMenu.forShape(DiagramPanelBase.this, hit).show(DiagramPanelBase.this, event.getX(), event.getY());
             }
         }
 
@@ -600,5 +602,12 @@ public class DiagramPanelBase extends JPanel implements DiagramView {
             bent.clear();
             showPopup(event, elementAt(event.getPoint()));
         }
+    }
+
+    // ---- the keyboard ----
+
+    {
+        // The arrow keys move the selected shapes (DiagramController).
+        addKeyListener(new KeyPressHandler2(new DiagramController(this)));
     }
 }
