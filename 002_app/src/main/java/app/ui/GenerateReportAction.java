@@ -39,12 +39,32 @@ public class GenerateReportAction extends ToolbarAction {
         generate(file);
     }
 
-    /** Writes the open project's report to the file; a failure is reported. */
-    public boolean generate(File file) {
-        try {
-            new ProjectReport(ProjectSession.getInstance().getProject()).write(file);
+    /**
+     * Writes the open project's report to the file, behind a progress dialog; a failure is
+     * reported.
+     */
+    public boolean generate(final File file) {
+        final Project2 project = ProjectSession.getInstance().getProject();
+        final Exception[] failure = new Exception[1];
+        ActionRunner.runWithProgress(ProjectFrame.getInstance(), new BackgroundAction() {
+            public void execute() {
+                notifyActionStarted();
+                try {
+                    new ProjectReport(project).write(file);
+                } catch (Exception e) {
+                    failure[0] = e;
+                }
+                setProgress(getMaximum());
+                notifyActionFinished();
+            }
+
+            public void cancel() {
+            }
+        });
+        if (failure[0] == null) {
             return true;
-        } catch (Exception e) {
+        } else {
+            Exception e = failure[0];
             Log.logException(e);
             DialogUtil.showMessage(ProjectFrame.getInstance(), Localizer.getInstance().format(
                     "Cannot write the report {0}.", new String[] {file.getPath()}), ProductInfo.productName,

@@ -31,9 +31,29 @@ public class PublishProjectAction extends ToolbarAction {
     }
 
     /** Publishes the open project into the folder and says where its page is; a failure is reported. */
-    public boolean publish(File folder) {
+    public boolean publish(final File folder) {
+        final Project2 project = ProjectSession.getInstance().getProject();
+        final Object[] result = new Object[1];
+        ActionRunner.runWithProgress(ProjectFrame.getInstance(), new BackgroundAction() {
+            public void execute() {
+                notifyActionStarted();
+                try {
+                    result[0] = new HtmlPublisher(project).publish(folder);
+                } catch (Exception e) {
+                    result[0] = e;
+                }
+                setProgress(getMaximum());
+                notifyActionFinished();
+            }
+
+            public void cancel() {
+            }
+        });
         try {
-            File index = new HtmlPublisher(ProjectSession.getInstance().getProject()).publish(folder);
+            if (result[0] instanceof Exception) {
+                throw (Exception) result[0];
+            }
+            File index = (File) result[0];
             DialogUtil.showMessage(ProjectFrame.getInstance(), Localizer.getInstance().format(
                     "The project is published to {0}.", new String[] {index.getPath()}), ProductInfo.productName,
                     JOptionPane.INFORMATION_MESSAGE);

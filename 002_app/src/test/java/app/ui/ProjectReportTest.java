@@ -111,7 +111,7 @@ class ProjectReportTest {
                 action.generate(file);
             }
         });
-        final JDialog dialog = showingDialog();
+        final JDialog dialog = messageDialog();
         JOptionPane pane = (JOptionPane) dialog.getContentPane().getComponent(0);
         assertEquals(JOptionPane.ERROR_MESSAGE, pane.getMessageType());
         assertEquals("Cannot write the report " + file.getPath() + ".", pane.getMessage());
@@ -132,7 +132,7 @@ class ProjectReportTest {
                 new PublishProjectAction().publish(site);
             }
         });
-        final JDialog dialog = showingDialog();
+        final JDialog dialog = messageDialog();
         JOptionPane pane = (JOptionPane) dialog.getContentPane().getComponent(0);
         assertEquals(JOptionPane.INFORMATION_MESSAGE, pane.getMessageType());
         assertEquals("The project is published to " + new File(site, "index.html").getPath() + ".", pane.getMessage());
@@ -142,6 +142,21 @@ class ProjectReportTest {
             }
         });
         assertEquals(1, new File(site, "images").list().length);
+    }
+
+    /** Waits for a message to show (the progress dialog of the job shows before it). */
+    private static JDialog messageDialog() throws Exception {
+        return waitFor(new Callable<JDialog>() {
+            public JDialog call() {
+                for (java.awt.Window w : java.awt.Window.getWindows()) {
+                    if (w instanceof JDialog && w.isShowing() && ((JDialog) w).getContentPane().getComponentCount() > 0
+                            && ((JDialog) w).getContentPane().getComponent(0) instanceof JOptionPane) {
+                        return (JDialog) w;
+                    }
+                }
+                return null;
+            }
+        });
     }
 
     private static byte[] readAll(java.io.InputStream in) throws java.io.IOException {
