@@ -1,5 +1,7 @@
 package v;
 
+import app.ui.IconRegistry2;
+
 /**
  * Icon resource paths for business workflow diagrams, as constants shared by implementors.
  */
