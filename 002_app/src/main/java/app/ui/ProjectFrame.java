@@ -274,11 +274,11 @@ public class ProjectFrame extends JFrame {
         bar.add(tools);
         bar.add(new TabbedPaneMenu(localizer.getText("Window"), diagramTabs));
 
+        bar.add(new com.vp.vpuml.plugin.PluginMenu(this));
         JMenu help = new JMenu(localizer.getText("Help"));
         help.setMnemonic('H');
         help.add(new JMenuItem(aboutAction.getAction()));
         bar.add(help);
-        bar.add(new com.vp.vpuml.plugin.PluginMenu(this));
 
         MenuListener refresh = new MenuListener() {
             public void menuSelected(MenuEvent e) {
@@ -416,36 +416,8 @@ public class ProjectFrame extends JFrame {
 
     private final DiagramActions diagramActions = new DiagramActions(this);
 
-    {
-        modelTree.addMouseListener(new MouseAdapter() {
-            public void mousePressed(MouseEvent e) {
-                showDiagramMenu(e);
-            }
-
-            public void mouseReleased(MouseEvent e) {
-                showDiagramMenu(e);
-            }
-        });
-    }
-
     /** The commands of the diagram menu (Open, Save, Print..., Close). */
     public DiagramActions getDiagramActions() {
         return diagramActions;
-    }
-
-    /** A right click on a diagram in the model tree shows the diagram's menu. */
-    private void showDiagramMenu(MouseEvent e) {
-        if (!e.isPopupTrigger()) {
-            return;
-        }
-        TreePath path = modelTree.getPathForLocation(e.getX(), e.getY());
-        if (path == null) {
-            return;
-        }
-        Object node = ((DefaultMutableTreeNode) path.getLastPathComponent()).getUserObject();
-        if (node instanceof ElementLabel && ((ElementLabel) node).element instanceof Diagram2) {
-            modelTree.setSelectionPath(path);
-            diagramActions.createMenu((Diagram2) ((ElementLabel) node).element).show(modelTree, e.getX(), e.getY());
-        }
     }
 }

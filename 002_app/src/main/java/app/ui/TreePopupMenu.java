@@ -5,7 +5,7 @@ import javax.swing.JPopupMenu;
 
 /**
  * The model tree's popup menu for a node: a new package in it, rename and delete of its element,
- * and refresh of the tree. Each item runs the tree panel's command of the same name.
+ * and refresh of the tree; on a diagram, the diagram's menu first. Each item runs the tree panel's command of the same name.
  */
 public class TreePopupMenu extends JPopupMenu {
 
@@ -14,6 +14,14 @@ public class TreePopupMenu extends JPopupMenu {
     public TreePopupMenu(TreePanel owner, TreeNodeItem node) {
         this.node = node;
         Localizer localizer = Localizer.getInstance();
+        if (node.getElement() instanceof Diagram2) {
+            // a diagram's node starts with the diagram's own menu (Open, Save, Print..., Close)
+            JPopupMenu diagramMenu = owner.getFrame().getDiagramActions().createMenu((Diagram2) node.getElement());
+            while (diagramMenu.getComponentCount() > 0) {
+                add(diagramMenu.getComponent(0));
+            }
+            addSeparator();
+        }
         add(item(localizer.getText(TreePanel.NEW_PACKAGE), owner.canAddNode(), new TreePanelActionListenerB(owner)));
         add(item(localizer.getText(TreePanel.RENAME), owner.canEditNode(), new TreePanelActionListenerC(owner)));
         add(item(localizer.getText(TreePanel.DELETE), owner.canDeleteSelection(), new TreePanelActionListenerA(owner)));

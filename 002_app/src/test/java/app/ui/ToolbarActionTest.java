@@ -179,7 +179,7 @@ class ToolbarActionTest {
 
     @Test
     void theWindowMenuListsTheOpenDiagramsAndShowsTheOneChosen() throws Exception {
-        final javax.swing.JMenu window = frame.getJMenuBar().getMenu(1);
+        final javax.swing.JMenu window = frame.getJMenuBar().getMenu(2);
         onEdt(new Runnable() {
             public void run() {
                 frame.getCommands().newProject();
