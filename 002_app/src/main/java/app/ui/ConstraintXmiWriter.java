@@ -7,7 +7,7 @@ implements XmiWriter {
     protected XmlElement writeElement(ModelElement2 modelElement, XmlElement parent, ExportContext exportContext) {
         XmlElement constraint = parent.addChild("constraint");
         constraint.setAttribute("xmi.id", exportContext.getXmiId(modelElement));
-        XmiCommon.writeCommonAttributes(modelElement, constraint);
+        XmiElementWriter.writeAttributes(modelElement, constraint);
         String expression = modelElement.getModelPropertyAsString("expression");
         if (expression != null && !"".equals(expression)) {
             constraint.setAttribute("expression", expression);

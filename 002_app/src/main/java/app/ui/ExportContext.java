@@ -91,4 +91,9 @@ public class ExportContext {
         }
         return features.toArray(new ModelElement2[features.size()]);
     }
+
+    /** The id the element at the end of a relationship is written under. */
+    public String getXmiId(ModelEndpoint endpoint) {
+        return getXmiId(endpoint.getModelElement());
+    }
 }

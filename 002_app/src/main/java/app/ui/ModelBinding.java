@@ -26,4 +26,14 @@ public class ModelBinding extends GenericModelElement {
     public void setToModelElement(ModelElement2 value) {
         setModelPropertyAsMetaModelElement("to", value);
     }
+
+    /** The "from" end, or null where it is not set. */
+    public ModelEndpoint getSource() {
+        return getFromModelElement() == null ? null : new ModelEndpoint(getFromModelElement());
+    }
+
+    /** The "to" end, or null where it is not set. */
+    public ModelEndpoint getTarget() {
+        return getToModelElement() == null ? null : new ModelEndpoint(getToModelElement());
+    }
 }

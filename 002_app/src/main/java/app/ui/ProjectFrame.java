@@ -70,6 +70,8 @@ public class ProjectFrame extends JFrame {
         toolbarActions.add(new GenerateDatabaseAction());
         toolbarActions.add(new GenerateReportAction());
         toolbarActions.add(new PublishProjectAction());
+        toolbarActions.add(new ExportXmiAction());
+        toolbarActions.add(new ImportXmiAction());
         toolbarActions.add(aboutAction);
 
         setJMenuBar(createMenuBar());

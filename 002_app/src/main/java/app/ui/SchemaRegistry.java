@@ -91,6 +91,13 @@ public final class SchemaRegistry {
             register(ModelBinding.class, relationships[i], uml(of(MetaAttribute.ELEMENT, "from", "to")));
         }
         register(ElementType.class, "TaggedValue", uml(of(MetaAttribute.TEXT_OR_ELEMENT, ElementType.VALUE_KEY)));
+        // The kinds that the XMI writers of their own write (ConstraintXmiWriter, SignalEventWriter,
+        // StubStateXmiExporter).
+        register(ModelBinding.class, "Constraint", uml(of(MetaAttribute.ELEMENT, "from", "to"),
+                of(MetaAttribute.TEXT, "expression")));
+        register(GenericModelElement.class, "Signal", uml());
+        register(GenericModelElement.class, "SignalEvent", uml(of(MetaAttribute.ELEMENT, "signal")));
+        register(GenericModelElement.class, "StubState", uml());
     }
 
     private static MetaAttribute[] of(int typeCode, String... names) {

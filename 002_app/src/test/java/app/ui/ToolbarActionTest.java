@@ -52,7 +52,8 @@ class ToolbarActionTest {
         assertEquals(Arrays.asList("Zoom Out", "Deselect All (UML)", "Redo (UML)", "Cut (UML)",
                 "Copy to Clipboard as Image (JPG)", "Saved Passwords...",
                 "ERwin Project (XML)...", "Rational Model...", "Generate Database...",
-                "Report...", "Publish Project...", "About " + ProductInfo.productName + "..."), texts);
+                "Report...", "Publish Project...", "Export XMI...",
+                "Import XMI...", "About " + ProductInfo.productName + "..."), texts);
         for (int i = 0; i < texts.size() - 1; i++) {
             assertFalse(button(texts.get(i)).isEnabled(), texts.get(i));
         }

@@ -1,0 +1,112 @@
+package app.ui;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.io.OutputStreamWriter;
+import java.io.Writer;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Exports a project to an XMI 2.1 file: its model elements as the packaged elements of a
+ * uml:Model, each written by the writer of its kind (SignalEventWriter, ConstraintXmiWriter,
+ * StubStateXmiExporter, else the default XmiElementWriter), and its diagrams, with the bounds of
+ * their shapes and the elements they show, in an extension of the model.
+ */
+public class XmiProjectExporter {
+
+    private final Map writers = new HashMap();
+    private final XmiElementWriter defaultWriter = new XmiElementWriter();
+
+    public XmiProjectExporter() {
+        writers.put("SignalEvent", new SignalEventWriter());
+        writers.put("Constraint", new ConstraintXmiWriter());
+        writers.put("StubState", new StubStateXmiExporter());
+    }
+
+    /** The writer of the model type: an XmiElementWriter or an ElementXmiExporter. */
+    public Object getWriter(String modelType) {
+        Object writer = writers.get(modelType);
+        return writer != null ? writer : defaultWriter;
+    }
+
+    /** Writes the project to the file in the encoding (UTF-8 where null); gives the number of elements written. */
+    public int export(Project2 project, File file, String encoding) throws IOException {
+        ExportContext context = new ExportContext();
+        context.setProject(project);
+        XmlDocument document = new XmlDocument();
+        XmlElement xmi = document.getRoot().addChild("xmi:XMI");
+        xmi.setAttribute("xmi:version", "2.1");
+        xmi.setAttribute("xmlns:xmi", XmiElementWriter.XMI_NS);
+        xmi.setAttribute("xmlns:uml", XmiElementWriter.UML_NS);
+        XmlElement model = xmi.addChild("uml:Model");
+        model.setAttribute("xmi:id", "_project");
+        model.setAttribute("name", new ProjectReport(project).getTitle());
+        XmlElement diagrams = model.addChild("xmi:Extension");
+        diagrams.setAttribute("extender", XmiElementWriter.EXTENDER);
+        int count = 0;
+        ModelElement2[] children = project.getRoot().toChildrenArray();
+        for (int i = 0; i < children.length; i++) {
+            count += write(children[i], model, diagrams, context);
+        }
+
+        String charset = encoding == null ? "UTF-8" : encoding;
+        String xml = document.toXmlString(true);
+        int declarationEnd = xml.startsWith("<?xml") ? xml.indexOf("?>") + 2 : 0;
+        OutputStream out = new FileOutputStream(file);
+        try {
+            Writer writer = new OutputStreamWriter(out, charset);
+            writer.write("<?xml version=\"1.0\" encoding=\"" + charset + "\"?>");
+            writer.write(xml.substring(declarationEnd));
+            writer.flush();
+        } finally {
+            out.close();
+        }
+        return count;
+    }
+
+    private int write(ModelElement2 element, XmlElement parent, XmlElement diagrams, ExportContext context) {
+        if (element instanceof Diagram2) {
+            writeDiagram((Diagram2) element, diagrams, context);
+            return 0;
+        }
+        if (element instanceof DiagramElement) {
+            return 0;
+        }
+        Object writer = getWriter(element.getModelType());
+        XmlElement xml = writer instanceof ElementXmiExporter
+                ? ((ElementXmiExporter) writer).write(element, parent, context)
+                : ((XmiElementWriter) writer).write(element, parent, context);
+        int count = 1;
+        ModelElement2[] children = element.toChildrenArray();
+        for (int i = 0; i < children.length; i++) {
+            count += write(children[i], xml, diagrams, context);
+        }
+        return count;
+    }
+
+    private void writeDiagram(Diagram2 diagram, XmlElement diagrams, ExportContext context) {
+        XmlElement xml = diagrams.addChild("diagram");
+        xml.setAttribute("xmi:id", context.getXmiId(diagram));
+        xml.setAttribute("type", diagram.getDiagramType());
+        if (diagram.getName() != null) {
+            xml.setAttribute("name", diagram.getName());
+        }
+        DiagramElement[] shapes = diagram.getDiagramElements();
+        for (int i = 0; i < shapes.length; i++) {
+            if (shapes[i] instanceof ActivityNode) {
+                XmlElement shape = xml.addChild("shape");
+                shape.setAttribute("type", shapes[i].getShapeType());
+                shape.setAttribute("x", shapes[i].getX());
+                shape.setAttribute("y", shapes[i].getY());
+                shape.setAttribute("width", shapes[i].getWidth());
+                shape.setAttribute("height", shapes[i].getHeight());
+                if (shapes[i].getModelElement() != null) {
+                    shape.setAttribute("model", context.getXmiId(shapes[i].getModelElement()));
+                }
+            }
+        }
+    }
+}

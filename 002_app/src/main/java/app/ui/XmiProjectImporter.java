@@ -1,0 +1,143 @@
+package app.ui;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Imports an XMI file into a project: the elements of its model (XMI 2.x packaged elements and
+ * the XMI 1.x UML: elements and constraints that the writers of their own kinds write), with
+ * their names, documentation, the ends of relationships and the signal of events, then the
+ * diagrams of the model's extension with their shapes. An element of a kind the model does not
+ * know is left out and counted (getSkipped).
+ */
+public class XmiProjectImporter {
+
+    private final Map<String, ModelElement2> byId = new HashMap<String, ModelElement2>();
+    private final List<Object[]> references = new ArrayList<Object[]>();
+    private int imported;
+    private int skipped;
+
+    /** Imports the file's elements as top-level models of the project; gives how many came in. */
+    public int importFile(Project2 project, File file) throws LoadException {
+        XmlDocument document = new XmlDocument().parse(file);
+        XmlElement root = document.getRootElement();
+        XmlElement model = root == null ? null : "uml:Model".equals(root.getName()) ? root : root.getChild("uml:Model");
+        if (model == null) {
+            throw new LoadException("No UML model in " + file.getPath());
+        }
+        ModelRepository2 repository = project.getModelRepository();
+        for (Iterator<XmlElement> i = model.getChildren(); i.hasNext();) {
+            readElement(i.next(), null, repository);
+        }
+        for (int i = 0; i < references.size(); i++) {
+            Object[] reference = references.get(i);
+            ModelElement2 target = byId.get(reference[2]);
+            if (target != null) {
+                ((ModelElement2) reference[0]).setModelPropertyAsMetaModelElement((String) reference[1], target);
+            }
+        }
+        for (Iterator<XmlElement> i = model.getChildren("xmi:Extension"); i.hasNext();) {
+            for (Iterator<XmlElement> d = i.next().getChildren("diagram"); d.hasNext();) {
+                readDiagram(d.next(), repository);
+            }
+        }
+        return imported;
+    }
+
+    /** The elements of kinds the model does not know, which were left out. */
+    public int getSkipped() {
+        return skipped;
+    }
+
+    private void readElement(XmlElement xml, ModelElement2 parent, ModelRepository2 repository) {
+        String tag = xml.getName();
+        if (XmiContainers.OWNED_ELEMENT.equals(tag)) {
+            for (Iterator<XmlElement> i = xml.getChildren(); i.hasNext();) {
+                readElement(i.next(), parent, repository);
+            }
+            return;
+        }
+        String type = typeOf(xml);
+        if (type == null) {
+            return;
+        }
+        if (SchemaRegistry.getInstance().getElementType(type) == null) {
+            skipped++;
+            return;
+        }
+        ModelElement2 element = parent == null ? repository.createElement(type) : parent.createChild(type);
+        imported++;
+        if (xml.getAttribute("name") != null) {
+            element.setName(xml.getAttribute("name"));
+        }
+        String id = xml.getAttribute("xmi:id") != null ? xml.getAttribute("xmi:id") : xml.getAttribute("xmi.id");
+        if (id != null) {
+            byId.put(id, element);
+        }
+        XmlElement comment = xml.getChild("ownedComment");
+        if (comment != null && comment.getChild("body") != null) {
+            element.setModelPropertyAsString("documentation", comment.getChild("body").getText());
+        }
+        if (xml.getAttribute("expression") != null) {
+            element.setModelPropertyAsString("expression", xml.getAttribute("expression"));
+        }
+        reference(element, "from", xml.getAttribute("from"));
+        reference(element, "to", xml.getAttribute("to"));
+        if (xml.getChild("signal") != null) {
+            reference(element, "signal", xml.getChild("signal").getAttribute("xmi:idref"));
+        }
+        for (Iterator<XmlElement> i = xml.getChildren(); i.hasNext();) {
+            readElement(i.next(), element, repository);
+        }
+    }
+
+    private void reference(ModelElement2 element, String key, String id) {
+        if (id != null) {
+            references.add(new Object[] {element, key, id});
+        }
+    }
+
+    /**
+     * The model type of an XMI element: the one its extension names, else its uml: type or UML:
+     * tag; a constraint is a Constraint. Null for the parts of an element (comments, extensions).
+     */
+    private static String typeOf(XmlElement xml) {
+        String tag = xml.getName();
+        XmlElement extension = xml.getChild("xmi:Extension");
+        if (extension != null && extension.getChild("modelType") != null) {
+            return extension.getChild("modelType").getAttribute("value");
+        }
+        String xmiType = xml.getAttribute("xmi:type");
+        if (xmiType != null) {
+            return xmiType.startsWith("uml:") ? xmiType.substring(4) : xmiType;
+        }
+        if (tag.startsWith("UML:") && tag.indexOf('.') < 0) {
+            return tag.substring(4);
+        }
+        if ("constraint".equals(tag)) {
+            return "Constraint";
+        }
+        return null;
+    }
+
+    private void readDiagram(XmlElement xml, ModelRepository2 repository) {
+        Diagram2 diagram = repository.createDiagram(xml.getAttribute("type"));
+        if (xml.getAttribute("name") != null) {
+            diagram.setName(xml.getAttribute("name"));
+        }
+        for (Iterator<XmlElement> i = xml.getChildren("shape"); i.hasNext();) {
+            XmlElement shape = i.next();
+            DiagramElement node = diagram.createNode(shape.getAttribute("type"));
+            node.setBounds(shape.getInt("x", 0), shape.getInt("y", 0), shape.getInt("width", ActivityNode.DEFAULT_WIDTH),
+                    shape.getInt("height", ActivityNode.DEFAULT_HEIGHT));
+            ModelElement2 element = shape.getAttribute("model") == null ? null : byId.get(shape.getAttribute("model"));
+            if (element != null) {
+                node.setModelElement(element);
+            }
+        }
+    }
+}

@@ -1,0 +1,94 @@
+package app.ui;
+
+import static app.ui.ApplicationLauncherTest.startFrame;
+import static app.ui.ApplicationLauncherTest.waitFor;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import java.io.File;
+import java.util.concurrent.Callable;
+
+import javax.swing.JDialog;
+import javax.swing.JOptionPane;
+import javax.swing.SwingUtilities;
+import javax.swing.tree.TreeModel;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/**
+ * Toolbar › Export XMI... and Import XMI...: the open project exported, then imported into a new
+ * project, whose model tree shows it; a file that is no XMI model is reported.
+ */
+class XmiActionsTest {
+
+    static ProjectFrame frame;
+
+    @TempDir
+    File folder;
+
+    @BeforeAll
+    static void start() throws Exception {
+        frame = startFrame();
+    }
+
+    @Test
+    void theExportedProjectIsImportedIntoANewOne() throws Exception {
+        final File file = new File(folder, "shop.xmi");
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                frame.getCommands().newProject();
+                AppContext.getInstance().getProject().getModelRepository().createElement("Model").setName("Shop");
+            }
+        });
+        assertEquals("1 model elements exported to " + file.getPath() + ".", run(new Runnable() {
+            public void run() {
+                new ExportXmiAction().exportTo(file);
+            }
+        }, JOptionPane.INFORMATION_MESSAGE));
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                frame.getCommands().newProject();
+            }
+        });
+        assertEquals("1 model elements imported from " + file.getPath() + ".", run(new Runnable() {
+            public void run() {
+                new ImportXmiAction().importFrom(file);
+            }
+        }, JOptionPane.INFORMATION_MESSAGE));
+        TreeModel tree = frame.getModelTree().getModel();
+        Object projectNode = tree.getChild(tree.getRoot(), 0);
+        assertEquals("Shop", tree.getChild(projectNode, 0).toString());
+
+        final File notes = new File(folder, "notes.xmi");
+        java.nio.file.Files.write(notes.toPath(), "<notes/>".getBytes("UTF-8"));
+        assertEquals("Cannot import " + notes.getPath() + ".", run(new Runnable() {
+            public void run() {
+                new ImportXmiAction().importFrom(notes);
+            }
+        }, JOptionPane.ERROR_MESSAGE));
+    }
+
+    /** Runs the command on the event thread and gives the message it shows, closing it. */
+    private static String run(Runnable command, int messageType) throws Exception {
+        SwingUtilities.invokeLater(command);
+        final JDialog dialog = waitFor(new Callable<JDialog>() {
+            public JDialog call() {
+                for (java.awt.Window w : java.awt.Window.getWindows()) {
+                    if (w instanceof JDialog && w.isShowing() && ((JDialog) w).getContentPane().getComponent(0) instanceof JOptionPane) {
+                        return (JDialog) w;
+                    }
+                }
+                return null;
+            }
+        });
+        JOptionPane pane = (JOptionPane) dialog.getContentPane().getComponent(0);
+        assertEquals(messageType, pane.getMessageType());
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                dialog.dispose();
+            }
+        });
+        return String.valueOf(pane.getMessage());
+    }
+}
