@@ -85,7 +85,7 @@ public class ActionRunner {
             public void run() {
                 try {
                     action.execute();
-                } catch (RuntimeException e) {
+                } catch (RuntimeException | Error e) {
                     Log.logException(e);
                 } finally {
                     action.removePropertyChangeListener(follower);

@@ -29,6 +29,8 @@ public class GenerateReportAction extends ToolbarAction {
         chooser.addChoosableFileFilter(pdf);
         chooser.addChoosableFileFilter(new ExtensionFilter("Word (*.docx)", ".docx"));
         chooser.setFileFilter(pdf);
+        ReportPanel options = new ReportPanel();
+        chooser.setAccessory(options);
         if (chooser.showSaveDialog(ProjectFrame.getInstance()) != JFileChooser.APPROVE_OPTION) {
             return;
         }
@@ -36,22 +38,31 @@ public class GenerateReportAction extends ToolbarAction {
         if (file.getName().indexOf('.') < 0) {
             file = new File(file.getPath() + ((ExtensionFilter) chooser.getFileFilter()).extension);
         }
-        generate(file);
+        generate(file, options);
     }
 
     /**
      * Writes the open project's report to the file, behind a progress dialog; a failure is
      * reported.
      */
-    public boolean generate(final File file) {
+    public boolean generate(File file) {
+        return generate(file, null);
+    }
+
+    /** Writes the report with the options of the panel (the defaults where it is null). */
+    public boolean generate(final File file, final ReportPanel options) {
         final Project2 project = ProjectSession.getInstance().getProject();
-        final Exception[] failure = new Exception[1];
+        final Throwable[] failure = new Throwable[1];
         ActionRunner.runWithProgress(ProjectFrame.getInstance(), new BackgroundAction() {
             public void execute() {
                 notifyActionStarted();
                 try {
-                    new ProjectReport(project).write(file);
-                } catch (Exception e) {
+                    ProjectReport report = new ProjectReport(project);
+                    if (options != null) {
+                        options.apply(report);
+                    }
+                    report.write(file);
+                } catch (Throwable e) {
                     failure[0] = e;
                 }
                 setProgress(getMaximum());
@@ -64,7 +75,7 @@ public class GenerateReportAction extends ToolbarAction {
         if (failure[0] == null) {
             return true;
         } else {
-            Exception e = failure[0];
+            Throwable e = failure[0];
             Log.logException(e);
             DialogUtil.showMessage(ProjectFrame.getInstance(), Localizer.getInstance().format(
                     "Cannot write the report {0}.", new String[] {file.getPath()}), ProductInfo.productName,

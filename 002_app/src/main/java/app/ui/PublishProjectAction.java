@@ -39,7 +39,7 @@ public class PublishProjectAction extends ToolbarAction {
                 notifyActionStarted();
                 try {
                     result[0] = new HtmlPublisher(project).publish(folder);
-                } catch (Exception e) {
+                } catch (Throwable e) {
                     result[0] = e;
                 }
                 setProgress(getMaximum());
@@ -50,15 +50,15 @@ public class PublishProjectAction extends ToolbarAction {
             }
         });
         try {
-            if (result[0] instanceof Exception) {
-                throw (Exception) result[0];
+            if (result[0] instanceof Throwable) {
+                throw (Throwable) result[0];
             }
             File index = (File) result[0];
             DialogUtil.showMessage(ProjectFrame.getInstance(), Localizer.getInstance().format(
                     "The project is published to {0}.", new String[] {index.getPath()}), ProductInfo.productName,
                     JOptionPane.INFORMATION_MESSAGE);
             return true;
-        } catch (Exception e) {
+        } catch (Throwable e) {
             Log.logException(e);
             DialogUtil.showMessage(ProjectFrame.getInstance(), Localizer.getInstance().format(
                     "Cannot publish the project to {0}.", new String[] {folder.getPath()}), ProductInfo.productName,

@@ -55,7 +55,7 @@ class ProjectReportTest {
     }
 
     @Test
-    void theReportButtonWritesThePdfChosen() throws Exception {
+    void theReportButtonWritesThePdfChosenWithTheOptionsBesideIt() throws Exception {
         openProjectWithADiagram();
         final File file = new File(folder, "report");
         SwingUtilities.invokeLater(new Runnable() {
@@ -66,6 +66,9 @@ class ProjectReportTest {
         final JFileChooser chooser = find(showingDialog().getContentPane());
         SwingUtilities.invokeAndWait(new Runnable() {
             public void run() {
+                ReportPanel options = (ReportPanel) chooser.getAccessory();
+                ((javax.swing.AbstractButton) options.getComponent(0)).doClick();
+                ((javax.swing.AbstractButton) options.getComponent(2)).doClick();
                 chooser.setSelectedFile(file);
                 chooser.approveSelection();
             }
@@ -82,6 +85,10 @@ class ProjectReportTest {
         assertTrue(text.contains("Class Diagram"), text);
         assertTrue(text.contains("Check stock"), text);
         assertEquals("Untitled", reader.getInfo().get("Title"));
+        // Without the diagram pictures and read-only, as chosen beside the file.
+        assertEquals(null, reader.getPageN(1).getAsDict(com.lowagie.text.pdf.PdfName.RESOURCES)
+                .getAsDict(com.lowagie.text.pdf.PdfName.XOBJECT));
+        assertTrue(reader.isEncrypted());
         reader.close();
     }
 

@@ -1,0 +1,77 @@
+package app.ui;
+
+import java.awt.event.ItemEvent;
+import java.awt.event.ItemListener;
+
+import javax.swing.BorderFactory;
+import javax.swing.BoxLayout;
+import javax.swing.JCheckBox;
+import javax.swing.JPanel;
+import javax.swing.JToggleButton;
+
+/**
+ * The options of a project report, beside the file chooser of Toolbar › Report...: whether the
+ * diagrams are shown as pictures, whether every model element is reported (else the diagrams and
+ * the elements that hold them), and whether the PDF is read-only.
+ */
+public class ReportPanel extends JPanel {
+
+    private final JCheckBox picturesBox = new JCheckBox(Localizer.getInstance().translate("Diagram pictures"), true);
+    private final JCheckBox allElementsBox = new JCheckBox(Localizer.getInstance().translate("Every model element"), true);
+    private final JToggleButton readOnlyButton = new JToggleButton(Localizer.getInstance().translate("Read-only PDF"));
+    private final Option readOnly = new Option();
+    private boolean pictures = true;
+    private boolean allElements = true;
+
+    public ReportPanel() {
+        setLayout(new BoxLayout(this, BoxLayout.Y_AXIS));
+        setBorder(BorderFactory.createTitledBorder(Localizer.getInstance().translate("Report")));
+        picturesBox.addItemListener(new ReportCheckedListener(this));
+        allElementsBox.addItemListener(new ReportUncheckedListener(this));
+        final ToggleCallback toggleCallback = new ReportToggleListener(this);
+        readOnlyButton.addItemListener(new ItemListener() {
+            public void itemStateChanged(ItemEvent e) {
+                toggleCallback.toggled(readOnlyButton.isSelected());
+            }
+        });
+        add(picturesBox);
+        add(allElementsBox);
+        add(readOnlyButton);
+    }
+
+    /** The diagram-pictures box was switched. */
+    static void onCheckedStateChanged(ReportPanel report) {
+        report.pictures = report.picturesBox.isSelected();
+    }
+
+    /** The every-model-element box was switched. */
+    static void onUncheckedStateChanged(ReportPanel report) {
+        report.allElements = report.allElementsBox.isSelected();
+    }
+
+    /** The read-only option, which the read-only button switches. */
+    static Option getToggleHandler(ReportPanel report) {
+        return report.readOnly;
+    }
+
+    /** Sets the report up with the options chosen. */
+    public void apply(ProjectReport report) {
+        report.setPictures(pictures);
+        report.setDiagramsOnly(!allElements);
+        report.setReadOnly(readOnly.isToggled());
+    }
+
+    /** An on/off option of the report. */
+    static final class Option {
+
+        private boolean toggled;
+
+        void setToggled(boolean value) {
+            toggled = value;
+        }
+
+        boolean isToggled() {
+            return toggled;
+        }
+    }
+}
