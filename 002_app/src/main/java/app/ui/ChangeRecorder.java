@@ -179,6 +179,8 @@ public class ChangeRecorder extends UndoManager {
         if (property != null) {
             recordProperty(property);
         }
+    }
+
     /** The names of the steps that undo would take back, the next one first. */
     public synchronized List<String> getUndoNames() {
         List<String> names = new ArrayList<String>();

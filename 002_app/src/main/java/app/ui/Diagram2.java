@@ -298,6 +298,8 @@ public class Diagram2 extends AbstractModelElement implements Presentation {
         return findElement(id);
     // ---- commands ----
 
+    }
+
     /** The diagram command that puts the shapes in a column. */
     public static final String LAYOUT_VERTICAL = "layoutVertical";
     /** The diagram command that puts the shapes in a row. */

@@ -430,6 +430,8 @@ public class Project2 implements v.IProject {
         return new DiagramRegistry(this);
     // ---- options ----
 
+    }
+
     private final ProjectOptions options = new ProjectOptions();
 
     /** The options of the project. */

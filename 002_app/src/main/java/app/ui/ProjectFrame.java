@@ -71,6 +71,9 @@ public class ProjectFrame extends JFrame {
         toolbarActions.add(new RationalImportAction());
         toolbarActions.add(new GenerateDatabaseAction());
         toolbarActions.add(new GenerateReportAction());
+        toolbarActions.add(new PublishProjectAction());
+        toolbarActions.add(new ExportXmiAction());
+        toolbarActions.add(new ImportXmiAction());
         toolbarActions.add(aboutAction);
 
         setJMenuBar(createMenuBar());

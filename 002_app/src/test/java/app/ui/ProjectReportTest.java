@@ -55,7 +55,7 @@ class ProjectReportTest {
     }
 
     @Test
-    void theReportButtonWritesThePdfChosen() throws Exception {
+    void theReportButtonWritesThePdfChosenWithTheOptionsBesideIt() throws Exception {
         openProjectWithADiagram();
         final File file = new File(folder, "report");
         SwingUtilities.invokeLater(new Runnable() {
@@ -66,6 +66,9 @@ class ProjectReportTest {
         final JFileChooser chooser = find(showingDialog().getContentPane());
         SwingUtilities.invokeAndWait(new Runnable() {
             public void run() {
+                ReportPanel options = (ReportPanel) chooser.getAccessory();
+                ((javax.swing.AbstractButton) options.getComponent(0)).doClick();
+                ((javax.swing.AbstractButton) options.getComponent(2)).doClick();
                 chooser.setSelectedFile(file);
                 chooser.approveSelection();
             }
@@ -82,6 +85,10 @@ class ProjectReportTest {
         assertTrue(text.contains("Class Diagram"), text);
         assertTrue(text.contains("Check stock"), text);
         assertEquals("Untitled", reader.getInfo().get("Title"));
+        // Without the diagram pictures and read-only, as chosen beside the file.
+        assertEquals(null, reader.getPageN(1).getAsDict(com.lowagie.text.pdf.PdfName.RESOURCES)
+                .getAsDict(com.lowagie.text.pdf.PdfName.XOBJECT));
+        assertTrue(reader.isEncrypted());
         reader.close();
     }
 
@@ -111,7 +118,7 @@ class ProjectReportTest {
                 action.generate(file);
             }
         });
-        final JDialog dialog = showingDialog();
+        final JDialog dialog = messageDialog();
         JOptionPane pane = (JOptionPane) dialog.getContentPane().getComponent(0);
         assertEquals(JOptionPane.ERROR_MESSAGE, pane.getMessageType());
         assertEquals("Cannot write the report " + file.getPath() + ".", pane.getMessage());
@@ -121,6 +128,42 @@ class ProjectReportTest {
             }
         });
         assertFalse(file.exists());
+    }
+
+    @Test
+    void publishWritesThePageAndSaysWhere() throws Exception {
+        openProjectWithADiagram();
+        final File site = new File(folder, "site");
+        SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+                new PublishProjectAction().publish(site);
+            }
+        });
+        final JDialog dialog = messageDialog();
+        JOptionPane pane = (JOptionPane) dialog.getContentPane().getComponent(0);
+        assertEquals(JOptionPane.INFORMATION_MESSAGE, pane.getMessageType());
+        assertEquals("The project is published to " + new File(site, "index.html").getPath() + ".", pane.getMessage());
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                dialog.dispose();
+            }
+        });
+        assertEquals(1, new File(site, "images").list().length);
+    }
+
+    /** Waits for a message to show (the progress dialog of the job shows before it). */
+    private static JDialog messageDialog() throws Exception {
+        return waitFor(new Callable<JDialog>() {
+            public JDialog call() {
+                for (java.awt.Window w : java.awt.Window.getWindows()) {
+                    if (w instanceof JDialog && w.isShowing() && ((JDialog) w).getContentPane().getComponentCount() > 0
+                            && ((JDialog) w).getContentPane().getComponent(0) instanceof JOptionPane) {
+                        return (JDialog) w;
+                    }
+                }
+                return null;
+            }
+        });
     }
 
     private static byte[] readAll(java.io.InputStream in) throws java.io.IOException {
