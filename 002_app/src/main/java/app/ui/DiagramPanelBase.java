@@ -435,15 +435,18 @@ public class DiagramPanelBase extends JPanel implements DiagramView {
             showPopup(event, hit);
         }
 
-        /** A popup trigger where no shape or connector lies shows the diagram's popup menu; one on a shape, the shape menu. */
+        /** A popup trigger where no shape or connector lies shows the diagram's menu; one on either, its menu. */
         private void showPopup(MouseEvent event, DiagramElement hit) {
             if (event.isPopupTrigger() && hit == null) {
                 DiagramPopupMenu menu = new DiagramPopupMenu(diagram);
                 if (menu.getComponentCount() > 0) {
                     menu.show(DiagramPanelBase.this, event.getX(), event.getY());
                 }
-            } else if (event.isPopupTrigger() && hit instanceof ActivityNode) {
-                ModelPopupMenu.forShape(DiagramPanelBase.this, hit).show(DiagramPanelBase.this, event.getX(), event.getY());
+            } else if (event.isPopupTrigger()) {
+                ModelPopupMenu menu = ModelPopupMenu.forShape(DiagramPanelBase.this, hit);
+                if (menu.getComponentCount() > 0) {
+                    menu.show(DiagramPanelBase.this, event.getX(), event.getY());
+                }
             }
         }
 
@@ -609,5 +612,160 @@ public class DiagramPanelBase extends JPanel implements DiagramView {
     {
         // The arrow keys move the selected shapes (DiagramController).
         addKeyListener(new KeyPressHandler2(new DiagramController(this)));
+    }
+
+    // ---- drawing with a palette tool ----
+
+    /** The palette tool armed, or null. */
+    private PaletteItem tool;
+    /** The shape a connector tool was first clicked on, or null. */
+    private ActivityNode connectFrom;
+
+    {
+        // Added before the pane's own mouse handler, so a press draws before it selects.
+        addMouseListener(new ToolHandler());
+    }
+
+    public PaletteItem getTool() {
+        return tool;
+    }
+
+    /**
+     * Arms the palette tool (null disarms it): the next press on the pane draws a shape of the
+     * tool's kind there; a connector tool connects the shape pressed first to the one pressed next.
+     */
+    public void setTool(PaletteItem item) {
+        PaletteItem old = tool;
+        tool = item;
+        connectFrom = null;
+        setCursor(java.awt.Cursor.getPredefinedCursor(item == null ? java.awt.Cursor.DEFAULT_CURSOR
+                : java.awt.Cursor.CROSSHAIR_CURSOR));
+        firePropertyChange("tool", old, item);
+    }
+
+    /** The shape a connector tool was first clicked on, or null. */
+    public ActivityNode getConnectFrom() {
+        return connectFrom;
+    }
+
+    /** Draws with the armed tool where the left button is pressed; one undo step for each element. */
+    private final class ToolHandler extends MouseAdapter {
+        @Override
+        public void mousePressed(MouseEvent event) {
+            if (tool == null || !javax.swing.SwingUtilities.isLeftMouseButton(event)) {
+                return;
+            }
+            if (!isEditable()) {
+                setTool(null);
+                return;
+            }
+            if (!tool.isConnector()) {
+                Point at = viewToModel(event.getPoint());
+                Dimension size = getStyle(tool.getElementType()).getDefaultSize();
+                CompoundEdit edit = startDrawing();
+                DiagramElement node = diagram.createNode(tool.getElementType());
+                node.setBounds(at.x, at.y, size.width, size.height);
+                ModelElement2 model = createModelElement(tool.getElementType());
+                if (model != null) {
+                    model.setNameForCreate(TypeLabels.getInstance().getLabel(tool.getElementType())
+                            + diagram.findElementsByType(tool.getElementType()).length);
+                    node.setModelElement(model);
+                }
+                ChangeRecorder.current().record(new CreateElementEdit(node, model, edit.getDescriptor().getLabel()));
+                edit.end();
+                setModified(true);
+                setTool(null);
+                return;
+            }
+            DiagramElement hit = elementAt(event.getPoint());
+            if (!(hit instanceof ActivityNode)) {
+                connectFrom = null;
+            } else if (connectFrom == null) {
+                connectFrom = (ActivityNode) hit;
+            } else {
+                CompoundEdit edit = startDrawing();
+                ControlFlowEdge edge = (ControlFlowEdge) diagram.createEdge(tool.getElementType());
+                edge.setSource(connectFrom);
+                edge.setTarget((ActivityNode) hit);
+                ModelElement2 model = createRelationship(tool.getElementType(), connectFrom.getModelElement(),
+                        hit.getModelElement());
+                if (model != null) {
+                    edge.setModelElement(model);
+                }
+                ChangeRecorder.current().record(new CreateElementEdit(edge, model, edit.getDescriptor().getLabel()));
+                edit.end();
+                setModified(true);
+                setTool(null);
+            }
+        }
+
+        /**
+         * A new model element of the type in the diagram's project, for a type that the model
+         * defines (such as "Class"); null for another type or a diagram of no project.
+         */
+        private ModelElement2 createModelElement(String type) {
+            ModelRepository2 repository = diagram.getModelRepository();
+            if (repository == null || SchemaRegistry.getInstance().getElementType(type) == null) {
+                return null;
+            }
+            return repository.createElement(type);
+        }
+
+        /**
+         * A new association between the model elements of two shapes, with its two ends, for an
+         * association drawn between shapes that present model elements; else null.
+         */
+        private ModelElement2 createRelationship(String type, ModelElement2 from, ModelElement2 to) {
+            if (!"Association".equals(type) || from == null || to == null) {
+                return null;
+            }
+            ActorNode association = (ActorNode) createModelElement(type);
+            if (association == null) {
+                return null;
+            }
+            association.setFromModelElement(from);
+            association.setToModelElement(to);
+            association.setFrom((RelationshipEnd2) diagram.getModelRepository().createElement("AssociationEnd", false));
+            association.setTo((RelationshipEnd2) diagram.getModelRepository().createElement("AssociationEnd", false));
+            return association;
+        }
+
+        /** Opens the undo step of drawing an element with the tool. */
+        private CompoundEdit startDrawing() {
+            CompoundEdit edit = new CompoundEdit();
+            edit.setDescriptor(new MenuItemDescriptor(diagram, "Create " + TypeLabels.getInstance().getLabel(tool.getElementType()), 0));
+            edit.begin(0);
+            return edit;
+        }
+    }
+
+    // ---- the menu of an association ----
+
+    /**
+     * The menu of an association connector (one that presents an association of the model) starts
+     * with the multiplicity of each end, edited in a MultiplicityDialog (ModelPopupMenu asks).
+     */
+    void addAssociationItems(javax.swing.JPopupMenu menu, DiagramElement hit) {
+        if (!(hit instanceof ControlFlowEdge) || !(hit.getModelElement() instanceof ActorNode)) {
+            return;
+        }
+        final ActorNode association = (ActorNode) hit.getModelElement();
+        RelationshipEnd2[] ends = {association.getFrom(), association.getTo()};
+        ModelElement2[] elements = {association.getFromModelElement(), association.getToModelElement()};
+        for (int i = 0; i < 2; i++) {
+            final RelationshipEnd2 end = ends[i];
+            if (end == null) {
+                continue;
+            }
+            javax.swing.JMenuItem item = menu.add(Localizer.getInstance().format("Multiplicity of {0}...",
+                    new String[] {elements[i] == null ? "" : String.valueOf(elements[i].getName())}));
+            item.setEnabled(isEditable());
+            item.addActionListener(new java.awt.event.ActionListener() {
+                public void actionPerformed(java.awt.event.ActionEvent e) {
+                    new MultiplicityDialog(javax.swing.SwingUtilities.getWindowAncestor(DiagramPanelBase.this), end)
+                            .setVisible(true);
+                }
+            });
+        }
     }
 }

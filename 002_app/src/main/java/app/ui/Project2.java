@@ -422,4 +422,20 @@ public class Project2 implements v.IProject {
             flush();
         }
     }
+
+    // ---- diagrams ----
+
+    /** The diagrams of this project, for the jobs that make, add and take out whole diagrams. */
+    public DiagramRegistry getDiagramRegistry() {
+        return new DiagramRegistry(this);
+    // ---- options ----
+
+    }
+
+    private final ProjectOptions options = new ProjectOptions();
+
+    /** The options of the project. */
+    public ProjectOptions getOptions() {
+        return options;
+    }
 }

@@ -47,12 +47,13 @@ class ToolbarActionTest {
         });
         List<String> texts = new ArrayList<String>();
         for (Component c : toolBar().getComponents()) {
-            texts.add(((AbstractButton) c).getText());
+            texts.add((c instanceof ToolbarPanel ? ToolbarPanel.getMenuButton((ToolbarPanel) c) : (AbstractButton) c).getText());
         }
-        assertEquals(Arrays.asList("Zoom Out", "Deselect All (UML)", "Redo (UML)", "Cut (UML)",
+        assertEquals(Arrays.asList("Zoom Out", "Deselect All (UML)", "Undo", "Redo (UML)", "Cut (UML)",
                 "Copy to Clipboard as Image (JPG)", "Saved Passwords...",
                 "ERwin Project (XML)...", "Rational Model...", "Generate Database...",
-                "Report...", "About " + ProductInfo.productName + "..."), texts);
+                "Report...", "Publish Project...", "Export XMI...",
+                "Import XMI...", "About " + ProductInfo.productName + "..."), texts);
         for (int i = 0; i < texts.size() - 1; i++) {
             assertFalse(button(texts.get(i)).isEnabled(), texts.get(i));
         }
@@ -158,6 +159,51 @@ class ToolbarActionTest {
             }
         });
         assertArrayEquals(new DiagramElement[] {shape}, editor.getDiagram().getDiagramElements());
+    }
+
+    @Test
+    void undoTakesBackTheLastStepOrTheStepsUpToTheOneChosenInItsList() throws Exception {
+        final DiagramEditor editor = newDiagram();
+        final DiagramElement shape = editor.getDiagram().createNode("Class");
+        onEdt(new Runnable() {
+            public void run() {
+                ChangeRecorder.current().discardAllEdits();
+                frame.updateActions();
+            }
+        });
+        assertFalse(button("Undo").isEnabled());
+        for (int i = 0; i < 2; i++) {
+            onEdt(new Runnable() {
+                public void run() {
+                    editor.getView().selectDiagramElements(new DiagramElement[] {shape});
+                }
+            });
+            click("Cut (UML)");
+            press(button("Undo"));
+        }
+        assertArrayEquals(new DiagramElement[] {shape}, editor.getDiagram().getDiagramElements());
+        onEdt(new Runnable() {
+            public void run() {
+                shape.setBounds(5, 5, 100, 60);
+                ChangeRecorder.current().discardAllEdits();
+                ChangeRecorder.current().record(shape.createBoundsEdit());
+                shape.setBounds(50, 50, 100, 60);
+                editor.getView().selectDiagramElements(new DiagramElement[] {shape});
+            }
+        });
+        click("Cut (UML)");
+        final ToolbarPanel undo = find(toolBar(), ToolbarPanel.class);
+        press(ToolbarPanel.getArrowButton(undo));
+        assertEquals(2, undo.getPopupMenu().getComponentCount());
+        assertEquals("Cut", ((javax.swing.JMenuItem) undo.getPopupMenu().getComponent(0)).getText());
+        onEdt(new Runnable() {
+            public void run() {
+                ((javax.swing.JMenuItem) undo.getPopupMenu().getComponent(1)).doClick();
+            }
+        });
+        assertEquals(new Rectangle(5, 5, 100, 60), shape.getBounds());
+        assertArrayEquals(new DiagramElement[] {shape}, editor.getDiagram().getDiagramElements());
+        assertFalse(button("Undo").isEnabled());
     }
 
     @Test
@@ -318,6 +364,16 @@ class ToolbarActionTest {
         // The toolbar brings its state up to date once the command is done.
         onEdt(new Runnable() {
             public void run() {
+            }
+        });
+    }
+
+    /** A left mouse press on the button, as a user gives it. */
+    private static void press(final AbstractButton button) throws Exception {
+        onEdt(new Runnable() {
+            public void run() {
+                button.dispatchEvent(new java.awt.event.MouseEvent(button, java.awt.event.MouseEvent.MOUSE_PRESSED, 0,
+                        java.awt.event.InputEvent.BUTTON1_DOWN_MASK, 2, 2, 1, false, java.awt.event.MouseEvent.BUTTON1));
             }
         });
     }

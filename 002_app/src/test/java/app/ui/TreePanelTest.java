@@ -21,6 +21,7 @@ import javax.swing.AbstractButton;
 import javax.swing.JDialog;
 import javax.swing.JMenuItem;
 import javax.swing.JPopupMenu;
+import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.JTree;
 import javax.swing.MenuElement;
@@ -116,7 +117,7 @@ class TreePanelTest {
     }
 
     @Test
-    void thePopupMenuOfAnElementDeletesItAndOffersNoDeleteWithoutOne() throws Exception {
+    void thePopupMenuOfAnElementDeletesItAndOffersNoDeleteWithoutOneOrOfAReadOnlyOne() throws Exception {
         final ModelElement2 orders = newProject();
         SwingUtilities.invokeAndWait(new Runnable() {
             public void run() {
@@ -131,6 +132,135 @@ class TreePanelTest {
                 menu = popupAt(project.x + 5, project.y + 2);
                 assertFalse(item(menu, "Delete").isEnabled());
                 menu.setVisible(false);
+                ModelElement2 stock = frame.getCurrentProject().getRoot().getChildByName("Package", "Stock");
+                stock.setCanModify(false);
+                row = tree.getPathBounds(frame.getTreePanel().pathOf(stock));
+                menu = popupAt(row.x + 5, row.y + 2);
+                assertFalse(item(menu, "Delete").isEnabled());
+                assertFalse(item(menu, "Rename").isEnabled());
+                menu.setVisible(false);
+                tree.dispatchEvent(new KeyEvent(tree, KeyEvent.KEY_PRESSED, 0, 0, KeyEvent.VK_DELETE,
+                        KeyEvent.CHAR_UNDEFINED));
+                assertFalse(stock.isDeleted());
+            }
+        });
+    }
+
+    @Test
+    void theTypesDialogShowsOnlyTheCheckedTypesWithTheElementsHoldingThem() throws Exception {
+        newProject();
+        SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+                find(frame.getTreePanel(), AbstractButton.class, "Types...").doClick();
+            }
+        });
+        final JDialog dialog = showingDialog();
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                JTable table = find(dialog, JTable.class, null);
+                find(dialog, AbstractButton.class, "Invert").doClick();
+                assertEquals(Boolean.FALSE, table.getValueAt(0, 0));
+                find(dialog, AbstractButton.class, "Invert").doClick();
+                find(dialog, AbstractButton.class, "Check All").doClick();
+                for (int row = 0; row < table.getRowCount(); row++) {
+                    if (TypeLabels.getInstance().typeDisplayName("Class").equals(table.getValueAt(row, 1))) {
+                        table.setRowSelectionInterval(row, row);
+                    }
+                }
+                find(dialog, AbstractButton.class, "Uncheck Selected").doClick();
+                find(dialog, AbstractButton.class, "Apply").doClick();
+                assertTrue(frame.getTreePanel().getHiddenTypes().contains("Class"));
+                assertEquals(3, tree.getRowCount());
+                assertEquals("Stock", tree.getPathForRow(2).getLastPathComponent().toString());
+                find(dialog, AbstractButton.class, "Cancel").doClick();
+                assertFalse(dialog.isShowing());
+            }
+        });
+    }
+
+    @Test
+    void shortcutKeysSelectAllAndEnterOpensTheSelectedDiagram() throws Exception {
+        newProject();
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                frame.getCommands().newDiagram("ClassDiagram");
+                Diagram2 diagram = frame.getActiveEditor().getDiagram();
+                frame.getDiagramTabs().removeAll();
+                tree.dispatchEvent(new KeyEvent(tree, KeyEvent.KEY_PRESSED, 0, KeyEvent.CTRL_MASK, KeyEvent.VK_A, 'a'));
+                assertEquals(tree.getRowCount(), tree.getSelectionCount());
+                frame.getTreePanel().select(diagram);
+                tree.dispatchEvent(new KeyEvent(tree, KeyEvent.KEY_PRESSED, 0, 0, KeyEvent.VK_ENTER, '\n'));
+                assertEquals(diagram, frame.getActiveEditor().getDiagram());
+            }
+        });
+    }
+
+    @Test
+    void aDropMovesTheElementsIntoTheTargetButNotIntoThemselves() throws Exception {
+        final ModelElement2 orders = newProject();
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                TreePanel panel = frame.getTreePanel();
+                ModelElement2 stock = frame.getCurrentProject().getRoot().getChildByName("Package", "Stock");
+                ModelElement2 invoice = orders.getChildByName("Class", "Invoice");
+                assertFalse(panel.moveElements(new ModelElement2[] {orders},
+                        (TreeNodeItem) panel.pathOf(invoice).getLastPathComponent()));
+                assertTrue(panel.moveElements(new ModelElement2[] {orders},
+                        (TreeNodeItem) panel.pathOf(stock).getLastPathComponent()));
+                assertEquals(stock, orders.getParent());
+                assertEquals(4, panel.pathOf(invoice).getPathCount() - 1);
+            }
+        });
+    }
+
+    @Test
+    void selectingAnElementSelectsItsShapeAndSelectingTheShapeSelectsTheElement() throws Exception {
+        final ModelElement2 orders = newProject();
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                ModelElement2 invoice = orders.getChildByName("Class", "Invoice");
+                frame.getCommands().newDiagram("ClassDiagram");
+                DiagramView view = frame.getActiveView();
+                ActivityNode shape = (ActivityNode) view.getModel().createNode("Class");
+                shape.setBounds(20, 20, 100, 60);
+                shape.setModelElement(invoice);
+                view.refresh();
+                frame.getTreePanel().select(invoice);
+                assertEquals(1, view.getSelection().length);
+                assertEquals(shape, view.getSelection()[0]);
+                tree.clearSelection();
+                view.selectDiagramElements(new DiagramElement[0]);
+                view.selectDiagramElements(new DiagramElement[] {shape});
+                assertEquals(frame.getTreePanel().pathOf(invoice), tree.getSelectionPath());
+            }
+        });
+    }
+
+    @Test
+    void theDiagramNavigatorListsDiagramsByTypeAndADoubleClickOnAnElementShowsItsShape() throws Exception {
+        final ModelElement2 orders = newProject();
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                frame.getCommands().newDiagram("ClassDiagram");
+                DiagramView view = frame.getActiveView();
+                ActivityNode shape = (ActivityNode) view.getModel().createNode("Class");
+                shape.setBounds(20, 20, 100, 60);
+                shape.setModelElement(orders.getChildByName("Class", "Invoice"));
+                frame.getDiagramTabs().removeAll();
+                frame.getTreePanel().refreshTree();
+                JTree navigator = frame.getTreePanel().getNavigator();
+                for (int row = 0; row < navigator.getRowCount(); row++) {
+                    navigator.expandRow(row);
+                }
+                int row = navigator.getRowCount() - 1;
+                while (!"Invoice".equals(navigator.getPathForRow(row).getLastPathComponent().toString())) {
+                    row--;
+                }
+                assertEquals("Class Diagram (1)", navigator.getPathForRow(row).getPathComponent(2).toString());
+                Rectangle bounds = navigator.getRowBounds(row);
+                navigator.dispatchEvent(new MouseEvent(navigator, MouseEvent.MOUSE_CLICKED, 0, 0, bounds.x + 2,
+                        bounds.y + 2, 2, false, MouseEvent.BUTTON1));
+                assertEquals(shape, frame.getActiveView().getSelection()[0]);
             }
         });
     }
