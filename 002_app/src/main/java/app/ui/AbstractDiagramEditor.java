@@ -550,7 +550,7 @@ public abstract class AbstractDiagramEditor extends EditorPart {
      * A picture of the part of the diagram that the selected shapes cover, on white; null when no
      * shape is selected.
      */
-    private java.awt.image.BufferedImage selectionImage() {
+    java.awt.image.BufferedImage selectionImage() {
         final DiagramView view = getDiagramView();
         final java.awt.Rectangle area = selectionArea();
         if (area == null) {
@@ -572,6 +572,33 @@ public abstract class AbstractDiagramEditor extends EditorPart {
             }
         });
         return image;
+    }
+
+    /** A picture of the whole diagram, on white; null when the editor shows none. */
+    java.awt.image.BufferedImage diagramImage() {
+        final DiagramView view = getDiagramView();
+        if (view == null) {
+            return null;
+        }
+        final java.awt.image.BufferedImage[] result = new java.awt.image.BufferedImage[1];
+        UiTaskQueue.getInstance().invoke(new Runnable() {
+            public void run() {
+                javax.swing.JComponent pane = view.getDiagramPane();
+                java.awt.Dimension size = pane.getPreferredSize();
+                java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(Math.max(1, size.width),
+                        Math.max(1, size.height), java.awt.image.BufferedImage.TYPE_INT_RGB);
+                java.awt.Graphics2D g = image.createGraphics();
+                try {
+                    g.setColor(java.awt.Color.WHITE);
+                    g.fillRect(0, 0, image.getWidth(), image.getHeight());
+                    pane.paint(g);
+                } finally {
+                    g.dispose();
+                }
+                result[0] = image;
+            }
+        });
+        return result[0];
     }
 
     /** A document of a MIME type (PDF, EMF) on the clipboard, read as a stream. */

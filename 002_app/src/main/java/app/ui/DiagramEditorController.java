@@ -393,4 +393,56 @@ public class DiagramEditorController {
         }
         return all;
     }
+
+    // ---- export as image ----
+
+    /** Asks for an image file and writes a picture of the whole diagram to it. */
+    public void exportActiveDiagram() throws java.io.IOException {
+        java.io.File file = askImageFile();
+        if (file != null) {
+            writeImage(editor.diagramImage(), file);
+        }
+    }
+
+    /** Asks for an image file and writes a picture of the selected shapes to it. */
+    public void exportSelection() throws java.io.IOException {
+        java.io.File file = askImageFile();
+        if (file != null) {
+            writeImage(editor.selectionImage(), file);
+        }
+    }
+
+    /**
+     * Writes the picture as PNG, or as JPG where the file's name ends so; a file without either
+     * extension gets ".png".
+     */
+    public static java.io.File writeImage(java.awt.image.BufferedImage image, java.io.File file) throws java.io.IOException {
+        if (image == null) {
+            return null;
+        }
+        String name = file.getName().toLowerCase();
+        boolean jpg = name.endsWith(".jpg") || name.endsWith(".jpeg");
+        java.io.File target = jpg || name.endsWith(".png") ? file : new java.io.File(file.getPath() + ".png");
+        if (!javax.imageio.ImageIO.write(image, jpg ? "jpg" : "png", target)) {
+            throw new java.io.IOException("No image writer for " + target);
+        }
+        return target;
+    }
+
+    /** The image file the user chooses in a save dialog, or null when cancelled. */
+    private java.io.File askImageFile() {
+        final java.io.File[] chosen = new java.io.File[1];
+        UiTaskQueue.getInstance().invoke(new Runnable() {
+            public void run() {
+                javax.swing.JFileChooser chooser = new javax.swing.JFileChooser();
+                chooser.setDialogTitle(Localizer.getInstance().getString("Export as Image"));
+                chooser.setFileFilter(new javax.swing.filechooser.FileNameExtensionFilter(
+                        Localizer.getInstance().getString("Images (PNG, JPG)"), "png", "jpg", "jpeg"));
+                if (chooser.showSaveDialog(editor.getDiagramEditor()) == javax.swing.JFileChooser.APPROVE_OPTION) {
+                    chosen[0] = chooser.getSelectedFile();
+                }
+            }
+        });
+        return chosen[0];
+    }
 }

@@ -105,8 +105,8 @@ public class EditorSupport {
     }
 
     /**
-     * Puts the diagram actions into an editor's bars: the Diagram menu (Zoom, Align, Distribute
-     * and Same Size sub-menus, undo and redo, the clipboard, the selection commands, find and jump, and the grid and anti-aliasing toggles), the zoom buttons on the tool bar and
+     * Puts the diagram actions into an editor's bars: the Diagram menu (Zoom, Align, Distribute,
+     * Same Size and Export sub-menus, undo and redo, the clipboard, the selection commands, find and jump, and the grid and anti-aliasing toggles), the zoom buttons on the tool bar and
      * cool bar, the zoom of the active editor on the status line, and the global Undo, Redo, Cut,
      * Copy, Paste, Delete and Select All handlers.
      */
@@ -179,10 +179,15 @@ public class EditorSupport {
             add(size, "Same Height", new com.vp.vpsde.ec.actions.editors.alignments.AlignmentSameHeightAction());
             add(size, "Same Width and Height", new com.vp.vpsde.ec.actions.editors.alignments.AlignmentSameWidthAndHeightAction());
 
+            MenuManager export = new MenuManager(Localizer.getInstance().getString("Export"));
+            add(export, "Active Diagram as Image...", new com.vp.vpsde.ec.actions.file.ExportActiveDiagramAction());
+            add(export, "Selection as Image...", new com.vp.vpsde.ec.actions.file.ExportSelectionAction());
+
             menu.add(zoom);
             menu.add(align);
             menu.add(distribute);
             menu.add(size);
+            menu.add(export);
             menu.add(new Separator());
             undo = add(menu, "Undo", new com.vp.vpsde.ec.actions.editors.UndoAction());
             redo = add(menu, "Redo", new com.vp.vpsde.ec.actions.editors.RedoAction());

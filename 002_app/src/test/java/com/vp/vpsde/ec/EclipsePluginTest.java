@@ -314,6 +314,41 @@ class EclipsePluginTest {
         assertEquals("Order", String.valueOf(((DefaultMutableTreeNode) tree.getSelectionPath().getLastPathComponent()).getUserObject()));
     }
 
+    @Test
+    void exportWritesTheDiagramAsAnImageFile() throws Exception {
+        AbstractDiagramEditor editor = open(new ClassDiagramEditor(), "PreferredDiagramName=Orders\nCreate=true\n");
+        editor.getDiagram().createNode("Class").setBounds(10, 10, 100, 60);
+        editor.getDiagramView().refresh();
+        assertTrue(item("Export", "Active Diagram as Image...").isEnabled());
+        exportTo(item("Export", "Active Diagram as Image..."), new File(dir, "orders"));
+        java.awt.image.BufferedImage image = javax.imageio.ImageIO.read(new File(dir, "orders.png"));
+        assertTrue(image.getWidth() >= 110 && image.getHeight() >= 70, image.getWidth() + "x" + image.getHeight());
+
+        assertFalse(item("Export", "Selection as Image...").isEnabled(), "nothing is selected");
+        editor.getDiagramView().selectDiagramElements(editor.getDiagram().getDiagramElements());
+        exportTo(item("Export", "Selection as Image..."), new File(dir, "order.jpg"));
+        assertEquals(100, javax.imageio.ImageIO.read(new File(dir, "order.jpg")).getWidth());
+    }
+
+    /** Runs the export and chooses the file in its file dialog. */
+    private static void exportTo(final EditorSupport.DelegateAction export, final File target) throws Exception {
+        Thread user = new Thread(new Runnable() {
+            public void run() {
+                export.run();
+            }
+        });
+        user.start();
+        final javax.swing.JDialog dialog = waitForDialog();
+        javax.swing.SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                javax.swing.JFileChooser chooser = find(dialog.getContentPane(), javax.swing.JFileChooser.class);
+                chooser.setSelectedFile(target);
+                chooser.approveSelection();
+            }
+        });
+        user.join(5000);
+    }
+
     private static javax.swing.JDialog waitForDialog() throws Exception {
         for (int i = 0; i < 200; i++) {
             for (java.awt.Window w : java.awt.Window.getWindows()) {

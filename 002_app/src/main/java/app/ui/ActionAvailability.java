@@ -1,0 +1,28 @@
+package app.ui;
+
+/**
+ * Whether an action of the Eclipse plug-in is offered: as its entry of the modeler's menus is
+ * (MenuVisibility, by the entry's path). An action of no such entry is offered.
+ */
+public final class ActionAvailability {
+
+    private ActionAvailability() {
+    }
+
+    public static boolean isAvailable(Object action) {
+        String path = menuPath(action);
+        return path == null || MenuVisibility.getInstance(true).isVisible(path);
+    }
+
+    /** The path of the menu entry of the action, or null. */
+    static String menuPath(Object action) {
+        String name = action.getClass().getName();
+        name = name.substring(name.lastIndexOf('.') + 1);
+        if (name.equals("ExportActiveDiagramAction")) {
+            return "Menu/File/Export/Active Diagram as Image";
+        } else if (name.equals("ExportSelectionAction")) {
+            return "Menu/File/Export/Selection as Image";
+        }
+        return null;
+    }
+}
