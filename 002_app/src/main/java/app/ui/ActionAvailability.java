@@ -20,6 +20,8 @@ public final class ActionAvailability {
         name = name.substring(name.lastIndexOf('.') + 1);
         if (name.equals("ExportActiveDiagramAction")) {
             return "Menu/File/Export/Active Diagram as Image";
+        } else if (name.equals("ExportDiagramAction")) {
+            return "Menu/File/Export/Diagrams as Image";
         } else if (name.equals("ExportSelectionAction")) {
             return "Menu/File/Export/Selection as Image";
         }

@@ -182,6 +182,7 @@ public class EditorSupport {
             MenuManager export = new MenuManager(Localizer.getInstance().getString("Export"));
             add(export, "Active Diagram as Image...", new com.vp.vpsde.ec.actions.file.ExportActiveDiagramAction());
             add(export, "Selection as Image...", new com.vp.vpsde.ec.actions.file.ExportSelectionAction());
+            add(export, "Diagrams as Image...", new com.vp.vpsde.ec.actions.file.ExportDiagramAction());
 
             menu.add(zoom);
             menu.add(align);

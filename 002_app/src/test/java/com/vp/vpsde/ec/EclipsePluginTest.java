@@ -328,6 +328,11 @@ class EclipsePluginTest {
         editor.getDiagramView().selectDiagramElements(editor.getDiagram().getDiagramElements());
         exportTo(item("Export", "Selection as Image..."), new File(dir, "order.jpg"));
         assertEquals(100, javax.imageio.ImageIO.read(new File(dir, "order.jpg")).getWidth());
+
+        File folder = new File(dir, "pictures");
+        folder.mkdirs();
+        exportTo(item("Export", "Diagrams as Image..."), folder);
+        assertTrue(javax.imageio.ImageIO.read(new File(folder, "Orders.png")).getWidth() >= 110);
     }
 
     /** Runs the export and chooses the file in its file dialog. */
