@@ -22,6 +22,8 @@ public final class ActionAvailability {
             return "Menu/File/Export/Active Diagram as Image";
         } else if (name.equals("ExportDiagramAction")) {
             return "Menu/File/Export/Diagrams as Image";
+        } else if (name.equals("ExportXMIAction")) {
+            return "Menu/File/Export/XMI";
         } else if (name.equals("ExportSelectionAction")) {
             return "Menu/File/Export/Selection as Image";
         }

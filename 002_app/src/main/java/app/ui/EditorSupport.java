@@ -183,6 +183,7 @@ public class EditorSupport {
             add(export, "Active Diagram as Image...", new com.vp.vpsde.ec.actions.file.ExportActiveDiagramAction());
             add(export, "Selection as Image...", new com.vp.vpsde.ec.actions.file.ExportSelectionAction());
             add(export, "Diagrams as Image...", new com.vp.vpsde.ec.actions.file.ExportDiagramAction());
+            add(export, "XMI...", new com.vp.vpsde.ec.actions.file.ExportXMIAction());
 
             menu.add(zoom);
             menu.add(align);

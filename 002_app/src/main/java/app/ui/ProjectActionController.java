@@ -101,4 +101,30 @@ public class ProjectActionController {
         });
         return result[0];
     }
+
+    /**
+     * Asks for a file and exports the open project to it as XMI, as the modeler's Export XMI
+     * command does (ExportXmiAction: ".xmi" is added to a name without an extension, and the result
+     * is reported).
+     */
+    public void exportXMI() {
+        final File[] file = new File[1];
+        UiTaskQueue.getInstance().invoke(new Runnable() {
+            public void run() {
+                JFileChooser chooser = new JFileChooser();
+                chooser.setDialogTitle(Localizer.getInstance().getString("Export XMI"));
+                if (chooser.showSaveDialog(null) == JFileChooser.APPROVE_OPTION) {
+                    file[0] = chooser.getSelectedFile();
+                }
+            }
+        });
+        if (file[0] != null) {
+            final File target = file[0].getName().indexOf('.') < 0 ? new File(file[0].getPath() + ".xmi") : file[0];
+            UiTaskQueue.getInstance().invoke(new Runnable() {
+                public void run() {
+                    new ExportXmiAction().exportTo(target);
+                }
+            });
+        }
+    }
 }

@@ -333,6 +333,30 @@ class EclipsePluginTest {
         folder.mkdirs();
         exportTo(item("Export", "Diagrams as Image..."), folder);
         assertTrue(javax.imageio.ImageIO.read(new File(folder, "Orders.png")).getWidth() >= 110);
+
+        final EditorSupport.DelegateAction xmi = item("Export", "XMI...");
+        Thread user = new Thread(new Runnable() {
+            public void run() {
+                xmi.run();
+            }
+        });
+        user.start();
+        final javax.swing.JDialog chooserDialog = waitForDialog();
+        javax.swing.SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                javax.swing.JFileChooser chooser = find(chooserDialog.getContentPane(), javax.swing.JFileChooser.class);
+                chooser.setSelectedFile(new File(dir, "model"));
+                chooser.approveSelection();
+            }
+        });
+        final javax.swing.JDialog report = waitForDialog();
+        javax.swing.SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                report.dispose();
+            }
+        });
+        user.join(5000);
+        assertTrue(new String(java.nio.file.Files.readAllBytes(new File(dir, "model.xmi").toPath()), "UTF-8").contains("Orders"));
     }
 
     /** Runs the export and chooses the file in its file dialog. */
