@@ -39,7 +39,6 @@ public abstract class AbstractDiagramEditor extends EditorPart {
     /** The keys of the diagram file. */
     public static final String KEY_DIAGRAM_NAME = "PreferredDiagramName";
     public static final String KEY_CREATE = "Create";
-    public static final String KEY_CREATE_HINTS = "createhints";
 
     private Diagram2 diagram;
 
