@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * An element whose file is kept under version control.
+ */
+public interface VersionedElement {
+}
