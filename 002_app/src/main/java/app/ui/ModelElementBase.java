@@ -1,0 +1,20 @@
+package app.ui;
+
+/**
+ * Base of the helpers that work on one model element: they hold the element they are for.
+ */
+public class ModelElementBase {
+
+    private ModelElement2 modelElement;
+
+    public ModelElementBase() {
+    }
+
+    public ModelElement2 getModelElement() {
+        return modelElement;
+    }
+
+    public void setModelElement(ModelElement2 modelElement) {
+        this.modelElement = modelElement;
+    }
+}
