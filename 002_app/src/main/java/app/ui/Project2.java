@@ -429,4 +429,13 @@ public class Project2 implements v.IProject {
     public DiagramRegistry getDiagramRegistry() {
         return new DiagramRegistry(this);
     }
+
+    // ---- options ----
+
+    private final ProjectOptions options = new ProjectOptions();
+
+    /** The options of the project. */
+    public ProjectOptions getOptions() {
+        return options;
+    }
 }

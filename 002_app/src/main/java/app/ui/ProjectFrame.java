@@ -54,6 +54,8 @@ public class ProjectFrame extends JFrame {
 
     private final JTabbedPane diagramTabs = new JTabbedPane();
 
+    private final UndoButton undoButton = new UndoButton(this);
+
     public ProjectFrame() {
         super(ProductInfo.productName);
         setDefaultCloseOperation(WindowConstants.DO_NOTHING_ON_CLOSE);
@@ -257,6 +259,7 @@ public class ProjectFrame extends JFrame {
         for (Iterator i = toolbarActions.iterator(); i.hasNext();) {
             ((ToolbarAction) i.next()).update();
         }
+        undoButton.update();
         commands.updateActions();
     }
 
@@ -274,6 +277,7 @@ public class ProjectFrame extends JFrame {
         bar.add(new TabbedPaneMenu(localizer.getText("Window"), diagramTabs));
 
         bar.add(new com.vp.vpuml.plugin.PluginMenu(this));
+
         JMenu help = new JMenu(localizer.getText("Help"));
         help.setMnemonic('H');
         help.add(new JMenuItem(aboutAction.getAction()));
@@ -337,7 +341,11 @@ public class ProjectFrame extends JFrame {
             }
         };
         for (Iterator i = toolbarActions.iterator(); i.hasNext();) {
-            JButton button = toolBar.add(((ToolbarAction) i.next()).getAction());
+            ToolbarAction action = (ToolbarAction) i.next();
+            if (action instanceof RedoUmlAction) {
+                toolBar.add(undoButton);
+            }
+            JButton button = toolBar.add(action.getAction());
             // The icons are blank where their files are missing, so the labels show as well.
             button.setHideActionText(false);
             button.addActionListener(afterwards);
@@ -368,7 +376,7 @@ public class ProjectFrame extends JFrame {
 
     /**
      * Tools: the project-based check, which runs the project checks on the open project and
-     * shows what they report.
+     * shows what they report, and Reverse Java Classes...; both on while a project is open.
      */
     private JMenu createToolsMenu() {
         final JMenu tools = new JMenu(Localizer.getInstance().getText("Tools"));
@@ -380,9 +388,23 @@ public class ProjectFrame extends JFrame {
             }
         });
         tools.add(check);
+        // Reverse Java Classes... (ReverseClassesDialog) reverses Java sources or classes into the
+        // open project.
+        final JMenuItem reverse = new JMenuItem(Localizer.getInstance().translate("Reverse Java Classes..."));
+        reverse.addActionListener(new ActionListener() {
+            public void actionPerformed(ActionEvent e) {
+                Project2 project = getCurrentProject();
+                if (project != null) {
+                    ReverseClassesDialog.show(ProjectFrame.this, project, null);
+                }
+            }
+        });
+        tools.add(reverse);
+        tools.add(createAutoSaveItem());
         tools.addMenuListener(new MenuListener() {
             public void menuSelected(MenuEvent e) {
                 check.setEnabled(getCurrentProject() != null);
+                reverse.setEnabled(getCurrentProject() != null);
             }
 
             public void menuDeselected(MenuEvent e) {
@@ -460,4 +482,15 @@ public class ProjectFrame extends JFrame {
     {
         PaneSwitcher.getInstance().register("diagramPane", diagramTabs);
     }
+    /** Tools > Auto Save...: whether and how often the open project is saved by itself. */
+    private JMenuItem createAutoSaveItem() {
+        JMenuItem item = new JMenuItem(Localizer.getInstance().getText("Auto Save..."));
+        item.addActionListener(new ActionListener() {
+            public void actionPerformed(ActionEvent e) {
+                AppContext.getInstance().getAutoSaveManager().editSettings(ProjectFrame.this);
+            }
+        });
+        return item;
+    }
+
 }

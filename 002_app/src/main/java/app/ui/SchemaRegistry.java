@@ -181,10 +181,6 @@ public final class SchemaRegistry {
         return types.get(name);
     }
 
-    // The code details an element owns, made by ModelRepository2.findMetaModelElement.
-    {
-        register(GenericModelElement.class, "JavaParameterCodeDetail", of(MetaAttribute.FLAG, "javaFinal"));
-    }
 
     // The elements of business process diagrams: pools and lanes, events, tasks, gateways, flows,
     // each with the process id (elementId) that the process validator checks.
@@ -210,5 +206,16 @@ public final class SchemaRegistry {
         define(new ProcedureContainerDefinition());
         define(new XSDIncludeDefinition());
         define(new ParallelMultipleTriggerDef());
+    }
+
+    // The element types that descriptor classes describe (the code details an element owns, made by
+    // ModelRepository2.findMetaModelElement, among them).
+    {
+        ModelTypeDescriptor[] descriptors = {new EmbeddedSubProcessDescriptor(), new ArchiMateValueDescriptor(),
+            new XsdFractionDigitsMetaModel(), new JavaParameterCodeDetailDefinition(), new BpSimResourceDescriptor(),
+            new BpSubProcessProfile(), new EjbAttributeDetailMetadata()};
+        for (int i = 0; i < descriptors.length; i++) {
+            types.put(descriptors[i].getName(), descriptors[i]);
+        }
     }
 }
