@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Helps a controller while it is installed.
+ */
+public class ControllerHelper {
+}
