@@ -68,7 +68,7 @@ public final class SchemaRegistry {
                 of(MetaAttribute.TEXT, "typeModifier", "multiplicity", "declarativeAttribute"),
                 of(MetaAttribute.FLAG, "abstract", "leaf", "readOnly", "hasGetter", "hasSetter", "const", "new",
                         "volatile", "virtual", "override", "unsafe", "extern", "indexer", "withEvent", "shadow")));
-        register(GenericModelElement.class, "Operation", uml(
+        register(OperationRef.class, "Operation", uml(
                 of(MetaAttribute.NUMBER, "visibility", "scope", "methodKind", "operatorType"),
                 of(MetaAttribute.TEXT_OR_ELEMENT, "returnType"),
                 of(MetaAttribute.TEXT, "typeModifier", "returnTypeDocumentation"),
