@@ -22,4 +22,14 @@ public class ValueHolder {
    public void setFlag(boolean aFlag) {
       flag = aFlag;
    }
+
+   /** The text value, as a value. */
+   public Object getValue() {
+      return text;
+   }
+
+   /** Sets the text value to the value's text; null clears it. */
+   public void setValue(Object aValue) {
+      text = aValue == null ? null : aValue.toString();
+   }
 }
