@@ -57,6 +57,7 @@ public class ModelPopupMenu extends JPopupMenu {
 
     /** Adds the items, in the order the menu shows them; a connector has no place in the z order. */
     protected void buildMenu() {
+        pane.addAssociationItems(this, shape);
         if (shape instanceof ActivityNode) {
             addCommonItems();
         }

@@ -432,6 +432,8 @@ public class Project2 implements v.IProject {
 
     // ---- options ----
 
+    }
+
     private final ProjectOptions options = new ProjectOptions();
 
     /** The options of the project. */
