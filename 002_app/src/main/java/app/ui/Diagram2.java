@@ -296,8 +296,6 @@ public class Diagram2 extends AbstractModelElement implements Presentation {
     /** The shape or connector with the id, or null. */
     public DiagramElement findDiagramElement(String id) {
         return findElement(id);
-    }
-
     // ---- commands ----
 
     }

@@ -428,8 +428,6 @@ public class Project2 implements v.IProject {
     /** The diagrams of this project, for the jobs that make, add and take out whole diagrams. */
     public DiagramRegistry getDiagramRegistry() {
         return new DiagramRegistry(this);
-    }
-
     // ---- options ----
 
     }
