@@ -122,4 +122,15 @@ public class AppContext {
     public FormatterSettings getFormatterSettings() {
         return formatterSettings;
     }
+
+    private String lastPath = System.getProperty("user.dir");
+
+    /** The folder that file choosers open in first (Options > User Path). */
+    public String getLastPath() {
+        return lastPath;
+    }
+
+    public void setLastPath(String lastPath) {
+        this.lastPath = lastPath;
+    }
 }

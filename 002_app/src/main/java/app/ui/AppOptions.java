@@ -118,4 +118,28 @@ public class AppOptions {
     public void setOptionThree(byte value) {
         optionThree = value;
     }
+
+    // The view options and the spell-checking switch that the Options dialog sets.
+    public void setShowSubDiagramsInTree(boolean value) {
+        showSubDiagramsInTree = value;
+    }
+
+    public void setMergeSameNameSubDiagram(boolean value) {
+        mergeSameNameSubDiagram = value;
+    }
+
+    public void setLinkWithDiagram(boolean value) {
+        linkWithDiagram = value;
+    }
+
+    private boolean spellChecking = true;
+
+    /** True when the text of the model is checked for spelling. */
+    public boolean isSpellChecking() {
+        return spellChecking;
+    }
+
+    public void setSpellChecking(boolean value) {
+        spellChecking = value;
+    }
 }

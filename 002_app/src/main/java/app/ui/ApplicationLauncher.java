@@ -15,6 +15,8 @@ public class ApplicationLauncher {
         Log.message("Starting " + ProductInfo.productName + " " + ProductEdition.version);
         SwingUtilities.invokeLater(new Runnable() {
             public void run() {
+                // The options kept by the Options dialog are put in force before the window shows.
+                OptionsRegistry.getInstance().restore(Settings.getInstance());
                 ProjectFrame frame = new ProjectFrame();
                 AppContext.getInstance().setMainFrame(frame);
                 frame.setVisible(true);

@@ -558,4 +558,21 @@ public class DiagramOptionValues {
     public boolean getStateShowPreconditionPostconditionAndBody() {
         return stateShowPreconditionPostconditionAndBody;
     }
+
+    // The grid options that the Options dialog (Diagramming) sets.
+    public void setGridVisible(boolean value) {
+        gridVisible = value;
+    }
+
+    public void setAlignToGrid(boolean value) {
+        alignToGrid = value;
+    }
+
+    public void setGridWidth(int value) {
+        gridWidth = value;
+    }
+
+    public void setGridHeight(int value) {
+        gridHeight = value;
+    }
 }

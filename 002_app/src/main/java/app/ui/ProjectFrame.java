@@ -404,6 +404,14 @@ public class ProjectFrame extends JFrame {
         });
         tools.add(reverse);
         tools.add(createAutoSaveItem());
+        // Options (ActionLabels 160): the options pages, kept for the next start.
+        JMenuItem options = new JMenuItem(getLabel(160));
+        options.addActionListener(new ActionListener() {
+            public void actionPerformed(ActionEvent e) {
+                OptionsDialog.show(ProjectFrame.this);
+            }
+        });
+        tools.add(options);
         tools.addMenuListener(new MenuListener() {
             public void menuSelected(MenuEvent e) {
                 check.setEnabled(getCurrentProject() != null);

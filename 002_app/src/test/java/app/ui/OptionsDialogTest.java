@@ -1,0 +1,141 @@
+package app.ui;
+
+import static app.ui.ApplicationLauncherTest.showingDialog;
+import static app.ui.ApplicationLauncherTest.startFrame;
+import static app.ui.ApplicationLauncherTest.waitFor;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Window;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.concurrent.Callable;
+
+import javax.swing.AbstractButton;
+import javax.swing.JCheckBox;
+import javax.swing.JDialog;
+import javax.swing.JMenu;
+import javax.swing.JOptionPane;
+import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/**
+ * Tools > Options: a changed option is in force once OK is pressed and is put in force again at
+ * the next start; a value an option does not take is reported and changes nothing.
+ */
+class OptionsDialogTest {
+
+    @TempDir
+    static File folder;
+
+    static ProjectFrame frame;
+
+    @BeforeAll
+    static void start() throws Exception {
+        System.setProperty(Settings.FILE_PROPERTY, new File(folder, "options.properties").getPath());
+        frame = startFrame();
+    }
+
+    @AfterAll
+    static void stop() {
+        System.clearProperty(Settings.FILE_PROPERTY);
+        DiagramOptionValues options = AppContext.getInstance().getDiagramOptions();
+        options.setGridVisible(false);
+        options.setGridWidth(10);
+    }
+
+    /** Opens Tools > Options, shows the grid and types the grid width, then presses OK. */
+    static JDialog setGrid(final String width) throws Exception {
+        SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+                JMenu tools = frame.getJMenuBar().getMenu(1);
+                TreePanelTest.find(tools.getPopupMenu(), AbstractButton.class, "Options").doClick();
+            }
+        });
+        final JDialog dialog = showingDialog();
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                ((JCheckBox) named(dialog, "diagram.gridVisible")).setSelected(true);
+                ((JTextField) named(dialog, "diagram.gridWidth")).setText(width);
+                TreePanelTest.find(dialog, AbstractButton.class, "OK").doClick();
+            }
+        });
+        return dialog;
+    }
+
+    static Component named(Container container, String name) {
+        for (Component c : container.getComponents()) {
+            if (name.equals(c.getName())) {
+                return c;
+            }
+            if (c instanceof Container) {
+                Component found = named((Container) c, name);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    void aChangedOptionIsAppliedAndKeptForTheNextStart() throws Exception {
+        setGrid("25");
+        final DiagramOptionValues options = AppContext.getInstance().getDiagramOptions();
+        waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return options.getGridWidth() == 25 ? Boolean.TRUE : null;
+            }
+        });
+        assertTrue(options.getGridVisible());
+        assertEquals(25, options.getGridWidth());
+        assertTrue(Files.readAllLines(Settings.getInstance().getFile().toPath()).contains("diagram.gridWidth=25"));
+
+        options.setGridWidth(10);
+        options.setGridVisible(false);
+        startFrame();
+        waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return options.getGridWidth() == 25 ? Boolean.TRUE : null;
+            }
+        });
+        assertTrue(options.getGridVisible());
+    }
+
+    @Test
+    void aGridWidthThatIsNoNumberIsReportedAndChangesNothing() throws Exception {
+        AppContext.getInstance().getDiagramOptions().setGridWidth(10);
+        final JDialog options = setGrid("wide");
+        final JDialog error = waitFor(new Callable<JDialog>() {
+            public JDialog call() {
+                for (Window w : Window.getWindows()) {
+                    if (w instanceof JDialog && w.isShowing() && TreePanelTest.find((JDialog) w, JOptionPane.class, null) != null) {
+                        return (JDialog) w;
+                    }
+                }
+                return null;
+            }
+        });
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                error.dispose();
+            }
+        });
+        final JDialog again = showingDialog();
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                TreePanelTest.find(again, AbstractButton.class, "Cancel").doClick();
+            }
+        });
+        assertEquals(10, AppContext.getInstance().getDiagramOptions().getGridWidth());
+        assertFalse(options.isShowing());
+    }
+}
