@@ -1,25 +1,25 @@
 package app.ui;
 
 import java.awt.Component;
-import java.io.IOException;
-
-import javax.swing.JOptionPane;
 
 /**
  * Tools > Options: the options pages that the populator adds (DefaultOptionsPopulator), one tab
- * each, showing the values in force. OK puts the shown values in force and keeps them in the
- * options file, so the next start of the modeler uses them; Cancel changes nothing. A value that
- * cannot be taken is reported, and the dialog stays open on its page.
+ * each, showing the values in force, with Reset to show them again. OK puts the shown values in
+ * force and keeps them in the options file, so the next start of the modeler uses them; Cancel
+ * changes nothing. A value that cannot be taken is reported, and the dialog stays open on its
+ * page.
  */
 public class OptionsDialog {
 
     private final Component parent;
 
-    private final OptionContainer container = new OptionContainer();
+    private final SettingsPanel panel;
 
     public OptionsDialog(Component parent, OptionsPopulator populator) {
         this.parent = parent;
+        OptionContainer container = new OptionContainer();
         populator.populate(container);
+        panel = new SettingsPanel(container, Settings.getInstance());
     }
 
     /** Shows the Options dialog of the modeler's options; true when its changes were applied. */
@@ -27,34 +27,22 @@ public class OptionsDialog {
         return new OptionsDialog(parent, new DefaultOptionsPopulator()).showDialog();
     }
 
-    public OptionContainer getContainer() {
-        return container;
+    public SettingsPanel getPanel() {
+        return panel;
     }
 
     /** Shows the dialog until it is cancelled or its values are applied; true when applied. */
     public boolean showDialog() {
-        Localizer localizer = Localizer.getInstance();
-        String title = localizer.getText("Options");
-        while (new DialogController(parent, title, container).showDialog()) {
-            String wrong = container.check();
-            if (wrong != null) {
-                DialogUtil.showMessage(parent, localizer.format("{0} is not a value this option takes.",
-                        new String[] {wrong}), title, JOptionPane.ERROR_MESSAGE);
-                continue;
+        String title = Localizer.getInstance().getText("Options");
+        while (new DialogController(parent, title, panel).showDialog()) {
+            // A value that cannot be taken leaves its page shown; an options file that cannot be
+            // written leaves the values in force for this run only.
+            if (panel.save(panel) || panel.getProblem() == null) {
+                if (parent != null) {
+                    parent.repaint();
+                }
+                return true;
             }
-            Settings settings = Settings.getInstance();
-            container.apply(settings);
-            if (parent != null) {
-                parent.repaint();
-            }
-            try {
-                settings.save();
-            } catch (IOException e) {
-                DialogUtil.showMessage(parent, localizer.format("The options cannot be kept in {0}: {1}",
-                        new String[] {settings.getFile().getPath(), e.getMessage()}), title,
-                        JOptionPane.ERROR_MESSAGE);
-            }
-            return true;
         }
         return false;
     }

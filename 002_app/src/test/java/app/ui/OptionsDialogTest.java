@@ -50,6 +50,7 @@ class OptionsDialogTest {
         DiagramOptionValues options = AppContext.getInstance().getDiagramOptions();
         options.setGridVisible(false);
         options.setGridWidth(10);
+        options.setGridHeight(10);
     }
 
     /** Opens Tools > Options, shows the grid and types the grid width, then presses OK. */
@@ -137,5 +138,26 @@ class OptionsDialogTest {
         });
         assertEquals(10, AppContext.getInstance().getDiagramOptions().getGridWidth());
         assertFalse(options.isShowing());
+    }
+
+    @Test
+    void resetShowsTheValuesInForceAgain() throws Exception {
+        AppContext.getInstance().getDiagramOptions().setGridHeight(12);
+        SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+                TreePanelTest.find(frame.getJMenuBar().getMenu(1).getPopupMenu(), AbstractButton.class, "Options").doClick();
+            }
+        });
+        final JDialog dialog = showingDialog();
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                JTextField height = (JTextField) named(dialog, "diagram.gridHeight");
+                height.setText("40");
+                TreePanelTest.find(dialog, AbstractButton.class, "Reset").doClick();
+                assertEquals("12", height.getText());
+                TreePanelTest.find(dialog, AbstractButton.class, "Cancel").doClick();
+            }
+        });
+        assertEquals(12, AppContext.getInstance().getDiagramOptions().getGridHeight());
     }
 }
