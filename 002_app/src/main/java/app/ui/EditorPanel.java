@@ -235,4 +235,15 @@ public class EditorPanel extends ActionDialog {
             owner.setModelPropertyAsCompositeMetaModelElement(key, (ModelElement2) value);
         }
     }
+
+    /** The input section: the table of the tagged values. */
+    public JTable getInput() {
+        return table;
+    }
+
+    /** Once shown, the input section gets the focus (queued, so the dialog is up first). */
+    public void addNotify() {
+        super.addNotify();
+        javax.swing.SwingUtilities.invokeLater(new FocusRequester3(this));
+    }
 }
