@@ -1,0 +1,49 @@
+package app.ui;
+
+import java.awt.Component;
+
+/**
+ * Tools > Options: the options pages that the populator adds (DefaultOptionsPopulator), one tab
+ * each, showing the values in force, with Reset to show them again. OK puts the shown values in
+ * force and keeps them in the options file, so the next start of the modeler uses them; Cancel
+ * changes nothing. A value that cannot be taken is reported, and the dialog stays open on its
+ * page.
+ */
+public class OptionsDialog {
+
+    private final Component parent;
+
+    private final SettingsPanel panel;
+
+    public OptionsDialog(Component parent, OptionsPopulator populator) {
+        this.parent = parent;
+        OptionContainer container = new OptionContainer();
+        populator.populate(container);
+        panel = new SettingsPanel(container, Settings.getInstance());
+    }
+
+    /** Shows the Options dialog of the modeler's options; true when its changes were applied. */
+    public static boolean show(Component parent) {
+        return new OptionsDialog(parent, new DefaultOptionsPopulator()).showDialog();
+    }
+
+    public SettingsPanel getPanel() {
+        return panel;
+    }
+
+    /** Shows the dialog until it is cancelled or its values are applied; true when applied. */
+    public boolean showDialog() {
+        String title = Localizer.getInstance().getText("Options");
+        while (new DialogController(parent, title, panel).showDialog()) {
+            // A value that cannot be taken leaves its page shown; an options file that cannot be
+            // written leaves the values in force for this run only.
+            if (panel.save(panel) || panel.getProblem() == null) {
+                if (parent != null) {
+                    parent.repaint();
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+}
