@@ -159,7 +159,7 @@ public abstract class AbstractDiagramEditor extends EditorPart {
         UiTaskQueue.getInstance().invoke(new Runnable() {
             public void run() {
                 frame.setLayout(new BorderLayout());
-                frame.add(diagramEditor, BorderLayout.CENTER);
+                frame.add(new javax.swing.JLayer<javax.swing.JComponent>(diagramEditor, painting), BorderLayout.CENTER);
                 frame.validate();
             }
         });
@@ -374,5 +374,316 @@ public abstract class AbstractDiagramEditor extends EditorPart {
             });
         }
         changed();
+    }
+    // ---- clipboard ----
+
+    /** The shapes copied last, as what paste needs to make them again: kind, name, bounds, style. */
+    private static final List<DiagramElement> copied = new ArrayList<DiagramElement>();
+
+    /** How far pasted shapes are put from the shapes they copy. */
+    public static final int PASTE_OFFSET = 20;
+
+    private DiagramElement[] selectedShapes() {
+        return controller.selectedShapes();
+    }
+
+    /** The selected shapes can be copied; connectors are not. */
+    public boolean canCopy() {
+        return selectedShapes().length > 0;
+    }
+
+    public void copy() {
+        DiagramElement[] shapes = selectedShapes();
+        if (shapes.length == 0) {
+            return;
+        }
+        copied.clear();
+        copied.addAll(java.util.Arrays.asList(shapes));
+    }
+
+    public boolean canCut() {
+        return canCopy() && canDelete();
+    }
+
+    public void cut() {
+        copy();
+        delete();
+    }
+
+    public boolean canPaste() {
+        return diagram != null && !copied.isEmpty();
+    }
+
+    /** Makes a shape of the kind, name, size and style of each copied one, beside it, and selects them. */
+    public void paste() {
+        if (!canPaste()) {
+            return;
+        }
+        List<DiagramElement> pasted = new ArrayList<DiagramElement>();
+        for (DiagramElement source : copied) {
+            DiagramElement shape = diagram.createNode(source.getElementType());
+            shape.setName(source.getName());
+            shape.setBounds(source.getX() + PASTE_OFFSET, source.getY() + PASTE_OFFSET, source.getWidth(), source.getHeight());
+            shape.copyStyle(source);
+            pasted.add(shape);
+        }
+        DiagramView view = getDiagramView();
+        if (view != null) {
+            view.setModified(true);
+        }
+        refreshView();
+        select(pasted.toArray(new DiagramElement[pasted.size()]));
+    }
+
+    public boolean canDelete() {
+        return selection().length > 0;
+    }
+
+    /** Deletes the selected shapes and connectors from the project, as one undoable change each. */
+    public void delete() {
+        DiagramElement[] selected = selection();
+        if (selected.length == 0) {
+            return;
+        }
+        deselect();
+        for (int i = 0; i < selected.length; i++) {
+            selected[i].delete(null);
+        }
+        DiagramView view = getDiagramView();
+        if (view != null) {
+            view.setModified(true);
+        }
+        refreshView();
+    }
+
+    /**
+     * Puts a JPG-ready picture of the selected shapes (the part of the diagram they cover, on white)
+     * on the system clipboard.
+     */
+    public void copyAsJPG() {
+        final DiagramView view = getDiagramView();
+        final DiagramElement[] shapes = selectedShapes();
+        if (view == null || shapes.length == 0) {
+            return;
+        }
+        UiTaskQueue.getInstance().invoke(new Runnable() {
+            public void run() {
+                java.awt.Rectangle area = null;
+                for (int i = 0; i < shapes.length; i++) {
+                    java.awt.Rectangle bounds = shapes[i].getBounds();
+                    java.awt.Point from = view.modelToView(bounds.getLocation());
+                    java.awt.Point to = view.modelToView(new java.awt.Point(bounds.x + bounds.width, bounds.y + bounds.height));
+                    java.awt.Rectangle shown = new java.awt.Rectangle(from.x, from.y, to.x - from.x, to.y - from.y);
+                    area = area == null ? shown : area.union(shown);
+                }
+                javax.swing.JComponent pane = view.getDiagramPane();
+                java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(Math.max(1, area.width),
+                        Math.max(1, area.height), java.awt.image.BufferedImage.TYPE_INT_RGB);
+                java.awt.Graphics2D g = image.createGraphics();
+                try {
+                    g.setColor(java.awt.Color.WHITE);
+                    g.fillRect(0, 0, image.getWidth(), image.getHeight());
+                    g.translate(-area.x, -area.y);
+                    pane.paint(g);
+                } finally {
+                    g.dispose();
+                }
+                java.awt.Toolkit.getDefaultToolkit().getSystemClipboard().setContents(new ImageSelection(image), null);
+            }
+        });
+    }
+
+    /** A picture on the clipboard. */
+    private static final class ImageSelection implements java.awt.datatransfer.Transferable {
+        private final java.awt.Image image;
+
+        ImageSelection(java.awt.Image image) {
+            this.image = image;
+        }
+
+        public java.awt.datatransfer.DataFlavor[] getTransferDataFlavors() {
+            return new java.awt.datatransfer.DataFlavor[] {java.awt.datatransfer.DataFlavor.imageFlavor};
+        }
+
+        public boolean isDataFlavorSupported(java.awt.datatransfer.DataFlavor flavor) {
+            return java.awt.datatransfer.DataFlavor.imageFlavor.equals(flavor);
+        }
+
+        public Object getTransferData(java.awt.datatransfer.DataFlavor flavor)
+                throws java.awt.datatransfer.UnsupportedFlavorException {
+            if (!isDataFlavorSupported(flavor)) {
+                throw new java.awt.datatransfer.UnsupportedFlavorException(flavor);
+            }
+            return image;
+        }
+    }
+
+    // ---- how the diagram is painted: anti-aliasing and the grid ----
+
+    private final DiagramPainting painting = new DiagramPainting();
+
+    public boolean isGraphicsAntiAliasing() {
+        return painting.graphicsAntiAliasing;
+    }
+
+    /** Smooths the lines and shapes of the diagram, or stops doing so. */
+    public void setGraphicsAntiAliasing(boolean value) {
+        painting.graphicsAntiAliasing = value;
+        repaint();
+    }
+
+    public boolean isTextAntiAliasing() {
+        return painting.textAntiAliasing;
+    }
+
+    /** Smooths the text of the diagram, or stops doing so. */
+    public void setTextAntiAliasing(boolean value) {
+        painting.textAntiAliasing = value;
+        repaint();
+    }
+
+    public boolean isShowGrid() {
+        return painting.showGrid;
+    }
+
+    /** Shows the grid of the diagram options (its size and colour) over the diagram, or hides it. */
+    public void setShowGrid(boolean value) {
+        painting.showGrid = value;
+        repaint();
+    }
+
+    private void repaint() {
+        if (diagramEditor != null) {
+            UiTaskQueue.getInstance().enqueue(new Runnable() {
+                public void run() {
+                    diagramEditor.repaint();
+                }
+            });
+        }
+    }
+
+    /**
+     * Paints the diagram editor with the rendering hints the editor's toggles ask for, and the grid
+     * at the view's zoom.
+     */
+    private final class DiagramPainting extends javax.swing.plaf.LayerUI<javax.swing.JComponent> {
+
+        boolean graphicsAntiAliasing = true;
+
+        boolean textAntiAliasing = true;
+
+        boolean showGrid = AppContext.getInstance().getDiagramOptions().getGridVisible();
+
+        public void paint(java.awt.Graphics g, javax.swing.JComponent c) {
+            java.awt.Graphics2D g2 = (java.awt.Graphics2D) g.create();
+            try {
+                g2.setRenderingHint(java.awt.RenderingHints.KEY_ANTIALIASING, graphicsAntiAliasing
+                        ? java.awt.RenderingHints.VALUE_ANTIALIAS_ON : java.awt.RenderingHints.VALUE_ANTIALIAS_OFF);
+                g2.setRenderingHint(java.awt.RenderingHints.KEY_TEXT_ANTIALIASING, textAntiAliasing
+                        ? java.awt.RenderingHints.VALUE_TEXT_ANTIALIAS_ON : java.awt.RenderingHints.VALUE_TEXT_ANTIALIAS_OFF);
+                super.paint(g2, c);
+                DiagramView view = getDiagramView();
+                DiagramOptionValues options = AppContext.getInstance().getDiagramOptions();
+                if (showGrid && view != null && options.getGridWidth() > 0 && options.getGridHeight() > 0) {
+                    double stepX = options.getGridWidth() * view.getZoom();
+                    double stepY = options.getGridHeight() * view.getZoom();
+                    java.awt.Point origin = javax.swing.SwingUtilities.convertPoint(view.getDiagramPane(), 0, 0, c);
+                    g2.setColor(options.getGridColor() != null ? options.getGridColor() : java.awt.Color.LIGHT_GRAY);
+                    for (double x = origin.x; x < c.getWidth(); x += stepX) {
+                        g2.drawLine((int) x, 0, (int) x, c.getHeight());
+                    }
+                    for (double y = origin.y; y < c.getHeight(); y += stepY) {
+                        g2.drawLine(0, (int) y, c.getWidth(), (int) y);
+                    }
+                }
+            } finally {
+                g2.dispose();
+            }
+        }
+    }
+
+    // ---- find and jump ----
+
+    /** Asks for a text and selects the diagram's shapes whose names hold it. */
+    public void find() {
+        String text = ask("Find", "Find the shapes whose names contain:");
+        if (text != null) {
+            find(text);
+        }
+    }
+
+    /** Selects the diagram's shapes whose names hold the text, ignoring case, and gives them. */
+    public DiagramElement[] find(String text) {
+        List<DiagramElement> found = new ArrayList<DiagramElement>();
+        if (diagram != null && text.length() > 0) {
+            DiagramElement[] all = diagram.getDiagramElements();
+            for (int i = 0; i < all.length; i++) {
+                String name = all[i].getName();
+                if (name != null && name.toLowerCase().indexOf(text.toLowerCase()) >= 0) {
+                    found.add(all[i]);
+                }
+            }
+        }
+        DiagramElement[] result = found.toArray(new DiagramElement[found.size()]);
+        select(result);
+        return result;
+    }
+
+    /** Asks for the name of a model element and shows the diagram's shapes that present it. */
+    public void jumpToElementInActiveDiagram() {
+        String name = ask("Jump to Element", "Name of the model element:");
+        if (name != null) {
+            jumpToElementInActiveDiagram(name);
+        }
+    }
+
+    /**
+     * Selects, and scrolls to, the shapes of the diagram that present the project's model elements
+     * of the name (ignoring case), and gives them.
+     */
+    public DiagramElement[] jumpToElementInActiveDiagram(String name) {
+        final DiagramView view = getDiagramView();
+        Project2 project = ProjectSession.getInstance().getProject();
+        if (view == null || project == null) {
+            return new DiagramElement[0];
+        }
+        final List<ModelElement2> named = new ArrayList<ModelElement2>();
+        ModelElement2[] elements = project.getModelRepository().toElementArray();
+        for (int i = 0; i < elements.length; i++) {
+            if (!(elements[i] instanceof DiagramElement) && !(elements[i] instanceof Diagram2)
+                    && name.equalsIgnoreCase(elements[i].getName())) {
+                named.add(elements[i]);
+            }
+        }
+        UiTaskQueue.getInstance().invoke(new Runnable() {
+            public void run() {
+                view.showModelElements(named.toArray(new ModelElement2[named.size()]));
+            }
+        });
+        return view.getSelection();
+    }
+
+    /**
+     * Selects, in the model tree, the model element of the shape selected first (the shape itself
+     * where it presents none).
+     */
+    public void jumpToElement() {
+        DiagramElement[] selected = selection();
+        if (selected.length > 0) {
+            ModelElement2 element = selected[0].getModelElement() != null ? selected[0].getModelElement() : selected[0];
+            AppContext.getInstance().getServices().getPaneManager().selectInModelTree(element);
+        }
+    }
+
+    /** The text the user types in a question dialog over the diagram, or null when cancelled. */
+    private String ask(final String title, final String message) {
+        final String[] answer = new String[1];
+        UiTaskQueue.getInstance().invoke(new Runnable() {
+            public void run() {
+                answer[0] = javax.swing.JOptionPane.showInputDialog(diagramEditor, Localizer.getInstance().getString(message),
+                        Localizer.getInstance().getString(title), javax.swing.JOptionPane.QUESTION_MESSAGE);
+            }
+        });
+        return answer[0];
     }
 }

@@ -78,6 +78,13 @@ public class AppContext {
         return session.getProject();
     }
 
+    private final AppServices services = new AppServices();
+
+    /** The services that the IDE integrations ask for (the panes they show). */
+    public AppServices getServices() {
+        return services;
+    }
+
     private final AutoSaveManager autoSaveManager = new AutoSaveManager(application.getOptions());
 
     /** Saves the open project after every auto-save interval, while the options ask for it. */
@@ -107,5 +114,12 @@ public class AppContext {
     /** The main window, where the views of the open diagrams are shown. */
     public ProjectFrame getMainWindow() {
         return mainFrame;
+    }
+
+    private final FormatterSettings formatterSettings = new FormatterSettings();
+
+    /** The user's settings of the layout of generated Java code. */
+    public FormatterSettings getFormatterSettings() {
+        return formatterSettings;
     }
 }

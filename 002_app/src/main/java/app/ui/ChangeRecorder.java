@@ -169,4 +169,28 @@ public class ChangeRecorder extends UndoManager {
             return property.getDisplayName();
         }
     }
+
+    /**
+     * Records the current value of the element's property, so that undo puts it back after the
+     * caller has changed it; nothing where the element has no property of that name.
+     */
+    public void recordPropertyChange(ModelElement2 element, String key) {
+        ModelProperty property = element.getModelPropertyByName(key);
+        if (property != null) {
+            recordProperty(property);
+        }
+    }
+
+    /** The names of the steps that undo would take back, the next one first. */
+    public synchronized List<String> getUndoNames() {
+        List<String> names = new ArrayList<String>();
+        UndoableEdit next = editToBeUndone();
+        for (int i = next == null ? -1 : edits.indexOf(next); i >= 0; i--) {
+            UndoableEdit edit = edits.get(i);
+            if (edit.isSignificant()) {
+                names.add(edit.getPresentationName());
+            }
+        }
+        return names;
+    }
 }

@@ -54,6 +54,8 @@ public class ProjectFrame extends JFrame {
 
     private final JTabbedPane diagramTabs = new JTabbedPane();
 
+    private final UndoButton undoButton = new UndoButton(this);
+
     public ProjectFrame() {
         super(ProductInfo.productName);
         setDefaultCloseOperation(WindowConstants.DO_NOTHING_ON_CLOSE);
@@ -69,6 +71,9 @@ public class ProjectFrame extends JFrame {
         toolbarActions.add(new RationalImportAction());
         toolbarActions.add(new GenerateDatabaseAction());
         toolbarActions.add(new GenerateReportAction());
+        toolbarActions.add(new PublishProjectAction());
+        toolbarActions.add(new ExportXmiAction());
+        toolbarActions.add(new ImportXmiAction());
         toolbarActions.add(aboutAction);
 
         setJMenuBar(createMenuBar());
@@ -257,6 +262,7 @@ public class ProjectFrame extends JFrame {
         for (Iterator i = toolbarActions.iterator(); i.hasNext();) {
             ((ToolbarAction) i.next()).update();
         }
+        undoButton.update();
         commands.updateActions();
     }
 
@@ -274,6 +280,7 @@ public class ProjectFrame extends JFrame {
         bar.add(new TabbedPaneMenu(localizer.getText("Window"), diagramTabs));
 
         bar.add(new com.vp.vpuml.plugin.PluginMenu(this));
+
         JMenu help = new JMenu(localizer.getText("Help"));
         help.setMnemonic('H');
         help.add(new JMenuItem(aboutAction.getAction()));
@@ -337,7 +344,11 @@ public class ProjectFrame extends JFrame {
             }
         };
         for (Iterator i = toolbarActions.iterator(); i.hasNext();) {
-            JButton button = toolBar.add(((ToolbarAction) i.next()).getAction());
+            ToolbarAction action = (ToolbarAction) i.next();
+            if (action instanceof RedoUmlAction) {
+                toolBar.add(undoButton);
+            }
+            JButton button = toolBar.add(action.getAction());
             // The icons are blank where their files are missing, so the labels show as well.
             button.setHideActionText(false);
             button.addActionListener(afterwards);
@@ -392,6 +403,7 @@ public class ProjectFrame extends JFrame {
             }
         });
         tools.add(reverse);
+        tools.add(createAutoSaveItem());
         tools.addMenuListener(new MenuListener() {
             public void menuSelected(MenuEvent e) {
                 check.setEnabled(getCurrentProject() != null);
@@ -406,6 +418,7 @@ public class ProjectFrame extends JFrame {
         });
         return tools;
     }
+
     private TreePanel treePanel;
 
     /** The model explorer: the model tree with its filter and commands. */
@@ -432,4 +445,55 @@ public class ProjectFrame extends JFrame {
     public DiagramActions getDiagramActions() {
         return diagramActions;
     }
+
+    /** A right click on a diagram in the model tree shows the diagram's menu. */
+    private void showDiagramMenu(MouseEvent e) {
+        if (!e.isPopupTrigger()) {
+            return;
+        }
+        TreePath path = modelTree.getPathForLocation(e.getX(), e.getY());
+        if (path == null) {
+            return;
+        }
+        Object node = ((DefaultMutableTreeNode) path.getLastPathComponent()).getUserObject();
+        if (node instanceof ElementLabel && ((ElementLabel) node).element instanceof Diagram2) {
+            modelTree.setSelectionPath(path);
+            diagramActions.createMenu((Diagram2) ((ElementLabel) node).element).show(modelTree, e.getX(), e.getY());
+        }
+    }
+
+    // ---- the menu of a model element in the model tree ----
+
+    /** The menu of a model element: Duplicate (ActionLabels 103). */
+    javax.swing.JPopupMenu createElementMenu(final ModelElement2 element) {
+        javax.swing.JPopupMenu menu = new javax.swing.JPopupMenu();
+        JMenuItem duplicate = new JMenuItem(getLabel(103));
+        duplicate.addActionListener(new ActionListener() {
+            public void actionPerformed(ActionEvent e) {
+                Project2 project = getCurrentProject();
+                if (project != null && ElementDuplicator.duplicate(project, element) != null) {
+                    refreshModelTree();
+                }
+            }
+        });
+        menu.add(duplicate);
+        return menu;
+    }
+
+    // ---- panes reached by name ----
+
+    {
+        PaneSwitcher.getInstance().register("diagramPane", diagramTabs);
+    }
+    /** Tools > Auto Save...: whether and how often the open project is saved by itself. */
+    private JMenuItem createAutoSaveItem() {
+        JMenuItem item = new JMenuItem(Localizer.getInstance().getText("Auto Save..."));
+        item.addActionListener(new ActionListener() {
+            public void actionPerformed(ActionEvent e) {
+                AppContext.getInstance().getAutoSaveManager().editSettings(ProjectFrame.this);
+            }
+        });
+        return item;
+    }
+
 }

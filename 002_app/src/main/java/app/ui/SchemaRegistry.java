@@ -91,6 +91,13 @@ public final class SchemaRegistry {
             register(ModelBinding.class, relationships[i], uml(of(MetaAttribute.ELEMENT, "from", "to")));
         }
         register(ElementType.class, "TaggedValue", uml(of(MetaAttribute.TEXT_OR_ELEMENT, ElementType.VALUE_KEY)));
+        // The kinds that the XMI writers of their own write (ConstraintXmiWriter, SignalEventWriter,
+        // StubStateXmiExporter).
+        register(ModelBinding.class, "Constraint", uml(of(MetaAttribute.ELEMENT, "from", "to"),
+                of(MetaAttribute.TEXT, "expression")));
+        register(GenericModelElement.class, "Signal", uml());
+        register(GenericModelElement.class, "SignalEvent", uml(of(MetaAttribute.ELEMENT, "signal")));
+        register(GenericModelElement.class, "StubState", uml());
     }
 
     private static MetaAttribute[] of(int typeCode, String... names) {
@@ -192,6 +199,20 @@ public final class SchemaRegistry {
         }
         register(SubProcessModel.class, "BPSubProcess", shared(of(MetaAttribute.TEXT, "elementId")));
         register(ProcessInfo.class, ProcessInfo.DIAGRAM_TYPE);
+    }
+
+    // ---- types defined by a definition class ----
+
+    /** Registers a type that a definition describes, under its name. */
+    public ElementType2 define(ElementType2 definition) {
+        types.put(definition.getName(), definition);
+        return definition;
+    }
+
+    {
+        define(new ProcedureContainerDefinition());
+        define(new XSDIncludeDefinition());
+        define(new ParallelMultipleTriggerDef());
     }
 
     // The element types that descriptor classes describe (the code details an element owns, made by

@@ -290,6 +290,15 @@ public class XmlElement {
         return node.hashCode();
     }
 
+    /** The attribute's value as a number; a missing or malformed value throws NumberFormatException. */
+    public double parseDoubleAttribute(String name) {
+        String value = getAttribute(name);
+        if (value == null) {
+            throw new NumberFormatException("no attribute " + name);
+        }
+        return Double.parseDouble(value);
+    }
+
     /** The number of child elements with the name. */
     public int countChildren(String name) {
         return getChildCount(name);

@@ -5,8 +5,9 @@ import static app.ui.ProjectCommandsTest.onEdt;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
-import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static app.ui.ToolbarActionTest.find;
+import static app.ui.ToolbarActionTest.buttonIn;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.MouseEvent;
@@ -125,9 +126,59 @@ class DiagramPopupMenuTest {
     }
 
     @Test
-    void theBackgroundOfATypeWithoutItemsHasNoMenuAndAShapeHasTheShapeMenu() throws Exception {
-        Diagram2 diagram = repository.createDiagram("ClassDiagram");
-        assertNull(rightClickMenu(diagram, 300, 200));
+    void theBackgroundLaysTheShapesOutInAColumnOrAsTheLayoutDialogSaysAndAShapeHasTheShapeMenu() throws Exception {
+        final Diagram2 diagram = repository.createDiagram("ClassDiagram");
+        DiagramElement right = diagram.createNode("Class");
+        right.setBounds(200, 10, 100, 60);
+        DiagramElement low = diagram.createNode("Class");
+        low.setBounds(10, 100, 100, 60);
+        JPopupMenu menu = rightClick(diagram, 400, 300);
+        final JMenuItem vertical = ((javax.swing.JMenu) item(menu, "Adjust Layout")).getItem(0);
+        onEdt(new Runnable() {
+            public void run() {
+                vertical.doClick();
+            }
+        });
+        assertEquals(new java.awt.Rectangle(10, 10, 100, 60), right.getBounds());
+        assertEquals(new java.awt.Rectangle(10, 100, 100, 60), low.getBounds());
+        assertEquals("Undo Adjust Layout", ChangeRecorder.current().getUndoPresentationName());
+        ChangeRecorder.current().undo();
+        assertEquals(new java.awt.Rectangle(200, 10, 100, 60), right.getBounds());
+
+        final JMenuItem layout = item(rightClick(diagram, 400, 300), "Layout...");
+        SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+                layout.doClick();
+            }
+        });
+        final JDialog dialog = showingDialog();
+        onEdt(new Runnable() {
+            public void run() {
+                java.util.List<javax.swing.AbstractButton> buttons = new java.util.ArrayList<javax.swing.AbstractButton>();
+                collectButtons(dialog.getContentPane(), buttons);
+                ((javax.swing.JSpinner) find(dialog.getContentPane(), javax.swing.JSpinner.class)).setValue(Integer.valueOf(5));
+                for (javax.swing.AbstractButton b : buttons) {
+                    if ("Horizontal".equals(b.getText())) {
+                        b.doClick();
+                    }
+                }
+                for (javax.swing.AbstractButton b : buttons) {
+                    if ("OK".equals(b.getText())) {
+                        b.doClick();
+                    }
+                }
+            }
+        });
+        assertFalse(dialog.isShowing());
+        assertEquals(new java.awt.Rectangle(10, 10, 100, 60), low.getBounds());
+        assertEquals(new java.awt.Rectangle(115, 10, 100, 60), right.getBounds());
+        assertEquals("Undo Layout", ChangeRecorder.current().getUndoPresentationName());
+
+        diagram.setCanModify(false);
+        new AdjustLayoutAction(new DiagramPopupMenu(diagram)).performAction(null, null,
+                new ActionEvent(menu, 0, Diagram2.LAYOUT_VERTICAL));
+        assertEquals(new java.awt.Rectangle(115, 10, 100, 60), right.getBounds());
+
         Diagram2 interaction = repository.createDiagram("InteractionDiagram");
         interaction.createNode("InteractionLifeLine").setBounds(10, 10, 100, 60);
         assertInstanceOf(ModelPopupMenu.class, rightClickMenu(interaction, 50, 30));
@@ -202,6 +253,199 @@ class DiagramPopupMenuTest {
         assertEquals(visible, order.getModelPropertyAsStringSelection("visibility"));
     }
 
+    @Test
+    void editStereotypesAddsOneToTheProjectAndGivesItToTheElementAndCancelTakesBackTheDialogsChanges()
+            throws Exception {
+        Diagram2 diagram = repository.createDiagram("ClassDiagram");
+        final ModelElement2 order = repository.createElement("Class");
+        DiagramElement shape = diagram.createNode("Class");
+        shape.setModelElement(order);
+        shape.setBounds(10, 10, 100, 60);
+        final ElementSelectionDialog dialog = editStereotypes(diagram);
+        answerName(dialog, "Add...", "entity");
+        answerName(dialog, "Add...", "entity");
+        JDialog message = messageDialog();
+        assertEquals("entity already exists.", ((JOptionPane) message.getContentPane().getComponent(0)).getMessage());
+        close(message);
+        click(dialog, "OK");
+        ApplicationLauncherTest.waitFor(new java.util.concurrent.Callable<Boolean>() {
+            public Boolean call() {
+                return order.getModelPropertyAsMetaModelElementCollection("stereotypes").isEmpty() ? null : Boolean.TRUE;
+            }
+        });
+        ModelElement2 entity = (ModelElement2) repository.elementsOfType("Stereotype").next();
+        assertEquals("entity", entity.getName());
+        assertTrue(order.getModelPropertyAsMetaModelElementCollection("stereotypes").contains(entity));
+        assertEquals("Undo Stereotypes", ChangeRecorder.current().getUndoPresentationName());
+
+        final ElementSelectionDialog second = editStereotypes(diagram);
+        answerName(second, "Add...", "control");
+        click(second, "Cancel");
+        onEdt(new Runnable() {
+            public void run() {
+            }
+        });
+        java.util.Iterator stereotypes = repository.elementsOfType("Stereotype");
+        assertEquals(entity, stereotypes.next());
+        assertFalse(stereotypes.hasNext());
+        ChangeRecorder.current().undo();
+        assertFalse(order.getModelPropertyAsMetaModelElementCollection("stereotypes").contains(entity));
+        assertTrue(entity.isDeleted());
+    }
+
+    @Test
+    void editTaggedValuesWritesTheRowsInTheirOrderAsOneUndoStepAndRefusesARowWithoutAName() throws Exception {
+        Diagram2 diagram = repository.createDiagram("ClassDiagram");
+        final ModelElement2 order = repository.createElement("Class");
+        DiagramElement shape = diagram.createNode("Class");
+        shape.setModelElement(order);
+        shape.setBounds(10, 10, 100, 60);
+        final javax.swing.JMenu tagged = (javax.swing.JMenu) item(rightClickMenu(diagram, 20, 20), "Tagged Values");
+        SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+                tagged.getItem(tagged.getItemCount() - 1).doClick();
+            }
+        });
+        final JDialog dialog = showingDialog();
+        final EditorPanel panel = find(dialog.getContentPane(), EditorPanel.class);
+        onEdt(new Runnable() {
+            public void run() {
+                buttonIn(panel, "Add").doClick();
+                buttonIn(panel, "Add").doClick();
+                panel.table.getCellEditor().stopCellEditing();
+                panel.model.setValueAt("author", 0, 0);
+                panel.model.setValueAt("Ann", 0, 1);
+            }
+        });
+        SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+                buttonIn(panel, "OK").doClick();
+            }
+        });
+        JDialog message = messageDialog();
+        assertEquals("Every tagged value needs a name.", ((JOptionPane) message.getContentPane().getComponent(0)).getMessage());
+        close(message);
+        onEdt(new Runnable() {
+            public void run() {
+                panel.model.setValueAt("status", 1, 0);
+                panel.model.setValueAt("draft", 1, 1);
+                panel.table.setRowSelectionInterval(0, 0);
+                buttonIn(panel, "Move Down").doClick();
+                buttonIn(panel, "OK").doClick();
+            }
+        });
+        assertFalse(dialog.isShowing());
+        ModelElement2[] values = EditorPanel.taggedValues(order);
+        assertEquals("status", values[0].getName());
+        assertEquals("Ann", ((ElementType) values[1]).getValue());
+        assertEquals("Undo Tagged Values", ChangeRecorder.current().getUndoPresentationName());
+        ChangeRecorder.current().undo();
+        assertEquals(0, EditorPanel.taggedValues(order).length);
+    }
+
+    @Test
+    void anAssociationsEndsBecomeAnAggregationOrACompositionOrPackageVisibleEachAsOneUndoStep() throws Exception {
+        Diagram2 diagram = repository.createDiagram("ClassDiagram");
+        ActivityNode a = (ActivityNode) diagram.createNode("Class");
+        a.setBounds(10, 10, 100, 60);
+        ActivityNode b = (ActivityNode) diagram.createNode("Class");
+        b.setBounds(300, 10, 100, 60);
+        ControlFlowEdge connector = (ControlFlowEdge) diagram.createEdge("Association");
+        connector.setSource(a);
+        connector.setTarget(b);
+        connector.reroute();
+        connector.updateBounds();
+        ActorNode association = (ActorNode) repository.createElement("Association");
+        final RelationshipEnd2 from = (RelationshipEnd2) repository.createElement("AssociationEnd", false);
+        association.setFrom(from);
+        association.setTo((RelationshipEnd2) repository.createElement("AssociationEnd", false));
+        connector.setModelElement(association);
+        final JMenuItem ends = item(rightClickMenu(diagram, 200, 40), "Association Ends...");
+        SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+                ends.doClick();
+            }
+        });
+        final JDialog dialog = showingDialog();
+        final RelationshipPanel panel = find(dialog.getContentPane(), RelationshipPanel.class);
+        onEdt(new Runnable() {
+            public void run() {
+                buttonIn(panel, "Composition").doClick();
+                buttonIn(panel, "Package").doClick();
+            }
+        });
+        assertEquals("Composited", from.getModelPropertyAsStringSelection("aggregationKind"));
+        assertEquals("package", from.getModelPropertyAsStringSelection("visibility"));
+        ChangeRecorder.current().undo();
+        ChangeRecorder.current().undo();
+        assertEquals("None", from.getModelPropertyAsStringSelection("aggregationKind"));
+        click(panel, "Close");
+        assertFalse(dialog.isShowing());
+    }
+
+    /** Opens Stereotypes > Edit Stereotypes... on the menu of the shape at 20, 20. */
+    private ElementSelectionDialog editStereotypes(Diagram2 diagram) throws Exception {
+        final javax.swing.JMenu stereotypes = (javax.swing.JMenu) item(rightClickMenu(diagram, 20, 20), "Stereotypes");
+        SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+                stereotypes.getItem(stereotypes.getItemCount() - 1).doClick();
+            }
+        });
+        return ApplicationLauncherTest.waitFor(new java.util.concurrent.Callable<ElementSelectionDialog>() {
+            public ElementSelectionDialog call() {
+                for (java.awt.Window w : java.awt.Window.getWindows()) {
+                    if (w instanceof ElementSelectionDialog && w.isShowing()) {
+                        return (ElementSelectionDialog) w;
+                    }
+                }
+                return null;
+            }
+        });
+    }
+
+    /** Presses the dialog's button, then types the name into the dialog that asks for it. */
+    private static void answerName(final java.awt.Container dialog, final String button, String name) throws Exception {
+        SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+                buttonIn(dialog, button).doClick();
+            }
+        });
+        final JDialog ask = messageDialog();
+        final javax.swing.JTextField field = find(ask.getContentPane(), javax.swing.JTextField.class);
+        field.setText(name);
+        click(ask, "OK");
+    }
+
+    private static JDialog messageDialog() throws Exception {
+        return ApplicationLauncherTest.waitFor(new java.util.concurrent.Callable<JDialog>() {
+            public JDialog call() {
+                for (java.awt.Window w : java.awt.Window.getWindows()) {
+                    if (w instanceof JDialog && w.isShowing() && ((JDialog) w).getContentPane().getComponentCount() > 0
+                            && ((JDialog) w).getContentPane().getComponent(0) instanceof JOptionPane) {
+                        return (JDialog) w;
+                    }
+                }
+                return null;
+            }
+        });
+    }
+
+    private static void click(final java.awt.Container container, final String button) throws Exception {
+        onEdt(new Runnable() {
+            public void run() {
+                buttonIn(container, button).doClick();
+            }
+        });
+    }
+
+    private static void close(final JDialog dialog) throws Exception {
+        onEdt(new Runnable() {
+            public void run() {
+                dialog.dispose();
+            }
+        });
+    }
+
     /** Chooses Generate SQL on the diagram's menu and gives the message it shows, closing it. */
     private String generateSql(Diagram2 diagram) throws Exception {
         final JMenuItem item = item(rightClick(diagram, 300, 200), "Generate SQL");
@@ -254,6 +498,16 @@ class DiagramPopupMenuTest {
             }
         });
         return menu.get();
+    }
+
+    private static void collectButtons(java.awt.Container container, java.util.List<javax.swing.AbstractButton> buttons) {
+        for (java.awt.Component c : container.getComponents()) {
+            if (c instanceof javax.swing.AbstractButton) {
+                buttons.add((javax.swing.AbstractButton) c);
+            } else if (c instanceof java.awt.Container) {
+                collectButtons((java.awt.Container) c, buttons);
+            }
+        }
     }
 
     private static JMenuItem item(JPopupMenu menu, String text) {
