@@ -1,44 +1,25 @@
 package app.ui;
 
 /**
- * The description of one model element type as its descriptor class gives it: the element class
- * and type name, the settings given with them (kept as given), a caption, type name and category,
- * and the type's properties. It is an element type that SchemaRegistry can hold.
+ * The definition of an element type (ModelTypeDefinition) under the name its descriptor classes
+ * use: a caption (the name users read), a type name and a category, and the type's properties.
  */
-public class ModelTypeDescriptor extends ElementType2 {
+public class ModelTypeDescriptor extends ModelTypeDefinition {
 
-    private final boolean firstFlag;
-    private final int firstNumber;
-    private final String[] relatedTypes;
-    private final int secondNumber;
-    private final boolean secondFlag;
-    /** The diagrams the elements may be placed on, where the descriptor limits them. */
-    private final String[] diagramTypes;
-    private final String[] otherDiagramTypes;
-    private final boolean[] moreFlags;
-
-    private String caption;
     private String typeName;
+
     private String category;
 
-    public ModelTypeDescriptor(Class<? extends ModelElement2> elementClass, String name, boolean firstFlag,
-            int firstNumber, String[] relatedTypes, int secondNumber, boolean secondFlag, String[] diagramTypes,
-            String[] otherDiagramTypes, boolean third, boolean fourth, boolean fifth, boolean sixth) {
-        super(elementClass, name);
-        this.firstFlag = firstFlag;
-        this.firstNumber = firstNumber;
-        this.relatedTypes = relatedTypes;
-        this.secondNumber = secondNumber;
-        this.secondFlag = secondFlag;
-        this.diagramTypes = diagramTypes;
-        this.otherDiagramTypes = otherDiagramTypes;
-        this.moreFlags = new boolean[] {third, fourth, fifth, sixth};
+    public ModelTypeDescriptor(Class<? extends ModelElement2> elementClass, String name, boolean flag1, int value1,
+            String[] childTypes, int value2, boolean flag2, String[] names1, String[] names2, boolean flag3,
+            boolean flag4, boolean flag5, boolean flag6) {
+        super(elementClass, name, flag1, value1, childTypes, value2, flag2, names1, names2, flag3, flag4, flag5, flag6);
         this.typeName = name;
-        this.caption = name;
     }
 
+    /** The name users read for the type. */
     public void setCaption(String caption) {
-        this.caption = caption;
+        setDisplayName(caption);
     }
 
     public void setTypeName(String typeName) {

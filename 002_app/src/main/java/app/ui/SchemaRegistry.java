@@ -222,7 +222,7 @@ public final class SchemaRegistry {
             new XsdFractionDigitsMetaModel(), new JavaParameterCodeDetailDefinition(), new BpSimResourceDescriptor(),
             new BpSubProcessProfile(), new EjbAttributeDetailMetadata()};
         for (int i = 0; i < descriptors.length; i++) {
-            types.put(descriptors[i].getName(), descriptors[i]);
+            define(descriptors[i]);
         }
     }
 }
