@@ -1,25 +1,14 @@
 package app.ui;
 
 /**
- * The description of a model element type (as the code detail definitions name it), with the name new elements of the type start with.
+ * The definition of a model element type under the name the code detail definitions use.
  */
 public class ModelDefinition extends ModelTypeDescriptor {
-
-    private String defaultName;
 
     public ModelDefinition(Class<? extends ModelElement2> elementClass, String name, boolean flag1, int value1,
             String[] childTypes, int value2, boolean flag2, String[] names1,
             String[] names2, boolean flag3, boolean flag4, boolean flag5, boolean flag6) {
         super(elementClass, name, flag1, value1, childTypes, value2, flag2, names1,
                 names2, flag3, flag4, flag5, flag6);
-    }
-
-    /** The name a new element of the type gets. */
-    public void setDefaultName(String defaultName) {
-        this.defaultName = defaultName;
-    }
-
-    public String getDefaultName() {
-        return defaultName;
     }
 }

@@ -42,4 +42,20 @@ public class ModelTypeDefinition extends ElementType2 {
     public void setDisplayName(String displayName) {
         this.displayName = displayName;
     }
+
+    private String defaultName = "";
+
+    /** The name a new element of the type gets. */
+    public void setDefaultName(String defaultName) {
+        this.defaultName = defaultName;
+    }
+
+    public String getDefaultName() {
+        return defaultName;
+    }
+
+    /** Adds a property (attribute) of the type's elements. */
+    public void addProperty(MetaAttribute property) {
+        addAttribute(property);
+    }
 }

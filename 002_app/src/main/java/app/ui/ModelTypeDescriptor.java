@@ -29,9 +29,4 @@ public class ModelTypeDescriptor extends ModelTypeDefinition {
     public void setCategory(String category) {
         this.category = category;
     }
-
-    /** Adds a property of the type's elements. */
-    public void addProperty(MetaAttribute property) {
-        addAttribute(property);
-    }
 }

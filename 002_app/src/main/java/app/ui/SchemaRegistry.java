@@ -221,6 +221,7 @@ public final class SchemaRegistry {
         ModelTypeDescriptor[] descriptors = {new EmbeddedSubProcessDescriptor(), new ArchiMateValueDescriptor(),
             new XsdFractionDigitsMetaModel(), new JavaParameterCodeDetailDefinition(), new BpSimResourceDescriptor(),
             new BpSubProcessProfile(), new EjbAttributeDetailMetadata()};
+        define(new PMDisciplineContainerDefinition());
         for (int i = 0; i < descriptors.length; i++) {
             define(descriptors[i]);
         }
