@@ -46,6 +46,8 @@ public class TreePanel extends SelectionTreePanel implements TreeView, ItemBrows
 
     static final String TYPES = "Types...";
 
+    static final String FIND = "Find...";
+
     static final String MODEL_EXPLORER = "Model Explorer";
 
     static final String DIAGRAM_NAVIGATOR = "Diagram Navigator";
@@ -104,6 +106,13 @@ public class TreePanel extends SelectionTreePanel implements TreeView, ItemBrows
         JPanel filterButtons = new JPanel(new FlowLayout(FlowLayout.RIGHT, 2, 0));
         filterButtons.add(resetFilter);
         filterButtons.add(types);
+        JButton find = new JButton(localizer.getText(FIND));
+        find.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent e) {
+                findElement();
+            }
+        });
+        filterButtons.add(find);
         filterBar.add(filterButtons, BorderLayout.EAST);
         filterField.getDocument().addDocumentListener(new DocumentListener() {
             public void insertUpdate(DocumentEvent e) {
@@ -745,6 +754,47 @@ public class TreePanel extends SelectionTreePanel implements TreeView, ItemBrows
             if (editor != null && editor.getDiagram() == child.getDiagram() && editor.getView() != null) {
                 editor.getView().showModelElements(new ModelElement2[] {child.getElement()});
             }
+        }
+    }
+
+
+    /**
+     * Asks for one of the open project's elements by its name (a chooser that lists the elements
+     * whose name holds what is typed) and selects it in the tree, showing all elements again
+     * where the filter hides it.
+     */
+    void findElement() {
+        Project2 project = frame.getCurrentProject();
+        if (project == null) {
+            return;
+        }
+        List<ModelElement2> elements = new ArrayList<ModelElement2>();
+        collectElements(project.getRoot(), elements);
+        javax.swing.DefaultComboBoxModel choices = new javax.swing.DefaultComboBoxModel();
+        for (int i = 0; i < elements.size(); i++) {
+            choices.addElement(new ProjectFrame.ElementLabel(elements.get(i)));
+        }
+        choices.setSelectedItem(null);
+        ListComboPanel chooser = new ListComboPanel(choices, true);
+        if (!new DialogController(frame, Localizer.getInstance().getText("Find Element"), chooser).showDialog()
+                || !(chooser.getSelectedItem() instanceof ProjectFrame.ElementLabel)) {
+            return;
+        }
+        ModelElement2 element = ((ProjectFrame.ElementLabel) chooser.getSelectedItem()).element;
+        if (pathOf(element) == null) {
+            hiddenTypes.clear();
+            frame.setFilter("");
+            refreshTree();
+        }
+        views.setSelectedIndex(0);
+        select(element);
+    }
+
+    private static void collectElements(ModelElement2 element, List<ModelElement2> elements) {
+        ModelElement2[] children = element.toChildrenArray();
+        for (int i = 0; i < children.length; i++) {
+            elements.add(children[i]);
+            collectElements(children[i], elements);
         }
     }
 

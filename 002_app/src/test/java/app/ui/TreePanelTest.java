@@ -20,12 +20,14 @@ import java.util.concurrent.atomic.AtomicReference;
 import javax.swing.AbstractButton;
 import javax.swing.JDialog;
 import javax.swing.JMenuItem;
+import javax.swing.JList;
 import javax.swing.JPopupMenu;
 import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.JTree;
 import javax.swing.MenuElement;
 import javax.swing.SwingUtilities;
+import javax.swing.tree.TreePath;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -263,6 +265,42 @@ class TreePanelTest {
                 assertEquals(shape, frame.getActiveView().getSelection()[0]);
             }
         });
+    }
+
+    @Test
+    void findListsTheElementsHoldingTheTextAndSelectsTheOnePickedShowingAllAgain() throws Exception {
+        final ModelElement2 orders = newProject();
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                frame.setFilter("stock");
+            }
+        });
+        SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+                find(frame.getTreePanel(), AbstractButton.class, "Find...").doClick();
+            }
+        });
+        final JDialog dialog = showingDialog();
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                ListComboPanel chooser = find(dialog, ListComboPanel.class, null);
+                chooser.getTextField().setText("inv");
+                JList list = ListComboPanel.getList(chooser);
+                assertEquals(1, list.getModel().getSize());
+                assertNull(chooser.getSelectedItem());
+                list.setSelectedIndex(0);
+                assertEquals("Invoice", chooser.getTextField().getText());
+                find(dialog, AbstractButton.class, "OK").doClick();
+            }
+        });
+        waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                TreePath selected = tree.getSelectionPath();
+                return selected != null && selected.equals(frame.getTreePanel().pathOf(orders.getChildByName("Class", "Invoice")))
+                        ? Boolean.TRUE : null;
+            }
+        });
+        assertEquals("", frame.getTreePanel().getFilter());
     }
 
     /** Right-clicks the tree at the point and gives the popup menu that shows. */

@@ -1,0 +1,152 @@
+package app.ui;
+
+import java.awt.BorderLayout;
+import java.awt.Dimension;
+import java.util.Locale;
+
+import javax.swing.ComboBoxModel;
+import javax.swing.DefaultListModel;
+import javax.swing.JList;
+import javax.swing.JPanel;
+import javax.swing.JScrollPane;
+import javax.swing.JTextField;
+import javax.swing.ListSelectionModel;
+import javax.swing.event.DocumentEvent;
+import javax.swing.event.DocumentListener;
+import javax.swing.event.ListDataEvent;
+import javax.swing.event.ListSelectionEvent;
+import javax.swing.event.ListSelectionListener;
+
+/**
+ * A chooser over the items of a combo box model: a text field above a list of the items. Typing
+ * selects the item whose text is the one typed (ignoring case) and, while filtering, leaves in the
+ * list only the items whose text holds it; clicking an item selects it and shows its text.
+ */
+public class ListComboPanel extends JPanel {
+
+    final ComboBoxModel comboModel;
+
+    private final boolean filtering;
+
+    private final JTextField textField = new JTextField(25);
+
+    private final DefaultListModel shown = new DefaultListModel();
+
+    private final JList list;
+
+    private final ComboContentsListener contentsListener;
+
+    /** The item the user picked in the list, kept while the combo model takes it. */
+    private Object pendingItem;
+
+    public ListComboPanel(ComboBoxModel comboModel, boolean filtering) {
+        super(new BorderLayout(0, 4));
+        this.comboModel = comboModel;
+        this.filtering = filtering;
+        list = new ControlClickList(this);
+        list.setModel(shown);
+        list.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
+        list.addMouseListener(new PressSelectionListener(this));
+        list.addListSelectionListener(new ListSelectionListener() {
+            public void valueChanged(ListSelectionEvent e) {
+                listSelectionChanged();
+            }
+        });
+        contentsListener = new ComboContentsListener(this);
+        comboModel.addListDataListener(contentsListener);
+        textField.getDocument().addDocumentListener(new DocumentListener() {
+            public void insertUpdate(DocumentEvent e) {
+                textChanged();
+            }
+
+            public void removeUpdate(DocumentEvent e) {
+                textChanged();
+            }
+
+            public void changedUpdate(DocumentEvent e) {
+                textChanged();
+            }
+        });
+        JScrollPane scroll = new JScrollPane(list);
+        scroll.setPreferredSize(new Dimension(300, 200));
+        add(textField, BorderLayout.NORTH);
+        add(scroll, BorderLayout.CENTER);
+        applyFilter();
+    }
+
+    public String getFilterText() {
+        return textField.getText();
+    }
+
+    public boolean isFiltering() {
+        return filtering;
+    }
+
+    public JTextField getTextField() {
+        return textField;
+    }
+
+    /** The item chosen: the combo model's selected item, or null. */
+    public Object getSelectedItem() {
+        return comboModel.getSelectedItem();
+    }
+
+    static JList getList(ListComboPanel panel) {
+        return panel.list;
+    }
+
+    static Object getPendingItem(ListComboPanel panel) {
+        return panel.pendingItem;
+    }
+
+    static void setPendingItem(ListComboPanel panel, Object item) {
+        panel.pendingItem = item;
+    }
+
+    /** The item selected in the list now. */
+    static Object getSelectedDefault(ListComboPanel panel) {
+        return panel.list.getSelectedValue();
+    }
+
+    static void applyFilter(ListComboPanel panel) {
+        panel.applyFilter();
+    }
+
+    /** Leaves in the list the items whose text holds the text typed (all while not filtering). */
+    private void applyFilter() {
+        String wanted = filtering ? getFilterText().trim().toLowerCase(Locale.ENGLISH) : "";
+        Object selected = comboModel.getSelectedItem();
+        shown.clear();
+        for (int i = 0; i < comboModel.getSize(); i++) {
+            Object item = comboModel.getElementAt(i);
+            if (wanted.length() == 0 || String.valueOf(item).toLowerCase(Locale.ENGLISH).contains(wanted)) {
+                shown.addElement(item);
+            }
+        }
+        if (selected != null) {
+            list.setSelectedValue(selected, true);
+        }
+    }
+
+    /** The text changed: the item of that text is selected and the list filtered again. */
+    private void textChanged() {
+        if (pendingItem == null) {
+            contentsListener.contentsChanged(new ListDataEvent(comboModel, ListDataEvent.CONTENTS_CHANGED, -1, -1));
+        }
+    }
+
+    /** The user picked an item in the list: the combo model selects it and the field shows it. */
+    private void listSelectionChanged() {
+        Object picked = list.getSelectedValue();
+        if (picked == null || picked == comboModel.getSelectedItem()) {
+            return;
+        }
+        pendingItem = picked;
+        try {
+            comboModel.setSelectedItem(picked);
+            textField.setText(String.valueOf(picked));
+        } finally {
+            pendingItem = null;
+        }
+    }
+}
