@@ -48,6 +48,8 @@ public class TreePanel extends SelectionTreePanel implements TreeView, ItemBrows
 
     static final String FIND = "Find...";
 
+    static final String MOVE_TO = "Move To...";
+
     static final String MODEL_EXPLORER = "Model Explorer";
 
     static final String DIAGRAM_NAVIGATOR = "Diagram Navigator";
@@ -796,6 +798,27 @@ public class TreePanel extends SelectionTreePanel implements TreeView, ItemBrows
             elements.add(children[i]);
             collectElements(children[i], elements);
         }
+    }
+
+
+    /** The node of the project, under the tree's root; null when no project is shown. */
+    TreeNodeItem projectNode() {
+        return root != null && root.getChildCount() > 0 ? (TreeNodeItem) root.getChildAt(0) : null;
+    }
+
+    boolean canMoveSelection() {
+        return canDeleteSelection();
+    }
+
+    /** Move To...: a popup tree of the project's places; the one chosen takes the selected elements. */
+    void chooseMoveTarget() {
+        Project2 project = frame.getCurrentProject();
+        if (project == null || !canMoveSelection()) {
+            return;
+        }
+        PathChooser chooser = new PathChooser(this, project, getSelectedElements());
+        java.awt.Rectangle at = tree.getSelectionPath() == null ? null : tree.getPathBounds(tree.getSelectionPath());
+        chooser.popup.show(tree, at == null ? 0 : at.x + 20, at == null ? 0 : at.y + at.height);
     }
 
 }

@@ -25,6 +25,12 @@ public class TreePopupMenu extends JPopupMenu {
         add(item(localizer.getText(TreePanel.NEW_PACKAGE), owner.canAddNode(), new TreePanelActionListenerB(owner)));
         add(item(localizer.getText(TreePanel.RENAME), owner.canEditNode(), new TreePanelActionListenerC(owner)));
         add(item(localizer.getText(TreePanel.DELETE), owner.canDeleteSelection(), new TreePanelActionListenerA(owner)));
+        final TreePanel panel = owner;
+        add(item(localizer.getText(TreePanel.MOVE_TO), owner.canMoveSelection(), new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent e) {
+                panel.chooseMoveTarget();
+            }
+        }));
         addSeparator();
         add(item(localizer.getText(TreePanel.REFRESH), true, new TreePanelActionListenerD(owner)));
     }

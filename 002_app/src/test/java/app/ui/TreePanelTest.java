@@ -303,6 +303,30 @@ class TreePanelTest {
         assertEquals("", frame.getTreePanel().getFilter());
     }
 
+    @Test
+    void moveToMovesTheSelectionIntoThePlaceChosenWithEnter() throws Exception {
+        final ModelElement2 orders = newProject();
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                Rectangle row = tree.getPathBounds(frame.getTreePanel().pathOf(orders));
+                item(popupAt(row.x + 5, row.y + 2), "Move To...").doClick();
+                PathChooser chooser = null;
+                for (java.awt.Window w : java.awt.Window.getWindows()) {
+                    chooser = chooser != null ? chooser : find(w, PathChooser.class, null);
+                }
+                JTree places = chooser.tree;
+                for (int r = 0; r < places.getRowCount(); r++) {
+                    if ("Stock".equals(places.getPathForRow(r).getLastPathComponent().toString())) {
+                        places.setSelectionRow(r);
+                    }
+                }
+                places.dispatchEvent(new KeyEvent(places, KeyEvent.KEY_PRESSED, 0, 0, KeyEvent.VK_ENTER, '\n'));
+                assertEquals("Stock", orders.getParent().getName());
+                assertFalse(chooser.popup.isVisible());
+            }
+        });
+    }
+
     /** Right-clicks the tree at the point and gives the popup menu that shows. */
     static JPopupMenu popupAt(int x, int y) {
         tree.dispatchEvent(new MouseEvent(tree, MouseEvent.MOUSE_PRESSED, 0, MouseEvent.META_DOWN_MASK, x, y, 1, true,
