@@ -9,7 +9,9 @@ import javax.swing.JScrollPane;
 import javax.swing.JTextArea;
 
 /**
- * A text area that shows what is written to its output stream, line by line, as it comes.
+ * A text area that shows what is written to its output stream, line by line, as it comes. The
+ * stream is a pipe: one thread writes it (the job whose output is shown); once that thread has
+ * ended and the pipe is empty, the console stops reading.
  */
 public class OutputConsole extends JPanel {
 
