@@ -173,6 +173,17 @@ public class TreePanel extends SelectionTreePanel implements TreeView, ItemBrows
         tree.addKeyListener(new ShortcutKeyListener(this));
         tree.addTreeSelectionListener(new TreeSelectionHandler(this));
         tree.addMouseListener(new TreePopupListener(this));
+        tree.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseClicked(java.awt.event.MouseEvent e) {
+                TreePath path = tree.getPathForLocation(e.getX(), e.getY());
+                if (e.getClickCount() == 2 && path != null && path.getLastPathComponent() instanceof TreeNodeItem) {
+                    ModelElement2 element = ((TreeNodeItem) path.getLastPathComponent()).getElement();
+                    if (element != null && !(element instanceof Diagram2)) {
+                        showShapeOf(element);
+                    }
+                }
+            }
+        });
         tree.addPropertyChangeListener(JTree.TREE_MODEL_PROPERTY, new PropertyChangeListener() {
             public void propertyChange(PropertyChangeEvent e) {
                 modelShown();
@@ -819,6 +830,47 @@ public class TreePanel extends SelectionTreePanel implements TreeView, ItemBrows
         PathChooser chooser = new PathChooser(this, project, getSelectedElements());
         java.awt.Rectangle at = tree.getSelectionPath() == null ? null : tree.getPathBounds(tree.getSelectionPath());
         chooser.popup.show(tree, at == null ? 0 : at.x + 20, at == null ? 0 : at.y + at.height);
+    }
+
+
+    /**
+     * Shows the element's shape: in the diagram shown where it presents the element, else in the
+     * first of the project's diagrams that does (opened in its tab), selected and in view;
+     * nothing where no diagram presents it.
+     */
+    void showShapeOf(ModelElement2 element) {
+        DiagramEditor editor = frame.getActiveEditor();
+        if (editor == null || editor.getView() == null || !editor.getView().canShowModelElement(element)) {
+            Diagram2 presenting = findPresentingDiagram(frame.getCurrentProject() == null ? null
+                    : frame.getCurrentProject().getRoot(), element);
+            if (presenting == null) {
+                return;
+            }
+            frame.showDiagram(presenting);
+            editor = frame.getActiveEditor();
+        }
+        if (editor != null && editor.getView() != null) {
+            editor.getView().showModelElements(new ModelElement2[] {element});
+        }
+    }
+
+    private static Diagram2 findPresentingDiagram(ModelElement2 owner, ModelElement2 element) {
+        ModelElement2[] children = owner == null ? new ModelElement2[0] : owner.toChildrenArray();
+        for (int i = 0; i < children.length; i++) {
+            if (children[i] instanceof Diagram2) {
+                DiagramElement[] shapes = ((Diagram2) children[i]).getDiagramElements();
+                for (int j = 0; j < shapes.length; j++) {
+                    if (shapes[j].getModelElement() == element) {
+                        return (Diagram2) children[i];
+                    }
+                }
+            }
+            Diagram2 found = findPresentingDiagram(children[i], element);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
 }

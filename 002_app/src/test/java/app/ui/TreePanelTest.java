@@ -216,7 +216,7 @@ class TreePanelTest {
     }
 
     @Test
-    void selectingAnElementSelectsItsShapeAndSelectingTheShapeSelectsTheElement() throws Exception {
+    void selectingAnElementSelectsItsShapeSelectingTheShapeSelectsTheElementAndADoubleClickOpensItsDiagram() throws Exception {
         final ModelElement2 orders = newProject();
         SwingUtilities.invokeAndWait(new Runnable() {
             public void run() {
@@ -234,6 +234,11 @@ class TreePanelTest {
                 view.selectDiagramElements(new DiagramElement[0]);
                 view.selectDiagramElements(new DiagramElement[] {shape});
                 assertEquals(frame.getTreePanel().pathOf(invoice), tree.getSelectionPath());
+                frame.getDiagramTabs().removeAll();
+                Rectangle row = tree.getPathBounds(frame.getTreePanel().pathOf(invoice));
+                tree.dispatchEvent(new MouseEvent(tree, MouseEvent.MOUSE_CLICKED, 0, 0, row.x + 5, row.y + 2, 2, false,
+                        MouseEvent.BUTTON1));
+                assertEquals(shape, frame.getActiveView().getSelection()[0]);
             }
         });
     }
