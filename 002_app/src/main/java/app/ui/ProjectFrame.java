@@ -56,6 +56,8 @@ public class ProjectFrame extends JFrame {
 
     private final UndoButton undoButton = new UndoButton(this);
 
+    private final LayoutButton layoutButton = new LayoutButton(this);
+
     public ProjectFrame() {
         super(ProductInfo.productName);
         setDefaultCloseOperation(WindowConstants.DO_NOTHING_ON_CLOSE);
@@ -260,6 +262,7 @@ public class ProjectFrame extends JFrame {
             ((ToolbarAction) i.next()).update();
         }
         undoButton.update();
+        layoutButton.update();
         commands.updateActions();
     }
 
@@ -343,6 +346,9 @@ public class ProjectFrame extends JFrame {
             ToolbarAction action = (ToolbarAction) i.next();
             if (action instanceof RedoUmlAction) {
                 toolBar.add(undoButton);
+            }
+            if (action instanceof SavedPasswordsAction) {
+                toolBar.add(layoutButton);
             }
             JButton button = toolBar.add(action.getAction());
             // The icons are blank where their files are missing, so the labels show as well.

@@ -50,7 +50,7 @@ class ToolbarActionTest {
             texts.add((c instanceof ToolbarPanel ? ToolbarPanel.getMenuButton((ToolbarPanel) c) : (AbstractButton) c).getText());
         }
         assertEquals(Arrays.asList("Zoom Out", "Deselect All (UML)", "Undo", "Redo (UML)", "Cut (UML)",
-                "Copy to Clipboard as Image (JPG)", "Saved Passwords...",
+                "Copy to Clipboard as Image (JPG)", "Layout: Vertical", "Saved Passwords...",
                 "ERwin Project (XML)...", "Rational Model...", "Generate Database...",
                 "Report...", "About " + ProductInfo.productName + "..."), texts);
         for (int i = 0; i < texts.size() - 1; i++) {
@@ -203,6 +203,42 @@ class ToolbarActionTest {
         assertEquals(new Rectangle(5, 5, 100, 60), shape.getBounds());
         assertArrayEquals(new DiagramElement[] {shape}, editor.getDiagram().getDiagramElements());
         assertFalse(button("Undo").isEnabled());
+    }
+
+    @Test
+    void layoutLaysOutTheDiagramShownAndItsCornerChoosesAnotherLayout() throws Exception {
+        final DiagramEditor editor = newDiagram();
+        assertFalse(button("Layout: Vertical").isEnabled());
+        final DiagramElement right = editor.getDiagram().createNode("Class");
+        final DiagramElement low = editor.getDiagram().createNode("Class");
+        onEdt(new Runnable() {
+            public void run() {
+                right.setBounds(200, 10, 100, 60);
+                low.setBounds(10, 100, 100, 60);
+                frame.updateActions();
+            }
+        });
+        click("Layout: Vertical");
+        assertEquals(new Rectangle(10, 100, 100, 60), low.getBounds());
+        assertEquals(new Rectangle(10, 10, 100, 60), right.getBounds());
+        final AbstractButton layout = button("Layout: Vertical");
+        onEdt(new Runnable() {
+            public void run() {
+                layout.dispatchEvent(new java.awt.event.MouseEvent(layout, java.awt.event.MouseEvent.MOUSE_PRESSED, 0,
+                        java.awt.event.InputEvent.BUTTON1_DOWN_MASK, layout.getWidth() - 2, layout.getHeight() - 2, 1,
+                        false, java.awt.event.MouseEvent.BUTTON1));
+            }
+        });
+        final javax.swing.JMenuItem horizontal = (javax.swing.JMenuItem) ((LayoutButton) layout).getHandler().getMenuItems()[1];
+        assertTrue(horizontal.isShowing());
+        onEdt(new Runnable() {
+            public void run() {
+                horizontal.doClick();
+            }
+        });
+        assertEquals(new Rectangle(140, 10, 100, 60), low.getBounds());
+        assertEquals("Layout: Horizontal", layout.getText());
+        assertEquals("Undo Layout", ChangeRecorder.current().getUndoPresentationName());
     }
 
     @Test
