@@ -17,12 +17,19 @@ import javax.swing.event.ChangeListener;
 /**
  * The zoom bar under the main window's diagram tabs: a slider of the zoom of the diagram shown, in
  * percent, with - and + buttons that step it by STEP percent, a field where a percentage is typed
- * and applied (Enter or Apply), and Reset, which zooms back to 100%. It follows the diagram shown
- * and its zoom; without a diagram shown it is off.
+ * and applied (Enter or Apply) or taken from the presets it offers (CompletionPopup), and Reset,
+ * which zooms back to 100%. It follows the diagram shown and its zoom; without a diagram shown it
+ * is off.
  */
 public class ControlPanel extends JPanel {
 
     private static final long serialVersionUID = 1L;
+
+    /**
+     * The percentages the field offers: Down or Up opens them at the one typed, Down and Up move,
+     * Enter or a click takes one.
+     */
+    static final String[] PRESETS = {"25", "50", "75", "100", "150", "200", "400"};
 
     /** The percent a - or + press changes the zoom by. */
     public static final int STEP = 10;
@@ -53,6 +60,34 @@ public class ControlPanel extends JPanel {
         JButton apply = new JButton(localizer.translate("Apply"));
         apply.addActionListener(new PanelActionListener(this));
         percentField.addActionListener(new PanelActionListener(this));
+        final CompletionPopup presets = new CompletionPopup(percentField, PRESETS, new CompletionHandler() {
+            public void complete(String text) {
+                if (text != null) {
+                    percentField.setText(text);
+                    apply();
+                }
+            }
+        });
+        percentField.addKeyListener(new java.awt.event.KeyAdapter() {
+            public void keyPressed(java.awt.event.KeyEvent e) {
+                int key = e.getKeyCode();
+                if (key == java.awt.event.KeyEvent.VK_DOWN || key == java.awt.event.KeyEvent.VK_UP) {
+                    if (presets.isVisible()) {
+                        presets.handleKeyEvent(e);
+                    } else {
+                        presets.showPopup(null);
+                    }
+                } else if (key == java.awt.event.KeyEvent.VK_ENTER && presets.isVisible()) {
+                    presets.hidePopup();
+                    if (presets.hasSelection()) {
+                        presets.acceptSelection();
+                        e.consume();
+                    }
+                } else if (key == java.awt.event.KeyEvent.VK_ESCAPE) {
+                    presets.hidePopup();
+                }
+            }
+        });
         JButton reset = new JButton(localizer.translate("Reset"));
         reset.addActionListener(new ControlActionListener(this));
         buttons = new JButton[] {decrement, increment, apply, reset};

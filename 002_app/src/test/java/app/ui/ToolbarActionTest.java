@@ -335,6 +335,19 @@ class ToolbarActionTest {
                 return "100".equals(percent.getText()) ? Boolean.TRUE : null;
             }
         });
+        // Down opens the presets at the percentage typed, Down again moves to the next, Enter takes it.
+        onEdt(new Runnable() {
+            public void run() {
+                percent.requestFocusInWindow();
+                for (int key : new int[] {java.awt.event.KeyEvent.VK_DOWN, java.awt.event.KeyEvent.VK_DOWN,
+                    java.awt.event.KeyEvent.VK_ENTER}) {
+                    percent.dispatchEvent(new java.awt.event.KeyEvent(percent, java.awt.event.KeyEvent.KEY_PRESSED,
+                            0, 0, key, java.awt.event.KeyEvent.CHAR_UNDEFINED));
+                }
+            }
+        });
+        assertEquals(1.5, view.getZoom(), 1e-9);
+        assertEquals("150", percent.getText());
     }
 
     @Test
