@@ -43,11 +43,13 @@ public class EditorSupport {
         editors.remove(editor);
         editors.add(editor);
         contributor.update();
+        AppContext.getInstance().getServices().getPaneManager().refresh();
     }
 
     public void editorClosed(AbstractDiagramEditor editor) {
         editors.remove(editor);
         contributor.update();
+        AppContext.getInstance().getServices().getPaneManager().refresh();
     }
 
     public DiagramActionContributor getActionContributor() {
@@ -59,6 +61,7 @@ public class EditorSupport {
         Project2 project = new Project2();
         project.open(file, false, null);
         ProjectSession.getInstance().setProject(project);
+        AppContext.getInstance().getServices().getPaneManager().refresh();
     }
 
     /**
@@ -103,9 +106,9 @@ public class EditorSupport {
 
     /**
      * Puts the diagram actions into an editor's bars: the Diagram menu (Zoom, Align, Distribute
-     * and Same Size sub-menus and the selection commands), the zoom buttons on the tool bar and
-     * cool bar, the zoom of the active editor on the status line, and the global Undo, Redo and
-     * Select All handlers.
+     * and Same Size sub-menus, undo and redo, the clipboard, the selection commands, find and jump, and the grid and anti-aliasing toggles), the zoom buttons on the tool bar and
+     * cool bar, the zoom of the active editor on the status line, and the global Undo, Redo, Cut,
+     * Copy, Paste, Delete and Select All handlers.
      */
     public class DiagramActionContributor {
 
@@ -126,6 +129,14 @@ public class EditorSupport {
         private final DelegateAction redo;
 
         private final DelegateAction selectAll;
+
+        private final DelegateAction cut;
+
+        private final DelegateAction copy;
+
+        private final DelegateAction paste;
+
+        private final DelegateAction delete;
 
         DiagramActionContributor() {
             MenuManager zoom = new MenuManager(Localizer.getInstance().getString("Zoom"));
@@ -176,15 +187,36 @@ public class EditorSupport {
             undo = add(menu, "Undo", new com.vp.vpsde.ec.actions.editors.UndoAction());
             redo = add(menu, "Redo", new com.vp.vpsde.ec.actions.editors.RedoAction());
             menu.add(new Separator());
+            cut = add(menu, "Cut", new com.vp.vpsde.ec.actions.editors.CutAction());
+            copy = add(menu, "Copy", new com.vp.vpsde.ec.actions.editors.CopyAction());
+            paste = add(menu, "Paste", new com.vp.vpsde.ec.actions.editors.PasteAction());
+            delete = add(menu, "Delete", new com.vp.vpsde.ec.actions.editors.DeleteAction());
+            add(menu, "Copy as Image (JPG)", new com.vp.vpsde.ec.actions.editors.CopyAsJPGAction());
+            menu.add(new Separator());
             selectAll = add(menu, "Select All", new com.vp.vpsde.ec.actions.editors.SelectAllAction());
             add(menu, "Select All of Same Type", new com.vp.vpsde.ec.actions.editors.SelectAllOfSameTypeAction());
             add(menu, "Select Inverse", new com.vp.vpsde.ec.actions.editors.SelectInverseAction());
             add(menu, "Deselect", new com.vp.vpsde.ec.actions.editors.DeselectAction());
+            menu.add(new Separator());
+            add(menu, "Find...", new com.vp.vpsde.ec.actions.editors.FindAction());
+            add(menu, "Jump to Element...", new com.vp.vpsde.ec.actions.editors.JumpToElementInActiveDiagramAction());
+            add(menu, "Select in Model Tree", new com.vp.vpsde.ec.actions.editors.JumpToElementAction());
+            menu.add(new Separator());
+            addToggle(menu, "Show Grid", new com.vp.vpsde.ec.actions.editors.ShowGridAction());
+            addToggle(menu, "Anti-aliasing (Graphics)", new com.vp.vpsde.ec.actions.editors.GraphicsAntiAliasingAction());
+            addToggle(menu, "Anti-aliasing (Text)", new com.vp.vpsde.ec.actions.editors.TextAntiAliasingAction());
             update();
         }
 
         private DelegateAction add(MenuManager to, String text, WorkbenchActionBase delegate) {
             DelegateAction action = new DelegateAction(text, IAction.AS_PUSH_BUTTON, delegate);
+            actions.add(action);
+            to.add(action);
+            return action;
+        }
+
+        private DelegateAction addToggle(MenuManager to, String text, WorkbenchActionBase delegate) {
+            DelegateAction action = new DelegateAction(text, IAction.AS_CHECK_BOX, delegate);
             actions.add(action);
             to.add(action);
             return action;
@@ -209,11 +241,15 @@ public class EditorSupport {
             zoomItem.setText(view == null ? "" : Math.round(view.getZoom() * 100) + "%");
         }
 
-        /** Hands the workbench's Undo, Redo and Select All to the diagram's own commands. */
+        /** Hands the workbench's edit commands to the diagram's own. */
         public void init(IActionBars bars) {
             bars.setGlobalActionHandler(ActionFactory.UNDO.getId(), undo);
             bars.setGlobalActionHandler(ActionFactory.REDO.getId(), redo);
             bars.setGlobalActionHandler(ActionFactory.SELECT_ALL.getId(), selectAll);
+            bars.setGlobalActionHandler(ActionFactory.CUT.getId(), cut);
+            bars.setGlobalActionHandler(ActionFactory.COPY.getId(), copy);
+            bars.setGlobalActionHandler(ActionFactory.PASTE.getId(), paste);
+            bars.setGlobalActionHandler(ActionFactory.DELETE.getId(), delete);
             bars.updateActionBars();
         }
 

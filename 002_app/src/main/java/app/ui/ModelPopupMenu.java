@@ -57,6 +57,7 @@ public class ModelPopupMenu extends JPopupMenu {
 
     /** Adds the items, in the order the menu shows them; a connector has no place in the z order. */
     protected void buildMenu() {
+        pane.addAssociationItems(this, shape);
         if (shape instanceof ActivityNode) {
             addCommonItems();
         }
@@ -314,5 +315,69 @@ public class ModelPopupMenu extends JPopupMenu {
             owner.setModelPropertyAsMetaModelElementCollection(key, (MetaModelElement) value);
             owner.r_firePropertyChange(key, null, value);
         }
+    }
+
+    // ---- applying a stereotype by name; formatting the shapes ----
+
+    {
+        // Once the items are built: "Apply Stereotype..." follows them where the element can have
+        // stereotypes (ApplyStereotypeDialog also makes a new stereotype of the project), then
+        // "Format...".
+        addPopupMenuListener(new javax.swing.event.PopupMenuListener() {
+            public void popupMenuWillBecomeVisible(javax.swing.event.PopupMenuEvent e) {
+                addApplyStereotypeItem();
+                addFormatItem();
+            }
+
+            public void popupMenuWillBecomeInvisible(javax.swing.event.PopupMenuEvent e) {
+            }
+
+            public void popupMenuCanceled(javax.swing.event.PopupMenuEvent e) {
+            }
+        });
+    }
+
+    private javax.swing.JMenuItem applyStereotypeItem;
+
+    private javax.swing.JMenuItem formatItem;
+
+    /** Format... formats the selected shapes (the shape's own where none is selected) in a FormatShapesDialog. */
+    private void addFormatItem() {
+        if (formatItem != null || pane == null || shape == null) {
+            return;
+        }
+        formatItem = add(Localizer.getInstance().translate("Format..."));
+        formatItem.setEnabled(pane.isEditable());
+        formatItem.addActionListener(new ActionListener() {
+            public void actionPerformed(ActionEvent e) {
+                java.util.List<DiagramElement> shapes = new java.util.ArrayList<DiagramElement>();
+                DiagramElement[] selection = pane.getSelection();
+                for (int i = 0; i < selection.length; i++) {
+                    if (selection[i] instanceof ActivityNode) {
+                        shapes.add(selection[i]);
+                    }
+                }
+                if (!shapes.contains(shape)) {
+                    shapes.clear();
+                    shapes.add(shape);
+                }
+                new FormatShapesDialog(javax.swing.SwingUtilities.getWindowAncestor(pane),
+                        shapes.toArray(new DiagramElement[shapes.size()]), pane.getFont()).setVisible(true);
+            }
+        });
+    }
+
+    private void addApplyStereotypeItem() {
+        if (applyStereotypeItem != null || element == null || element.getModelRepository() == null
+                || !hasAttribute(STEREOTYPES_KEY)) {
+            return;
+        }
+        applyStereotypeItem = add(Localizer.getInstance().translate("Apply Stereotype..."));
+        applyStereotypeItem.setEnabled(EditPermissions.canEdit(element));
+        applyStereotypeItem.addActionListener(new ActionListener() {
+            public void actionPerformed(ActionEvent e) {
+                new ApplyStereotypeDialog(javax.swing.SwingUtilities.getWindowAncestor(pane), element).setVisible(true);
+            }
+        });
     }
 }

@@ -91,6 +91,13 @@ public final class SchemaRegistry {
             register(ModelBinding.class, relationships[i], uml(of(MetaAttribute.ELEMENT, "from", "to")));
         }
         register(ElementType.class, "TaggedValue", uml(of(MetaAttribute.TEXT_OR_ELEMENT, ElementType.VALUE_KEY)));
+        // The kinds that the XMI writers of their own write (ConstraintXmiWriter, SignalEventWriter,
+        // StubStateXmiExporter).
+        register(ModelBinding.class, "Constraint", uml(of(MetaAttribute.ELEMENT, "from", "to"),
+                of(MetaAttribute.TEXT, "expression")));
+        register(GenericModelElement.class, "Signal", uml());
+        register(GenericModelElement.class, "SignalEvent", uml(of(MetaAttribute.ELEMENT, "signal")));
+        register(GenericModelElement.class, "StubState", uml());
     }
 
     private static MetaAttribute[] of(int typeCode, String... names) {
@@ -181,10 +188,6 @@ public final class SchemaRegistry {
         return types.get(name);
     }
 
-    // The code details an element owns, made by ModelRepository2.findMetaModelElement.
-    {
-        register(GenericModelElement.class, "JavaParameterCodeDetail", of(MetaAttribute.FLAG, "javaFinal"));
-    }
 
     // The elements of business process diagrams: pools and lanes, events, tasks, gateways, flows,
     // each with the process id (elementId) that the process validator checks.
@@ -196,5 +199,30 @@ public final class SchemaRegistry {
         }
         register(SubProcessModel.class, "BPSubProcess", shared(of(MetaAttribute.TEXT, "elementId")));
         register(ProcessInfo.class, ProcessInfo.DIAGRAM_TYPE);
+    }
+
+    // ---- types defined by a definition class ----
+
+    /** Registers a type that a definition describes, under its name. */
+    public ElementType2 define(ElementType2 definition) {
+        types.put(definition.getName(), definition);
+        return definition;
+    }
+
+    {
+        define(new ProcedureContainerDefinition());
+        define(new XSDIncludeDefinition());
+        define(new ParallelMultipleTriggerDef());
+    }
+
+    // The element types that descriptor classes describe (the code details an element owns, made by
+    // ModelRepository2.findMetaModelElement, among them).
+    {
+        ModelTypeDescriptor[] descriptors = {new EmbeddedSubProcessDescriptor(), new ArchiMateValueDescriptor(),
+            new XsdFractionDigitsMetaModel(), new JavaParameterCodeDetailDefinition(), new BpSimResourceDescriptor(),
+            new BpSubProcessProfile(), new EjbAttributeDetailMetadata()};
+        for (int i = 0; i < descriptors.length; i++) {
+            types.put(descriptors[i].getName(), descriptors[i]);
+        }
     }
 }
