@@ -113,4 +113,13 @@ public class ModelElementTablePanel extends JPanel {
         }
         tableModel.setElements(getElements());
     }
+
+    // ---- the table's popup menu ----
+
+    {
+        // The right button on the table shows its menu, which turns the name filter on or off.
+        popupMenu.add(Localizer.getInstance().translate("Enable Filter")).addActionListener(new EnableFilterAction(this));
+        popupMenu.add(Localizer.getInstance().translate("Disable Filter")).addActionListener(new DisableFilterAction(this));
+        resultTable.addMouseListener(new PopupMenuMouseHandler(this));
+    }
 }
