@@ -22,9 +22,10 @@ import javax.swing.SwingUtilities;
  * the shape or connector shows it adds the element's stereotypes (those of the project, each
  * checked where the element has it, and Edit Stereotypes... to keep the project's list:
  * ElementSelectionDialog), its tagged values (and Edit Tagged Values...: EditorPanel), its
- * visibility and an association's ends (RelationshipPanel). A subclass adds the items of its kind
- * of element in buildMenu (ClassModifierMenu: a class's Abstract modifier); forShape picks the
- * menu. Each change is one undo step; where the element may not be changed, its items are off.
+ * documentation (SymbolEditorPanel), its visibility and an association's ends
+ * (RelationshipPanel). A subclass adds the items of its kind of element in buildMenu
+ * (ClassModifierMenu: a class's Abstract modifier); forShape picks the menu. Each change is one
+ * undo step; where the element may not be changed, its items are off.
  */
 public class ModelPopupMenu extends JPopupMenu {
 
@@ -207,10 +208,24 @@ public class ModelPopupMenu extends JPopupMenu {
     }
 
     /**
-     * The Visibility submenu, where the element has a visibility: one choice a value; for an
-     * association, Association Ends..., which shows its ends (RelationshipPanel).
+     * Documentation..., where the element has a documentation (SymbolEditorPanel); the Visibility
+     * submenu, where it has a visibility: one choice a value; for an association, Association
+     * Ends..., which shows its ends (RelationshipPanel).
      */
     protected void addPropertyItems() {
+        if (hasAttribute(SymbolEditorPanel.DOCUMENTATION_KEY)) {
+            JMenuItem documentation = new JMenuItem(Localizer.getInstance().translate("Documentation..."));
+            documentation.setEnabled(EditPermissions.canEdit(element));
+            documentation.addActionListener(new ActionListener() {
+                public void actionPerformed(ActionEvent e) {
+                    DialogParent dialog = DialogParent.create(pane, true);
+                    dialog.setDialogTitle(Localizer.getInstance().translate("Documentation"));
+                    dialog.setContent(new SymbolEditorPanel(element));
+                    dialog.showDialog();
+                }
+            });
+            add(documentation);
+        }
         if (element instanceof ActorNode) {
             JMenuItem ends = new JMenuItem(Localizer.getInstance().translate("Association Ends..."));
             ends.setEnabled(EditPermissions.canEdit(element));

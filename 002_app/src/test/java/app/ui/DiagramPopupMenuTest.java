@@ -383,6 +383,38 @@ class DiagramPopupMenuTest {
         assertFalse(dialog.isShowing());
     }
 
+    @Test
+    void documentationInsertsAPairOfBracketsAroundTheCaretAndWritesTheTextAsOneUndoStep() throws Exception {
+        Diagram2 diagram = repository.createDiagram("ClassDiagram");
+        final ModelElement2 order = repository.createElement("Class");
+        DiagramElement shape = diagram.createNode("Class");
+        shape.setModelElement(order);
+        shape.setBounds(10, 10, 100, 60);
+        final JMenuItem documentation = item(rightClickMenu(diagram, 20, 20), "Documentation...");
+        SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+                documentation.doClick();
+            }
+        });
+        final JDialog dialog = showingDialog();
+        final SymbolEditorPanel panel = find(dialog.getContentPane(), SymbolEditorPanel.class);
+        onEdt(new Runnable() {
+            public void run() {
+                panel.textComponent.setText("An ");
+                panel.textComponent.setCaretPosition(3);
+                buttonIn(panel, "\u00ab\u00bb").doClick();
+                panel.textComponent.replaceSelection("entity");
+                buttonIn(panel, "OK").doClick();
+            }
+        });
+        assertFalse(dialog.isShowing());
+        assertEquals("An \u00abentity\u00bb", order.getModelPropertyAsString("documentation"));
+        assertEquals("Undo Documentation", ChangeRecorder.current().getUndoPresentationName());
+        ChangeRecorder.current().undo();
+        assertTrue(order.getModelPropertyAsString("documentation") == null
+                || order.getModelPropertyAsString("documentation").length() == 0);
+    }
+
     /** Opens Stereotypes > Edit Stereotypes... on the menu of the shape at 20, 20. */
     private ElementSelectionDialog editStereotypes(Diagram2 diagram) throws Exception {
         final javax.swing.JMenu stereotypes = (javax.swing.JMenu) item(rightClickMenu(diagram, 20, 20), "Stereotypes");
