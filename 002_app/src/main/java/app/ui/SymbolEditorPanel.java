@@ -21,8 +21,8 @@ public class SymbolEditorPanel extends ActionDialog {
 
     static final String DOCUMENTATION_KEY = "documentation";
 
-    /** The brackets the buttons insert: stereotype, constraint, guard and multiplicity. */
-    static final String[] SYMBOLS = {"\u00ab\u00bb", "{}", "[]", ".."};
+    /** The brackets the buttons insert: stereotype, constraint and guard. */
+    static final String[] SYMBOLS = {"\u00ab\u00bb", "{}", "[]"};
 
     private final ModelElement2 element;
     final JTextComponent textComponent;
