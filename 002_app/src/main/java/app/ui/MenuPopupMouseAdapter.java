@@ -16,7 +16,6 @@ class MenuPopupMouseAdapter extends MouseAdapter {
     MenuPopupMouseAdapter(PopupHost host, JPopupMenu menu) {
         this.host = host;
         this.menu = menu;
-        super();
     }
 
     @Override

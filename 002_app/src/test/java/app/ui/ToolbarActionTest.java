@@ -286,6 +286,23 @@ class ToolbarActionTest {
             }
         });
         assertEquals(0, frame.getDiagramTabs().getSelectedIndex());
+
+        // A right click on the tabs shows the same list.
+        final javax.swing.JTabbedPane tabs = frame.getDiagramTabs();
+        onEdt(new Runnable() {
+            public void run() {
+                java.awt.Rectangle tab = tabs.getBoundsAt(1);
+                tabs.dispatchEvent(new java.awt.event.MouseEvent(tabs, java.awt.event.MouseEvent.MOUSE_PRESSED, 0,
+                        java.awt.event.InputEvent.BUTTON3_DOWN_MASK, tab.x + 2, tab.y + 2, 1, true,
+                        java.awt.event.MouseEvent.BUTTON3));
+                javax.swing.MenuElement[] path = javax.swing.MenuSelectionManager.defaultManager().getSelectedPath();
+                javax.swing.JPopupMenu popup = (javax.swing.JPopupMenu) path[0];
+                assertEquals(2, popup.getComponentCount());
+                ((javax.swing.JMenuItem) popup.getComponent(1)).doClick();
+                javax.swing.MenuSelectionManager.defaultManager().clearSelectedPath();
+            }
+        });
+        assertEquals(1, frame.getDiagramTabs().getSelectedIndex());
     }
 
     @Test
