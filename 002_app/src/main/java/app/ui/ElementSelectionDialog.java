@@ -28,11 +28,12 @@ import javax.swing.undo.AbstractUndoableEdit;
 /**
  * A dialog to choose elements of one type among those of a project, and to keep that list: Add...
  * creates an element of the type under a name asked for, Edit... renames the one selected, Remove
- * deletes the selected ones from the project. OK ends the dialog with the selected elements
- * (getSelectedElements); Cancel, or closing the window, takes back every change the dialog made.
+ * deletes the selected ones from the project (a right click on the list offers the same). OK ends
+ * the dialog with the selected elements (getSelectedElements); Cancel, or closing the window, takes
+ * back every change the dialog made.
  * The dialog's changes, and the caller's use of the selection after OK, are one undo step.
  */
-public class ElementSelectionDialog extends JDialog {
+public class ElementSelectionDialog extends JDialog implements PopupSource {
 
     private static final long serialVersionUID = 1L;
 
@@ -87,6 +88,7 @@ public class ElementSelectionDialog extends JDialog {
                 dispose();
             }
         });
+        list.addMouseListener(new PopupMouseAdapter(this));
         list.addListSelectionListener(new ListSelectionListener() {
             public void valueChanged(ListSelectionEvent e) {
                 updateButtons();
@@ -140,6 +142,25 @@ public class ElementSelectionDialog extends JDialog {
 
     public List<ModelElement2> getSelectedElements() {
         return result;
+    }
+
+    /**
+     * The list's menu: Add..., and for the element under the trigger (selected first, where it
+     * was not) Edit... and Remove.
+     */
+    public javax.swing.JPopupMenu createPopup(java.awt.event.MouseEvent event) {
+        int index = list.locationToIndex(event.getPoint());
+        if (index >= 0 && list.getCellBounds(index, index).contains(event.getPoint()) && !list.isSelectedIndex(index)) {
+            list.setSelectedIndex(index);
+        }
+        Localizer localizer = Localizer.getInstance();
+        javax.swing.JPopupMenu menu = new javax.swing.JPopupMenu();
+        menu.add(localizer.translate("Add...")).addActionListener(new ButtonActionListener2(this));
+        menu.add(localizer.translate("Edit...")).addActionListener(new ButtonActionListener3(this));
+        menu.add(localizer.translate("Remove")).addActionListener(new ButtonActionListener4(this));
+        menu.getComponent(1).setEnabled(editButton.isEnabled());
+        menu.getComponent(2).setEnabled(removeButton.isEnabled());
+        return menu;
     }
 
     private void updateButtons() {

@@ -279,6 +279,21 @@ class DiagramPopupMenuTest {
         assertEquals("Undo Stereotypes", ChangeRecorder.current().getUndoPresentationName());
 
         final ElementSelectionDialog second = editStereotypes(diagram);
+        // The list's right-click menu offers Remove for the stereotype under the click.
+        final javax.swing.JList list = find(second.getContentPane(), javax.swing.JList.class);
+        onEdt(new Runnable() {
+            public void run() {
+                java.awt.Rectangle cell = list.getCellBounds(0, 0);
+                list.dispatchEvent(new java.awt.event.MouseEvent(list, java.awt.event.MouseEvent.MOUSE_PRESSED, 0,
+                        java.awt.event.InputEvent.BUTTON3_DOWN_MASK, cell.x + 2, cell.y + 2, 1, true,
+                        java.awt.event.MouseEvent.BUTTON3));
+                javax.swing.JPopupMenu popup = (javax.swing.JPopupMenu) javax.swing.MenuSelectionManager
+                        .defaultManager().getSelectedPath()[0];
+                ((JMenuItem) popup.getComponent(2)).doClick();
+                javax.swing.MenuSelectionManager.defaultManager().clearSelectedPath();
+            }
+        });
+        assertTrue(entity.isDeleted());
         answerName(second, "Add...", "control");
         click(second, "Cancel");
         onEdt(new Runnable() {
