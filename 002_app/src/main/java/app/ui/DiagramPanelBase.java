@@ -787,4 +787,23 @@ public class DiagramPanelBase extends JPanel implements DiagramView {
             menu.show(this, event.getX(), event.getY());
         }
     }
+
+    // ---- labels, through the render pipeline ----
+
+    /** Paints the labels of the connectors over the shapes and connectors (DiagramLabelPainter). */
+    @Override
+    protected void paintChildren(java.awt.Graphics g) {
+        super.paintChildren(g);
+        if (disposed) {
+            return;
+        }
+        java.awt.Graphics2D labels = (java.awt.Graphics2D) g.create();
+        try {
+            labels.setRenderingHint(java.awt.RenderingHints.KEY_TEXT_ANTIALIASING,
+                    java.awt.RenderingHints.VALUE_TEXT_ANTIALIAS_ON);
+            new DiagramLabelPainter(view == null ? this : view, getFont()).paint(labels);
+        } finally {
+            labels.dispose();
+        }
+    }
 }

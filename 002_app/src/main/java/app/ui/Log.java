@@ -110,4 +110,9 @@ public class Log extends app.launcher.Log {
     public static void logWarning(Throwable e) {
         warn(e);
     }
+
+    /** Writes the object, as its text, to the log (as print(String) does). */
+    public static void print(Object message) {
+        print(String.valueOf(message));
+    }
 }

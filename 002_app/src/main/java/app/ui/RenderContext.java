@@ -1,0 +1,46 @@
+package app.ui;
+
+import java.awt.Point;
+
+/**
+ * What the render steps of a diagram's view work in: it finds the shape or connector a label
+ * belongs to (by the label's id) and resolves an anchor to the place on the view where its
+ * figures go.
+ */
+public class RenderContext {
+
+    private final DiagramView view;
+
+    public RenderContext(DiagramView view) {
+        this.view = view;
+    }
+
+    public DiagramView getView() {
+        return view;
+    }
+
+    /** The anchor of the label: the shape or connector of the view's diagram with the label's id. */
+    public LabelAnchor resolveLabel(LabelModel label) {
+        return new LabelAnchor(label.getId() == null ? null : view.getModel().findElement(label.getId()));
+    }
+
+    /**
+     * The place of an anchor on the view: the middle of a connector's route, or just below a
+     * shape's middle; the view's top left for an anchor of no element.
+     */
+    public ResolvedShape resolve(Object anchor) {
+        DiagramElement element = anchor instanceof LabelAnchor ? ((LabelAnchor) anchor).getElement() : null;
+        Point model = new Point();
+        if (element instanceof ControlFlowEdge) {
+            Point[] route = ((ControlFlowEdge) element).getRoute();
+            if (route.length > 0) {
+                Point from = route[(route.length - 1) / 2];
+                Point to = route[route.length / 2];
+                model = route.length % 2 == 1 ? new Point(from) : new Point((from.x + to.x) / 2, (from.y + to.y) / 2);
+            }
+        } else if (element != null) {
+            model = new Point(element.getX() + element.getWidth() / 2, element.getY() + element.getHeight() + 10);
+        }
+        return new ResolvedShape(view.modelToView(model), view.getZoom());
+    }
+}
