@@ -60,12 +60,15 @@ public class DiagramStyle {
     // ---- the kinds of shape that have a definition of their own ----
 
     /**
-     * The definition of the kind of shape: that of its own kind (a package is a folder), else a
-     * plain one.
+     * The definition of the kind of shape: that of its own kind (a package is a folder, a mission
+     * of a business motivation model shows its stereotype), else a plain one.
      */
     public static DiagramStyle forType(String elementType) {
         if ("Package".equals(elementType)) {
             return new PackageShapeStyle(elementType);
+        }
+        if ("BMMMission".equals(elementType)) {
+            return new MissionShapeStyle(elementType);
         }
         return new DiagramStyle(elementType);
     }

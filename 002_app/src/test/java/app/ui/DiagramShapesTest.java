@@ -45,4 +45,23 @@ class DiagramShapesTest {
         assertEquals(Color.WHITE.getRGB(), image.getRGB(20 + 150, 20 + 10));
         assertEquals(Color.ORANGE.getRGB(), image.getRGB(20 + 150, 20 + 60));
     }
+
+    @Test
+    void aMissionShowsItsStereotypeAcrossItsTop() {
+        Diagram2 bmm = project.getModelRepository().createDiagram("BusinessMotivationModelDiagram");
+        ActivityNode mission = (ActivityNode) bmm.createNode("BMMMission");
+        mission.setBounds(20, 20, 200, 100);
+        mission.setBackground(Color.ORANGE);
+        DiagramPanelBase pane = (DiagramPanelBase) DiagramFactory.INSTANCE.createDiagram(bmm, new ViewSettings(), null, true)
+                .getView().getDiagramPane();
+        assertInstanceOf(MissionStereotypeFigure.class, pane.getComponent(mission));
+        BufferedImage image = paint(pane);
+        boolean heading = false;
+        for (int x = 40; x < 200; x++) {
+            for (int y = 24; y < 36; y++) {
+                heading |= image.getRGB(x, y) != Color.ORANGE.getRGB();
+            }
+        }
+        assertTrue(heading);
+    }
 }
