@@ -802,8 +802,63 @@ public class DiagramPanelBase extends JPanel implements DiagramView {
             labels.setRenderingHint(java.awt.RenderingHints.KEY_TEXT_ANTIALIASING,
                     java.awt.RenderingHints.VALUE_TEXT_ANTIALIAS_ON);
             new DiagramLabelPainter(view == null ? this : view, getFont()).paint(labels);
+            if (highlighter != null && components.containsValue(highlighter.getShape())) {
+                Rectangle now = highlighter.getShape().getBounds();
+                now.grow(ShapeHighlighter.MARGIN, ShapeHighlighter.MARGIN);
+                if (!now.equals(highlighter.getBounds())) {
+                    // the shape moved or was resized since it was highlighted
+                    highlighter = new OutlineHighlighter(highlighter.getShape());
+                }
+                highlighter.paintHighlight(labels);
+            }
         } finally {
             labels.dispose();
+        }
+    }
+
+    // ---- the highlight of the shape under the mouse ----
+
+    /** The highlight of the shape under the mouse, or null. */
+    private ShapeHighlighter highlighter;
+
+    /** The scale the view shows the diagram at: its zoom. */
+    public double getScale() {
+        return zoom;
+    }
+
+    {
+        addMouseMotionListener(new java.awt.event.MouseMotionAdapter() {
+            @Override
+            public void mouseMoved(MouseEvent event) {
+                DiagramElement hit = isEditable() ? elementAt(event.getPoint()) : null;
+                Element2 component = hit instanceof ActivityNode ? components.get(hit) : null;
+                highlight(component instanceof ShapeElement ? (ShapeElement) component : null);
+            }
+        });
+        addMouseListener(new MouseAdapter() {
+            @Override
+            public void mouseExited(MouseEvent event) {
+                highlight(null);
+            }
+        });
+    }
+
+    /** The highlight of the shape under the mouse, or null. */
+    public ShapeHighlighter getHighlighter() {
+        return highlighter;
+    }
+
+    /** Highlights the shape (an OutlineHighlighter), or none for null. */
+    private void highlight(ShapeElement shape) {
+        if (highlighter == null ? shape == null : highlighter.getShape() == shape) {
+            return;
+        }
+        if (highlighter != null) {
+            repaint(highlighter.getBounds());
+        }
+        highlighter = shape == null ? null : new OutlineHighlighter(shape);
+        if (highlighter != null) {
+            repaint(highlighter.getBounds());
         }
     }
 }

@@ -2,6 +2,7 @@ package app.ui;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Color;
@@ -63,5 +64,21 @@ class DiagramShapesTest {
             }
         }
         assertTrue(heading);
+    }
+
+    @Test
+    void theShapeUnderTheMouseIsOutlinedWithItsHandles() {
+        ActivityNode node = (ActivityNode) diagram.createNode("Class");
+        node.setBounds(40, 40, 100, 60);
+        DiagramPanelBase pane = (DiagramPanelBase) DiagramFactory.INSTANCE.createDiagram(diagram, new ViewSettings(), null, true)
+                .getView().getDiagramPane();
+        pane.dispatchEvent(new java.awt.event.MouseEvent(pane, java.awt.event.MouseEvent.MOUSE_MOVED, 0, 0, 90, 70, 0, false));
+        assertInstanceOf(OutlineHighlighter.class, pane.getHighlighter());
+        BufferedImage image = paint(pane);
+        // the light grey outline, 2 wide, just outside the shape's left edge
+        assertNotEquals(Color.WHITE.getRGB(), image.getRGB(38, 55));
+        pane.dispatchEvent(new java.awt.event.MouseEvent(pane, java.awt.event.MouseEvent.MOUSE_EXITED, 0, 0, 0, 0, 0, false));
+        assertEquals(null, pane.getHighlighter());
+        assertEquals(Color.WHITE.getRGB(), paint(pane).getRGB(38, 55));
     }
 }
