@@ -435,15 +435,18 @@ public class DiagramPanelBase extends JPanel implements DiagramView {
             showPopup(event, hit);
         }
 
-        /** A popup trigger where no shape or connector lies shows the diagram's popup menu; one on a shape, the shape menu. */
+        /** A popup trigger where no shape or connector lies shows the diagram's menu; one on either, its menu. */
         private void showPopup(MouseEvent event, DiagramElement hit) {
             if (event.isPopupTrigger() && hit == null) {
                 DiagramPopupMenu menu = new DiagramPopupMenu(diagram);
                 if (menu.getComponentCount() > 0) {
                     menu.show(DiagramPanelBase.this, event.getX(), event.getY());
                 }
-            } else if (event.isPopupTrigger() && hit instanceof ActivityNode) {
-                ModelPopupMenu.forShape(DiagramPanelBase.this, hit).show(DiagramPanelBase.this, event.getX(), event.getY());
+            } else if (event.isPopupTrigger()) {
+                ModelPopupMenu menu = ModelPopupMenu.forShape(DiagramPanelBase.this, hit);
+                if (menu.getComponentCount() > 0) {
+                    menu.show(DiagramPanelBase.this, event.getX(), event.getY());
+                }
             }
         }
 
@@ -738,34 +741,15 @@ public class DiagramPanelBase extends JPanel implements DiagramView {
 
     // ---- the menu of an association ----
 
-    {
-        addMouseListener(new MouseAdapter() {
-            @Override
-            public void mousePressed(MouseEvent event) {
-                showAssociationMenu(event);
-            }
-
-            @Override
-            public void mouseReleased(MouseEvent event) {
-                showAssociationMenu(event);
-            }
-        });
-    }
-
     /**
-     * A right click on an association connector (one that presents an association of the model)
-     * shows its menu: the multiplicity of each end, edited in a MultiplicityDialog.
+     * The menu of an association connector (one that presents an association of the model) starts
+     * with the multiplicity of each end, edited in a MultiplicityDialog (ModelPopupMenu asks).
      */
-    private void showAssociationMenu(MouseEvent event) {
-        if (!event.isPopupTrigger()) {
-            return;
-        }
-        DiagramElement hit = elementAt(event.getPoint());
+    void addAssociationItems(javax.swing.JPopupMenu menu, DiagramElement hit) {
         if (!(hit instanceof ControlFlowEdge) || !(hit.getModelElement() instanceof ActorNode)) {
             return;
         }
         final ActorNode association = (ActorNode) hit.getModelElement();
-        javax.swing.JPopupMenu menu = new javax.swing.JPopupMenu();
         RelationshipEnd2[] ends = {association.getFrom(), association.getTo()};
         ModelElement2[] elements = {association.getFromModelElement(), association.getToModelElement()};
         for (int i = 0; i < 2; i++) {
@@ -782,9 +766,6 @@ public class DiagramPanelBase extends JPanel implements DiagramView {
                             .setVisible(true);
                 }
             });
-        }
-        if (menu.getComponentCount() > 0) {
-            menu.show(this, event.getX(), event.getY());
         }
     }
 

@@ -423,7 +423,14 @@ public class Project2 implements v.IProject {
         }
     }
 
+    // ---- diagrams ----
+
+    /** The diagrams of this project, for the jobs that make, add and take out whole diagrams. */
+    public DiagramRegistry getDiagramRegistry() {
+        return new DiagramRegistry(this);
     // ---- options ----
+
+    }
 
     private final ProjectOptions options = new ProjectOptions();
 

@@ -32,7 +32,7 @@ import javax.swing.tree.TreePath;
  * tree's popup menu and on the Delete key. Selecting elements in the tree selects their shapes in
  * the diagram shown.
  */
-public class TreePanel extends SelectionTreePanel implements TreeView {
+public class TreePanel extends SelectionTreePanel implements TreeView, ItemBrowser, TransferableProvider {
 
     static final String NEW_PACKAGE = "New Package";
 
@@ -43,6 +43,18 @@ public class TreePanel extends SelectionTreePanel implements TreeView {
     static final String REFRESH = "Refresh";
 
     static final String RESET_FILTER = "Reset";
+
+    static final String TYPES = "Types...";
+
+    static final String MODEL_EXPLORER = "Model Explorer";
+
+    static final String DIAGRAM_NAVIGATOR = "Diagram Navigator";
+
+    /** The model tree and the diagram navigator, one tab each. */
+    private final javax.swing.JTabbedPane views = new javax.swing.JTabbedPane(javax.swing.JTabbedPane.BOTTOM);
+
+    /** The open project's diagrams by category and type, with the elements each presents. */
+    private final JTree navigator = new JTree(new ObjectTreeModel());
 
     /** The root of the tree shown; the node the popup menu works on when nothing is selected. */
     TreeNodeItem root;
@@ -64,6 +76,12 @@ public class TreePanel extends SelectionTreePanel implements TreeView {
 
     private String filter = "";
 
+    /** The element types the tree leaves out (with the elements of them that hold no shown one). */
+    private final Set<String> hiddenTypes = new HashSet<String>();
+
+    /** The project the tree shows; the types hidden are those of this project. */
+    private Project2 shownProject;
+
     /** True while refreshTree shows the tree again; it sets the expansion flag itself. */
     private boolean refreshing;
 
@@ -77,7 +95,16 @@ public class TreePanel extends SelectionTreePanel implements TreeView {
         filterBar.add(filterField, BorderLayout.CENTER);
         JButton resetFilter = new JButton(localizer.getText(RESET_FILTER));
         resetFilter.addActionListener(new ResetFilterListener(frame));
-        filterBar.add(resetFilter, BorderLayout.EAST);
+        JButton types = new JButton(localizer.getText(TYPES));
+        types.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent e) {
+                chooseTypes();
+            }
+        });
+        JPanel filterButtons = new JPanel(new FlowLayout(FlowLayout.RIGHT, 2, 0));
+        filterButtons.add(resetFilter);
+        filterButtons.add(types);
+        filterBar.add(filterButtons, BorderLayout.EAST);
         filterField.getDocument().addDocumentListener(new DocumentListener() {
             public void insertUpdate(DocumentEvent e) {
                 filterTyped();
@@ -112,11 +139,27 @@ public class TreePanel extends SelectionTreePanel implements TreeView {
         north.add(filterBar, BorderLayout.NORTH);
         north.add(commands, BorderLayout.SOUTH);
         add(north, BorderLayout.NORTH);
-        add(new JScrollPane(tree), BorderLayout.CENTER);
+        navigator.setRootVisible(true);
+        navigator.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseClicked(java.awt.event.MouseEvent e) {
+                TreePath path = navigator.getPathForLocation(e.getX(), e.getY());
+                if (e.getClickCount() == 2 && path != null) {
+                    openInNavigator(path.getLastPathComponent());
+                }
+            }
+        });
+        views.addTab(localizer.getText(MODEL_EXPLORER), new JScrollPane(tree));
+        views.addTab(localizer.getText(DIAGRAM_NAVIGATOR), new JScrollPane(navigator));
+        add(views, BorderLayout.CENTER);
 
+        tree.setSelectionModel(new GuardedTreeSelectionModel(this));
+        tree.setDragEnabled(true);
+        tree.setDropMode(javax.swing.DropMode.ON);
+        tree.setTransferHandler(new ElementTransferHandler());
         tree.addTreeExpansionListener(new RootExpansionGuard(this));
         tree.addTreeExpansionListener(new TreeExpansionTracker(this));
         tree.addKeyListener(new TreeKeyListener(this));
+        tree.addKeyListener(new ShortcutKeyListener(this));
         tree.addTreeSelectionListener(new TreeSelectionHandler(this));
         tree.addMouseListener(new TreePopupListener(this));
         tree.addPropertyChangeListener(JTree.TREE_MODEL_PROPERTY, new PropertyChangeListener() {
@@ -125,6 +168,18 @@ public class TreePanel extends SelectionTreePanel implements TreeView {
             }
         });
         modelShown();
+        frame.getDiagramTabs().addContainerListener(new java.awt.event.ContainerAdapter() {
+            public void componentAdded(java.awt.event.ContainerEvent e) {
+                if (e.getChild() instanceof DiagramEditor && ((DiagramEditor) e.getChild()).getView() != null) {
+                    ((DiagramEditor) e.getChild()).getView().getDiagramPane().addPropertyChangeListener("selection",
+                            new PropertyChangeListener() {
+                                public void propertyChange(PropertyChangeEvent event) {
+                                    diagramSelectionChanged(event.getNewValue());
+                                }
+                            });
+                }
+            }
+        });
     }
 
     /** The text the tree's element names are filtered by; empty when none. */
@@ -159,12 +214,24 @@ public class TreePanel extends SelectionTreePanel implements TreeView {
     private void modelShown() {
         Object top = tree.getModel().getRoot();
         root = top instanceof TreeNodeItem ? (TreeNodeItem) top : null;
-        if (filter.length() > 0 && top instanceof DefaultMutableTreeNode) {
+        Project2 project = frame.getCurrentProject();
+        navigator.setModel(project == null ? new ObjectTreeModel() : new ObjectTreeModel(ModelTreeRoot.of(project)));
+        for (int row = 0; row < navigator.getRowCount() && row < 200; row++) {
+            Object node = navigator.getPathForRow(row).getLastPathComponent();
+            if (node instanceof ModelTreeRoot || node instanceof ModelTreeFolder) {
+                navigator.expandRow(row);
+            }
+        }
+        if (frame.getCurrentProject() != shownProject) {
+            shownProject = frame.getCurrentProject();
+            hiddenTypes.clear();
+        }
+        if ((filter.length() > 0 || !hiddenTypes.isEmpty()) && top instanceof DefaultMutableTreeNode) {
             DefaultMutableTreeNode rootNode = (DefaultMutableTreeNode) top;
             String wanted = filter.toLowerCase(Locale.ENGLISH);
             for (int i = 0; i < rootNode.getChildCount(); i++) {
                 // The project nodes stay; their elements are filtered.
-                prune((DefaultMutableTreeNode) rootNode.getChildAt(i), wanted);
+                prune((DefaultMutableTreeNode) rootNode.getChildAt(i), wanted, hiddenTypes);
             }
             if (tree.getModel() instanceof DefaultTreeModel) {
                 ((DefaultTreeModel) tree.getModel()).nodeStructureChanged(rootNode);
@@ -180,13 +247,18 @@ public class TreePanel extends SelectionTreePanel implements TreeView {
         }
     }
 
-    /** Drops the children that neither match nor hold a match; true when the node holds one. */
-    private static boolean prune(DefaultMutableTreeNode node, String wanted) {
+    /**
+     * Drops the children that neither match (by name, and a type not hidden) nor hold a match;
+     * true when the node holds one.
+     */
+    private static boolean prune(DefaultMutableTreeNode node, String wanted, Set<String> hiddenTypes) {
         boolean holdsMatch = false;
         for (int i = node.getChildCount() - 1; i >= 0; i--) {
             DefaultMutableTreeNode child = (DefaultMutableTreeNode) node.getChildAt(i);
-            boolean keep = prune(child, wanted)
-                    || String.valueOf(child.getUserObject()).toLowerCase(Locale.ENGLISH).contains(wanted);
+            ModelElement2 element = child instanceof TreeNodeItem ? ((TreeNodeItem) child).getElement() : null;
+            boolean keep = prune(child, wanted, hiddenTypes)
+                    || (String.valueOf(child.getUserObject()).toLowerCase(Locale.ENGLISH).contains(wanted)
+                            && (element == null || !hiddenTypes.contains(element.getModelType())));
             if (keep) {
                 holdsMatch = true;
             } else {
@@ -198,19 +270,40 @@ public class TreePanel extends SelectionTreePanel implements TreeView {
 
     /** The elements of the selected nodes; the project node and the root have none. */
     public ModelElement2[] getSelectedElements() {
+        ModelNode3[] nodes = getSelectedNodes().toArray();
         List<ModelElement2> elements = new ArrayList<ModelElement2>();
-        TreePath[] paths = tree.getSelectionPaths();
-        if (paths != null) {
-            // Siblings in the order the tree shows them.
-            java.util.Arrays.sort(paths, new TreePathIndexComparator(this));
-            for (int i = 0; i < paths.length; i++) {
-                Object node = paths[i].getLastPathComponent();
-                if (node instanceof TreeNodeItem && ((TreeNodeItem) node).getElement() != null) {
-                    elements.add(((TreeNodeItem) node).getElement());
-                }
+        for (int i = 0; nodes != null && i < nodes.length; i++) {
+            if (((TreeNodeItem) nodes[i]).getElement() != null) {
+                elements.add(((TreeNodeItem) nodes[i]).getElement());
             }
         }
         return elements.toArray(new ModelElement2[elements.size()]);
+    }
+
+    /** The selected nodes, siblings in the order the tree shows them. */
+    SelectionList getSelectedNodes() {
+        SelectionList nodes = new SelectionList();
+        TreePath[] paths = tree.getSelectionPaths();
+        if (paths != null) {
+            java.util.Arrays.sort(paths, new TreePathIndexComparator(this));
+            for (int i = 0; i < paths.length; i++) {
+                if (paths[i].getLastPathComponent() instanceof TreeNodeItem) {
+                    nodes.add((TreeNodeItem) paths[i].getLastPathComponent());
+                }
+            }
+        }
+        return nodes;
+    }
+
+    /** True when a selected node shows an element that may not be changed. */
+    private boolean selectionHasReadOnly() {
+        ModelNode3[] nodes = getSelectedNodes().toArray();
+        for (int i = 0; nodes != null && i < nodes.length; i++) {
+            if (((TreeNodeItem) nodes[i]).getElement() != null && nodes[i].isReadOnly()) {
+                return true;
+            }
+        }
+        return false;
     }
 
     boolean canAddNode() {
@@ -218,11 +311,11 @@ public class TreePanel extends SelectionTreePanel implements TreeView {
     }
 
     boolean canEditNode() {
-        return getSelectedElements().length == 1;
+        return getSelectedElements().length == 1 && !selectionHasReadOnly();
     }
 
     boolean canDeleteSelection() {
-        return getSelectedElements().length > 0;
+        return getSelectedElements().length > 0 && !selectionHasReadOnly();
     }
 
     /** Enables the commands that the selection and the open project allow. */
@@ -238,6 +331,9 @@ public class TreePanel extends SelectionTreePanel implements TreeView {
      * tree.
      */
     void syncSelection() {
+        if (syncing) {
+            return;
+        }
         DiagramEditor editor = frame.getActiveEditor();
         if (editor == null || editor.getView() == null) {
             return;
@@ -250,7 +346,43 @@ public class TreePanel extends SelectionTreePanel implements TreeView {
             }
         }
         if (!shown.isEmpty()) {
-            editor.getView().selectModelElements(shown.toArray(new ModelElement2[shown.size()]));
+            syncing = true;
+            try {
+                editor.getView().selectModelElements(shown.toArray(new ModelElement2[shown.size()]));
+            } finally {
+                syncing = false;
+            }
+        }
+    }
+
+    /** True while the tree and a diagram bring each other's selection in line. */
+    private boolean syncing;
+
+    /**
+     * The selection of a diagram changed: the elements its selected shapes and connectors present
+     * are selected in the tree (those the tree shows).
+     */
+    void diagramSelectionChanged(Object selection) {
+        if (syncing || !(selection instanceof DiagramElement[]) || ((DiagramElement[]) selection).length == 0) {
+            return;
+        }
+        DiagramElement[] shapes = (DiagramElement[]) selection;
+        List<TreePath> paths = new ArrayList<TreePath>();
+        for (int i = 0; i < shapes.length; i++) {
+            TreePath path = shapes[i].getModelElement() == null ? null : pathOf(shapes[i].getModelElement());
+            if (path != null && !paths.contains(path)) {
+                paths.add(path);
+            }
+        }
+        if (paths.isEmpty()) {
+            return;
+        }
+        syncing = true;
+        try {
+            tree.setSelectionPaths(paths.toArray(new TreePath[paths.size()]));
+            tree.scrollPathToVisible(paths.get(0));
+        } finally {
+            syncing = false;
         }
     }
 
@@ -274,7 +406,7 @@ public class TreePanel extends SelectionTreePanel implements TreeView {
      */
     void deleteSelection() {
         ModelElement2[] selected = getSelectedElements();
-        if (selected.length == 0) {
+        if (!canDeleteSelection()) {
             return;
         }
         Set<ModelElement2> all = new HashSet<ModelElement2>(java.util.Arrays.asList(selected));
@@ -324,7 +456,7 @@ public class TreePanel extends SelectionTreePanel implements TreeView {
     /** Asks for a new name of the selected element and gives it to the element. */
     void editNode() {
         ModelElement2[] selected = getSelectedElements();
-        if (selected.length != 1) {
+        if (!canEditNode()) {
             return;
         }
         JTextField nameField = new JTextField(selected[0].getName() == null ? "" : selected[0].getName(), 25);
@@ -417,8 +549,203 @@ public class TreePanel extends SelectionTreePanel implements TreeView {
         return node instanceof DefaultMutableTreeNode ? String.valueOf(((DefaultMutableTreeNode) node).getUserObject()) : node;
     }
 
+    /** The element types the tree leaves out; none when another project is shown. */
+    public Set<String> getHiddenTypes() {
+        return new HashSet<String>(hiddenTypes);
+    }
+
+    /**
+     * Asks which of the open project's element types the tree shows (in a check table) and shows
+     * the tree with those only.
+     */
+    void chooseTypes() {
+        Project2 project = frame.getCurrentProject();
+        if (project == null) {
+            return;
+        }
+        java.util.SortedSet<String> present = new java.util.TreeSet<String>(hiddenTypes);
+        collectTypes(project.getRoot(), present);
+        String[] types = present.toArray(new String[present.size()]);
+        String[] labels = new String[types.length];
+        boolean[] shown = new boolean[types.length];
+        for (int i = 0; i < types.length; i++) {
+            labels[i] = TypeLabels.getInstance().typeDisplayName(types[i]);
+            shown[i] = !hiddenTypes.contains(types[i]);
+        }
+        Localizer localizer = Localizer.getInstance();
+        final String[] allTypes = types;
+        final CheckTablePanel table = new CheckTablePanel(localizer.getText("Type"), labels, shown);
+        new Dialog(frame, localizer.getText("Types Shown"), table) {
+            public void apply() {
+                hiddenTypes.clear();
+                for (int i = 0; i < allTypes.length; i++) {
+                    if (!table.isChecked(i)) {
+                        hiddenTypes.add(allTypes[i]);
+                    }
+                }
+                refreshTree();
+            }
+        }.setVisible(true);
+    }
+
+    private static void collectTypes(ModelElement2 element, Set<String> types) {
+        ModelElement2[] children = element.toChildrenArray();
+        for (int i = 0; i < children.length; i++) {
+            types.add(children[i].getModelType());
+            collectTypes(children[i], types);
+        }
+    }
+
+
+    /**
+     * The tree's shortcut commands: select all nodes, open the selected diagrams (or show the
+     * selected elements' shapes), rename and delete.
+     */
+    public ItemBrowser.Actions getItemActions() {
+        return new ItemBrowser.Actions() {
+            public void selectAll() {
+                tree.setSelectionInterval(0, tree.getRowCount() - 1);
+            }
+
+            public void open() {
+                openSelection();
+            }
+
+            public void rename() {
+                editNode();
+            }
+
+            public void delete() {
+                deleteSelection();
+            }
+        };
+    }
+
+    /** Opens the selected diagrams in their tabs; selects the other elements' shapes in the diagram shown. */
+    void openSelection() {
+        ModelElement2[] selected = getSelectedElements();
+        for (int i = 0; i < selected.length; i++) {
+            if (selected[i] instanceof Diagram2) {
+                frame.showDiagram((Diagram2) selected[i]);
+            }
+        }
+        syncSelection();
+    }
+
+
+    /**
+     * Moves the elements into the element (or, for the project node, to the project's top level),
+     * those inside another moved one going with it, and shows the tree again; false where one of
+     * them is the target or holds it, or nothing is open.
+     */
+    boolean moveElements(ModelElement2[] elements, TreeNodeItem target) {
+        Project2 project = frame.getCurrentProject();
+        if (project == null || elements.length == 0 || target == null || target == root) {
+            return false;
+        }
+        ModelElement2 owner = target.getElement() != null ? target.getElement() : project.getRoot();
+        for (ModelElement2 above = owner; above != null; above = above.getParent()) {
+            if (java.util.Arrays.asList(elements).contains(above)) {
+                return false;
+            }
+        }
+        Set<ModelElement2> all = new HashSet<ModelElement2>(java.util.Arrays.asList(elements));
+        for (int i = 0; i < elements.length; i++) {
+            if (!hasSelectedAncestor(elements[i], all)) {
+                owner.addChild(elements[i]);
+            }
+        }
+        refreshTree();
+        for (int i = 0; i < elements.length; i++) {
+            tree.addSelectionPath(pathOf(elements[i]));
+        }
+        return true;
+    }
+
+    /** Drags the selected elements within the tree and drops them into the node under the mouse. */
+    private final class ElementTransferHandler extends javax.swing.TransferHandler {
+
+        private final java.awt.datatransfer.DataFlavor flavor = new java.awt.datatransfer.DataFlavor(
+                ModelElement2[].class, "model elements");
+
+        public int getSourceActions(javax.swing.JComponent c) {
+            return MOVE;
+        }
+
+        protected java.awt.datatransfer.Transferable createTransferable(javax.swing.JComponent c) {
+            final ModelElement2[] elements = getSelectedElements();
+            if (elements.length == 0) {
+                return null;
+            }
+            return new java.awt.datatransfer.Transferable() {
+                public java.awt.datatransfer.DataFlavor[] getTransferDataFlavors() {
+                    return new java.awt.datatransfer.DataFlavor[] {flavor};
+                }
+
+                public boolean isDataFlavorSupported(java.awt.datatransfer.DataFlavor f) {
+                    return flavor.equals(f);
+                }
+
+                public Object getTransferData(java.awt.datatransfer.DataFlavor f)
+                        throws java.awt.datatransfer.UnsupportedFlavorException {
+                    if (!flavor.equals(f)) {
+                        throw new java.awt.datatransfer.UnsupportedFlavorException(f);
+                    }
+                    return elements;
+                }
+            };
+        }
+
+        public boolean canImport(javax.swing.TransferHandler.TransferSupport support) {
+            if (!support.isDrop() || !support.isDataFlavorSupported(flavor)) {
+                return false;
+            }
+            TreePath path = ((javax.swing.JTree.DropLocation) support.getDropLocation()).getPath();
+            return path != null && path.getLastPathComponent() instanceof TreeNodeItem
+                    && path.getLastPathComponent() != root;
+        }
+
+        public boolean importData(javax.swing.TransferHandler.TransferSupport support) {
+            if (!canImport(support)) {
+                return false;
+            }
+            try {
+                ModelElement2[] elements = (ModelElement2[]) support.getTransferable().getTransferData(flavor);
+                TreePath path = ((javax.swing.JTree.DropLocation) support.getDropLocation()).getPath();
+                return moveElements(elements, (TreeNodeItem) path.getLastPathComponent());
+            } catch (java.awt.datatransfer.UnsupportedFlavorException e) {
+                return false;
+            } catch (java.io.IOException e) {
+                return false;
+            }
+        }
+    }
+
     /** The main window the tree belongs to. */
     ProjectFrame getFrame() {
         return frame;
     }
+
+    /** The diagram navigator's tree. */
+    public JTree getNavigator() {
+        return navigator;
+    }
+
+    /**
+     * A double-click in the diagram navigator: a diagram opens in its tab; an element opens the
+     * diagram that presents it, with its shapes selected and in view.
+     */
+    void openInNavigator(Object node) {
+        if (node instanceof ModelTreeItem) {
+            frame.showDiagram(((ModelTreeItem) node).getDiagram());
+        } else if (node instanceof ArrayTreeChild) {
+            ArrayTreeChild child = (ArrayTreeChild) node;
+            frame.showDiagram(child.getDiagram());
+            DiagramEditor editor = frame.getActiveEditor();
+            if (editor != null && editor.getDiagram() == child.getDiagram() && editor.getView() != null) {
+                editor.getView().showModelElements(new ModelElement2[] {child.getElement()});
+            }
+        }
+    }
+
 }

@@ -1,0 +1,294 @@
+package app.ui;
+
+import java.awt.BorderLayout;
+import java.awt.Frame;
+import java.beans.PropertyChangeEvent;
+import java.beans.PropertyChangeListener;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+
+import javax.swing.JComponent;
+import javax.swing.JScrollPane;
+import javax.swing.JTable;
+import javax.swing.JTree;
+import javax.swing.table.DefaultTableModel;
+import javax.swing.tree.DefaultMutableTreeNode;
+import javax.swing.tree.DefaultTreeModel;
+
+import com.vp.vpsde.ec.VPSDEECPlugin;
+
+/**
+ * Shows the modeler's panes in frames that an IDE gives (the Eclipse plug-in's views): the model
+ * tree, the diagrams and the class repository of the open project, the program's messages, the
+ * documentation of the active diagram editor's diagram and the properties of what is selected in
+ * it. The panes follow the project and the active editor (refresh).
+ */
+public class PaneManager {
+
+    private final JTree modelTree = new JTree(new DefaultTreeModel(new DefaultMutableTreeNode()));
+
+    private final JTree diagramTree = new JTree(new DefaultTreeModel(new DefaultMutableTreeNode()));
+
+    private final javax.swing.DefaultListModel messages = new javax.swing.DefaultListModel();
+
+    private final javax.swing.JList messageList = new javax.swing.JList(messages);
+
+    private final javax.swing.JTextArea documentation = new javax.swing.JTextArea();
+
+    /** The diagram whose documentation the documentation pane shows and edits. */
+    private Diagram2 documented;
+
+    private final JTree classRepositoryTree = new JTree(new DefaultTreeModel(new DefaultMutableTreeNode()));
+
+    private final DefaultTableModel properties = new DefaultTableModel(new Object[] {
+            Localizer.getInstance().getString("Property"), Localizer.getInstance().getString("Value")}, 0) {
+        public boolean isCellEditable(int row, int column) {
+            return false;
+        }
+    };
+
+    private final JTable propertyTable = new JTable(properties);
+
+    /** The view whose selection the property pane shows. */
+    private DiagramView watchedView;
+
+    private final PropertyChangeListener selectionListener = new PropertyChangeListener() {
+        public void propertyChange(PropertyChangeEvent event) {
+            refreshProperties();
+        }
+    };
+
+    PaneManager() {
+        documentation.setLineWrap(true);
+        documentation.setWrapStyleWord(true);
+        documentation.getDocument().addDocumentListener(new javax.swing.event.DocumentListener() {
+            public void insertUpdate(javax.swing.event.DocumentEvent e) {
+                documentationEdited();
+            }
+
+            public void removeUpdate(javax.swing.event.DocumentEvent e) {
+                documentationEdited();
+            }
+
+            public void changedUpdate(javax.swing.event.DocumentEvent e) {
+                documentationEdited();
+            }
+        });
+        modelTree.setRootVisible(false);
+        modelTree.setShowsRootHandles(true);
+        diagramTree.setRootVisible(false);
+        diagramTree.setShowsRootHandles(true);
+        classRepositoryTree.setRootVisible(false);
+        classRepositoryTree.setShowsRootHandles(true);
+    }
+
+    public void showModelTree(Frame frame) {
+        show(frame, new JScrollPane(modelTree));
+    }
+
+    /**
+     * Shows the program's log messages from now on (the pane takes them in place of the log file,
+     * app.launcher.Log's sink).
+     */
+    public void showMessagePane(Frame frame) {
+        app.launcher.Log.setListener(new app.launcher.LogSink() {
+            public void write(final String msg, int level) {
+                UiTaskQueue.getInstance().enqueue(new Runnable() {
+                    public void run() {
+                        messages.addElement(msg);
+                    }
+                });
+            }
+        });
+        show(frame, new JScrollPane(messageList));
+    }
+
+    /** Shows, for editing, the documentation of the diagram of the active diagram editor. */
+    public void showDocumentationPane(Frame frame) {
+        show(frame, new JScrollPane(documentation));
+    }
+
+    public void showDiagramTree(Frame frame) {
+        show(frame, new JScrollPane(diagramTree));
+    }
+
+    public void showClassRepositoryTree(Frame frame) {
+        show(frame, new JScrollPane(classRepositoryTree));
+    }
+
+    public void showPropertyPane(Frame frame) {
+        show(frame, new JScrollPane(propertyTable));
+    }
+
+    private void show(final Frame frame, final JComponent pane) {
+        UiTaskQueue.getInstance().invoke(new Runnable() {
+            public void run() {
+                frame.setLayout(new BorderLayout());
+                frame.add(pane, BorderLayout.CENTER);
+                refreshPanes();
+                frame.validate();
+            }
+        });
+    }
+
+    public JTree getModelTree() {
+        return modelTree;
+    }
+
+    public javax.swing.JList getMessageList() {
+        return messageList;
+    }
+
+    public javax.swing.JTextArea getDocumentationArea() {
+        return documentation;
+    }
+
+    public JTree getDiagramTree() {
+        return diagramTree;
+    }
+
+    public JTree getClassRepositoryTree() {
+        return classRepositoryTree;
+    }
+
+    public JTable getPropertyTable() {
+        return propertyTable;
+    }
+
+    /** Shows the open project and the active diagram editor as they are now. */
+    public void refresh() {
+        UiTaskQueue.getInstance().invoke(new Runnable() {
+            public void run() {
+                refreshPanes();
+            }
+        });
+    }
+
+    private void refreshPanes() {
+        Project2 project = ProjectSession.getInstance().getProject();
+        DefaultMutableTreeNode modelRoot = new DefaultMutableTreeNode();
+        DefaultMutableTreeNode classRoot = new DefaultMutableTreeNode();
+        DefaultMutableTreeNode diagramRoot = new DefaultMutableTreeNode();
+        if (project != null) {
+            DefaultMutableTreeNode diagrams = new DefaultMutableTreeNode(project.getName());
+            for (ModelElement2 diagram : sortedByName(project.getModelRepository().toElementArray(), true)) {
+                diagrams.add(new DefaultMutableTreeNode(new ProjectFrame.ElementLabel(diagram)));
+            }
+            diagramRoot.add(diagrams);
+            DefaultMutableTreeNode projectNode = new DefaultMutableTreeNode(project.getName());
+            addChildren(projectNode, project.getRoot());
+            modelRoot.add(projectNode);
+            List<ModelElement2> all = new ArrayList<ModelElement2>();
+            for (Iterator i = project.getModelRepository().iteratorFor("Class"); i.hasNext();) {
+                all.add((ModelElement2) i.next());
+            }
+            for (ModelElement2 element : sortedByName(all.toArray(new ModelElement2[all.size()]), false)) {
+                classRoot.add(new DefaultMutableTreeNode(new ProjectFrame.ElementLabel(element)));
+            }
+        }
+        modelTree.setModel(new DefaultTreeModel(modelRoot));
+        for (int row = 0; row < modelTree.getRowCount(); row++) {
+            modelTree.expandRow(row);
+        }
+        classRepositoryTree.setModel(new DefaultTreeModel(classRoot));
+        diagramTree.setModel(new DefaultTreeModel(diagramRoot));
+        for (int row = 0; row < diagramTree.getRowCount(); row++) {
+            diagramTree.expandRow(row);
+        }
+
+        AbstractDiagramEditor editor = activeEditor();
+        DiagramView view = editor == null ? null : editor.getDiagramView();
+        if (view != watchedView) {
+            if (watchedView != null) {
+                watchedView.getDiagramPane().removePropertyChangeListener("selection", selectionListener);
+            }
+            watchedView = view;
+            if (view != null) {
+                view.getDiagramPane().addPropertyChangeListener("selection", selectionListener);
+            }
+        }
+        Diagram2 diagram = editor == null ? null : editor.getDiagram();
+        documented = null;
+        documentation.setText(diagram == null || diagram.getDocumentation() == null ? "" : diagram.getDocumentation());
+        documentation.setEditable(diagram != null);
+        documented = diagram;
+        refreshProperties();
+    }
+
+    private void documentationEdited() {
+        if (documented != null) {
+            documented.setDocumentation(documentation.getText());
+        }
+    }
+
+    /** Lists the properties of the shape or connector selected first in the active editor. */
+    private void refreshProperties() {
+        properties.setRowCount(0);
+        DiagramElement[] selection = watchedView == null ? new DiagramElement[0] : watchedView.getSelection();
+        if (selection.length == 0) {
+            return;
+        }
+        properties.addRow(new Object[] {Localizer.getInstance().getString("Name"), selection[0].getName()});
+        Map<String, String> sorted = new TreeMap<String, String>(selection[0].getProperties());
+        for (Map.Entry<String, String> property : sorted.entrySet()) {
+            properties.addRow(new Object[] {property.getKey(), property.getValue()});
+        }
+    }
+
+    private static AbstractDiagramEditor activeEditor() {
+        VPSDEECPlugin plugin = VPSDEECPlugin.getInstance();
+        return plugin == null ? null : plugin.getEditorSupport().getActiveEditor();
+    }
+
+    /** The elements (only the diagrams, where diagramsOnly) by name, ignoring case. */
+    private static List<ModelElement2> sortedByName(ModelElement2[] elements, boolean diagramsOnly) {
+        List<ModelElement2> sorted = new ArrayList<ModelElement2>();
+        for (int i = 0; i < elements.length; i++) {
+            if (!diagramsOnly || elements[i] instanceof Diagram2) {
+                sorted.add(elements[i]);
+            }
+        }
+        Collections.sort(sorted, new Comparator<ModelElement2>() {
+            public int compare(ModelElement2 a, ModelElement2 b) {
+                return String.valueOf(a.getName()).compareToIgnoreCase(String.valueOf(b.getName()));
+            }
+        });
+        return sorted;
+    }
+
+    private static void addChildren(DefaultMutableTreeNode node, ModelElement2 element) {
+        ModelElement2[] children = element.toChildrenArray();
+        for (int i = 0; i < children.length; i++) {
+            DefaultMutableTreeNode child = new DefaultMutableTreeNode(new ProjectFrame.ElementLabel(children[i]));
+            addChildren(child, children[i]);
+            node.add(child);
+        }
+    }
+
+    /** Selects the node of the element in the model tree and scrolls to it; false when it has none. */
+    public boolean selectInModelTree(final ModelElement2 element) {
+        final boolean[] found = new boolean[1];
+        UiTaskQueue.getInstance().invoke(new Runnable() {
+            public void run() {
+                DefaultMutableTreeNode root = (DefaultMutableTreeNode) modelTree.getModel().getRoot();
+                for (java.util.Enumeration e = root.depthFirstEnumeration(); e.hasMoreElements();) {
+                    DefaultMutableTreeNode node = (DefaultMutableTreeNode) e.nextElement();
+                    if (node.getUserObject() instanceof ProjectFrame.ElementLabel
+                            && ((ProjectFrame.ElementLabel) node.getUserObject()).element == element) {
+                        javax.swing.tree.TreePath path = new javax.swing.tree.TreePath(node.getPath());
+                        modelTree.setSelectionPath(path);
+                        modelTree.scrollPathToVisible(path);
+                        found[0] = true;
+                        return;
+                    }
+                }
+            }
+        });
+        return found[0];
+    }
+}
