@@ -234,4 +234,24 @@ public class ElementSelectionDialog extends JDialog {
         dialog.result = selection;
         dialog.dispose();
     }
+
+    // ---- double click and selection ----
+
+    {
+        // A double click on the list acts as OK; a change of the selection updates the buttons.
+        list.addMouseListener(new DoubleClickHandler(this));
+        list.addListSelectionListener(new SelectionHandler2(this));
+    }
+
+    /** The OK button: the dialog's default button. */
+    static JButton getOkButton(ElementSelectionDialog dialog) {
+        return dialog.getRootPane().getDefaultButton();
+    }
+
+    /** The selection changed: the buttons follow it (once they are made). */
+    static void onSelectionChanged(ElementSelectionDialog dialog) {
+        if (dialog.editButton != null && dialog.removeButton != null) {
+            dialog.updateButtons();
+        }
+    }
 }
