@@ -283,4 +283,18 @@ public class ControlFlowEdge extends DiagramElement {
             setBounds(bounds[0], bounds[1], bounds[2], bounds[3]);
         }
     }
+
+    // ---- reshaping ----
+
+    /** Moves the bend point with the index to the model point. */
+    public void movePoint(int index, int x, int y) {
+        points.get(index).setLocation(x, y);
+        routeChanged();
+    }
+
+    /** Inserts a bend point at the index (0 for the first). */
+    public void insertPoint(int index, int x, int y) {
+        points.add(index, new Point(x, y));
+        routeChanged();
+    }
 }

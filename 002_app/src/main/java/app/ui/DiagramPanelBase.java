@@ -792,6 +792,9 @@ public class DiagramPanelBase extends JPanel implements DiagramView {
                 }
                 highlighter.paintHighlight(labels);
             }
+            for (AnchorHandle handle : reshaping.getHandles()) {
+                handle.paintHandle(labels);
+            }
         } finally {
             labels.dispose();
         }
@@ -841,5 +844,56 @@ public class DiagramPanelBase extends JPanel implements DiagramView {
         if (highlighter != null) {
             repaint(highlighter.getBounds());
         }
+    }
+
+    // ---- reshaping a connector by its bend points ----
+
+    /** The handles of the selected connector's bend points (DiagramCanvas2). */
+    private final DiagramCanvas2 reshaping = new DiagramCanvas2(this);
+
+    {
+        // Added before the pane's own mouse handler: a press on a bend point's handle drags it.
+        MouseAdapter bendPoints = new MouseAdapter() {
+            private AnchorHandle dragged;
+
+            @Override
+            public void mousePressed(MouseEvent event) {
+                dragged = javax.swing.SwingUtilities.isLeftMouseButton(event) ? reshaping.handleAt(event.getPoint()) : null;
+                if (dragged != null) {
+                    reshaping.startDrag(dragged, event.getPoint());
+                }
+            }
+
+            @Override
+            public void mouseDragged(MouseEvent event) {
+                if (dragged != null) {
+                    dragged.handleDrag(event.getPoint(), event);
+                }
+            }
+
+            @Override
+            public void mouseReleased(MouseEvent event) {
+                if (dragged != null) {
+                    reshaping.endDrag(dragged);
+                    dragged = null;
+                }
+            }
+
+            @Override
+            public void mouseClicked(MouseEvent event) {
+                DiagramElement hit = elementAt(event.getPoint());
+                if (event.getClickCount() == 2 && javax.swing.SwingUtilities.isLeftMouseButton(event) && isEditable()
+                        && hit instanceof ControlFlowEdge && reshaping.handleAt(event.getPoint()) == null) {
+                    reshaping.addBendPoint((ControlFlowEdge) hit, event.getPoint());
+                }
+            }
+        };
+        addMouseListener(bendPoints);
+        addMouseMotionListener(bendPoints);
+    }
+
+    /** The reshaping of the selected connector. */
+    public DiagramCanvas2 getReshaping() {
+        return reshaping;
     }
 }
