@@ -24,7 +24,8 @@ import javax.swing.JPanel;
 
 /**
  * Formats shapes: their font (family, size, style) and their fill and line colours, shown on a
- * preview as they are chosen. applyChanges gives them to the shapes, as one undo step.
+ * preview as they are chosen; Reset goes back to those the first shape has. applyChanges gives
+ * them to the shapes, as one undo step.
  */
 public class DiagramPanel2 extends JPanel {
 
@@ -59,11 +60,34 @@ public class DiagramPanel2 extends JPanel {
         }
         styleCombo = new JComboBox(styleLabels);
         styleCombo.setSelectedIndex(font.getStyle() & (Font.BOLD | Font.ITALIC));
-        familyCombo.addActionListener(new DiagramRefreshListener(this));
-        sizeCombo.addActionListener(new DiagramRefreshListener2(this));
-        styleCombo.addActionListener(new DiagramRefreshListener3(this));
+        familyCombo.addActionListener(new ActionListener() {
+            private Object family = familyCombo.getSelectedItem();
+
+            public void actionPerformed(ActionEvent e) {
+                Object old = family;
+                family = familyCombo.getSelectedItem();
+                DiagramPanel2.this.firePropertyChange("fontName", old, family);
+            }
+        });
+        addPropertyChangeListener("fontName", new DiagramNameListener(this));
+        sizeCombo.addActionListener(new DiagramRefreshListener(this));
+        styleCombo.addActionListener(new DiagramRefreshListener2(this));
         addPropertyChangeListener("fill", new DiagramStyleListener(this));
         addPropertyChangeListener("line", new DiagramStyleListener(this));
+        final Font initialFont = font;
+        final Color initialFill = fill;
+        final Color initialLine = line;
+        JButton reset = new JButton(localizer.translate("Reset"));
+        reset.addActionListener(new ActionListener() {
+            public void actionPerformed(ActionEvent e) {
+                familyCombo.setSelectedItem(initialFont.getFamily());
+                sizeCombo.setSelectedItem(Integer.valueOf(initialFont.getSize()));
+                styleCombo.setSelectedIndex(initialFont.getStyle() & (Font.BOLD | Font.ITALIC));
+                fill = initialFill;
+                line = initialLine;
+            }
+        });
+        reset.addActionListener(new DiagramRefreshListener3(this));
 
         JPanel fields = new JPanel(new GridBagLayout());
         GridBagConstraints c = new GridBagConstraints();
@@ -75,6 +99,11 @@ public class DiagramPanel2 extends JPanel {
         addRow(fields, c, 2, localizer.translate("Style"), styleCombo);
         addRow(fields, c, 3, localizer.translate("Fill"), colorButton("fill", localizer.translate("Fill Color")));
         addRow(fields, c, 4, localizer.translate("Line"), colorButton("line", localizer.translate("Line Color")));
+        c.gridy = 5;
+        c.gridx = 1;
+        c.fill = GridBagConstraints.NONE;
+        c.anchor = GridBagConstraints.EAST;
+        fields.add(reset, c);
         preview.setPreferredSize(new Dimension(180, 90));
         preview.setBorder(BorderFactory.createTitledBorder(localizer.translate("Preview")));
         setBorder(BorderFactory.createEmptyBorder(10, 10, 10, 10));
