@@ -107,4 +107,52 @@ public class DiagramActions {
         }
         return -1;
     }
+
+    // ---- choosing a diagram to open ----
+
+    /**
+     * Asks for a diagram of the open project (DiagramChooserPanel: by type, filtered by name, with
+     * a preview) and shows the one chosen.
+     */
+    public void chooseDiagram() {
+        Project2 project = frame.getCurrentProject();
+        if (project == null) {
+            return;
+        }
+        final DiagramChooserPanel chooser = new DiagramChooserPanel(project);
+        final javax.swing.JDialog dialog = new javax.swing.JDialog(frame, Localizer.getInstance().translate("Open Diagram"),
+                java.awt.Dialog.ModalityType.APPLICATION_MODAL);
+        final javax.swing.JButton open = new javax.swing.JButton(Localizer.getInstance().translate("Open"));
+        open.setEnabled(false);
+        DiagramChooserPanel.getDiagramTree(chooser).addTreeSelectionListener(new javax.swing.event.TreeSelectionListener() {
+            public void valueChanged(javax.swing.event.TreeSelectionEvent e) {
+                open.setEnabled(chooser.getSelectedDiagram() != null);
+            }
+        });
+        open.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent e) {
+                Diagram2 diagram = chooser.getSelectedDiagram();
+                dialog.dispose();
+                if (diagram != null) {
+                    frame.showDiagram(diagram);
+                }
+            }
+        });
+        javax.swing.JButton cancel = new javax.swing.JButton(Localizer.getInstance().translate("Cancel"));
+        cancel.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent e) {
+                dialog.dispose();
+            }
+        });
+        javax.swing.JPanel buttons = new javax.swing.JPanel(new java.awt.FlowLayout(java.awt.FlowLayout.RIGHT));
+        buttons.add(open);
+        buttons.add(cancel);
+        chooser.setBorder(javax.swing.BorderFactory.createEmptyBorder(8, 8, 0, 8));
+        dialog.getContentPane().add(chooser, java.awt.BorderLayout.CENTER);
+        dialog.getContentPane().add(buttons, java.awt.BorderLayout.SOUTH);
+        dialog.getRootPane().setDefaultButton(open);
+        dialog.setSize(520, 360);
+        dialog.setLocationRelativeTo(frame);
+        dialog.setVisible(true);
+    }
 }

@@ -1,0 +1,89 @@
+package app.ui;
+
+import static app.ui.ApplicationLauncherTest.showingDialog;
+import static app.ui.ApplicationLauncherTest.startFrame;
+import static app.ui.ProjectCommandsTest.onEdt;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertSame;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.util.concurrent.atomic.AtomicReference;
+
+import javax.swing.JButton;
+import javax.swing.JDialog;
+import javax.swing.JMenu;
+import javax.swing.JMenuItem;
+import javax.swing.MenuSelectionManager;
+import javax.swing.SwingUtilities;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+/**
+ * Window > Open Diagram...: a diagram of the project is chosen by name, with its preview, and shown.
+ */
+class OpenDiagramTest {
+
+    static ProjectFrame frame;
+
+    @BeforeAll
+    static void start() throws Exception {
+        frame = startFrame();
+    }
+
+    private static <T extends Component> T find(Container container, Class<T> type) {
+        for (Component c : container.getComponents()) {
+            if (type.isInstance(c)) {
+                return type.cast(c);
+            }
+            if (c instanceof Container) {
+                T found = find((Container) c, type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    void aDiagramChosenByNameIsShown() throws Exception {
+        final AtomicReference<Diagram2> orders = new AtomicReference<Diagram2>();
+        final AtomicReference<JMenuItem> item = new AtomicReference<JMenuItem>();
+        onEdt(new Runnable() {
+            public void run() {
+                frame.getCommands().newProject();
+                ModelRepository2 repository = frame.getCurrentProject().getModelRepository();
+                repository.createDiagram("ClassDiagram").setName("Customers");
+                orders.set(repository.createDiagram("ClassDiagram"));
+                orders.get().setName("Orders");
+                orders.get().createNode("Class").setBounds(10, 10, 100, 60);
+                JMenu window = frame.getJMenuBar().getMenu(2);
+                window.doClick();
+                item.set(window.getItem(window.getItemCount() - 1));
+            }
+        });
+        assertEquals("Open Diagram...", item.get().getText());
+        SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+                MenuSelectionManager.defaultManager().clearSelectedPath();
+                item.get().doClick();
+            }
+        });
+        final JDialog dialog = showingDialog();
+        onEdt(new Runnable() {
+            public void run() {
+                DiagramChooserPanel chooser = find(dialog.getContentPane(), DiagramChooserPanel.class);
+                chooser.getFilterField().setText("ord");
+                DiagramChooserTree tree = DiagramChooserPanel.getDiagramTree(chooser);
+                assertEquals(2, tree.getRowCount());
+                tree.setSelectionRow(1);
+                assertSame(orders.get(), DiagramChooserPanel.getPreview(chooser).getDiagram());
+                JButton open = dialog.getRootPane().getDefaultButton();
+                open.doClick();
+            }
+        });
+        assertSame(orders.get(), frame.getActiveEditor().getDiagram());
+    }
+}
