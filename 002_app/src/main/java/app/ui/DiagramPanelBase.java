@@ -768,4 +768,132 @@ public class DiagramPanelBase extends JPanel implements DiagramView {
             });
         }
     }
+
+    // ---- labels, through the render pipeline ----
+
+    /** Paints the labels of the connectors over the shapes and connectors (DiagramLabelPainter). */
+    @Override
+    protected void paintChildren(java.awt.Graphics g) {
+        super.paintChildren(g);
+        if (disposed) {
+            return;
+        }
+        java.awt.Graphics2D labels = (java.awt.Graphics2D) g.create();
+        try {
+            labels.setRenderingHint(java.awt.RenderingHints.KEY_TEXT_ANTIALIASING,
+                    java.awt.RenderingHints.VALUE_TEXT_ANTIALIAS_ON);
+            new DiagramLabelPainter(view == null ? this : view, getFont()).paint(labels);
+            if (highlighter != null && components.containsValue(highlighter.getShape())) {
+                Rectangle now = highlighter.getShape().getBounds();
+                now.grow(ShapeHighlighter.MARGIN, ShapeHighlighter.MARGIN);
+                if (!now.equals(highlighter.getBounds())) {
+                    // the shape moved or was resized since it was highlighted
+                    highlighter = new OutlineHighlighter(highlighter.getShape());
+                }
+                highlighter.paintHighlight(labels);
+            }
+            for (AnchorHandle handle : reshaping.getHandles()) {
+                handle.paintHandle(labels);
+            }
+        } finally {
+            labels.dispose();
+        }
+    }
+
+    // ---- the highlight of the shape under the mouse ----
+
+    /** The highlight of the shape under the mouse, or null. */
+    private ShapeHighlighter highlighter;
+
+    /** The scale the view shows the diagram at: its zoom. */
+    public double getScale() {
+        return zoom;
+    }
+
+    {
+        addMouseMotionListener(new java.awt.event.MouseMotionAdapter() {
+            @Override
+            public void mouseMoved(MouseEvent event) {
+                DiagramElement hit = isEditable() ? elementAt(event.getPoint()) : null;
+                Element2 component = hit instanceof ActivityNode ? components.get(hit) : null;
+                highlight(component instanceof ShapeElement ? (ShapeElement) component : null);
+            }
+        });
+        addMouseListener(new MouseAdapter() {
+            @Override
+            public void mouseExited(MouseEvent event) {
+                highlight(null);
+            }
+        });
+    }
+
+    /** The highlight of the shape under the mouse, or null. */
+    public ShapeHighlighter getHighlighter() {
+        return highlighter;
+    }
+
+    /** Highlights the shape (an OutlineHighlighter), or none for null. */
+    private void highlight(ShapeElement shape) {
+        if (highlighter == null ? shape == null : highlighter.getShape() == shape) {
+            return;
+        }
+        if (highlighter != null) {
+            repaint(highlighter.getBounds());
+        }
+        highlighter = shape == null ? null : new OutlineHighlighter(shape);
+        if (highlighter != null) {
+            repaint(highlighter.getBounds());
+        }
+    }
+
+    // ---- reshaping a connector by its bend points ----
+
+    /** The handles of the selected connector's bend points (DiagramCanvas2). */
+    private final DiagramCanvas2 reshaping = new DiagramCanvas2(this);
+
+    {
+        // Added before the pane's own mouse handler: a press on a bend point's handle drags it.
+        MouseAdapter bendPoints = new MouseAdapter() {
+            private AnchorHandle dragged;
+
+            @Override
+            public void mousePressed(MouseEvent event) {
+                dragged = javax.swing.SwingUtilities.isLeftMouseButton(event) ? reshaping.handleAt(event.getPoint()) : null;
+                if (dragged != null) {
+                    reshaping.startDrag(dragged, event.getPoint());
+                }
+            }
+
+            @Override
+            public void mouseDragged(MouseEvent event) {
+                if (dragged != null) {
+                    dragged.handleDrag(event.getPoint(), event);
+                }
+            }
+
+            @Override
+            public void mouseReleased(MouseEvent event) {
+                if (dragged != null) {
+                    reshaping.endDrag(dragged);
+                    dragged = null;
+                }
+            }
+
+            @Override
+            public void mouseClicked(MouseEvent event) {
+                DiagramElement hit = elementAt(event.getPoint());
+                if (event.getClickCount() == 2 && javax.swing.SwingUtilities.isLeftMouseButton(event) && isEditable()
+                        && hit instanceof ControlFlowEdge && reshaping.handleAt(event.getPoint()) == null) {
+                    reshaping.addBendPoint((ControlFlowEdge) hit, event.getPoint());
+                }
+            }
+        };
+        addMouseListener(bendPoints);
+        addMouseMotionListener(bendPoints);
+    }
+
+    /** The reshaping of the selected connector. */
+    public DiagramCanvas2 getReshaping() {
+        return reshaping;
+    }
 }
