@@ -422,4 +422,29 @@ public class Project2 implements v.IProject {
             flush();
         }
     }
+
+    /**
+     * Adds the models (read from an exported XML file) to the project's own ones; a model whose id
+     * the project holds already fails with LoadException and leaves the project as it was.
+     */
+    public void addModels(ModelNode[] added) throws IOException, LoadException {
+        checkOpen();
+        ModelNode[] own = repository.write(new PersistenceFormat(this));
+        java.util.Set<String> ids = new java.util.HashSet<String>();
+        for (int i = 0; i < own.length; i++) {
+            ids.add(own[i].getId());
+        }
+        ModelNode[] all = new ModelNode[own.length + added.length];
+        System.arraycopy(own, 0, all, 0, own.length);
+        for (int i = 0; i < added.length; i++) {
+            if (!ids.add(added[i].getId())) {
+                throw new LoadException("the project holds the model " + added[i].getId() + " already");
+            }
+            all[own.length + i] = added[i];
+        }
+        ModelRepository2 loaded = new ModelRepository2(this);
+        loaded.load(all, null);
+        repository = loaded;
+        dirty = true;
+    }
 }
