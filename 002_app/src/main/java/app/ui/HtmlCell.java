@@ -12,6 +12,7 @@ public class HtmlCell extends IndentedWriter {
     private final String text;
     private final boolean header;
     private String anchor;
+    private String html;
 
     public HtmlCell(String text, boolean header) {
         this.text = text;
@@ -23,11 +24,18 @@ public class HtmlCell extends IndentedWriter {
         this.anchor = anchor;
     }
 
+    /** Makes the cell show the HTML given, as it is, in place of its text. */
+    public void setHtml(String html) {
+        this.html = html;
+    }
+
     public void writeTo(BufferedWriter writer, int indent) throws IOException {
         HtmlTag tag = new HtmlTag(header ? "th" : "td", HtmlTag.TYPE_START);
         writeIndent(writer, indent);
         writer.write(tag.render());
-        if (anchor != null) {
+        if (html != null) {
+            writer.write(html);
+        } else if (anchor != null) {
             HtmlTag link = new HtmlTag("a", HtmlTag.TYPE_START);
             link.setAttribute("href", "#" + anchor);
             writer.write(link.render() + HtmlWriter.escape(text) + link.closingTag().render());

@@ -6,7 +6,13 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStreamWriter;
 
+import java.io.StringReader;
+import java.io.StringWriter;
+
 import javax.imageio.ImageIO;
+import javax.swing.text.BadLocationException;
+import javax.swing.text.html.HTMLDocument;
+import javax.swing.text.html.HTMLEditorKit;
 
 /**
  * Publishes a project as a web page: index.html in the output folder, with each diagram as a
@@ -46,6 +52,7 @@ public class HtmlPublisher {
             header.addCell(new HtmlCell(Localizer.getInstance().translate("Name"), true));
             header.addCell(new HtmlCell(Localizer.getInstance().translate("Type"), true));
             header.addCell(new HtmlCell(Localizer.getInstance().translate("Parent"), true));
+            header.addCell(new HtmlCell(Localizer.getInstance().translate("Documentation"), true));
             header.writeTo(writer.getBufferedWriter(), 1);
             ModelElement2[] children = project.getRoot().toChildrenArray();
             int[] row = {0};
@@ -95,6 +102,26 @@ public class HtmlPublisher {
         new ImageMapWriter().writeImageMap(context, map);
     }
 
+    /**
+     * The documentation (rich text, as HTML) as the content of a table cell: its text and inline
+     * tags, without the html, head and body around them (FilteredHtmlWriter).
+     */
+    static String documentationHtml(String documentation) throws IOException {
+        if (documentation == null || documentation.length() == 0) {
+            return "";
+        }
+        HTMLEditorKit kit = new HTMLEditorKit();
+        HTMLDocument document = (HTMLDocument) kit.createDefaultDocument();
+        StringWriter out = new StringWriter();
+        try {
+            kit.read(new StringReader(documentation), document, 0);
+            new FilteredHtmlWriter(out, document).write();
+        } catch (BadLocationException e) {
+            throw new IOException(e.getMessage(), e);
+        }
+        return out.toString().trim();
+    }
+
     private static void collectDiagrams(ModelElement2 element, java.util.List diagrams) {
         ModelElement2[] children = element.toChildrenArray();
         for (int i = 0; i < children.length; i++) {
@@ -120,6 +147,9 @@ public class HtmlPublisher {
                 parentCell.setAnchor(parent.getId());
             }
             tableRow.addCell(parentCell);
+            HtmlCell documentationCell = new HtmlCell("", false);
+            documentationCell.setHtml(documentationHtml(element.getModelPropertyAsString("documentation")));
+            tableRow.addCell(documentationCell);
             tableRow.writeTo(writer.getBufferedWriter(), 1);
         }
         ModelElement2[] children = element.toChildrenArray();

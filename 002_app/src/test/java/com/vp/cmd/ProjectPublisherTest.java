@@ -31,6 +31,7 @@ class ProjectPublisherTest {
 	void publishesTheDiagramPictureWhoseShapesLinkToTheirElements() throws Exception {
 		Project2 project = new Project2();
 		ModelElement2 order = project.getModelRepository().createElement("Model").createChild("Class", "Order <1>");
+		order.setModelPropertyAsString("documentation", "An <b>order</b> of a customer");
 		Diagram2 diagram = project.getModelRepository().createDiagram("ClassDiagram");
 		DiagramElement shape = diagram.createNode("Class");
 		shape.setBounds(10, 20, 100, 60);
@@ -44,6 +45,7 @@ class ProjectPublisherTest {
 		assertTrue(html.contains("href=\"#" + order.getId() + "\""), html);
 		assertTrue(html.contains("id=\"" + order.getId() + "\""), html);
 		assertTrue(html.contains("Order &lt;1&gt;"), html);
+		assertTrue(html.contains("An <b>order</b> of a customer</td>"), html);
 		assertTrue(Files.size(dir.resolve("site/images/" + diagram.getId() + ".png")) > 0);
 	}
 
