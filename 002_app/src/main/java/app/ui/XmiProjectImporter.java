@@ -20,6 +20,9 @@ public class XmiProjectImporter {
     private final List<Object[]> references = new ArrayList<Object[]>();
     private int imported;
     private int skipped;
+    /** Tells the debug log what the import does and what it leaves out. */
+    private final ProgressReporter reporter = new ProgressReporter() {
+    };
 
     /** Imports the file's elements as top-level models of the project; gives how many came in. */
     public int importFile(Project2 project, File file) throws LoadException {
@@ -30,6 +33,7 @@ public class XmiProjectImporter {
             throw new LoadException("No UML model in " + file.getPath());
         }
         ModelRepository2 repository = project.getModelRepository();
+        reporter.startProgress(0, 2, 0, "Importing " + file.getPath());
         for (Iterator<XmlElement> i = model.getChildren(); i.hasNext();) {
             readElement(i.next(), null, repository);
         }
@@ -38,13 +42,18 @@ public class XmiProjectImporter {
             ModelElement2 target = byId.get(reference[2]);
             if (target != null) {
                 ((ModelElement2) reference[0]).setModelPropertyAsMetaModelElement((String) reference[1], target);
+            } else {
+                reporter.logMessage(ProgressReporter.WARNING, "No element " + reference[2] + " for the " + reference[1]
+                        + " of " + ((ModelElement2) reference[0]).getName());
             }
         }
+        reporter.reportProgress(1, imported + " elements read");
         for (Iterator<XmlElement> i = model.getChildren("xmi:Extension"); i.hasNext();) {
             for (Iterator<XmlElement> d = i.next().getChildren("diagram"); d.hasNext();) {
                 readDiagram(d.next(), repository);
             }
         }
+        reporter.reportProgress(2, "diagrams read");
         return imported;
     }
 
@@ -66,6 +75,7 @@ public class XmiProjectImporter {
             return;
         }
         if (SchemaRegistry.getInstance().getElementType(type) == null) {
+            reporter.logMessage(ProgressReporter.WARNING, "Left out " + xml.getAttribute("name") + " of the unknown kind " + type);
             skipped++;
             return;
         }
