@@ -3,6 +3,7 @@ package app.ui;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
@@ -12,15 +13,18 @@ import javax.swing.JMenu;
 import javax.swing.JMenuItem;
 import javax.swing.JPopupMenu;
 import javax.swing.JRadioButtonMenuItem;
+import javax.swing.SwingUtilities;
 
 /**
- * The popup menu of a shape, shown by the diagram's view (DiagramPanelBase) on a right click on a
- * shape. Its common items bring the selected shapes to the front or one step forward, or send them
- * one step backward or to the back (AbstractCommand). For the model element the shape shows it
- * adds the element's stereotypes (those of the project, each checked where the element has it),
- * its tagged values and its visibility. A subclass adds the items of its kind of element in
- * buildMenu (ClassModifierMenu: a class's Abstract modifier); forShape picks the menu. Each change
- * is one undo step; where the element may not be changed, its items are off.
+ * The popup menu of a shape or a connector, shown by the diagram's view (DiagramPanelBase) on a
+ * right click on one. A shape's common items bring the selected shapes to the front or one step
+ * forward, or send them one step backward or to the back (AbstractCommand). For the model element
+ * the shape or connector shows it adds the element's stereotypes (those of the project, each
+ * checked where the element has it, and Edit Stereotypes... to keep the project's list:
+ * ElementSelectionDialog), its tagged values (and Edit Tagged Values...: EditorPanel), its
+ * visibility and an association's ends (RelationshipPanel). A subclass adds the items of its kind
+ * of element in buildMenu (ClassModifierMenu: a class's Abstract modifier); forShape picks the
+ * menu. Each change is one undo step; where the element may not be changed, its items are off.
  */
 public class ModelPopupMenu extends JPopupMenu {
 
@@ -51,9 +55,12 @@ public class ModelPopupMenu extends JPopupMenu {
         return menu;
     }
 
-    /** Adds the items, in the order the menu shows them. */
+    /** Adds the items, in the order the menu shows them; a connector has no place in the z order. */
     protected void buildMenu() {
-        addCommonItems();
+        pane.addAssociationItems(this, shape);
+        if (shape instanceof ActivityNode) {
+            addCommonItems();
+        }
         addStereotypeItems();
         addTaggedValueItems();
         addPropertyItems();
@@ -131,29 +138,92 @@ public class ModelPopupMenu extends JPopupMenu {
         if (menu.getItemCount() == 0) {
             menu.add(Localizer.getInstance().translate("No stereotypes in the project")).setEnabled(false);
         }
+        menu.addSeparator();
+        JMenuItem edit = menu.add(Localizer.getInstance().translate("Edit Stereotypes..."));
+        edit.setEnabled(EditPermissions.canEdit(element));
+        edit.addActionListener(new ActionListener() {
+            public void actionPerformed(ActionEvent e) {
+                editStereotypes();
+            }
+        });
         add(menu);
     }
 
-    /** The Tagged Values submenu, where the element has tagged values: each as "name = value". */
-    protected void addTaggedValueItems() {
-        if (!hasAttribute(TAGGED_VALUES_KEY)) {
+    /**
+     * Shows the project's stereotypes, those of the element selected, to be added, renamed or
+     * removed; OK gives the element the selected ones. All of it is one undo step.
+     */
+    void editStereotypes() {
+        String title = Localizer.getInstance().translate("Stereotypes");
+        ElementSelectionDialog dialog = new ElementSelectionDialog(SwingUtilities.getWindowAncestor(pane), title,
+                element.getModelRepository(), STEREOTYPE_TYPE,
+                Arrays.asList(element.getModelPropertyAsMetaModelElementCollection(STEREOTYPES_KEY).toArray()));
+        List<ModelElement2> chosen = dialog.showDialog(title);
+        if (chosen == null) {
             return;
         }
-        ModelElement2 container = element.getModelPropertyAsCompositeMetaModelElement(TAGGED_VALUES_KEY);
-        ModelElement2[] values = container == null ? new ModelElement2[0] : container.getChildren();
-        if (values.length == 0) {
+        try {
+            ChangeRecorder.current().record(new CollectionEdit(element, STEREOTYPES_KEY));
+            ElementCollection stereotypes = new ElementCollection();
+            for (ModelElement2 stereotype : chosen) {
+                stereotypes.add(stereotype);
+            }
+            element.setModelPropertyAsMetaModelElementCollection(STEREOTYPES_KEY, stereotypes);
+            element.modified();
+            element.r_firePropertyChange(STEREOTYPES_KEY, null, stereotypes);
+        } finally {
+            dialog.endEdit();
+        }
+    }
+
+    /**
+     * The Tagged Values submenu, where the element can have tagged values: each as "name = value",
+     * and Edit Tagged Values..., which edits them in a dialog (EditorPanel).
+     */
+    protected void addTaggedValueItems() {
+        if (!hasAttribute(TAGGED_VALUES_KEY) || element.getModelRepository() == null) {
             return;
         }
         JMenu menu = new JMenu(Localizer.getInstance().translate("Tagged Values"));
+        ModelElement2[] values = EditorPanel.taggedValues(element);
         for (int i = 0; i < values.length; i++) {
             String value = values[i] instanceof ElementType ? ((ElementType) values[i]).getValue() : null;
             menu.add(values[i].getName() + " = " + (value == null ? "" : value)).setEnabled(false);
         }
+        if (values.length > 0) {
+            menu.addSeparator();
+        }
+        JMenuItem edit = menu.add(Localizer.getInstance().translate("Edit Tagged Values..."));
+        edit.setEnabled(EditPermissions.canEdit(element));
+        edit.addActionListener(new ActionListener() {
+            public void actionPerformed(ActionEvent e) {
+                DialogParent dialog = DialogParent.create(pane, true);
+                dialog.setDialogTitle(Localizer.getInstance().translate("Tagged Values"));
+                dialog.setContent(new EditorPanel(element));
+                dialog.showDialog();
+            }
+        });
         add(menu);
     }
 
-    /** The Visibility submenu, where the element has a visibility: one choice a value. */
+    /**
+     * The Visibility submenu, where the element has a visibility: one choice a value; for an
+     * association, Association Ends..., which shows its ends (RelationshipPanel).
+     */
     protected void addPropertyItems() {
+        if (element instanceof ActorNode) {
+            JMenuItem ends = new JMenuItem(Localizer.getInstance().translate("Association Ends..."));
+            ends.setEnabled(EditPermissions.canEdit(element));
+            ends.addActionListener(new ActionListener() {
+                public void actionPerformed(ActionEvent e) {
+                    DialogParent dialog = DialogParent.create(pane, true);
+                    dialog.setDialogTitle(Localizer.getInstance().translate("Association Ends"));
+                    dialog.setContent(new RelationshipPanel((ActorNode) element));
+                    dialog.showDialog();
+                }
+            });
+            add(ends);
+        }
         final String[] choices = GenericModelElement.getChoiceLabels(VISIBILITY_KEY);
         if (!hasAttribute(VISIBILITY_KEY) || choices == null) {
             return;
@@ -245,5 +315,69 @@ public class ModelPopupMenu extends JPopupMenu {
             owner.setModelPropertyAsMetaModelElementCollection(key, (MetaModelElement) value);
             owner.r_firePropertyChange(key, null, value);
         }
+    }
+
+    // ---- applying a stereotype by name; formatting the shapes ----
+
+    {
+        // Once the items are built: "Apply Stereotype..." follows them where the element can have
+        // stereotypes (ApplyStereotypeDialog also makes a new stereotype of the project), then
+        // "Format...".
+        addPopupMenuListener(new javax.swing.event.PopupMenuListener() {
+            public void popupMenuWillBecomeVisible(javax.swing.event.PopupMenuEvent e) {
+                addApplyStereotypeItem();
+                addFormatItem();
+            }
+
+            public void popupMenuWillBecomeInvisible(javax.swing.event.PopupMenuEvent e) {
+            }
+
+            public void popupMenuCanceled(javax.swing.event.PopupMenuEvent e) {
+            }
+        });
+    }
+
+    private javax.swing.JMenuItem applyStereotypeItem;
+
+    private javax.swing.JMenuItem formatItem;
+
+    /** Format... formats the selected shapes (the shape's own where none is selected) in a FormatShapesDialog. */
+    private void addFormatItem() {
+        if (formatItem != null || pane == null || shape == null) {
+            return;
+        }
+        formatItem = add(Localizer.getInstance().translate("Format..."));
+        formatItem.setEnabled(pane.isEditable());
+        formatItem.addActionListener(new ActionListener() {
+            public void actionPerformed(ActionEvent e) {
+                java.util.List<DiagramElement> shapes = new java.util.ArrayList<DiagramElement>();
+                DiagramElement[] selection = pane.getSelection();
+                for (int i = 0; i < selection.length; i++) {
+                    if (selection[i] instanceof ActivityNode) {
+                        shapes.add(selection[i]);
+                    }
+                }
+                if (!shapes.contains(shape)) {
+                    shapes.clear();
+                    shapes.add(shape);
+                }
+                new FormatShapesDialog(javax.swing.SwingUtilities.getWindowAncestor(pane),
+                        shapes.toArray(new DiagramElement[shapes.size()]), pane.getFont()).setVisible(true);
+            }
+        });
+    }
+
+    private void addApplyStereotypeItem() {
+        if (applyStereotypeItem != null || element == null || element.getModelRepository() == null
+                || !hasAttribute(STEREOTYPES_KEY)) {
+            return;
+        }
+        applyStereotypeItem = add(Localizer.getInstance().translate("Apply Stereotype..."));
+        applyStereotypeItem.setEnabled(EditPermissions.canEdit(element));
+        applyStereotypeItem.addActionListener(new ActionListener() {
+            public void actionPerformed(ActionEvent e) {
+                new ApplyStereotypeDialog(javax.swing.SwingUtilities.getWindowAncestor(pane), element).setVisible(true);
+            }
+        });
     }
 }

@@ -447,4 +447,20 @@ public class Project2 implements v.IProject {
         repository = loaded;
         dirty = true;
     }
+
+    // ---- diagrams ----
+
+    /** The diagrams of this project, for the jobs that make, add and take out whole diagrams. */
+    public DiagramRegistry getDiagramRegistry() {
+        return new DiagramRegistry(this);
+    // ---- options ----
+
+    }
+
+    private final ProjectOptions options = new ProjectOptions();
+
+    /** The options of the project. */
+    public ProjectOptions getOptions() {
+        return options;
+    }
 }
