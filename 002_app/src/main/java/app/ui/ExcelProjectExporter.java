@@ -25,6 +25,14 @@ import org.apache.poi.xssf.usermodel.XSSFWorkbook;
  */
 public class ExcelProjectExporter {
 
+    static {
+        // POI logs through the Log4j API; with no Log4j implementation on the class path, its own
+        // simple logger is used (quietly) instead of a complaint on the console.
+        if (System.getProperty("log4j2.loggerContextFactory") == null) {
+            System.setProperty("log4j2.loggerContextFactory", "org.apache.logging.log4j.simple.SimpleLoggerContextFactory");
+        }
+    }
+
     public static final String ELEMENTS = "Elements";
     public static final String SYSTEM_DATA = "System Data";
     private static final String[] HEADER = {"Id", "Type", "Name", "Parent Id", "Documentation"};
