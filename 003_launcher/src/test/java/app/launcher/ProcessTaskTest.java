@@ -112,6 +112,10 @@ class ProcessTaskTest {
         assertTrue(task.start());
         task.stop();
         assertTrue(finished.await(20, TimeUnit.SECONDS));
+        // the launcher removes the task after its observers are told, on the waiter's thread
+        for (int i = 0; i < 2000 && !eventsOf("sleep").contains("removed"); i++) {
+            Thread.sleep(10);
+        }
         assertNull(task.getProcess());
         assertEquals(Arrays.asList("added", "started", "onStarted", "onFinished", "removed"), eventsOf("sleep"));
     }
