@@ -104,4 +104,23 @@ public class SettingsPanel extends JPanel {
             return false;
         }
     }
+
+    // ---- the commands above the pages ----
+
+    {
+        // Apply puts the shown values in force, Save also writes them to the options file, Reload
+        // reads the file again; they stand above the pages, Reset below them.
+        Localizer localizer = Localizer.getInstance();
+        JPanel commands = new JPanel(new FlowLayout(FlowLayout.LEFT, 4, 0));
+        JButton apply = new JButton(localizer.getText("Apply"));
+        apply.addActionListener(new ApplyActionListener(this));
+        JButton save = new JButton(localizer.getText("Save"));
+        save.addActionListener(new ConfirmActionListener(this));
+        JButton reload = new JButton(localizer.getText("Reload"));
+        reload.addActionListener(new ReloadActionListener(this));
+        commands.add(apply);
+        commands.add(save);
+        commands.add(reload);
+        add(commands, BorderLayout.NORTH);
+    }
 }
