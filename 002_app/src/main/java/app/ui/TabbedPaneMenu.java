@@ -4,6 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 import javax.swing.JMenu;
+import javax.swing.JMenuItem;
 import javax.swing.JPopupMenu;
 import javax.swing.JTabbedPane;
 import javax.swing.event.MenuEvent;
@@ -29,11 +30,7 @@ public class TabbedPaneMenu extends JMenu implements PopupHost {
         final JPopupMenu tabsPopup = new JPopupMenu();
         tabsPopup.addPopupMenuListener(new PopupMenuListener() {
             public void popupMenuWillBecomeVisible(PopupMenuEvent e) {
-                tabsPopup.removeAll();
-                rebuild();
-                while (getItemCount() > 0) {
-                    tabsPopup.add(getItem(0));
-                }
+                rebuild(tabsPopup);
             }
 
             public void popupMenuWillBecomeInvisible(PopupMenuEvent e) {
@@ -45,7 +42,7 @@ public class TabbedPaneMenu extends JMenu implements PopupHost {
         tabbedPane.addMouseListener(new MenuPopupMouseAdapter(this, tabsPopup));
         addMenuListener(new MenuListener() {
             public void menuSelected(MenuEvent e) {
-                rebuild();
+                rebuild(getPopupMenu());
             }
 
             public void menuDeselected(MenuEvent e) {
@@ -56,9 +53,10 @@ public class TabbedPaneMenu extends JMenu implements PopupHost {
         });
     }
 
-    /** Lists the tabs as they are now. */
-    void rebuild() {
-        removeAll();
+    /** Lists the tabs as they are now in the menu (the Window menu's or the tabs' popup). */
+    void rebuild(JPopupMenu menu) {
+        menu.removeAll();
+        MenuTarget target = new PopupMenuAdapter(menu);
         for (int i = 0; i < tabbedPane.getTabCount(); i++) {
             final TabMenuItem item = new TabMenuItem(this, tabbedPane, i);
             item.setText(tabbedPane.getTitleAt(i));
@@ -69,10 +67,12 @@ public class TabbedPaneMenu extends JMenu implements PopupHost {
                     }
                 }
             });
-            add(item);
+            target.addItem(item);
         }
         if (tabbedPane.getTabCount() == 0) {
-            add(Localizer.getInstance().translate("No diagram open")).setEnabled(false);
+            JMenuItem none = new JMenuItem(Localizer.getInstance().translate("No diagram open"));
+            none.setEnabled(false);
+            target.addItem(none);
         }
     }
 }
