@@ -213,6 +213,8 @@ public final class SchemaRegistry {
         define(new ProcedureContainerDefinition());
         define(new XSDIncludeDefinition());
         define(new ParallelMultipleTriggerDef());
+        register(ValueSpecificationElement.class, "ValueSpecification",
+                of(MetaAttribute.TEXT, ValueSpecificationElement.VALUE_KEY));
     }
 
     // The element types that descriptor classes describe (the code details an element owns, made by

@@ -1,0 +1,21 @@
+package app.ui;
+
+/**
+ * A value specification: a model element that holds one value as text (type ValueSpecification).
+ */
+public class ValueSpecificationElement extends GenericModelElement {
+
+    public static final String VALUE_KEY = "value";
+
+    public ValueSpecificationElement(ElementType2 elementType) {
+        super(elementType);
+    }
+
+    public String getValue() {
+        return getModelPropertyAsString(VALUE_KEY);
+    }
+
+    public void setValue(String value) {
+        setModelPropertyAsString(VALUE_KEY, value);
+    }
+}
