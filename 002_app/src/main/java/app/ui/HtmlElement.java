@@ -12,4 +12,9 @@ public class HtmlElement extends HtmlTag {
     public void setTitle(String title) {
         setAttribute("title", title);
     }
+
+    /** An element whose subclass writes its own start and end tags (a named anchor, ...). */
+    protected HtmlElement() {
+        super(null, TYPE_START);
+    }
 }
