@@ -39,7 +39,6 @@ public abstract class AbstractDiagramEditor extends EditorPart {
     /** The keys of the diagram file. */
     public static final String KEY_DIAGRAM_NAME = "PreferredDiagramName";
     public static final String KEY_CREATE = "Create";
-    public static final String KEY_CREATE_HINTS = "createhints";
 
     private Diagram2 diagram;
 
@@ -80,7 +79,9 @@ public abstract class AbstractDiagramEditor extends EditorPart {
         if (diagram == null) {
             throw new PartInitException("No diagram editor is registered for " + getDiagramType());
         }
-        diagramEditor = DiagramFactory.INSTANCE.createDiagram(diagram, new ViewSettings(), null, isNew);
+        if (!isNew) {
+            diagramEditor = DiagramFactory.INSTANCE.createDiagram(diagram, new ViewSettings(), null, false);
+        }
         if (diagramEditor == null) {
             throw new PartInitException("No diagram editor is registered for " + getDiagramType());
         }
@@ -106,12 +107,16 @@ public abstract class AbstractDiagramEditor extends EditorPart {
         return null;
     }
 
-    /** A new diagram of the first of this editor's types that the modeler has an editor for. */
+    /**
+     * A new diagram of the first of this editor's types that the modeler has an editor for, with
+     * that editor (diagramEditor).
+     */
     private Diagram2 createDiagram(Project2 project, String name) {
         String[] types = typeNames();
         for (int i = 0; i < types.length; i++) {
             Diagram2 created = Diagram2.create(types[i]);
-            if (DiagramFactory.INSTANCE.createDiagram(created, new ViewSettings(), null, true) != null) {
+            diagramEditor = DiagramFactory.INSTANCE.createDiagram(created, new ViewSettings(), null, true);
+            if (diagramEditor != null) {
                 project.getModelRepository().attach(created, true);
                 created.setName(name);
                 return created;
@@ -160,6 +165,7 @@ public abstract class AbstractDiagramEditor extends EditorPart {
             public void run() {
                 frame.setLayout(new BorderLayout());
                 frame.add(new javax.swing.JLayer<javax.swing.JComponent>(diagramEditor, painting), BorderLayout.CENTER);
+                snapDroppedShapes();
                 frame.validate();
             }
         });
@@ -461,36 +467,171 @@ public abstract class AbstractDiagramEditor extends EditorPart {
      * on the system clipboard.
      */
     public void copyAsJPG() {
+        java.awt.image.BufferedImage image = selectionImage();
+        if (image != null) {
+            java.awt.Toolkit.getDefaultToolkit().getSystemClipboard().setContents(new ImageSelection(image), null);
+        }
+    }
+
+    /** The selected shapes can be copied as a Windows metafile, as they can as a picture. */
+    public boolean canCopyAsEMF() {
+        return canCopy();
+    }
+
+    /**
+     * Puts an EMF (Windows enhanced metafile) drawing of the part of the diagram the selected shapes
+     * cover on the system clipboard (as "image/x-emf"), drawn as vectors by FreeHEP's EMF writer.
+     */
+    public void copyAsEMF() {
         final DiagramView view = getDiagramView();
-        final DiagramElement[] shapes = selectedShapes();
-        if (view == null || shapes.length == 0) {
+        final java.awt.Rectangle area = selectionArea();
+        if (area == null) {
             return;
         }
+        final java.io.ByteArrayOutputStream emf = new java.io.ByteArrayOutputStream();
         UiTaskQueue.getInstance().invoke(new Runnable() {
             public void run() {
-                java.awt.Rectangle area = null;
-                for (int i = 0; i < shapes.length; i++) {
-                    java.awt.Rectangle bounds = shapes[i].getBounds();
-                    java.awt.Point from = view.modelToView(bounds.getLocation());
-                    java.awt.Point to = view.modelToView(new java.awt.Point(bounds.x + bounds.width, bounds.y + bounds.height));
-                    java.awt.Rectangle shown = new java.awt.Rectangle(from.x, from.y, to.x - from.x, to.y - from.y);
-                    area = area == null ? shown : area.union(shown);
-                }
-                javax.swing.JComponent pane = view.getDiagramPane();
-                java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(Math.max(1, area.width),
-                        Math.max(1, area.height), java.awt.image.BufferedImage.TYPE_INT_RGB);
+                org.freehep.graphicsio.emf.EMFGraphics2D g = new org.freehep.graphicsio.emf.EMFGraphics2D(emf,
+                        new java.awt.Dimension(Math.max(1, area.width), Math.max(1, area.height)));
+                g.startExport();
+                g.translate(-area.x, -area.y);
+                view.getDiagramPane().print(g);
+                g.endExport();
+            }
+        });
+        java.awt.Toolkit.getDefaultToolkit().getSystemClipboard().setContents(
+                new BytesSelection(BytesSelection.EMF, emf.toByteArray()), null);
+    }
+
+    /** The part of the diagram view the selected shapes cover, or null when none is selected. */
+    private java.awt.Rectangle selectionArea() {
+        DiagramView view = getDiagramView();
+        DiagramElement[] shapes = selectedShapes();
+        if (view == null || shapes.length == 0) {
+            return null;
+        }
+        java.awt.Rectangle area = null;
+        for (int i = 0; i < shapes.length; i++) {
+            java.awt.Rectangle bounds = shapes[i].getBounds();
+            java.awt.Point from = view.modelToView(bounds.getLocation());
+            java.awt.Point to = view.modelToView(new java.awt.Point(bounds.x + bounds.width, bounds.y + bounds.height));
+            java.awt.Rectangle shown = new java.awt.Rectangle(from.x, from.y, to.x - from.x, to.y - from.y);
+            area = area == null ? shown : area.union(shown);
+        }
+        return area;
+    }
+
+    /** The selected shapes can be copied as a PDF document, as they can as a picture. */
+    public boolean canCopyAsPDF() {
+        return canCopy();
+    }
+
+    /**
+     * Puts a one-page PDF document of the picture of the selected shapes on the system clipboard
+     * (as "application/pdf").
+     */
+    public void copyAsPDF() throws com.lowagie.text.DocumentException, IOException {
+        java.awt.image.BufferedImage image = selectionImage();
+        if (image == null) {
+            return;
+        }
+        java.io.ByteArrayOutputStream pdf = new java.io.ByteArrayOutputStream();
+        com.lowagie.text.Document document = new com.lowagie.text.Document(
+                new com.lowagie.text.Rectangle(image.getWidth(), image.getHeight()), 0, 0, 0, 0);
+        com.lowagie.text.pdf.PdfWriter.getInstance(document, pdf);
+        document.open();
+        document.add(com.lowagie.text.Image.getInstance(image, null));
+        document.close();
+        java.awt.Toolkit.getDefaultToolkit().getSystemClipboard().setContents(new BytesSelection(BytesSelection.PDF, pdf.toByteArray()), null);
+    }
+
+    /**
+     * A picture of the part of the diagram that the selected shapes cover, on white; null when no
+     * shape is selected.
+     */
+    java.awt.image.BufferedImage selectionImage() {
+        final DiagramView view = getDiagramView();
+        final java.awt.Rectangle area = selectionArea();
+        if (area == null) {
+            return null;
+        }
+        final java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(Math.max(1, area.width),
+                Math.max(1, area.height), java.awt.image.BufferedImage.TYPE_INT_RGB);
+        UiTaskQueue.getInstance().invoke(new Runnable() {
+            public void run() {
                 java.awt.Graphics2D g = image.createGraphics();
                 try {
                     g.setColor(java.awt.Color.WHITE);
                     g.fillRect(0, 0, image.getWidth(), image.getHeight());
                     g.translate(-area.x, -area.y);
+                    view.getDiagramPane().paint(g);
+                } finally {
+                    g.dispose();
+                }
+            }
+        });
+        return image;
+    }
+
+    /** A picture of the whole diagram, on white; null when the editor shows none. */
+    java.awt.image.BufferedImage diagramImage() {
+        final DiagramView view = getDiagramView();
+        if (view == null) {
+            return null;
+        }
+        final java.awt.image.BufferedImage[] result = new java.awt.image.BufferedImage[1];
+        UiTaskQueue.getInstance().invoke(new Runnable() {
+            public void run() {
+                javax.swing.JComponent pane = view.getDiagramPane();
+                java.awt.Dimension size = pane.getPreferredSize();
+                java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(Math.max(1, size.width),
+                        Math.max(1, size.height), java.awt.image.BufferedImage.TYPE_INT_RGB);
+                java.awt.Graphics2D g = image.createGraphics();
+                try {
+                    g.setColor(java.awt.Color.WHITE);
+                    g.fillRect(0, 0, image.getWidth(), image.getHeight());
                     pane.paint(g);
                 } finally {
                     g.dispose();
                 }
-                java.awt.Toolkit.getDefaultToolkit().getSystemClipboard().setContents(new ImageSelection(image), null);
+                result[0] = image;
             }
         });
+        return result[0];
+    }
+
+    /** A document of a MIME type (PDF, EMF) on the clipboard, read as a stream. */
+    private static final class BytesSelection implements java.awt.datatransfer.Transferable {
+        static final java.awt.datatransfer.DataFlavor PDF = new java.awt.datatransfer.DataFlavor(
+                "application/pdf; class=java.io.InputStream", "PDF");
+
+        static final java.awt.datatransfer.DataFlavor EMF = new java.awt.datatransfer.DataFlavor(
+                "image/x-emf; class=java.io.InputStream", "EMF");
+
+        private final java.awt.datatransfer.DataFlavor flavor;
+
+        private final byte[] bytes;
+
+        BytesSelection(java.awt.datatransfer.DataFlavor flavor, byte[] bytes) {
+            this.flavor = flavor;
+            this.bytes = bytes;
+        }
+
+        public java.awt.datatransfer.DataFlavor[] getTransferDataFlavors() {
+            return new java.awt.datatransfer.DataFlavor[] {flavor};
+        }
+
+        public boolean isDataFlavorSupported(java.awt.datatransfer.DataFlavor other) {
+            return flavor.equals(other);
+        }
+
+        public Object getTransferData(java.awt.datatransfer.DataFlavor other)
+                throws java.awt.datatransfer.UnsupportedFlavorException {
+            if (!isDataFlavorSupported(other)) {
+                throw new java.awt.datatransfer.UnsupportedFlavorException(other);
+            }
+            return new java.io.ByteArrayInputStream(bytes);
+        }
     }
 
     /** A picture on the clipboard. */
@@ -685,5 +826,61 @@ public abstract class AbstractDiagramEditor extends EditorPart {
             }
         });
         return answer[0];
+    }
+
+    // ---- align to grid ----
+
+    private boolean alignGrid = AppContext.getInstance().getDiagramOptions().getAlignToGrid();
+
+    public boolean isAlignGrid() {
+        return alignGrid;
+    }
+
+    /**
+     * Turns aligning to the grid on or off: while it is on, the shapes the user drops after moving
+     * them are put on the nearest grid points of the diagram options' grid.
+     */
+    public void setAlignGrid(boolean value) {
+        alignGrid = value;
+    }
+
+    /** Snaps the shapes the user drops, while aligning to the grid is on (createPartControl). */
+    private void snapDroppedShapes() {
+        DiagramView view = getDiagramView();
+        if (view != null) {
+            view.getDiagramPane().addMouseListener(new java.awt.event.MouseAdapter() {
+                public void mouseReleased(java.awt.event.MouseEvent e) {
+                    if (alignGrid) {
+                        snapToGrid(controller.selectedShapes());
+                    }
+                }
+            });
+        }
+    }
+
+    /** Puts the shapes' top left corners on the nearest grid points, as one undoable change. */
+    public void snapToGrid(DiagramElement[] shapes) {
+        DiagramOptionValues options = AppContext.getInstance().getDiagramOptions();
+        int width = options.getGridWidth();
+        int height = options.getGridHeight();
+        if (shapes.length == 0 || width <= 0 || height <= 0) {
+            return;
+        }
+        javax.swing.undo.CompoundEdit edit = new javax.swing.undo.CompoundEdit();
+        boolean moved = false;
+        for (int i = 0; i < shapes.length; i++) {
+            int x = Math.round(shapes[i].getX() / (float) width) * width;
+            int y = Math.round(shapes[i].getY() / (float) height) * height;
+            if (x != shapes[i].getX() || y != shapes[i].getY()) {
+                edit.addEdit(shapes[i].createBoundsEdit());
+                shapes[i].setLocation(x, y);
+                moved = true;
+            }
+        }
+        edit.end();
+        if (moved) {
+            ChangeRecorder.current().record(edit);
+            refreshView();
+        }
     }
 }

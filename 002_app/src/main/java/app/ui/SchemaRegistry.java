@@ -223,8 +223,9 @@ public final class SchemaRegistry {
         ModelTypeDescriptor[] descriptors = {new EmbeddedSubProcessDescriptor(), new ArchiMateValueDescriptor(),
             new XsdFractionDigitsMetaModel(), new JavaParameterCodeDetailDefinition(), new BpSimResourceDescriptor(),
             new BpSubProcessProfile(), new EjbAttributeDetailMetadata()};
+        define(new PMDisciplineContainerDefinition());
         for (int i = 0; i < descriptors.length; i++) {
-            types.put(descriptors[i].getName(), descriptors[i]);
+            define(descriptors[i]);
         }
     }
 }

@@ -46,6 +46,10 @@ public class TreePanel extends SelectionTreePanel implements TreeView, ItemBrows
 
     static final String TYPES = "Types...";
 
+    static final String FIND = "Find...";
+
+    static final String MOVE_TO = "Move To...";
+
     static final String MODEL_EXPLORER = "Model Explorer";
 
     static final String DIAGRAM_NAVIGATOR = "Diagram Navigator";
@@ -104,6 +108,13 @@ public class TreePanel extends SelectionTreePanel implements TreeView, ItemBrows
         JPanel filterButtons = new JPanel(new FlowLayout(FlowLayout.RIGHT, 2, 0));
         filterButtons.add(resetFilter);
         filterButtons.add(types);
+        JButton find = new JButton(localizer.getText(FIND));
+        find.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent e) {
+                findElement();
+            }
+        });
+        filterButtons.add(find);
         filterBar.add(filterButtons, BorderLayout.EAST);
         filterField.getDocument().addDocumentListener(new DocumentListener() {
             public void insertUpdate(DocumentEvent e) {
@@ -162,6 +173,17 @@ public class TreePanel extends SelectionTreePanel implements TreeView, ItemBrows
         tree.addKeyListener(new ShortcutKeyListener(this));
         tree.addTreeSelectionListener(new TreeSelectionHandler(this));
         tree.addMouseListener(new TreePopupListener(this));
+        tree.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseClicked(java.awt.event.MouseEvent e) {
+                TreePath path = tree.getPathForLocation(e.getX(), e.getY());
+                if (e.getClickCount() == 2 && path != null && path.getLastPathComponent() instanceof TreeNodeItem) {
+                    ModelElement2 element = ((TreeNodeItem) path.getLastPathComponent()).getElement();
+                    if (element != null && !(element instanceof Diagram2)) {
+                        showShapeOf(element);
+                    }
+                }
+            }
+        });
         tree.addPropertyChangeListener(JTree.TREE_MODEL_PROPERTY, new PropertyChangeListener() {
             public void propertyChange(PropertyChangeEvent e) {
                 modelShown();
@@ -746,6 +768,109 @@ public class TreePanel extends SelectionTreePanel implements TreeView, ItemBrows
                 editor.getView().showModelElements(new ModelElement2[] {child.getElement()});
             }
         }
+    }
+
+
+    /**
+     * Asks for one of the open project's elements by its name (a chooser that lists the elements
+     * whose name holds what is typed) and selects it in the tree, showing all elements again
+     * where the filter hides it.
+     */
+    void findElement() {
+        Project2 project = frame.getCurrentProject();
+        if (project == null) {
+            return;
+        }
+        List<ModelElement2> elements = new ArrayList<ModelElement2>();
+        collectElements(project.getRoot(), elements);
+        javax.swing.DefaultComboBoxModel choices = new javax.swing.DefaultComboBoxModel();
+        for (int i = 0; i < elements.size(); i++) {
+            choices.addElement(new ProjectFrame.ElementLabel(elements.get(i)));
+        }
+        choices.setSelectedItem(null);
+        ListComboPanel chooser = new ListComboPanel(choices, true);
+        if (!new DialogController(frame, Localizer.getInstance().getText("Find Element"), chooser).showDialog()
+                || !(chooser.getSelectedItem() instanceof ProjectFrame.ElementLabel)) {
+            return;
+        }
+        ModelElement2 element = ((ProjectFrame.ElementLabel) chooser.getSelectedItem()).element;
+        if (pathOf(element) == null) {
+            hiddenTypes.clear();
+            frame.setFilter("");
+            refreshTree();
+        }
+        views.setSelectedIndex(0);
+        select(element);
+    }
+
+    private static void collectElements(ModelElement2 element, List<ModelElement2> elements) {
+        ModelElement2[] children = element.toChildrenArray();
+        for (int i = 0; i < children.length; i++) {
+            elements.add(children[i]);
+            collectElements(children[i], elements);
+        }
+    }
+
+
+    /** The node of the project, under the tree's root; null when no project is shown. */
+    TreeNodeItem projectNode() {
+        return root != null && root.getChildCount() > 0 ? (TreeNodeItem) root.getChildAt(0) : null;
+    }
+
+    boolean canMoveSelection() {
+        return canDeleteSelection();
+    }
+
+    /** Move To...: a popup tree of the project's places; the one chosen takes the selected elements. */
+    void chooseMoveTarget() {
+        Project2 project = frame.getCurrentProject();
+        if (project == null || !canMoveSelection()) {
+            return;
+        }
+        PathChooser chooser = new PathChooser(this, project, getSelectedElements());
+        java.awt.Rectangle at = tree.getSelectionPath() == null ? null : tree.getPathBounds(tree.getSelectionPath());
+        chooser.popup.show(tree, at == null ? 0 : at.x + 20, at == null ? 0 : at.y + at.height);
+    }
+
+
+    /**
+     * Shows the element's shape: in the diagram shown where it presents the element, else in the
+     * first of the project's diagrams that does (opened in its tab), selected and in view;
+     * nothing where no diagram presents it.
+     */
+    void showShapeOf(ModelElement2 element) {
+        DiagramEditor editor = frame.getActiveEditor();
+        if (editor == null || editor.getView() == null || !editor.getView().canShowModelElement(element)) {
+            Diagram2 presenting = findPresentingDiagram(frame.getCurrentProject() == null ? null
+                    : frame.getCurrentProject().getRoot(), element);
+            if (presenting == null) {
+                return;
+            }
+            frame.showDiagram(presenting);
+            editor = frame.getActiveEditor();
+        }
+        if (editor != null && editor.getView() != null) {
+            editor.getView().showModelElements(new ModelElement2[] {element});
+        }
+    }
+
+    private static Diagram2 findPresentingDiagram(ModelElement2 owner, ModelElement2 element) {
+        ModelElement2[] children = owner == null ? new ModelElement2[0] : owner.toChildrenArray();
+        for (int i = 0; i < children.length; i++) {
+            if (children[i] instanceof Diagram2) {
+                DiagramElement[] shapes = ((Diagram2) children[i]).getDiagramElements();
+                for (int j = 0; j < shapes.length; j++) {
+                    if (shapes[j].getModelElement() == element) {
+                        return (Diagram2) children[i];
+                    }
+                }
+            }
+            Diagram2 found = findPresentingDiagram(children[i], element);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
 }

@@ -118,6 +118,19 @@ class EclipsePluginTest {
         item(null, "Undo").run();
         assertEquals(200, b.getX());
 
+        item(null, "Copy as PDF").run();
+        java.awt.datatransfer.Transferable copied = java.awt.Toolkit.getDefaultToolkit().getSystemClipboard().getContents(null);
+        java.io.InputStream pdf = (java.io.InputStream) copied.getTransferData(copied.getTransferDataFlavors()[0]);
+        assertEquals("%PDF", new String(new byte[] {(byte) pdf.read(), (byte) pdf.read(), (byte) pdf.read(), (byte) pdf.read()}, "US-ASCII"));
+        item(null, "Copy as EMF").run();
+        copied = java.awt.Toolkit.getDefaultToolkit().getSystemClipboard().getContents(null);
+        java.io.DataInputStream emf = new java.io.DataInputStream(
+                (java.io.InputStream) copied.getTransferData(copied.getTransferDataFlavors()[0]));
+        assertEquals(1, Integer.reverseBytes(emf.readInt()), "an EMF header record comes first");
+        item(null, "Copy as Image (JPG)").run();
+        assertTrue(java.awt.Toolkit.getDefaultToolkit().getSystemClipboard().isDataFlavorAvailable(
+                java.awt.datatransfer.DataFlavor.imageFlavor));
+
         item(null, "Copy").run();
         item(null, "Paste").run();
         DiagramElement[] pasted = editor.getDiagramView().getSelection();
@@ -133,6 +146,19 @@ class EclipsePluginTest {
         grid.run();
         assertTrue(editor.isShowGrid());
         assertTrue(item(null, "Show Grid").isChecked());
+        EditorSupport.DelegateAction snap = item(null, "Align to Grid");
+        snap.setChecked(true);
+        snap.run();
+        a.setBounds(43, 17, 100, 60);
+        editor.getDiagramView().selectDiagramElements(new DiagramElement[] {a});
+        final java.awt.Component pane = editor.getDiagramView().getDiagramPane();
+        javax.swing.SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                pane.dispatchEvent(new java.awt.event.MouseEvent(pane, java.awt.event.MouseEvent.MOUSE_RELEASED,
+                        System.currentTimeMillis(), 0, 1, 1, 1, false, java.awt.event.MouseEvent.BUTTON1));
+            }
+        });
+        assertEquals(new java.awt.Point(40, 20), a.getBounds().getLocation());
         EditorSupport.DelegateAction smooth = item(null, "Anti-aliasing (Text)");
         assertTrue(smooth.isChecked());
         smooth.setChecked(false);
@@ -200,7 +226,9 @@ class EclipsePluginTest {
         assertEquals("Order", table.getModel().getValueAt(0, 1));
 
         new DocumentationPaneView().createPartControl(shell);
+        assertFalse(new app.ui.MessageAction().getState(null));
         new MessagePaneView().createPartControl(shell);
+        assertTrue(new app.ui.MessageAction().getState(null), "the Message toggle shows the pane is shown");
         javax.swing.SwingUtilities.invokeAndWait(new Runnable() {
             public void run() {
                 AppContext.getInstance().getServices().getPaneManager().getDocumentationArea().setText("Orders of a shop");
@@ -284,6 +312,70 @@ class EclipsePluginTest {
         item(null, "Select in Model Tree").run();
         JTree tree = AppContext.getInstance().getServices().getPaneManager().getModelTree();
         assertEquals("Order", String.valueOf(((DefaultMutableTreeNode) tree.getSelectionPath().getLastPathComponent()).getUserObject()));
+    }
+
+    @Test
+    void exportWritesTheDiagramAsAnImageFile() throws Exception {
+        AbstractDiagramEditor editor = open(new ClassDiagramEditor(), "PreferredDiagramName=Orders\nCreate=true\n");
+        editor.getDiagram().createNode("Class").setBounds(10, 10, 100, 60);
+        editor.getDiagramView().refresh();
+        assertTrue(item("Export", "Active Diagram as Image...").isEnabled());
+        exportTo(item("Export", "Active Diagram as Image..."), new File(dir, "orders"));
+        java.awt.image.BufferedImage image = javax.imageio.ImageIO.read(new File(dir, "orders.png"));
+        assertTrue(image.getWidth() >= 110 && image.getHeight() >= 70, image.getWidth() + "x" + image.getHeight());
+
+        assertFalse(item("Export", "Selection as Image...").isEnabled(), "nothing is selected");
+        editor.getDiagramView().selectDiagramElements(editor.getDiagram().getDiagramElements());
+        exportTo(item("Export", "Selection as Image..."), new File(dir, "order.jpg"));
+        assertEquals(100, javax.imageio.ImageIO.read(new File(dir, "order.jpg")).getWidth());
+
+        File folder = new File(dir, "pictures");
+        folder.mkdirs();
+        exportTo(item("Export", "Diagrams as Image..."), folder);
+        assertTrue(javax.imageio.ImageIO.read(new File(folder, "Orders.png")).getWidth() >= 110);
+
+        final EditorSupport.DelegateAction xmi = item("Export", "XMI...");
+        Thread user = new Thread(new Runnable() {
+            public void run() {
+                xmi.run();
+            }
+        });
+        user.start();
+        final javax.swing.JDialog chooserDialog = waitForDialog();
+        javax.swing.SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                javax.swing.JFileChooser chooser = find(chooserDialog.getContentPane(), javax.swing.JFileChooser.class);
+                chooser.setSelectedFile(new File(dir, "model"));
+                chooser.approveSelection();
+            }
+        });
+        final javax.swing.JDialog report = waitForDialog();
+        javax.swing.SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                report.dispose();
+            }
+        });
+        user.join(5000);
+        assertTrue(new String(java.nio.file.Files.readAllBytes(new File(dir, "model.xmi").toPath()), "UTF-8").contains("Orders"));
+    }
+
+    /** Runs the export and chooses the file in its file dialog. */
+    private static void exportTo(final EditorSupport.DelegateAction export, final File target) throws Exception {
+        Thread user = new Thread(new Runnable() {
+            public void run() {
+                export.run();
+            }
+        });
+        user.start();
+        final javax.swing.JDialog dialog = waitForDialog();
+        javax.swing.SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                javax.swing.JFileChooser chooser = find(dialog.getContentPane(), javax.swing.JFileChooser.class);
+                chooser.setSelectedFile(target);
+                chooser.approveSelection();
+            }
+        });
+        user.join(5000);
     }
 
     private static javax.swing.JDialog waitForDialog() throws Exception {
