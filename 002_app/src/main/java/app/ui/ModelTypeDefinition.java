@@ -1,20 +1,24 @@
 package app.ui;
 
 /**
- * The definition of an element type, registered with the schema (SchemaRegistry.define): a
- * ModelTypeDescriptor that knows the types of the children its elements may have and the name
- * users read.
+ * The definition of an element type, registered with the schema (SchemaRegistry.define): its
+ * class and name, the types of the children its elements may have, its attributes and the name
+ * users read. ModelTypeDescriptor is the same definition under the names its descriptor classes
+ * use.
  */
-public class ModelTypeDefinition extends ModelTypeDescriptor {
+public class ModelTypeDefinition extends ElementType2 {
 
     private final String[] childTypes;
     private String displayName;
 
-    /** The type of the class and name whose elements may hold children of the child types. */
+    /**
+     * The type of the class and name whose elements may hold children of the child types. The
+     * other arguments are not kept: nothing in the program reads them.
+     */
     public ModelTypeDefinition(Class<? extends ModelElement2> elementClass, String name, boolean flag1, int value1,
             String[] childTypes, int value2, boolean flag2, String[] names1, String[] names2, boolean flag3,
             boolean flag4, boolean flag5, boolean flag6) {
-        super(elementClass, name, flag1, value1, childTypes, value2, flag2, names1, names2, flag3, flag4, flag5, flag6);
+        super(elementClass, name);
         this.childTypes = childTypes == null ? new String[0] : (String[]) childTypes.clone();
         this.displayName = name;
     }
