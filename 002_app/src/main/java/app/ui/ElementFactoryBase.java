@@ -1,0 +1,54 @@
+package app.ui;
+
+/**
+ * Makes the shapes of a diagram from their XML: a subclass makes the element of its kind
+ * (createElement); the element is then filled from the XML through populateElement, initElement,
+ * configureElement and loadElement in turn (a subclass overrides the step it adds to and calls
+ * super), and put on the model context's diagram.
+ */
+public abstract class ElementFactoryBase {
+
+    protected abstract DiagramElement createElement(XmlElement xmlElement);
+
+    /** The element of the XML, filled from it and put on the context's active diagram. */
+    public DiagramElement build(XmlElement xmlElement, RenderContext renderContext, ModelContext3 modelContext) {
+        DiagramElement element = createElement(xmlElement);
+        if (element == null) {
+            return null;
+        }
+        populateElement(xmlElement, element, renderContext, modelContext);
+        Diagram2 diagram = modelContext == null ? null : modelContext.getActiveDiagram();
+        if (diagram != null && element.getParent() == null) {
+            diagram.addChild(element);
+        }
+        return element;
+    }
+
+    protected void populateElement(XmlElement xmlElement, DiagramElement element, RenderContext renderContext,
+            ModelContext3 modelContext) {
+        initElement(xmlElement, element, renderContext, modelContext);
+    }
+
+    protected void initElement(XmlElement xmlElement, DiagramElement element, RenderContext renderContext,
+            ModelContext3 modelContext) {
+        configureElement(xmlElement, element, renderContext, modelContext);
+    }
+
+    protected void configureElement(XmlElement xmlElement, DiagramElement element, RenderContext renderContext,
+            ModelContext3 modelContext) {
+        loadElement(xmlElement, element, renderContext, modelContext);
+    }
+
+    /** Reads the element's name and bounds (x, y, width, height) where the XML gives them. */
+    protected void loadElement(XmlElement xmlElement, DiagramElement element, RenderContext renderContext,
+            ModelContext3 modelContext) {
+        if (xmlElement.hasAttribute("name")) {
+            element.setName(xmlElement.getAttribute("name"));
+        }
+        if (xmlElement.hasAttribute("x") || xmlElement.hasAttribute("y")) {
+            element.setBounds(xmlElement.getAttribute("x", element.getX()), xmlElement.getAttribute("y", element.getY()),
+                    xmlElement.getAttribute("width", element.getWidth()),
+                    xmlElement.getAttribute("height", element.getHeight()));
+        }
+    }
+}

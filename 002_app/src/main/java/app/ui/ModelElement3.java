@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * A shape of an ArchiMate diagram.
+ */
+public interface ModelElement3 {
+}
