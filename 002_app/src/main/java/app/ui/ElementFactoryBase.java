@@ -50,5 +50,19 @@ public abstract class ElementFactoryBase {
                     xmlElement.getAttribute("width", element.getWidth()),
                     xmlElement.getAttribute("height", element.getHeight()));
         }
+        applyStyle(xmlElement, element, renderContext, getNodeOptions());
+    }
+
+    /** The defaults of the shapes this factory makes. */
+    protected NodeOptions getNodeOptions() {
+        return NodeOptions.DEFAULT;
+    }
+
+    /** Gives an element without a size the default size of the options. */
+    protected void applyStyle(XmlElement xmlElement, DiagramElement element, RenderContext renderContext,
+            NodeOptions defaults) {
+        if (element.getWidth() <= 0 || element.getHeight() <= 0) {
+            element.setSize(defaults.getWidth(), defaults.getHeight());
+        }
     }
 }
