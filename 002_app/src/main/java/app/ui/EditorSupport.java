@@ -105,8 +105,8 @@ public class EditorSupport {
     }
 
     /**
-     * Puts the diagram actions into an editor's bars: the Diagram menu (Zoom, Align, Distribute
-     * and Same Size sub-menus, undo and redo, the clipboard, the selection commands, find and jump, and the grid and anti-aliasing toggles), the zoom buttons on the tool bar and
+     * Puts the diagram actions into an editor's bars: the Diagram menu (Zoom, Align, Distribute,
+     * Same Size and Export sub-menus, undo and redo, the clipboard, the selection commands, find and jump, and the grid and anti-aliasing toggles), the zoom buttons on the tool bar and
      * cool bar, the zoom of the active editor on the status line, and the global Undo, Redo, Cut,
      * Copy, Paste, Delete and Select All handlers.
      */
@@ -179,10 +179,17 @@ public class EditorSupport {
             add(size, "Same Height", new com.vp.vpsde.ec.actions.editors.alignments.AlignmentSameHeightAction());
             add(size, "Same Width and Height", new com.vp.vpsde.ec.actions.editors.alignments.AlignmentSameWidthAndHeightAction());
 
+            MenuManager export = new MenuManager(Localizer.getInstance().getString("Export"));
+            add(export, "Active Diagram as Image...", new com.vp.vpsde.ec.actions.file.ExportActiveDiagramAction());
+            add(export, "Selection as Image...", new com.vp.vpsde.ec.actions.file.ExportSelectionAction());
+            add(export, "Diagrams as Image...", new com.vp.vpsde.ec.actions.file.ExportDiagramAction());
+            add(export, "XMI...", new com.vp.vpsde.ec.actions.file.ExportXMIAction());
+
             menu.add(zoom);
             menu.add(align);
             menu.add(distribute);
             menu.add(size);
+            menu.add(export);
             menu.add(new Separator());
             undo = add(menu, "Undo", new com.vp.vpsde.ec.actions.editors.UndoAction());
             redo = add(menu, "Redo", new com.vp.vpsde.ec.actions.editors.RedoAction());
@@ -192,6 +199,8 @@ public class EditorSupport {
             paste = add(menu, "Paste", new com.vp.vpsde.ec.actions.editors.PasteAction());
             delete = add(menu, "Delete", new com.vp.vpsde.ec.actions.editors.DeleteAction());
             add(menu, "Copy as Image (JPG)", new com.vp.vpsde.ec.actions.editors.CopyAsJPGAction());
+            add(menu, "Copy as PDF", new com.vp.vpsde.ec.actions.editors.CopyAsPDFAction());
+            add(menu, "Copy as EMF", new com.vp.vpsde.ec.actions.editors.CopyAsEMFAction());
             menu.add(new Separator());
             selectAll = add(menu, "Select All", new com.vp.vpsde.ec.actions.editors.SelectAllAction());
             add(menu, "Select All of Same Type", new com.vp.vpsde.ec.actions.editors.SelectAllOfSameTypeAction());
@@ -203,6 +212,7 @@ public class EditorSupport {
             add(menu, "Select in Model Tree", new com.vp.vpsde.ec.actions.editors.JumpToElementAction());
             menu.add(new Separator());
             addToggle(menu, "Show Grid", new com.vp.vpsde.ec.actions.editors.ShowGridAction());
+            addToggle(menu, "Align to Grid", new com.vp.vpsde.ec.actions.editors.AlignGridAction());
             addToggle(menu, "Anti-aliasing (Graphics)", new com.vp.vpsde.ec.actions.editors.GraphicsAntiAliasingAction());
             addToggle(menu, "Anti-aliasing (Text)", new com.vp.vpsde.ec.actions.editors.TextAntiAliasingAction());
             update();
