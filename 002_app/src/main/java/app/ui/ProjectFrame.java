@@ -56,6 +56,8 @@ public class ProjectFrame extends JFrame {
 
     private final UndoButton undoButton = new UndoButton(this);
 
+    private final LayoutButton layoutButton = new LayoutButton(this);
+
     public ProjectFrame() {
         super(ProductInfo.productName);
         setDefaultCloseOperation(WindowConstants.DO_NOTHING_ON_CLOSE);
@@ -263,6 +265,7 @@ public class ProjectFrame extends JFrame {
             ((ToolbarAction) i.next()).update();
         }
         undoButton.update();
+        layoutButton.update();
         commands.updateActions();
     }
 
@@ -347,6 +350,9 @@ public class ProjectFrame extends JFrame {
             ToolbarAction action = (ToolbarAction) i.next();
             if (action instanceof RedoUmlAction) {
                 toolBar.add(undoButton);
+            }
+            if (action instanceof SavedPasswordsAction) {
+                toolBar.add(layoutButton);
             }
             JButton button = toolBar.add(action.getAction());
             // The icons are blank where their files are missing, so the labels show as well.
@@ -504,4 +510,47 @@ public class ProjectFrame extends JFrame {
         return item;
     }
 
+    // ---- Window > Open Diagram... ----
+
+    private boolean openDiagramItemHooked;
+
+    @Override
+    public void addNotify() {
+        super.addNotify();
+        hookOpenDiagramItem();
+    }
+
+    /**
+     * Each time the Window menu opens (after it lists the tabs), it ends with Open Diagram...,
+     * which chooses a diagram of the open project to show (DiagramActions.chooseDiagram).
+     */
+    private void hookOpenDiagramItem() {
+        if (openDiagramItemHooked || getJMenuBar() == null) {
+            return;
+        }
+        for (int i = 0; i < getJMenuBar().getMenuCount(); i++) {
+            if (getJMenuBar().getMenu(i) instanceof TabbedPaneMenu) {
+                final JMenu window = getJMenuBar().getMenu(i);
+                window.getPopupMenu().addPopupMenuListener(new javax.swing.event.PopupMenuListener() {
+                    public void popupMenuWillBecomeVisible(javax.swing.event.PopupMenuEvent e) {
+                        window.addSeparator();
+                        JMenuItem open = window.add(Localizer.getInstance().translate("Open Diagram..."));
+                        open.setEnabled(getCurrentProject() != null);
+                        open.addActionListener(new ActionListener() {
+                            public void actionPerformed(ActionEvent e) {
+                                diagramActions.chooseDiagram();
+                            }
+                        });
+                    }
+
+                    public void popupMenuWillBecomeInvisible(javax.swing.event.PopupMenuEvent e) {
+                    }
+
+                    public void popupMenuCanceled(javax.swing.event.PopupMenuEvent e) {
+                    }
+                });
+                openDiagramItemHooked = true;
+            }
+        }
+    }
 }

@@ -279,6 +279,21 @@ class DiagramPopupMenuTest {
         assertEquals("Undo Stereotypes", ChangeRecorder.current().getUndoPresentationName());
 
         final ElementSelectionDialog second = editStereotypes(diagram);
+        // The list's right-click menu offers Remove for the stereotype under the click.
+        final javax.swing.JList list = find(second.getContentPane(), javax.swing.JList.class);
+        onEdt(new Runnable() {
+            public void run() {
+                java.awt.Rectangle cell = list.getCellBounds(0, 0);
+                list.dispatchEvent(new java.awt.event.MouseEvent(list, java.awt.event.MouseEvent.MOUSE_PRESSED, 0,
+                        java.awt.event.InputEvent.BUTTON3_DOWN_MASK, cell.x + 2, cell.y + 2, 1, true,
+                        java.awt.event.MouseEvent.BUTTON3));
+                javax.swing.JPopupMenu popup = (javax.swing.JPopupMenu) javax.swing.MenuSelectionManager
+                        .defaultManager().getSelectedPath()[0];
+                ((JMenuItem) popup.getComponent(2)).doClick();
+                javax.swing.MenuSelectionManager.defaultManager().clearSelectedPath();
+            }
+        });
+        assertTrue(entity.isDeleted());
         answerName(second, "Add...", "control");
         click(second, "Cancel");
         onEdt(new Runnable() {
@@ -381,6 +396,38 @@ class DiagramPopupMenuTest {
         assertEquals("None", from.getModelPropertyAsStringSelection("aggregationKind"));
         click(panel, "Close");
         assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    void documentationInsertsAPairOfBracketsAroundTheCaretAndWritesTheTextAsOneUndoStep() throws Exception {
+        Diagram2 diagram = repository.createDiagram("ClassDiagram");
+        final ModelElement2 order = repository.createElement("Class");
+        DiagramElement shape = diagram.createNode("Class");
+        shape.setModelElement(order);
+        shape.setBounds(10, 10, 100, 60);
+        final JMenuItem documentation = item(rightClickMenu(diagram, 20, 20), "Documentation...");
+        SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+                documentation.doClick();
+            }
+        });
+        final JDialog dialog = showingDialog();
+        final SymbolEditorPanel panel = find(dialog.getContentPane(), SymbolEditorPanel.class);
+        onEdt(new Runnable() {
+            public void run() {
+                panel.textComponent.setText("An ");
+                panel.textComponent.setCaretPosition(3);
+                buttonIn(panel, "\u00ab\u00bb").doClick();
+                panel.textComponent.replaceSelection("entity");
+                buttonIn(panel, "OK").doClick();
+            }
+        });
+        assertFalse(dialog.isShowing());
+        assertEquals("An \u00abentity\u00bb", order.getModelPropertyAsString("documentation"));
+        assertEquals("Undo Documentation", ChangeRecorder.current().getUndoPresentationName());
+        ChangeRecorder.current().undo();
+        assertTrue(order.getModelPropertyAsString("documentation") == null
+                || order.getModelPropertyAsString("documentation").length() == 0);
     }
 
     /** Opens Stereotypes > Edit Stereotypes... on the menu of the shape at 20, 20. */

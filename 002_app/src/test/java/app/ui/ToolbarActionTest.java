@@ -50,7 +50,7 @@ class ToolbarActionTest {
             texts.add((c instanceof ToolbarPanel ? ToolbarPanel.getMenuButton((ToolbarPanel) c) : (AbstractButton) c).getText());
         }
         assertEquals(Arrays.asList("Zoom Out", "Deselect All (UML)", "Undo", "Redo (UML)", "Cut (UML)",
-                "Copy to Clipboard as Image (JPG)", "Saved Passwords...",
+                "Copy to Clipboard as Image (JPG)", "Layout: Vertical", "Saved Passwords...",
                 "ERwin Project (XML)...", "Rational Model...", "Generate Database...",
                 "Report...", "Publish Project...", "Export XMI...",
                 "Import XMI...", "About " + ProductInfo.productName + "..."), texts);
@@ -207,6 +207,42 @@ class ToolbarActionTest {
     }
 
     @Test
+    void layoutLaysOutTheDiagramShownAndItsCornerChoosesAnotherLayout() throws Exception {
+        final DiagramEditor editor = newDiagram();
+        assertFalse(button("Layout: Vertical").isEnabled());
+        final DiagramElement right = editor.getDiagram().createNode("Class");
+        final DiagramElement low = editor.getDiagram().createNode("Class");
+        onEdt(new Runnable() {
+            public void run() {
+                right.setBounds(200, 10, 100, 60);
+                low.setBounds(10, 100, 100, 60);
+                frame.updateActions();
+            }
+        });
+        click("Layout: Vertical");
+        assertEquals(new Rectangle(10, 100, 100, 60), low.getBounds());
+        assertEquals(new Rectangle(10, 10, 100, 60), right.getBounds());
+        final AbstractButton layout = button("Layout: Vertical");
+        onEdt(new Runnable() {
+            public void run() {
+                layout.dispatchEvent(new java.awt.event.MouseEvent(layout, java.awt.event.MouseEvent.MOUSE_PRESSED, 0,
+                        java.awt.event.InputEvent.BUTTON1_DOWN_MASK, layout.getWidth() - 2, layout.getHeight() - 2, 1,
+                        false, java.awt.event.MouseEvent.BUTTON1));
+            }
+        });
+        final javax.swing.JMenuItem horizontal = (javax.swing.JMenuItem) ((LayoutButton) layout).getHandler().getMenuItems()[1];
+        assertTrue(horizontal.isShowing());
+        onEdt(new Runnable() {
+            public void run() {
+                horizontal.doClick();
+            }
+        });
+        assertEquals(new Rectangle(140, 10, 100, 60), low.getBounds());
+        assertEquals("Layout: Horizontal", layout.getText());
+        assertEquals("Undo Layout", ChangeRecorder.current().getUndoPresentationName());
+    }
+
+    @Test
     void copyAsImageCopiesThePictureOfTheDiagramShown() throws Exception {
         final DiagramEditor editor = newDiagram();
         assertFalse(button("Copy to Clipboard as Image (JPG)").isEnabled());
@@ -250,6 +286,23 @@ class ToolbarActionTest {
             }
         });
         assertEquals(0, frame.getDiagramTabs().getSelectedIndex());
+
+        // A right click on the tabs shows the same list.
+        final javax.swing.JTabbedPane tabs = frame.getDiagramTabs();
+        onEdt(new Runnable() {
+            public void run() {
+                java.awt.Rectangle tab = tabs.getBoundsAt(1);
+                tabs.dispatchEvent(new java.awt.event.MouseEvent(tabs, java.awt.event.MouseEvent.MOUSE_PRESSED, 0,
+                        java.awt.event.InputEvent.BUTTON3_DOWN_MASK, tab.x + 2, tab.y + 2, 1, true,
+                        java.awt.event.MouseEvent.BUTTON3));
+                javax.swing.MenuElement[] path = javax.swing.MenuSelectionManager.defaultManager().getSelectedPath();
+                javax.swing.JPopupMenu popup = (javax.swing.JPopupMenu) path[0];
+                assertEquals(2, popup.getComponentCount());
+                ((javax.swing.JMenuItem) popup.getComponent(1)).doClick();
+                javax.swing.MenuSelectionManager.defaultManager().clearSelectedPath();
+            }
+        });
+        assertEquals(1, frame.getDiagramTabs().getSelectedIndex());
     }
 
     @Test
@@ -300,6 +353,19 @@ class ToolbarActionTest {
                 return "100".equals(percent.getText()) ? Boolean.TRUE : null;
             }
         });
+        // Down opens the presets at the percentage typed, Down again moves to the next, Enter takes it.
+        onEdt(new Runnable() {
+            public void run() {
+                percent.requestFocusInWindow();
+                for (int key : new int[] {java.awt.event.KeyEvent.VK_DOWN, java.awt.event.KeyEvent.VK_DOWN,
+                    java.awt.event.KeyEvent.VK_ENTER}) {
+                    percent.dispatchEvent(new java.awt.event.KeyEvent(percent, java.awt.event.KeyEvent.KEY_PRESSED,
+                            0, 0, key, java.awt.event.KeyEvent.CHAR_UNDEFINED));
+                }
+            }
+        });
+        assertEquals(1.5, view.getZoom(), 1e-9);
+        assertEquals("150", percent.getText());
     }
 
     @Test
