@@ -84,7 +84,12 @@ public class EditorSupport {
 
         public void run() {
             try {
-                delegate.run(this);
+                if (delegate instanceof com.vp.vpsde.ec.actions.file.ImportAction) {
+                    // an import runs queued, between the controller's prepareImport and finishImport
+                    ((com.vp.vpsde.ec.actions.file.ImportAction) delegate).startImport(this);
+                } else {
+                    delegate.run(this);
+                }
             } catch (Throwable e) {
                 Log.logException(e);
             }
@@ -106,7 +111,7 @@ public class EditorSupport {
 
     /**
      * Puts the diagram actions into an editor's bars: the Diagram menu (Zoom, Align, Distribute,
-     * Same Size and Export sub-menus, undo and redo, the clipboard, the selection commands, find and jump, and the grid and anti-aliasing toggles), the zoom buttons on the tool bar and
+     * Same Size, Export and Import sub-menus, undo and redo, the clipboard, the selection commands, find and jump, and the grid and anti-aliasing toggles), the zoom buttons on the tool bar and
      * cool bar, the zoom of the active editor on the status line, and the global Undo, Redo, Cut,
      * Copy, Paste, Delete and Select All handlers.
      */
@@ -184,12 +189,18 @@ public class EditorSupport {
             add(export, "Selection as Image...", new com.vp.vpsde.ec.actions.file.ExportSelectionAction());
             add(export, "Diagrams as Image...", new com.vp.vpsde.ec.actions.file.ExportDiagramAction());
             add(export, "XMI...", new com.vp.vpsde.ec.actions.file.ExportXMIAction());
+            add(export, "Excel...", new com.vp.vpsde.ec.actions.file.ExportExcelAction());
+            add(export, "XML...", new com.vp.vpsde.ec.actions.file.ExportXMLAction());
+
+            MenuManager importMenu = new MenuManager(Localizer.getInstance().getString("Import"));
+            add(importMenu, "Excel...", new com.vp.vpsde.ec.actions.file.ImportExcelAction());
 
             menu.add(zoom);
             menu.add(align);
             menu.add(distribute);
             menu.add(size);
             menu.add(export);
+            menu.add(importMenu);
             menu.add(new Separator());
             undo = add(menu, "Undo", new com.vp.vpsde.ec.actions.editors.UndoAction());
             redo = add(menu, "Redo", new com.vp.vpsde.ec.actions.editors.RedoAction());

@@ -8,6 +8,7 @@ import java.util.List;
 
 import javax.swing.JComponent;
 import javax.swing.JFileChooser;
+import javax.swing.JOptionPane;
 
 /**
  * The commands of the Eclipse plug-in on the project open in the modeler (ProjectAction).
@@ -126,5 +127,115 @@ public class ProjectActionController {
                 }
             });
         }
+    }
+
+
+    /**
+     * Asks for a workbook and writes the open project's model elements to it
+     * (ExcelProjectExporter; ".xlsx" is added to a name without an extension), then says how many.
+     */
+    public void exportExcel() {
+        final File file = chooseFile("Export Excel", true, ".xlsx");
+        final Project2 project = ProjectSession.getInstance().getProject();
+        if (file == null || project == null) {
+            return;
+        }
+        try {
+            int count = new ExcelProjectExporter().export(project, file, false);
+            report(Localizer.getInstance().format("{0} model elements exported to {1}.",
+                    new String[] {String.valueOf(count), file.getPath()}), JOptionPane.INFORMATION_MESSAGE);
+        } catch (IOException e) {
+            Log.logException(e);
+            report(Localizer.getInstance().format("Cannot export the project to {0}.", new String[] {file.getPath()}),
+                    JOptionPane.ERROR_MESSAGE);
+        }
+    }
+
+    /**
+     * Asks for a file and writes the open project to it as XML, with the pictures of its diagrams
+     * in the folder beside it (XmlProjectExporter; ".xml" is added to a name without an extension).
+     */
+    public void exportXML() {
+        final File file = chooseFile("Export XML", true, ".xml");
+        final Project2 project = ProjectSession.getInstance().getProject();
+        if (file == null || project == null) {
+            return;
+        }
+        try {
+            int count = new XmlProjectExporter().export(project, file, true, null);
+            report(Localizer.getInstance().format("{0} models exported to {1}.",
+                    new String[] {String.valueOf(count), file.getPath()}), JOptionPane.INFORMATION_MESSAGE);
+        } catch (IOException e) {
+            Log.logException(e);
+            report(Localizer.getInstance().format("Cannot export the project to {0}.", new String[] {file.getPath()}),
+                    JOptionPane.ERROR_MESSAGE);
+        }
+    }
+
+    /** An import may start only on an open project (ImportAction queues nothing otherwise). */
+    public boolean prepareImport() {
+        return ProjectSession.getInstance().isOpen();
+    }
+
+    /**
+     * Asks for a workbook that Export Excel wrote (and the user edited) and reads it into the open
+     * project (ExcelProjectExporter); a workbook of another project is refused and reported.
+     */
+    public void importExcel() {
+        final File file = chooseFile("Import Excel", false, null);
+        final Project2 project = ProjectSession.getInstance().getProject();
+        if (file == null || project == null) {
+            return;
+        }
+        try {
+            int count = new ExcelProjectExporter().importInto(project, file, true, null);
+            report(Localizer.getInstance().format("{0} model elements changed or added from {1}.",
+                    new String[] {String.valueOf(count), file.getPath()}), JOptionPane.INFORMATION_MESSAGE);
+        } catch (Exception e) {
+            Log.logException(e);
+            report(Localizer.getInstance().format("Cannot import {0}: {1}",
+                    new String[] {file.getPath(), String.valueOf(e.getMessage())}), JOptionPane.ERROR_MESSAGE);
+        }
+    }
+
+    /** After an import: the views and the open diagram editors show the project as it is now. */
+    public void finishImport() {
+        UiTaskQueue.getInstance().invoke(new Runnable() {
+            public void run() {
+                AppContext.getInstance().getServices().getPaneManager().refresh();
+                com.vp.vpsde.ec.VPSDEECPlugin plugin = com.vp.vpsde.ec.VPSDEECPlugin.getInstance();
+                AbstractDiagramEditor editor = plugin == null ? null : plugin.getEditorSupport().getActiveEditor();
+                if (editor != null && editor.getDiagramEditor() != null && editor.getDiagramEditor().getView() != null) {
+                    editor.getDiagramEditor().getView().getDiagramPane().repaint();
+                }
+            }
+        });
+    }
+
+    /** A file chosen in a save (or open) dialog, with the extension added to a name that has none; null when cancelled. */
+    private static File chooseFile(final String title, final boolean save, final String extension) {
+        final File[] file = new File[1];
+        UiTaskQueue.getInstance().invoke(new Runnable() {
+            public void run() {
+                JFileChooser chooser = new JFileChooser();
+                chooser.setDialogTitle(Localizer.getInstance().getString(title));
+                int answer = save ? chooser.showSaveDialog(null) : chooser.showOpenDialog(null);
+                if (answer == JFileChooser.APPROVE_OPTION) {
+                    file[0] = chooser.getSelectedFile();
+                }
+            }
+        });
+        if (file[0] != null && extension != null && file[0].getName().indexOf('.') < 0) {
+            return new File(file[0].getPath() + extension);
+        }
+        return file[0];
+    }
+
+    private static void report(final String message, final int type) {
+        UiTaskQueue.getInstance().invoke(new Runnable() {
+            public void run() {
+                DialogUtil.showMessage(ProjectFrame.getInstance(), message, ProductInfo.productName, type);
+            }
+        });
     }
 }

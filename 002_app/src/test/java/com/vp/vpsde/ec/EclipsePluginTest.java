@@ -359,6 +359,56 @@ class EclipsePluginTest {
         assertTrue(new String(java.nio.file.Files.readAllBytes(new File(dir, "model.xmi").toPath()), "UTF-8").contains("Orders"));
     }
 
+    @Test
+    void excelAndXmlExportsAndTheExcelImportGoThroughTheProject() throws Exception {
+        open(new ClassDiagramEditor(), "PreferredDiagramName=Orders\nCreate=true\n");
+        app.ui.ModelElement2 order = ProjectSession.getInstance().getProject().getModelRepository().createElement("Class");
+        order.setName("Order");
+        File book = new File(dir, "model.xlsx");
+        chooseAndClose(item("Export", "Excel..."), new File(dir, "model"));
+        assertTrue(book.length() > 0);
+        chooseAndClose(item("Export", "XML..."), new File(dir, "model"));
+        assertTrue(new String(Files.readAllBytes(new File(dir, "model.xml").toPath()), "UTF-8").contains("Order"));
+
+        order.setName("Renamed");
+        chooseAndClose(item("Import", "Excel..."), book);
+        assertEquals("Order", order.getName(), "the workbook's name is read back");
+
+        order.setName("Renamed");
+        chooseAndClose(item("Import", "Excel..."), new File(dir, "model.xml"));
+        assertEquals("Renamed", order.getName(), "a file that is no workbook changes nothing");
+    }
+
+    /** Runs the action, chooses the file in its file dialog and closes the dialog that reports the result. */
+    private static void chooseAndClose(final EditorSupport.DelegateAction action, final File target) throws Exception {
+        Thread user = new Thread(new Runnable() {
+            public void run() {
+                action.run();
+            }
+        });
+        user.start();
+        final javax.swing.JDialog dialog = waitForDialog();
+        javax.swing.SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                javax.swing.JFileChooser chooser = find(dialog.getContentPane(), javax.swing.JFileChooser.class);
+                chooser.setSelectedFile(target);
+                chooser.approveSelection();
+            }
+        });
+        Thread.sleep(100);
+        final javax.swing.JDialog report = waitForDialog();
+        javax.swing.SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                report.dispose();
+            }
+        });
+        user.join(5000);
+        javax.swing.SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+            }
+        });
+    }
+
     /** Runs the export and chooses the file in its file dialog. */
     private static void exportTo(final EditorSupport.DelegateAction export, final File target) throws Exception {
         Thread user = new Thread(new Runnable() {

@@ -2,7 +2,7 @@ package com.vp.vpsde.ec.actions.file;
 
 import org.eclipse.jface.action.IAction;
 
-import app.CompletionCallback;
+import app.ui.CompletionCallback;
 import app.ui.ErrorLogger;
 import app.ui.ProjectAction;
 import app.ui.UiTaskQueue;
