@@ -445,4 +445,55 @@ public class DiagramEditorController {
         });
         return chosen[0];
     }
+
+    // ---- export to Excel ----
+
+    /** The active diagram can go to a workbook where the editor shows one of the open project. */
+    public boolean canExportActiveToExcel() {
+        return hasActiveDiagram() && editor.getDiagram() != null && ProjectSession.getInstance().isOpen();
+    }
+
+    /**
+     * Asks for a workbook (".xlsx" is added to a name without an extension) and writes the active
+     * diagram, its shapes and the model elements they show to it (ExcelProjectExporter), then says
+     * how many rows it wrote; a failure is reported.
+     */
+    public void exportActiveToExcel() {
+        if (!canExportActiveToExcel()) {
+            return;
+        }
+        final java.io.File[] chosen = new java.io.File[1];
+        UiTaskQueue.getInstance().invoke(new Runnable() {
+            public void run() {
+                javax.swing.JFileChooser chooser = new javax.swing.JFileChooser();
+                chooser.setDialogTitle(Localizer.getInstance().getString("Export Active Diagram to Excel"));
+                if (chooser.showSaveDialog(null) == javax.swing.JFileChooser.APPROVE_OPTION) {
+                    chosen[0] = chooser.getSelectedFile();
+                }
+            }
+        });
+        if (chosen[0] == null) {
+            return;
+        }
+        final java.io.File file = chosen[0].getName().indexOf('.') < 0 ? new java.io.File(chosen[0].getPath() + ".xlsx") : chosen[0];
+        String message;
+        int type;
+        try {
+            int count = new ExcelProjectExporter().exportDiagram(ProjectSession.getInstance().getProject(), editor.getDiagram(), file);
+            message = Localizer.getInstance().format("{0} model elements exported to {1}.",
+                    new String[] {String.valueOf(count), file.getPath()});
+            type = javax.swing.JOptionPane.INFORMATION_MESSAGE;
+        } catch (java.io.IOException e) {
+            Log.logException(e);
+            message = Localizer.getInstance().format("Cannot export the diagram to {0}.", new String[] {file.getPath()});
+            type = javax.swing.JOptionPane.ERROR_MESSAGE;
+        }
+        final String text = message;
+        final int kind = type;
+        UiTaskQueue.getInstance().invoke(new Runnable() {
+            public void run() {
+                DialogUtil.showMessage(ProjectFrame.getInstance(), text, ProductInfo.productName, kind);
+            }
+        });
+    }
 }

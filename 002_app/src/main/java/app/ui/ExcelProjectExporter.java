@@ -197,4 +197,44 @@ public class ExcelProjectExporter {
             detail.println(line);
         }
     }
+
+    /**
+     * Writes the workbook of one diagram (the Eclipse plug-in's Export Active Diagram to Excel):
+     * the diagram with its shapes, then the model elements the shapes show, in the columns and
+     * with the system data of export, so that importInto reads it back. Gives the number of
+     * element rows.
+     */
+    public int exportDiagram(Project2 project, Diagram2 diagram, File file) throws IOException {
+        Workbook workbook = new XSSFWorkbook();
+        try {
+            Sheet sheet = workbook.createSheet(ELEMENTS);
+            Row header = sheet.createRow(0);
+            for (int i = 0; i < HEADER.length; i++) {
+                header.createCell(i).setCellValue(HEADER[i]);
+            }
+            int[] row = {1};
+            write(sheet, diagram, null, true, row);
+            java.util.Set<ModelElement2> shown = new java.util.LinkedHashSet<ModelElement2>();
+            DiagramElement[] shapes = diagram.getDiagramElements();
+            for (int i = 0; i < shapes.length; i++) {
+                ModelElement2 element = shapes[i].getModelElement();
+                if (element != null && shown.add(element)) {
+                    write(sheet, element, element.getParent(), false, row);
+                }
+            }
+            Sheet system = workbook.createSheet(SYSTEM_DATA);
+            Row name = system.createRow(0);
+            name.createCell(0).setCellValue("Project");
+            name.createCell(1).setCellValue(new ProjectReport(project).getTitle());
+            OutputStream out = new FileOutputStream(file);
+            try {
+                workbook.write(out);
+            } finally {
+                out.close();
+            }
+            return row[0] - 1;
+        } finally {
+            workbook.close();
+        }
+    }
 }

@@ -361,7 +361,7 @@ class EclipsePluginTest {
 
     @Test
     void excelAndXmlExportsAndTheExcelImportGoThroughTheProject() throws Exception {
-        open(new ClassDiagramEditor(), "PreferredDiagramName=Orders\nCreate=true\n");
+        AbstractDiagramEditor editor = open(new ClassDiagramEditor(), "PreferredDiagramName=Orders\nCreate=true\n");
         app.ui.ModelElement2 order = ProjectSession.getInstance().getProject().getModelRepository().createElement("Class");
         order.setName("Order");
         File book = new File(dir, "model.xlsx");
@@ -373,6 +373,13 @@ class EclipsePluginTest {
         order.setName("Renamed");
         chooseAndClose(item("Import", "Excel..."), book);
         assertEquals("Order", order.getName(), "the workbook's name is read back");
+
+        DiagramElement shape = editor.getDiagram().createNode("Class");
+        shape.setName("Shown");
+        chooseAndClose(item("Export", "Active Diagram to Excel..."), new File(dir, "orders"));
+        shape.setName("Renamed");
+        chooseAndClose(item("Import", "Excel..."), new File(dir, "orders.xlsx"));
+        assertEquals("Shown", shape.getName(), "the diagram's workbook holds its shapes");
 
         order.setName("Renamed");
         chooseAndClose(item("Import", "Excel..."), new File(dir, "model.xml"));
