@@ -10,6 +10,10 @@ public final class ActionAvailability {
     }
 
     public static boolean isAvailable(Object action) {
+        ToolbarAction command = command(action);
+        if (command != null && !command.isActive()) {
+            return false;
+        }
         String path = menuPath(action);
         return path == null || MenuVisibility.getInstance(true).isVisible(path);
     }
@@ -26,6 +30,21 @@ public final class ActionAvailability {
             return "Menu/File/Export/XMI";
         } else if (name.equals("ExportSelectionAction")) {
             return "Menu/File/Export/Selection as Image";
+        }
+        return null;
+    }
+
+    /**
+     * The modeler's own command that an import action of the plug-in runs (ProjectActionController),
+     * whose checks (an open project, the edition's feature flag) it shares; null for the others.
+     */
+    static ToolbarAction command(Object action) {
+        String name = action.getClass().getName();
+        name = name.substring(name.lastIndexOf('.') + 1);
+        if (name.equals("ImportERwinProjectXmlAction")) {
+            return new ImportErwinAction();
+        } else if (name.equals("ImportRationalModelAction")) {
+            return new RationalImportAction();
         }
         return null;
     }

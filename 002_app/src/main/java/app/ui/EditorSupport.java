@@ -195,6 +195,8 @@ public class EditorSupport {
 
             MenuManager importMenu = new MenuManager(Localizer.getInstance().getString("Import"));
             add(importMenu, "Excel...", new com.vp.vpsde.ec.actions.file.ImportExcelAction());
+            add(importMenu, "ERwin Project (XML)...", new com.vp.vpsde.ec.actions.file.ImportERwinProjectXmlAction());
+            add(importMenu, "Rational Model...", new com.vp.vpsde.ec.actions.file.ImportRationalModelAction());
 
             menu.add(zoom);
             menu.add(align);

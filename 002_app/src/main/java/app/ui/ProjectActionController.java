@@ -238,4 +238,23 @@ public class ProjectActionController {
             }
         });
     }
+
+    /** Runs the modeler's ERwin Project (XML) import, where the edition offers it (ImportErwinAction). */
+    public void importERwinProjectXml() {
+        runCommand(new ImportErwinAction());
+    }
+
+    /** Runs the modeler's Rational Model import, where the edition offers it (RationalImportAction). */
+    public void importRationalModel() {
+        runCommand(new RationalImportAction());
+    }
+
+    /** Performs the modeler's command on the event thread, as its menu item does: only while it is active. */
+    private static void runCommand(final ToolbarAction command) {
+        UiTaskQueue.getInstance().invoke(new Runnable() {
+            public void run() {
+                command.getAction().actionPerformed(new java.awt.event.ActionEvent(command, java.awt.event.ActionEvent.ACTION_PERFORMED, null));
+            }
+        });
+    }
 }

@@ -384,6 +384,10 @@ class EclipsePluginTest {
         order.setName("Renamed");
         chooseAndClose(item("Import", "Excel..."), new File(dir, "model.xml"));
         assertEquals("Renamed", order.getName(), "a file that is no workbook changes nothing");
+
+        assertTrue(item("Import", "Excel...").isEnabled());
+        assertFalse(item("Import", "ERwin Project (XML)...").isEnabled(), "this edition has no ERwin import");
+        assertFalse(item("Import", "Rational Model...").isEnabled(), "this edition has no Rational import");
     }
 
     /** Runs the action, chooses the file in its file dialog and closes the dialog that reports the result. */
