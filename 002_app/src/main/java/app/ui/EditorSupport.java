@@ -192,6 +192,7 @@ public class EditorSupport {
             add(export, "Excel...", new com.vp.vpsde.ec.actions.file.ExportExcelAction());
             add(export, "Active Diagram to Excel...", new com.vp.vpsde.ec.actions.file.ExportActiveExcelAction());
             add(export, "XML...", new com.vp.vpsde.ec.actions.file.ExportXMLAction());
+            add(export, "MS Word...", new com.vp.vpsde.ec.actions.file.ExportMSWordAction());
 
             MenuManager importMenu = new MenuManager(Localizer.getInstance().getString("Import"));
             add(importMenu, "Excel...", new com.vp.vpsde.ec.actions.file.ImportExcelAction());

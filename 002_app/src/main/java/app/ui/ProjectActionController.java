@@ -257,4 +257,25 @@ public class ProjectActionController {
             }
         });
     }
+
+    /**
+     * Asks for a file and writes the open project's report to it as a Word document (ProjectReport,
+     * every model element; ".docx" is added to a name without an extension), then reports it.
+     */
+    public void exportMSWord() {
+        final File file = chooseFile("Export MS Word", true, ".docx");
+        final Project2 project = ProjectSession.getInstance().getProject();
+        if (file == null || project == null) {
+            return;
+        }
+        try {
+            new ProjectReport(project).writeWord(file);
+            report(Localizer.getInstance().format("Report written to {0}.", new String[] {file.getPath()}),
+                    JOptionPane.INFORMATION_MESSAGE);
+        } catch (IOException e) {
+            Log.logException(e);
+            report(Localizer.getInstance().format("Cannot export the project to {0}.", new String[] {file.getPath()}),
+                    JOptionPane.ERROR_MESSAGE);
+        }
+    }
 }

@@ -369,6 +369,10 @@ class EclipsePluginTest {
         assertTrue(book.length() > 0);
         chooseAndClose(item("Export", "XML..."), new File(dir, "model"));
         assertTrue(new String(Files.readAllBytes(new File(dir, "model.xml").toPath()), "UTF-8").contains("Order"));
+        chooseAndClose(item("Export", "MS Word..."), new File(dir, "report"));
+        java.util.zip.ZipFile word = new java.util.zip.ZipFile(new File(dir, "report.docx"));
+        assertNotNull(word.getEntry("word/document.xml"));
+        word.close();
 
         order.setName("Renamed");
         chooseAndClose(item("Import", "Excel..."), book);
