@@ -180,4 +180,10 @@ public class DialogParent extends JDialog {
     public int getResult() {
         return result;
     }
+
+    /** Sizes and places the dialog before it is shown (initialize, run ahead of show). */
+    public void prepare() {
+        initialize();
+        initialized = true;
+    }
 }
