@@ -222,6 +222,7 @@ public final class SchemaRegistry {
             new XsdFractionDigitsMetaModel(), new JavaParameterCodeDetailDefinition(), new BpSimResourceDescriptor(),
             new BpSubProcessProfile(), new EjbAttributeDetailMetadata()};
         define(new PMDisciplineContainerDefinition());
+        define(new GlossaryLabelType());
         for (int i = 0; i < descriptors.length; i++) {
             define(descriptors[i]);
         }
