@@ -56,6 +56,8 @@ public class ProjectFrame extends JFrame {
 
     private final UndoButton undoButton = new UndoButton(this);
 
+    private final LayoutButton layoutButton = new LayoutButton(this);
+
     public ProjectFrame() {
         super(ProductInfo.productName);
         setDefaultCloseOperation(WindowConstants.DO_NOTHING_ON_CLOSE);
@@ -263,6 +265,7 @@ public class ProjectFrame extends JFrame {
             ((ToolbarAction) i.next()).update();
         }
         undoButton.update();
+        layoutButton.update();
         commands.updateActions();
     }
 
@@ -348,6 +351,9 @@ public class ProjectFrame extends JFrame {
             if (action instanceof RedoUmlAction) {
                 toolBar.add(undoButton);
             }
+            if (action instanceof SavedPasswordsAction) {
+                toolBar.add(layoutButton);
+            }
             JButton button = toolBar.add(action.getAction());
             // The icons are blank where their files are missing, so the labels show as well.
             button.setHideActionText(false);
@@ -404,6 +410,14 @@ public class ProjectFrame extends JFrame {
         });
         tools.add(reverse);
         tools.add(createAutoSaveItem());
+        // Options (ActionLabels 160): the options pages, kept for the next start.
+        JMenuItem options = new JMenuItem(getLabel(160));
+        options.addActionListener(new ActionListener() {
+            public void actionPerformed(ActionEvent e) {
+                OptionsDialog.show(ProjectFrame.this);
+            }
+        });
+        tools.add(options);
         tools.addMenuListener(new MenuListener() {
             public void menuSelected(MenuEvent e) {
                 check.setEnabled(getCurrentProject() != null);
@@ -496,4 +510,47 @@ public class ProjectFrame extends JFrame {
         return item;
     }
 
+    // ---- Window > Open Diagram... ----
+
+    private boolean openDiagramItemHooked;
+
+    @Override
+    public void addNotify() {
+        super.addNotify();
+        hookOpenDiagramItem();
+    }
+
+    /**
+     * Each time the Window menu opens (after it lists the tabs), it ends with Open Diagram...,
+     * which chooses a diagram of the open project to show (DiagramActions.chooseDiagram).
+     */
+    private void hookOpenDiagramItem() {
+        if (openDiagramItemHooked || getJMenuBar() == null) {
+            return;
+        }
+        for (int i = 0; i < getJMenuBar().getMenuCount(); i++) {
+            if (getJMenuBar().getMenu(i) instanceof TabbedPaneMenu) {
+                final JMenu window = getJMenuBar().getMenu(i);
+                window.getPopupMenu().addPopupMenuListener(new javax.swing.event.PopupMenuListener() {
+                    public void popupMenuWillBecomeVisible(javax.swing.event.PopupMenuEvent e) {
+                        window.addSeparator();
+                        JMenuItem open = window.add(Localizer.getInstance().translate("Open Diagram..."));
+                        open.setEnabled(getCurrentProject() != null);
+                        open.addActionListener(new ActionListener() {
+                            public void actionPerformed(ActionEvent e) {
+                                diagramActions.chooseDiagram();
+                            }
+                        });
+                    }
+
+                    public void popupMenuWillBecomeInvisible(javax.swing.event.PopupMenuEvent e) {
+                    }
+
+                    public void popupMenuCanceled(javax.swing.event.PopupMenuEvent e) {
+                    }
+                });
+                openDiagramItemHooked = true;
+            }
+        }
+    }
 }

@@ -2,6 +2,7 @@ package app.ui;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Color;
@@ -44,5 +45,40 @@ class DiagramShapesTest {
         assertEquals(Color.ORANGE.getRGB(), image.getRGB(20 + 30, 20 + 10));
         assertEquals(Color.WHITE.getRGB(), image.getRGB(20 + 150, 20 + 10));
         assertEquals(Color.ORANGE.getRGB(), image.getRGB(20 + 150, 20 + 60));
+    }
+
+    @Test
+    void aMissionShowsItsStereotypeAcrossItsTop() {
+        Diagram2 bmm = project.getModelRepository().createDiagram("BusinessMotivationModelDiagram");
+        ActivityNode mission = (ActivityNode) bmm.createNode("BMMMission");
+        mission.setBounds(20, 20, 200, 100);
+        mission.setBackground(Color.ORANGE);
+        DiagramPanelBase pane = (DiagramPanelBase) DiagramFactory.INSTANCE.createDiagram(bmm, new ViewSettings(), null, true)
+                .getView().getDiagramPane();
+        assertInstanceOf(MissionStereotypeFigure.class, pane.getComponent(mission));
+        BufferedImage image = paint(pane);
+        boolean heading = false;
+        for (int x = 40; x < 200; x++) {
+            for (int y = 24; y < 36; y++) {
+                heading |= image.getRGB(x, y) != Color.ORANGE.getRGB();
+            }
+        }
+        assertTrue(heading);
+    }
+
+    @Test
+    void theShapeUnderTheMouseIsOutlinedWithItsHandles() {
+        ActivityNode node = (ActivityNode) diagram.createNode("Class");
+        node.setBounds(40, 40, 100, 60);
+        DiagramPanelBase pane = (DiagramPanelBase) DiagramFactory.INSTANCE.createDiagram(diagram, new ViewSettings(), null, true)
+                .getView().getDiagramPane();
+        pane.dispatchEvent(new java.awt.event.MouseEvent(pane, java.awt.event.MouseEvent.MOUSE_MOVED, 0, 0, 90, 70, 0, false));
+        assertInstanceOf(OutlineHighlighter.class, pane.getHighlighter());
+        BufferedImage image = paint(pane);
+        // the light grey outline, 2 wide, just outside the shape's left edge
+        assertNotEquals(Color.WHITE.getRGB(), image.getRGB(38, 55));
+        pane.dispatchEvent(new java.awt.event.MouseEvent(pane, java.awt.event.MouseEvent.MOUSE_EXITED, 0, 0, 0, 0, 0, false));
+        assertEquals(null, pane.getHighlighter());
+        assertEquals(Color.WHITE.getRGB(), paint(pane).getRGB(38, 55));
     }
 }

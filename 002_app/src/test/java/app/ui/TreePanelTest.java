@@ -20,12 +20,14 @@ import java.util.concurrent.atomic.AtomicReference;
 import javax.swing.AbstractButton;
 import javax.swing.JDialog;
 import javax.swing.JMenuItem;
+import javax.swing.JList;
 import javax.swing.JPopupMenu;
 import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.JTree;
 import javax.swing.MenuElement;
 import javax.swing.SwingUtilities;
+import javax.swing.tree.TreePath;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -214,7 +216,7 @@ class TreePanelTest {
     }
 
     @Test
-    void selectingAnElementSelectsItsShapeAndSelectingTheShapeSelectsTheElement() throws Exception {
+    void selectingAnElementSelectsItsShapeSelectingTheShapeSelectsTheElementAndADoubleClickOpensItsDiagram() throws Exception {
         final ModelElement2 orders = newProject();
         SwingUtilities.invokeAndWait(new Runnable() {
             public void run() {
@@ -232,6 +234,11 @@ class TreePanelTest {
                 view.selectDiagramElements(new DiagramElement[0]);
                 view.selectDiagramElements(new DiagramElement[] {shape});
                 assertEquals(frame.getTreePanel().pathOf(invoice), tree.getSelectionPath());
+                frame.getDiagramTabs().removeAll();
+                Rectangle row = tree.getPathBounds(frame.getTreePanel().pathOf(invoice));
+                tree.dispatchEvent(new MouseEvent(tree, MouseEvent.MOUSE_CLICKED, 0, 0, row.x + 5, row.y + 2, 2, false,
+                        MouseEvent.BUTTON1));
+                assertEquals(shape, frame.getActiveView().getSelection()[0]);
             }
         });
     }
@@ -261,6 +268,66 @@ class TreePanelTest {
                 navigator.dispatchEvent(new MouseEvent(navigator, MouseEvent.MOUSE_CLICKED, 0, 0, bounds.x + 2,
                         bounds.y + 2, 2, false, MouseEvent.BUTTON1));
                 assertEquals(shape, frame.getActiveView().getSelection()[0]);
+            }
+        });
+    }
+
+    @Test
+    void findListsTheElementsHoldingTheTextAndSelectsTheOnePickedShowingAllAgain() throws Exception {
+        final ModelElement2 orders = newProject();
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                frame.setFilter("stock");
+            }
+        });
+        SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+                find(frame.getTreePanel(), AbstractButton.class, "Find...").doClick();
+            }
+        });
+        final JDialog dialog = showingDialog();
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                ListComboPanel chooser = find(dialog, ListComboPanel.class, null);
+                chooser.getTextField().setText("inv");
+                JList list = ListComboPanel.getList(chooser);
+                assertEquals(1, list.getModel().getSize());
+                assertNull(chooser.getSelectedItem());
+                list.setSelectedIndex(0);
+                assertEquals("Invoice", chooser.getTextField().getText());
+                find(dialog, AbstractButton.class, "OK").doClick();
+            }
+        });
+        waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                TreePath selected = tree.getSelectionPath();
+                return selected != null && selected.equals(frame.getTreePanel().pathOf(orders.getChildByName("Class", "Invoice")))
+                        ? Boolean.TRUE : null;
+            }
+        });
+        assertEquals("", frame.getTreePanel().getFilter());
+    }
+
+    @Test
+    void moveToMovesTheSelectionIntoThePlaceChosenWithEnter() throws Exception {
+        final ModelElement2 orders = newProject();
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                Rectangle row = tree.getPathBounds(frame.getTreePanel().pathOf(orders));
+                item(popupAt(row.x + 5, row.y + 2), "Move To...").doClick();
+                PathChooser chooser = null;
+                for (java.awt.Window w : java.awt.Window.getWindows()) {
+                    chooser = chooser != null ? chooser : find(w, PathChooser.class, null);
+                }
+                JTree places = chooser.tree;
+                for (int r = 0; r < places.getRowCount(); r++) {
+                    if ("Stock".equals(places.getPathForRow(r).getLastPathComponent().toString())) {
+                        places.setSelectionRow(r);
+                    }
+                }
+                places.dispatchEvent(new KeyEvent(places, KeyEvent.KEY_PRESSED, 0, 0, KeyEvent.VK_ENTER, '\n'));
+                assertEquals("Stock", orders.getParent().getName());
+                assertFalse(chooser.popup.isVisible());
             }
         });
     }
