@@ -1,25 +1,41 @@
 package app.ui;
 
 /**
- * The definition of an element type (ModelTypeDefinition) under the name its descriptor classes
- * use: a caption (the name users read), a type name and a category, and the type's properties.
+ * The description of one model element type as its descriptor class gives it: the element class
+ * and type name, the name users read (caption), a type name and a category, the name new elements
+ * start with, and the type's properties. It is an element type the schema can hold
+ * (SchemaRegistry.define); ModelTypeDefinition adds the types of the children.
  */
-public class ModelTypeDescriptor extends ModelTypeDefinition {
+public class ModelTypeDescriptor extends ElementType2 {
+
+    private String displayName;
 
     private String typeName;
 
     private String category;
 
+    private String defaultName = "";
+
+    /** The settings after the name are the descriptor classes' own; they are not kept. */
     public ModelTypeDescriptor(Class<? extends ModelElement2> elementClass, String name, boolean flag1, int value1,
             String[] childTypes, int value2, boolean flag2, String[] names1, String[] names2, boolean flag3,
             boolean flag4, boolean flag5, boolean flag6) {
-        super(elementClass, name, flag1, value1, childTypes, value2, flag2, names1, names2, flag3, flag4, flag5, flag6);
+        super(elementClass, name);
         this.typeName = name;
+        this.displayName = name;
     }
 
     /** The name users read for the type. */
     public void setCaption(String caption) {
         setDisplayName(caption);
+    }
+
+    public String getDisplayName() {
+        return displayName;
+    }
+
+    public void setDisplayName(String displayName) {
+        this.displayName = displayName;
     }
 
     public void setTypeName(String typeName) {
@@ -28,5 +44,19 @@ public class ModelTypeDescriptor extends ModelTypeDefinition {
 
     public void setCategory(String category) {
         this.category = category;
+    }
+
+    /** The name a new element of the type gets. */
+    public void setDefaultName(String defaultName) {
+        this.defaultName = defaultName;
+    }
+
+    public String getDefaultName() {
+        return defaultName;
+    }
+
+    /** Adds a property (attribute) of the type's elements. */
+    public void addProperty(MetaAttribute property) {
+        addAttribute(property);
     }
 }
