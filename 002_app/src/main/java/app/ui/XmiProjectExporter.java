@@ -12,7 +12,7 @@ import java.util.Map;
 /**
  * Exports a project to an XMI 2.1 file: its model elements as the packaged elements of a
  * uml:Model, each written by the writer of its kind (SignalEventWriter, ConstraintXmiWriter,
- * StubStateXmiExporter, else the default XmiElementWriter), and its diagrams, with the bounds of
+ * StubStateXmiExporter, BPEntityXmiWriter, else the default XmiElementWriter), and its diagrams, with the bounds of
  * their shapes and the elements they show, in an extension of the model.
  */
 public class XmiProjectExporter {
@@ -24,6 +24,7 @@ public class XmiProjectExporter {
         writers.put("SignalEvent", new SignalEventWriter());
         writers.put("Constraint", new ConstraintXmiWriter());
         writers.put("StubState", new StubStateXmiExporter());
+        writers.put("BPEntity", new BPEntityXmiWriter());
     }
 
     /** The writer of the model type: an XmiElementWriter or an ElementXmiExporter. */

@@ -69,6 +69,38 @@ class XmiActionsTest {
         }, JOptionPane.ERROR_MESSAGE));
     }
 
+    @Test
+    void aBusinessEntityIsWrittenAsBPEntityAndReadBack() throws Exception {
+        final File file = new File(folder, "entity.xmi");
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                frame.getCommands().newProject();
+                AppContext.getInstance().getProject().getModelRepository().createElement("BPEntity").setName("Order");
+            }
+        });
+        run(new Runnable() {
+            public void run() {
+                new ExportXmiAction().exportTo(file);
+            }
+        }, JOptionPane.INFORMATION_MESSAGE);
+        String xmi = new String(java.nio.file.Files.readAllBytes(file.toPath()), "UTF-8");
+        org.junit.jupiter.api.Assertions.assertTrue(xmi.contains("xmi:type=\"BPEntity\""), xmi);
+        org.junit.jupiter.api.Assertions.assertTrue(xmi.contains("name=\"Order\""), xmi);
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                frame.getCommands().newProject();
+            }
+        });
+        assertEquals("1 model elements imported from " + file.getPath() + ".", run(new Runnable() {
+            public void run() {
+                new ImportXmiAction().importFrom(file);
+            }
+        }, JOptionPane.INFORMATION_MESSAGE));
+        ModelElement2 entity = AppContext.getInstance().getProject().getRoot().toChildrenArray()[0];
+        assertEquals("BPEntity", entity.getModelType());
+        assertEquals("Order", entity.getName());
+    }
+
     /** Runs the command on the event thread and gives the message it shows, closing it. */
     private static String run(Runnable command, int messageType) throws Exception {
         SwingUtilities.invokeLater(command);
