@@ -226,4 +226,9 @@ public final class SchemaRegistry {
             define(descriptors[i]);
         }
     }
+
+    // A reference to a sub-process (SubProcessReferenceWriter writes it into XMI).
+    {
+        register(GenericModelElement.class, "BPReferenceSubProcess", shared(of(MetaAttribute.ELEMENT, "subProcessRef")));
+    }
 }

@@ -16,7 +16,7 @@ public class SubProcessReferenceWriter extends XmiWriterBase
     {
         xmlelement.setAttribute("xmi:id", context.getId(element));
         xmlelement.setAttribute("xmi:type", "BPReferenceSubProcess");
-        XmiHelper.writeCommonAttributes(element, xmlelement);
+        XmiExportHelper.writeCommonAttributes(element, xmlelement);
         XmlElement xmlelement1 = XmlUtil.getExtensionElement(xmlelement);
         ModelElement2 subProcess = element.getModelPropertyAsMetaModelElement("subProcessRef");
         if(subProcess != null)

@@ -25,6 +25,7 @@ public class XmiProjectExporter {
         writers.put("Constraint", new ConstraintXmiWriter());
         writers.put("StubState", new StubStateXmiExporter());
         writers.put("BPEntity", new BPEntityXmiWriter());
+        writers.put("BPReferenceSubProcess", new SubProcessReferenceWriter());
     }
 
     /** The writer of the model type: an XmiElementWriter or an ElementXmiExporter. */
@@ -79,6 +80,8 @@ public class XmiProjectExporter {
         Object writer = getWriter(element.getModelType());
         XmlElement xml = writer instanceof ElementXmiExporter
                 ? ((ElementXmiExporter) writer).write(element, parent, context)
+                : writer instanceof XmiTypeWriter
+                ? ((XmiTypeWriter) writer).write(element, parent, context)
                 : ((XmiElementWriter) writer).write(element, parent, context);
         int count = 1;
         ModelElement2[] children = element.toChildrenArray();

@@ -100,6 +100,10 @@ public class XmiProjectImporter {
         if (xml.getChild("signal") != null) {
             reference(element, "signal", xml.getChild("signal").getAttribute("xmi:idref"));
         }
+        XmlElement extension = xml.getChild("xmi:Extension");
+        if (extension != null && extension.getChild("subProcessRef") != null) {
+            reference(element, "subProcessRef", extension.getChild("subProcessRef").getAttribute("idref"));
+        }
         for (Iterator<XmlElement> i = xml.getChildren(); i.hasNext();) {
             readElement(i.next(), element, repository);
         }

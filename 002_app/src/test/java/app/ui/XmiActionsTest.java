@@ -101,6 +101,43 @@ class XmiActionsTest {
         assertEquals("Order", entity.getName());
     }
 
+    @Test
+    void aSubProcessReferenceKeepsItsSubProcess() throws Exception {
+        final File file = new File(folder, "reference.xmi");
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                frame.getCommands().newProject();
+                ModelRepository2 repository = AppContext.getInstance().getProject().getModelRepository();
+                ModelElement2 billing = repository.createElement("BPSubProcess");
+                billing.setName("Billing");
+                ModelElement2 call = repository.createElement("BPReferenceSubProcess");
+                call.setName("Call Billing");
+                call.setModelPropertyAsMetaModelElement("subProcessRef", billing);
+            }
+        });
+        run(new Runnable() {
+            public void run() {
+                new ExportXmiAction().exportTo(file);
+            }
+        }, JOptionPane.INFORMATION_MESSAGE);
+        String xmi = new String(java.nio.file.Files.readAllBytes(file.toPath()), "UTF-8");
+        org.junit.jupiter.api.Assertions.assertTrue(xmi.contains("xmi:type=\"BPReferenceSubProcess\""), xmi);
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                frame.getCommands().newProject();
+            }
+        });
+        assertEquals("2 model elements imported from " + file.getPath() + ".", run(new Runnable() {
+            public void run() {
+                new ImportXmiAction().importFrom(file);
+            }
+        }, JOptionPane.INFORMATION_MESSAGE));
+        ModelElement2[] imported = AppContext.getInstance().getProject().getRoot().toChildrenArray();
+        ModelElement2 call = "Call Billing".equals(imported[0].getName()) ? imported[0] : imported[1];
+        assertEquals("BPReferenceSubProcess", call.getModelType());
+        assertEquals("Billing", call.getModelPropertyAsMetaModelElement("subProcessRef").getName());
+    }
+
     /** Runs the command on the event thread and gives the message it shows, closing it. */
     private static String run(Runnable command, int messageType) throws Exception {
         SwingUtilities.invokeLater(command);

@@ -1,0 +1,36 @@
+package app.ui;
+
+import java.util.Iterator;
+
+/**
+ * Steps on the XML elements of an XMI document.
+ */
+public final class XmlUtil {
+
+    private XmlUtil() {
+    }
+
+    /**
+     * The element's xmi:Extension of this program (the one that XmiElementWriter.writeExtensions
+     * writes into), made where the element has none yet.
+     */
+    public static XmlElement getExtensionElement(XmlElement xml) {
+        XmlElement extension = null;
+        for (Iterator i = xml.getChildren("xmi:Extension"); i.hasNext();) {
+            XmlElement child = (XmlElement) i.next();
+            if (extension == null || XmiElementWriter.EXTENDER.equals(child.getAttribute("extender"))) {
+                extension = child;
+            }
+        }
+        if (extension == null) {
+            extension = xml.addChild("xmi:Extension");
+            extension.setAttribute("extender", XmiElementWriter.EXTENDER);
+        }
+        return extension;
+    }
+
+    /** The same as getExtensionElement. */
+    public static XmlElement getExtension(XmlElement xml) {
+        return getExtensionElement(xml);
+    }
+}
