@@ -213,6 +213,8 @@ public final class SchemaRegistry {
         define(new ProcedureContainerDefinition());
         define(new XSDIncludeDefinition());
         define(new ParallelMultipleTriggerDef());
+        register(ValueSpecificationElement.class, "ValueSpecification",
+                of(MetaAttribute.TEXT, ValueSpecificationElement.VALUE_KEY));
     }
 
     // The element types that descriptor classes describe (the code details an element owns, made by
@@ -222,8 +224,14 @@ public final class SchemaRegistry {
             new XsdFractionDigitsMetaModel(), new JavaParameterCodeDetailDefinition(), new BpSimResourceDescriptor(),
             new BpSubProcessProfile(), new EjbAttributeDetailMetadata()};
         define(new PMDisciplineContainerDefinition());
+        define(new GlossaryLabelType());
         for (int i = 0; i < descriptors.length; i++) {
             define(descriptors[i]);
         }
+    }
+
+    // A reference to a sub-process (SubProcessReferenceWriter writes it into XMI).
+    {
+        register(GenericModelElement.class, "BPReferenceSubProcess", shared(of(MetaAttribute.ELEMENT, "subProcessRef")));
     }
 }
