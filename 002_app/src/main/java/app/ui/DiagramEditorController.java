@@ -496,4 +496,72 @@ public class DiagramEditorController {
             }
         });
     }
+
+    // ---- the align and distribute dialogs ----
+
+    /**
+     * Asks which way to line the selected shapes up (the commands of the Align and Same Size
+     * menus) and does it; nothing where the dialog is cancelled or fewer than two shapes are
+     * selected.
+     */
+    public void alignShapes() {
+        if (!canAlignShapes()) {
+            return;
+        }
+        String[] names = {"Align Left", "Align Right", "Align Top", "Align Bottom", "Align Centers", "Align Middles",
+                "Same Width", "Same Height", "Same Width and Height"};
+        switch (chooseCommand("Align Shapes", names)) {
+        case 0: alignLeft(); break;
+        case 1: alignRight(); break;
+        case 2: alignTop(); break;
+        case 3: alignBottom(); break;
+        case 4: alignHorizontal(); break;
+        case 5: alignVertical(); break;
+        case 6: makeSameWidth(); break;
+        case 7: makeSameHeight(); break;
+        case 8: makeSameWidthAndHeight(); break;
+        default: break;
+        }
+    }
+
+    /**
+     * Asks which way to spread the selected shapes (the commands of the Distribute menu) and does
+     * it; nothing where the dialog is cancelled or fewer than three shapes are selected.
+     */
+    public void distributeShapes() {
+        if (!canDistributeShapes()) {
+            return;
+        }
+        String[] names = {"Distribute Left", "Distribute Right", "Distribute Top", "Distribute Bottom",
+                "Distribute Centers", "Distribute Middles", "Distribute Horizontally", "Distribute Vertically"};
+        switch (chooseCommand("Distribute Shapes", names)) {
+        case 0: distributeLeft(); break;
+        case 1: distributeRight(); break;
+        case 2: distributeTop(); break;
+        case 3: distributeBottom(); break;
+        case 4: distributeHorizontalCenters(); break;
+        case 5: distributeVerticalCenters(); break;
+        case 6: distributeHorizontally(); break;
+        case 7: distributeVertically(); break;
+        default: break;
+        }
+    }
+
+    /** The index of the command chosen in a dialog of the title, or -1 when it is cancelled. */
+    private static int chooseCommand(final String title, final String[] names) {
+        final int[] chosen = {-1};
+        UiTaskQueue.getInstance().invoke(new Runnable() {
+            public void run() {
+                Localizer localizer = Localizer.getInstance();
+                String[] labels = new String[names.length];
+                for (int i = 0; i < names.length; i++) {
+                    labels[i] = localizer.getString(names[i]);
+                }
+                Object answer = javax.swing.JOptionPane.showInputDialog(null, localizer.getString(title),
+                        localizer.getString(title), javax.swing.JOptionPane.QUESTION_MESSAGE, null, labels, labels[0]);
+                chosen[0] = answer == null ? -1 : Arrays.asList(labels).indexOf(answer);
+            }
+        });
+        return chosen[0];
+    }
 }

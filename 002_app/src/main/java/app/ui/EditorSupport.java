@@ -168,6 +168,7 @@ public class EditorSupport {
             add(align, "Align Bottom", new com.vp.vpsde.ec.actions.editors.alignments.AlignmentBottomAction());
             add(align, "Align Centers", new com.vp.vpsde.ec.actions.editors.alignments.AlignmentHorizontalAction());
             add(align, "Align Middles", new com.vp.vpsde.ec.actions.editors.alignments.AlignmentVerticalAction());
+            add(align, "Align Shapes...", new com.vp.vpsde.ec.actions.editors.alignments.AlignmentShapesAction());
 
             MenuManager distribute = new MenuManager(Localizer.getInstance().getString("Distribute"));
             add(distribute, "Distribute Left", new com.vp.vpsde.ec.actions.editors.alignments.DistAlignmentLeftAction());
@@ -178,6 +179,7 @@ public class EditorSupport {
             add(distribute, "Distribute Middles", new com.vp.vpsde.ec.actions.editors.alignments.DistAlignmentVerticalCentersAction());
             add(distribute, "Distribute Horizontally", new com.vp.vpsde.ec.actions.editors.alignments.DistAlignmentHorizontallyAction());
             add(distribute, "Distribute Vertically", new com.vp.vpsde.ec.actions.editors.alignments.DistAlignmentVerticallyAction());
+            add(distribute, "Distribute Shapes...", new com.vp.vpsde.ec.actions.editors.alignments.DistAlignmentShapesAction());
 
             MenuManager size = new MenuManager(Localizer.getInstance().getString("Same Size"));
             add(size, "Same Width", new com.vp.vpsde.ec.actions.editors.alignments.AlignmentSameWidthAction());

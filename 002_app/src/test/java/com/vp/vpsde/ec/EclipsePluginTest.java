@@ -118,6 +118,26 @@ class EclipsePluginTest {
         item(null, "Undo").run();
         assertEquals(200, b.getX());
 
+        final EditorSupport.DelegateAction alignShapes = item("Align", "Align Shapes...");
+        Thread user = new Thread(new Runnable() {
+            public void run() {
+                alignShapes.run();
+            }
+        });
+        user.start();
+        final javax.swing.JDialog dialog = waitForDialog();
+        javax.swing.SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                javax.swing.JOptionPane pane = find(dialog.getContentPane(), javax.swing.JOptionPane.class);
+                pane.setInputValue("Align Top");
+                pane.setValue(Integer.valueOf(javax.swing.JOptionPane.OK_OPTION));
+            }
+        });
+        user.join(5000);
+        assertEquals(10, b.getY(), "the command chosen in the dialog is done");
+        item(null, "Undo").run();
+        assertEquals(120, b.getY());
+
         item(null, "Copy as PDF").run();
         java.awt.datatransfer.Transferable copied = java.awt.Toolkit.getDefaultToolkit().getSystemClipboard().getContents(null);
         java.io.InputStream pdf = (java.io.InputStream) copied.getTransferData(copied.getTransferDataFlavors()[0]);
