@@ -2,6 +2,9 @@ package app.ui;
 
 /**
  * The definition of an element type, registered with the schema (SchemaRegistry.define): its
+ * class and name, the types of the children its elements may have, its attributes and the name
+ * users read. ModelTypeDescriptor is the same definition under the names its descriptor classes
+ * use.
  * class and name, the types of the children it may have, its attributes and the name users read.
  */
 public class ModelTypeDefinition extends ElementType2 {
