@@ -380,4 +380,12 @@ public class ModelRepository2 implements v.axcm {
         Iterator found = iteratorFor(type);
         return found.hasNext() ? (ModelElement2) found.next() : null;
     }
+
+    /**
+     * Creates an element of the type to be set into a property of another element or added as
+     * its child (not a top-level model).
+     */
+    public ModelElement2 newModelElement(String type) {
+        return createElement(type, false);
+    }
 }
