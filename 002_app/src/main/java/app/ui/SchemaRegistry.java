@@ -234,4 +234,9 @@ public final class SchemaRegistry {
     {
         register(GenericModelElement.class, "BPReferenceSubProcess", shared(of(MetaAttribute.ELEMENT, "subProcessRef")));
     }
+
+    // A call state of the older state machine notation (its palette's Call State).
+    {
+        define(new CallStateDescriptor());
+    }
 }

@@ -129,4 +129,14 @@ class DiagramPaletteTest {
         assertEquals("Instance Specification", objects.get(0));
         assertTrue(objects.contains("Generalization") && objects.contains("Realization"), objects.toString());
     }
+
+    @Test
+    void aCallStateOfTheOlderNotationPresentsACallStateOfTheModel() throws Exception {
+        DiagramContext2 context = newDiagram("StateDiagram", "1.x");
+        click(tool(context.getPalette(), "Call State"));
+        press(context.getView().getDiagramPane(), 40, 40);
+        ModelElement2 callState = context.getModel().getShapes()[0].getModelElement();
+        assertTrue(callState instanceof CallStateModel, String.valueOf(callState));
+        assertEquals("CallState", callState.getModelType());
+    }
 }
