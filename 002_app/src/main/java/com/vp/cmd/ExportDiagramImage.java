@@ -1,11 +1,8 @@
 package com.vp.cmd;
 
 import java.awt.image.BufferedImage;
-import java.io.BufferedReader;
 import java.io.File;
-import java.io.FileInputStream;
 import java.io.IOException;
-import java.io.InputStreamReader;
 import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -13,7 +10,6 @@ import java.util.List;
 import javax.imageio.ImageIO;
 
 import app.ui.Diagram2;
-import app.ui.LoadException;
 import app.ui.ModelElement2;
 import app.ui.Project2;
 import app.ui.ProjectReport;
@@ -37,11 +33,8 @@ public class ExportDiagramImage {
 	}
 
 	public static int run(String[] args, PrintStream out, PrintStream err) {
-		String[] values = Options.read(args, new String[] {"project", "out", "type", "diagram"}, err, USAGE);
-		if (values == null || values[0] == null || values[1] == null) {
-			if (values != null) {
-				err.println(USAGE);
-			}
+		String[] values = Options.read(args, new String[] {"project", "out", "type", "diagram"}, 2, err, USAGE);
+		if (values == null) {
 			return 1;
 		}
 		String type = values[2] == null ? "png" : values[2].toLowerCase();
@@ -55,19 +48,15 @@ public class ExportDiagramImage {
 		List<String> names = new ArrayList<String>();
 		if (values[3] != null) {
 			try {
-				readNames(values[3], names);
+				names.addAll(Options.readNames(values[3]));
 			}
 			catch (IOException exception) {
 				err.println("Cannot read the diagram list: " + exception.getMessage());
 				return 1;
 			}
 		}
-		Project2 project = new Project2();
-		try {
-			project.open(new File(values[0]), true, null);
-		}
-		catch (LoadException exception) {
-			err.println("Cannot open the project: " + exception.getMessage());
+		Project2 project = Options.openProject(values[0], err);
+		if (project == null) {
 			return 1;
 		}
 		try {
@@ -116,21 +105,6 @@ public class ExportDiagramImage {
 		}
 		catch (IOException exception) {
 			return false;
-		}
-	}
-
-	private static void readNames(String list, List<String> names) throws IOException {
-		BufferedReader reader = new BufferedReader(new InputStreamReader(
-				new FileInputStream(list.startsWith("@") ? list.substring(1) : list), "UTF-8"));
-		try {
-			for (String line = reader.readLine(); line != null; line = reader.readLine()) {
-				if (line.trim().length() > 0) {
-					names.add(line.trim());
-				}
-			}
-		}
-		finally {
-			reader.close();
 		}
 	}
 

@@ -5,7 +5,6 @@ import java.io.IOException;
 import java.io.PrintStream;
 
 import app.ui.ExcelProjectExporter;
-import app.ui.LoadException;
 import app.ui.Project2;
 
 /**
@@ -26,28 +25,13 @@ public class ExportExcel {
 	}
 
 	public static int run(String[] args, PrintStream out, PrintStream err) {
-		boolean all = false;
-		java.util.List<String> pairs = new java.util.ArrayList<String>();
-		for (int i = 0; i < args.length; i++) {
-			if ("-all".equals(args[i])) {
-				all = true;
-			} else {
-				pairs.add(args[i]);
-			}
-		}
-		String[] values = Options.read(pairs.toArray(new String[pairs.size()]), new String[] {"project", "out"}, err, USAGE);
-		if (values == null || values[0] == null || values[1] == null) {
-			if (values != null) {
-				err.println(USAGE);
-			}
+		boolean all = Options.contains(args, "-all");
+		String[] values = Options.read(Options.without(args, "-all"), new String[] {"project", "out"}, 2, err, USAGE);
+		if (values == null) {
 			return 1;
 		}
-		Project2 project = new Project2();
-		try {
-			project.open(new File(values[0]), true, null);
-		}
-		catch (LoadException exception) {
-			err.println("Cannot open the project: " + exception.getMessage());
+		Project2 project = Options.openProject(values[0], err);
+		if (project == null) {
 			return 1;
 		}
 		try {

@@ -4,7 +4,6 @@ import java.io.File;
 import java.io.IOException;
 import java.io.PrintStream;
 
-import app.ui.LoadException;
 import app.ui.Project2;
 import app.ui.XmiProjectExporter;
 
@@ -26,11 +25,8 @@ public class ExportXMI {
 	}
 
 	public static int run(String[] args, PrintStream out, PrintStream err) {
-		String[] values = Options.read(args, new String[] {"project", "out", "type", "encoding"}, err, USAGE);
-		if (values == null || values[0] == null || values[1] == null) {
-			if (values != null) {
-				err.println(USAGE);
-			}
+		String[] values = Options.read(args, new String[] {"project", "out", "type", "encoding"}, 2, err, USAGE);
+		if (values == null) {
 			return 1;
 		}
 		if (values[2] != null && !"2.1".equals(values[2])) {
@@ -41,12 +37,8 @@ public class ExportXMI {
 			err.println("Unknown encoding " + values[3]);
 			return 1;
 		}
-		Project2 project = new Project2();
-		try {
-			project.open(new File(values[0]), true, null);
-		}
-		catch (LoadException exception) {
-			err.println("Cannot open the project: " + exception.getMessage());
+		Project2 project = Options.openProject(values[0], err);
+		if (project == null) {
 			return 1;
 		}
 		try {

@@ -1,15 +1,10 @@
 package com.vp.cmd;
 
-import java.io.BufferedReader;
 import java.io.File;
-import java.io.FileInputStream;
 import java.io.IOException;
-import java.io.InputStreamReader;
 import java.io.PrintStream;
-import java.util.ArrayList;
 import java.util.List;
 
-import app.ui.LoadException;
 import app.ui.Project2;
 import app.ui.XmlProjectExporter;
 
@@ -33,28 +28,14 @@ public class ExportXML {
 	}
 
 	public static int run(String[] args, PrintStream out, PrintStream err) {
-		String project = null;
-		String file = null;
-		String list = null;
-		boolean images = true;
-		for (int i = 0; i < args.length; i++) {
-			if ("-noimage".equals(args[i])) {
-				images = false;
-			} else if (args[i].startsWith("-") && i + 1 < args.length) {
-				String name = args[i];
-				String value = args[++i];
-				if ("-project".equals(name)) {
-					project = value;
-				} else if ("-out".equals(name)) {
-					file = value;
-				} else if ("-diagram".equals(name)) {
-					list = value;
-				}
-			} else {
-				err.println(USAGE);
-				return 1;
-			}
+		String[] values = Options.readWords(args, new String[] {"project", "out", "diagram"}, new String[] {"-noimage"}, err, USAGE);
+		if (values == null) {
+			return 1;
 		}
+		String project = values[0];
+		String file = values[1];
+		String list = values[2];
+		boolean images = values[3] == null;
 		if (project == null || file == null) {
 			err.println(USAGE);
 			return 1;
@@ -69,12 +50,8 @@ public class ExportXML {
 			err.println("Cannot read the diagram list: " + exception.getMessage());
 			return 1;
 		}
-		Project2 opened = new Project2();
-		try {
-			opened.open(new File(project), true, null);
-		}
-		catch (LoadException exception) {
-			err.println("Cannot open the project: " + exception.getMessage());
+		Project2 opened = Options.openProject(project, err);
+		if (opened == null) {
 			return 1;
 		}
 		try {
@@ -93,19 +70,7 @@ public class ExportXML {
 
 	/** The names of the list file, one a line; an empty list names all diagrams (null). */
 	private static List<String> readNames(String list) throws IOException {
-		List<String> names = new ArrayList<String>();
-		BufferedReader reader = new BufferedReader(new InputStreamReader(
-				new FileInputStream(list.startsWith("@") ? list.substring(1) : list), "UTF-8"));
-		try {
-			for (String line = reader.readLine(); line != null; line = reader.readLine()) {
-				if (line.trim().length() > 0) {
-					names.add(line.trim());
-				}
-			}
-		}
-		finally {
-			reader.close();
-		}
+		List<String> names = Options.readNames(list);
 		return names.isEmpty() ? null : names;
 	}
 }

@@ -3,7 +3,6 @@ package com.vp.cmd;
 import java.io.File;
 import java.io.PrintStream;
 
-import app.ui.LoadException;
 import app.ui.Project2;
 import app.ui.ProjectReport;
 
@@ -31,27 +30,14 @@ public class GenerateReport {
 	 * cannot be opened or the report cannot be written.
 	 */
 	public static int run(String[] args, PrintStream out, PrintStream err) {
-		String projectPath = null;
-		String outPath = null;
-		String type = null;
-		boolean all = false;
-		for (int i = 0; i < args.length; i++) {
-			if ("-all".equals(args[i])) {
-				all = true;
-			} else if (args[i].startsWith("-") && i + 1 < args.length) {
-				String value = args[++i];
-				if ("-project".equals(args[i - 1])) {
-					projectPath = value;
-				} else if ("-out".equals(args[i - 1])) {
-					outPath = value;
-				} else if ("-type".equals(args[i - 1])) {
-					type = value.toLowerCase();
-				}
-			} else {
-				err.println(USAGE);
-				return 1;
-			}
+		String[] values = Options.readWords(args, new String[] {"project", "out", "type"}, new String[] {"-all"}, err, USAGE);
+		if (values == null) {
+			return 1;
 		}
+		String projectPath = values[0];
+		String outPath = values[1];
+		String type = values[2] == null ? null : values[2].toLowerCase();
+		boolean all = values[3] != null;
 		if (projectPath == null || outPath == null
 				|| type != null && !"pdf".equals(type) && !"word".equals(type) && !"docx".equals(type)) {
 			err.println(USAGE);
@@ -60,12 +46,8 @@ public class GenerateReport {
 		File file = new File(outPath);
 		boolean word = type == null ? file.getName().toLowerCase().endsWith(".docx") : !"pdf".equals(type);
 
-		Project2 project = new Project2();
-		try {
-			project.open(new File(projectPath), true, null);
-		}
-		catch (LoadException exception) {
-			err.println("Cannot open the project: " + exception.getMessage());
+		Project2 project = Options.openProject(projectPath, err);
+		if (project == null) {
 			return 1;
 		}
 		try {

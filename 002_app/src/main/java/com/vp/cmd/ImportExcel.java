@@ -30,20 +30,9 @@ public class ImportExcel {
 	}
 
 	public static int run(String[] args, PrintStream out, PrintStream err) {
-		boolean check = true;
-		java.util.List<String> pairs = new java.util.ArrayList<String>();
-		for (int i = 0; i < args.length; i++) {
-			if ("-ignoreCheckSystemData".equals(args[i])) {
-				check = false;
-			} else {
-				pairs.add(args[i]);
-			}
-		}
-		String[] values = Options.read(pairs.toArray(new String[pairs.size()]), new String[] {"project", "file", "detail"}, err, USAGE);
-		if (values == null || values[0] == null || values[1] == null) {
-			if (values != null) {
-				err.println(USAGE);
-			}
+		boolean check = !Options.contains(args, "-ignoreCheckSystemData");
+		String[] values = Options.read(Options.without(args, "-ignoreCheckSystemData"), new String[] {"project", "file", "detail"}, 2, err, USAGE);
+		if (values == null) {
 			return 1;
 		}
 		Project2 project = new Project2();

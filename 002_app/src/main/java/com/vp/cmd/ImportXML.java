@@ -27,11 +27,8 @@ public class ImportXML {
 	}
 
 	public static int run(String[] args, PrintStream out, PrintStream err) {
-		String[] values = Options.read(args, new String[] {"project", "file"}, err, USAGE);
-		if (values == null || values[0] == null || values[1] == null) {
-			if (values != null) {
-				err.println(USAGE);
-			}
+		String[] values = Options.read(args, new String[] {"project", "file"}, 2, err, USAGE);
+		if (values == null) {
 			return 1;
 		}
 		File projectFile = new File(values[0]);

@@ -5,7 +5,6 @@ import java.io.IOException;
 import java.io.PrintStream;
 
 import app.ui.HtmlPublisher;
-import app.ui.LoadException;
 import app.ui.Project2;
 
 /**
@@ -30,36 +29,16 @@ public class ProjectPublisher {
 	 * project cannot be opened or the pages cannot be written.
 	 */
 	public static int run(String[] args, PrintStream out, PrintStream err) {
-		String projectPath = null;
-		String outPath = null;
-		if (args.length % 2 != 0) {
-			err.println(USAGE);
+		String[] values = Options.read(args, new String[] {"project", "out"}, 2, err, USAGE);
+		if (values == null) {
 			return 1;
 		}
-		for (int i = 0; i < args.length; i += 2) {
-			if ("-project".equals(args[i])) {
-				projectPath = args[i + 1];
-			} else if ("-out".equals(args[i])) {
-				outPath = args[i + 1];
-			} else if (!args[i].startsWith("-")) {
-				err.println(USAGE);
-				return 1;
-			}
-		}
-		if (projectPath == null || outPath == null) {
-			err.println(USAGE);
-			return 1;
-		}
-		Project2 project = new Project2();
-		try {
-			project.open(new File(projectPath), true, null);
-		}
-		catch (LoadException exception) {
-			err.println("Cannot open the project: " + exception.getMessage());
+		Project2 project = Options.openProject(values[0], err);
+		if (project == null) {
 			return 1;
 		}
 		try {
-			File index = new HtmlPublisher(project).publish(new File(outPath));
+			File index = new HtmlPublisher(project).publish(new File(values[1]));
 			out.println("Published to " + index.getPath());
 			return 0;
 		}
