@@ -44,29 +44,40 @@ public class ExcelProjectExporter {
     public int export(Project2 project, File file, boolean all) throws IOException {
         Workbook workbook = new XSSFWorkbook();
         try {
-            Sheet sheet = workbook.createSheet(ELEMENTS);
-            Row header = sheet.createRow(0);
-            for (int i = 0; i < HEADER.length; i++) {
-                header.createCell(i).setCellValue(HEADER[i]);
-            }
+            Sheet sheet = elementsSheet(workbook);
             int[] row = {1};
             ModelElement2[] children = project.getRoot().toChildrenArray();
             for (int i = 0; i < children.length; i++) {
                 write(sheet, children[i], null, all, row);
             }
-            Sheet system = workbook.createSheet(SYSTEM_DATA);
-            Row name = system.createRow(0);
-            name.createCell(0).setCellValue("Project");
-            name.createCell(1).setCellValue(new ProjectReport(project).getTitle());
-            OutputStream out = new FileOutputStream(file);
-            try {
-                workbook.write(out);
-            } finally {
-                out.close();
-            }
+            writeSystemData(workbook, project, file);
             return row[0] - 1;
         } finally {
             workbook.close();
+        }
+    }
+
+    /** The sheet of the elements, with its header row. */
+    private static Sheet elementsSheet(Workbook workbook) {
+        Sheet sheet = workbook.createSheet(ELEMENTS);
+        Row header = sheet.createRow(0);
+        for (int i = 0; i < HEADER.length; i++) {
+            header.createCell(i).setCellValue(HEADER[i]);
+        }
+        return sheet;
+    }
+
+    /** Adds the sheet that names the project and writes the workbook to the file. */
+    private static void writeSystemData(Workbook workbook, Project2 project, File file) throws IOException {
+        Sheet system = workbook.createSheet(SYSTEM_DATA);
+        Row name = system.createRow(0);
+        name.createCell(0).setCellValue("Project");
+        name.createCell(1).setCellValue(new ProjectReport(project).getTitle());
+        OutputStream out = new FileOutputStream(file);
+        try {
+            workbook.write(out);
+        } finally {
+            out.close();
         }
     }
 
@@ -207,11 +218,7 @@ public class ExcelProjectExporter {
     public int exportDiagram(Project2 project, Diagram2 diagram, File file) throws IOException {
         Workbook workbook = new XSSFWorkbook();
         try {
-            Sheet sheet = workbook.createSheet(ELEMENTS);
-            Row header = sheet.createRow(0);
-            for (int i = 0; i < HEADER.length; i++) {
-                header.createCell(i).setCellValue(HEADER[i]);
-            }
+            Sheet sheet = elementsSheet(workbook);
             int[] row = {1};
             write(sheet, diagram, null, true, row);
             java.util.Set<ModelElement2> shown = new java.util.LinkedHashSet<ModelElement2>();
@@ -222,16 +229,7 @@ public class ExcelProjectExporter {
                     write(sheet, element, element.getParent(), false, row);
                 }
             }
-            Sheet system = workbook.createSheet(SYSTEM_DATA);
-            Row name = system.createRow(0);
-            name.createCell(0).setCellValue("Project");
-            name.createCell(1).setCellValue(new ProjectReport(project).getTitle());
-            OutputStream out = new FileOutputStream(file);
-            try {
-                workbook.write(out);
-            } finally {
-                out.close();
-            }
+            writeSystemData(workbook, project, file);
             return row[0] - 1;
         } finally {
             workbook.close();
