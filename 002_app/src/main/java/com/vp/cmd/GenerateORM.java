@@ -6,15 +6,12 @@ import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
-import java.util.Map;
 
 import app.ui.DbTable;
 import app.ui.DdlScript;
 import app.ui.JavaSourceSync;
-import app.ui.LoadException;
 import app.ui.Project2;
 
 /**
@@ -43,26 +40,16 @@ public class GenerateORM {
      * cannot be opened, a file cannot be written, or a database export is asked for.
      */
     public static int run(String[] args, PrintStream out, PrintStream err) {
-        Map options = new HashMap();
-        boolean ddl = false;
-        boolean code = false;
-        boolean exportDb = false;
-        for (int i = 0; i < args.length; i++) {
-            if ("-ddl".equals(args[i])) {
-                ddl = true;
-            } else if ("-code".equals(args[i])) {
-                code = true;
-            } else if ("-exportdb".equals(args[i])) {
-                exportDb = true;
-            } else if (args[i].startsWith("-") && i + 1 < args.length) {
-                options.put(args[i].substring(1), args[++i]);
-            } else {
-                err.println(USAGE);
-                return 1;
-            }
+        String[] values = Options.readWords(args, new String[] {"project", "out", "dbmode"},
+                new String[] {"-ddl", "-code", "-exportdb"}, err, USAGE);
+        if (values == null) {
+            return 1;
         }
-        String mode = options.get("dbmode") == null ? "Create" : (String) options.get("dbmode");
-        if (options.get("project") == null || options.get("out") == null || !ddl && !code && !exportDb
+        boolean ddl = values[3] != null;
+        boolean code = values[4] != null;
+        boolean exportDb = values[5] != null;
+        String mode = values[2] == null ? "Create" : values[2];
+        if (values[0] == null || values[1] == null || !ddl && !code && !exportDb
                 || !"Create".equals(mode) && !"Drop".equals(mode) && !"DropAndCreate".equals(mode) && !"Update".equals(mode)) {
             err.println(USAGE);
             return 1;
@@ -71,15 +58,12 @@ public class GenerateORM {
             err.println("Exporting to or updating a database needs the ORM's database configuration, which is not in this source tree.");
             return 1;
         }
-        Project2 project = new Project2();
-        try {
-            project.open(new File((String) options.get("project")), true, null);
-        } catch (LoadException exception) {
-            err.println("Cannot open the project: " + exception.getMessage());
+        Project2 project = Options.openProject(values[0], err);
+        if (project == null) {
             return 1;
         }
         try {
-            File outFolder = new File((String) options.get("out"));
+            File outFolder = new File(values[1]);
             outFolder.mkdirs();
             int failures = 0;
             if (ddl) {

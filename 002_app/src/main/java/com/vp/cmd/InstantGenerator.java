@@ -10,7 +10,6 @@ import java.util.Map;
 
 import app.ui.ActionScriptGenerator;
 import app.ui.GenerationOptions;
-import app.ui.LoadException;
 import app.ui.ModelElement2;
 import app.ui.ProgressMonitor;
 import app.ui.Project2;
@@ -58,31 +57,23 @@ public class InstantGenerator {
 	 * cannot be opened or an element could not be generated.
 	 */
 	public static int run(String[] args, PrintStream out, final PrintStream err) {
-		Map options = new HashMap();
-		for (int i = 0; i + 1 < args.length; i += 2) {
-			if (!args[i].startsWith("-")) {
-				err.println(USAGE);
-				return 1;
-			}
-			options.put(args[i].substring(1), args[i + 1]);
+		String[] values = Options.read(args, new String[] {"project", "out", "lang", "template"}, 2, err, USAGE);
+		if (values == null) {
+			return 1;
 		}
-		String language = toLanguage((String) options.get("lang"));
-		if (args.length % 2 != 0 || options.get("project") == null || options.get("out") == null || language == null) {
+		String language = toLanguage(values[2]);
+		if (language == null) {
 			err.println(USAGE);
 			return 1;
 		}
 		String templateDir = getDefaultTemplateDir(language);
-		if (options.get("template") != null) {
-			File template = new File((String) options.get("template"));
+		if (values[3] != null) {
+			File template = new File(values[3]);
 			templateDir = (template.isFile() ? template.getAbsoluteFile().getParentFile() : template).getPath();
 		}
 
-		Project2 project = new Project2();
-		try {
-			project.open(new File((String) options.get("project")), true, null);
-		}
-		catch (LoadException exception) {
-			err.println("Cannot open the project: " + exception.getMessage());
+		Project2 project = Options.openProject(values[0], err);
+		if (project == null) {
 			return 1;
 		}
 		try {
@@ -90,7 +81,7 @@ public class InstantGenerator {
 			select(project.getRoot(), elementList);
 			final boolean[] failed = {false};
 			File[] files = generate((akvi[]) elementList.toArray(new akvi[elementList.size()]), language, templateDir,
-				new File((String) options.get("out")), new FactoryListener() {
+				new File(values[1]), new FactoryListener() {
 					public void warningOccurred(String message, ITemplateObject object, Throwable throwable) {
 						err.println("Warning: " + message);
 					}

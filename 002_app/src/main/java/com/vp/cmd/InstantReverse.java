@@ -3,8 +3,6 @@ package com.vp.cmd;
 import java.io.File;
 import java.io.IOException;
 import java.io.PrintStream;
-import java.util.HashMap;
-import java.util.Map;
 
 import app.ui.JavaReverser;
 import app.ui.LoadException;
@@ -36,32 +34,24 @@ public class InstantReverse {
      * are wrong, the project cannot be opened or saved, or a file could not be read.
      */
     public static int run(String[] args, PrintStream out, PrintStream err) {
-        Map options = new HashMap();
-        boolean overwrite = false;
-        boolean update = false;
-        for (int i = 0; i < args.length; i++) {
-            if ("-overwrite".equals(args[i])) {
-                overwrite = true;
-            } else if ("-update".equals(args[i])) {
-                update = true;
-            } else if (args[i].startsWith("-") && i + 1 < args.length) {
-                options.put(args[i].substring(1), args[++i]);
-            } else {
-                err.println(USAGE);
-                return 1;
-            }
+        String[] values = Options.readWords(args, new String[] {"project", "path", "lang", "sourcetype", "pathtype"},
+                new String[] {"-overwrite", "-update"}, err, USAGE);
+        if (values == null) {
+            return 1;
         }
-        String language = (String) options.get("lang");
-        String sourceType = (String) options.get("sourcetype");
-        if (options.get("project") == null || options.get("path") == null
+        boolean overwrite = values[5] != null;
+        boolean update = values[6] != null;
+        String language = values[2];
+        String sourceType = values[3];
+        if (values[0] == null || values[1] == null
                 || language != null && !"java".equalsIgnoreCase(language)
                 || sourceType != null && !"source".equals(sourceType) && !"class".equals(sourceType)) {
             err.println(USAGE);
             return 1;
         }
-        File projectFile = new File((String) options.get("project"));
-        File path = new File((String) options.get("path"));
-        String pathType = (String) options.get("pathtype");
+        File projectFile = new File(values[0]);
+        File path = new File(values[1]);
+        String pathType = values[4];
         if (pathType != null && !("folder".equals(pathType) ? path.isDirectory() : path.isFile())) {
             err.println("The path is no " + pathType + ": " + path);
             return 1;

@@ -3,8 +3,6 @@ package com.vp.cmd;
 import java.io.File;
 import java.io.IOException;
 import java.io.PrintStream;
-import java.util.HashMap;
-import java.util.Map;
 
 import app.ui.JavaSourceSync;
 import app.ui.LoadException;
@@ -35,27 +33,19 @@ public class JavaCodeSync {
      * wrong, the project cannot be opened or saved, or a source file could not be read or written.
      */
     public static int run(String[] args, PrintStream out, PrintStream err) {
-        Map options = new HashMap();
-        boolean reverse = false;
-        boolean generate = false;
-        for (int i = 0; i < args.length; i++) {
-            if ("-reverse".equals(args[i])) {
-                reverse = true;
-            } else if ("-generate".equals(args[i])) {
-                generate = true;
-            } else if (args[i].startsWith("-") && i + 1 < args.length) {
-                options.put(args[i].substring(1), args[++i]);
-            } else {
-                err.println(USAGE);
-                return 1;
-            }
+        String[] values = Options.readWords(args, new String[] {"project", "src"}, new String[] {"-reverse", "-generate"},
+                err, USAGE);
+        if (values == null) {
+            return 1;
         }
-        if (options.get("project") == null || options.get("src") == null || !reverse && !generate) {
+        boolean reverse = values[2] != null;
+        boolean generate = values[3] != null;
+        if (values[0] == null || values[1] == null || !reverse && !generate) {
             err.println(USAGE);
             return 1;
         }
-        File projectFile = new File((String) options.get("project"));
-        File src = new File((String) options.get("src"));
+        File projectFile = new File(values[0]);
+        File src = new File(values[1]);
         if (reverse && !src.isDirectory()) {
             err.println("No such source folder: " + src);
             return 1;

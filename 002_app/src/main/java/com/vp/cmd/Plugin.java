@@ -2,10 +2,7 @@ package com.vp.cmd;
 
 import java.io.File;
 import java.io.PrintStream;
-import java.util.HashMap;
-import java.util.Map;
 
-import app.ui.LoadException;
 import app.ui.Project2;
 
 import com.vp.vpuml.plugin.InstalledPlugin;
@@ -35,35 +32,23 @@ public class Plugin {
 	 * be opened, no plug-in has the id or the plug-in fails.
 	 */
 	public static int run(String[] args, PrintStream out, PrintStream err) {
-		Map options = new HashMap();
-		for (int i = 0; i + 1 < args.length; i += 2) {
-			if (!args[i].startsWith("-")) {
-				err.println(USAGE);
-				return 1;
-			}
-			options.put(args[i].substring(1), args[i + 1]);
-		}
-		String id = (String) options.get("pluginid");
-		if (args.length % 2 != 0 || options.get("project") == null || id == null) {
-			err.println(USAGE);
+		String[] values = Options.read(args, new String[] {"project", "pluginid", "pluginargs"}, 2, err, USAGE);
+		if (values == null) {
 			return 1;
 		}
+		String id = values[1];
 		File folder = PluginLoader.getPluginsFolder();
 		InstalledPlugin plugin = PluginLoader.findPlugin(folder, id);
 		if (plugin == null) {
 			err.println("No plug-in " + id + " in " + folder);
 			return 1;
 		}
-		Project2 project = new Project2();
-		try {
-			project.open(new File((String) options.get("project")), true, null);
-		}
-		catch (LoadException exception) {
-			err.println("Cannot open the project: " + exception.getMessage());
+		Project2 project = Options.openProject(values[0], err);
+		if (project == null) {
 			return 1;
 		}
 		try {
-			PluginRunner.run(plugin, project, toArguments((String) options.get("pluginargs")));
+			PluginRunner.run(plugin, project, toArguments(values[2]));
 			out.println("Plug-in " + id + " ran on " + project.getName());
 			return 0;
 		}
