@@ -634,8 +634,8 @@ public abstract class AbstractDiagramEditor extends EditorPart {
         }
     }
 
-    /** A picture on the clipboard. */
-    private static final class ImageSelection implements java.awt.datatransfer.Transferable {
+    /** A picture on the clipboard (also DiagramView's Copy as Image). */
+    static final class ImageSelection implements java.awt.datatransfer.Transferable {
         private final java.awt.Image image;
 
         ImageSelection(java.awt.Image image) {

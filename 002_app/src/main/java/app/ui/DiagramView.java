@@ -98,22 +98,7 @@ public interface DiagramView {
         } finally {
             g.dispose();
         }
-        java.awt.Toolkit.getDefaultToolkit().getSystemClipboard().setContents(new java.awt.datatransfer.Transferable() {
-            public java.awt.datatransfer.DataFlavor[] getTransferDataFlavors() {
-                return new java.awt.datatransfer.DataFlavor[] {java.awt.datatransfer.DataFlavor.imageFlavor};
-            }
-
-            public boolean isDataFlavorSupported(java.awt.datatransfer.DataFlavor flavor) {
-                return java.awt.datatransfer.DataFlavor.imageFlavor.equals(flavor);
-            }
-
-            public Object getTransferData(java.awt.datatransfer.DataFlavor flavor)
-                    throws java.awt.datatransfer.UnsupportedFlavorException {
-                if (!isDataFlavorSupported(flavor)) {
-                    throw new java.awt.datatransfer.UnsupportedFlavorException(flavor);
-                }
-                return image;
-            }
-        }, null);
+        java.awt.Toolkit.getDefaultToolkit().getSystemClipboard().setContents(
+                new AbstractDiagramEditor.ImageSelection(image), null);
     }
 }
