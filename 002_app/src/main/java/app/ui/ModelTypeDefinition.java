@@ -5,7 +5,6 @@ package app.ui;
  * class and name, the types of the children its elements may have, its attributes and the name
  * users read. ModelTypeDescriptor is the same definition under the names its descriptor classes
  * use.
- * class and name, the types of the children it may have, its attributes and the name users read.
  */
 public class ModelTypeDefinition extends ElementType2 {
 
