@@ -104,7 +104,7 @@ public class AppContext {
 
     /** True while a project is open. */
     public boolean hasProject() {
-        return session.isProjectOpen();
+        return isProjectOpen();
     }
 
     public boolean isProjectOpen() {
