@@ -280,7 +280,9 @@ public class ProjectFrame extends JFrame {
 
         JMenu tools = createToolsMenu();
         bar.add(tools);
-        bar.add(new TabbedPaneMenu(localizer.getText("Window"), diagramTabs));
+        JMenu window = new TabbedPaneMenu(localizer.getText("Window"), diagramTabs);
+        hookOpenDiagramItem(window);
+        bar.add(window);
 
         bar.add(new com.vp.vpuml.plugin.PluginMenu(this));
 
@@ -512,45 +514,28 @@ public class ProjectFrame extends JFrame {
 
     // ---- Window > Open Diagram... ----
 
-    private boolean openDiagramItemHooked;
-
-    @Override
-    public void addNotify() {
-        super.addNotify();
-        hookOpenDiagramItem();
-    }
-
     /**
      * Each time the Window menu opens (after it lists the tabs), it ends with Open Diagram...,
      * which chooses a diagram of the open project to show (DiagramActions.chooseDiagram).
      */
-    private void hookOpenDiagramItem() {
-        if (openDiagramItemHooked || getJMenuBar() == null) {
-            return;
-        }
-        for (int i = 0; i < getJMenuBar().getMenuCount(); i++) {
-            if (getJMenuBar().getMenu(i) instanceof TabbedPaneMenu) {
-                final JMenu window = getJMenuBar().getMenu(i);
-                window.getPopupMenu().addPopupMenuListener(new javax.swing.event.PopupMenuListener() {
-                    public void popupMenuWillBecomeVisible(javax.swing.event.PopupMenuEvent e) {
-                        window.addSeparator();
-                        JMenuItem open = window.add(Localizer.getInstance().translate("Open Diagram..."));
-                        open.setEnabled(getCurrentProject() != null);
-                        open.addActionListener(new ActionListener() {
-                            public void actionPerformed(ActionEvent e) {
-                                diagramActions.chooseDiagram();
-                            }
-                        });
-                    }
-
-                    public void popupMenuWillBecomeInvisible(javax.swing.event.PopupMenuEvent e) {
-                    }
-
-                    public void popupMenuCanceled(javax.swing.event.PopupMenuEvent e) {
+    private void hookOpenDiagramItem(final JMenu window) {
+        window.getPopupMenu().addPopupMenuListener(new javax.swing.event.PopupMenuListener() {
+            public void popupMenuWillBecomeVisible(javax.swing.event.PopupMenuEvent e) {
+                window.addSeparator();
+                JMenuItem open = window.add(Localizer.getInstance().translate("Open Diagram..."));
+                open.setEnabled(getCurrentProject() != null);
+                open.addActionListener(new ActionListener() {
+                    public void actionPerformed(ActionEvent e) {
+                        diagramActions.chooseDiagram();
                     }
                 });
-                openDiagramItemHooked = true;
             }
-        }
+
+            public void popupMenuWillBecomeInvisible(javax.swing.event.PopupMenuEvent e) {
+            }
+
+            public void popupMenuCanceled(javax.swing.event.PopupMenuEvent e) {
+            }
+        });
     }
 }
