@@ -124,11 +124,12 @@ public class DiagramPanel2 extends JPanel {
     /** A button that asks for the colour of the property ("fill" or "line"). */
     private JButton colorButton(final String property, final String title) {
         JButton button = new JButton("...");
+        final ColorListener listener = new ColorApplyListener(this, new PropertyColor(this, property));
         button.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent e) {
                 Color chosen = JColorChooser.showDialog(DiagramPanel2.this, title, getColor(property));
                 if (chosen != null) {
-                    setColor(property, chosen);
+                    listener.applyColor(chosen);
                 }
             }
         });
@@ -242,6 +243,21 @@ public class DiagramPanel2 extends JPanel {
             } finally {
                 g.dispose();
             }
+        }
+    }
+
+    /** The "fill" or "line" colour of a panel, as a colour button sets it. */
+    private static final class PropertyColor implements ColorTarget2 {
+        private final DiagramPanel2 panel;
+        private final String property;
+
+        PropertyColor(DiagramPanel2 panel, String property) {
+            this.panel = panel;
+            this.property = property;
+        }
+
+        public void setColor(Color color) {
+            panel.setColor(property, color);
         }
     }
 }

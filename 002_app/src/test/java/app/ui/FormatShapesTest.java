@@ -9,18 +9,25 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 
 import java.awt.Color;
 import java.awt.Component;
+import java.awt.Container;
+import java.awt.Window;
 import java.awt.Font;
 import java.awt.event.MouseEvent;
 import java.awt.image.BufferedImage;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicReference;
 
+import javax.swing.AbstractButton;
+import javax.swing.JButton;
+import javax.swing.JColorChooser;
 import javax.swing.JComponent;
+import javax.swing.JDialog;
 import javax.swing.JMenuItem;
 import javax.swing.JPopupMenu;
 import javax.swing.MenuElement;
 import javax.swing.MenuSelectionManager;
 import javax.swing.SwingUtilities;
+import javax.swing.UIManager;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -78,12 +85,12 @@ class FormatShapesTest {
             }
         });
         final FormatShapesDialog dialog = (FormatShapesDialog) showingDialog();
+        chooseFill(dialog, Color.ORANGE);
         onEdt(new Runnable() {
             public void run() {
                 DiagramPanel2 panel = dialog.getPanel();
                 panel.sizeCombo.setSelectedItem(Integer.valueOf(20));
                 panel.styleCombo.setSelectedIndex(Font.BOLD);
-                panel.setColor("fill", Color.ORANGE);
                 JComponent preview = panel.getPreview();
                 BufferedImage image = new BufferedImage(preview.getWidth(), preview.getHeight(), BufferedImage.TYPE_INT_RGB);
                 preview.paint(image.getGraphics());
@@ -98,5 +105,45 @@ class FormatShapesTest {
         ChangeRecorder.current().undo();
         assertNull(shape.get().getFont());
         assertNull(shape.get().getBackground());
+    }
+
+    /** The fill's "..." button (the first), its colour chooser given the colour and OK. */
+    static void chooseFill(FormatShapesDialog dialog, final Color color) throws Exception {
+        final JButton fill = (JButton) find(dialog.getPanel(), JButton.class, "...");
+        SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+                fill.doClick();
+            }
+        });
+        final JDialog chooser = waitFor(new Callable<JDialog>() {
+            public JDialog call() {
+                for (Window w : Window.getWindows()) {
+                    if (w instanceof JDialog && w.isShowing() && find(w, JColorChooser.class, null) != null) {
+                        return (JDialog) w;
+                    }
+                }
+                return null;
+            }
+        });
+        onEdt(new Runnable() {
+            public void run() {
+                ((JColorChooser) find(chooser, JColorChooser.class, null)).setColor(color);
+                ((JButton) find(chooser, JButton.class, UIManager.getString("ColorChooser.okText"))).doClick();
+            }
+        });
+    }
+
+    /** The first component of the type (with the text, where one is given) in the container. */
+    static Component find(Container container, Class<?> type, String text) {
+        for (Component c : container.getComponents()) {
+            if (type.isInstance(c) && (text == null || text.equals(((AbstractButton) c).getText()))) {
+                return c;
+            }
+            Component inner = c instanceof Container ? find((Container) c, type, text) : null;
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
     }
 }
