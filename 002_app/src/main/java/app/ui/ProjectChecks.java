@@ -23,6 +23,7 @@ public class ProjectChecks {
         bus.addListener(gatherer);
         try {
             new UnderscoreNameCheck(settings).check(owner);
+            new ClassNameUniquenessChecker(settings).hasDuplicateClassName(owner);
             checkModifiers(settings, bus);
         } finally {
             bus.removeListener(gatherer);

@@ -81,4 +81,11 @@ class ProjectChecksTest {
         order.setModelPropertyAsBoolean("sealed", true);
         assertTrue(runCheck().contains("'shop.Order' cannot be both abstract and sealed"));
     }
+
+    @Test
+    void twoClassesWhoseNamesDifferOnlyInCaseAreReported() throws Exception {
+        newProjectWithOrder("total").createChild("Class", "ORDER");
+        assertTrue(runCheck().contains(
+                "Order's class name must not duplicate with other class's name (case in-sensitive). Please try to rename it."));
+    }
 }
