@@ -84,6 +84,7 @@ public class ApplyStereotypeDialog extends JDialog {
                         : model.getStereotype((String) chosen[i]);
                 if (stereotype != null && !stereotypes.contains(stereotype)) {
                     stereotypes.add(stereotype);
+                    applyTagDefaults(stereotype);
                 }
             }
         } finally {
@@ -110,6 +111,60 @@ public class ApplyStereotypeDialog extends JDialog {
         public void redo() {
             super.redo();
             created.undelete(new DeleteOptions());
+        }
+    }
+
+    /**
+     * Runs the stereotype's tagged value defaults on the element (TaggedValueDefaults): its tagged
+     * values without a definition that equal a default go, the others move their value to the
+     * defined tagged value of their name. Recorded, so that undo puts them back.
+     */
+    private void applyTagDefaults(ModelElement2 stereotype) {
+        ModelElement2 container = element.getModelPropertyAsCompositeMetaModelElement("taggedValues");
+        if (container == null) {
+            return;
+        }
+        ModelElement2[] values = container.toChildrenArray("TaggedValue");
+        for (int i = 0; i < values.length; i++) {
+            ChangeRecorder.current().recordProperty(values[i].getModelPropertyByName("value"));
+        }
+        ChangeRecorder.current().record(new ChildrenEdit(container));
+        TaggedValueDefaults.applyTaggedValueDefaults(element, stereotype.getName());
+    }
+
+    /** Undoes a change of an element's children: undo gives it the children it had, redo those after. */
+    private static final class ChildrenEdit extends javax.swing.undo.AbstractUndoableEdit {
+        private static final long serialVersionUID = 1L;
+        private final ModelElement2 owner;
+        private final ModelElement2[] before;
+        private ModelElement2[] after;
+
+        ChildrenEdit(ModelElement2 owner) {
+            this.owner = owner;
+            this.before = owner.toChildrenArray();
+        }
+
+        @Override
+        public void undo() {
+            super.undo();
+            after = owner.toChildrenArray();
+            setChildren(before);
+        }
+
+        @Override
+        public void redo() {
+            super.redo();
+            setChildren(after);
+        }
+
+        private void setChildren(ModelElement2[] children) {
+            ModelElement2[] current = owner.toChildrenArray();
+            for (int i = 0; i < current.length; i++) {
+                owner.removeChild(current[i]);
+            }
+            for (int i = 0; i < children.length; i++) {
+                owner.addChild(children[i]);
+            }
         }
     }
 }

@@ -50,6 +50,7 @@ public final class SchemaRegistry {
         register(ActivityNode.class, ActivityNode.MODEL_TYPE);
         register(ControlFlowEdge.class, ControlFlowEdge.MODEL_TYPE);
         registerUml();
+        registerTagDefinitions();
     }
 
     /** The UML element types, with the properties their readers (the code generator) use. */
@@ -238,5 +239,15 @@ public final class SchemaRegistry {
     // A call state of the older state machine notation (its palette's Call State).
     {
         define(new CallStateDescriptor());
+    }
+
+    /**
+     * The tagged value definitions of a stereotype (each with the default value of its tagged
+     * value), and the definition a tagged value follows (TaggedValueDefaults).
+     */
+    private void registerTagDefinitions() {
+        register(GenericModelElement.class, "TaggedValueDefinition", uml(of(MetaAttribute.TEXT, "defaultValue")));
+        getElementType("Stereotype").addAttribute(new MetaAttribute("taggedValueDefinitions", MetaAttribute.OWNED_ELEMENT));
+        getElementType("TaggedValue").addAttribute(new MetaAttribute("tagDefinition", MetaAttribute.ELEMENT));
     }
 }

@@ -64,8 +64,8 @@ class ApplyStereotypeTest {
         return (ApplyStereotypeDialog) showingDialog();
     }
 
-    @Test
-    void aNewStereotypeIsAppliedAndThenOfferedForTheNextClass() throws Exception {
+    /** A new project with a class drawn on a new object diagram; gives the diagram's context. */
+    private static DiagramContext2 drawClass() throws Exception {
         final AtomicReference<DiagramContext2> context = new AtomicReference<DiagramContext2>();
         onEdt(new Runnable() {
             public void run() {
@@ -86,7 +86,14 @@ class ApplyStereotypeTest {
                 pane.dispatchEvent(new MouseEvent(pane, MouseEvent.MOUSE_RELEASED, 0, 0, 40, 40, 1, false, MouseEvent.BUTTON1));
             }
         });
-        ModelElement2 order = context.get().getModel().getShapes()[0].getModelElement();
+        return context.get();
+    }
+
+    @Test
+    void aNewStereotypeIsAppliedAndThenOfferedForTheNextClass() throws Exception {
+        DiagramContext2 context = drawClass();
+        JComponent pane = context.getView().getDiagramPane();
+        ModelElement2 order = context.getModel().getShapes()[0].getModelElement();
 
         final ApplyStereotypeDialog dialog = openDialog(pane);
         onEdt(new Runnable() {
@@ -112,5 +119,33 @@ class ApplyStereotypeTest {
                 again.dispose();
             }
         });
+    }
+
+    @Test
+    void aTaggedValueEqualToTheStereotypesDefaultGoesWhenItIsApplied() throws Exception {
+        DiagramContext2 context = drawClass();
+        ModelElement2 order = context.getModel().getShapes()[0].getModelElement();
+        ModelRepository2 repository = order.getModelRepository();
+        ModelElement2 entity = repository.createElement("Stereotype");
+        entity.setNameForCreate("entity");
+        ModelElement2 definitions = repository.createElement("TaggedValueContainer");
+        entity.setModelPropertyAsCompositeMetaModelElement("taggedValueDefinitions", definitions);
+        definitions.createChild("TaggedValueDefinition", "persistence").setModelPropertyAsString("defaultValue", "transient");
+        final ModelElement2 values = repository.createElement("TaggedValueContainer");
+        order.setModelPropertyAsCompositeMetaModelElement("taggedValues", values);
+        values.createChild("TaggedValue", "persistence").setModelPropertyAsTextMetaModelElement("value", "transient");
+        values.createChild("TaggedValue", "table").setModelPropertyAsTextMetaModelElement("value", "ORDERS");
+
+        final ApplyStereotypeDialog dialog = openDialog(context.getView().getDiagramPane());
+        onEdt(new Runnable() {
+            public void run() {
+                dialog.getChooser().getFilterField().setText("entity");
+                dialog.getRootPane().getDefaultButton().doClick();
+            }
+        });
+        assertEquals("table", values.toChildrenArray("TaggedValue")[0].getName());
+        assertEquals(1, values.childrenCount("TaggedValue"));
+        ChangeRecorder.current().undo();
+        assertEquals(2, values.childrenCount("TaggedValue"));
     }
 }
