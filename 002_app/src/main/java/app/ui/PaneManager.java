@@ -219,6 +219,7 @@ public class PaneManager {
         documentation.setEditable(diagram != null);
         documented = diagram;
         refreshProperties();
+        refreshPreviewAndORMPanes(project, diagram);
     }
 
     private void documentationEdited() {
@@ -291,5 +292,80 @@ public class PaneManager {
             }
         });
         return found[0];
+    }
+
+    private final DiagramPreview preview = new DiagramPreview();
+
+    /** Repaints the preview while it is shown, so that it follows the changes made in the editor. */
+    private final javax.swing.Timer previewTimer = new javax.swing.Timer(500, new java.awt.event.ActionListener() {
+        public void actionPerformed(java.awt.event.ActionEvent event) {
+            if (preview.isShowing()) {
+                preview.repaint();
+            }
+        }
+    });
+
+    private final JTree ormTree = new JTree(new DefaultTreeModel(new DefaultMutableTreeNode()));
+
+    /** Shows the diagram of the active diagram editor small (DiagramPreview). */
+    public void showPreviewPane(Frame frame) {
+        show(frame, preview);
+        previewTimer.start();
+    }
+
+    /**
+     * Shows the two sides of the open project's object-relational mapping: under Class View its
+     * classes, under Data Model its entities (tables and views) with their columns.
+     */
+    public void showORMPane(Frame frame) {
+        ormTree.setRootVisible(false);
+        ormTree.setShowsRootHandles(true);
+        show(frame, new JScrollPane(ormTree));
+    }
+
+    public DiagramPreview getPreview() {
+        return preview;
+    }
+
+    public JTree getORMTree() {
+        return ormTree;
+    }
+
+    private void refreshPreviewAndORMPanes(Project2 project, Diagram2 diagram) {
+        if (preview.getDiagram() != diagram) {
+            preview.showDiagram(diagram);
+        }
+        DefaultMutableTreeNode root = new DefaultMutableTreeNode();
+        if (project != null) {
+            DefaultMutableTreeNode classes = new DefaultMutableTreeNode(Localizer.getInstance().getString("Class View"));
+            DefaultMutableTreeNode entities = new DefaultMutableTreeNode(Localizer.getInstance().getString("Data Model"));
+            List<ModelElement2> tables = new ArrayList<ModelElement2>();
+            List<ModelElement2> all = new ArrayList<ModelElement2>();
+            for (Iterator i = project.getModelRepository().iteratorFor("Class"); i.hasNext();) {
+                all.add((ModelElement2) i.next());
+            }
+            for (String type : new String[] {"DBTable", "DBView"}) {
+                for (Iterator i = project.getModelRepository().iteratorFor(type); i.hasNext();) {
+                    tables.add((ModelElement2) i.next());
+                }
+            }
+            for (ModelElement2 element : sortedByName(all.toArray(new ModelElement2[all.size()]), false)) {
+                classes.add(new DefaultMutableTreeNode(new ProjectFrame.ElementLabel(element)));
+            }
+            for (ModelElement2 table : sortedByName(tables.toArray(new ModelElement2[tables.size()]), false)) {
+                DefaultMutableTreeNode node = new DefaultMutableTreeNode(new ProjectFrame.ElementLabel(table));
+                ModelElement2[] columns = table.toChildrenArray("DBColumn");
+                for (int i = 0; i < columns.length; i++) {
+                    node.add(new DefaultMutableTreeNode(new ProjectFrame.ElementLabel(columns[i])));
+                }
+                entities.add(node);
+            }
+            root.add(classes);
+            root.add(entities);
+        }
+        ormTree.setModel(new DefaultTreeModel(root));
+        for (int row = 0; row < ormTree.getRowCount(); row++) {
+            ormTree.expandRow(row);
+        }
     }
 }

@@ -26,6 +26,10 @@ public class PerspectiveBuilder {
 
     public static final String DIAGRAM_TREE_VIEW = "com.vp.vpsde.ec.ui.views.DiagramTreeView";
 
+    public static final String PREVIEW_PANE_VIEW = "com.vp.vpsde.ec.ui.views.PreviewPaneView";
+
+    public static final String ORM_PANE_VIEW = "com.vp.vpsde.ec.ui.views.ORMPaneView";
+
     /** The id of the folder on the left, and of the one below the editors. */
     public static final String LEFT_FOLDER = "com.vp.vpsde.ec.left";
 
@@ -38,10 +42,12 @@ public class PerspectiveBuilder {
         left.addView(DIAGRAM_TREE_VIEW);
         left.addView(MODEL_TREE_VIEW);
         left.addView(CLASS_REPOSITORY_VIEW);
+        left.addView(ORM_PANE_VIEW);
         IFolderLayout bottom = layout.createFolder(BOTTOM_FOLDER, IPageLayout.BOTTOM, 0.7f, editorArea);
         bottom.addView(PROPERTY_PANE_VIEW);
         bottom.addView(DOCUMENTATION_PANE_VIEW);
         bottom.addView(MESSAGE_PANE_VIEW);
+        bottom.addView(PREVIEW_PANE_VIEW);
     }
 
     public void addShortcuts(IPageLayout layout) {
@@ -51,6 +57,8 @@ public class PerspectiveBuilder {
         layout.addShowViewShortcut(PROPERTY_PANE_VIEW);
         layout.addShowViewShortcut(DOCUMENTATION_PANE_VIEW);
         layout.addShowViewShortcut(MESSAGE_PANE_VIEW);
+        layout.addShowViewShortcut(PREVIEW_PANE_VIEW);
+        layout.addShowViewShortcut(ORM_PANE_VIEW);
         layout.addNewWizardShortcut("com.vp.vpsde.ec.ui.wizards.NewDiagramWizards");
         layout.addPerspectiveShortcut(PERSPECTIVE_ID);
     }

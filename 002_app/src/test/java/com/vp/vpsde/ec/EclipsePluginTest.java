@@ -43,6 +43,8 @@ import com.vp.vpsde.ec.ui.views.DiagramTreeView;
 import com.vp.vpsde.ec.ui.views.DocumentationPaneView;
 import com.vp.vpsde.ec.ui.views.MessagePaneView;
 import com.vp.vpsde.ec.ui.views.ModelTreeView;
+import com.vp.vpsde.ec.ui.views.ORMPaneView;
+import com.vp.vpsde.ec.ui.views.PreviewPaneView;
 import com.vp.vpsde.ec.ui.views.PropertyPaneView;
 import com.vp.vpsde.ec.ui.editors.DiagramEditorActionContributor;
 
@@ -221,8 +223,8 @@ class EclipsePluginTest {
                 });
         new ModelingPerspective().createInitialLayout(layout);
         assertEquals(java.util.Arrays.asList(DiagramTreeView.class.getName(), ModelTreeView.class.getName(),
-                ClassRepositoryTreeView.class.getName(), PropertyPaneView.class.getName(),
-                DocumentationPaneView.class.getName(), MessagePaneView.class.getName()), placed);
+                ClassRepositoryTreeView.class.getName(), ORMPaneView.class.getName(), PropertyPaneView.class.getName(),
+                DocumentationPaneView.class.getName(), MessagePaneView.class.getName(), PreviewPaneView.class.getName()), placed);
 
         AbstractDiagramEditor editor = open(new ClassDiagramEditor(), "PreferredDiagramName=Orders\nCreate=true\n");
         ModelTreeView modelTree = new ModelTreeView();
@@ -262,6 +264,28 @@ class EclipsePluginTest {
             }
         });
         assertEquals("Cannot reach the server", String.valueOf(messages.getElementAt(messages.getSize() - 1)));
+    }
+
+    @Test
+    void thePreviewShowsTheActiveDiagramAndTheOrmPaneTheClassesAndTables() throws Exception {
+        Project2 project = ProjectSession.getInstance().getProject();
+        project.getModelRepository().createElement("Class").setName("Item");
+        project.getModelRepository().createModel("DBTable", "ITEM").createChild("DBColumn", "CODE");
+        AbstractDiagramEditor editor = open(new ClassDiagramEditor(), "PreferredDiagramName=Orders\nCreate=true\n");
+        new PreviewPaneView().createPartControl(shell);
+        new ORMPaneView().createPartControl(shell);
+        app.ui.PaneManager panes = AppContext.getInstance().getServices().getPaneManager();
+        assertSame(editor.getDiagram(), panes.getPreview().getDiagram());
+
+        javax.swing.tree.TreeModel orm = panes.getORMTree().getModel();
+        Object classes = orm.getChild(orm.getRoot(), 0);
+        Object tables = orm.getChild(orm.getRoot(), 1);
+        assertEquals("Item", String.valueOf(orm.getChild(classes, 0)));
+        assertEquals("ITEM", String.valueOf(orm.getChild(tables, 0)));
+        assertEquals("CODE", String.valueOf(orm.getChild(orm.getChild(tables, 0), 0)));
+
+        plugin.getEditorSupport().editorClosed(editor);
+        assertEquals(null, panes.getPreview().getDiagram(), "no editor, no preview");
     }
 
     @Test
