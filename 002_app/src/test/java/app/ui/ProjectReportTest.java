@@ -104,6 +104,9 @@ class ProjectReportTest {
             assertTrue(xml.contains("Check stock (Ordering)") || xml.contains("Check stock ("), xml);
             assertTrue(xml.contains("<w:bookmarkEnd w:id=\"1\"/>"), xml);
             assertTrue(xml.contains("w:fldCharType=\"separate\""), xml);
+            // The table of contents of TocOptions' defaults: its title, then headings 1 to 3.
+            assertTrue(xml.matches("(?s).*w:val=\"TOCTitle\"/>\\s*</w:pPr>\\s*<w:r>\\s*<w:t>Table of Contents</w:t>.*"), xml);
+            assertTrue(xml.contains(">TOC \\o \"1-3\" \\h<"), xml);
         } finally {
             zip.close();
         }
