@@ -148,7 +148,7 @@ public class ProjectCommands {
             project.save();
         } catch (IOException e) {
             Log.logException(e);
-            showError(format("Cannot save project {0}.", project.getFile()), e);
+            new SaveErrorDialog(frame, false, frame, project.getName(), null).run();
             return false;
         }
         frame.updateTitle();
@@ -184,7 +184,7 @@ public class ProjectCommands {
             project.saveAs(file, false);
         } catch (IOException e) {
             Log.logException(e);
-            showError(format("Cannot save project {0}.", file), e);
+            new SaveErrorDialog(frame, false, frame, project.getName(), null).run();
             return false;
         }
         AppContext.getInstance().getApplication().getRecentPaths().add(file.getAbsolutePath());
