@@ -69,7 +69,7 @@ public class ListComboPanel extends JPanel {
         });
         JScrollPane scroll = new JScrollPane(list);
         scroll.setPreferredSize(new Dimension(300, 200));
-        add(textField, BorderLayout.NORTH);
+        add(searchBar(), BorderLayout.NORTH);
         add(scroll, BorderLayout.CENTER);
         applyFilter();
     }
@@ -148,5 +148,48 @@ public class ListComboPanel extends JPanel {
         } finally {
             pendingItem = null;
         }
+    }
+
+    // ---- clearing the search ----
+
+    /** The text field with Clear beside it, which empties the search and keeps the item picked. */
+    private JPanel searchBar() {
+        JPanel bar = new JPanel(new BorderLayout(4, 0));
+        bar.add(textField, BorderLayout.CENTER);
+        javax.swing.JButton clear = new javax.swing.JButton(Localizer.getInstance().getText("Clear"));
+        clear.addActionListener(new ClearSearchActionListener(this));
+        bar.add(clear, BorderLayout.EAST);
+        return bar;
+    }
+
+    static boolean isSearchEmpty(ListComboPanel panel) {
+        return panel.textField.getText().length() == 0;
+    }
+
+    static JTextField getSearchField(ListComboPanel panel) {
+        return panel.textField;
+    }
+
+    /**
+     * Shows the text in the field; with select the item of that text is chosen as typing does,
+     * without it the item chosen stays (refresh then filters the list by the text).
+     */
+    public void setFilterText(String text, boolean select) {
+        if (select) {
+            textField.setText(text);
+            return;
+        }
+        Object pending = pendingItem;
+        pendingItem = textField;
+        try {
+            textField.setText(text);
+        } finally {
+            pendingItem = pending;
+        }
+    }
+
+    /** Lists the items again as the text in the field lets through. */
+    public void refresh() {
+        applyFilter();
     }
 }
