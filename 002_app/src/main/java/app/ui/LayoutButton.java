@@ -6,23 +6,22 @@ import java.awt.event.ActionEvent;
 
 import javax.swing.AbstractAction;
 import javax.swing.Action;
-import javax.swing.JButton;
 
 /**
  * Layout on the main window's toolbar: the button lays out the shapes of the diagram shown as its
  * chosen layout says (Vertical or Horizontal, Diagram2.runCommand), one undo step. Holding the
  * button down, or pressing the triangle in its corner, shows the layouts (PopupButtonHandler);
- * the one chosen runs and becomes the button's. It is off while no diagram that may be changed
+ * the one chosen runs and becomes the button's (until then it runs Vertical, its default:
+ * DefaultActionListener). It is off while no diagram that may be changed
  * and has shapes is shown.
  */
-public class LayoutButton extends JButton implements ValueObserver {
+public class LayoutButton extends ActionHost implements ValueObserver {
 
     private static final long serialVersionUID = 1L;
 
     private final ProjectFrame frame;
     private final Action[] layouts;
     private final PopupButtonHandler handler;
-    private Action selected;
 
     public LayoutButton(ProjectFrame frame) {
         this.frame = frame;
@@ -33,17 +32,23 @@ public class LayoutButton extends JButton implements ValueObserver {
         handler.setActions(layouts);
         addMouseListener(handler);
         setFocusable(false);
-        setSelectedAction(layouts[0]);
+        defaultAction = layouts[0];
+        addActionListener(new DefaultActionListener(this));
+        showAction(defaultAction);
         update();
     }
 
+    /** The layout the button runs: the one chosen last, else the default (Vertical). */
     public Action getSelectedAction() {
-        return selected;
+        return activeAction != null ? activeAction : defaultAction;
     }
 
     public void setSelectedAction(Action action) {
-        selected = action;
-        setAction(action);
+        activeAction = action;
+        showAction(action);
+    }
+
+    private void showAction(Action action) {
         setText(Localizer.getInstance().translate("Layout") + ": " + action.getValue(Action.NAME));
         setToolTipText(getText());
         update();

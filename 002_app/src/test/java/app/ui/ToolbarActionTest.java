@@ -240,6 +240,14 @@ class ToolbarActionTest {
         assertEquals(new Rectangle(140, 10, 100, 60), low.getBounds());
         assertEquals("Layout: Horizontal", layout.getText());
         assertEquals("Undo Layout", ChangeRecorder.current().getUndoPresentationName());
+        // From now on a click runs the layout chosen, not the default.
+        onEdt(new Runnable() {
+            public void run() {
+                low.setBounds(10, 300, 100, 60);
+            }
+        });
+        click("Layout: Horizontal");
+        assertEquals(new Rectangle(140, 10, 100, 60), low.getBounds());
     }
 
     @Test
