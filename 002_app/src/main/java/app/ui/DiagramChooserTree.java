@@ -15,10 +15,10 @@ import javax.swing.tree.TreePath;
 import javax.swing.tree.TreeSelectionModel;
 
 /**
- * The diagrams of a project in a tree, under a node for each diagram type (in words), each type's
- * diagrams by name; only those whose name holds the filter text are shown.
+ * The diagrams of a project in a tree, under a node for each diagram type (in words, ordered by
+ * DiagramTypeComparator), each type's diagrams by name; only those whose name holds the filter text are shown.
  */
-public class DiagramChooserTree extends JTree {
+public class DiagramChooserTree extends JTree implements DiagramListView {
 
     private static final long serialVersionUID = 1L;
     private final Project2 project;
@@ -35,7 +35,7 @@ public class DiagramChooserTree extends JTree {
     /** Shows the diagrams whose name holds the text (ignoring case); all for an empty text. */
     public void setFilter(String text) {
         String filter = text == null ? "" : text.trim().toLowerCase();
-        Map<String, List<Diagram2>> byType = new TreeMap<String, List<Diagram2>>();
+        Map<String, List<Diagram2>> byType = new TreeMap<String, List<Diagram2>>(new DiagramTypeComparator(this));
         ModelElement2[] elements = project.getRoot().toChildrenArray();
         List<Diagram2> diagrams = new ArrayList<Diagram2>();
         collect(elements, diagrams);

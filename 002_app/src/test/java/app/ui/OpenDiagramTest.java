@@ -86,4 +86,20 @@ class OpenDiagramTest {
         });
         assertSame(orders.get(), frame.getActiveEditor().getDiagram());
     }
+
+    @Test
+    void diagramTypesAreOrderedByLabelIgnoringCase() throws Exception {
+        final AtomicReference<DiagramChooserTree> tree = new AtomicReference<DiagramChooserTree>();
+        onEdt(new Runnable() {
+            public void run() {
+                frame.getCommands().newProject();
+                ModelRepository2 repository = frame.getCurrentProject().getModelRepository();
+                repository.createDiagram("ORMDiagram").setName("Mapping");
+                repository.createDiagram("ObjectDiagram").setName("Snapshot");
+                tree.set(new DiagramChooserTree(frame.getCurrentProject()));
+            }
+        });
+        assertEquals("Object Diagram", tree.get().getPathForRow(0).getLastPathComponent().toString());
+        assertEquals("ORM Diagram", tree.get().getPathForRow(2).getLastPathComponent().toString());
+    }
 }
