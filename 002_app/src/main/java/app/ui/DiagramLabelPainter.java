@@ -7,8 +7,9 @@ import java.util.List;
 
 /**
  * Paints the labels of a diagram's view through the render pipeline: each connector that has a
- * name (that of the model element it presents, else its own) gets a LabelRenderStep, rendered in
- * the view's RenderContext; the figures the steps produce are painted over the shapes and
+ * name (that of the model element it presents, else its own) gets a LabelRenderStep, and each
+ * connector that presents an association a ConnectionRenderStep for the multiplicities of its
+ * ends, rendered in the view's RenderContext; the figures the steps produce are painted over the shapes and
  * connectors.
  */
 class DiagramLabelPainter {
@@ -32,6 +33,12 @@ class DiagramLabelPainter {
                 steps.add(new LabelRenderStep(steps.size(),
                         new LabelModel(connectors[i].getId(), name, new TextLabelRenderer(font))));
             }
+            if (model instanceof ActorNode && connectors[i].isVisible()) {
+                ActorNode association = (ActorNode) model;
+                String[] multiplicities = {multiplicityOf(association.getFrom()), multiplicityOf(association.getTo())};
+                steps.add(new ConnectionRenderStep(steps.size(),
+                        new ConnectionSource(connectors[i].getId(), multiplicities, new ConnectionEndRenderer(font))));
+            }
         }
         return steps;
     }
@@ -44,5 +51,11 @@ class DiagramLabelPainter {
                 step.getResults().paint(g);
             }
         }
+    }
+
+    /** The multiplicity shown at an association end; none for "Unspecified" or no end. */
+    private static String multiplicityOf(RelationshipEnd2 end) {
+        String multiplicity = end == null ? null : end.getModelPropertyAsString("multiplicity");
+        return MultiplicityDialog.CHOICES[0].equals(multiplicity) ? null : multiplicity;
     }
 }

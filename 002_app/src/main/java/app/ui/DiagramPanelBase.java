@@ -182,12 +182,25 @@ public class DiagramPanelBase extends JPanel implements DiagramView {
         layoutElements();
     }
 
-    /** Follows the model elements of the elements, and no longer those of elements gone. */
+    /**
+     * Follows the model elements of the elements (and the ends of an association), and no longer
+     * those of elements gone.
+     */
     private void followModelElements(DiagramElement[] elements) {
         Set<ModelElement2> now = new HashSet<ModelElement2>();
         for (int i = 0; i < elements.length; i++) {
             if (elements[i].getModelElement() != null) {
                 now.add(elements[i].getModelElement());
+            }
+            if (elements[i].getModelElement() instanceof ActorNode) {
+                // an association's ends: their multiplicities are shown (DiagramLabelPainter)
+                ActorNode association = (ActorNode) elements[i].getModelElement();
+                if (association.getFrom() != null) {
+                    now.add(association.getFrom());
+                }
+                if (association.getTo() != null) {
+                    now.add(association.getTo());
+                }
             }
         }
         for (ModelElement2 element : followed) {

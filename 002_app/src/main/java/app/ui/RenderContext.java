@@ -25,10 +25,18 @@ public class RenderContext {
     }
 
     /**
-     * The place of an anchor on the view: the middle of a connector's route, or just below a
-     * shape's middle; the view's top left for an anchor of no element.
+     * The place of an anchor on the view: the middle of a connector's route (a label's or a
+     * connection's), the point where a connection's end meets its shape, or just below a shape's
+     * middle; the view's top left for an anchor of no element.
      */
     public ResolvedShape resolve(Object anchor) {
+        if (anchor instanceof ConnectionEnds.End) {
+            Point end = ((ConnectionEnds.End) anchor).getPoint();
+            return new ResolvedShape(view.modelToView(end == null ? new Point() : end), view.getZoom());
+        }
+        if (anchor instanceof ConnectionEnds) {
+            anchor = new LabelAnchor(((ConnectionEnds) anchor).getConnector());
+        }
         DiagramElement element = anchor instanceof LabelAnchor ? ((LabelAnchor) anchor).getElement() : null;
         Point model = new Point();
         if (element instanceof ControlFlowEdge) {
@@ -42,5 +50,17 @@ public class RenderContext {
             model = new Point(element.getX() + element.getWidth() / 2, element.getY() + element.getHeight() + 10);
         }
         return new ResolvedShape(view.modelToView(model), view.getZoom());
+    }
+
+    /** The connector of the view's diagram with the source's id, and its two ends. */
+    public ConnectionEnds resolveEnds(ConnectionSource source) {
+        DiagramElement element = source.getId() == null ? null : view.getModel().findElement(source.getId());
+        return new ConnectionEnds(element instanceof ControlFlowEdge ? (ControlFlowEdge) element : null);
+    }
+
+    /** The shape at a connection's end, with the place where the connection meets it. */
+    public ResolvedElement resolveElement(Object anchor) {
+        DiagramElement element = anchor instanceof ConnectionEnds.End ? ((ConnectionEnds.End) anchor).getShape() : null;
+        return new ResolvedElement(element, resolve(anchor));
     }
 }

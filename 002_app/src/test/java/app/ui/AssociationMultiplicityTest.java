@@ -135,4 +135,68 @@ class AssociationMultiplicityTest {
         ChangeRecorder.current().undo();
         assertEquals("Unspecified", association.getFrom().getModelPropertyAsString("multiplicity"));
     }
+
+    private static java.awt.image.BufferedImage paint(final JComponent pane) throws Exception {
+        final java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(pane.getWidth(), pane.getHeight(),
+                java.awt.image.BufferedImage.TYPE_INT_RGB);
+        onEdt(new Runnable() {
+            public void run() {
+                java.awt.Graphics2D g = image.createGraphics();
+                pane.paint(g);
+                g.dispose();
+            }
+        });
+        return image;
+    }
+
+    @Test
+    void anAssociationEndsMultiplicityIsShownBesideItsEnd() throws Exception {
+        final AtomicReference<DiagramContext2> context = new AtomicReference<DiagramContext2>();
+        onEdt(new Runnable() {
+            public void run() {
+                frame.getCommands().newProject();
+                frame.getCommands().newDiagram("ObjectDiagram");
+                context.set(((DiagramEditorBase) frame.getActiveEditor()).getContext());
+            }
+        });
+        Container2 palette = context.get().getPalette();
+        final JComponent pane = context.get().getView().getDiagramPane();
+        clickTool(palette, "Class");
+        press(pane, 40, 40, false);
+        clickTool(palette, "Class");
+        press(pane, 340, 40, false);
+        clickTool(palette, "Association");
+        press(pane, 60, 60, false);
+        press(pane, 360, 60, false);
+        ControlFlowEdge connector = context.get().getModel().getConnectors()[0];
+        final ActorNode association = (ActorNode) connector.getModelElement();
+        java.awt.image.BufferedImage before = paint(pane);
+        final java.util.List<Object> refreshed = new java.util.ArrayList<Object>();
+        context.get().getModel().addPropertyChangeListener(new java.beans.PropertyChangeListener() {
+            public void propertyChange(java.beans.PropertyChangeEvent e) {
+                if (Diagram2.REFRESH_KEY.equals(e.getPropertyName())) {
+                    refreshed.add(e);
+                }
+            }
+        });
+        onEdt(new Runnable() {
+            public void run() {
+                association.getFrom().getModelPropertyByName("multiplicity").setValue("0..*");
+            }
+        });
+        assertFalse(refreshed.isEmpty(), "the view follows the association's ends");
+        java.awt.image.BufferedImage after = paint(pane);
+        java.awt.Point end = context.get().getView().modelToView(connector.getRoute()[0]);
+        java.awt.Rectangle changed = null;
+        for (int x = 0; x < after.getWidth(); x++) {
+            for (int y = 0; y < after.getHeight(); y++) {
+                if (before.getRGB(x, y) != after.getRGB(x, y)) {
+                    changed = changed == null ? new java.awt.Rectangle(x, y, 1, 1) : changed.union(new java.awt.Rectangle(x, y, 1, 1));
+                }
+            }
+        }
+        assertTrue(changed != null, "the multiplicity is painted");
+        java.awt.Rectangle near = new java.awt.Rectangle(end.x - 5, end.y - 5, 60, 50);
+        assertTrue(near.contains(changed), changed + " beside the from end at " + end);
+    }
 }
