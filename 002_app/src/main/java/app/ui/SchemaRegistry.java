@@ -250,4 +250,9 @@ public final class SchemaRegistry {
         getElementType("Stereotype").addAttribute(new MetaAttribute("taggedValueDefinitions", MetaAttribute.OWNED_ELEMENT));
         getElementType("TaggedValue").addAttribute(new MetaAttribute("tagDefinition", MetaAttribute.ELEMENT));
     }
+
+    // A scrollbar of a user interface sketch.
+    {
+        define(new UIScrollBarType());
+    }
 }

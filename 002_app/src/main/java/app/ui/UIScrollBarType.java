@@ -4,7 +4,7 @@ package app.ui;
  * A class describing the type and attributes of a <code>UIScrollBarModel</code>.
  * @see UIScrollBarModel
  */
-public class UIScrollBarType extends ElementType2
+public class UIScrollBarType extends ModelTypeDescriptor
 {
   /**
    * Constructs a new <code>UIScrollBarType</code>.
