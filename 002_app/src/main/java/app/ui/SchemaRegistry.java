@@ -251,8 +251,9 @@ public final class SchemaRegistry {
         getElementType("TaggedValue").addAttribute(new MetaAttribute("tagDefinition", MetaAttribute.ELEMENT));
     }
 
-    // A scrollbar of a user interface sketch.
+    // A scrollbar of a user interface sketch; a user task of a business process.
     {
         define(new UIScrollBarType());
+        define(new BPUserTaskMetaModel());
     }
 }
