@@ -250,4 +250,10 @@ public final class SchemaRegistry {
         getElementType("Stereotype").addAttribute(new MetaAttribute("taggedValueDefinitions", MetaAttribute.OWNED_ELEMENT));
         getElementType("TaggedValue").addAttribute(new MetaAttribute("tagDefinition", MetaAttribute.ELEMENT));
     }
+
+    // A scrollbar of a user interface sketch; a user task of a business process.
+    {
+        define(new UIScrollBarType());
+        define(new BPUserTaskMetaModel());
+    }
 }
