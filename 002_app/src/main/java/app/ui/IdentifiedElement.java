@@ -1,0 +1,9 @@
+package app.ui;
+
+/**
+ * An element known by an id of its own, unique in its project (a model element).
+ */
+public interface IdentifiedElement {
+
+    String getId();
+}
