@@ -130,4 +130,11 @@ public class AttributesTable extends JTable {
             return attribute.getModelPropertyAsBoolean("nullable") ? type + " (nullable)" : type;
         }
     }
+
+    // ---- the popup menu of the table ----
+
+    {
+        // A right click offers Auto Fit Column (the column clicked) and Auto Resize Columns.
+        addMouseListener(new TablePopupListener(this));
+    }
 }
