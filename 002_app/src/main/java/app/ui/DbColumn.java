@@ -93,4 +93,9 @@ public class DbColumn extends GenericModelElement {
     public void setAttribute(AttributeModel value) {
         setModelPropertyAsMetaModelElement("attribute", value);
     }
+
+    /** The column's java.sql.Types code (getSqlType), under the name the project checks use. */
+    public int getType() {
+        return getSqlType();
+    }
 }

@@ -388,4 +388,8 @@ public class ModelRepository2 implements v.axcm {
     public ModelElement2 newModelElement(String type) {
         return createElement(type, false);
     }
+
+    public Iterator elementIterator(String type) {
+        return iteratorFor(type);
+    }
 }

@@ -24,6 +24,11 @@ public class ProjectChecks {
         try {
             new UnderscoreNameCheck(settings).check(owner);
             new ClassNameUniquenessChecker(settings).hasDuplicateClassName(owner);
+            try {
+                new CharColumnValidator(settings, project).check(owner);
+            } catch (Exception e) {
+                ErrorHandler.handle(e);
+            }
             checkModifiers(settings, bus);
         } finally {
             bus.removeListener(gatherer);

@@ -88,4 +88,19 @@ class ProjectChecksTest {
         assertTrue(runCheck().contains(
                 "Order's class name must not duplicate with other class's name (case in-sensitive). Please try to rename it."));
     }
+
+    @Test
+    void aCharColumnLongerThan254IsReported() throws Exception {
+        newProjectWithOrder("total");
+        ModelElement2 table = AppContext.getInstance().getProject().getModelRepository().createModel("DBTable", "ITEM");
+        DbColumn code = (DbColumn) table.createChild("DBColumn", "CODE");
+        code.setSqlType(java.sql.Types.CHAR);
+        code.setLength(300);
+        DbColumn name = (DbColumn) table.createChild("DBColumn", "NAME");
+        name.setSqlType(java.sql.Types.VARCHAR);
+        name.setLength(300);
+        List<String> texts = runCheck();
+        assertTrue(texts.contains("ITEM.CODE: \"char\" only accept 1 to 254."), texts.toString());
+        assertTrue(!texts.toString().contains("ITEM.NAME"), texts.toString());
+    }
 }

@@ -1,0 +1,11 @@
+package app.ui;
+
+/**
+ * The database column types by the java.sql.Types code a column holds (DbColumn.getSqlType).
+ */
+public class ColumnTypes {
+
+    public static ColumnType forType(int typeCode) {
+        return new ColumnType(typeCode);
+    }
+}
