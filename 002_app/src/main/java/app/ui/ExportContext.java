@@ -96,4 +96,15 @@ public class ExportContext {
     public String getXmiId(ModelEndpoint endpoint) {
         return getXmiId(endpoint.getModelElement());
     }
+
+    private XmiProjectExporter xmiExporter;
+
+    /** The exporter of the XMI document being written, which writes the elements a writer hands it. */
+    public XmiProjectExporter getXmiExporter() {
+        return xmiExporter;
+    }
+
+    public void setXmiExporter(XmiProjectExporter value) {
+        xmiExporter = value;
+    }
 }

@@ -33,9 +33,9 @@ public class PartitionExporter extends XmiElementExporter {
             ModelElement2 diagramModel,
             XmlElement parent,
             ExportContext exportContext) {
-        XmlElement swimLaneElement = XmiExtension.getExtension(parent).addChild("activitySwimlane2");
+        XmlElement swimLaneElement = XmlUtil.getExtension(parent).addChild("activitySwimlane2");
         swimLaneElement.setAttribute("xmi.id", exportContext.getXmiId(diagramModel));
-        ModelElementWriter.writeCommonAttributes(diagramModel, swimLaneElement);
+        XmiExportHelper.writeCommonAttributes(diagramModel, swimLaneElement);
 
         MetaModelElement verticalPartitions = diagramModel.getModelPropertyAsCompositeMetaModelElementCollection("verticalPartitions");
         // Empty collections produce no wrapper element at all.
@@ -69,7 +69,7 @@ public class PartitionExporter extends XmiElementExporter {
             ExportContext exportContext) {
         XmlElement partitionElement = parent.addChild("UML:Partition");
         partitionElement.setAttribute("xmi.id", exportContext.getXmiId(diagramModel));
-        ModelElementWriter.writeCommonAttributes(diagramModel, partitionElement);
+        XmiExportHelper.writeCommonAttributes(diagramModel, partitionElement);
 
         MetaModelElement containedElements = diagramModel.getModelPropertyAsMetaModelElementCollection("containedElements");
 
@@ -97,7 +97,7 @@ public class PartitionExporter extends XmiElementExporter {
             ExportContext exportContext) {
         XmlElement partitionElement = parent.addChild("UML:Partition");
         partitionElement.setAttribute("xmi.id", exportContext.getXmiId(diagramModel));
-        ModelElementWriter.writeCommonAttributes(diagramModel, partitionElement);
+        XmiExportHelper.writeCommonAttributes(diagramModel, partitionElement);
         writeDefaultAttributes(partitionElement);
 
         ModelElement2[] partitions = exportContext.getChildren(diagramModel);
@@ -115,11 +115,11 @@ public class PartitionExporter extends XmiElementExporter {
 
         String diagramName = diagramModel.getModelPropertyAsString("diagramName");
         if (diagramName != null) {
-            XmlElement diagramNameElement = XmiExtension.getExtension(partitionElement).addChild("diagramName");
+            XmlElement diagramNameElement = XmlUtil.getExtension(partitionElement).addChild("diagramName");
             diagramNameElement.setAttribute("xmi.value", diagramName);
         }
 
-        XmiExtension.getExtension(partitionElement).addChild("swimLane");
+        XmlUtil.getExtension(partitionElement).addChild("swimLane");
         return partitionElement;
     }
 }

@@ -98,6 +98,11 @@ public final class SchemaRegistry {
         register(GenericModelElement.class, "Signal", uml());
         register(GenericModelElement.class, "SignalEvent", uml(of(MetaAttribute.ELEMENT, "signal")));
         register(GenericModelElement.class, "StubState", uml());
+        // The partitions of activities, which PartitionExporter writes.
+        register(GenericModelElement.class, "ActivityPartition", uml(of(MetaAttribute.LIST, "containedElements")));
+        register(GenericModelElement.class, "SwimLane", uml(of(MetaAttribute.TEXT, "diagramName")));
+        register(GenericModelElement.class, "ActivitySwimlane2",
+                uml(of(MetaAttribute.OWNED_LIST, "verticalPartitions", "horizontalPartitions")));
     }
 
     private static MetaAttribute[] of(int typeCode, String... names) {

@@ -7,18 +7,24 @@ import java.io.OutputStream;
 import java.io.OutputStreamWriter;
 import java.io.Writer;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * Exports a project to an XMI 2.1 file: its model elements as the packaged elements of a
  * uml:Model, each written by the writer of its kind (SignalEventWriter, ConstraintXmiWriter,
- * StubStateXmiExporter, BPEntityXmiWriter, else the default XmiElementWriter), and its diagrams, with the bounds of
- * their shapes and the elements they show, in an extension of the model.
+ * StubStateXmiExporter, BPEntityXmiWriter, PartitionExporter, else the default XmiElementWriter), and its diagrams,
+ * with the bounds of their shapes and the elements they show, in an extension of the model. Each element is written
+ * once: a writer that writes the elements its element holds (XmiElementExporter.exportElement) writes them in its
+ * own place.
  */
 public class XmiProjectExporter {
 
     private final Map writers = new HashMap();
     private final XmiElementWriter defaultWriter = new XmiElementWriter();
+    private final Set written = new HashSet();
+    private XmlElement diagrams;
 
     public XmiProjectExporter() {
         writers.put("SignalEvent", new SignalEventWriter());
@@ -26,6 +32,10 @@ public class XmiProjectExporter {
         writers.put("StubState", new StubStateXmiExporter());
         writers.put("BPEntity", new BPEntityXmiWriter());
         writers.put("BPReferenceSubProcess", new SubProcessReferenceWriter());
+        PartitionExporter partitions = new PartitionExporter();
+        writers.put("ActivityPartition", partitions);
+        writers.put("SwimLane", partitions);
+        writers.put("ActivitySwimlane2", partitions);
     }
 
     /** The writer of the model type: an XmiElementWriter or an ElementXmiExporter. */
@@ -38,6 +48,8 @@ public class XmiProjectExporter {
     public int export(Project2 project, File file, String encoding) throws IOException {
         ExportContext context = new ExportContext();
         context.setProject(project);
+        context.setXmiExporter(this);
+        written.clear();
         XmlDocument document = new XmlDocument();
         XmlElement xmi = document.getRoot().addChild("xmi:XMI");
         xmi.setAttribute("xmi:version", "2.1");
@@ -46,12 +58,11 @@ public class XmiProjectExporter {
         XmlElement model = xmi.addChild("uml:Model");
         model.setAttribute("xmi:id", "_project");
         model.setAttribute("name", new ProjectReport(project).getTitle());
-        XmlElement diagrams = model.addChild("xmi:Extension");
+        diagrams = model.addChild("xmi:Extension");
         diagrams.setAttribute("extender", XmiElementWriter.EXTENDER);
-        int count = 0;
         ModelElement2[] children = project.getRoot().toChildrenArray();
         for (int i = 0; i < children.length; i++) {
-            count += write(children[i], model, diagrams, context);
+            write(children[i], model, diagrams, context);
         }
 
         String charset = encoding == null ? "UTF-8" : encoding;
@@ -66,16 +77,21 @@ public class XmiProjectExporter {
         } finally {
             out.close();
         }
-        return count;
+        return written.size();
     }
 
-    private int write(ModelElement2 element, XmlElement parent, XmlElement diagrams, ExportContext context) {
+    /** Writes the element, and the elements it holds, into the parent, unless it is written already. */
+    public void writeElement(ModelElement2 element, XmlElement parent, ExportContext context) {
+        write(element, parent, diagrams, context);
+    }
+
+    private void write(ModelElement2 element, XmlElement parent, XmlElement diagrams, ExportContext context) {
         if (element instanceof Diagram2) {
             writeDiagram((Diagram2) element, diagrams, context);
-            return 0;
+            return;
         }
-        if (element instanceof DiagramElement) {
-            return 0;
+        if (element instanceof DiagramElement || !written.add(element)) {
+            return;
         }
         Object writer = getWriter(element.getModelType());
         XmlElement xml = writer instanceof ElementXmiExporter
@@ -83,12 +99,10 @@ public class XmiProjectExporter {
                 : writer instanceof XmiTypeWriter
                 ? ((XmiTypeWriter) writer).write(element, parent, context)
                 : ((XmiElementWriter) writer).write(element, parent, context);
-        int count = 1;
         ModelElement2[] children = element.toChildrenArray();
         for (int i = 0; i < children.length; i++) {
-            count += write(children[i], xml, diagrams, context);
+            write(children[i], xml, diagrams, context);
         }
-        return count;
     }
 
     private void writeDiagram(Diagram2 diagram, XmlElement diagrams, ExportContext context) {

@@ -64,7 +64,7 @@ public class XmiProjectImporter {
 
     private void readElement(XmlElement xml, ModelElement2 parent, ModelRepository2 repository) {
         String tag = xml.getName();
-        if (XmiContainers.OWNED_ELEMENT.equals(tag)) {
+        if (XmiContainers.OWNED_ELEMENT.equals(tag) || isContainer(xml)) {
             for (Iterator<XmlElement> i = xml.getChildren(); i.hasNext();) {
                 readElement(i.next(), parent, repository);
             }
@@ -109,6 +109,17 @@ public class XmiProjectImporter {
         }
     }
 
+    /**
+     * Whether the element holds elements, and is none: an extension (where PartitionExporter puts
+     * an activity's swimlanes), an XMI 1.x part such as UML:Namespace.ownedElement or
+     * UML:ActivityGraph.partition, or a UML: element with neither an id nor a reference.
+     */
+    private static boolean isContainer(XmlElement xml) {
+        String tag = xml.getName();
+        return "xmi:Extension".equals(tag) || tag.startsWith("UML:") && (tag.indexOf('.') > 0
+                || xml.getAttribute("xmi.id") == null && xml.getAttribute("xmi.idref") == null);
+    }
+
     private void reference(ModelElement2 element, String key, String id) {
         if (id != null) {
             references.add(new Object[] {element, key, id});
@@ -117,10 +128,14 @@ public class XmiProjectImporter {
 
     /**
      * The model type of an XMI element: the one its extension names, else its uml: type or UML:
-     * tag; a constraint is a Constraint. Null for the parts of an element (comments, extensions).
+     * tag; a constraint is a Constraint. Null for the parts of an element (comments, extensions)
+     * and for a reference to an element (xmi.idref).
      */
     private static String typeOf(XmlElement xml) {
         String tag = xml.getName();
+        if (xml.getAttribute("xmi.idref") != null) {
+            return null;
+        }
         XmlElement extension = xml.getChild("xmi:Extension");
         if (extension != null && extension.getChild("modelType") != null) {
             return extension.getChild("modelType").getAttribute("value");

@@ -138,6 +138,61 @@ class XmiActionsTest {
         assertEquals("Billing", call.getModelPropertyAsMetaModelElement("subProcessRef").getName());
     }
 
+    @Test
+    void theActivityPartitionsAreWrittenByPartitionExporterAndReadBack() throws Exception {
+        final File file = new File(folder, "partitions.xmi");
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                frame.getCommands().newProject();
+                ModelRepository2 repository = AppContext.getInstance().getProject().getModelRepository();
+                ModelElement2 invoice = repository.createElement("Class");
+                invoice.setName("Invoice");
+                ModelElement2 lanes = repository.createElement("ActivitySwimlane2");
+                lanes.setName("Ordering");
+                ModelElement2 sales = lanes.createChild("ActivityPartition", "Sales");
+                sales.getModelPropertyAsMetaModelElementCollection("containedElements").add(invoice);
+                lanes.getModelPropertyAsCompositeMetaModelElementCollection("verticalPartitions").add(sales);
+                ModelElement2 lane = repository.createElement("SwimLane");
+                lane.setName("Legacy");
+                lane.setModelPropertyAsString("diagramName", "Old flow");
+                lane.createChild("ActivityPartition", "Archive");
+            }
+        });
+        assertEquals("5 model elements exported to " + file.getPath() + ".", run(new Runnable() {
+            public void run() {
+                new ExportXmiAction().exportTo(file);
+            }
+        }, JOptionPane.INFORMATION_MESSAGE));
+        String xmi = new String(java.nio.file.Files.readAllBytes(file.toPath()), "UTF-8").replaceAll(">\\s+<", "><");
+        String sales = xmi.replaceAll("(?s).*<UML:Partition name=\"Sales\" xmi.id=\"([^\"]*)\".*", "$1");
+        String invoice = xmi.replaceAll("(?s).*name=\"Invoice\" xmi:id=\"([^\"]*)\".*", "$1");
+        org.junit.jupiter.api.Assertions.assertTrue(xmi.contains("<verticalPartitions><partition xmi.value=\"" + sales + "\"/>"), xmi);
+        org.junit.jupiter.api.Assertions.assertTrue(xmi.contains("<UML:Partition.contents><UML:ModelElement xmi.idref=\"" + invoice + "\"/>"), xmi);
+        org.junit.jupiter.api.Assertions.assertTrue(xmi.contains("<diagramName xmi.value=\"Old flow\"/><swimLane/>"), xmi);
+        org.junit.jupiter.api.Assertions.assertTrue(xmi.matches("(?s).*<UML:Partition isSpecification=\"false\" name=\"Legacy\" xmi.id=\"[^\"]*\"><UML:Partition.contents>"
+                + "<UML:ModelElement><UML:Namespace.ownedElement><UML:ActivityGraph.partition><UML:Partition [^>]*name=\"Archive\".*"), xmi);
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                frame.getCommands().newProject();
+            }
+        });
+        assertEquals("5 model elements imported from " + file.getPath() + ".", run(new Runnable() {
+            public void run() {
+                new ImportXmiAction().importFrom(file);
+            }
+        }, JOptionPane.INFORMATION_MESSAGE));
+        ModelElement2 lane = null;
+        ModelElement2[] imported = AppContext.getInstance().getProject().getRoot().toChildrenArray();
+        for (int i = 0; i < imported.length; i++) {
+            if ("Legacy".equals(imported[i].getName())) {
+                lane = imported[i];
+            }
+        }
+        assertEquals("SwimLane", lane.getModelType());
+        assertEquals("ActivityPartition", lane.toChildrenArray()[0].getModelType());
+        assertEquals("Archive", lane.toChildrenArray()[0].getName());
+    }
+
     /** Runs the command on the event thread and gives the message it shows, closing it. */
     private static String run(Runnable command, int messageType) throws Exception {
         SwingUtilities.invokeLater(command);
