@@ -104,6 +104,11 @@ public final class SchemaRegistry {
         register(GenericModelElement.class, "SwimLane", uml(of(MetaAttribute.TEXT, "diagramName")));
         register(GenericModelElement.class, "ActivitySwimlane2",
                 uml(of(MetaAttribute.OWNED_LIST, "verticalPartitions", "horizontalPartitions")));
+        // The combined fragments of interactions (their operands, the lifelines they cover), which
+        // InteractionCoveredMapper writes.
+        register(InteractionElement.class, "CombinedFragment", uml(of(MetaAttribute.LIST, InteractionElement.COVERED_KEY)));
+        register(GenericModelElement.class, "InteractionOperand", uml());
+        register(GenericModelElement.class, "InteractionLifeLine", uml());
     }
 
     private static MetaAttribute[] of(int typeCode, String... names) {

@@ -36,6 +36,7 @@ public class XmiProjectExporter {
         writers.put("ActivityPartition", partitions);
         writers.put("SwimLane", partitions);
         writers.put("ActivitySwimlane2", partitions);
+        writers.put("CombinedFragment", new InteractionCoveredMapper());
     }
 
     /** The writer of the model type: an XmiElementWriter or an ElementXmiExporter. */
