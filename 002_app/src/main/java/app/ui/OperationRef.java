@@ -24,4 +24,9 @@ public class OperationRef extends GenericModelElement {
     public ModelElement2[] getParameters() {
         return toChildrenArray("Parameter");
     }
+
+    /** The operation's ActionScript code detail (its actionScriptCodeDetail), or null where it has none. */
+    public CodeDetail getCodeDetail() {
+        return (CodeDetail) getModelPropertyAsCompositeMetaModelElement("actionScriptCodeDetail");
+    }
 }

@@ -493,6 +493,10 @@ public class ProjectFrame extends JFrame {
             }
         });
         menu.add(duplicate);
+        if (element instanceof OperationRef && getCurrentProject() != null) {
+            new CodeDetailMenuBuilder().addCodeDetailMenu(menu, Localizer.getInstance(), element,
+                    new MenuContext(getCurrentProject()));
+        }
         return menu;
     }
 

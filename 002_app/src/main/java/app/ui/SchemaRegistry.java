@@ -75,7 +75,10 @@ public final class SchemaRegistry {
                 of(MetaAttribute.TEXT, "typeModifier", "returnTypeDocumentation"),
                 of(MetaAttribute.FLAG, "abstract", "leaf", "query", "static", "override", "virtual", "sealed", "new",
                         "delegate", "unsafe", "extern", "overridable", "notOverridable", "overload", "shadow",
-                        "declare")));
+                        "declare"),
+                of(MetaAttribute.OWNED_ELEMENT, "actionScriptCodeDetail")));
+        register(CodeDetail.class, ActionScriptCodeDetailKeys.OPERATION_DETAIL_KEY,
+                shared(of(MetaAttribute.FLAG, "final"), of(MetaAttribute.TEXT, "metadataTag")));
         register(GenericModelElement.class, "Parameter", uml(of(MetaAttribute.NUMBER, "direction"),
                 of(MetaAttribute.TEXT_OR_ELEMENT, "type", "defaultValue"),
                 of(MetaAttribute.TEXT, "typeModifier", "multiplicity", "declarativeAttribute"),
