@@ -58,6 +58,8 @@ public class ProjectFrame extends JFrame {
 
     private final LayoutButton layoutButton = new LayoutButton(this);
 
+    private final EditMenu editMenu = new EditMenu(this);
+
     public ProjectFrame() {
         super(ProductInfo.productName);
         setDefaultCloseOperation(WindowConstants.DO_NOTHING_ON_CLOSE);
@@ -266,6 +268,7 @@ public class ProjectFrame extends JFrame {
         }
         undoButton.update();
         layoutButton.update();
+        editMenu.update();
         commands.updateActions();
     }
 
@@ -277,6 +280,7 @@ public class ProjectFrame extends JFrame {
         file.setMnemonic('F');
         commands.addFileItems(file);
         bar.add(file);
+        bar.add(editMenu);
 
         JMenu tools = createToolsMenu();
         bar.add(tools);

@@ -46,7 +46,7 @@ class AutoSaveTest {
     static void turnOn(final String minutes) throws Exception {
         SwingUtilities.invokeLater(new Runnable() {
             public void run() {
-                JMenu tools = frame.getJMenuBar().getMenu(1);
+                JMenu tools = EditMenuTest.menu(frame, "Tools");
                 TreePanelTest.find(tools.getPopupMenu(), AbstractButton.class, "Auto Save...").doClick();
             }
         });

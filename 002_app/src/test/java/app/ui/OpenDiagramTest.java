@@ -59,7 +59,7 @@ class OpenDiagramTest {
                 orders.set(repository.createDiagram("ClassDiagram"));
                 orders.get().setName("Orders");
                 orders.get().createNode("Class").setBounds(10, 10, 100, 60);
-                JMenu window = frame.getJMenuBar().getMenu(2);
+                JMenu window = EditMenuTest.menu(frame, "Window");
                 window.doClick();
                 item.set(window.getItem(window.getItemCount() - 1));
             }

@@ -57,7 +57,7 @@ class OptionsDialogTest {
     static JDialog setGrid(final String width) throws Exception {
         SwingUtilities.invokeLater(new Runnable() {
             public void run() {
-                JMenu tools = frame.getJMenuBar().getMenu(1);
+                JMenu tools = EditMenuTest.menu(frame, "Tools");
                 TreePanelTest.find(tools.getPopupMenu(), AbstractButton.class, "Options").doClick();
             }
         });
@@ -145,7 +145,7 @@ class OptionsDialogTest {
         AppContext.getInstance().getDiagramOptions().setGridHeight(12);
         SwingUtilities.invokeLater(new Runnable() {
             public void run() {
-                TreePanelTest.find(frame.getJMenuBar().getMenu(1).getPopupMenu(), AbstractButton.class, "Options").doClick();
+                TreePanelTest.find(EditMenuTest.menu(frame, "Tools").getPopupMenu(), AbstractButton.class, "Options").doClick();
             }
         });
         final JDialog dialog = showingDialog();

@@ -72,7 +72,7 @@ class ReverseClassesDialogTest {
     private static ReverseClassesPanel openDialog(final ProjectFrame frame) throws Exception {
         onEdt(new Runnable() {
             public void run() {
-                JMenu tools = frame.getJMenuBar().getMenu(1);
+                JMenu tools = EditMenuTest.menu(frame, "Tools");
                 assertEquals("Tools", tools.getText());
                 tools.setSelected(true);
                 tools.getPopupMenu().setVisible(false);

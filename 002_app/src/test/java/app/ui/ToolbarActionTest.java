@@ -269,7 +269,7 @@ class ToolbarActionTest {
 
     @Test
     void theWindowMenuListsTheOpenDiagramsAndShowsTheOneChosen() throws Exception {
-        final javax.swing.JMenu window = frame.getJMenuBar().getMenu(2);
+        final javax.swing.JMenu window = EditMenuTest.menu(frame, "Window");
         onEdt(new Runnable() {
             public void run() {
                 frame.getCommands().newProject();
