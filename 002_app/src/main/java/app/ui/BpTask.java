@@ -17,14 +17,14 @@ public class BpTask extends DiagramStyle {
         // lookup.
         setNodeClassName((nodeClass == null ?
                 (nodeClass = loadClass(
-                        "v.cepq"))
+                        "app.ui.ActivityNode"))
                 : nodeClass).getName());
         setDefaultSize(new Dimension
                 (50, 40));
         setMinimumShapeSize(new Dimension(50, 40));
         setResizable(false);
         setLinkClassName((linkClass == null ? (linkClass = loadClass(
-                "v.bzjm")) :
+                "app.ui.ControlFlowEdge")) :
                 linkClass).getName());
         setFontSize(12);
         setCaptionVisible(true);

@@ -61,7 +61,8 @@ public class DiagramStyle {
 
     /**
      * The definition of the kind of shape: that of its own kind (a package is a folder, a mission
-     * of a business motivation model shows its stereotype), else a plain one.
+     * of a business motivation model shows its stereotype, a business process task is a rounded
+     * box of a fixed size), else a plain one.
      */
     public static DiagramStyle forType(String elementType) {
         if ("Package".equals(elementType)) {
@@ -70,6 +71,65 @@ public class DiagramStyle {
         if ("BMMMission".equals(elementType)) {
             return new MissionShapeStyle(elementType);
         }
+        if ("BPTask".equals(elementType)) {
+            return new BpTask(elementType);
+        }
         return new DiagramStyle(elementType);
+    }
+
+    // ---- the kinds whose shapes a renderer paints (BpTask) ----
+
+    private ShapeUI shapeRenderer;
+    private String nodeClassName;
+    private String linkClassName;
+    private int fontSize;
+    private boolean captionVisible = true;
+
+    /** The renderer that paints the shapes of the kind; null where the component paints itself. */
+    public ShapeUI getShapeRenderer() {
+        return shapeRenderer;
+    }
+
+    public void setShapeRenderer(ShapeUI renderer) {
+        shapeRenderer = renderer;
+    }
+
+    /** The class of the diagram elements of the kind's shapes. */
+    public String getNodeClassName() {
+        return nodeClassName;
+    }
+
+    public void setNodeClassName(String name) {
+        nodeClassName = name;
+    }
+
+    /** The class of the connectors that connect the kind's shapes. */
+    public String getLinkClassName() {
+        return linkClassName;
+    }
+
+    public void setLinkClassName(String name) {
+        linkClassName = name;
+    }
+
+    public void setMinimumShapeSize(Dimension size) {
+        setMinimumSize(size);
+    }
+
+    /** The size of the caption's font; 0 for that of the diagram. */
+    public int getFontSize() {
+        return fontSize;
+    }
+
+    public void setFontSize(int size) {
+        fontSize = size;
+    }
+
+    public boolean isCaptionVisible() {
+        return captionVisible;
+    }
+
+    public void setCaptionVisible(boolean visible) {
+        captionVisible = visible;
     }
 }

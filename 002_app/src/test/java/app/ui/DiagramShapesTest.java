@@ -81,4 +81,30 @@ class DiagramShapesTest {
         assertEquals(null, pane.getHighlighter());
         assertEquals(Color.WHITE.getRGB(), paint(pane).getRGB(38, 55));
     }
+
+    @Test
+    void aBusinessProcessTaskIsARoundedBoxThatItsHandlesDoNotResize() {
+        Diagram2 process = project.getModelRepository().createDiagram("BusinessProcessDiagram");
+        ActivityNode task = (ActivityNode) process.createNode("BPTask");
+        task.setBounds(20, 20, 50, 40);
+        task.setBackground(Color.ORANGE);
+        DiagramPanelBase pane = (DiagramPanelBase) DiagramFactory.INSTANCE.createDiagram(process, new ViewSettings(), null, true)
+                .getView().getDiagramPane();
+        assertInstanceOf(BpTaskFigure.class, pane.getComponent(task));
+        assertEquals(new java.awt.Dimension(50, 40), pane.getStyle("BPTask").getDefaultSize());
+        BufferedImage image = paint(pane);
+        // the rounded corner leaves the box's top left white; its side is filled
+        assertEquals(Color.WHITE.getRGB(), image.getRGB(20, 20));
+        assertEquals(Color.ORANGE.getRGB(), image.getRGB(24, 24));
+
+        pane.selectDiagramElements(new DiagramElement[] {task});
+        int[][] drag = {{java.awt.event.MouseEvent.MOUSE_PRESSED, 69, 59}, {java.awt.event.MouseEvent.MOUSE_DRAGGED, 99, 89},
+                {java.awt.event.MouseEvent.MOUSE_RELEASED, 99, 89}};
+        for (int[] step : drag) {
+            pane.dispatchEvent(new java.awt.event.MouseEvent(pane, step[0], 0, java.awt.event.InputEvent.BUTTON1_DOWN_MASK,
+                    step[1], step[2], 1, false, java.awt.event.MouseEvent.BUTTON1));
+        }
+        // the bottom right handle moves the task instead of resizing it
+        assertEquals(new java.awt.Rectangle(50, 50, 50, 40), task.getBounds());
+    }
 }
