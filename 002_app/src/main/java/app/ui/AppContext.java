@@ -133,4 +133,12 @@ public class AppContext {
     public void setLastPath(String lastPath) {
         this.lastPath = lastPath;
     }
+
+    /** The folder of the file chosen last becomes the folder that file choosers open in first. */
+    public void setLastPath(java.io.File chosen) {
+        java.io.File folder = chosen.isDirectory() ? chosen : chosen.getAbsoluteFile().getParentFile();
+        if (folder != null) {
+            setLastPath(folder.getPath());
+        }
+    }
 }

@@ -109,9 +109,9 @@ public class ProjectCommands {
      * Asks for a project file and opens it.
      */
     public void openProject() {
-        JFileChooser chooser = createChooser();
-        if (chooser.showOpenDialog(frame) == JFileChooser.APPROVE_OPTION) {
-            openProject(chooser.getSelectedFile());
+        File file = FileChooserUtil.openFile(frame, null, JFileChooser.FILES_ONLY, new FileFilter[] {createFilter()});
+        if (file != null) {
+            openProject(file);
         }
     }
 
@@ -162,11 +162,11 @@ public class ProjectCommands {
         if (!ProjectSession.getInstance().isOpen()) {
             return false;
         }
-        JFileChooser chooser = createChooser();
-        if (chooser.showSaveDialog(frame) != JFileChooser.APPROVE_OPTION) {
+        File file = FileChooserUtil.saveFile(frame, null, JFileChooser.FILES_ONLY, new FileFilter[] {createFilter()});
+        if (file == null) {
             return false;
         }
-        return saveProjectAs(chooser.getSelectedFile());
+        return saveProjectAs(file);
     }
 
     /**
@@ -279,10 +279,8 @@ public class ProjectCommands {
         frame.projectChanged();
     }
 
-    private JFileChooser createChooser() {
-        String[] recent = AppContext.getInstance().getApplication().getRecentPaths().getAll();
-        JFileChooser chooser = new JFileChooser(recent.length > 0 ? new File(recent[0]).getParentFile() : null);
-        chooser.setFileFilter(new FileFilter() {
+    private FileFilter createFilter() {
+        return new FileFilter() {
             public boolean accept(File f) {
                 return f.isDirectory() || f.getName().toLowerCase().endsWith(PROJECT_EXTENSION);
             }
@@ -290,8 +288,7 @@ public class ProjectCommands {
             public String getDescription() {
                 return Localizer.getInstance().translate("Project") + " (*" + PROJECT_EXTENSION + ")";
             }
-        });
-        return chooser;
+        };
     }
 
     private static String format(String pattern, File file) {
