@@ -17,7 +17,7 @@ public class AppOptions {
 
     private boolean linkWithDiagram;
 
-    private boolean selectionSyncEnabled;
+    private boolean selectionSyncEnabled = true;
 
     private int expandedDiagramContent;
 
@@ -141,5 +141,24 @@ public class AppOptions {
 
     public void setSpellChecking(boolean value) {
         spellChecking = value;
+    }
+
+    private final java.util.List<javax.swing.event.ChangeListener> changeListeners = new java.util.ArrayList<javax.swing.event.ChangeListener>();
+
+    /** Told when an option that views show (the selection synchronization) changes. */
+    public void addChangeListener(javax.swing.event.ChangeListener listener) {
+        changeListeners.add(listener);
+    }
+
+    /** Whether the Properties pane follows the selection of the model tree and the diagrams. */
+    public void setSelectionSyncEnabled(boolean value) {
+        if (selectionSyncEnabled != value) {
+            selectionSyncEnabled = value;
+            javax.swing.event.ChangeEvent event = new javax.swing.event.ChangeEvent(this);
+            javax.swing.event.ChangeListener[] listeners = changeListeners.toArray(new javax.swing.event.ChangeListener[changeListeners.size()]);
+            for (int i = 0; i < listeners.length; i++) {
+                listeners[i].stateChanged(event);
+            }
+        }
     }
 }

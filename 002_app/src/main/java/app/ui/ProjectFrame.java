@@ -101,7 +101,10 @@ public class ProjectFrame extends JFrame {
         JPanel diagramArea = new JPanel(new BorderLayout());
         diagramArea.add(diagramTabs, BorderLayout.CENTER);
         diagramArea.add(new ControlPanel(diagramTabs), BorderLayout.SOUTH);
-        JSplitPane split = new JSplitPane(JSplitPane.HORIZONTAL_SPLIT, treePanel = new TreePanel(this, modelTree), diagramArea);
+        JSplitPane explorer = new JSplitPane(JSplitPane.VERTICAL_SPLIT, treePanel = new TreePanel(this, modelTree),
+                propertiesPane = new PropertiesPane(this));
+        explorer.setResizeWeight(0.6);
+        JSplitPane split = new JSplitPane(JSplitPane.HORIZONTAL_SPLIT, explorer, diagramArea);
         split.setDividerLocation(240);
         getContentPane().add(split, BorderLayout.CENTER);
         setSize(new Dimension(1000, 700));
@@ -537,5 +540,12 @@ public class ProjectFrame extends JFrame {
             public void popupMenuCanceled(javax.swing.event.PopupMenuEvent e) {
             }
         });
+    }
+
+    private PropertiesPane propertiesPane;
+
+    /** The Properties pane below the model explorer. */
+    public PropertiesPane getPropertiesPane() {
+        return propertiesPane;
     }
 }

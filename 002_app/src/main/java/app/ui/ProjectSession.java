@@ -31,11 +31,22 @@ public class ProjectSession {
      * Makes the project the open one; a project open before is closed first.
      */
     void setProject(Project2 project) {
-        if (this.project != null && this.project != project) {
-            this.project.close();
+        Project2 previous = this.project;
+        if (previous != null && previous != project) {
+            fireLifecycle(CLOSING, previous);
+            previous.close();
+        }
+        if (project != null && project != previous) {
+            fireLifecycle(OPENING, project);
         }
         this.project = project;
         AppContext.getInstance().getAutoSaveManager().projectChanged(project);
+        if (previous != null && previous != project) {
+            fireLifecycle(CLOSED, previous);
+        }
+        if (project != null && project != previous) {
+            fireLifecycle(OPENED, project);
+        }
     }
 
     public boolean isOpen() {
@@ -74,5 +85,42 @@ public class ProjectSession {
 
     public void shutdown() {
         dispose();
+    }
+
+    // ---- lifecycle listeners ----
+
+    private static final int OPENING = 0;
+    private static final int OPENED = 1;
+    private static final int CLOSING = 2;
+    private static final int CLOSED = 3;
+
+    private final java.util.List<ProjectLifecycleListener> lifecycleListeners = new java.util.ArrayList<ProjectLifecycleListener>();
+
+    public void addProjectLifecycleListener(ProjectLifecycleListener listener) {
+        lifecycleListeners.add(listener);
+    }
+
+    public void removeProjectLifecycleListener(ProjectLifecycleListener listener) {
+        lifecycleListeners.remove(listener);
+    }
+
+    private void fireLifecycle(int kind, Project2 subject) {
+        ProjectEvent event = new ProjectEvent(subject);
+        ProjectLifecycleListener[] listeners = lifecycleListeners.toArray(new ProjectLifecycleListener[lifecycleListeners.size()]);
+        for (int i = 0; i < listeners.length; i++) {
+            switch (kind) {
+            case OPENING:
+                listeners[i].projectOpening(event);
+                break;
+            case OPENED:
+                listeners[i].projectOpened(event);
+                break;
+            case CLOSING:
+                listeners[i].projectClosing(event);
+                break;
+            default:
+                listeners[i].projectClosed(event);
+            }
+        }
     }
 }

@@ -1,0 +1,328 @@
+package app.ui;
+
+import java.awt.BorderLayout;
+import java.awt.Component;
+import java.awt.Toolkit;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+import java.awt.event.ContainerAdapter;
+import java.awt.event.ContainerEvent;
+import java.beans.PropertyChangeEvent;
+import java.beans.PropertyChangeListener;
+
+import javax.swing.AbstractButton;
+import javax.swing.Box;
+import javax.swing.JCheckBoxMenuItem;
+import javax.swing.JComponent;
+import javax.swing.JLabel;
+import javax.swing.JPanel;
+import javax.swing.JPopupMenu;
+import javax.swing.JScrollPane;
+import javax.swing.JTable;
+import javax.swing.JToggleButton;
+import javax.swing.JToolBar;
+import javax.swing.SwingUtilities;
+import javax.swing.event.ChangeEvent;
+import javax.swing.event.ChangeListener;
+import javax.swing.event.TreeSelectionEvent;
+import javax.swing.event.TreeSelectionListener;
+import javax.swing.table.AbstractTableModel;
+import javax.swing.table.TableCellEditor;
+import javax.swing.table.TableCellRenderer;
+import javax.swing.tree.DefaultMutableTreeNode;
+import javax.swing.tree.TreePath;
+
+/**
+ * The Properties pane of the main window, below the model explorer: the properties of the
+ * element selected last in the model tree or on the diagram shown (the model element of the
+ * first selected shape, or the shape where it presents none; the diagram where no shape is
+ * selected), one row each with its label and value. A text, whole-number or yes/no value is
+ * edited in its cell, as one undo step named after the property; the pane shows the values again
+ * whenever the element changes (an undo, a rename elsewhere). While Synchronize selection is on
+ * (the toggle on the pane's tool bar, and the item of its popup menu) the pane follows the
+ * selection; off, it keeps the element it shows. While a project is being opened or closed the
+ * pane does not update; afterwards it shows nothing of the project that is gone.
+ */
+public class PropertiesPane extends JPanel {
+
+    private static final long serialVersionUID = 1L;
+
+    /** A button that shows and sets the Synchronize selection option. */
+    static final class SyncToggle implements ActionListener {
+        private final AbstractButton button;
+        private final PropertiesPane pane;
+
+        SyncToggle(PropertiesPane pane, AbstractButton button) {
+            this.pane = pane;
+            this.button = button;
+            button.setSelected(AppContext.getInstance().getOptions().isSelectionSyncEnabled());
+            button.addActionListener(this);
+        }
+
+        public AbstractButton getButton() {
+            return button;
+        }
+
+        public void actionPerformed(ActionEvent e) {
+            AppContext.getInstance().getOptions().setSelectionSyncEnabled(button.isSelected());
+            pane.refresh();
+        }
+    }
+
+    final SyncToggle firstToggleAction;
+    final SyncToggle secondToggleAction;
+
+    /** True while a project is being opened or closed: the pane does not update meanwhile. */
+    boolean updatesSuspended;
+
+    private final ProjectFrame frame;
+    private final Rows rows = new Rows();
+    private final JTable table;
+    private final ComponentUpdater valuesUpdater = new ComponentUpdater() {
+        public void update(Component component) {
+            rows.fireTableDataChanged();
+            component.repaint();
+        }
+    };
+    private final PropertyChangeListener elementListener = new PropertyChangeListener() {
+        public void propertyChange(PropertyChangeEvent e) {
+            SwingUtilities.invokeLater(new ComponentRepaintTask(PropertiesPane.this, valuesUpdater, table));
+        }
+    };
+    private final PropertyChangeListener diagramSelectionListener = new PropertyChangeListener() {
+        public void propertyChange(PropertyChangeEvent e) {
+            diagramSelectionChanged();
+        }
+    };
+
+    /** The element selected last, and the one shown. */
+    private ModelElement2 selected;
+    private ModelElement2 shown;
+
+    public PropertiesPane(ProjectFrame frame) {
+        super(new BorderLayout());
+        this.frame = frame;
+        Localizer localizer = Localizer.getInstance();
+        String syncLabel = localizer.getText("Synchronize selection");
+        firstToggleAction = new SyncToggle(this, new JToggleButton(syncLabel));
+        secondToggleAction = new SyncToggle(this, new JCheckBoxMenuItem(syncLabel));
+
+        JToolBar bar = new JToolBar();
+        bar.setFloatable(false);
+        bar.add(new JLabel(localizer.translate("Properties")));
+        bar.add(Box.createHorizontalGlue());
+        bar.add(firstToggleAction.getButton());
+        add(bar, BorderLayout.NORTH);
+
+        table = new JTable(rows) {
+            private static final long serialVersionUID = 1L;
+
+            @Override
+            public TableCellRenderer getCellRenderer(int row, int column) {
+                return column == 1 && rows.getProperty(row) instanceof BoolProperty ? getDefaultRenderer(Boolean.class)
+                        : super.getCellRenderer(row, column);
+            }
+
+            @Override
+            public TableCellEditor getCellEditor(int row, int column) {
+                return column == 1 && rows.getProperty(row) instanceof BoolProperty ? getDefaultEditor(Boolean.class)
+                        : super.getCellEditor(row, column);
+            }
+        };
+        table.putClientProperty("terminateEditOnFocusLost", Boolean.TRUE);
+        JPopupMenu popup = new JPopupMenu();
+        popup.add((JCheckBoxMenuItem) secondToggleAction.getButton());
+        table.setComponentPopupMenu(popup);
+        JScrollPane scroll = new JScrollPane(table);
+        scroll.setComponentPopupMenu(popup);
+        add(scroll, BorderLayout.CENTER);
+
+        AppContext.getInstance().getOptions().addChangeListener(new SelectionSyncListener(this));
+        ProjectSession.getInstance().addProjectLifecycleListener(new ProjectStateListener(this));
+        frame.getModelTree().addTreeSelectionListener(new TreeSelectionListener() {
+            public void valueChanged(TreeSelectionEvent e) {
+                TreePath path = e.getNewLeadSelectionPath();
+                Object node = path == null ? null : ((DefaultMutableTreeNode) path.getLastPathComponent()).getUserObject();
+                if (node instanceof ElementLabel && ((ElementLabel) node).element instanceof ModelElement2) {
+                    select((ModelElement2) ((ElementLabel) node).element);
+                }
+            }
+        });
+        frame.getDiagramTabs().addChangeListener(new ChangeListener() {
+            public void stateChanged(ChangeEvent e) {
+                diagramSelectionChanged();
+            }
+        });
+        frame.getDiagramTabs().addContainerListener(new ContainerAdapter() {
+            @Override
+            public void componentAdded(ContainerEvent e) {
+                if (e.getChild() instanceof DiagramEditor && ((DiagramEditor) e.getChild()).getView() != null) {
+                    ((DiagramEditor) e.getChild()).getView().getDiagramPane()
+                            .addPropertyChangeListener("selection", diagramSelectionListener);
+                }
+            }
+        });
+    }
+
+    /** The element whose properties the pane shows, or null. */
+    public ModelElement2 getElement() {
+        return shown;
+    }
+
+    public JTable getTable() {
+        return table;
+    }
+
+    /** The element selected on the diagram shown: see the class comment. */
+    private void diagramSelectionChanged() {
+        DiagramEditor editor = frame.getActiveEditor();
+        if (editor == null || editor.getView() == null) {
+            return;
+        }
+        JComponent pane = editor.getView().getDiagramPane();
+        DiagramElement[] selection = pane instanceof DiagramPanelBase ? ((DiagramPanelBase) pane).getSelection()
+                : new DiagramElement[0];
+        if (selection.length == 0) {
+            select(editor.getDiagram());
+        } else {
+            ModelElement2 model = selection[0].getModelElement();
+            select(model != null ? model : selection[0]);
+        }
+    }
+
+    private void select(ModelElement2 element) {
+        selected = element;
+        if (AppContext.getInstance().getOptions().isSelectionSyncEnabled()) {
+            refresh();
+        }
+    }
+
+    /**
+     * Shows the properties of the element selected last while Synchronize selection is on, else
+     * those of the element shown; nothing for an element that is no longer in the open project.
+     */
+    public void refresh() {
+        if (updatesSuspended) {
+            return;
+        }
+        if (!inOpenProject(selected)) {
+            selected = null;
+        }
+        show(AppContext.getInstance().getOptions().isSelectionSyncEnabled() ? selected
+                : inOpenProject(shown) ? shown : null);
+    }
+
+    private static boolean inOpenProject(ModelElement2 element) {
+        Project2 project = ProjectSession.getInstance().getProject();
+        if (element == null || project == null || element.isDeleted()) {
+            return false;
+        }
+        ModelRepository2 repository = element.getModelRepository();
+        return repository == null || repository.getProject() == project;
+    }
+
+    private void show(ModelElement2 element) {
+        if (table.isEditing()) {
+            table.getCellEditor().cancelCellEditing();
+        }
+        if (shown != null) {
+            shown.removePropertyChangeListener(elementListener);
+        }
+        shown = element;
+        if (shown != null) {
+            shown.addPropertyChangeListener(elementListener);
+        }
+        rows.setProperties(shown == null ? new ModelProperty[0] : shown.toModelPropertyArray());
+    }
+
+    /** Gives the property the value typed or ticked, as one undo step. */
+    void apply(ModelProperty property, Object value) {
+        CompoundEdit edit = new CompoundEdit();
+        edit.setDescriptor(new MenuItemDescriptor(property.getOwner(), property.getDisplayName(), 0));
+        edit.begin(0);
+        try {
+            ChangeRecorder.current().recordProperty(property);
+            property.setValue(value);
+        } finally {
+            edit.end();
+        }
+        frame.updateActions();
+    }
+
+    /** The rows of the pane: a property's label and its value. */
+    private final class Rows extends AbstractTableModel {
+        private static final long serialVersionUID = 1L;
+        private ModelProperty[] properties = new ModelProperty[0];
+
+        void setProperties(ModelProperty[] properties) {
+            this.properties = properties;
+            fireTableDataChanged();
+        }
+
+        ModelProperty getProperty(int row) {
+            return row >= 0 && row < properties.length ? properties[row] : null;
+        }
+
+        public int getRowCount() {
+            return properties.length;
+        }
+
+        public int getColumnCount() {
+            return 2;
+        }
+
+        @Override
+        public String getColumnName(int column) {
+            return Localizer.getInstance().translate(column == 0 ? "Name" : "Value");
+        }
+
+        public Object getValueAt(int row, int column) {
+            ModelProperty property = properties[row];
+            if (column == 0) {
+                return property.getDisplayName();
+            }
+            Object value = property.getValue();
+            if (property instanceof BoolProperty) {
+                return value;
+            }
+            if (value instanceof ElementCollection) {
+                ModelElement2[] elements = ((ElementCollection) value).toArray();
+                StringBuffer names = new StringBuffer();
+                for (int i = 0; i < elements.length; i++) {
+                    names.append(i > 0 ? ", " : "").append(elements[i].getName());
+                }
+                return names.toString();
+            }
+            String text = property.getValueAsString();
+            // Documentation is kept as HTML; the pane shows its text.
+            return text != null && text.startsWith("<html>") ? text.replaceAll("<[^>]*>", "").trim() : text;
+        }
+
+        @Override
+        public boolean isCellEditable(int row, int column) {
+            ModelProperty property = properties[row];
+            return column == 1 && property.isEditable() && property.getOwner().canModify()
+                    && (property instanceof StringProperty || property instanceof IntProperty
+                            || property instanceof BoolProperty);
+        }
+
+        @Override
+        public void setValueAt(Object value, int row, int column) {
+            ModelProperty property = properties[row];
+            Object newValue = value;
+            if (property instanceof IntProperty) {
+                try {
+                    newValue = Integer.valueOf(String.valueOf(value).trim());
+                } catch (NumberFormatException e) {
+                    Toolkit.getDefaultToolkit().beep();
+                    return;
+                }
+            }
+            Object old = property.getValue();
+            if (newValue == null ? old == null : newValue.equals(old)) {
+                return;
+            }
+            apply(property, newValue);
+        }
+    }
+}

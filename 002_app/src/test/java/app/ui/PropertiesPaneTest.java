@@ -1,0 +1,81 @@
+package app.ui;
+
+import static app.ui.ApplicationLauncherTest.startFrame;
+import static app.ui.ProjectCommandsTest.onEdt;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import javax.swing.JTable;
+import javax.swing.SwingUtilities;
+
+import org.junit.jupiter.api.Test;
+
+/**
+ * The Properties pane below the model explorer: it shows the properties of the selected shape's
+ * model element, edits them as undo steps, follows the selection while Synchronize selection is
+ * on, and empties when the project is closed.
+ */
+class PropertiesPaneTest {
+
+    @Test
+    void theSelectedElementsPropertiesAreShownAndEditedAsUndoSteps() throws Exception {
+        final ProjectFrame frame = startFrame();
+        final PropertiesPane pane = frame.getPropertiesPane();
+        final AtomicReference<ModelElement2> element = new AtomicReference<ModelElement2>();
+        final AtomicReference<DiagramPanelBase> diagramPane = new AtomicReference<DiagramPanelBase>();
+        onEdt(new Runnable() {
+            public void run() {
+                frame.getCommands().newProject();
+                frame.getCommands().newDiagram("ClassDiagram");
+                DiagramEditor editor = frame.getActiveEditor();
+                ModelElement2 order = frame.getCurrentProject().getModelRepository().createElement("Class");
+                order.setName("Order");
+                DiagramElement shape = editor.getDiagram().createNode("Class");
+                shape.setModelElement(order);
+                shape.setBounds(20, 20, 100, 60);
+                element.set(order);
+                diagramPane.set((DiagramPanelBase) editor.getView().getDiagramPane());
+                diagramPane.get().selectDiagramElements(new DiagramElement[] {shape});
+            }
+        });
+        final JTable table = pane.getTable();
+        final int nameRow = 0;
+        onEdt(new Runnable() {
+            public void run() {
+                assertSame(element.get(), pane.getElement());
+                assertEquals("Name", table.getValueAt(nameRow, 0));
+                assertEquals("Order", table.getValueAt(nameRow, 1));
+                table.setValueAt("Invoice", nameRow, 1);
+                assertEquals("Invoice", element.get().getName());
+                assertEquals("Undo Name", ChangeRecorder.current().getUndoPresentationName());
+                ChangeRecorder.current().undo();
+                assertEquals("Order", element.get().getName());
+            }
+        });
+        // The pane shows the value again once the element has told it of the change.
+        onEdt(new Runnable() {
+            public void run() {
+                assertEquals("Order", table.getValueAt(nameRow, 1));
+                // Off: the pane keeps its element when the selection changes; both toggles show it.
+                pane.firstToggleAction.getButton().doClick();
+                assertFalse(pane.secondToggleAction.getButton().isSelected());
+                diagramPane.get().selectDiagramElements(new DiagramElement[0]);
+                assertSame(element.get(), pane.getElement());
+                // On again: it shows the selection, here the diagram itself.
+                pane.secondToggleAction.getButton().doClick();
+                assertSame(frame.getActiveEditor().getDiagram(), pane.getElement());
+                frame.getCommands().closeProject();
+            }
+        });
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                assertNull(pane.getElement());
+                assertEquals(0, table.getRowCount());
+            }
+        });
+    }
+}
