@@ -17,4 +17,12 @@ public class ActionHost extends JButton {
 
     /** The action run while none is chosen. */
     Action defaultAction;
+
+    /** Runs the action chosen last, or the default action while none is chosen. */
+    void handleAction(java.awt.event.ActionEvent e) {
+        Action action = activeAction != null ? activeAction : defaultAction;
+        if (action != null) {
+            action.actionPerformed(e);
+        }
+    }
 }

@@ -11,4 +11,9 @@ public interface CommandHandler {
    void handleCommand(ActionEvent actionEvent, String command);
 
    void handleCancel(ActionEvent actionEvent, String command);
+
+    /** Handles the numbered command, as a command named by its number. */
+    default void execute(int command) {
+        handleCommand(null, String.valueOf(command));
+    }
 }

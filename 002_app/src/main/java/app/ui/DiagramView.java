@@ -101,4 +101,10 @@ public interface DiagramView {
         java.awt.Toolkit.getDefaultToolkit().getSystemClipboard().setContents(
                 new AbstractDiagramEditor.ImageSelection(image), null);
     }
+
+    /** The main window the view is shown in (the running program's, where the view is in none yet). */
+    static ProjectFrame mainFrameOf(DiagramView view) {
+        java.awt.Window window = javax.swing.SwingUtilities.getWindowAncestor(view.getDiagramPane());
+        return window instanceof ProjectFrame ? (ProjectFrame) window : ProjectFrame.getInstance();
+    }
 }

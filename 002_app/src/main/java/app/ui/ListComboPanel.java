@@ -192,4 +192,17 @@ public class ListComboPanel extends JPanel {
     public void refresh() {
         applyFilter();
     }
+
+    // ---- the popup that shows the panel ----
+
+    private boolean popupShowing;
+
+    /** Whether the popup that shows the panel is open (PopupVisibilityListener keeps it). */
+    static void setPopupShowing(ListComboPanel panel, boolean showing) {
+        panel.popupShowing = showing;
+    }
+
+    boolean isPopupShowing() {
+        return popupShowing;
+    }
 }

@@ -556,4 +556,10 @@ public class ProjectFrame extends JFrame {
     public PropertiesPane getPropertiesPane() {
         return propertiesPane;
     }
+
+    /** Shows the open project as it is now: the model tree and the commands' state. */
+    public void refresh() {
+        refreshModelTree();
+        updateActions();
+    }
 }

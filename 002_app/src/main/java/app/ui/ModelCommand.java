@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * A command on the model; DefaultModelCommand is the one that adds nothing of its own.
+ */
+public abstract class ModelCommand {
+}
