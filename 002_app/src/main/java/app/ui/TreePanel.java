@@ -32,7 +32,7 @@ import javax.swing.tree.TreePath;
  * tree's popup menu and on the Delete key. Selecting elements in the tree selects their shapes in
  * the diagram shown.
  */
-public class TreePanel extends SelectionTreePanel implements TreeView, ItemBrowser, TransferableProvider {
+public class TreePanel extends SelectionTreePanel implements TreeView, ItemBrowser, TransferableProvider, TypeListPanel {
 
     static final String NEW_PACKAGE = "New Package";
 
@@ -577,8 +577,8 @@ public class TreePanel extends SelectionTreePanel implements TreeView, ItemBrows
     }
 
     /**
-     * Asks which of the open project's element types the tree shows (in a check table) and shows
-     * the tree with those only.
+     * Asks which of the open project's element types the tree shows (in a check table, by their
+     * labels in alphabetical order, LabelComparator) and shows the tree with those only.
      */
     void chooseTypes() {
         Project2 project = frame.getCurrentProject();
@@ -587,7 +587,15 @@ public class TreePanel extends SelectionTreePanel implements TreeView, ItemBrows
         }
         java.util.SortedSet<String> present = new java.util.TreeSet<String>(hiddenTypes);
         collectTypes(project.getRoot(), present);
-        String[] types = present.toArray(new String[present.size()]);
+        java.util.List<TypeItem> items = new java.util.ArrayList<TypeItem>();
+        for (String type : present) {
+            items.add(new TypeItem(type));
+        }
+        java.util.Collections.sort(items, new LabelComparator(this));
+        String[] types = new String[items.size()];
+        for (int i = 0; i < types.length; i++) {
+            types[i] = items.get(i).getType();
+        }
         String[] labels = new String[types.length];
         boolean[] shown = new boolean[types.length];
         for (int i = 0; i < types.length; i++) {

@@ -52,4 +52,9 @@ public class TypeLabels {
     public String typeDisplayName(String type) {
         return getLabel(type);
     }
+
+    /** The type name in words: the untranslated key where asked, else its translation. */
+    public String getLabel(String type, boolean untranslated) {
+        return untranslated ? getTypeKey(type) : getLabel(type);
+    }
 }
