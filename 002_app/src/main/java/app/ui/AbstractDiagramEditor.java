@@ -883,4 +883,203 @@ public abstract class AbstractDiagramEditor extends EditorPart {
             refreshView();
         }
     }
+
+    // ---- bookmarks ----
+
+    /** A bookmark can be added while the editor shows a diagram of the open project. */
+    public boolean canAddBookmark() {
+        return diagram != null && getDiagramView() != null && ProjectSession.getInstance().isOpen();
+    }
+
+    /**
+     * Asks for a name and keeps the place of the diagram shown (the top left corner of its visible
+     * part, in model units) as a bookmark of the project, in the project's bookmark folder.
+     */
+    public void addBookmark() {
+        String name = ask("Add Bookmark", "Name of the bookmark:");
+        if (name != null && name.trim().length() > 0 && canAddBookmark()) {
+            addBookmark(name.trim());
+        }
+    }
+
+    /** Adds a bookmark of the place shown, under the name, and gives it. */
+    public ModelElement2 addBookmark(String name) {
+        DiagramView view = getDiagramView();
+        java.awt.Rectangle visible = view.getDiagramPane().getVisibleRect();
+        ModelElement2 bookmark = bookmarkFolder().createChild("Bookmark", name);
+        bookmark.setModelPropertyAsInt("x", (int) Math.round(visible.x / view.getZoom()));
+        bookmark.setModelPropertyAsInt("y", (int) Math.round(visible.y / view.getZoom()));
+        bookmark.setModelPropertyAsMetaModelElement("diagram", diagram);
+        return bookmark;
+    }
+
+    /** The project's bookmarks on this editor's diagram, in the order they were added. */
+    public ModelElement2[] getBookmarks() {
+        List<ModelElement2> bookmarks = new ArrayList<ModelElement2>();
+        Project2 project = ProjectSession.getInstance().getProject();
+        if (project != null && diagram != null) {
+            for (java.util.Iterator i = project.getModelRepository().iteratorFor("Bookmark"); i.hasNext();) {
+                ModelElement2 bookmark = (ModelElement2) i.next();
+                if (bookmark.getModelPropertyAsMetaModelElement("diagram") == diagram) {
+                    bookmarks.add(bookmark);
+                }
+            }
+        }
+        return bookmarks.toArray(new ModelElement2[bookmarks.size()]);
+    }
+
+    /** Lists the diagram's bookmarks; the one chosen is shown (openBookmark). */
+    public void openBookmarks() {
+        final ModelElement2[] bookmarks = getBookmarks();
+        final ModelElement2[] chosen = new ModelElement2[1];
+        UiTaskQueue.getInstance().invoke(new Runnable() {
+            public void run() {
+                if (bookmarks.length == 0) {
+                    javax.swing.JOptionPane.showMessageDialog(diagramEditor,
+                            Localizer.getInstance().getString("The diagram has no bookmarks."),
+                            Localizer.getInstance().getString("Open Bookmark"), javax.swing.JOptionPane.INFORMATION_MESSAGE);
+                    return;
+                }
+                javax.swing.JList list = bookmarkList(bookmarks);
+                int answer = javax.swing.JOptionPane.showConfirmDialog(diagramEditor, new javax.swing.JScrollPane(list),
+                        Localizer.getInstance().getString("Open Bookmark"), javax.swing.JOptionPane.OK_CANCEL_OPTION,
+                        javax.swing.JOptionPane.PLAIN_MESSAGE);
+                if (answer == javax.swing.JOptionPane.OK_OPTION && list.getSelectedIndex() >= 0) {
+                    chosen[0] = bookmarks[list.getSelectedIndex()];
+                }
+            }
+        });
+        if (chosen[0] != null) {
+            openBookmark(chosen[0]);
+        }
+    }
+
+    /** Scrolls the view so that the bookmark's place is at the top left corner of its visible part. */
+    public void openBookmark(final ModelElement2 bookmark) {
+        final DiagramView view = getDiagramView();
+        if (view == null) {
+            return;
+        }
+        UiTaskQueue.getInstance().invoke(new Runnable() {
+            public void run() {
+                javax.swing.JComponent pane = view.getDiagramPane();
+                java.awt.Rectangle visible = pane.getVisibleRect();
+                pane.scrollRectToVisible(new java.awt.Rectangle(
+                        (int) Math.round(bookmark.getModelPropertyAsInt("x") * view.getZoom()) - visible.x,
+                        (int) Math.round(bookmark.getModelPropertyAsInt("y") * view.getZoom()) - visible.y,
+                        visible.width, visible.height));
+            }
+        });
+    }
+
+    /**
+     * Organize Bookmarks: lists the diagram's bookmarks, with Open, Rename... and Delete for the one
+     * selected, until closed.
+     */
+    public void manageBookmarks() {
+        UiTaskQueue.getInstance().invoke(new Runnable() {
+            public void run() {
+                final javax.swing.JList list = bookmarkList(getBookmarks());
+                final javax.swing.JButton open = new javax.swing.JButton(Localizer.getInstance().getString("Open"));
+                final javax.swing.JButton rename = new javax.swing.JButton(Localizer.getInstance().getString("Rename..."));
+                final javax.swing.JButton delete = new javax.swing.JButton(Localizer.getInstance().getString("Delete"));
+                java.awt.event.ActionListener listener = new java.awt.event.ActionListener() {
+                    public void actionPerformed(java.awt.event.ActionEvent event) {
+                        ModelElement2 bookmark = (ModelElement2) list.getSelectedValue();
+                        if (bookmark == null) {
+                            return;
+                        }
+                        if (event.getSource() == open) {
+                            openBookmark(bookmark);
+                        } else if (event.getSource() == rename) {
+                            Object name = javax.swing.JOptionPane.showInputDialog(list,
+                                    Localizer.getInstance().getString("Name of the bookmark:"),
+                                    Localizer.getInstance().getString("Rename"), javax.swing.JOptionPane.QUESTION_MESSAGE,
+                                    null, null, bookmark.getName());
+                            if (name != null && String.valueOf(name).trim().length() > 0) {
+                                bookmark.setName(String.valueOf(name).trim());
+                            }
+                        } else {
+                            bookmark.delete(new DeleteOptions());
+                        }
+                        list.setModel(bookmarkList(getBookmarks()).getModel());
+                    }
+                };
+                open.addActionListener(listener);
+                rename.addActionListener(listener);
+                delete.addActionListener(listener);
+                javax.swing.JPanel buttons = new javax.swing.JPanel(new java.awt.GridLayout(0, 1, 0, 4));
+                buttons.add(open);
+                buttons.add(rename);
+                buttons.add(delete);
+                javax.swing.JPanel panel = new javax.swing.JPanel(new java.awt.BorderLayout(8, 0));
+                panel.add(new javax.swing.JScrollPane(list), java.awt.BorderLayout.CENTER);
+                panel.add(buttons, java.awt.BorderLayout.EAST);
+                javax.swing.JOptionPane.showOptionDialog(diagramEditor, panel,
+                        Localizer.getInstance().getString("Organize Bookmarks"), javax.swing.JOptionPane.DEFAULT_OPTION,
+                        javax.swing.JOptionPane.PLAIN_MESSAGE, null,
+                        new Object[] {Localizer.getInstance().getString("Close")}, null);
+            }
+        });
+    }
+
+    /** A list of the bookmarks by name. */
+    private static javax.swing.JList bookmarkList(ModelElement2[] bookmarks) {
+        javax.swing.JList list = new javax.swing.JList(bookmarks);
+        list.setCellRenderer(new javax.swing.DefaultListCellRenderer() {
+            public java.awt.Component getListCellRendererComponent(javax.swing.JList l, Object value, int index,
+                    boolean selected, boolean focus) {
+                return super.getListCellRendererComponent(l, ((ModelElement2) value).getName(), index, selected, focus);
+            }
+        });
+        list.setSelectionMode(javax.swing.ListSelectionModel.SINGLE_SELECTION);
+        list.setVisibleRowCount(8);
+        if (bookmarks.length > 0) {
+            list.setSelectedIndex(0);
+        }
+        return list;
+    }
+
+    /** The project's first bookmark folder, made ("Bookmarks") where it has none. */
+    private static ModelElement2 bookmarkFolder() {
+        ModelRepository2 repository = ProjectSession.getInstance().getProject().getModelRepository();
+        java.util.Iterator folders = repository.iteratorFor("BookmarkFolder");
+        return folders.hasNext() ? (ModelElement2) folders.next() : repository.createModel("BookmarkFolder", "Bookmarks");
+    }
+
+    // ---- copy as XML ----
+
+    /**
+     * Puts the selected shapes' model elements (the shape itself where it presents none) on the
+     * system clipboard as text, in the XML of Export XML (a Project element holding them under
+     * Models, each as the project file stores it), and gives that text.
+     */
+    public String copyAsXML() throws IOException {
+        DiagramElement[] shapes = selectedShapes();
+        Project2 project = ProjectSession.getInstance().getProject();
+        if (shapes.length == 0 || project == null) {
+            return null;
+        }
+        StringBuilder xml = new StringBuilder("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<Project name=\"")
+                .append(HtmlWriter.escape(new ProjectReport(project).getTitle())).append("\">\n<Models>\n");
+        List<ModelElement2> written = new ArrayList<ModelElement2>();
+        for (int i = 0; i < shapes.length; i++) {
+            ModelElement2 element = shapes[i].getModelElement() != null ? shapes[i].getModelElement() : shapes[i];
+            if (written.contains(element)) {
+                continue;
+            }
+            written.add(element);
+            java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+            ModelParser.write(element.writeContent(new PersistenceFormat(project)), out);
+            String model = out.toString("UTF-8");
+            if (model.startsWith("<?xml")) {
+                model = model.substring(model.indexOf("?>") + 2);
+            }
+            xml.append(model.trim()).append('\n');
+        }
+        xml.append("</Models>\n</Project>\n");
+        java.awt.Toolkit.getDefaultToolkit().getSystemClipboard().setContents(
+                new java.awt.datatransfer.StringSelection(xml.toString()), null);
+        return xml.toString();
+    }
 }

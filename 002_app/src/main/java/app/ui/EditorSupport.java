@@ -111,7 +111,7 @@ public class EditorSupport {
 
     /**
      * Puts the diagram actions into an editor's bars: the Diagram menu (Zoom, Align, Distribute,
-     * Same Size, Export and Import sub-menus, undo and redo, the clipboard, the selection commands, find and jump, and the grid and anti-aliasing toggles), the zoom buttons on the tool bar and
+     * Same Size, Export and Import sub-menus, undo and redo, the clipboard, the selection commands, find and jump, the bookmarks, and the grid and anti-aliasing toggles), the zoom buttons on the tool bar and
      * cool bar, the zoom of the active editor on the status line, and the global Undo, Redo, Cut,
      * Copy, Paste, Delete and Select All handlers.
      */
@@ -218,6 +218,7 @@ public class EditorSupport {
             add(menu, "Copy as Image (JPG)", new com.vp.vpsde.ec.actions.editors.CopyAsJPGAction());
             add(menu, "Copy as PDF", new com.vp.vpsde.ec.actions.editors.CopyAsPDFAction());
             add(menu, "Copy as EMF", new com.vp.vpsde.ec.actions.editors.CopyAsEMFAction());
+            add(menu, "Copy as XML", new com.vp.vpsde.ec.actions.editors.CopyAsXMLAction());
             menu.add(new Separator());
             selectAll = add(menu, "Select All", new com.vp.vpsde.ec.actions.editors.SelectAllAction());
             add(menu, "Select All of Same Type", new com.vp.vpsde.ec.actions.editors.SelectAllOfSameTypeAction());
@@ -227,6 +228,10 @@ public class EditorSupport {
             add(menu, "Find...", new com.vp.vpsde.ec.actions.editors.FindAction());
             add(menu, "Jump to Element...", new com.vp.vpsde.ec.actions.editors.JumpToElementInActiveDiagramAction());
             add(menu, "Select in Model Tree", new com.vp.vpsde.ec.actions.editors.JumpToElementAction());
+            menu.add(new Separator());
+            add(menu, "Add Bookmark", new com.vp.vpsde.ec.actions.edit.AddBookmarkAction());
+            add(menu, "Open Bookmark...", new com.vp.vpsde.ec.actions.edit.OpenBookmarkAction());
+            add(menu, "Organize Bookmarks...", new com.vp.vpsde.ec.actions.edit.ManageBookmarkAction());
             menu.add(new Separator());
             addToggle(menu, "Show Grid", new com.vp.vpsde.ec.actions.editors.ShowGridAction());
             addToggle(menu, "Align to Grid", new com.vp.vpsde.ec.actions.editors.AlignGridAction());

@@ -86,6 +86,7 @@ class EclipsePluginTest {
     void stop() {
         shell.dispose();
         ProjectSession.getInstance().close();
+        app.ui.ChangeRecorder.current().discardAllEdits();
     }
 
     @Test
@@ -286,6 +287,92 @@ class EclipsePluginTest {
 
         plugin.getEditorSupport().editorClosed(editor);
         assertEquals(null, panes.getPreview().getDiagram(), "no editor, no preview");
+    }
+
+    @Test
+    void bookmarksKeepAPlaceOfTheDiagramAndCopyAsXmlCopiesTheSelectedModels() throws Exception {
+        final AbstractDiagramEditor editor = open(new ClassDiagramEditor(), "PreferredDiagramName=Orders\nCreate=true\n");
+        final DiagramElement far = editor.getDiagram().createNode("Class");
+        far.setName("Far");
+        far.setBounds(1500, 1200, 100, 60);
+        editor.getDiagramView().refresh();
+        answer(item(null, "Add Bookmark"), "Top");
+        assertEquals(1, editor.getBookmarks().length);
+        assertEquals("Top", editor.getBookmarks()[0].getName());
+
+        final javax.swing.JComponent pane = editor.getDiagramView().getDiagramPane();
+        javax.swing.SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                pane.scrollRectToVisible(far.getBounds());
+            }
+        });
+        assertTrue(pane.getVisibleRect().x > 0, "scrolled away");
+        answer(item(null, "Open Bookmark..."), null);
+        assertEquals(0, pane.getVisibleRect().x);
+        assertEquals(0, pane.getVisibleRect().y);
+
+        final EditorSupport.DelegateAction organize = item(null, "Organize Bookmarks...");
+        Thread user = new Thread(new Runnable() {
+            public void run() {
+                organize.run();
+            }
+        });
+        user.start();
+        final javax.swing.JDialog dialog = waitForDialog();
+        javax.swing.SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                for (javax.swing.JButton button : buttons(dialog.getContentPane())) {
+                    if (button.getText().equals("Delete")) {
+                        button.doClick();
+                    }
+                }
+                dialog.dispose();
+            }
+        });
+        user.join(5000);
+        assertEquals(0, editor.getBookmarks().length, "deleted in Organize Bookmarks");
+
+        assertFalse(item(null, "Copy as XML").isEnabled(), "nothing is selected");
+        editor.getDiagramView().selectDiagramElements(new DiagramElement[] {far});
+        item(null, "Copy as XML").run();
+        String xml = (String) java.awt.Toolkit.getDefaultToolkit().getSystemClipboard()
+                .getData(java.awt.datatransfer.DataFlavor.stringFlavor);
+        File file = new File(dir, "copied.xml");
+        Files.write(file.toPath(), xml.getBytes("UTF-8"));
+        Project2 other = new Project2();
+        assertEquals(1, new app.ui.XmlProjectExporter().importInto(other, file), "Import XML reads it");
+        assertTrue(xml.contains("Far"));
+    }
+
+    /** Runs the action and types the text (where one is given) into the question it asks, then OK. */
+    private static void answer(final EditorSupport.DelegateAction action, final String text) throws Exception {
+        Thread user = new Thread(new Runnable() {
+            public void run() {
+                action.run();
+            }
+        });
+        user.start();
+        final javax.swing.JDialog dialog = waitForDialog();
+        javax.swing.SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                javax.swing.JOptionPane pane = find(dialog.getContentPane(), javax.swing.JOptionPane.class);
+                pane.setInputValue(text);
+                pane.setValue(Integer.valueOf(javax.swing.JOptionPane.OK_OPTION));
+            }
+        });
+        user.join(5000);
+    }
+
+    private static java.util.List<javax.swing.JButton> buttons(java.awt.Container container) {
+        java.util.List<javax.swing.JButton> found = new java.util.ArrayList<javax.swing.JButton>();
+        for (java.awt.Component c : container.getComponents()) {
+            if (c instanceof javax.swing.JButton) {
+                found.add((javax.swing.JButton) c);
+            } else if (c instanceof java.awt.Container) {
+                found.addAll(buttons((java.awt.Container) c));
+            }
+        }
+        return found;
     }
 
     @Test

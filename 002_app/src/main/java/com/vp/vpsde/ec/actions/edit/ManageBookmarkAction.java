@@ -2,7 +2,7 @@ package com.vp.vpsde.ec.actions.edit;
 
 import org.eclipse.jface.action.IAction;
 
-import app.ActionUtils;
+import app.ui.ActionAvailability;
 import app.ElementEditorAction;
 
 public class ManageBookmarkAction extends ElementEditorAction {
@@ -11,7 +11,7 @@ public class ManageBookmarkAction extends ElementEditorAction {
 	 * Requires both the base check and ActionUtils support before bookmarks can be managed.
 	 */
 	public boolean isEnabled(Object selection) {
-		return super.isEnabled(selection) && ActionUtils.isSupported(this);
+		return super.isEnabled(selection) && ActionAvailability.isAvailable(this);
 	}
 	
 	public void run(IAction action) throws Throwable {

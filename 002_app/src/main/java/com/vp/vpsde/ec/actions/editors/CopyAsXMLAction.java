@@ -2,7 +2,7 @@ package com.vp.vpsde.ec.actions.editors;
 
 import org.eclipse.jface.action.IAction;
 
-import app.ActionUtils;
+import app.ui.ActionAvailability;
 
 /**
  * Inherits CopyAction's canCopy() check and also needs ActionUtils support.
@@ -14,7 +14,7 @@ public class CopyAsXMLAction extends CopyAction {
 	}
 	
 	public boolean isEnabled(Object selection) {
-		return super.isEnabled(selection) && ActionUtils.isSupported(this);
+		return super.isEnabled(selection) && ActionAvailability.isAvailable(this);
 	}
 
 }
