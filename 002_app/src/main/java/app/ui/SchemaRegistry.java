@@ -50,6 +50,7 @@ public final class SchemaRegistry {
         register(ActivityNode.class, ActivityNode.MODEL_TYPE);
         register(ControlFlowEdge.class, ControlFlowEdge.MODEL_TYPE);
         registerUml();
+        registerTagDefinitions();
     }
 
     /** The UML element types, with the properties their readers (the code generator) use. */
@@ -74,7 +75,10 @@ public final class SchemaRegistry {
                 of(MetaAttribute.TEXT, "typeModifier", "returnTypeDocumentation"),
                 of(MetaAttribute.FLAG, "abstract", "leaf", "query", "static", "override", "virtual", "sealed", "new",
                         "delegate", "unsafe", "extern", "overridable", "notOverridable", "overload", "shadow",
-                        "declare")));
+                        "declare"),
+                of(MetaAttribute.OWNED_ELEMENT, "actionScriptCodeDetail")));
+        register(CodeDetail.class, ActionScriptCodeDetailKeys.OPERATION_DETAIL_KEY,
+                shared(of(MetaAttribute.FLAG, "final"), of(MetaAttribute.TEXT, "metadataTag")));
         register(GenericModelElement.class, "Parameter", uml(of(MetaAttribute.NUMBER, "direction"),
                 of(MetaAttribute.TEXT_OR_ELEMENT, "type", "defaultValue"),
                 of(MetaAttribute.TEXT, "typeModifier", "multiplicity", "declarativeAttribute"),
@@ -98,6 +102,11 @@ public final class SchemaRegistry {
         register(GenericModelElement.class, "Signal", uml());
         register(GenericModelElement.class, "SignalEvent", uml(of(MetaAttribute.ELEMENT, "signal")));
         register(GenericModelElement.class, "StubState", uml());
+        // The partitions of activities, which PartitionExporter writes.
+        register(GenericModelElement.class, "ActivityPartition", uml(of(MetaAttribute.LIST, "containedElements")));
+        register(GenericModelElement.class, "SwimLane", uml(of(MetaAttribute.TEXT, "diagramName")));
+        register(GenericModelElement.class, "ActivitySwimlane2",
+                uml(of(MetaAttribute.OWNED_LIST, "verticalPartitions", "horizontalPartitions")));
     }
 
     private static MetaAttribute[] of(int typeCode, String... names) {
@@ -238,6 +247,22 @@ public final class SchemaRegistry {
     // A call state of the older state machine notation (its palette's Call State).
     {
         define(new CallStateDescriptor());
+    }
+
+    /**
+     * The tagged value definitions of a stereotype (each with the default value of its tagged
+     * value), and the definition a tagged value follows (TaggedValueDefaults).
+     */
+    private void registerTagDefinitions() {
+        register(GenericModelElement.class, "TaggedValueDefinition", uml(of(MetaAttribute.TEXT, "defaultValue")));
+        getElementType("Stereotype").addAttribute(new MetaAttribute("taggedValueDefinitions", MetaAttribute.OWNED_ELEMENT));
+        getElementType("TaggedValue").addAttribute(new MetaAttribute("tagDefinition", MetaAttribute.ELEMENT));
+    }
+
+    // A scrollbar of a user interface sketch; a user task of a business process.
+    {
+        define(new UIScrollBarType());
+        define(new BPUserTaskMetaModel());
     }
 
     // The bookmarks of the diagrams (the Eclipse diagram editors' Add Bookmark, Open Bookmark and
