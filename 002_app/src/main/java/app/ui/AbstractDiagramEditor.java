@@ -1082,4 +1082,23 @@ public abstract class AbstractDiagramEditor extends EditorPart {
                 new java.awt.datatransfer.StringSelection(xml.toString()), null);
         return xml.toString();
     }
+
+    // ---- shape contents while dragging ----
+
+    /** True while a drag moves the shapes themselves, not only their outlines (the default). */
+    public boolean isShowShapeContentsWhileDragging() {
+        DiagramView view = getDiagramView();
+        return !(view instanceof DiagramPanelBase) || ((DiagramPanelBase) view).isShowShapeContentsWhileDragging();
+    }
+
+    /**
+     * Turns showing the shapes while they are dragged on or off: while it is off, only their
+     * outlines follow the mouse and the shapes move where they are dropped.
+     */
+    public void setShowShapeContentsWhileDragging(boolean value) {
+        DiagramView view = getDiagramView();
+        if (view instanceof DiagramPanelBase) {
+            ((DiagramPanelBase) view).setShowShapeContentsWhileDragging(value);
+        }
+    }
 }

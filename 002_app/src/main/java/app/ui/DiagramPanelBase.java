@@ -528,6 +528,10 @@ public class DiagramPanelBase extends JPanel implements DiagramView {
                 startEdit("Resize");
                 resize(dx, dy);
             } else if (!moved.isEmpty() && (dx != applied.x || dy != applied.y)) {
+                if (!showShapeContentsWhileDragging && outlineDrag != event) {
+                    showOutlines(event, start, moved.keySet());
+                    return;
+                }
                 startEdit("Move");
                 for (Map.Entry<ActivityNode, Point> entry : moved.entrySet()) {
                     entry.getKey().setLocation(entry.getValue().x + dx, entry.getValue().y + dy);
@@ -598,6 +602,11 @@ public class DiagramPanelBase extends JPanel implements DiagramView {
 
         @Override
         public void mouseReleased(MouseEvent event) {
+            if (outlineDrag != null) {
+                // the shapes go where their outlines were dropped
+                mouseDragged(outlineDrag);
+                hideOutlines();
+            }
             Set<ActivityNode> changed = new HashSet<ActivityNode>(moved.keySet());
             if (resized != null) {
                 changed.add(resized);
@@ -908,5 +917,66 @@ public class DiagramPanelBase extends JPanel implements DiagramView {
     /** The reshaping of the selected connector. */
     public DiagramCanvas2 getReshaping() {
         return reshaping;
+    }
+
+    // ---- outlines while dragging ----
+
+    /** False while a drag moves only the outlines of the shapes, the shapes following on release. */
+    private boolean showShapeContentsWhileDragging = true;
+
+    /** The last drag of shapes whose outlines are shown, or null. */
+    private MouseEvent outlineDrag;
+
+    private final List<Rectangle> outlines = new ArrayList<Rectangle>();
+
+    public boolean isShowShapeContentsWhileDragging() {
+        return showShapeContentsWhileDragging;
+    }
+
+    public void setShowShapeContentsWhileDragging(boolean value) {
+        showShapeContentsWhileDragging = value;
+    }
+
+    /** Shows the outlines of the shapes, moved by the drag from the start. */
+    private void showOutlines(MouseEvent drag, Point start, java.util.Collection<ActivityNode> shapes) {
+        outlineDrag = drag;
+        outlines.clear();
+        for (ActivityNode shape : shapes) {
+            Rectangle bounds = components.get(shape) == null ? null : components.get(shape).getBounds();
+            if (bounds != null) {
+                bounds.translate(drag.getX() - start.x, drag.getY() - start.y);
+                outlines.add(bounds);
+            }
+        }
+        repaint();
+    }
+
+    private void hideOutlines() {
+        outlineDrag = null;
+        outlines.clear();
+        repaint();
+    }
+
+    /** The outlines of the shapes dragged, where only they follow the mouse. */
+    public Rectangle[] getOutlines() {
+        return outlines.toArray(new Rectangle[outlines.size()]);
+    }
+
+    @Override
+    public void paint(java.awt.Graphics g) {
+        super.paint(g);
+        if (!outlines.isEmpty()) {
+            java.awt.Graphics2D outline = (java.awt.Graphics2D) g.create();
+            try {
+                outline.setColor(java.awt.Color.DARK_GRAY);
+                outline.setStroke(new java.awt.BasicStroke(1, java.awt.BasicStroke.CAP_BUTT, java.awt.BasicStroke.JOIN_MITER,
+                        10, new float[] {3, 3}, 0));
+                for (Rectangle bounds : outlines) {
+                    outline.drawRect(bounds.x, bounds.y, bounds.width - 1, bounds.height - 1);
+                }
+            } finally {
+                outline.dispose();
+            }
+        }
     }
 }

@@ -376,6 +376,38 @@ class EclipsePluginTest {
     }
 
     @Test
+    void withoutShapeContentsWhileDraggingOnlyTheOutlinesFollowTheMouseUntilTheDrop() throws Exception {
+        AbstractDiagramEditor editor = open(new ClassDiagramEditor(), "PreferredDiagramName=Orders\nCreate=true\n");
+        final DiagramElement shape = editor.getDiagram().createNode("Class");
+        shape.setBounds(40, 20, 100, 60);
+        editor.getDiagramView().refresh();
+        EditorSupport.DelegateAction contents = item(null, "Show Shape Contents While Dragging");
+        assertTrue(contents.isChecked(), "shapes are shown while dragged at first");
+        contents.setChecked(false);
+        contents.run();
+        assertFalse(editor.isShowShapeContentsWhileDragging());
+
+        final app.ui.DiagramPanelBase pane = (app.ui.DiagramPanelBase) editor.getDiagramView().getDiagramPane();
+        mouse(pane, java.awt.event.MouseEvent.MOUSE_PRESSED, 60, 40);
+        mouse(pane, java.awt.event.MouseEvent.MOUSE_DRAGGED, 110, 70);
+        assertEquals(new java.awt.Point(40, 20), shape.getBounds().getLocation(), "the shape waits for the drop");
+        assertEquals(1, pane.getOutlines().length);
+        assertEquals(new java.awt.Point(90, 50), pane.getOutlines()[0].getLocation());
+        mouse(pane, java.awt.event.MouseEvent.MOUSE_RELEASED, 110, 70);
+        assertEquals(new java.awt.Point(90, 50), shape.getBounds().getLocation());
+        assertEquals(0, pane.getOutlines().length);
+    }
+
+    private static void mouse(final java.awt.Component pane, final int id, final int x, final int y) throws Exception {
+        javax.swing.SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                pane.dispatchEvent(new java.awt.event.MouseEvent(pane, id, System.currentTimeMillis(),
+                        java.awt.event.InputEvent.BUTTON1_DOWN_MASK, x, y, 1, false, java.awt.event.MouseEvent.BUTTON1));
+            }
+        });
+    }
+
+    @Test
     void theTextualEditorsEditCommandsPressTheKeysInTheFocusedPane() throws Exception {
         final java.util.Map<String, org.eclipse.jface.action.IAction> handlers = new java.util.HashMap<String, org.eclipse.jface.action.IAction>();
         org.eclipse.ui.IActionBars bars = (org.eclipse.ui.IActionBars) Proxy.newProxyInstance(getClass().getClassLoader(),
