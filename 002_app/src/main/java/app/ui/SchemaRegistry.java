@@ -264,4 +264,9 @@ public final class SchemaRegistry {
         define(new UIScrollBarType());
         define(new BPUserTaskMetaModel());
     }
+
+    // The locks of a project, held by a lock container.
+    {
+        define(new LockContainerDescriptor());
+    }
 }

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * The owner of a LockableSelectionModel: the list or table whose selection it keeps.
+ */
+public interface SelectionOwner {
+}
