@@ -24,6 +24,8 @@ import javax.swing.JToolBar;
 import javax.swing.SwingUtilities;
 import javax.swing.event.ChangeEvent;
 import javax.swing.event.ChangeListener;
+import javax.swing.event.ListSelectionEvent;
+import javax.swing.event.ListSelectionListener;
 import javax.swing.event.TreeSelectionEvent;
 import javax.swing.event.TreeSelectionListener;
 import javax.swing.table.AbstractTableModel;
@@ -99,6 +101,9 @@ public class PropertiesPane extends JPanel {
     private ModelElement2 selected;
     private ModelElement2 shown;
 
+    /** The editor of the text property whose row is selected. */
+    private PropertyEditor textEditor;
+
     public PropertiesPane(ProjectFrame frame) {
         super(new BorderLayout());
         this.frame = frame;
@@ -136,6 +141,15 @@ public class PropertiesPane extends JPanel {
         JScrollPane scroll = new JScrollPane(table);
         scroll.setComponentPopupMenu(popup);
         add(scroll, BorderLayout.CENTER);
+        add(textEditor = new PropertyEditor(this), BorderLayout.SOUTH);
+        table.getSelectionModel().addListSelectionListener(new ListSelectionListener() {
+            public void valueChanged(ListSelectionEvent e) {
+                ModelProperty property = rows.getProperty(table.getSelectedRow());
+                if (property != null) {
+                    textEditor.setProperty(property instanceof StringProperty ? property : null);
+                }
+            }
+        });
 
         AppContext.getInstance().getOptions().addChangeListener(new SelectionSyncListener(this));
         ProjectSession.getInstance().addProjectLifecycleListener(new ProjectStateListener(this));
@@ -171,6 +185,10 @@ public class PropertiesPane extends JPanel {
 
     public JTable getTable() {
         return table;
+    }
+
+    public PropertyEditor getTextEditor() {
+        return textEditor;
     }
 
     /** The element selected on the diagram shown: see the class comment. */
@@ -228,6 +246,7 @@ public class PropertiesPane extends JPanel {
         if (shown != null) {
             shown.removePropertyChangeListener(elementListener);
         }
+        textEditor.setProperty(null);
         shown = element;
         if (shown != null) {
             shown.addPropertyChangeListener(elementListener);

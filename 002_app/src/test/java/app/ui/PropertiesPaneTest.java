@@ -78,4 +78,38 @@ class PropertiesPaneTest {
             }
         });
     }
+
+    /** The text editor under the grid edits the selected row's text property, as one undo step. */
+    @Test
+    void theTextEditorPutsTheTextTypedInTheSelectedProperty() throws Exception {
+        final ProjectFrame frame = startFrame();
+        final PropertiesPane pane = frame.getPropertiesPane();
+        final AtomicReference<ModelElement2> element = new AtomicReference<ModelElement2>();
+        onEdt(new Runnable() {
+            public void run() {
+                frame.getCommands().newProject();
+                frame.getCommands().newDiagram("ClassDiagram");
+                DiagramEditor editor = frame.getActiveEditor();
+                ModelElement2 order = frame.getCurrentProject().getModelRepository().createElement("Class");
+                order.setName("Order");
+                DiagramElement shape = editor.getDiagram().createNode("Class");
+                shape.setModelElement(order);
+                element.set(order);
+                ((DiagramPanelBase) editor.getView().getDiagramPane()).selectDiagramElements(new DiagramElement[] {shape});
+                pane.getTable().setRowSelectionInterval(0, 0);
+                javax.swing.JTextArea area = pane.getTextEditor().getTextArea();
+                assertEquals("Order", area.getText());
+                area.setText("Order line");
+                for (java.awt.event.FocusListener l : area.getFocusListeners()) {
+                    l.focusLost(new java.awt.event.FocusEvent(area, java.awt.event.FocusEvent.FOCUS_LOST));
+                }
+                assertEquals("Order line", element.get().getName());
+                assertEquals("Undo Name", ChangeRecorder.current().getUndoPresentationName());
+                ChangeRecorder.current().undo();
+                assertEquals("Order", element.get().getName());
+                assertEquals("Order", area.getText());
+                frame.getCommands().closeProject();
+            }
+        });
+    }
 }
