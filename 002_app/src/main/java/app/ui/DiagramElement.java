@@ -18,7 +18,7 @@ import java.util.Map;
  * <p>
  * ActivityNode is the shape and ControlFlowEdge the connector.
  */
-public abstract class DiagramElement extends ModelElement2 implements SelectableElement {
+public abstract class DiagramElement extends ModelElement2 implements SelectableElement, StyledElement {
 
     public static final String ELEMENT_TYPE_KEY = "elementType";
     public static final String MODEL_ELEMENT_KEY = "modelElement";
@@ -458,5 +458,15 @@ public abstract class DiagramElement extends ModelElement2 implements Selectable
             ends.add(new ConnectorEnd2(this, key, 'a'));
         }
         return ends.toArray(new ConnectorEnd2[ends.size()]);
+    }
+
+    // ---- style class ----
+
+    /** The custom property that holds the key of the shape's style class (StyleClassMenu). */
+    public static final String STYLE_CLASS_KEY = "styleClass";
+
+    /** The key of the style class the shape was given last, or null. */
+    public String getStyleClassName() {
+        return getProperty(STYLE_CLASS_KEY);
     }
 }

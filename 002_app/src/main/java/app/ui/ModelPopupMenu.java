@@ -342,6 +342,7 @@ public class ModelPopupMenu extends JPopupMenu {
             public void popupMenuWillBecomeVisible(javax.swing.event.PopupMenuEvent e) {
                 addApplyStereotypeItem();
                 addFormatItem();
+                addStyleClassItem();
             }
 
             public void popupMenuWillBecomeInvisible(javax.swing.event.PopupMenuEvent e) {
@@ -394,5 +395,57 @@ public class ModelPopupMenu extends JPopupMenu {
                 new ApplyStereotypeDialog(javax.swing.SwingUtilities.getWindowAncestor(pane), element).setVisible(true);
             }
         });
+    }
+
+    // ---- giving the shape a style class ----
+
+    private javax.swing.JMenuItem styleClassItem;
+
+    /** "Style Class...": the style class menu of the shape, where the popup was shown. */
+    private void addStyleClassItem() {
+        if (styleClassItem != null || pane == null || shape == null || shape.getDiagram() == null) {
+            return;
+        }
+        styleClassItem = add(Localizer.getInstance().translate("Style Class..."));
+        styleClassItem.setEnabled(pane.isEditable());
+        final java.awt.Point at = new java.awt.Point();
+        addPopupMenuListener(new javax.swing.event.PopupMenuListener() {
+            public void popupMenuWillBecomeVisible(javax.swing.event.PopupMenuEvent e) {
+            }
+
+            public void popupMenuWillBecomeInvisible(javax.swing.event.PopupMenuEvent e) {
+                if (isShowing()) {
+                    java.awt.Point p = getLocationOnScreen();
+                    javax.swing.SwingUtilities.convertPointFromScreen(p, pane);
+                    at.setLocation(p);
+                }
+            }
+
+            public void popupMenuCanceled(javax.swing.event.PopupMenuEvent e) {
+            }
+        });
+        styleClassItem.addActionListener(new ActionListener() {
+            public void actionPerformed(ActionEvent e) {
+                createStyleClassMenu().show(pane, at.x, at.y);
+            }
+        });
+    }
+
+    /** The style class menu of the shape, working on the pane. */
+    StyleClassMenu createStyleClassMenu() {
+        return new StyleClassMenu(new EditorContext() {
+            public Project2 getDocument() {
+                return shape.getDiagram().getModelRepository().getProject();
+            }
+
+            public java.awt.Frame getFrame() {
+                java.awt.Window window = javax.swing.SwingUtilities.getWindowAncestor(pane);
+                return window instanceof java.awt.Frame ? (java.awt.Frame) window : null;
+            }
+
+            public void setSelectedElement(StyledElement element) {
+                pane.selectDiagramElements(new DiagramElement[] {(DiagramElement) element});
+            }
+        }, shape);
     }
 }

@@ -463,4 +463,14 @@ public class Project2 implements v.IProject {
     public ProjectOptions getOptions() {
         return options;
     }
+
+    private StyleRegistry styleRegistry;
+
+    /** The style classes the project's shapes are given. */
+    public StyleRegistry getStyleRegistry() {
+        if (styleRegistry == null) {
+            styleRegistry = new StyleRegistry();
+        }
+        return styleRegistry;
+    }
 }

@@ -1,0 +1,16 @@
+package app.ui;
+
+import java.awt.Frame;
+
+/**
+ * Where an editor works: the document (the project) whose style classes it uses, the frame its
+ * dialogs belong to, and the selection it changes.
+ */
+public interface EditorContext {
+
+    Project2 getDocument();
+
+    Frame getFrame();
+
+    void setSelectedElement(StyledElement element);
+}
