@@ -14,6 +14,31 @@ public final class InstallLocator {
      * The install folder, ending with a separator so that file names can be appended to it.
      */
     public static String getInstallDir() {
+        if (addinDir != null) {
+            return addinDir;
+        }
         return new File(System.getProperty("user.dir")).getAbsolutePath() + File.separator;
+    }
+
+    /** The folder of the add-in's jar, where the program runs as an IDE's add-in; else null. */
+    private static String addinDir;
+
+    /**
+     * Inside JDeveloper the working folder is the IDE's: the product is installed where the
+     * add-in's jar lies. Run from a classes folder, the working folder stays the install folder.
+     */
+    public static void initJDeveloper() {
+        java.security.CodeSource source = InstallLocator.class.getProtectionDomain().getCodeSource();
+        if (source == null || source.getLocation() == null || !"file".equals(source.getLocation().getProtocol())) {
+            return;
+        }
+        try {
+            File location = new File(source.getLocation().toURI());
+            if (location.isFile()) {
+                addinDir = location.getAbsoluteFile().getParentFile().getPath() + File.separator;
+            }
+        } catch (java.net.URISyntaxException e) {
+            Log.logException(e);
+        }
     }
 }

@@ -22,7 +22,7 @@ import app.ui.CommitProjectController;
 import app.ui.DebugLog;
 import app.ui.ExportProjectController;
 import app.ui.GotoUmlController;
-import app.ui.IconCache;
+import app.ui.IconLoader;
 import app.ui.ImportProjectController;
 import app.ui.InstallLocator;
 import app.ui.ModelBootstrap;
@@ -180,7 +180,7 @@ public class JDeveloperVPUMLAddin implements IdeListener, Addin {
     private IdeAction createAction(int cmdId, String text, String iconPath) {
         ImageIcon iconW = null;
         if (iconPath != null) {
-            iconW = IconCache.getInstance().getIcon(iconPath);
+            iconW = IconLoader.getIcon(iconPath);
         }
         final IdeAction ideAction = IdeAction.get(cmdId, null, text, null, null, iconW, null, true);
         return ideAction;

@@ -1,0 +1,33 @@
+package app.ui;
+
+import java.awt.EventQueue;
+import java.lang.reflect.InvocationTargetException;
+
+/**
+ * Once JDeveloper's main window is open (JDeveloperVPUMLAddin), makes the modeler's main window,
+ * not shown until a command shows it, and registers it with the application context, as the
+ * modeler's own start does (ApplicationLauncher).
+ */
+public class ModelInitializer {
+
+    public void initialize() {
+        Runnable make = new Runnable() {
+            public void run() {
+                if (AppContext.getInstance().getMainFrame() == null) {
+                    AppContext.getInstance().setMainFrame(new ProjectFrame());
+                }
+            }
+        };
+        if (EventQueue.isDispatchThread()) {
+            make.run();
+        } else {
+            try {
+                EventQueue.invokeAndWait(make);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            } catch (InvocationTargetException e) {
+                Log.logException(e.getCause());
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui;
+
+import oracle.ide.IdeAction;
+import oracle.ide.addin.Context;
+import oracle.ide.addin.Controller;
+
+/**
+ * Open Teamwork Client... (JDeveloper add-in): stays disabled. It needs the modeler's teamwork client, which is
+ * not part of this build, so no model is ever a teamwork project here and the teamwork client cannot start.
+ */
+public class TeamworkClientController implements Controller {
+
+    public boolean handleEvent(IdeAction action, Context context) {
+        return false;
+    }
+
+    public boolean update(IdeAction action, Context context) {
+        action.setEnabled(false);
+        return true;
+    }
+}
