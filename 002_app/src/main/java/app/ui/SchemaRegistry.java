@@ -272,4 +272,9 @@ public final class SchemaRegistry {
         register(GenericModelElement.class, "Bookmark", shared(of(MetaAttribute.NUMBER, "x", "y"),
                 of(MetaAttribute.ELEMENT, "diagram")));
     }
+
+    // The locks of a project, held by a lock container.
+    {
+        define(new LockContainerDescriptor());
+    }
 }
