@@ -141,4 +141,9 @@ public class AppContext {
             setLastPath(folder.getPath());
         }
     }
+
+    /** The folder the file choosers start in: the one a file was chosen in last. */
+    public String getLastDirectory() {
+        return getLastPath();
+    }
 }

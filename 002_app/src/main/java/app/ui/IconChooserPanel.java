@@ -21,6 +21,14 @@ public class IconChooserPanel extends JPanel {
     public IconChooserPanel() {
         super(new BorderLayout());
         add(preview, BorderLayout.CENTER);
+        javax.swing.JPanel buttons = new javax.swing.JPanel();
+        javax.swing.JButton choose = new javax.swing.JButton(Localizer.getInstance().translate("Choose..."));
+        choose.addActionListener(new ChooseIconAction(this));
+        javax.swing.JButton clear = new javax.swing.JButton(Localizer.getInstance().translate("Clear"));
+        clear.addActionListener(new ClearIconAction(this));
+        buttons.add(choose);
+        buttons.add(clear);
+        add(buttons, BorderLayout.SOUTH);
     }
 
     public Object getIconValue() {
@@ -33,5 +41,11 @@ public class IconChooserPanel extends JPanel {
         iconValue = value;
         preview.setIcon(value instanceof Icon ? (Icon) value : null);
         firePropertyChange("iconValue", oldValue, value);
+    }
+
+    /** The window the panel is shown in, which the icon's file chooser belongs to. */
+    public java.awt.Component getDialogParent() {
+        java.awt.Window window = javax.swing.SwingUtilities.getWindowAncestor(this);
+        return window != null ? window : this;
     }
 }
