@@ -303,4 +303,17 @@ public class FileChooserUtil {
 		frame.setSize(100, 100);
 		frame.setVisible(true);
 	}
+
+	/**
+	 * Shows an open dialog with the title, in the folder, with the filter; the file chosen, or
+	 * null on cancel.
+	 */
+	public static File chooseFile(Component component, String title, String defaultDir, FileFilter filter) {
+		JFileChooser chooser = new JFileChooser(defaultDir);
+		chooser.setDialogTitle(title);
+		if (filter != null) {
+			chooser.setFileFilter(filter);
+		}
+		return chooser.showOpenDialog(component) == JFileChooser.APPROVE_OPTION ? chooser.getSelectedFile() : null;
+	}
 }

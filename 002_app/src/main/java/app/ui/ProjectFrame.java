@@ -427,6 +427,14 @@ public class ProjectFrame extends JFrame {
             }
         });
         tools.add(options);
+        // Open Teamwork Client (ActionLabels 157): the teamwork server to connect to (ServerCheckStep).
+        JMenuItem teamwork = new JMenuItem(getLabel(157));
+        teamwork.addActionListener(new ActionListener() {
+            public void actionPerformed(ActionEvent e) {
+                openTeamworkClient();
+            }
+        });
+        tools.add(teamwork);
         tools.addMenuListener(new MenuListener() {
             public void menuSelected(MenuEvent e) {
                 check.setEnabled(getCurrentProject() != null);
@@ -561,5 +569,14 @@ public class ProjectFrame extends JFrame {
     public void refresh() {
         refreshModelTree();
         updateActions();
+    }
+
+    /**
+     * The teamwork client's wizard: the server's host, port and proxy, checked when shown and
+     * when finished; the server on this machine started, shut down and given a licence key.
+     */
+    void openTeamworkClient() {
+        ServerSetupModel model = new ServerSetupModel(Settings.getInstance());
+        new WizardDialog(this, getLabel(157), new WizardStep[] {new ServerCheckStep(model, true, true)}).setVisible(true);
     }
 }
