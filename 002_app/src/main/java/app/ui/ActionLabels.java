@@ -1105,4 +1105,8 @@ public class ActionLabels {
     public char getKind(int index) {
         return entries[index].kind;
     }
+
+    /** The name of Workshop's Update Model from the editor (JavaDocumentAction). */
+    public static final String ACTION_NAME = Localizer.getInstance().format("Update {0} Model",
+            new String[] {ProductInfo.productName});
 }

@@ -9,4 +9,14 @@ public class DebugLog extends Log {
     public static void setEnabled(boolean enabled) {
         setDebug(enabled);
     }
+
+    /** Writes the debug messages too, or not, as the configuration says. */
+    public static void setConfig(DebugConfig config) {
+        setDebug(config.isDebug());
+    }
+
+    /** The log's messages go to the handler (in place of the log file). */
+    public static void addHandler(DebugHandler handler) {
+        setListener(handler);
+    }
 }

@@ -1,9 +1,6 @@
 package app.ui;
 
 import java.io.File;
-import java.util.Iterator;
-
-import javax.swing.JOptionPane;
 
 import oracle.ide.IdeAction;
 import oracle.ide.addin.Context;
@@ -21,26 +18,10 @@ public class SelectInController implements Controller {
     public boolean handleEvent(IdeAction action, Context context) {
         JProject ideProject = ModelManager.getInstance().getIdeProject(context);
         File source = source(context);
-        if (ideProject == null || source == null || !ModelManager.getInstance().open(ideProject)) {
+        if (ideProject == null || source == null) {
             return false;
         }
-        String name = source.getName().substring(0, source.getName().lastIndexOf('.'));
-        ModelElement2 found = null;
-        for (Iterator i = ProjectSession.getInstance().getProject().getModelRepository().iteratorFor("Class"); i.hasNext()
-                && found == null;) {
-            ModelElement2 element = (ModelElement2) i.next();
-            if (name.equals(element.getName())) {
-                found = element;
-            }
-        }
-        ModelManager.getInstance().showModeler();
-        if (found == null) {
-            DialogUtil.showMessage(ProjectFrame.getInstance(), Localizer.getInstance().format(
-                    "The model has no class {0}.", new String[] {name}), ProductInfo.productName,
-                    JOptionPane.INFORMATION_MESSAGE);
-        } else {
-            ProjectFrame.getInstance().getTreePanel().select(found);
-        }
+        ModelManager.getInstance().selectClass(ModelManager.getInstance().getModelFile(ideProject), source);
         return true;
     }
 

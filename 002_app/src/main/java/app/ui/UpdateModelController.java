@@ -1,13 +1,8 @@
 package app.ui;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.IOException;
-import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.List;
-
-import javax.swing.JOptionPane;
 
 import oracle.ide.IdeAction;
 import oracle.ide.addin.Context;
@@ -27,28 +22,8 @@ public class UpdateModelController implements Controller {
     public boolean handleEvent(IdeAction action, Context context) {
         JProject ideProject = ModelManager.getInstance().getIdeProject(context);
         List<File> paths = paths(context);
-        if (ideProject == null || paths.isEmpty() || !ModelManager.getInstance().open(ideProject)) {
-            return false;
-        }
-        Project2 project = ProjectSession.getInstance().getProject();
-        ByteArrayOutputStream problems = new ByteArrayOutputStream();
-        JavaReverser reverser = new JavaReverser(project, JavaReverser.UPDATE, new PrintStream(problems, true));
-        try {
-            for (File path : paths) {
-                reverser.reverse(path, false);
-            }
-        } catch (IOException e) {
-            Log.logException(e);
-            problems.write('\n');
-            new PrintStream(problems, true).print(e.getMessage());
-        }
-        ProjectFrame.getInstance().refreshModelTree();
-        ModelManager.getInstance().showModeler();
-        if (reverser.getErrorCount() > 0 || problems.size() > 0) {
-            DialogUtil.showMessage(ProjectFrame.getInstance(), problems.toString().trim(),
-                    Localizer.getInstance().translate("Update Model"), JOptionPane.WARNING_MESSAGE);
-        }
-        return true;
+        return ideProject != null
+                && ModelManager.getInstance().updateModel(ModelManager.getInstance().getModelFile(ideProject), paths) >= 0;
     }
 
     /** Enabled where the JDeveloper project has a model and Java sources are selected. */

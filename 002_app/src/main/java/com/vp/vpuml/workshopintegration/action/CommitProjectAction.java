@@ -7,7 +7,7 @@ import com.bea.ide.actions.IPopupContext;
 import java.awt.event.ActionEvent;
 
 import app.ui.CommitProjectDelegate;
-import ui.Delegate;
+import app.ui.Delegate;
 
 public class CommitProjectAction extends DefaultAction implements IPopupAction{
 	private Delegate delegate = new CommitProjectDelegate();

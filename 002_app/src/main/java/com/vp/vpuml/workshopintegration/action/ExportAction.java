@@ -6,8 +6,8 @@ import com.bea.ide.actions.IPopupContext;
 
 import java.awt.event.ActionEvent;
 
-import ui.Delegate;
-import ui.ExportDelegate;
+import app.ui.Delegate;
+import app.ui.ExportDelegate;
 
 public class ExportAction extends DefaultAction implements IPopupAction{
 	private Delegate delegate = new ExportDelegate();

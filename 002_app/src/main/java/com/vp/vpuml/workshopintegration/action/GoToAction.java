@@ -6,7 +6,7 @@ import com.bea.ide.actions.IPopupContext;
 
 import java.awt.event.ActionEvent;
 
-import ui.Delegate;
+import app.ui.Delegate;
 import app.ui.GoToDelegate;
 
 public class GoToAction extends DefaultAction implements IPopupAction {

@@ -6,8 +6,8 @@ import com.bea.ide.actions.IPopupContext;
 
 import java.awt.event.ActionEvent;
 
-import ui.Delegate;
-import ui.OpenDelegate;
+import app.ui.Delegate;
+import app.ui.OpenDelegate;
 
 public class OpenAction extends DefaultAction implements IPopupAction{
 	private Delegate delegate = new OpenDelegate();

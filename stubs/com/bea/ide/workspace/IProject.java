@@ -1,0 +1,13 @@
+// Stand-in for BEA WebLogic Workshop's extension API (com.bea.ide.workspace.IProject), which no registry
+// serves: only the members this program calls, with the host's part a test plays.
+package com.bea.ide.workspace;
+
+import java.io.File;
+
+/** A project of the IDE's workspace: its name and its folder. */
+public interface IProject {
+
+    String getName();
+
+    File getDirectory();
+}
