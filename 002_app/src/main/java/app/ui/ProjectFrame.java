@@ -58,6 +58,8 @@ public class ProjectFrame extends JFrame {
 
     private final LayoutButton layoutButton = new LayoutButton(this);
 
+    private final EditMenu editMenu = new EditMenu(this);
+
     public ProjectFrame() {
         super(ProductInfo.productName);
         setDefaultCloseOperation(WindowConstants.DO_NOTHING_ON_CLOSE);
@@ -101,7 +103,10 @@ public class ProjectFrame extends JFrame {
         JPanel diagramArea = new JPanel(new BorderLayout());
         diagramArea.add(diagramTabs, BorderLayout.CENTER);
         diagramArea.add(new ControlPanel(diagramTabs), BorderLayout.SOUTH);
-        JSplitPane split = new JSplitPane(JSplitPane.HORIZONTAL_SPLIT, treePanel = new TreePanel(this, modelTree), diagramArea);
+        JSplitPane explorer = new JSplitPane(JSplitPane.VERTICAL_SPLIT, treePanel = new TreePanel(this, modelTree),
+                propertiesPane = new PropertiesPane(this));
+        explorer.setResizeWeight(0.6);
+        JSplitPane split = new JSplitPane(JSplitPane.HORIZONTAL_SPLIT, explorer, diagramArea);
         split.setDividerLocation(240);
         getContentPane().add(split, BorderLayout.CENTER);
         setSize(new Dimension(1000, 700));
@@ -266,6 +271,7 @@ public class ProjectFrame extends JFrame {
         }
         undoButton.update();
         layoutButton.update();
+        editMenu.update();
         commands.updateActions();
     }
 
@@ -277,6 +283,7 @@ public class ProjectFrame extends JFrame {
         file.setMnemonic('F');
         commands.addFileItems(file);
         bar.add(file);
+        bar.add(editMenu);
 
         JMenu tools = createToolsMenu();
         bar.add(tools);
@@ -420,6 +427,14 @@ public class ProjectFrame extends JFrame {
             }
         });
         tools.add(options);
+        // Open Teamwork Client (ActionLabels 157): the teamwork server to connect to (ServerCheckStep).
+        JMenuItem teamwork = new JMenuItem(getLabel(157));
+        teamwork.addActionListener(new ActionListener() {
+            public void actionPerformed(ActionEvent e) {
+                openTeamworkClient();
+            }
+        });
+        tools.add(teamwork);
         tools.addMenuListener(new MenuListener() {
             public void menuSelected(MenuEvent e) {
                 check.setEnabled(getCurrentProject() != null);
@@ -493,6 +508,10 @@ public class ProjectFrame extends JFrame {
             }
         });
         menu.add(duplicate);
+        if (element instanceof OperationRef && getCurrentProject() != null) {
+            new CodeDetailMenuBuilder().addCodeDetailMenu(menu, Localizer.getInstance(), element,
+                    new MenuContext(getCurrentProject()));
+        }
         return menu;
     }
 
@@ -537,5 +556,27 @@ public class ProjectFrame extends JFrame {
             public void popupMenuCanceled(javax.swing.event.PopupMenuEvent e) {
             }
         });
+    }
+
+    private PropertiesPane propertiesPane;
+
+    /** The Properties pane below the model explorer. */
+    public PropertiesPane getPropertiesPane() {
+        return propertiesPane;
+    }
+
+    /** Shows the open project as it is now: the model tree and the commands' state. */
+    public void refresh() {
+        refreshModelTree();
+        updateActions();
+    }
+
+    /**
+     * The teamwork client's wizard: the server's host, port and proxy, checked when shown and
+     * when finished; the server on this machine started, shut down and given a licence key.
+     */
+    void openTeamworkClient() {
+        ServerSetupModel model = new ServerSetupModel(Settings.getInstance());
+        new WizardDialog(this, getLabel(157), new WizardStep[] {new ServerCheckStep(model, true, true)}).setVisible(true);
     }
 }

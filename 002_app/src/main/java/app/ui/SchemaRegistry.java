@@ -75,7 +75,10 @@ public final class SchemaRegistry {
                 of(MetaAttribute.TEXT, "typeModifier", "returnTypeDocumentation"),
                 of(MetaAttribute.FLAG, "abstract", "leaf", "query", "static", "override", "virtual", "sealed", "new",
                         "delegate", "unsafe", "extern", "overridable", "notOverridable", "overload", "shadow",
-                        "declare")));
+                        "declare"),
+                of(MetaAttribute.OWNED_ELEMENT, "actionScriptCodeDetail")));
+        register(CodeDetail.class, ActionScriptCodeDetailKeys.OPERATION_DETAIL_KEY,
+                shared(of(MetaAttribute.FLAG, "final"), of(MetaAttribute.TEXT, "metadataTag")));
         register(GenericModelElement.class, "Parameter", uml(of(MetaAttribute.NUMBER, "direction"),
                 of(MetaAttribute.TEXT_OR_ELEMENT, "type", "defaultValue"),
                 of(MetaAttribute.TEXT, "typeModifier", "multiplicity", "declarativeAttribute"),
@@ -265,5 +268,18 @@ public final class SchemaRegistry {
     {
         define(new UIScrollBarType());
         define(new BPUserTaskMetaModel());
+    }
+
+    // The bookmarks of the diagrams (the Eclipse diagram editors' Add Bookmark, Open Bookmark and
+    // Organize Bookmarks): folders of bookmarks, each a place (x, y) on a diagram.
+    {
+        register(GenericModelElement.class, "BookmarkFolder", shared(new MetaAttribute[0]));
+        register(GenericModelElement.class, "Bookmark", shared(of(MetaAttribute.NUMBER, "x", "y"),
+                of(MetaAttribute.ELEMENT, "diagram")));
+    }
+
+    // The locks of a project, held by a lock container.
+    {
+        define(new LockContainerDescriptor());
     }
 }
