@@ -6,7 +6,7 @@ import java.io.File;
 /**
  * Background task that launches an external process and tracks it until it ends or is stopped.
  */
-public class ProcessRunner extends BackgroundTask {
+public class ProcessRunner extends app.launcher.Task {
 
     private String[] command;
     private String[] environment;
@@ -14,7 +14,7 @@ public class ProcessRunner extends BackgroundTask {
     private boolean inheritIO = true;
     private Process process;
 
-    protected ProcessRunner(TaskOwner owner, String name, int type) {
+    protected ProcessRunner(app.launcher.Launcher owner, String name, int type) {
         super(owner, name, type);
     }
 
@@ -95,7 +95,7 @@ public class ProcessRunner extends BackgroundTask {
             // From here on the task counts as started, so every later exit must mark it finished.
             disableState = true;
 
-            markStarted();
+            notifyStarted();
 
             if (theProcess != null) {
                 ProcessWaiter localWaitForThread = new ProcessWaiter(this);
@@ -108,14 +108,14 @@ public class ProcessRunner extends BackgroundTask {
             }
             // Reached only when no process was launched, so the task is finished at once.
             if (disableState) {
-                markFinished();
+                notifyFinished();
             }
             return false;
         } catch (Exception e) {
             ErrorHandler.handle(e);
 
             if (disableState) {
-                markFinished();
+                notifyFinished();
             }
             throw e;
         }
