@@ -112,6 +112,8 @@ public final class SchemaRegistry {
         register(InteractionElement.class, "CombinedFragment", uml(of(MetaAttribute.LIST, InteractionElement.COVERED_KEY)));
         register(GenericModelElement.class, "InteractionOperand", uml());
         register(GenericModelElement.class, "InteractionLifeLine", uml());
+        // The subactivity states of the older state machines, which SubactivityStateWriter writes.
+        register(GenericModelElement.class, "SubactivityState", uml(of(MetaAttribute.TEXT, "entry", "exit", "doActivity")));
     }
 
     private static MetaAttribute[] of(int typeCode, String... names) {

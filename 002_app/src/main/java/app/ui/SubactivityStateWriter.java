@@ -19,7 +19,7 @@ public class SubactivityStateWriter extends XmiStateWriter {
     aState=parent.addChild("UML:SubactivityState");
     aState.setAttribute("xmi.id", writer.getId(element));
 
-    UmlUtilities.writeCommonProperties(element,aState);
+    XmiExportHelper.writeCommonAttributes(element,aState);
 
     writeStateAttributes(aState);
 

@@ -37,6 +37,7 @@ public class XmiProjectExporter {
         writers.put("SwimLane", partitions);
         writers.put("ActivitySwimlane2", partitions);
         writers.put("CombinedFragment", new InteractionCoveredMapper());
+        writers.put("SubactivityState", new SubactivityStateWriter());
     }
 
     /** The writer of the model type: an XmiElementWriter or an ElementXmiExporter. */
