@@ -196,7 +196,7 @@ public class ServerCheckStep extends WizardStep {
         final JButton shutdownButton = new JButton("Shutdown Server");
         shutdownButton.addActionListener(new ShutdownServerActionListener(this));
         final JButton importButton = new JButton("Import License Key...");
-        importButton.addActionListener(new ImportLicenseActionListener(this));
+        importButton.addActionListener(new ImportLicenseKeyActionListener(this));
         
     	// initially disables items
         if (!serverControlsEnabled) {
@@ -440,7 +440,7 @@ public class ServerCheckStep extends WizardStep {
                                                     WEB_APP_NAME + File.separator + "WEB-INF");
                         try {
                             // back up existing licenses
-                            File[] suffixedFiles = licenseFile.listFiles(new InstalledLicenseFilter(this));
+                            File[] suffixedFiles = licenseFile.listFiles(new ZvplFileFilter(this));
                             if (suffixedFiles != null) {
                                 for (int i = 0; i < suffixedFiles.length; i++) {
                                     File backFile = new File(suffixedFiles[i].getParent(),
