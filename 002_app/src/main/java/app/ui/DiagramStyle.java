@@ -54,7 +54,7 @@ public class DiagramStyle {
 
     /** The component that shows a shape of this kind on the diagram. */
     public Element2 createPresentation(Presentation presentation) {
-        return new ShapeElement((Diagram2) presentation, this);
+        return createNode(presentation);
     }
 
     // ---- the kinds of shape that have a definition of their own ----
@@ -73,6 +73,9 @@ public class DiagramStyle {
         }
         if ("BPTask".equals(elementType)) {
             return new BpTask(elementType);
+        }
+        if ("ExpansionNode".equals(elementType)) {
+            return new ExpansionNodeDiagram();
         }
         return new DiagramStyle(elementType);
     }
@@ -131,5 +134,28 @@ public class DiagramStyle {
 
     public void setCaptionVisible(boolean visible) {
         captionVisible = visible;
+    }
+
+    // ---- the kinds that make their shapes by createNode (ExpansionNodeDiagram) ----
+
+    private int layoutFlags;
+
+    /** The component of a shape of the kind; a plain shape unless the kind makes its own. */
+    public Element2 createNode(Presentation presentation) {
+        return new ShapeElement((Diagram2) presentation, this);
+    }
+
+    /** The outline that paints the shapes of the kind (its renderer). */
+    public void setShape(ShapeUI shape) {
+        setShapeRenderer(shape);
+    }
+
+    /** How the kind's shapes take part in a layout of the diagram, as the kind gives it. */
+    public void setLayoutFlags(int flags) {
+        layoutFlags = flags;
+    }
+
+    public int getLayoutFlags() {
+        return layoutFlags;
     }
 }

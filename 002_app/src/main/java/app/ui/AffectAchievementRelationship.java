@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * The "affects achievement of" relationship of the business motivation model.
+ */
+public interface AffectAchievementRelationship extends ModelRelation {
+}
