@@ -62,6 +62,7 @@ public class ModelPopupMenu extends JPopupMenu {
         if (shape instanceof ActivityNode) {
             addCommonItems();
         }
+        addProcessorItems();
         addStereotypeItems();
         addTaggedValueItems();
         addPropertyItems();
@@ -394,5 +395,32 @@ public class ModelPopupMenu extends JPopupMenu {
                 new ApplyStereotypeDialog(javax.swing.SwingUtilities.getWindowAncestor(pane), element).setVisible(true);
             }
         });
+    }
+
+    // ---- the property items that a model type's menu provider gives (ForkNodeMenuProvider) ----
+
+    /** The menu of the element's type, as its provider describes it; null where it has none. */
+    static MenuProcessor processorFor(String modelType) {
+        if ("ForkNode".equals(modelType)) {
+            return new ForkNodeMenuProvider().createForkNodeMenu();
+        }
+        return null;
+    }
+
+    /**
+     * The provider's check items, in its order, for the flags the element has; its Visibility
+     * item is the Visibility submenu that every element with a visibility shows (addPropertyItems).
+     */
+    protected void addProcessorItems() {
+        MenuProcessor processor = element == null ? null : processorFor(element.getModelType());
+        if (processor == null) {
+            return;
+        }
+        PropertyMenuItem[] items = processor.getItems();
+        for (int i = 0; i < items.length; i++) {
+            if ("BooleanPropertyMenuItem".equals(items[i].getItemClassName())) {
+                addModifierItem(items[i].getDisplayName(), items[i].getPropertyName());
+            }
+        }
     }
 }

@@ -63,6 +63,8 @@ public final class SchemaRegistry {
         register(StubElement.class, "Stereotype", uml(of(MetaAttribute.TEXT, "namespace", "handle")));
         register(GenericModelElement.class, "Class", uml(of(MetaAttribute.NUMBER, "visibility"),
                 of(MetaAttribute.FLAG, "abstract", "leaf", "root", "active", "sealed", "new", "shadow")));
+        register(GenericModelElement.class, "ForkNode", uml(of(MetaAttribute.NUMBER, "visibility"),
+                of(MetaAttribute.FLAG, "mustIsolate", "leaf")));
         register(GenericModelElement.class, "TemplateParameter", uml(of(MetaAttribute.TEXT_OR_ELEMENT, "types")));
         register(AttributeModel.class, "Attribute", uml(of(MetaAttribute.NUMBER, "visibility", "scope"),
                 of(MetaAttribute.TEXT_OR_ELEMENT, "type", "initialValue"),
