@@ -175,4 +175,9 @@ public class Element2 extends JComponent {
         DiagramElement element = getDiagramElement();
         return element != null && element.getFill().getAlpha() > 0;
     }
+
+    /** Copies the component's bounds (in its parent's coordinates) into the rectangle given. */
+    public void copyBounds(java.awt.Rectangle bounds) {
+        getBounds(bounds);
+    }
 }
