@@ -33,4 +33,31 @@ public class PropertyLookup implements PropertySource
      {
        return null;
      }
+ 
+  /**
+   * The first of the element's properties named that is set (has a value; with allowEmpty, an
+   * empty text counts as set), or null where none is: e.g. an operation's return type, else its
+   * type modifier.
+   */
+  public static Object find(ModelElement2 element, String firstKey, String secondKey, boolean allowEmpty)
+     {
+       String[] keys = {firstKey, secondKey};
+       for (int i = 0; i < keys.length; i++)
+          {
+            if (element == null || element.getModelPropertyByName(keys[i]) == null)
+               {
+                 continue;
+               }
+            Object value = element.getModelPropertyAsMetaModelElement(keys[i]);
+            if (value == null)
+               {
+                 value = element.getModelPropertyAsString(keys[i]);
+               }
+            if (value != null && (allowEmpty || value.toString().length() > 0))
+               {
+                 return value;
+               }
+          }
+       return null;
+     }
  }
