@@ -381,4 +381,29 @@ public class Diagram2 extends AbstractModelElement implements Presentation {
             moveWithInnerShapes(inner[i], dx, dy);
         }
     }
+
+    // ---- the preview of the diagram (PreviewPanel) ----
+
+    /** Measures the diagram's picture. */
+    public DiagramRenderer getRenderer() {
+        return new DiagramRenderer();
+    }
+
+    /** True when the diagram has something to show in a preview: a shape or a connector. */
+    public boolean isPreviewable() {
+        return !getContents().isEmpty();
+    }
+
+    /** The listener is told of each change of the diagram's properties; none for null. */
+    public void addModelListener(ModelListener listener) {
+        if (listener != null) {
+            addPropertyChangeListener(listener);
+        }
+    }
+
+    public void removeModelListener(ModelListener listener) {
+        if (listener != null) {
+            removePropertyChangeListener(listener);
+        }
+    }
 }

@@ -11,14 +11,16 @@ import javax.swing.event.DocumentListener;
 
 /**
  * Chooses a diagram of a project: a filter field over the project's diagrams by type
- * (DiagramChooserTree), and the preview of the one selected.
+ * (DiagramChooserTree), and the preview of the one selected (PreviewPanel: its size, Preview and
+ * Actual Size).
  */
 public class DiagramChooserPanel extends JPanel {
 
     private static final long serialVersionUID = 1L;
     private final JTextField filterField = new JTextField();
     private final DiagramChooserTree tree;
-    private final DiagramPreview preview = new DiagramPreview();
+    private final PreviewPanel previewPanel = new PreviewPanel();
+    private final DiagramPreview preview = PreviewPanel.getCanvas(previewPanel);
 
     public DiagramChooserPanel(Project2 project) {
         super(new BorderLayout(0, 4));
@@ -40,7 +42,7 @@ public class DiagramChooserPanel extends JPanel {
         JPanel left = new JPanel(new BorderLayout(0, 4));
         left.add(filterField, BorderLayout.NORTH);
         left.add(new JScrollPane(tree), BorderLayout.CENTER);
-        JSplitPane split = new JSplitPane(JSplitPane.HORIZONTAL_SPLIT, left, preview);
+        JSplitPane split = new JSplitPane(JSplitPane.HORIZONTAL_SPLIT, left, previewPanel);
         split.setDividerLocation(200);
         add(split, BorderLayout.CENTER);
     }

@@ -22,6 +22,12 @@ public class DiagramPreview extends JComponent {
 
     /** Shows the diagram; none for null. */
     public void showDiagram(Diagram2 diagram) {
+        if (owner != null && PreviewPanel.getElement(owner) != diagram
+                && (diagram != null || PreviewPanel.getPreviewCheckBox(owner).isSelected())) {
+            // through the preview panel, which shows its size and asks this canvas back
+            owner.setModelElement(diagram);
+            return;
+        }
         if (view != null) {
             view.dispose();
         }
@@ -47,11 +53,53 @@ public class DiagramPreview extends JComponent {
         }
         Graphics2D g = (Graphics2D) graphics.create();
         try {
-            double scale = Math.min(1, Math.min(getWidth() / (double) view.getWidth(), getHeight() / (double) view.getHeight()));
+            double scale = scale();
             g.scale(scale, scale);
             view.paint(g);
         } finally {
             g.dispose();
         }
+    }
+
+    // ---- the canvas of a PreviewPanel (PreviewScrollPane) ----
+
+    private PreviewPanel owner;
+    private boolean actualSize;
+
+    /** The preview panel whose canvas this is: a diagram to show goes through it. */
+    void setOwner(PreviewPanel owner) {
+        this.owner = owner;
+    }
+
+    /** Shows the diagram in its actual dimensions (the canvas as large as it) or shrunk to fit. */
+    public void setActualSize(boolean actualSize) {
+        this.actualSize = actualSize;
+        revalidate();
+        repaint();
+    }
+
+    @Override
+    public Dimension getPreferredSize() {
+        if (actualSize && view != null) {
+            return view.getPreferredSize();
+        }
+        return super.getPreferredSize();
+    }
+
+    /** The scale the diagram is painted at. */
+    private double scale() {
+        if (actualSize) {
+            return 1;
+        }
+        return Math.min(1, Math.min(getWidth() / (double) view.getWidth(), getHeight() / (double) view.getHeight()));
+    }
+
+    /** The shape or connector painted at the point of the canvas, or null. */
+    public DiagramElement elementAt(java.awt.Point point) {
+        if (view == null || view.getWidth() == 0 || view.getHeight() == 0) {
+            return null;
+        }
+        double scale = scale();
+        return view.elementAt(new java.awt.Point((int) (point.x / scale), (int) (point.y / scale)));
     }
 }

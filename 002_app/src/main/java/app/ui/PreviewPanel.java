@@ -202,4 +202,28 @@ public class PreviewPanel extends JPanel
     {
         return panel.previewCanvas;
     }
+
+    /** Shows the element again, with the options as they are now. */
+    static void refresh(PreviewPanel panel)
+    {
+        panel.setModelElement(panel.element, true);
+    }
+
+    /** The component the diagram is painted on. */
+    static DiagramPreview getCanvas(PreviewPanel panel)
+    {
+        return PreviewScrollPane.getCanvas(panel.previewCanvas);
+    }
+
+    /**
+     * The pointer is at the point of the canvas: the canvas's tool tip names the shape or
+     * connector painted there (none where there is none).
+     */
+    static void trackPointer(PreviewPanel panel, java.awt.Point point)
+    {
+        DiagramElement element = getCanvas(panel).elementAt(point);
+        ModelElement2 model = element == null ? null : element.getModelElement();
+        String name = model != null ? model.getName() : element != null ? element.getName() : null;
+        getCanvas(panel).setToolTipText(name);
+    }
 }
