@@ -34,7 +34,7 @@ import com.vp.vpsde.ec.VPSDEECPlugin;
  * (Create). The diagram is shown by the modeler's own Swing diagram editor (DiagramFactory), in an
  * AWT frame embedded in the editor's SWT composite. Each subclass names its diagram type.
  */
-public abstract class AbstractDiagramEditor extends EditorPart {
+public abstract class AbstractDiagramEditor extends EditorPart implements app.Editor {
 
     /** The keys of the diagram file. */
     public static final String KEY_DIAGRAM_NAME = "PreferredDiagramName";
@@ -1100,5 +1100,72 @@ public abstract class AbstractDiagramEditor extends EditorPart {
         if (view instanceof DiagramPanelBase) {
             ((DiagramPanelBase) view).setShowShapeContentsWhileDragging(value);
         }
+    }
+
+    // ---- format copier ----
+
+    /** The format taken from a shape while the format copier is on, or null. */
+    private app.FormatData formatData;
+
+    private boolean formatListening;
+
+    public app.FormatData getFormatData() {
+        return formatData;
+    }
+
+    /** The format copier can be turned on with one shape selected, and off while it is on. */
+    public boolean canCopyFormat() {
+        return formatData != null || selectedShapes().length == 1;
+    }
+
+    /**
+     * Turns the format copier on (it takes the format of the selected shape) or off. While it is
+     * on, each shape clicked gets that format, one undo step a click.
+     */
+    public void setFormatCopyActive(boolean active) {
+        DiagramElement[] shapes = selectedShapes();
+        formatData = active && shapes.length == 1 ? new app.FormatData(shapes[0]) : null;
+        final DiagramView view = getDiagramView();
+        if (formatData != null && view != null && !formatListening) {
+            formatListening = true;
+            view.getDiagramPane().addMouseListener(new java.awt.event.MouseAdapter() {
+                public void mouseReleased(java.awt.event.MouseEvent e) {
+                    DiagramElement[] clicked = view.getSelection();
+                    if (formatData != null && clicked.length == 1 && clicked[0] instanceof ActivityNode) {
+                        pasteFormat(clicked[0]);
+                    }
+                }
+            });
+        }
+    }
+
+    private void pasteFormat(final DiagramElement target) {
+        final java.awt.Color foreground = target.getForeground();
+        final java.awt.Color background = target.getBackground();
+        final java.awt.Font font = target.getFont();
+        formatData.applyTo(target);
+        final app.FormatData given = formatData;
+        ChangeRecorder.current().record(new javax.swing.undo.AbstractUndoableEdit() {
+            public void undo() {
+                super.undo();
+                target.setForeground(foreground);
+                target.setBackground(background);
+                target.setFont(font);
+            }
+
+            public void redo() {
+                super.redo();
+                given.applyTo(target);
+            }
+
+            public String getPresentationName() {
+                return Localizer.getInstance().getString("Format Copier");
+            }
+        });
+        DiagramView view = getDiagramView();
+        if (view != null) {
+            view.setModified(true);
+        }
+        refreshView();
     }
 }

@@ -235,6 +235,7 @@ public class EditorSupport {
             menu.add(new Separator());
             addToggle(menu, "Show Grid", new com.vp.vpsde.ec.actions.editors.ShowGridAction());
             addToggle(menu, "Align to Grid", new com.vp.vpsde.ec.actions.editors.AlignGridAction());
+            addToggle(menu, "Format Copier", new com.vp.vpsde.ec.actions.editors.FormatCopierAction());
             addToggle(menu, "Show Shape Contents While Dragging", new com.vp.vpsde.ec.actions.editors.ShowShapeContentsWhileDraggingAction());
             addToggle(menu, "Anti-aliasing (Graphics)", new com.vp.vpsde.ec.actions.editors.GraphicsAntiAliasingAction());
             addToggle(menu, "Anti-aliasing (Text)", new com.vp.vpsde.ec.actions.editors.TextAntiAliasingAction());

@@ -408,6 +408,40 @@ class EclipsePluginTest {
     }
 
     @Test
+    void theFormatCopierGivesTheFormatOfTheSelectedShapeToEachShapeClicked() throws Exception {
+        AbstractDiagramEditor editor = open(new ClassDiagramEditor(), "PreferredDiagramName=Orders\nCreate=true\n");
+        DiagramElement source = editor.getDiagram().createNode("Class");
+        source.setBounds(20, 20, 100, 60);
+        source.setBackground(java.awt.Color.ORANGE);
+        DiagramElement target = editor.getDiagram().createNode("Class");
+        target.setBounds(200, 20, 100, 60);
+        java.awt.Color before = target.getBackground();
+        editor.getDiagramView().refresh();
+        assertFalse(item(null, "Format Copier").isEnabled(), "no shape to copy from");
+        editor.getDiagramView().selectDiagramElements(new DiagramElement[] {source});
+        EditorSupport.DelegateAction copier = item(null, "Format Copier");
+        assertTrue(copier.isEnabled());
+        copier.setChecked(true);
+        copier.run();
+        assertTrue(item(null, "Format Copier").isChecked());
+
+        java.awt.Component pane = editor.getDiagramView().getDiagramPane();
+        mouse(pane, java.awt.event.MouseEvent.MOUSE_PRESSED, 250, 50);
+        mouse(pane, java.awt.event.MouseEvent.MOUSE_RELEASED, 250, 50);
+        assertEquals(java.awt.Color.ORANGE, target.getBackground());
+        item(null, "Undo").run();
+        assertEquals(before, target.getBackground());
+
+        copier = item(null, "Format Copier");
+        copier.setChecked(false);
+        copier.run();
+        assertFalse(item(null, "Format Copier").isChecked());
+        mouse(pane, java.awt.event.MouseEvent.MOUSE_PRESSED, 250, 50);
+        mouse(pane, java.awt.event.MouseEvent.MOUSE_RELEASED, 250, 50);
+        assertEquals(before, target.getBackground(), "off, a click gives no format");
+    }
+
+    @Test
     void theTextualEditorsEditCommandsPressTheKeysInTheFocusedPane() throws Exception {
         final java.util.Map<String, org.eclipse.jface.action.IAction> handlers = new java.util.HashMap<String, org.eclipse.jface.action.IAction>();
         org.eclipse.ui.IActionBars bars = (org.eclipse.ui.IActionBars) Proxy.newProxyInstance(getClass().getClassLoader(),
