@@ -63,6 +63,8 @@ public final class SchemaRegistry {
         register(StubElement.class, "Stereotype", uml(of(MetaAttribute.TEXT, "namespace", "handle")));
         register(GenericModelElement.class, "Class", uml(of(MetaAttribute.NUMBER, "visibility"),
                 of(MetaAttribute.FLAG, "abstract", "leaf", "root", "active", "sealed", "new", "shadow")));
+        register(GenericModelElement.class, "ForkNode", uml(of(MetaAttribute.NUMBER, "visibility"),
+                of(MetaAttribute.FLAG, "mustIsolate", "leaf")));
         register(GenericModelElement.class, "TemplateParameter", uml(of(MetaAttribute.TEXT_OR_ELEMENT, "types")));
         register(AttributeModel.class, "Attribute", uml(of(MetaAttribute.NUMBER, "visibility", "scope"),
                 of(MetaAttribute.TEXT_OR_ELEMENT, "type", "initialValue"),
@@ -107,6 +109,11 @@ public final class SchemaRegistry {
         register(GenericModelElement.class, "SwimLane", uml(of(MetaAttribute.TEXT, "diagramName")));
         register(GenericModelElement.class, "ActivitySwimlane2",
                 uml(of(MetaAttribute.OWNED_LIST, "verticalPartitions", "horizontalPartitions")));
+        // The combined fragments of interactions (their operands, the lifelines they cover), which
+        // InteractionCoveredMapper writes.
+        register(InteractionElement.class, "CombinedFragment", uml(of(MetaAttribute.LIST, InteractionElement.COVERED_KEY)));
+        register(GenericModelElement.class, "InteractionOperand", uml());
+        register(GenericModelElement.class, "InteractionLifeLine", uml());
     }
 
     private static MetaAttribute[] of(int typeCode, String... names) {
