@@ -93,7 +93,7 @@ public class ApplyStereotypeDialog extends JDialog {
     }
 
     /** Undoes the creation of a new stereotype: undo deletes it, redo puts it back. */
-    private static final class CreatedEdit extends javax.swing.undo.AbstractUndoableEdit {
+    static final class CreatedEdit extends javax.swing.undo.AbstractUndoableEdit {
         private static final long serialVersionUID = 1L;
         private final ModelElement2 created;
 

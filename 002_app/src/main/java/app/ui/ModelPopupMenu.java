@@ -306,7 +306,7 @@ public class ModelPopupMenu extends JPopupMenu {
     }
 
     /** Puts the elements of a collection property back as they were, and forward again on redo. */
-    private static final class CollectionEdit extends ChangeRecorder.SwapEdit {
+    static final class CollectionEdit extends ChangeRecorder.SwapEdit {
         private static final long serialVersionUID = 1L;
         private final ModelElement2 owner;
         private final String key;

@@ -512,6 +512,9 @@ public class ProjectFrame extends JFrame {
             new CodeDetailMenuBuilder().addCodeDetailMenu(menu, Localizer.getInstance(), element,
                     new MenuContext(getCurrentProject()));
         }
+        if (StereotypeMenu.canHaveStereotypes(element)) {
+            menu.add(new StereotypeMenu(element));
+        }
         return menu;
     }
 

@@ -51,6 +51,7 @@ public final class SchemaRegistry {
         register(ControlFlowEdge.class, ControlFlowEdge.MODEL_TYPE);
         registerUml();
         registerTagDefinitions();
+        registerStereotypeBaseType();
     }
 
     /** The UML element types, with the properties their readers (the code generator) use. */
@@ -285,5 +286,10 @@ public final class SchemaRegistry {
     // The locks of a project, held by a lock container.
     {
         define(new LockContainerDescriptor());
+    }
+
+    /** The model type a stereotype is meant for (IStereotype.getBaseType); none: any type. */
+    private void registerStereotypeBaseType() {
+        getElementType("Stereotype").addAttribute(new MetaAttribute("baseType", MetaAttribute.TEXT));
     }
 }

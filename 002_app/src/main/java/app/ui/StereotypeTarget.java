@@ -1,0 +1,106 @@
+package app.ui;
+
+import java.util.Iterator;
+
+/**
+ * The model element that a StereotypeMenu gives stereotypes to. A stereotype of the project is
+ * given to the element, or taken away where the element has it; a stereotype known by name is
+ * looked up in the repository (made there where the project has none of that name) and given to
+ * the element. Each change is one undo step.
+ */
+public class StereotypeTarget {
+
+    static final String STEREOTYPES_KEY = "stereotypes";
+    static final String STEREOTYPE_TYPE = "Stereotype";
+
+    private final ModelElement2 element;
+
+    public StereotypeTarget(ModelElement2 element) {
+        this.element = element;
+    }
+
+    public ModelElement2 getElement() {
+        return element;
+    }
+
+    public ModelRepository2 getModelRepository() {
+        return element.getModelRepository();
+    }
+
+    public StereotypeTarget getStereotypeHandler() {
+        return this;
+    }
+
+    public StereotypeTarget getStereotypeManager() {
+        return this;
+    }
+
+    /** Whether the element has the stereotype now. */
+    public boolean hasStereotype(ModelElement2 stereotype) {
+        return element.getModelPropertyAsMetaModelElementCollection(STEREOTYPES_KEY).contains(stereotype);
+    }
+
+    /** Gives the element the stereotype, or takes it away where the element has it. */
+    public void apply(ModelElement2 stereotype) {
+        CompoundEdit edit = begin();
+        try {
+            ChangeRecorder.current().record(new ModelPopupMenu.CollectionEdit(element, STEREOTYPES_KEY));
+            MetaModelElement stereotypes = element.getModelPropertyAsMetaModelElementCollection(STEREOTYPES_KEY);
+            if (stereotypes.contains(stereotype)) {
+                stereotypes.remove(stereotype);
+            } else {
+                stereotypes.add(stereotype);
+            }
+            changed(stereotypes);
+        } finally {
+            edit.end();
+        }
+    }
+
+    /**
+     * Gives the element the stereotype of the name in the repository; where the repository has
+     * none of that name, it is made first. Nothing where the element has it already.
+     */
+    public void select(String name, ModelRepository2 repository) {
+        CompoundEdit edit = begin();
+        try {
+            ModelElement2 stereotype = find(name, repository);
+            if (stereotype == null) {
+                stereotype = repository.createElement(STEREOTYPE_TYPE);
+                stereotype.setNameForCreate(name);
+                ChangeRecorder.current().record(new ApplyStereotypeDialog.CreatedEdit(stereotype));
+            }
+            ChangeRecorder.current().record(new ModelPopupMenu.CollectionEdit(element, STEREOTYPES_KEY));
+            MetaModelElement stereotypes = element.getModelPropertyAsMetaModelElementCollection(STEREOTYPES_KEY);
+            if (!stereotypes.contains(stereotype)) {
+                stereotypes.add(stereotype);
+                changed(stereotypes);
+            }
+        } finally {
+            edit.end();
+        }
+    }
+
+    /** The stereotype of the name in the repository (not deleted), or null. */
+    static ModelElement2 find(String name, ModelRepository2 repository) {
+        for (Iterator i = repository.elementsOfType(STEREOTYPE_TYPE); i.hasNext();) {
+            ModelElement2 stereotype = (ModelElement2) i.next();
+            if (name.equals(stereotype.getName()) && !stereotype.isDeleted()) {
+                return stereotype;
+            }
+        }
+        return null;
+    }
+
+    private CompoundEdit begin() {
+        CompoundEdit edit = new CompoundEdit();
+        edit.setDescriptor(new MenuItemDescriptor(element, Localizer.getInstance().translate("Stereotypes"), 0));
+        edit.begin(0);
+        return edit;
+    }
+
+    private void changed(MetaModelElement stereotypes) {
+        element.modified();
+        element.r_firePropertyChange(STEREOTYPES_KEY, null, stereotypes);
+    }
+}
