@@ -62,4 +62,93 @@ public abstract class ProgressRunner {
             throw new Exception(error[0]);
         }
     }
+
+    // ---- a progress window that a runner of steps (ProgressTaskRunner) keeps up to date ----
+
+    private JDialog progressDialog;
+    private final JLabel messageLabel = new JLabel(" ");
+    private final JLabel detailLabel = new JLabel(" ");
+    private final JProgressBar progressBar = new JProgressBar();
+
+    /** Shows the progress window over the main window (where there is one and a display). */
+    protected void showProgress() {
+        onEdt(new Runnable() {
+            public void run() {
+                if (progressDialog != null || java.awt.GraphicsEnvironment.isHeadless()) {
+                    return;
+                }
+                progressDialog = new JDialog(ProjectFrame.getInstance(), Localizer.getInstance().translate("Progress"),
+                        Dialog.ModalityType.MODELESS);
+                progressDialog.setDefaultCloseOperation(JDialog.DO_NOTHING_ON_CLOSE);
+                JPanel content = new JPanel(new BorderLayout(0, 6));
+                content.setBorder(BorderFactory.createEmptyBorder(12, 12, 12, 12));
+                content.add(messageLabel, BorderLayout.NORTH);
+                content.add(progressBar, BorderLayout.CENTER);
+                content.add(detailLabel, BorderLayout.SOUTH);
+                progressDialog.setContentPane(content);
+                progressDialog.setSize(360, progressDialog.getPreferredSize().height);
+                progressDialog.setLocationRelativeTo(ProjectFrame.getInstance());
+                progressDialog.setVisible(true);
+            }
+        });
+    }
+
+    protected void hideProgress() {
+        onEdt(new Runnable() {
+            public void run() {
+                if (progressDialog != null) {
+                    progressDialog.dispose();
+                    progressDialog = null;
+                }
+            }
+        });
+    }
+
+    /** Stops showing the progress: the job was cancelled. */
+    protected void cancelProgress() {
+        hideProgress();
+    }
+
+    /** The line that says what the job does, e.g. "Preparing...". */
+    public void setMessage(final String message) {
+        onEdt(new Runnable() {
+            public void run() {
+                messageLabel.setText(Localizer.getInstance().translate(message));
+            }
+        });
+    }
+
+    /** The line under the bar, e.g. the name of the step running. */
+    public void setDetail(final String detail) {
+        onEdt(new Runnable() {
+            public void run() {
+                detailLabel.setText(detail == null || detail.length() == 0 ? " " : detail);
+            }
+        });
+    }
+
+    public void setProgress(final int value) {
+        onEdt(new Runnable() {
+            public void run() {
+                progressBar.setValue(value);
+            }
+        });
+    }
+
+    public void setMinimum(int value) {
+        progressBar.setMinimum(value);
+    }
+
+    public void setMaximum(int value) {
+        progressBar.setMaximum(value);
+    }
+
+    /** Runs the change on the event thread: at once there, later from another thread. */
+    private static void onEdt(Runnable change) {
+        if (SwingUtilities.isEventDispatchThread()) {
+            change.run();
+        } else {
+            SwingUtilities.invokeLater(change);
+        }
+    }
 }
