@@ -14,7 +14,7 @@ public class IconChooserPanel extends JPanel {
 
     private static final long serialVersionUID = 1L;
 
-    private final JLabel preview = new JLabel();
+    private final JLabel preview = new IconLabel(this);
 
     private Object iconValue;
 
@@ -23,6 +23,7 @@ public class IconChooserPanel extends JPanel {
         add(preview, BorderLayout.CENTER);
         javax.swing.JPanel buttons = new javax.swing.JPanel();
         javax.swing.JButton choose = new javax.swing.JButton(Localizer.getInstance().translate("Choose..."));
+        focusComponent = choose;
         choose.addActionListener(new ChooseIconAction(this));
         javax.swing.JButton clear = new javax.swing.JButton(Localizer.getInstance().translate("Clear"));
         clear.addActionListener(new ClearIconAction(this));
@@ -47,5 +48,12 @@ public class IconChooserPanel extends JPanel {
     public java.awt.Component getDialogParent() {
         java.awt.Window window = javax.swing.SwingUtilities.getWindowAncestor(this);
         return window != null ? window : this;
+    }
+
+    /** The component that takes the focus when the panel is shown: Choose... (FocusRequester2). */
+    private java.awt.Component focusComponent;
+
+    public java.awt.Component getFocusComponent() {
+        return focusComponent;
     }
 }
