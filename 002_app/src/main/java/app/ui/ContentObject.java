@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * A content that a ContentHolder keeps to pass between components.
+ */
+public interface ContentObject {
+}
