@@ -1,0 +1,34 @@
+package app.ui;
+
+/**
+ * The view of a model node in a container, under the view of its parent node (null for a top
+ * view).
+ */
+public class ViewBase {
+
+    private final ViewContainer container;
+    private final ViewBase parent;
+    private ModelNode node;
+
+    public ViewBase(ViewContainer container, ViewBase parent) {
+        this.container = container;
+        this.parent = parent;
+    }
+
+    /** Makes the view show the node. */
+    protected void bindNode(ModelNode node) {
+        this.node = node;
+    }
+
+    public ModelNode getNode() {
+        return node;
+    }
+
+    public ViewBase getParentView() {
+        return parent;
+    }
+
+    public ViewContainer getContainer() {
+        return container;
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * What holds the views of model nodes (ViewBase, NodeView).
+ */
+public interface ViewContainer {
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * What a view (AbstractViewBase) shows its content for.
+ */
+public interface ViewOwner {
+}
