@@ -381,4 +381,26 @@ public class Diagram2 extends AbstractModelElement implements Presentation {
             moveWithInnerShapes(inner[i], dx, dy);
         }
     }
+
+    private final java.util.Map<String, Object> clientProperties = new java.util.HashMap<String, Object>();
+
+    /** The diagrams of this diagram's project, or null while it belongs to no project. */
+    public ProjectRepository getProjectRepository() {
+        Project2 project = getModelRepository() == null ? null : getModelRepository().getProject();
+        return project == null ? null : new ProjectRepository(project);
+    }
+
+    /** Keeps a value under the key with this diagram while the modeler runs (null removes it). */
+    public void setProperty(String key, Object value) {
+        if (value == null) {
+            clientProperties.remove(key);
+        } else {
+            clientProperties.put(key, value);
+        }
+    }
+
+    /** The value kept under the key by setProperty, or null. */
+    public Object getProperty(String key) {
+        return clientProperties.get(key);
+    }
 }

@@ -15,7 +15,8 @@ import com.vp.plugin.action.VPContextActionController;
  * shape or connector lies. Its items act on the diagram through their actions, which reach it as
  * this menu's diagram: an ER diagram generates its SQL; an interaction diagram turns its
  * activations' auto extending on and off, and the sequence numbers of interaction diagrams are
- * shown or hidden; a business process diagram validates its process. Every diagram's menu lays
+ * shown or hidden; a business process diagram validates its process. Report Diagram makes a report
+ * diagram of the diagram (ReportDiagramAction) and opens it. Every diagram's menu lays
  * its shapes out: Layout... asks how (LayoutDialogModel), Adjust Layout puts them in a column or a
  * row at once; each layout is one undo step.
  */
@@ -40,6 +41,9 @@ public class DiagramPopupMenu extends JPopupMenu {
             boolean shown = AppContext.getInstance().getDiagramPreferences().getInteractionShowSequenceNumbers();
             add(item(new JCheckBoxMenuItem(), "Show Sequence Numbers", new SequenceNumberingToggleAction(this)))
                     .setSelected(shown);
+        }
+        if (!"ReportDiagram".equals(diagram.getDiagramType())) {
+            add(item(new JMenuItem(), "Report Diagram", new ReportDiagramAction(new PluginHost(diagram, this))));
         }
         if (getComponentCount() > 0) {
             addSeparator();

@@ -556,4 +556,20 @@ public class ProjectFrame extends JFrame {
     public PropertiesPane getPropertiesPane() {
         return propertiesPane;
     }
+
+    /** Selects the element's node in the model tree (and shows it), where the tree shows it. */
+    public void selectInModelTree(ModelElement2 element) {
+        DefaultMutableTreeNode root = (DefaultMutableTreeNode) modelTree.getModel().getRoot();
+        java.util.Enumeration nodes = root.breadthFirstEnumeration();
+        while (nodes.hasMoreElements()) {
+            DefaultMutableTreeNode node = (DefaultMutableTreeNode) nodes.nextElement();
+            if (node.getUserObject() instanceof ElementLabel
+                    && ((ElementLabel) node.getUserObject()).element == element) {
+                javax.swing.tree.TreePath path = new javax.swing.tree.TreePath(node.getPath());
+                modelTree.setSelectionPath(path);
+                modelTree.scrollPathToVisible(path);
+                return;
+            }
+        }
+    }
 }

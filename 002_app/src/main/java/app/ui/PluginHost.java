@@ -1,0 +1,25 @@
+package app.ui;
+
+import java.awt.Component;
+
+/**
+ * What a diagram's context actions act on: the diagram the user invoked them on (its active
+ * diagram) and the component they were invoked from, which their dialogs are parented to.
+ */
+public class PluginHost {
+
+    /** The diagram the actions act on. */
+    public final Diagram2 activeDiagram;
+
+    private final Component invoker;
+
+    public PluginHost(Diagram2 activeDiagram, Component invoker) {
+        this.activeDiagram = activeDiagram;
+        this.invoker = invoker;
+    }
+
+    /** The component the action was invoked from (the diagram's popup menu or view). */
+    public Component getInvoker() {
+        return invoker;
+    }
+}
