@@ -5,7 +5,7 @@ package app.ui;
  * code, length and scale, key and null flags, the generator of its values, and the attribute of
  * the class it is mapped to.
  */
-public class DbColumn extends GenericModelElement {
+public class DbColumn extends DbColumn2 {
 
     public DbColumn(ElementType2 elementType) {
         super(elementType);

@@ -29,7 +29,7 @@ class DbColumnDetailsTable extends DefaultPluginTool {
 
     @Override
     protected String[] getElementTypes() {
-        return (new String[] {"DBColumn"});
+        return (new String[] {"DBTable"});
     }
 
     @Override

@@ -17,4 +17,44 @@ public class DbTable extends GenericModelElement {
     public void setDiscriminatorColumn(DbColumn column) {
         setModelPropertyAsMetaModelElement("discriminatorColumn", column);
     }
+
+    /** The column that holds the version of a row, for optimistic locking; null for none. */
+    public DbColumn getVersionColumn() {
+        return (DbColumn) getModelPropertyAsMetaModelElement("versionColumn");
+    }
+
+    public void setVersionColumn(DbColumn column) {
+        setModelPropertyAsMetaModelElement("versionColumn", column);
+    }
+
+    /** The schema the table is in; null for the default one. */
+    public String getSchema() {
+        return getModelPropertyAsString("schema");
+    }
+
+    public void setSchema(String value) {
+        setModelPropertyAsString("schema", value);
+    }
+
+    /** The clauses written after the table's CREATE TABLE statement (storage, options). */
+    public String getDdlClauses() {
+        return getModelPropertyAsString("ddlClauses");
+    }
+
+    public void setDdlClauses(String value) {
+        setModelPropertyAsString("ddlClauses", value);
+    }
+
+    public String getDocumentation() {
+        return getModelPropertyAsString("documentation");
+    }
+
+    /** The kind of the table (TypeNames: 0 a table, 1 a view). */
+    public int getType() {
+        return getModelPropertyAsInt("type");
+    }
+
+    public void setType(int value) {
+        setModelPropertyAsInt("type", value);
+    }
 }

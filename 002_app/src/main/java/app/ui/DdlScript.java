@@ -34,19 +34,9 @@ public class DdlScript {
         List keys = new ArrayList();
         for (int i = 0; i < children.length; i++) {
             DbColumn column = (DbColumn) children[i];
-            sql.append(i == 0 ? "\n  " : ",\n  ").append(identifier(column.getName())).append(' ').append(typeOf(column));
-            String defaultValue = column.getDefaultValue();
-            if (defaultValue != null && defaultValue.length() > 0) {
-                sql.append(" DEFAULT ").append(defaultValue);
-            }
+            sql.append(i == 0 ? "\n  " : ",\n  ").append(columnDefinition(column));
             if (column.isPrimaryKey()) {
                 keys.add(identifier(column.getName()));
-            }
-            if (column.isPrimaryKey() || !column.isNullable()) {
-                sql.append(" NOT NULL");
-            }
-            if (column.isUnique() && !column.isPrimaryKey()) {
-                sql.append(" UNIQUE");
             }
         }
         if (!keys.isEmpty()) {
@@ -96,5 +86,21 @@ public class DdlScript {
             script.append("DROP TABLE ").append(identifier(tables[i].getName())).append(";\n");
         }
         return script.toString();
+    }
+
+    /** The column's definition in CREATE TABLE: name, SQL type, DEFAULT, NOT NULL, UNIQUE. */
+    static String columnDefinition(DbColumn column) {
+        StringBuilder sql = new StringBuilder(identifier(column.getName())).append(' ').append(typeOf(column));
+        String defaultValue = column.getDefaultValue();
+        if (defaultValue != null && defaultValue.length() > 0) {
+            sql.append(" DEFAULT ").append(defaultValue);
+        }
+        if (column.isPrimaryKey() || !column.isNullable()) {
+            sql.append(" NOT NULL");
+        }
+        if (column.isUnique() && !column.isPrimaryKey()) {
+            sql.append(" UNIQUE");
+        }
+        return sql.toString();
     }
 }

@@ -38,7 +38,8 @@ public final class SchemaRegistry {
                 shared(new MetaAttribute("elementId", 14), new MetaAttribute("value", 14)));
         register(WorkItem.class, "Reset",
                 shared(new MetaAttribute("elementId", 14), new MetaAttribute("value", 14)));
-        register(DbTable.class, "DBTable", shared(new MetaAttribute("discriminatorColumn", MetaAttribute.ELEMENT)));
+        register(DbTable.class, "DBTable", shared(of(MetaAttribute.ELEMENT, "discriminatorColumn", "versionColumn"),
+                of(MetaAttribute.TEXT, "schema", "ddlClauses"), of(MetaAttribute.NUMBER, "type")));
         register(DbColumn.class, "DBColumn", shared(of(MetaAttribute.NUMBER, "type", "length", "scale"),
                 of(MetaAttribute.FLAG, "primaryKey", "nullable", "unique"),
                 of(MetaAttribute.TEXT, "defaultValue", "idGenerator", "idGeneratorParameters"),

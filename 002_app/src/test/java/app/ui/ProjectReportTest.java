@@ -113,6 +113,36 @@ class ProjectReportTest {
     }
 
     @Test
+    void aDatabaseTablesDetailsAndItsColumnsDefinitionsAreInTheReport() throws Exception {
+        GenerateReportAction action = openProjectWithADiagram();
+        ModelRepository2 repository = AppContext.getInstance().getProject().getModelRepository();
+        DbTable table = (DbTable) repository.createElement("DBTable");
+        table.setName("ORDERS");
+        table.setSchema("shop");
+        DbColumn id = (DbColumn) table.createChild("DBColumn", "ID");
+        id.setSqlType(java.sql.Types.INTEGER);
+        id.setPrimaryKey(true);
+        DbColumn version = (DbColumn) table.createChild("DBColumn", "VERSION");
+        version.setSqlType(java.sql.Types.INTEGER);
+        version.setNullable(true);
+        table.setVersionColumn(version);
+        File file = new File(folder, "tables.docx");
+        assertTrue(action.generate(file));
+        ZipFile zip = new ZipFile(file);
+        try {
+            String xml = new String(readAll(zip.getInputStream(zip.getEntry("word/document.xml"))), "UTF-8");
+            assertTrue(xml.contains("<w:t>Table Details:</w:t>"), xml);
+            assertTrue(xml.contains("<w:t>Version Column: VERSION</w:t>"), xml);
+            assertTrue(xml.contains("<w:t>Schema: shop</w:t>"), xml);
+            assertTrue(xml.contains("<w:t>Type: Table</w:t>"), xml);
+            assertTrue(xml.contains("<w:t>Create Statement: ID INTEGER NOT NULL</w:t>"), xml);
+            assertTrue(xml.contains("<w:t>Create Statement: VERSION INTEGER</w:t>"), xml);
+        } finally {
+            zip.close();
+        }
+    }
+
+    @Test
     void aReportThatCannotBeWrittenIsReported() throws Exception {
         final GenerateReportAction action = openProjectWithADiagram();
         final File file = new File(new File(folder, "missing"), "report.pdf");
