@@ -62,6 +62,7 @@ public class ModelPopupMenu extends JPopupMenu {
         if (shape instanceof ActivityNode) {
             addCommonItems();
         }
+        addProcessorItems();
         addStereotypeItems();
         addTaggedValueItems();
         addPropertyItems();
@@ -342,6 +343,7 @@ public class ModelPopupMenu extends JPopupMenu {
             public void popupMenuWillBecomeVisible(javax.swing.event.PopupMenuEvent e) {
                 addApplyStereotypeItem();
                 addFormatItem();
+                addStyleClassItem();
             }
 
             public void popupMenuWillBecomeInvisible(javax.swing.event.PopupMenuEvent e) {
@@ -394,5 +396,84 @@ public class ModelPopupMenu extends JPopupMenu {
                 new ApplyStereotypeDialog(javax.swing.SwingUtilities.getWindowAncestor(pane), element).setVisible(true);
             }
         });
+    }
+
+    // ---- the property items that a model type's menu provider gives (ForkNodeMenuProvider) ----
+
+    /** The menu of the element's type, as its provider describes it; null where it has none. */
+    static MenuProcessor processorFor(String modelType) {
+        if ("ForkNode".equals(modelType)) {
+            return new ForkNodeMenuProvider().createForkNodeMenu();
+        }
+        return null;
+    }
+
+    /**
+     * The provider's check items, in its order, for the flags the element has; its Visibility
+     * item is the Visibility submenu that every element with a visibility shows (addPropertyItems).
+     */
+    protected void addProcessorItems() {
+        MenuProcessor processor = element == null ? null : processorFor(element.getModelType());
+        if (processor == null) {
+            return;
+        }
+        PropertyMenuItem[] items = processor.getItems();
+        for (int i = 0; i < items.length; i++) {
+            if ("BooleanPropertyMenuItem".equals(items[i].getItemClassName())) {
+                addModifierItem(items[i].getDisplayName(), items[i].getPropertyName());
+            }
+        }
+    }
+
+    // ---- giving the shape a style class ----
+
+    private javax.swing.JMenuItem styleClassItem;
+
+    /** "Style Class...": the style class menu of the shape, where the popup was shown. */
+    private void addStyleClassItem() {
+        if (styleClassItem != null || pane == null || shape == null || shape.getDiagram() == null) {
+            return;
+        }
+        styleClassItem = add(Localizer.getInstance().translate("Style Class..."));
+        styleClassItem.setEnabled(pane.isEditable());
+        final java.awt.Point at = new java.awt.Point();
+        addPopupMenuListener(new javax.swing.event.PopupMenuListener() {
+            public void popupMenuWillBecomeVisible(javax.swing.event.PopupMenuEvent e) {
+            }
+
+            public void popupMenuWillBecomeInvisible(javax.swing.event.PopupMenuEvent e) {
+                if (isShowing()) {
+                    java.awt.Point p = getLocationOnScreen();
+                    javax.swing.SwingUtilities.convertPointFromScreen(p, pane);
+                    at.setLocation(p);
+                }
+            }
+
+            public void popupMenuCanceled(javax.swing.event.PopupMenuEvent e) {
+            }
+        });
+        styleClassItem.addActionListener(new ActionListener() {
+            public void actionPerformed(ActionEvent e) {
+                createStyleClassMenu().show(pane, at.x, at.y);
+            }
+        });
+    }
+
+    /** The style class menu of the shape, working on the pane. */
+    StyleClassMenu createStyleClassMenu() {
+        return new StyleClassMenu(new EditorContext() {
+            public Project2 getDocument() {
+                return shape.getDiagram().getModelRepository().getProject();
+            }
+
+            public java.awt.Frame getFrame() {
+                java.awt.Window window = javax.swing.SwingUtilities.getWindowAncestor(pane);
+                return window instanceof java.awt.Frame ? (java.awt.Frame) window : null;
+            }
+
+            public void setSelectedElement(StyledElement element) {
+                pane.selectDiagramElements(new DiagramElement[] {(DiagramElement) element});
+            }
+        }, shape);
     }
 }

@@ -64,6 +64,8 @@ public final class SchemaRegistry {
         register(StubElement.class, "Stereotype", uml(of(MetaAttribute.TEXT, "namespace", "handle")));
         register(GenericModelElement.class, "Class", uml(of(MetaAttribute.NUMBER, "visibility"),
                 of(MetaAttribute.FLAG, "abstract", "leaf", "root", "active", "sealed", "new", "shadow")));
+        register(GenericModelElement.class, "ForkNode", uml(of(MetaAttribute.NUMBER, "visibility"),
+                of(MetaAttribute.FLAG, "mustIsolate", "leaf")));
         register(GenericModelElement.class, "TemplateParameter", uml(of(MetaAttribute.TEXT_OR_ELEMENT, "types")));
         register(AttributeModel.class, "Attribute", uml(of(MetaAttribute.NUMBER, "visibility", "scope"),
                 of(MetaAttribute.TEXT_OR_ELEMENT, "type", "initialValue"),
@@ -108,6 +110,13 @@ public final class SchemaRegistry {
         register(GenericModelElement.class, "SwimLane", uml(of(MetaAttribute.TEXT, "diagramName")));
         register(GenericModelElement.class, "ActivitySwimlane2",
                 uml(of(MetaAttribute.OWNED_LIST, "verticalPartitions", "horizontalPartitions")));
+        // The combined fragments of interactions (their operands, the lifelines they cover), which
+        // InteractionCoveredMapper writes.
+        register(InteractionElement.class, "CombinedFragment", uml(of(MetaAttribute.LIST, InteractionElement.COVERED_KEY)));
+        register(GenericModelElement.class, "InteractionOperand", uml());
+        register(GenericModelElement.class, "InteractionLifeLine", uml());
+        // The subactivity states of the older state machines, which SubactivityStateWriter writes.
+        register(GenericModelElement.class, "SubactivityState", uml(of(MetaAttribute.TEXT, "entry", "exit", "doActivity")));
     }
 
     private static MetaAttribute[] of(int typeCode, String... names) {
@@ -264,5 +273,18 @@ public final class SchemaRegistry {
     {
         define(new UIScrollBarType());
         define(new BPUserTaskMetaModel());
+    }
+
+    // The bookmarks of the diagrams (the Eclipse diagram editors' Add Bookmark, Open Bookmark and
+    // Organize Bookmarks): folders of bookmarks, each a place (x, y) on a diagram.
+    {
+        register(GenericModelElement.class, "BookmarkFolder", shared(new MetaAttribute[0]));
+        register(GenericModelElement.class, "Bookmark", shared(of(MetaAttribute.NUMBER, "x", "y"),
+                of(MetaAttribute.ELEMENT, "diagram")));
+    }
+
+    // The locks of a project, held by a lock container.
+    {
+        define(new LockContainerDescriptor());
     }
 }
