@@ -1,8 +1,8 @@
 package app.ui;
 
 /**
- * Open Teamwork Client... (Workshop): stays disabled. It needs the modeler's teamwork client, which is not part of
- * this build, so no model is ever a teamwork project here and the teamwork client cannot start.
+ * Open Teamwork Client... (Workshop): shows the modeler's teamwork client, as its Tools > Open
+ * Teamwork Client does (the teamwork server page, ProjectFrame.openTeamworkClient).
  */
 public class OpenTeamworkClientHandler extends WorkshopCommand {
 
@@ -11,9 +11,10 @@ public class OpenTeamworkClientHandler extends WorkshopCommand {
     }
 
     boolean canRun() {
-        return false;
+        return ProjectFrame.getInstance() != null;
     }
 
     void execute() {
+        ProjectFrame.getInstance().openTeamworkClient();
     }
 }

@@ -5,17 +5,22 @@ import oracle.ide.addin.Context;
 import oracle.ide.addin.Controller;
 
 /**
- * Open Teamwork Client... (JDeveloper add-in): stays disabled. It needs the modeler's teamwork client, which is
- * not part of this build, so no model is ever a teamwork project here and the teamwork client cannot start.
+ * Open Teamwork Client... (JDeveloper add-in): shows the modeler's teamwork client, as its Tools >
+ * Open Teamwork Client does (the teamwork server page, ProjectFrame.openTeamworkClient).
  */
 public class TeamworkClientController implements Controller {
 
     public boolean handleEvent(IdeAction action, Context context) {
-        return false;
+        if (ProjectFrame.getInstance() == null) {
+            return false;
+        }
+        ProjectFrame.getInstance().openTeamworkClient();
+        return true;
     }
 
+    /** Enabled once the modeler's main window is made (ModelInitializer). */
     public boolean update(IdeAction action, Context context) {
-        action.setEnabled(false);
+        action.setEnabled(ProjectFrame.getInstance() != null);
         return true;
     }
 }

@@ -77,4 +77,15 @@ public class UiTaskQueue {
         return org.eclipse.core.runtime.Platform.isRunning() && org.eclipse.ui.PlatformUI.isWorkbenchRunning()
                 ? org.eclipse.ui.PlatformUI.getWorkbench().getDisplay() : null;
     }
+
+    /** Checks the condition on the host's display thread (as invoke(task, false) runs work) and gives the answer. */
+    public boolean evaluate(final UiCondition condition) {
+        final boolean[] answer = new boolean[1];
+        invoke(new Runnable() {
+            public void run() {
+                answer[0] = condition.resolveProject();
+            }
+        }, false);
+        return answer[0];
+    }
 }

@@ -185,4 +185,11 @@ public class VPSDEECPlugin extends AbstractUIPlugin {
         return open != null && open.getFile() != null && projectFolders.getProjectFile(project).getLocation() != null
                 && open.getFile().getAbsoluteFile().equals(projectFolders.getProjectFile(project).getLocation().toFile().getAbsoluteFile());
     }
+
+    private final app.ui.TeamworkManager teamworkManager = new app.ui.TeamworkManager();
+
+    /** The teamwork commands (the teamwork client). */
+    public app.ui.TeamworkManager getTeamworkManager() {
+        return teamworkManager;
+    }
 }

@@ -442,6 +442,51 @@ class EclipsePluginTest {
     }
 
     @Test
+    void openTeamworkClientShowsTheTeamworkServerPageForTheProjectSelected() throws Exception {
+        System.setProperty(app.ui.Settings.FILE_PROPERTY, new File(dir, "options.properties").getPath());
+        java.net.ServerSocket closed = new java.net.ServerSocket(0);
+        app.ui.Settings.getInstance().put("teamwork.port", String.valueOf(closed.getLocalPort()));
+        closed.close();
+        try {
+            assertFalse(item("Teamwork", "Open Teamwork Client...").isEnabled(), "no project selected");
+            org.eclipse.core.resources.IProject shop = FakeWorkspace.project(new File(dir, "Shop"));
+            new app.ui.DiagramSelectionProvider().setSelection(new org.eclipse.jface.viewers.StructuredSelection(shop));
+            final EditorSupport.DelegateAction open = item("Teamwork", "Open Teamwork Client...");
+            assertTrue(open.isEnabled());
+            Thread user = new Thread(new Runnable() {
+                public void run() {
+                    open.run();
+                }
+            });
+            user.start();
+            app.ui.WizardDialog wizard = null;
+            for (int i = 0; i < 200 && wizard == null; i++) {
+                for (java.awt.Window w : java.awt.Window.getWindows()) {
+                    if (w instanceof app.ui.WizardDialog && w.isShowing()) {
+                        wizard = (app.ui.WizardDialog) w;
+                    }
+                }
+                Thread.sleep(50);
+            }
+            assertNotNull(wizard, "the teamwork client's server page is shown");
+            assertTrue(wizard.getTitle().endsWith(" - Shop"));
+            javax.swing.SwingUtilities.invokeAndWait(new Runnable() {
+                public void run() {
+                    for (java.awt.Window w : java.awt.Window.getWindows()) {
+                        if (w instanceof javax.swing.JDialog) {
+                            w.dispose();
+                        }
+                    }
+                }
+            });
+            user.join(5000);
+        } finally {
+            System.clearProperty(app.ui.Settings.FILE_PROPERTY);
+            VPSDEECPlugin.getInstance().setProjectSelection(null);
+        }
+    }
+
+    @Test
     void theTextualEditorsEditCommandsPressTheKeysInTheFocusedPane() throws Exception {
         final java.util.Map<String, org.eclipse.jface.action.IAction> handlers = new java.util.HashMap<String, org.eclipse.jface.action.IAction>();
         org.eclipse.ui.IActionBars bars = (org.eclipse.ui.IActionBars) Proxy.newProxyInstance(getClass().getClassLoader(),

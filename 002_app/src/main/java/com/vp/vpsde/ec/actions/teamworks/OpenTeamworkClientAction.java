@@ -5,7 +5,7 @@ import com.vp.vpsde.ec.VPSDEECPlugin;
 import org.eclipse.core.resources.IProject;
 import org.eclipse.jface.action.IAction;
 
-import app.ui.ActionGuard;
+import app.ui.ActionAvailability;
 import app.ui.BaseActionDelegate;
 import app.ui.ProjectResolver;
 import app.ui.UiCondition;
@@ -38,7 +38,7 @@ public class OpenTeamworkClientAction extends BaseActionDelegate
 	{
 		// Evaluated on the UI task queue; resolving the project here also caches it in the field
 		// for execute. The guard is checked first, so when it refuses, no resolve happens.
-		return ActionGuard.isAllowed(this) && UiTaskQueue.getInstance().evaluate(new UiCondition() {
+		return ActionAvailability.isAvailable(this) && UiTaskQueue.getInstance().evaluate(new UiCondition() {
 			public boolean resolveProject()
 			{
 				project = ProjectResolver.resolve();
