@@ -18,4 +18,7 @@ public interface ImportContext {
 
     /** True when the import updates elements made by an earlier import of the same file. */
     boolean isSynchronizing();
+
+    /** The reader that imports the nested records an element importer hands back. */
+    ChildImporter getChildImporter();
 }

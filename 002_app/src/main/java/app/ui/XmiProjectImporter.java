@@ -77,6 +77,10 @@ public class XmiProjectImporter {
         if (SchemaRegistry.getInstance().getElementType(type) == null) {
             reporter.logMessage(ProgressReporter.WARNING, "Left out " + xml.getAttribute("name") + " of the unknown kind " + type);
             skipped++;
+            if (PARTITION.equals(tag)) {
+                // The partitions nested in it come in as elements of their own.
+                partitionImporter.importNested(xml, null, context(repository));
+            }
             return;
         }
         ModelElement2 element = parent == null ? repository.createElement(type) : parent.createChild(type);
@@ -105,8 +109,69 @@ public class XmiProjectImporter {
             reference(element, "subProcessRef", extension.getChild("subProcessRef").getAttribute("idref"));
         }
         for (Iterator<XmlElement> i = xml.getChildren(); i.hasNext();) {
-            readElement(i.next(), element, repository);
+            XmlElement child = i.next();
+            if (!PARTITION.equals(tag) || !PARTITION.equals(child.getName())) {
+                readElement(child, element, repository);
+            }
         }
+        if (PARTITION.equals(tag)) {
+            // A partition's own partitions, through the partitions' importer.
+            partitionImporter.importNested(xml, element, context(repository));
+        }
+    }
+
+    private static final String PARTITION = "UML:Partition";
+
+    private final ElementImporter partitionImporter = new PartitionImporter();
+
+    /**
+     * What the element importers are given: the elements read so far by their ids, and this
+     * reader, which imports the records they hand back.
+     */
+    private ImportContext context(final ModelRepository2 repository) {
+        return new ImportContext() {
+            public ModelElement2 findModelElement(String sourceId) {
+                return byId.get(sourceId);
+            }
+
+            public ModelElement2 findById(String sourceId) {
+                return byId.get(sourceId);
+            }
+
+            public Diagram2 findDiagram(String sourceId) {
+                ModelElement2 element = byId.get(sourceId);
+                return element instanceof Diagram2 ? (Diagram2) element : null;
+            }
+
+            public DiagramElement findDiagramElement(Diagram2 diagram, String sourceId) {
+                return diagram == null ? null : diagram.findElement(sourceId);
+            }
+
+            public boolean isSynchronizing() {
+                return false;
+            }
+
+            public ChildImporter getChildImporter() {
+                final ImportContext context = this;
+                return new ChildImporter() {
+                    public ModelElement2 importElement(XmlElement record, ImportContext ignored) {
+                        return importElement(record, null, null, context);
+                    }
+
+                    public ModelElement2 importElement(XmlElement record, ModelElement2 parent, ImportFilter filter,
+                            ImportContext ignored) {
+                        if (filter != null && !filter.accept(record)) {
+                            return null;
+                        }
+                        int before = imported;
+                        readElement(record, parent, repository);
+                        String id = record.getAttribute("xmi:id") != null ? record.getAttribute("xmi:id")
+                                : record.getAttribute("xmi.id");
+                        return imported > before && id != null ? byId.get(id) : null;
+                    }
+                };
+            }
+        };
     }
 
     /**

@@ -317,4 +317,14 @@ public class XmlElement {
     public void setBooleanAttribute(String name, boolean value) {
         setAttribute(name, String.valueOf(value));
     }
+
+    /** The child elements, in order. */
+    public Iterator<XmlElement> children() {
+        return getChildren();
+    }
+
+    /** The child elements of the name, in order. */
+    public Iterator<XmlElement> getChildrenNamed(String name) {
+        return getChildren(name);
+    }
 }

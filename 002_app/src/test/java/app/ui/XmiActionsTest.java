@@ -193,6 +193,34 @@ class XmiActionsTest {
         assertEquals("Archive", lane.toChildrenArray()[0].getName());
     }
 
+    @Test
+    void partitionsNestedInAPartitionAreImportedIntoIt() throws Exception {
+        final File file = new File(folder, "nested.xmi");
+        java.nio.file.Files.write(file.toPath(), ("<uml:Model xmlns:uml=\"http://www.omg.org/spec/UML/20090901\" name=\"m\">"
+                + "<UML:Partition xmi.id=\"p1\" name=\"Sales\"><xmi:Extension><modelType value=\"ActivityPartition\"/></xmi:Extension>"
+                + "<UML:Partition xmi.id=\"p2\" name=\"East\"><xmi:Extension><modelType value=\"ActivityPartition\"/></xmi:Extension></UML:Partition>"
+                + "</UML:Partition>"
+                + "<UML:Partition xmi.id=\"p3\" name=\"Odd\"><xmi:Extension><modelType value=\"NoSuchKind\"/></xmi:Extension>"
+                + "<UML:Partition xmi.id=\"p4\" name=\"West\"><xmi:Extension><modelType value=\"ActivityPartition\"/></xmi:Extension></UML:Partition>"
+                + "</UML:Partition></uml:Model>").getBytes("UTF-8"));
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                frame.getCommands().newProject();
+            }
+        });
+        run(new Runnable() {
+            public void run() {
+                new ImportXmiAction().importFrom(file);
+            }
+        }, JOptionPane.INFORMATION_MESSAGE);
+        ModelElement2[] imported = AppContext.getInstance().getProject().getRoot().toChildrenArray();
+        assertEquals(2, imported.length);
+        assertEquals("Sales", imported[0].getName());
+        assertEquals("East", imported[0].toChildrenArray()[0].getName());
+        // The partition of an unknown kind is left out; the one it holds comes in on its own.
+        assertEquals("West", imported[1].getName());
+    }
+
     /** Runs the command on the event thread and gives the message it shows, closing it. */
     private static String run(Runnable command, int messageType) throws Exception {
         SwingUtilities.invokeLater(command);
