@@ -11,4 +11,7 @@ public interface ChildImporter {
      * element made, or null.
      */
     ModelElement2 importElement(XmlElement record, ModelElement2 parent, ImportFilter filter, ImportContext context);
+
+    /** Imports the record into the parent (where the parent reference puts its elements). */
+    ModelElement2 importChild(XmlElement record, ModelElement2 parent, ParentRef parentRef, ImportContext context);
 }

@@ -21,4 +21,9 @@ public interface ImportContext {
 
     /** The reader that imports the nested records an element importer hands back. */
     ChildImporter getChildImporter();
+
+    /** Sets the property of an element the import made (as text). */
+    default void setProperty(ModelElement2 element, String key, String value) {
+        element.setModelPropertyAsString(key, value);
+    }
 }

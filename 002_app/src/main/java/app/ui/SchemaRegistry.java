@@ -209,6 +209,16 @@ public final class SchemaRegistry {
     }
 
 
+    // The actors of use case and interaction diagrams, and the actors and workers of a business
+    // model (read by Import XMI's XmiActorImporter).
+    {
+        MetaAttribute[] flags = of(MetaAttribute.FLAG, "abstract", "root", "leaf");
+        register(GenericModelElement.class, "Actor", uml(flags));
+        register(GenericModelElement.class, "InteractionActor", uml(flags));
+        register(BusinessActor.class, "BusinessActor", uml(flags, of(MetaAttribute.TEXT, "businessModel", "actorID")));
+        register(BusinessWorker.class, "BusinessWorker", uml(flags, of(MetaAttribute.TEXT, "businessModel")));
+    }
+
     // The elements of business process diagrams: pools and lanes, events, tasks, gateways, flows,
     // each with the process id (elementId) that the process validator checks.
     {

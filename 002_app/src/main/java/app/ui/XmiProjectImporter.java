@@ -34,9 +34,28 @@ public class XmiProjectImporter {
         }
         ModelRepository2 repository = project.getModelRepository();
         reporter.startProgress(0, 2, 0, "Importing " + file.getPath());
+        // The diagrams are made first, so that an importer knows the diagram a record is shown in.
+        List<Object[]> diagrams = new ArrayList<Object[]>();
+        for (Iterator<XmlElement> i = model.getChildren("xmi:Extension"); i.hasNext();) {
+            for (Iterator<XmlElement> d = i.next().getChildren("diagram"); d.hasNext();) {
+                XmlElement xml = d.next();
+                Diagram2 diagram = repository.createDiagram(xml.getAttribute("type"));
+                if (xml.getAttribute("name") != null) {
+                    diagram.setName(xml.getAttribute("name"));
+                }
+                diagrams.add(new Object[] {xml, diagram});
+                for (Iterator<XmlElement> shapes = xml.getChildren("shape"); shapes.hasNext();) {
+                    String shown = shapes.next().getAttribute("model");
+                    if (shown != null && !shownIn.containsKey(shown)) {
+                        shownIn.put(shown, diagram);
+                    }
+                }
+            }
+        }
         for (Iterator<XmlElement> i = model.getChildren(); i.hasNext();) {
             readElement(i.next(), null, repository);
         }
+        actorImporter.endImport(context(repository));
         for (int i = 0; i < references.size(); i++) {
             Object[] reference = references.get(i);
             ModelElement2 target = byId.get(reference[2]);
@@ -48,10 +67,8 @@ public class XmiProjectImporter {
             }
         }
         reporter.reportProgress(1, imported + " elements read");
-        for (Iterator<XmlElement> i = model.getChildren("xmi:Extension"); i.hasNext();) {
-            for (Iterator<XmlElement> d = i.next().getChildren("diagram"); d.hasNext();) {
-                readDiagram(d.next(), repository);
-            }
+        for (int i = 0; i < diagrams.size(); i++) {
+            readDiagram((XmlElement) diagrams.get(i)[0], (Diagram2) diagrams.get(i)[1]);
         }
         reporter.reportProgress(2, "diagrams read");
         return imported;
@@ -68,6 +85,10 @@ public class XmiProjectImporter {
             for (Iterator<XmlElement> i = xml.getChildren(); i.hasNext();) {
                 readElement(i.next(), parent, repository);
             }
+            return;
+        }
+        if (ACTOR.equals(tag)) {
+            readActor(xml, parent, repository);
             return;
         }
         String type = typeOf(xml);
@@ -122,6 +143,33 @@ public class XmiProjectImporter {
 
     private static final String PARTITION = "UML:Partition";
 
+    private static final String ACTOR = "UML:Actor";
+
+    private final XmiImporter actorImporter = new XmiActorImporter();
+
+    /** The diagram each element is first shown in, by the element's id in the file. */
+    private final Map<String, Diagram2> shownIn = new HashMap<String, Diagram2>();
+
+    /** An XMI 1.x actor, through its importer, told of the diagram that shows it. */
+    private void readActor(XmlElement xml, ModelElement2 parent, ModelRepository2 repository) {
+        if (xml.getAttribute("xmi.idref") != null) {
+            return;
+        }
+        String id = XmiAttributes.getXmiId(xml);
+        LoadContext load = new LoadContext(repository);
+        load.setTargetDiagram(id == null ? null : shownIn.get(id));
+        ModelElement2 element = actorImporter.importRecord(xml, parent, repository, context(repository), load);
+        if (element == null) {
+            reporter.logMessage(ProgressReporter.WARNING, "Left out the actor " + xml.getAttribute("name"));
+            skipped++;
+            return;
+        }
+        imported++;
+        if (id != null) {
+            byId.put(id, element);
+        }
+    }
+
     private final ElementImporter partitionImporter = new PartitionImporter();
 
     /**
@@ -168,6 +216,11 @@ public class XmiProjectImporter {
                         String id = record.getAttribute("xmi:id") != null ? record.getAttribute("xmi:id")
                                 : record.getAttribute("xmi.id");
                         return imported > before && id != null ? byId.get(id) : null;
+                    }
+
+                    public ModelElement2 importChild(XmlElement record, ModelElement2 parent, ParentRef parentRef,
+                            ImportContext ignored) {
+                        return importElement(record, parent, null, context);
                     }
                 };
             }
@@ -218,11 +271,7 @@ public class XmiProjectImporter {
         return null;
     }
 
-    private void readDiagram(XmlElement xml, ModelRepository2 repository) {
-        Diagram2 diagram = repository.createDiagram(xml.getAttribute("type"));
-        if (xml.getAttribute("name") != null) {
-            diagram.setName(xml.getAttribute("name"));
-        }
+    private void readDiagram(XmlElement xml, Diagram2 diagram) {
         for (Iterator<XmlElement> i = xml.getChildren("shape"); i.hasNext();) {
             XmlElement shape = i.next();
             DiagramElement node = diagram.createNode(shape.getAttribute("type"));

@@ -221,6 +221,45 @@ class XmiActionsTest {
         assertEquals("West", imported[1].getName());
     }
 
+    @Test
+    void xmi1ActorsAreImportedAsTheDiagramThatShowsThemAndTheirProfileSay() throws Exception {
+        final File file = new File(folder, "actors.xmi");
+        java.nio.file.Files.write(file.toPath(), ("<uml:Model xmlns:uml=\"http://www.omg.org/spec/UML/20090901\" name=\"m\">"
+                + "<UML:Actor xmi.id=\"a1\" name=\"Clerk\" isAbstract=\"true\"><UML:Classifier.feature>"
+                + "<UML:Attribute xmi.id=\"f1\" name=\"desk\"/></UML:Classifier.feature><UML:ModelElement.taggedValue>"
+                + "<UML:TaggedValue tag=\"documentation\" value=\"Works the till\"/></UML:ModelElement.taggedValue></UML:Actor>"
+                + "<UML:Actor xmi.id=\"a2\" name=\"Buyer\"><XMI.extension><modelType value=\"BusinessActor\"/>"
+                + "<businessModel xmi.value=\"Retail\"/><actorId xmi.value=\"BA-7\"/></XMI.extension></UML:Actor>"
+                + "<UML:Actor xmi.id=\"a3\" name=\"Caller\"/>"
+                + "<xmi:Extension><diagram type=\"InteractionDiagram\" name=\"Call\"><shape type=\"InteractionActor\" model=\"a3\"/>"
+                + "</diagram></xmi:Extension></uml:Model>").getBytes("UTF-8"));
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                frame.getCommands().newProject();
+            }
+        });
+        assertEquals("4 model elements imported from " + file.getPath() + ".", run(new Runnable() {
+            public void run() {
+                new ImportXmiAction().importFrom(file);
+            }
+        }, JOptionPane.INFORMATION_MESSAGE));
+        java.util.Map<String, ModelElement2> byName = new java.util.HashMap<String, ModelElement2>();
+        ModelElement2[] imported = AppContext.getInstance().getProject().getRoot().toChildrenArray();
+        for (int i = 0; i < imported.length; i++) {
+            byName.put(imported[i].getName(), imported[i]);
+        }
+        ModelElement2 clerk = byName.get("Clerk");
+        assertEquals("Actor", clerk.getModelType());
+        assertEquals(true, clerk.getModelPropertyAsBoolean("abstract"));
+        assertEquals("Works the till", clerk.getModelPropertyAsString("documentation"));
+        assertEquals("desk", clerk.toChildrenArray()[0].getName());
+        BusinessActor buyer = (BusinessActor) byName.get("Buyer");
+        assertEquals("Retail", buyer.getBusinessModel());
+        assertEquals("BA-7", buyer.getActorId());
+        assertEquals("InteractionActor", byName.get("Caller").getModelType());
+        assertEquals(byName.get("Caller"), ((Diagram2) byName.get("Call")).getDiagramElements()[0].getModelElement());
+    }
+
     /** Runs the command on the event thread and gives the message it shows, closing it. */
     private static String run(Runnable command, int messageType) throws Exception {
         SwingUtilities.invokeLater(command);
