@@ -1,5 +1,6 @@
 package v;
 
+import app.ui.DiagramView3;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 

@@ -1,5 +1,6 @@
 package v;
 
+import app.ui.DiagramView3;
 import javax.swing.event.TreeSelectionEvent;
 import javax.swing.event.TreeSelectionListener;
 

@@ -3,7 +3,6 @@ package app.ui;
 import java.awt.event.ActionEvent;
 import java.io.File;
 
-import javax.swing.JFileChooser;
 import javax.swing.JOptionPane;
 
 /**
@@ -22,10 +21,14 @@ public class ExportXmiAction extends ToolbarAction {
     }
 
     protected void performAction(ActionEvent event) {
-        JFileChooser chooser = new JFileChooser();
-        if (chooser.showSaveDialog(ProjectFrame.getInstance()) == JFileChooser.APPROVE_OPTION) {
-            File file = chooser.getSelectedFile();
-            exportTo(file.getName().indexOf('.') < 0 ? new File(file.getPath() + ".xmi") : file);
+        ExportDialog dialog = new ExportDialog(ProjectFrame.getInstance(),
+                Localizer.getInstance().translate("Export XMI"), "xmi",
+                Localizer.getInstance().translate("XMI files (*.xmi)"), Application.getInstance().getRecentPaths().getAll());
+        if (dialog.showDialog() == ExportDialog.RESULT_OK) {
+            File file = dialog.getOutputFile();
+            if (exportTo(file)) {
+                Application.getInstance().getRecentPaths().add(file.getAbsolutePath());
+            }
         }
     }
 

@@ -1,0 +1,131 @@
+package app.ui;
+
+import java.awt.BorderLayout;
+import java.awt.FlowLayout;
+import java.awt.Window;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+import java.io.File;
+
+import javax.swing.BorderFactory;
+import javax.swing.JButton;
+import javax.swing.JComboBox;
+import javax.swing.JDialog;
+import javax.swing.JLabel;
+import javax.swing.JPanel;
+
+/**
+ * The dialog an export asks its output file in: an editable list of the paths exported to before,
+ * Browse... (BrowseActionListener, a save file chooser of the export's kind of file), OK and Cancel
+ * (CloseDialogAction). The result is 0 after OK with a path, 2 after Cancel, -1 while it shows.
+ */
+public class ExportDialog extends JPanel {
+
+    private static final long serialVersionUID = 1L;
+
+    public static final int RESULT_OK = 0;
+    public static final int RESULT_CANCEL = 2;
+
+    final Window parentWindow;
+
+    final JComboBox pathComboBox = new JComboBox();
+
+    private final String title;
+    private final String extension;
+    private final String description;
+    private JDialog dialog;
+    private int result = -1;
+
+    /**
+     * An export of files of the extension (without its dot), described as the file chooser lists
+     * them; the paths are those exported to before, the last first.
+     */
+    public ExportDialog(Window parentWindow, String title, String extension, String description, String[] paths) {
+        super(new BorderLayout(6, 6));
+        this.parentWindow = parentWindow;
+        this.title = title;
+        this.extension = extension;
+        this.description = description;
+        Localizer localizer = Localizer.getInstance();
+        setBorder(BorderFactory.createEmptyBorder(8, 8, 8, 8));
+        pathComboBox.setEditable(true);
+        for (int i = 0; paths != null && i < paths.length; i++) {
+            pathComboBox.addItem(paths[i]);
+        }
+        JPanel path = new JPanel(new BorderLayout(4, 0));
+        path.add(new JLabel(localizer.translate("Output path")), BorderLayout.WEST);
+        path.add(pathComboBox, BorderLayout.CENTER);
+        JButton browse = new JButton(localizer.translate("Browse..."));
+        browse.addActionListener(new BrowseActionListener(this));
+        path.add(browse, BorderLayout.EAST);
+        add(path, BorderLayout.CENTER);
+        JPanel buttons = new JPanel(new FlowLayout(FlowLayout.RIGHT));
+        JButton ok = new JButton(localizer.translate("OK"));
+        ok.addActionListener(new ActionListener() {
+            public void actionPerformed(ActionEvent e) {
+                if (getOutputFile() != null) {
+                    setResult(RESULT_OK);
+                    closeDialog();
+                }
+            }
+        });
+        JButton cancel = new JButton(localizer.translate("Cancel"));
+        cancel.addActionListener(new CloseDialogAction(this));
+        buttons.add(ok);
+        buttons.add(cancel);
+        add(buttons, BorderLayout.SOUTH);
+    }
+
+    public String getDialogTitle() {
+        return title;
+    }
+
+    /** The extension of the files exported, without its dot. */
+    public String getExtension() {
+        return extension;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public void setResult(int value) {
+        result = value;
+    }
+
+    public int getResult() {
+        return result;
+    }
+
+    /**
+     * The file of the path given, with the export's extension where it has none; null while no
+     * path is given.
+     */
+    public File getOutputFile() {
+        Object selected = pathComboBox.getEditor().getItem();
+        String path = selected == null ? "" : selected.toString().trim();
+        if (path.length() == 0) {
+            return null;
+        }
+        File file = new File(path);
+        return file.getName().indexOf('.') < 0 ? new File(path + "." + extension) : file;
+    }
+
+    /** Shows the dialog, modal, until OK or Cancel; returns the result. */
+    public int showDialog() {
+        result = -1;
+        dialog = new JDialog(parentWindow, title, java.awt.Dialog.ModalityType.APPLICATION_MODAL);
+        dialog.setContentPane(this);
+        dialog.pack();
+        dialog.setLocationRelativeTo(parentWindow);
+        dialog.setVisible(true);
+        return result;
+    }
+
+    public void closeDialog() {
+        if (dialog != null) {
+            dialog.dispose();
+            dialog = null;
+        }
+    }
+}
