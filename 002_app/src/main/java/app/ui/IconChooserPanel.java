@@ -14,7 +14,7 @@ public class IconChooserPanel extends JPanel {
 
     private static final long serialVersionUID = 1L;
 
-    private final JLabel preview = new JLabel();
+    private final JLabel preview = new IconLabel(this);
 
     private Object iconValue;
 
