@@ -38,7 +38,8 @@ public final class SchemaRegistry {
                 shared(new MetaAttribute("elementId", 14), new MetaAttribute("value", 14)));
         register(WorkItem.class, "Reset",
                 shared(new MetaAttribute("elementId", 14), new MetaAttribute("value", 14)));
-        register(DbTable.class, "DBTable", shared(new MetaAttribute("discriminatorColumn", MetaAttribute.ELEMENT)));
+        register(DbTable.class, "DBTable", shared(of(MetaAttribute.ELEMENT, "discriminatorColumn", "versionColumn"),
+                of(MetaAttribute.TEXT, "schema", "ddlClauses"), of(MetaAttribute.NUMBER, "type")));
         register(DbColumn.class, "DBColumn", shared(of(MetaAttribute.NUMBER, "type", "length", "scale"),
                 of(MetaAttribute.FLAG, "primaryKey", "nullable", "unique"),
                 of(MetaAttribute.TEXT, "defaultValue", "idGenerator", "idGeneratorParameters"),
@@ -51,6 +52,7 @@ public final class SchemaRegistry {
         register(ControlFlowEdge.class, ControlFlowEdge.MODEL_TYPE);
         registerUml();
         registerTagDefinitions();
+        registerStereotypeBaseType();
     }
 
     /** The UML element types, with the properties their readers (the code generator) use. */
@@ -63,6 +65,8 @@ public final class SchemaRegistry {
         register(StubElement.class, "Stereotype", uml(of(MetaAttribute.TEXT, "namespace", "handle")));
         register(GenericModelElement.class, "Class", uml(of(MetaAttribute.NUMBER, "visibility"),
                 of(MetaAttribute.FLAG, "abstract", "leaf", "root", "active", "sealed", "new", "shadow")));
+        register(GenericModelElement.class, "ForkNode", uml(of(MetaAttribute.NUMBER, "visibility"),
+                of(MetaAttribute.FLAG, "mustIsolate", "leaf")));
         register(GenericModelElement.class, "TemplateParameter", uml(of(MetaAttribute.TEXT_OR_ELEMENT, "types")));
         register(AttributeModel.class, "Attribute", uml(of(MetaAttribute.NUMBER, "visibility", "scope"),
                 of(MetaAttribute.TEXT_OR_ELEMENT, "type", "initialValue"),
@@ -112,6 +116,8 @@ public final class SchemaRegistry {
         register(InteractionElement.class, "CombinedFragment", uml(of(MetaAttribute.LIST, InteractionElement.COVERED_KEY)));
         register(GenericModelElement.class, "InteractionOperand", uml());
         register(GenericModelElement.class, "InteractionLifeLine", uml());
+        // The subactivity states of the older state machines, which SubactivityStateWriter writes.
+        register(GenericModelElement.class, "SubactivityState", uml(of(MetaAttribute.TEXT, "entry", "exit", "doActivity")));
     }
 
     private static MetaAttribute[] of(int typeCode, String... names) {
@@ -281,5 +287,10 @@ public final class SchemaRegistry {
     // The locks of a project, held by a lock container.
     {
         define(new LockContainerDescriptor());
+    }
+
+    /** The model type a stereotype is meant for (IStereotype.getBaseType); none: any type. */
+    private void registerStereotypeBaseType() {
+        getElementType("Stereotype").addAttribute(new MetaAttribute("baseType", MetaAttribute.TEXT));
     }
 }
