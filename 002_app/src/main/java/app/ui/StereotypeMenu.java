@@ -28,6 +28,7 @@ public class StereotypeMenu extends JMenu {
         super(Localizer.getInstance().translate("Stereotypes"));
         target = new StereotypeTarget(element);
         context = target;
+        owner = target;
         boolean editable = EditPermissions.canEdit(element);
         ModelRepository2 repository = element.getModelRepository();
         for (Iterator i = repository.elementsOfType(StereotypeTarget.STEREOTYPE_TYPE); i.hasNext();) {
@@ -63,4 +64,7 @@ public class StereotypeMenu extends JMenu {
         return element instanceof AbstractModelElement && element.getModelRepository() != null
                 && ((AbstractModelElement) element).getElementType().findAttribute(StereotypeTarget.STEREOTYPES_KEY) != null;
     }
+
+    /** The target of the menu's choices, as ModelActionListener reaches it. */
+    final StereotypeTarget owner;
 }

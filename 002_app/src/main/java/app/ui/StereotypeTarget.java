@@ -103,4 +103,25 @@ public class StereotypeTarget {
         element.modified();
         element.r_firePropertyChange(STEREOTYPES_KEY, null, stereotypes);
     }
+
+    // ---- the same choice under the names other menus call it by ----
+
+    public StereotypeTarget getStereotypeEditor() {
+        return this;
+    }
+
+    /** Gives the element the stereotype of the name (made where the repository has none): select. */
+    public void addStereotype(String name, ModelRepository2 repository) {
+        select(name, repository);
+    }
+
+    /** Gives the element the stereotype of the name (made where the repository has none): select. */
+    public void applyByName(String name, ModelRepository2 repository) {
+        select(name, repository);
+    }
+
+    /** Gives the element the stereotype of the name (made where the repository has none): select. */
+    public void addStereotypeNamed(String name, ModelRepository2 repository) {
+        select(name, repository);
+    }
 }
