@@ -515,6 +515,12 @@ public class ProjectFrame extends JFrame {
         if (StereotypeMenu.canHaveStereotypes(element)) {
             menu.add(new StereotypeMenu(element));
         }
+        if (element.getModelRepository() != null) {
+            DiagramContextMenu diagrams = new DiagramContextMenu(new DiagramNavigator(this, element));
+            if (diagrams.getItemCount() > 0) {
+                menu.add(diagrams);
+            }
+        }
         return menu;
     }
 

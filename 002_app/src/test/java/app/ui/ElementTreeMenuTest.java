@@ -4,6 +4,8 @@ import static app.ui.ApplicationLauncherTest.startFrame;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Component;
@@ -17,8 +19,8 @@ import javax.swing.SwingUtilities;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** The Stereotypes submenu of a model element's popup menu in the model tree. */
-class StereotypeMenuTest {
+/** The submenus of a model element's popup menu in the model tree: Stereotypes, Show in Diagram. */
+class ElementTreeMenuTest {
 
     static ProjectFrame frame;
 
@@ -28,11 +30,15 @@ class StereotypeMenuTest {
     }
 
     static JMenu stereotypesOf(ModelElement2 element) {
+        return submenu(element, "Stereotypes");
+    }
+
+    static JMenu submenu(ModelElement2 element, String text) {
         frame.refreshModelTree();
         TreeNodeItem node = (TreeNodeItem) frame.getTreePanel().pathOf(element).getLastPathComponent();
         JPopupMenu menu = new TreePopupMenu(frame.getTreePanel(), node);
         for (Component c : menu.getComponents()) {
-            if (c instanceof JMenu && "Stereotypes".equals(((JMenu) c).getText())) {
+            if (c instanceof JMenu && text.equals(((JMenu) c).getText())) {
                 return (JMenu) c;
             }
         }
@@ -81,6 +87,33 @@ class StereotypeMenuTest {
                 assertTrue(new StereotypeTarget(order).hasStereotype(audited));
                 item(stereotypesOf(order), "entity").doClick();
                 assertFalse(new StereotypeTarget(order).hasStereotype(entity));
+            }
+        });
+    }
+
+    @Test
+    void showInDiagramOpensADiagramThatShowsTheElement() throws Exception {
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                frame.getCommands().newProject();
+                ModelRepository2 repository = frame.getCurrentProject().getModelRepository();
+                ModelElement2 model = repository.createElement("Model");
+                ModelElement2 order = model.createChild("Class", "Order");
+                ModelElement2 other = model.createChild("Class", "Customer");
+                ModelElement2 unshown = model.createChild("Class", "Invoice");
+                Diagram2 orders = repository.createDiagram("ClassDiagram");
+                orders.setName("Orders");
+                orders.createNode("Class").setModelElement(order);
+                Diagram2 others = repository.createDiagram("ClassDiagram");
+                others.setName("Others");
+                others.createNode("Class").setModelElement(other);
+                assertNull(submenu(unshown, "Show in Diagram"));
+
+                JMenu menu = submenu(order, "Show in Diagram");
+                assertEquals(1, menu.getItemCount());
+                menu.getItem(0).doClick();
+                DiagramEditor shown = (DiagramEditor) frame.getDiagramTabs().getSelectedComponent();
+                assertSame(orders, shown.getDiagram());
             }
         });
     }

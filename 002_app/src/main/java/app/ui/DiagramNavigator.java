@@ -1,0 +1,79 @@
+package app.ui;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Opens the diagrams that show a model element, by name, in the main window's diagram tabs.
+ */
+public class DiagramNavigator {
+
+    private final ProjectFrame frame;
+
+    private final ModelElement2 element;
+
+    public DiagramNavigator(ProjectFrame frame, ModelElement2 element) {
+        this.frame = frame;
+        this.element = element;
+    }
+
+    public DiagramNavigator getDiagramNavigator() {
+        return this;
+    }
+
+    public ModelRepository2 getModelRepository() {
+        return element.getModelRepository();
+    }
+
+    /** The diagrams of the element's repository that hold a shape or connector of it, by name. */
+    public List<Diagram2> getDiagrams() {
+        List<Diagram2> diagrams = new ArrayList<Diagram2>();
+        ModelElement2[] elements = element.getModelRepository().toElementArray();
+        for (int i = 0; i < elements.length; i++) {
+            if (elements[i] instanceof Diagram2 && !elements[i].isDeleted() && shows((Diagram2) elements[i])) {
+                diagrams.add((Diagram2) elements[i]);
+            }
+        }
+        java.util.Collections.sort(diagrams, new java.util.Comparator<Diagram2>() {
+            public int compare(Diagram2 a, Diagram2 b) {
+                return String.valueOf(a.getName()).compareToIgnoreCase(String.valueOf(b.getName()));
+            }
+        });
+        return diagrams;
+    }
+
+    private boolean shows(Diagram2 diagram) {
+        DiagramElement[] shapes = diagram.getDiagramElements();
+        for (int i = 0; i < shapes.length; i++) {
+            if (shapes[i].getModelElement() == element) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Shows the diagram of the name: one that shows the element first, else any of the
+     * repository's diagrams of that name. Nothing where the repository has none.
+     */
+    public void openByName(String name, ModelRepository2 repository) {
+        Diagram2 found = null;
+        for (Diagram2 diagram : getDiagrams()) {
+            if (name.equals(diagram.getName())) {
+                found = diagram;
+                break;
+            }
+        }
+        if (found == null) {
+            ModelElement2[] elements = repository.toElementArray();
+            for (int i = 0; i < elements.length && found == null; i++) {
+                if (elements[i] instanceof Diagram2 && !elements[i].isDeleted() && name.equals(elements[i].getName())) {
+                    found = (Diagram2) elements[i];
+                }
+            }
+        }
+        if (found != null) {
+            frame.showDiagram(found);
+        }
+    }
+}
