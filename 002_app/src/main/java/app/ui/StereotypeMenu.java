@@ -24,10 +24,13 @@ public class StereotypeMenu extends JMenu {
 
     final StereotypeTarget context;
 
+    final StereotypeTarget owner;
+
     public StereotypeMenu(ModelElement2 element) {
         super(Localizer.getInstance().translate("Stereotypes"));
         target = new StereotypeTarget(element);
         context = target;
+        owner = target;
         boolean editable = EditPermissions.canEdit(element);
         ModelRepository2 repository = element.getModelRepository();
         for (Iterator i = repository.elementsOfType(StereotypeTarget.STEREOTYPE_TYPE); i.hasNext();) {

@@ -16,8 +16,8 @@ class StereotypeSelectListener2 implements ActionListener {
     }
 
     public void actionPerformed(ActionEvent actionEvent) {
-        // Assumes the stereotype is a ModelStereotype; any other implementation throws
+        // Assumes the stereotype is a StereotypeModel; any other implementation throws
         // ClassCastException here.
-        this.menu.owner.getStereotypeHandler().applyStereotype(((ModelStereotype)stereotype).getModelElement());
+        this.menu.owner.getStereotypeHandler().apply(((StereotypeModel)stereotype).getModelElement());
     }
 }
