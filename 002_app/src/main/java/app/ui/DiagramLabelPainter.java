@@ -9,8 +9,8 @@ import java.util.List;
  * Paints the labels of a diagram's view through the render pipeline: each connector that has a
  * name (that of the model element it presents, else its own) gets a LabelRenderStep, and each
  * connector that presents an association a ConnectionRenderStep for the multiplicities of its
- * ends, rendered in the view's RenderContext; the figures the steps produce are painted over the shapes and
- * connectors.
+ * ends, rendered in the view's RenderContext; the figures the steps produce are painted over the
+ * shapes and connectors.
  */
 class DiagramLabelPainter {
 
