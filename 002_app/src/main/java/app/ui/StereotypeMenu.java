@@ -24,6 +24,8 @@ public class StereotypeMenu extends JMenu {
 
     final StereotypeTarget context;
 
+    final StereotypeTarget owner;
+
     public StereotypeMenu(ModelElement2 element) {
         super(Localizer.getInstance().translate("Stereotypes"));
         target = new StereotypeTarget(element);
