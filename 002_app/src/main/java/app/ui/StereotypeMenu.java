@@ -66,7 +66,4 @@ public class StereotypeMenu extends JMenu {
         return element instanceof AbstractModelElement && element.getModelRepository() != null
                 && ((AbstractModelElement) element).getElementType().findAttribute(StereotypeTarget.STEREOTYPES_KEY) != null;
     }
-
-    /** The target of the menu's choices, as ModelActionListener reaches it. */
-    final StereotypeTarget owner;
 }
