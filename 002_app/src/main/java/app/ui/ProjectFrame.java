@@ -512,6 +512,15 @@ public class ProjectFrame extends JFrame {
             new CodeDetailMenuBuilder().addCodeDetailMenu(menu, Localizer.getInstance(), element,
                     new MenuContext(getCurrentProject()));
         }
+        if (StereotypeMenu.canHaveStereotypes(element)) {
+            menu.add(new StereotypeMenu(element));
+        }
+        if (element.getModelRepository() != null) {
+            DiagramContextMenu diagrams = new DiagramContextMenu(new DiagramNavigator(this, element));
+            if (diagrams.getItemCount() > 0) {
+                menu.add(diagrams);
+            }
+        }
         return menu;
     }
 
