@@ -1,0 +1,120 @@
+package app.ui;
+
+import static app.ui.ApplicationLauncherTest.startFrame;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.awt.Component;
+
+import javax.swing.JCheckBoxMenuItem;
+import javax.swing.JMenu;
+import javax.swing.JMenuItem;
+import javax.swing.JPopupMenu;
+import javax.swing.SwingUtilities;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+/** The submenus of a model element's popup menu in the model tree: Stereotypes, Show in Diagram. */
+class ElementTreeMenuTest {
+
+    static ProjectFrame frame;
+
+    @BeforeAll
+    static void start() throws Exception {
+        frame = startFrame();
+    }
+
+    static JMenu stereotypesOf(ModelElement2 element) {
+        return submenu(element, "Stereotypes");
+    }
+
+    static JMenu submenu(ModelElement2 element, String text) {
+        frame.refreshModelTree();
+        TreeNodeItem node = (TreeNodeItem) frame.getTreePanel().pathOf(element).getLastPathComponent();
+        JPopupMenu menu = new TreePopupMenu(frame.getTreePanel(), node);
+        for (Component c : menu.getComponents()) {
+            if (c instanceof JMenu && text.equals(((JMenu) c).getText())) {
+                return (JMenu) c;
+            }
+        }
+        return null;
+    }
+
+    static JMenuItem item(JMenu menu, String text) {
+        for (int i = 0; i < menu.getItemCount(); i++) {
+            if (menu.getItem(i) != null && text.equals(menu.getItem(i).getText())) {
+                return menu.getItem(i);
+            }
+        }
+        return null;
+    }
+
+    @Test
+    void aClassGetsARobustnessStereotypeAndAProjectStereotypeOfItsType() throws Exception {
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                frame.getCommands().newProject();
+            }
+        });
+        final ModelRepository2 repository = AppContext.getInstance().getProject().getModelRepository();
+        ModelElement2 model = repository.createElement("Model");
+        final ModelElement2 order = model.createChild("Class", "Order");
+        final ModelElement2 audited = repository.createElement("Stereotype");
+        audited.setNameForCreate("audited");
+        audited.setModelPropertyAsString("baseType", "Class");
+        ModelElement2 forActors = repository.createElement("Stereotype");
+        forActors.setNameForCreate("human");
+        forActors.setModelPropertyAsString("baseType", "Actor");
+
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                JMenu menu = stereotypesOf(order);
+                assertNotNull(menu);
+                assertEquals(null, item(menu, "human"));
+                item(menu, "entity").doClick();
+                ModelElement2 entity = StereotypeTarget.find("entity", repository);
+                assertNotNull(entity);
+                assertTrue(new StereotypeTarget(order).hasStereotype(entity));
+
+                menu = stereotypesOf(order);
+                assertTrue(((JCheckBoxMenuItem) item(menu, "entity")).isSelected());
+                item(menu, "audited").doClick();
+                assertTrue(new StereotypeTarget(order).hasStereotype(audited));
+                item(stereotypesOf(order), "entity").doClick();
+                assertFalse(new StereotypeTarget(order).hasStereotype(entity));
+            }
+        });
+    }
+
+    @Test
+    void showInDiagramOpensADiagramThatShowsTheElement() throws Exception {
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                frame.getCommands().newProject();
+                ModelRepository2 repository = frame.getCurrentProject().getModelRepository();
+                ModelElement2 model = repository.createElement("Model");
+                ModelElement2 order = model.createChild("Class", "Order");
+                ModelElement2 other = model.createChild("Class", "Customer");
+                ModelElement2 unshown = model.createChild("Class", "Invoice");
+                Diagram2 orders = repository.createDiagram("ClassDiagram");
+                orders.setName("Orders");
+                orders.createNode("Class").setModelElement(order);
+                Diagram2 others = repository.createDiagram("ClassDiagram");
+                others.setName("Others");
+                others.createNode("Class").setModelElement(other);
+                assertNull(submenu(unshown, "Show in Diagram"));
+
+                JMenu menu = submenu(order, "Show in Diagram");
+                assertEquals(1, menu.getItemCount());
+                menu.getItem(0).doClick();
+                DiagramEditor shown = (DiagramEditor) frame.getDiagramTabs().getSelectedComponent();
+                assertSame(orders, shown.getDiagram());
+            }
+        });
+    }
+}
