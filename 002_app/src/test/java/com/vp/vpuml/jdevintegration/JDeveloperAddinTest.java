@@ -11,6 +11,7 @@ import java.nio.file.Files;
 
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
+import javax.swing.JOptionPane;
 import javax.swing.JPopupMenu;
 import javax.swing.SwingUtilities;
 
@@ -50,7 +51,7 @@ class JDeveloperAddinTest {
     }
 
     @Test
-    void theProjectMenuMakesTheModelAndUpdateAndSelectInReverseAndFindTheSources() throws Exception {
+    void theProjectMenuMakesTheModelUpdatesAndSearchesItAndExportsAndImportsIt() throws Exception {
         File dir = Files.createTempDirectory("jdev").toFile();
         final JProject project = new JProject();
         project.setURL(new File(dir, "Shop.jpr").toURI().toURL());
@@ -107,6 +108,92 @@ class JDeveloperAddinTest {
         Project2 saved = new Project2();
         saved.open(model, false, null);
         assertTrue(saved.getModelRepository().iteratorFor("Class").hasNext(), "Save All saved the model");
+
+        File copy = new File(dir, "copy.vpp");
+        answer(submenuItem(popUp(new Context(project, new Element[] {project})), "Export " + product + " Project"),
+                copy, Integer.valueOf(JOptionPane.OK_OPTION));
+        Project2 exported = new Project2();
+        exported.open(copy, false, null);
+        assertTrue(exported.getModelRepository().iteratorFor("Class").hasNext(), "the copy holds the model");
+
+        File other = new File(dir, "other.vpp");
+        new Project2().saveAs(other, false);
+        answer(submenuItem(popUp(new Context(project, new Element[] {project})), "Import " + product + " Project"),
+                other, Integer.valueOf(JOptionPane.NO_OPTION));
+        assertTrue(ProjectSession.getInstance().getProject().getModelRepository().iteratorFor("Class").hasNext(),
+                "the model stays unless the user agrees to replace it");
+        answer(submenuItem(popUp(new Context(project, new Element[] {project})), "Import " + product + " Project"),
+                other, Integer.valueOf(JOptionPane.YES_OPTION));
+        assertFalse(ProjectSession.getInstance().getProject().getModelRepository().iteratorFor("Class").hasNext(),
+                "the imported project is the model now");
+    }
+
+    /** Clicks the item and answers the dialogs it shows in turn: a file to choose, or an option. */
+    private static void answer(final JMenuItem item, Object... answers) throws Exception {
+        SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+                item.doClick();
+            }
+        });
+        for (final Object answer : answers) {
+            final java.awt.Window dialog = showing();
+            SwingUtilities.invokeAndWait(new Runnable() {
+                public void run() {
+                    if (answer instanceof File) {
+                        javax.swing.JFileChooser chooser = find(dialog, javax.swing.JFileChooser.class);
+                        chooser.setSelectedFile((File) answer);
+                        chooser.approveSelection();
+                    } else {
+                        find(dialog, JOptionPane.class).setValue(answer);
+                    }
+                }
+            });
+            for (int i = 0; i < 100 && dialog.isShowing(); i++) {
+                Thread.sleep(50);
+            }
+        }
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+            }
+        });
+    }
+
+    private static java.awt.Window showing() throws Exception {
+        for (int i = 0; i < 200; i++) {
+            for (java.awt.Window w : java.awt.Window.getWindows()) {
+                if (w instanceof javax.swing.JDialog && w.isShowing()) {
+                    return w;
+                }
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("no dialog");
+    }
+
+    private static <T> T find(java.awt.Container container, Class<T> type) {
+        for (java.awt.Component c : container.getComponents()) {
+            if (type.isInstance(c)) {
+                return type.cast(c);
+            }
+            T inner = c instanceof java.awt.Container ? find((java.awt.Container) c, type) : null;
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
+    }
+
+    private static JMenuItem submenuItem(JPopupMenu menu, String text) {
+        for (java.awt.Component c : menu.getComponents()) {
+            if (c instanceof JMenu) {
+                for (int i = 0; i < ((JMenu) c).getItemCount(); i++) {
+                    if (text.equals(((JMenu) c).getItem(i).getText())) {
+                        return ((JMenu) c).getItem(i);
+                    }
+                }
+            }
+        }
+        throw new AssertionError("no item " + text);
     }
 
     private static JPopupMenu popUp(final Context context) throws Exception {
