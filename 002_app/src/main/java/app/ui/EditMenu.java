@@ -15,7 +15,8 @@ import javax.swing.event.MenuListener;
  * The main window's Edit menu, labelled from ActionLabels: Undo and Redo (the change recorder's
  * steps), Cut, Copy, Paste and Delete of the shapes and connectors selected on the diagram shown
  * (EditorSession, ShapeClipboard), and Select All. Each item is on only where it can act; the
- * state is brought up to date as the menu opens.
+ * state is brought up to date as the menu opens. The Delete key deletes while a diagram has the
+ * focus (bindKeys), so that it stays the model tree's own key there.
  */
 public class EditMenu extends JMenu {
 
@@ -65,7 +66,6 @@ public class EditMenu extends JMenu {
                 session().delete();
             }
         };
-        delete.putValue(Action.ACCELERATOR_KEY, KeyStroke.getKeyStroke(KeyEvent.VK_DELETE, 0));
         selectAll = new EditAction(75, KeyEvent.VK_A) {
             void run() {
                 session().selectAll();
@@ -135,5 +135,11 @@ public class EditMenu extends JMenu {
             run();
             frame.updateActions();
         }
+    }
+
+    /** Lets the Delete key delete the selection while the diagram pane has the focus. */
+    public void bindKeys(javax.swing.JComponent pane) {
+        pane.getInputMap().put(KeyStroke.getKeyStroke(KeyEvent.VK_DELETE, 0), "delete");
+        pane.getActionMap().put("delete", delete);
     }
 }

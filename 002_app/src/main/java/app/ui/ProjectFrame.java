@@ -215,6 +215,7 @@ public class ProjectFrame extends JFrame {
 
     void addDiagramTab(Diagram2 diagram, DiagramEditor editor) {
         if (editor.getView() != null) {
+            editMenu.bindKeys(editor.getView().getDiagramPane());
             // A change of the selection changes what the toolbar's commands can do.
             editor.getView().getDiagramPane().addPropertyChangeListener("selection", new PropertyChangeListener() {
                 public void propertyChange(PropertyChangeEvent e) {

@@ -94,7 +94,14 @@ class EditMenuTest {
         assertEquals(2, diagrams[1].getDiagramElements().length);
         assertSame(shapes[1].getModelElement(), frame.getActiveEditor().getView().getSelection()[0].getModelElement());
 
-        choose("Delete");
+        // The Delete key of the diagram pane deletes as the item does; the model elements stay.
+        onEdt(new Runnable() {
+            public void run() {
+                javax.swing.JComponent pane = frame.getActiveEditor().getView().getDiagramPane();
+                pane.dispatchEvent(new java.awt.event.KeyEvent(pane, java.awt.event.KeyEvent.KEY_PRESSED, 0, 0,
+                        java.awt.event.KeyEvent.VK_DELETE, java.awt.event.KeyEvent.CHAR_UNDEFINED));
+            }
+        });
         assertEquals(1, diagrams[1].getDiagramElements().length);
         assertFalse(shapes[1].getModelElement().isDeleted());
         choose("Select All");
