@@ -85,6 +85,9 @@ class JDeveloperAddinTest {
         assertEquals(model.getAbsoluteFile(), ProjectSession.getInstance().getProject().getFile().getAbsoluteFile());
         assertTrue(ProjectFrame.getInstance().isVisible(), "the modeler is shown");
 
+        assertTrue(item(popUp(new Context(project, new Element[] {project})), "Open Teamwork Client...").isEnabled(),
+                "the modeler's teamwork client can be shown");
+
         JPopupMenu sourceMenu = popUp(new Context(project, new Element[] {node}));
         JMenuItem update = item(sourceMenu, "Update " + product + " Model");
         assertTrue(update.isEnabled());
