@@ -428,4 +428,58 @@ public class Diagram2 extends AbstractModelElement implements Presentation {
             removePropertyChangeListener(listener);
         }
     }
+
+    // ---- copies ----
+
+    /**
+     * A copy of the diagram, of its type and with the name, in the owner (ToBeProcessAction): its
+     * shapes, with the shapes inside them, and its connectors, at the same places and in the same
+     * style, presenting the same model elements. The model tree shows it, and it is opened in its
+     * tab, where the main window shows the project.
+     */
+    public Diagram2 copyTo(ModelElement2 owner, String name) {
+        Diagram2 copy = create(getDiagramType());
+        owner.addChild(copy);
+        copy.setName(name);
+        java.util.Map<DiagramElement, DiagramElement> copies = new java.util.HashMap<DiagramElement, DiagramElement>();
+        copyShapes(this, copy, copy, copies);
+        ControlFlowEdge[] connectors = getConnectors();
+        for (int i = 0; i < connectors.length; i++) {
+            ControlFlowEdge edge = (ControlFlowEdge) copy.createEdge(connectors[i].getElementType());
+            edge.copyStyle(connectors[i]);
+            edge.setModelElement(connectors[i].getModelElement());
+            edge.setSource((ActivityNode) copies.get(connectors[i].getSourceNode()));
+            edge.setTarget((ActivityNode) copies.get(connectors[i].getTargetNode()));
+            java.awt.Point[] points = connectors[i].getPoints();
+            for (int j = 0; j < points.length; j++) {
+                edge.setPoints(points[j].x, points[j].y);
+            }
+        }
+        ProjectRepository projects = copy.getProjectRepository();
+        if (projects != null) {
+            projects.getProject().setDirty(true);
+            projects.showCopy(copy);
+        }
+        return copy;
+    }
+
+    /** Copies the shapes held by the source (a diagram or a shape) into the target. */
+    private static void copyShapes(ModelElement2 source, ModelElement2 target, Diagram2 copy,
+            java.util.Map<DiagramElement, DiagramElement> copies) {
+        ModelElement2[] children = source.toChildrenArray();
+        for (int i = 0; i < children.length; i++) {
+            if (children[i] instanceof ActivityNode) {
+                ActivityNode shape = (ActivityNode) children[i];
+                DiagramElement node = copy.createNode(shape.getElementType(), target == copy);
+                if (target != copy) {
+                    target.addChild(node);
+                }
+                node.copyStyle(shape);
+                node.setBounds(shape.getX(), shape.getY(), shape.getWidth(), shape.getHeight());
+                node.setModelElement(shape.getModelElement());
+                copies.put(shape, node);
+                copyShapes(shape, node, copy, copies);
+            }
+        }
+    }
 }

@@ -392,4 +392,15 @@ public class ModelRepository2 implements v.axcm {
     public Iterator elementIterator(String type) {
         return iteratorFor(type);
     }
+
+    /** The top-level model of the type with the name, or null where the repository has none. */
+    public ModelElement2 findModel(String type, String name) {
+        ModelElement2[] models = getRootModels().toArray();
+        for (int i = 0; i < models.length; i++) {
+            if (type.equals(models[i].getModelType()) && !models[i].isDeleted() && name.equals(models[i].getName())) {
+                return models[i];
+            }
+        }
+        return null;
+    }
 }

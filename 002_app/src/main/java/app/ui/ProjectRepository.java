@@ -67,4 +67,14 @@ public class ProjectRepository {
         ProjectFrame frame = AppContext.getInstance().getMainFrame();
         return frame != null && frame.getCurrentProject() == project ? frame : null;
     }
+
+    /** Shows a diagram copied into the project: the model tree shows and selects it, and it is opened in its tab. */
+    public void showCopy(Diagram2 diagram) {
+        ProjectFrame frame = mainFrameShowing();
+        if (frame != null) {
+            frame.refreshModelTree();
+            frame.selectInModelTree(diagram);
+        }
+        openDiagram(diagram);
+    }
 }

@@ -57,11 +57,12 @@ public final class SchemaRegistry {
 
     /** The UML element types, with the properties their readers (the code generator) use. */
     private void registerUml() {
-        String[] containers = {"Model", "Package", "Subsystem", "Collaboration", "DataType",
+        String[] containers = {"Package", "Subsystem", "Collaboration", "DataType",
             "TaggedValueContainer", "Comment"};
         for (int i = 0; i < containers.length; i++) {
             register(GenericModelElement.class, containers[i], uml());
         }
+        register(SubDiagramElement.class, "Model", uml());
         register(StubElement.class, "Stereotype", uml(of(MetaAttribute.TEXT, "namespace", "handle")));
         register(GenericModelElement.class, "Class", uml(of(MetaAttribute.NUMBER, "visibility"),
                 of(MetaAttribute.FLAG, "abstract", "leaf", "root", "active", "sealed", "new", "shadow")));
