@@ -317,4 +317,11 @@ public class XmlElement {
     public void setBooleanAttribute(String name, boolean value) {
         setAttribute(name, String.valueOf(value));
     }
+
+    /** Adds the text after the element's text. */
+    public void addContent(String text) {
+        if (text != null) {
+            setText(getText() == null ? text : getText() + text);
+        }
+    }
 }
