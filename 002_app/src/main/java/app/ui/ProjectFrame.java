@@ -215,6 +215,7 @@ public class ProjectFrame extends JFrame {
 
     void addDiagramTab(Diagram2 diagram, DiagramEditor editor) {
         if (editor.getView() != null) {
+            editMenu.bindKeys(editor.getView().getDiagramPane());
             // A change of the selection changes what the toolbar's commands can do.
             editor.getView().getDiagramPane().addPropertyChangeListener("selection", new PropertyChangeListener() {
                 public void propertyChange(PropertyChangeEvent e) {
@@ -512,6 +513,15 @@ public class ProjectFrame extends JFrame {
             new CodeDetailMenuBuilder().addCodeDetailMenu(menu, Localizer.getInstance(), element,
                     new MenuContext(getCurrentProject()));
         }
+        if (StereotypeMenu.canHaveStereotypes(element)) {
+            menu.add(new StereotypeMenu(element));
+        }
+        if (element.getModelRepository() != null) {
+            DiagramContextMenu diagrams = new DiagramContextMenu(new DiagramNavigator(this, element));
+            if (diagrams.getItemCount() > 0) {
+                menu.add(diagrams);
+            }
+        }
         return menu;
     }
 
@@ -563,6 +573,22 @@ public class ProjectFrame extends JFrame {
     /** The Properties pane below the model explorer. */
     public PropertiesPane getPropertiesPane() {
         return propertiesPane;
+    }
+
+    /** Selects the element's node in the model tree (and shows it), where the tree shows it. */
+    public void selectInModelTree(ModelElement2 element) {
+        DefaultMutableTreeNode root = (DefaultMutableTreeNode) modelTree.getModel().getRoot();
+        java.util.Enumeration nodes = root.breadthFirstEnumeration();
+        while (nodes.hasMoreElements()) {
+            DefaultMutableTreeNode node = (DefaultMutableTreeNode) nodes.nextElement();
+            if (node.getUserObject() instanceof ElementLabel
+                    && ((ElementLabel) node.getUserObject()).element == element) {
+                javax.swing.tree.TreePath path = new javax.swing.tree.TreePath(node.getPath());
+                modelTree.setSelectionPath(path);
+                modelTree.scrollPathToVisible(path);
+                return;
+            }
+        }
     }
 
     /** Shows the open project as it is now: the model tree and the commands' state. */
