@@ -26,6 +26,7 @@ public class PropertyEditor extends JPanel {
     private ModelProperty property;
     private boolean updating;
     private boolean modified;
+    private final TextScrollPane scroll;
 
     public PropertyEditor(PropertiesPane pane) {
         super(new BorderLayout());
@@ -37,7 +38,11 @@ public class PropertyEditor extends JPanel {
         area.getDocument().addDocumentListener(new PropertyEditorDocumentListener(this));
         area.addFocusListener(new PropertyEditorFocusListener(this));
         add(label, BorderLayout.NORTH);
-        add(new JScrollPane(area), BorderLayout.CENTER);
+        add(scroll = new TextScrollPane(area), BorderLayout.CENTER);
+        // The strip under the text: dragging it makes the text area taller or shorter.
+        PropertyEditorDragHandle handle = new PropertyEditorDragHandle(this);
+        handle.setPreferredSize(new java.awt.Dimension(10, 5));
+        add(handle, BorderLayout.SOUTH);
     }
 
     /** The property edited, or null. */
@@ -113,6 +118,52 @@ public class PropertyEditor extends JPanel {
             editor.pane.apply(editor.property, text);
         } finally {
             editor.updating = false;
+        }
+    }
+
+    static TextScrollPane getScrollPane(PropertyEditor editor) {
+        return editor.scroll;
+    }
+
+    /** The editor is shown at its own size (not zoomed). */
+    static float getScale(PropertyEditor editor) {
+        return 1.0f;
+    }
+
+    /**
+     * The text area's scroll pane, whose height follows the drag handle: a drag to (x, y) with the
+     * pane's top at (left, top) makes it y - top high (three lines at least).
+     */
+    static final class TextScrollPane extends JScrollPane {
+        private static final long serialVersionUID = 1L;
+        private int height = -1;
+
+        TextScrollPane(JTextArea area) {
+            super(area);
+        }
+
+        /** The pane's preferred size, put in the dimension given. */
+        java.awt.Dimension measure(java.awt.Dimension size) {
+            size.setSize(getPreferredSize());
+            return size;
+        }
+
+        @Override
+        public java.awt.Dimension getPreferredSize() {
+            java.awt.Dimension size = super.getPreferredSize();
+            if (height >= 0) {
+                size.height = height;
+            }
+            return size;
+        }
+
+        void dispatchMouse(java.awt.event.MouseEvent event, int left, int top, float x, float y) {
+            int min = 3 * getViewport().getView().getFontMetrics(getViewport().getView().getFont()).getHeight();
+            height = Math.max(min, (int) y - top);
+            revalidate();
+            if (getParent() != null) {
+                getParent().revalidate();
+            }
         }
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -108,6 +109,13 @@ class PropertiesPaneTest {
                 ChangeRecorder.current().undo();
                 assertEquals("Order", element.get().getName());
                 assertEquals("Order", area.getText());
+                // Its handle, dragged 60 pixels down, makes the text area taller.
+                PropertyEditor.TextScrollPane scroll = PropertyEditor.getScrollPane(pane.getTextEditor());
+                int before = scroll.getPreferredSize().height;
+                PropertyEditorDragHandle handle = ToolbarActionTest.find(pane.getTextEditor(), PropertyEditorDragHandle.class);
+                handle.dispatchEvent(new java.awt.event.MouseEvent(handle, java.awt.event.MouseEvent.MOUSE_DRAGGED, 0,
+                        java.awt.event.InputEvent.BUTTON1_DOWN_MASK, 2, 60, 1, false));
+                assertTrue(scroll.getPreferredSize().height > before + 40);
                 frame.getCommands().closeProject();
             }
         });
