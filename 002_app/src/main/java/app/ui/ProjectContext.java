@@ -23,4 +23,14 @@ public class ProjectContext {
         java.io.File file = other.getProjectFile();
         return file == null ? project.getFile() == null : file.equals(project.getFile());
     }
+
+    private ProjectConfiguration configuration;
+
+    /** The project's settings for its services, made when first asked for. */
+    public ProjectConfiguration getConfiguration() {
+        if (configuration == null) {
+            configuration = new ProjectConfiguration();
+        }
+        return configuration;
+    }
 }
