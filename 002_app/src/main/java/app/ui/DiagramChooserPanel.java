@@ -24,19 +24,21 @@ public class DiagramChooserPanel extends JPanel {
 
     public DiagramChooserPanel(Project2 project) {
         super(new BorderLayout(0, 4));
+        this.project = project;
         tree = new DiagramChooserTree(project);
+        showDiagrams();
         tree.addTreeSelectionListener(new DiagramChooserSelectionHandler(this));
         filterField.getDocument().addDocumentListener(new DocumentListener() {
             public void insertUpdate(DocumentEvent e) {
-                tree.setFilter(filterField.getText());
+                showDiagrams();
             }
 
             public void removeUpdate(DocumentEvent e) {
-                tree.setFilter(filterField.getText());
+                showDiagrams();
             }
 
             public void changedUpdate(DocumentEvent e) {
-                tree.setFilter(filterField.getText());
+                showDiagrams();
             }
         });
         JPanel left = new JPanel(new BorderLayout(0, 4));
@@ -62,5 +64,20 @@ public class DiagramChooserPanel extends JPanel {
     /** The diagram chosen, or null. */
     public Diagram2 getSelectedDiagram() {
         return tree.getSelectedDiagram();
+    }
+
+    // ---- the diagrams the filter keeps (FilteredNameNode) ----
+
+    private Project2 project;
+
+    /** The tree shows the project's diagrams whose name the filter keeps. */
+    private void showDiagrams() {
+        tree.showNodes(new FilteredNameNode(this, project, false));
+    }
+
+    /** True when the name holds the filter's text, ignoring case (every name for no text). */
+    static boolean matchesFilter(DiagramChooserPanel panel, String name) {
+        String filter = panel.filterField.getText().trim().toLowerCase();
+        return filter.length() == 0 || (name != null && name.toLowerCase().indexOf(filter) >= 0);
     }
 }

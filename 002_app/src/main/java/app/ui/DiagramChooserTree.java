@@ -82,6 +82,9 @@ public class DiagramChooserTree extends JTree implements DiagramListView {
     public Diagram2 getSelectedDiagram() {
         TreePath path = getSelectionPath();
         Object node = path == null ? null : ((DefaultMutableTreeNode) path.getLastPathComponent()).getUserObject();
+        if (path != null && path.getLastPathComponent() instanceof ProjectTreeNode.DiagramNode) {
+            return ((ProjectTreeNode.DiagramNode) path.getLastPathComponent()).getDiagram();
+        }
         return node instanceof Entry ? ((Entry) node).diagram : null;
     }
 
@@ -90,7 +93,8 @@ public class DiagramChooserTree extends JTree implements DiagramListView {
         DefaultMutableTreeNode root = (DefaultMutableTreeNode) getModel().getRoot();
         for (java.util.Enumeration e = root.depthFirstEnumeration(); e.hasMoreElements();) {
             DefaultMutableTreeNode node = (DefaultMutableTreeNode) e.nextElement();
-            if (node.getUserObject() instanceof Entry && ((Entry) node.getUserObject()).diagram == diagram) {
+            if (node.getUserObject() instanceof Entry && ((Entry) node.getUserObject()).diagram == diagram
+                    || node instanceof ProjectTreeNode.DiagramNode && node.getUserObject() == diagram) {
                 setSelectionPath(new TreePath(node.getPath()));
             }
         }
@@ -106,6 +110,14 @@ public class DiagramChooserTree extends JTree implements DiagramListView {
 
         public String toString() {
             return diagram.getName() == null ? "" : diagram.getName();
+        }
+    }
+
+    /** Shows the diagrams under the node (a ProjectTreeNode), all of them expanded. */
+    public void showNodes(javax.swing.tree.TreeNode root) {
+        setModel(new DefaultTreeModel(root));
+        for (int row = 0; row < getRowCount(); row++) {
+            expandRow(row);
         }
     }
 }
