@@ -33,7 +33,7 @@ class ToBeProcessAction extends ActionBase {
 						// the diagram name.
 						if (null != element) {
 
-							String name = toBeName(element.getNickname(),
+							String name = toBeName(element.getName(),
 									false);
 							ModelContainer parent = element.getParent();
 							if (parent != null) {

@@ -61,6 +61,22 @@ class ToBeProcessTest {
         });
         model = AppContext.getInstance().getProject().getModelRepository().findModel("Model", "Returns (To-be Process)");
         assertEquals("Returns", model.toChildrenArray()[0].getName());
+
+        // A diagram of a model: the to-be model stands beside that model, named after it.
+        final ModelElement2[] sales = new ModelElement2[1];
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                ModelRepository2 repository = AppContext.getInstance().getProject().getModelRepository();
+                ModelElement2 processes = repository.createModel("Package", "Processes");
+                sales[0] = processes.createChild("Model", "Sales As-Is Process");
+                Diagram2 diagram = Diagram2.create("BusinessProcessDiagram");
+                sales[0].addChild(diagram);
+                diagram.setName("Billing");
+                click(new DiagramPopupMenu(diagram), "To-Be Process");
+            }
+        });
+        ModelElement2 toBeSales = sales[0].getParent().getChildByNickname("Model", "Sales To-Be Process");
+        assertEquals("Billing", toBeSales.toChildrenArray()[0].getName());
     }
 
     private static ActivityNode shape(Diagram2 diagram, ModelRepository2 repository, String name, int x) {
