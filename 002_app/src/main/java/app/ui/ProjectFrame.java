@@ -215,6 +215,7 @@ public class ProjectFrame extends JFrame {
 
     void addDiagramTab(Diagram2 diagram, DiagramEditor editor) {
         if (editor.getView() != null) {
+            editMenu.bindKeys(editor.getView().getDiagramPane());
             // A change of the selection changes what the toolbar's commands can do.
             editor.getView().getDiagramPane().addPropertyChangeListener("selection", new PropertyChangeListener() {
                 public void propertyChange(PropertyChangeEvent e) {
@@ -514,6 +515,12 @@ public class ProjectFrame extends JFrame {
         }
         if (StereotypeMenu.canHaveStereotypes(element)) {
             menu.add(new StereotypeMenu(element));
+        }
+        if (element.getModelRepository() != null) {
+            DiagramContextMenu diagrams = new DiagramContextMenu(new DiagramNavigator(this, element));
+            if (diagrams.getItemCount() > 0) {
+                menu.add(diagrams);
+            }
         }
         return menu;
     }

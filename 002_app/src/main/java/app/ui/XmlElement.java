@@ -327,4 +327,11 @@ public class XmlElement {
     public Iterator<XmlElement> getChildrenNamed(String name) {
         return getChildren(name);
     }
+
+    /** Adds the text after the element's text. */
+    public void addContent(String text) {
+        if (text != null) {
+            setText(getText() == null ? text : getText() + text);
+        }
+    }
 }
