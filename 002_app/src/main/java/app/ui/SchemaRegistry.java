@@ -211,13 +211,14 @@ public final class SchemaRegistry {
 
 
     // The actors of use case and interaction diagrams, and the actors and workers of a business
-    // model (read by Import XMI's XmiActorImporter).
+    // model (written by Export XMI's ActorExporter, read by Import XMI's XmiActorImporter).
     {
         MetaAttribute[] flags = of(MetaAttribute.FLAG, "abstract", "root", "leaf");
-        register(GenericModelElement.class, "Actor", uml(flags));
-        register(GenericModelElement.class, "InteractionActor", uml(flags));
-        register(BusinessActor.class, "BusinessActor", uml(flags, of(MetaAttribute.TEXT, "businessModel", "actorID")));
-        register(BusinessWorker.class, "BusinessWorker", uml(flags, of(MetaAttribute.TEXT, "businessModel")));
+        MetaAttribute[] visibility = of(MetaAttribute.NUMBER, "visibility");
+        register(ActorModel.class, "Actor", uml(flags, visibility, of(MetaAttribute.TEXT, "businessModel")));
+        register(ActorModel.class, "InteractionActor", uml(flags, visibility, of(MetaAttribute.TEXT, "businessModel")));
+        register(BusinessActor.class, "BusinessActor", uml(flags, visibility, of(MetaAttribute.TEXT, "businessModel", "actorID")));
+        register(BusinessWorker.class, "BusinessWorker", uml(flags, visibility, of(MetaAttribute.TEXT, "businessModel")));
     }
 
     // The elements of business process diagrams: pools and lanes, events, tasks, gateways, flows,

@@ -38,6 +38,11 @@ public class XmiProjectExporter {
         writers.put("ActivitySwimlane2", partitions);
         writers.put("CombinedFragment", new InteractionCoveredMapper());
         writers.put("SubactivityState", new SubactivityStateWriter());
+        ActorExporter actors = new ActorExporter();
+        writers.put("Actor", actors);
+        writers.put("InteractionActor", actors);
+        writers.put("BusinessActor", actors);
+        writers.put("BusinessWorker", actors);
     }
 
     /** The writer of the model type: an XmiElementWriter or an ElementXmiExporter. */

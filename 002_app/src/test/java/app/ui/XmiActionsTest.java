@@ -260,6 +260,50 @@ class XmiActionsTest {
         assertEquals(byName.get("Caller"), ((Diagram2) byName.get("Call")).getDiagramElements()[0].getModelElement());
     }
 
+    @Test
+    void actorsAreExportedAsXmi1ActorsAndReadBack() throws Exception {
+        final File file = new File(folder, "actors-out.xmi");
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                frame.getCommands().newProject();
+                ModelRepository2 repository = AppContext.getInstance().getProject().getModelRepository();
+                ModelElement2 clerk = repository.createElement("Actor");
+                clerk.setName("Clerk");
+                clerk.setModelPropertyAsBoolean("abstract", true);
+                clerk.createChild("Attribute", "desk");
+                BusinessActor buyer = (BusinessActor) repository.createElement("BusinessActor");
+                buyer.setName("Buyer");
+                buyer.setBusinessModel("Retail");
+                buyer.setModelPropertyAsString("actorID", "BA-7");
+            }
+        });
+        assertEquals("3 model elements exported to " + file.getPath() + ".", run(new Runnable() {
+            public void run() {
+                new ExportXmiAction().exportTo(file);
+            }
+        }, JOptionPane.INFORMATION_MESSAGE));
+        String xmi = new String(java.nio.file.Files.readAllBytes(file.toPath()), "UTF-8").replaceAll(">\\s+<", "><");
+        org.junit.jupiter.api.Assertions.assertTrue(xmi.matches("(?s).*<UML:Actor [^>]*isAbstract=\"true\"[^>]*name=\"Clerk\"[^>]*>"
+                + "<UML:Classifier.feature><packagedElement [^>]*name=\"desk\".*"), xmi);
+        org.junit.jupiter.api.Assertions.assertTrue(xmi.contains("<businessModel xmi.value=\"Retail\"/><actorId xmi.value=\"BA-7\"/>"), xmi);
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                frame.getCommands().newProject();
+            }
+        });
+        run(new Runnable() {
+            public void run() {
+                new ImportXmiAction().importFrom(file);
+            }
+        }, JOptionPane.INFORMATION_MESSAGE);
+        ModelElement2[] imported = AppContext.getInstance().getProject().getRoot().toChildrenArray();
+        assertEquals("Clerk", imported[0].getName());
+        assertEquals(true, imported[0].getModelPropertyAsBoolean("abstract"));
+        assertEquals("desk", imported[0].toChildrenArray()[0].getName());
+        assertEquals("Retail", ((BusinessActor) imported[1]).getBusinessModel());
+        assertEquals("BA-7", ((BusinessActor) imported[1]).getActorId());
+    }
+
     /** Runs the command on the event thread and gives the message it shows, closing it. */
     private static String run(Runnable command, int messageType) throws Exception {
         SwingUtilities.invokeLater(command);
