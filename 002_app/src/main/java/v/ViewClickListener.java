@@ -1,5 +1,7 @@
 package v;
 
+import app.ui.DiagramView3;
+import app.ui.MouseEventFilter;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 
@@ -15,9 +17,9 @@ class ViewClickListener extends MouseAdapter {
 	
 	@Override
 	public void mouseClicked(MouseEvent e) {
-		// Fires only for a left click that MouseEventUtil accepts as an action click, and only
+		// Fires only for a plain left click (no modifier key held, MouseEventFilter), and only
 		// while the owner's action component is enabled.
-		if (SwingUtilities.isLeftMouseButton(e) && MouseEventUtil.isActionClick(e) && owner.actionComponent.isEnabled()) {
+		if (SwingUtilities.isLeftMouseButton(e) && MouseEventFilter.isPlainClick(e) && owner.actionComponent.isEnabled()) {
 			owner.handleClickAction();
 		}
 	}
