@@ -298,7 +298,8 @@ public class GenericModelElement extends AbstractModelElement implements v.afql,
                 return new ChoiceProperty(this, key, label, true, null);
             case MetaAttribute.LIST:
             case MetaAttribute.OWNED_LIST:
-                return new CollectionProperty(this, key, label, true, null);
+                return "stereotypes".equals(key) ? new StereotypesProperty(this, key, label, true, null)
+                        : new CollectionProperty(this, key, label, true, null);
             default:
                 return super.getModelPropertyByName(key);
         }

@@ -130,6 +130,9 @@ public class PropertiesPane extends JPanel {
 
             @Override
             public TableCellEditor getCellEditor(int row, int column) {
+                if (column == 1 && selectorFor(rows.getProperty(row)) != null) {
+                    return new SelectorCellEditor(selectorFor(rows.getProperty(row)), rows.getProperty(row));
+                }
                 return column == 1 && rows.getProperty(row) instanceof BoolProperty ? getDefaultEditor(Boolean.class)
                         : super.getCellEditor(row, column);
             }
@@ -247,6 +250,10 @@ public class PropertiesPane extends JPanel {
             shown.removePropertyChangeListener(elementListener);
         }
         textEditor.setProperty(null);
+        DiagramEditor editor = frame.getActiveEditor();
+        Diagram2 diagram = editor == null ? null : editor.getDiagram();
+        selectorFactories = new PropertySelectorFactory[] {new ClassifierSelectionFactory(this, diagram),
+                new RelationshipEndSelectionFactory(this, diagram)};
         shown = element;
         if (shown != null) {
             shown.addPropertyChangeListener(elementListener);
@@ -322,12 +329,15 @@ public class PropertiesPane extends JPanel {
             ModelProperty property = properties[row];
             return column == 1 && property.isEditable() && property.getOwner().canModify()
                     && (property instanceof StringProperty || property instanceof IntProperty
-                            || property instanceof BoolProperty);
+                            || property instanceof BoolProperty || selectorFor(property) != null);
         }
 
         @Override
         public void setValueAt(Object value, int row, int column) {
             ModelProperty property = properties[row];
+            if (value == UNCHANGED) {
+                return;
+            }
             Object newValue = value;
             if (property instanceof IntProperty) {
                 try {
@@ -342,6 +352,66 @@ public class PropertiesPane extends JPanel {
                 return;
             }
             apply(property, newValue);
+        }
+    }
+
+    /** The value of a cell whose editing changes nothing. */
+    private static final Object UNCHANGED = new Object();
+
+    /** The factories of the selectors of the element shown (its diagram's). */
+    private PropertySelectorFactory[] selectorFactories = new PropertySelectorFactory[0];
+
+    /** The selector of the property's value, or null where its value is typed or ticked. */
+    PropertySelector selectorFor(ModelProperty property) {
+        if (property == null) {
+            return null;
+        }
+        for (int i = 0; i < selectorFactories.length; i++) {
+            if (selectorFactories[i].accepts(property)) {
+                return selectorFactories[i].createSelector(property);
+            }
+        }
+        return null;
+    }
+
+    /** A value cell whose value is chosen with a selector: its text and "...", which opens it. */
+    private final class SelectorCellEditor extends javax.swing.AbstractCellEditor implements TableCellEditor {
+        private static final long serialVersionUID = 1L;
+        private final PropertySelector selector;
+        private final ModelProperty property;
+
+        SelectorCellEditor(PropertySelector selector, ModelProperty property) {
+            this.selector = selector;
+            this.property = property;
+        }
+
+        /** The value is given by the selector, not by the cell: the cell's own value stays. */
+        public Object getCellEditorValue() {
+            return UNCHANGED;
+        }
+
+        public Component getTableCellEditorComponent(JTable t, Object shownValue, boolean isSelected, int row, int column) {
+            JPanel cell = new JPanel(new BorderLayout());
+            cell.add(new JLabel(shownValue == null ? "" : shownValue.toString()), BorderLayout.CENTER);
+            javax.swing.JButton choose = new javax.swing.JButton("...");
+            choose.setMargin(new java.awt.Insets(0, 2, 0, 2));
+            choose.addActionListener(new ActionListener() {
+                public void actionPerformed(ActionEvent e) {
+                    // Editing ends before the selector shows (its dialog takes the focus); the value
+                    // chosen is then given to the property.
+                    cancelCellEditing();
+                    Object chosen = selector.select(table, property);
+                    if (chosen != null) {
+                        Object newValue = chosen == PropertySelector.NONE ? null : chosen;
+                        Object old = property.getValue();
+                        if (newValue == null ? old != null : !newValue.equals(old)) {
+                            apply(property, newValue);
+                        }
+                    }
+                }
+            });
+            cell.add(choose, BorderLayout.EAST);
+            return cell;
         }
     }
 }

@@ -120,4 +120,60 @@ class PropertiesPaneTest {
             }
         });
     }
+
+    /** A stereotypes row is chosen with its selector ("..."): the stereotypes chosen, one undo step. */
+    @Test
+    void theStereotypesAreChosenWithTheSelector() throws Exception {
+        final ProjectFrame frame = startFrame();
+        final PropertiesPane pane = frame.getPropertiesPane();
+        final AtomicReference<ModelElement2> element = new AtomicReference<ModelElement2>();
+        final AtomicReference<ModelElement2> stereotype = new AtomicReference<ModelElement2>();
+        final AtomicReference<javax.swing.JButton> choose = new AtomicReference<javax.swing.JButton>();
+        onEdt(new Runnable() {
+            public void run() {
+                frame.getCommands().newProject();
+                frame.getCommands().newDiagram("ClassDiagram");
+                DiagramEditor editor = frame.getActiveEditor();
+                ModelRepository2 repository = frame.getCurrentProject().getModelRepository();
+                stereotype.set(repository.createElement("Stereotype"));
+                stereotype.get().setName("entity");
+                ModelElement2 order = repository.createElement("Class");
+                order.setName("Order");
+                DiagramElement shape = editor.getDiagram().createNode("Class");
+                shape.setModelElement(order);
+                element.set(order);
+                ((DiagramPanelBase) editor.getView().getDiagramPane()).selectDiagramElements(new DiagramElement[] {shape});
+                JTable table = pane.getTable();
+                int row = -1;
+                for (int r = 0; r < table.getRowCount(); r++) {
+                    if ("Stereotypes".equals(table.getValueAt(r, 0))) {
+                        row = r;
+                    }
+                }
+                assertTrue(table.editCellAt(row, 1));
+                choose.set(ToolbarActionTest.find((java.awt.Container) table.getEditorComponent(), javax.swing.JButton.class));
+            }
+        });
+        SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+                choose.get().doClick();
+            }
+        });
+        final javax.swing.JDialog dialog = ApplicationLauncherTest.showingDialog();
+        onEdt(new Runnable() {
+            public void run() {
+                ToolbarActionTest.find(dialog.getContentPane(), javax.swing.JList.class).setSelectedIndex(0);
+                dialog.getRootPane().getDefaultButton().doClick();
+            }
+        });
+        onEdt(new Runnable() {
+            public void run() {
+                assertSame(stereotype.get(), element.get().getModelPropertyAsMetaModelElementCollection("stereotypes").toArray()[0]);
+                assertEquals("Undo Stereotypes", ChangeRecorder.current().getUndoPresentationName());
+                ChangeRecorder.current().undo();
+                assertEquals(0, element.get().getModelPropertyAsMetaModelElementCollection("stereotypes").toArray().length);
+                frame.getCommands().closeProject();
+            }
+        });
+    }
 }
