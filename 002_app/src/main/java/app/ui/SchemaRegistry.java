@@ -57,11 +57,12 @@ public final class SchemaRegistry {
 
     /** The UML element types, with the properties their readers (the code generator) use. */
     private void registerUml() {
-        String[] containers = {"Model", "Package", "Subsystem", "Collaboration", "DataType",
+        String[] containers = {"Package", "Subsystem", "Collaboration", "DataType",
             "TaggedValueContainer", "Comment"};
         for (int i = 0; i < containers.length; i++) {
             register(GenericModelElement.class, containers[i], uml());
         }
+        register(SubDiagramElement.class, "Model", uml());
         register(StubElement.class, "Stereotype", uml(of(MetaAttribute.TEXT, "namespace", "handle")));
         register(GenericModelElement.class, "Class", uml(of(MetaAttribute.NUMBER, "visibility"),
                 of(MetaAttribute.FLAG, "abstract", "leaf", "root", "active", "sealed", "new", "shadow")));
@@ -208,6 +209,16 @@ public final class SchemaRegistry {
         return types.get(name);
     }
 
+
+    // The actors of use case and interaction diagrams, and the actors and workers of a business
+    // model (read by Import XMI's XmiActorImporter).
+    {
+        MetaAttribute[] flags = of(MetaAttribute.FLAG, "abstract", "root", "leaf");
+        register(GenericModelElement.class, "Actor", uml(flags));
+        register(GenericModelElement.class, "InteractionActor", uml(flags));
+        register(BusinessActor.class, "BusinessActor", uml(flags, of(MetaAttribute.TEXT, "businessModel", "actorID")));
+        register(BusinessWorker.class, "BusinessWorker", uml(flags, of(MetaAttribute.TEXT, "businessModel")));
+    }
 
     // The elements of business process diagrams: pools and lanes, events, tasks, gateways, flows,
     // each with the process id (elementId) that the process validator checks.

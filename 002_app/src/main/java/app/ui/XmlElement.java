@@ -318,6 +318,16 @@ public class XmlElement {
         setAttribute(name, String.valueOf(value));
     }
 
+    /** The child elements, in order. */
+    public Iterator<XmlElement> children() {
+        return getChildren();
+    }
+
+    /** The child elements of the name, in order. */
+    public Iterator<XmlElement> getChildrenNamed(String name) {
+        return getChildren(name);
+    }
+
     /** Adds the text after the element's text. */
     public void addContent(String text) {
         if (text != null) {
