@@ -186,4 +186,26 @@ public class ActivityNode extends DiagramElement {
         }
         return all.toArray(new ControlFlowEdge[all.size()]);
     }
+
+    // ---- the view, under the names the shape kinds use ----
+
+    /** The type of the diagram the shape is on, or null while it is on none. */
+    public String getDiagramTypeName() {
+        return getDiagram() == null ? null : getDiagram().getModelType();
+    }
+
+    /** The shape's view as it is written: its content. */
+    protected ModelNode createView(PersistenceFormat format) throws java.io.IOException {
+        return writeContent(format);
+    }
+
+    protected void restoreView(ModelNode view, LoadFormat format) throws java.io.IOException, LoadException {
+        restoreView(view, format, null);
+    }
+
+    /** Reads the shape's view back: its content. */
+    protected void restoreView(ModelNode view, LoadFormat format, LoadContext loadContext)
+            throws java.io.IOException, LoadException {
+        readContent(view, format, null);
+    }
 }
