@@ -482,4 +482,21 @@ public class Diagram2 extends AbstractModelElement implements Presentation {
             }
         }
     }
+
+    /** The notes and comments on the diagram (its shapes that are annotations). */
+    public Annotation[] getAnnotations() {
+        List<Annotation> annotations = new ArrayList<Annotation>();
+        DiagramElement[] shapes = getDiagramElements();
+        for (int i = 0; i < shapes.length; i++) {
+            if (Annotation.isAnnotation(shapes[i])) {
+                annotations.add(new Annotation(shapes[i]));
+            }
+        }
+        return annotations.toArray(new Annotation[annotations.size()]);
+    }
+
+    /** The project the diagram belongs to, or null. */
+    public Project2 getProject() {
+        return getModelRepository() == null ? null : getModelRepository().getProject();
+    }
 }

@@ -17,7 +17,8 @@ import com.vp.plugin.action.VPContextActionController;
  * activations' auto extending on and off, and the sequence numbers of interaction diagrams are
  * shown or hidden; a business process diagram validates its process and makes its to-be process
  * (a copy of the diagram in a model of its own). Report Diagram makes a report
- * diagram of the diagram (ReportDiagramAction) and opens it. Every diagram's menu lays
+ * diagram of the diagram (ReportDiagramAction) and opens it; Export Diagram... writes it to an .elp
+ * file (ExportDialog.forDiagram). Every diagram's menu lays
  * its shapes out: Layout... asks how (LayoutDialogModel), Adjust Layout puts them in a column or a
  * row at once; each layout is one undo step.
  */
@@ -47,6 +48,16 @@ public class DiagramPopupMenu extends JPopupMenu {
         if (!"ReportDiagram".equals(diagram.getDiagramType())) {
             add(item(new JMenuItem(), "Report Diagram", new ReportDiagramAction(new PluginHost(diagram, this))));
         }
+        add(item(new JMenuItem(), "Export Diagram...", new VPContextActionController() {
+            public void performAction(com.vp.plugin.action.VPAction action, com.vp.plugin.action.VPContext context,
+                    ActionEvent event) {
+                ExportDialog dialog = ExportDialogManager.getInstance().createDialog(
+                        DiagramPopupMenu.this.diagram.getModelRepository(), DiagramPopupMenu.this.diagram, null);
+                if (dialog != null) {
+                    ExportDialogManager.getInstance().showDialog(dialog, DiagramPopupMenu.this);
+                }
+            }
+        }));
         if (getComponentCount() > 0) {
             addSeparator();
         }

@@ -128,4 +128,49 @@ public class ExportDialog extends JPanel {
             dialog = null;
         }
     }
+
+    /** The text field of the path list, where the path is typed. */
+    final javax.swing.JTextField pathField = (javax.swing.JTextField) pathComboBox.getEditor().getEditorComponent();
+
+    /** The diagram Export Diagram exports, or null for another export. */
+    Diagram2 diagram;
+
+    private javax.swing.JCheckBox diagramOnlyBox;
+
+    /** True where Export Diagram is to write the diagram alone, without the models it shows. */
+    public boolean isDiagramOnly() {
+        return diagramOnlyBox != null && diagramOnlyBox.isSelected();
+    }
+
+    /**
+     * Export Diagram of the diagram: the .elp file (Browse... through ExportPathListener), "Diagram
+     * only", and OK, which exports (ExportRunListener).
+     */
+    public static ExportDialog forDiagram(Window parent, Diagram2 diagram, String[] paths) {
+        Localizer localizer = Localizer.getInstance();
+        ExportDialog dialog = new ExportDialog(parent, localizer.translate("Export Diagram"), "elp",
+                localizer.translate("Exported diagrams (*.elp)"), paths);
+        dialog.diagram = diagram;
+        dialog.diagramOnlyBox = new javax.swing.JCheckBox(localizer.translate("Diagram only"));
+        dialog.add(dialog.diagramOnlyBox, BorderLayout.NORTH);
+        dialog.rewire(dialog, localizer.translate("Browse..."), new ExportPathListener(dialog));
+        dialog.rewire(dialog, localizer.translate("OK"), new ExportRunListener(dialog));
+        return dialog;
+    }
+
+    /** Gives the button of the text, inside the container, the listener in place of its own. */
+    private void rewire(java.awt.Container container, String text, ActionListener listener) {
+        for (int i = 0; i < container.getComponentCount(); i++) {
+            java.awt.Component c = container.getComponent(i);
+            if (c instanceof JButton && text.equals(((JButton) c).getText())) {
+                ActionListener[] old = ((JButton) c).getActionListeners();
+                for (int j = 0; j < old.length; j++) {
+                    ((JButton) c).removeActionListener(old[j]);
+                }
+                ((JButton) c).addActionListener(listener);
+            } else if (c instanceof java.awt.Container) {
+                rewire((java.awt.Container) c, text, listener);
+            }
+        }
+    }
 }

@@ -17,10 +17,19 @@ public class ExportFileFilter extends FileFilter {
     }
 
     public boolean accept(File file) {
-        return file.isDirectory() || file.getName().toLowerCase().endsWith("." + owner.getExtension().toLowerCase());
+        return file.isDirectory() || file.getName().toLowerCase().endsWith("." + extension().toLowerCase());
     }
 
     public String getDescription() {
-        return owner.getDescription();
+        return owner != null ? owner.getDescription() : Localizer.getInstance().translate("Exported diagrams (*.elp)");
+    }
+
+    /** The filter of the files Export Diagram writes (.elp). */
+    public ExportFileFilter() {
+        this(null);
+    }
+
+    private String extension() {
+        return owner != null ? owner.getExtension() : "elp";
     }
 }

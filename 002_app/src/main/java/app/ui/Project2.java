@@ -473,4 +473,16 @@ public class Project2 implements v.IProject {
         }
         return styleRegistry;
     }
+
+    /** The project's diagrams, wherever they are in the model tree. */
+    public Diagram2[] getDiagrams() {
+        java.util.List<Diagram2> diagrams = new java.util.ArrayList<Diagram2>();
+        ModelElement2[] elements = getModelRepository().toElementArray();
+        for (int i = 0; i < elements.length; i++) {
+            if (elements[i] instanceof Diagram2 && !elements[i].isDeleted()) {
+                diagrams.add((Diagram2) elements[i]);
+            }
+        }
+        return diagrams.toArray(new Diagram2[diagrams.size()]);
+    }
 }

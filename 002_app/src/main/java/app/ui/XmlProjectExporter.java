@@ -25,7 +25,26 @@ public class XmlProjectExporter {
      * models written.
      */
     public int export(Project2 project, File file, boolean images, Collection<String> names) throws IOException {
-        ModelNode[] nodes = project.getModelRepository().write(new PersistenceFormat(project));
+        int count = exportModels(project, file, null);
+        if (images) {
+            writeImages(project.getRoot(), imageFolder(file), names);
+        }
+        return count;
+    }
+
+    /**
+     * Writes the project's top-level models of the ids (all where ids is null) to the file; gives
+     * the number written.
+     */
+    public int exportModels(Project2 project, File file, java.util.Set<String> ids) throws IOException {
+        ModelNode[] all = project.getModelRepository().write(new PersistenceFormat(project));
+        java.util.List<ModelNode> chosen = new java.util.ArrayList<ModelNode>();
+        for (int i = 0; i < all.length; i++) {
+            if (ids == null || ids.contains(all[i].getId())) {
+                chosen.add(all[i]);
+            }
+        }
+        ModelNode[] nodes = chosen.toArray(new ModelNode[chosen.size()]);
         OutputStream out = new FileOutputStream(file);
         try {
             out.write(("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<Project name=\""
@@ -43,9 +62,6 @@ public class XmlProjectExporter {
             out.write("</Models>\n</Project>\n".getBytes("UTF-8"));
         } finally {
             out.close();
-        }
-        if (images) {
-            writeImages(project.getRoot(), imageFolder(file), names);
         }
         return nodes.length;
     }
