@@ -496,9 +496,10 @@ public class ProjectFrame extends JFrame {
 
     // ---- the menu of a model element in the model tree ----
 
-    /** The menu of a model element: Duplicate (ActionLabels 103). */
+    /** The menu of a model element: Duplicate (ActionLabels 103), Open Specification... (217). */
     javax.swing.JPopupMenu createElementMenu(final ModelElement2 element) {
-        javax.swing.JPopupMenu menu = new javax.swing.JPopupMenu();
+        ModelMenu menu = new ModelMenu(element);
+        menu.setInvoker(modelTree);
         JMenuItem duplicate = new JMenuItem(getLabel(103));
         duplicate.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent e) {
@@ -522,6 +523,9 @@ public class ProjectFrame extends JFrame {
                 menu.add(diagrams);
             }
         }
+        JMenuItem specification = new JMenuItem(getLabel(217) + "...");
+        specification.addActionListener(new ModelMenuOpenAction(menu));
+        menu.add(specification);
         return menu;
     }
 

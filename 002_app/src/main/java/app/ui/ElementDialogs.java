@@ -1,0 +1,115 @@
+package app.ui;
+
+import java.awt.BorderLayout;
+import java.awt.Component;
+import java.awt.FlowLayout;
+import java.awt.Window;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+import javax.swing.BorderFactory;
+import javax.swing.JButton;
+import javax.swing.JDialog;
+import javax.swing.JPanel;
+import javax.swing.JScrollPane;
+import javax.swing.JTable;
+import javax.swing.SwingUtilities;
+import javax.swing.table.AbstractTableModel;
+
+/**
+ * The specification dialog of a model element: its properties, a label and a value each, as the
+ * element gives them. A text property that may be edited takes the value typed, each change one
+ * undo step; an element that may not be changed is only shown. Close ends the dialog.
+ */
+public final class ElementDialogs {
+
+    private ElementDialogs() {
+    }
+
+    /** Shows the element's specification, modal, over the parent's window. */
+    public static void open(Component parent, ModelElement2 element) {
+        if (element == null) {
+            return;
+        }
+        Window owner = parent instanceof Window ? (Window) parent
+                : parent == null ? null : SwingUtilities.getWindowAncestor(parent);
+        Localizer localizer = Localizer.getInstance();
+        final JDialog dialog = new JDialog(owner, localizer.format("{0} Specification",
+                new String[] {String.valueOf(new ProjectFrame.ElementLabel(element))}), java.awt.Dialog.ModalityType.APPLICATION_MODAL);
+        JPanel content = new JPanel(new BorderLayout(6, 6));
+        content.setBorder(BorderFactory.createEmptyBorder(8, 8, 8, 8));
+        JTable table = new JTable(new Rows(element));
+        content.add(new JScrollPane(table), BorderLayout.CENTER);
+        JPanel buttons = new JPanel(new FlowLayout(FlowLayout.RIGHT));
+        JButton close = new JButton(localizer.translate("Close"));
+        close.addActionListener(new ActionListener() {
+            public void actionPerformed(ActionEvent e) {
+                dialog.dispose();
+            }
+        });
+        buttons.add(close);
+        content.add(buttons, BorderLayout.SOUTH);
+        dialog.setContentPane(content);
+        dialog.setSize(420, 320);
+        dialog.setLocationRelativeTo(owner);
+        dialog.setVisible(true);
+    }
+
+    /** The element's properties: label and value. */
+    static final class Rows extends AbstractTableModel {
+
+        private static final long serialVersionUID = 1L;
+
+        private final ModelElement2 element;
+        private final ModelProperty[] properties;
+
+        Rows(ModelElement2 element) {
+            this.element = element;
+            this.properties = element.toModelPropertyArray();
+        }
+
+        public int getRowCount() {
+            return properties.length;
+        }
+
+        public int getColumnCount() {
+            return 2;
+        }
+
+        public String getColumnName(int column) {
+            return Localizer.getInstance().translate(column == 0 ? "Property" : "Value");
+        }
+
+        public Object getValueAt(int row, int column) {
+            if (column == 0) {
+                return properties[row].getDisplayName();
+            }
+            Object value = properties[row].getValue();
+            return value instanceof ModelElement2 ? new ProjectFrame.ElementLabel((ModelElement2) value).toString() : value;
+        }
+
+        public boolean isCellEditable(int row, int column) {
+            Object value = properties[row].getValue();
+            return column == 1 && properties[row].isEditable() && EditPermissions.canEdit(element)
+                    && (value == null || value instanceof String);
+        }
+
+        public void setValueAt(Object value, int row, int column) {
+            ModelProperty property = properties[row];
+            Object oldValue = property.getValue();
+            if (value == null ? oldValue == null : value.equals(oldValue)) {
+                return;
+            }
+            CompoundEdit edit = new CompoundEdit();
+            edit.setDescriptor(new MenuItemDescriptor(element, property.getDisplayName(), 0));
+            edit.begin(0);
+            try {
+                ChangeRecorder.current().recordProperty(property);
+                property.setValue(value);
+            } finally {
+                edit.end();
+            }
+            fireTableRowsUpdated(row, row);
+        }
+    }
+}

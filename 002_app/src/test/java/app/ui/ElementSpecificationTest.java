@@ -1,0 +1,89 @@
+package app.ui;
+
+import static app.ui.ApplicationLauncherTest.showingDialog;
+import static app.ui.ApplicationLauncherTest.startFrame;
+import static app.ui.ProjectCommandsTest.onEdt;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import javax.swing.AbstractButton;
+import javax.swing.JDialog;
+import javax.swing.JMenuItem;
+import javax.swing.JPopupMenu;
+import javax.swing.JTable;
+import javax.swing.SwingUtilities;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+/**
+ * The model tree's element menu: Open Specification... shows the element's properties; a name
+ * typed there renames the element as one undo step.
+ */
+class ElementSpecificationTest {
+
+    static ProjectFrame frame;
+
+    @BeforeAll
+    static void start() throws Exception {
+        frame = startFrame();
+    }
+
+    @Test
+    void theSpecificationShowsThePropertiesAndTakesANewName() throws Exception {
+        final ModelElement2[] element = new ModelElement2[1];
+        final JMenuItem[] item = new JMenuItem[1];
+        onEdt(new Runnable() {
+            public void run() {
+                frame.getCommands().newProject();
+                element[0] = frame.getCurrentProject().getModelRepository().createElement("Class");
+                element[0].setName("Order");
+                frame.refreshModelTree();
+                TreeNodeItem node = (TreeNodeItem) frame.getTreePanel().pathOf(element[0]).getLastPathComponent();
+                JPopupMenu menu = new TreePopupMenu(frame.getTreePanel(), node);
+                for (int i = 0; i < menu.getComponentCount(); i++) {
+                    if (menu.getComponent(i) instanceof JMenuItem
+                            && "Open Specification...".equals(((JMenuItem) menu.getComponent(i)).getText())) {
+                        item[0] = (JMenuItem) menu.getComponent(i);
+                    }
+                }
+            }
+        });
+        SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+                item[0].doClick();
+            }
+        });
+        final JDialog dialog = showingDialog();
+        assertEquals("Order Specification", dialog.getTitle());
+        final JTable table = ToolbarActionTest.find(dialog.getContentPane(), JTable.class);
+        final int[] nameRow = {-1};
+        onEdt(new Runnable() {
+            public void run() {
+                for (int row = 0; row < table.getRowCount(); row++) {
+                    if ("Name".equals(table.getValueAt(row, 0))) {
+                        nameRow[0] = row;
+                    }
+                }
+            }
+        });
+        assertTrue(nameRow[0] >= 0);
+        assertEquals("Order", table.getValueAt(nameRow[0], 1));
+        assertFalse(table.isCellEditable(nameRow[0], 0));
+        onEdt(new Runnable() {
+            public void run() {
+                table.setValueAt("Customer", nameRow[0], 1);
+            }
+        });
+        assertEquals("Customer", element[0].getName());
+        onEdt(new Runnable() {
+            public void run() {
+                ChangeRecorder.current().undo();
+                ToolbarActionTest.buttonIn(dialog.getContentPane(), "Close").doClick();
+            }
+        });
+        assertEquals("Order", element[0].getName());
+        assertFalse(dialog.isShowing());
+    }
+}
