@@ -289,8 +289,12 @@ public final class SchemaRegistry {
         define(new LockContainerDescriptor());
     }
 
-    /** The model type a stereotype is meant for (IStereotype.getBaseType); none: any type. */
+    /**
+     * The model type a stereotype is meant for (IStereotype.getBaseType; none: any type); a
+     * foreign key's alias.
+     */
     private void registerStereotypeBaseType() {
         getElementType("Stereotype").addAttribute(new MetaAttribute("baseType", MetaAttribute.TEXT));
+        getElementType("DBForeignKey").addAttribute(new MetaAttribute(DeploymentNode.ALIAS_KEY, MetaAttribute.TEXT));
     }
 }
