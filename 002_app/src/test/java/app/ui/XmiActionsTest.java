@@ -193,6 +193,117 @@ class XmiActionsTest {
         assertEquals("Archive", lane.toChildrenArray()[0].getName());
     }
 
+    @Test
+    void partitionsNestedInAPartitionAreImportedIntoIt() throws Exception {
+        final File file = new File(folder, "nested.xmi");
+        java.nio.file.Files.write(file.toPath(), ("<uml:Model xmlns:uml=\"http://www.omg.org/spec/UML/20090901\" name=\"m\">"
+                + "<UML:Partition xmi.id=\"p1\" name=\"Sales\"><xmi:Extension><modelType value=\"ActivityPartition\"/></xmi:Extension>"
+                + "<UML:Partition xmi.id=\"p2\" name=\"East\"><xmi:Extension><modelType value=\"ActivityPartition\"/></xmi:Extension></UML:Partition>"
+                + "</UML:Partition>"
+                + "<UML:Partition xmi.id=\"p3\" name=\"Odd\"><xmi:Extension><modelType value=\"NoSuchKind\"/></xmi:Extension>"
+                + "<UML:Partition xmi.id=\"p4\" name=\"West\"><xmi:Extension><modelType value=\"ActivityPartition\"/></xmi:Extension></UML:Partition>"
+                + "</UML:Partition></uml:Model>").getBytes("UTF-8"));
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                frame.getCommands().newProject();
+            }
+        });
+        run(new Runnable() {
+            public void run() {
+                new ImportXmiAction().importFrom(file);
+            }
+        }, JOptionPane.INFORMATION_MESSAGE);
+        ModelElement2[] imported = AppContext.getInstance().getProject().getRoot().toChildrenArray();
+        assertEquals(2, imported.length);
+        assertEquals("Sales", imported[0].getName());
+        assertEquals("East", imported[0].toChildrenArray()[0].getName());
+        // The partition of an unknown kind is left out; the one it holds comes in on its own.
+        assertEquals("West", imported[1].getName());
+    }
+
+    @Test
+    void xmi1ActorsAreImportedAsTheDiagramThatShowsThemAndTheirProfileSay() throws Exception {
+        final File file = new File(folder, "actors.xmi");
+        java.nio.file.Files.write(file.toPath(), ("<uml:Model xmlns:uml=\"http://www.omg.org/spec/UML/20090901\" name=\"m\">"
+                + "<UML:Actor xmi.id=\"a1\" name=\"Clerk\" isAbstract=\"true\"><UML:Classifier.feature>"
+                + "<UML:Attribute xmi.id=\"f1\" name=\"desk\"/></UML:Classifier.feature><UML:ModelElement.taggedValue>"
+                + "<UML:TaggedValue tag=\"documentation\" value=\"Works the till\"/></UML:ModelElement.taggedValue></UML:Actor>"
+                + "<UML:Actor xmi.id=\"a2\" name=\"Buyer\"><XMI.extension><modelType value=\"BusinessActor\"/>"
+                + "<businessModel xmi.value=\"Retail\"/><actorId xmi.value=\"BA-7\"/></XMI.extension></UML:Actor>"
+                + "<UML:Actor xmi.id=\"a3\" name=\"Caller\"/>"
+                + "<xmi:Extension><diagram type=\"InteractionDiagram\" name=\"Call\"><shape type=\"InteractionActor\" model=\"a3\"/>"
+                + "</diagram></xmi:Extension></uml:Model>").getBytes("UTF-8"));
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                frame.getCommands().newProject();
+            }
+        });
+        assertEquals("4 model elements imported from " + file.getPath() + ".", run(new Runnable() {
+            public void run() {
+                new ImportXmiAction().importFrom(file);
+            }
+        }, JOptionPane.INFORMATION_MESSAGE));
+        java.util.Map<String, ModelElement2> byName = new java.util.HashMap<String, ModelElement2>();
+        ModelElement2[] imported = AppContext.getInstance().getProject().getRoot().toChildrenArray();
+        for (int i = 0; i < imported.length; i++) {
+            byName.put(imported[i].getName(), imported[i]);
+        }
+        ModelElement2 clerk = byName.get("Clerk");
+        assertEquals("Actor", clerk.getModelType());
+        assertEquals(true, clerk.getModelPropertyAsBoolean("abstract"));
+        assertEquals("Works the till", clerk.getModelPropertyAsString("documentation"));
+        assertEquals("desk", clerk.toChildrenArray()[0].getName());
+        BusinessActor buyer = (BusinessActor) byName.get("Buyer");
+        assertEquals("Retail", buyer.getBusinessModel());
+        assertEquals("BA-7", buyer.getActorId());
+        assertEquals("InteractionActor", byName.get("Caller").getModelType());
+        assertEquals(byName.get("Caller"), ((Diagram2) byName.get("Call")).getDiagramElements()[0].getModelElement());
+    }
+
+    @Test
+    void actorsAreExportedAsXmi1ActorsAndReadBack() throws Exception {
+        final File file = new File(folder, "actors-out.xmi");
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                frame.getCommands().newProject();
+                ModelRepository2 repository = AppContext.getInstance().getProject().getModelRepository();
+                ModelElement2 clerk = repository.createElement("Actor");
+                clerk.setName("Clerk");
+                clerk.setModelPropertyAsBoolean("abstract", true);
+                clerk.createChild("Attribute", "desk");
+                BusinessActor buyer = (BusinessActor) repository.createElement("BusinessActor");
+                buyer.setName("Buyer");
+                buyer.setBusinessModel("Retail");
+                buyer.setModelPropertyAsString("actorID", "BA-7");
+            }
+        });
+        assertEquals("3 model elements exported to " + file.getPath() + ".", run(new Runnable() {
+            public void run() {
+                new ExportXmiAction().exportTo(file);
+            }
+        }, JOptionPane.INFORMATION_MESSAGE));
+        String xmi = new String(java.nio.file.Files.readAllBytes(file.toPath()), "UTF-8").replaceAll(">\\s+<", "><");
+        org.junit.jupiter.api.Assertions.assertTrue(xmi.matches("(?s).*<UML:Actor [^>]*isAbstract=\"true\"[^>]*name=\"Clerk\"[^>]*>"
+                + "<UML:Classifier.feature><packagedElement [^>]*name=\"desk\".*"), xmi);
+        org.junit.jupiter.api.Assertions.assertTrue(xmi.contains("<businessModel xmi.value=\"Retail\"/><actorId xmi.value=\"BA-7\"/>"), xmi);
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                frame.getCommands().newProject();
+            }
+        });
+        run(new Runnable() {
+            public void run() {
+                new ImportXmiAction().importFrom(file);
+            }
+        }, JOptionPane.INFORMATION_MESSAGE);
+        ModelElement2[] imported = AppContext.getInstance().getProject().getRoot().toChildrenArray();
+        assertEquals("Clerk", imported[0].getName());
+        assertEquals(true, imported[0].getModelPropertyAsBoolean("abstract"));
+        assertEquals("desk", imported[0].toChildrenArray()[0].getName());
+        assertEquals("Retail", ((BusinessActor) imported[1]).getBusinessModel());
+        assertEquals("BA-7", ((BusinessActor) imported[1]).getActorId());
+    }
+
     /** Runs the command on the event thread and gives the message it shows, closing it. */
     private static String run(Runnable command, int messageType) throws Exception {
         SwingUtilities.invokeLater(command);
