@@ -103,40 +103,15 @@ public class ModelPopupMenu extends JPopupMenu {
     }
 
     /**
-     * The Stereotypes submenu: the project's stereotypes, each checked where the element has it;
-     * choosing one gives it to the element or takes it away. Without stereotypes in the project
-     * it says so.
+     * The Stereotypes submenu (StereotypeRepositoryMenu): the project's stereotypes, each checked
+     * where the element has it; choosing one gives it to the element or takes it away. Without
+     * stereotypes in the project it says so.
      */
     protected void addStereotypeItems() {
         if (!hasAttribute(STEREOTYPES_KEY) || element.getModelRepository() == null) {
             return;
         }
-        JMenu menu = new JMenu(Localizer.getInstance().translate("Stereotypes"));
-        final MetaModelElement applied = element.getModelPropertyAsMetaModelElementCollection(STEREOTYPES_KEY);
-        for (Iterator i = element.getModelRepository().elementsOfType(STEREOTYPE_TYPE); i.hasNext();) {
-            final ModelElement2 stereotype = (ModelElement2) i.next();
-            final JCheckBoxMenuItem item = new JCheckBoxMenuItem(stereotype.getName(), applied.contains(stereotype));
-            item.setEnabled(EditPermissions.canEdit(element));
-            item.addActionListener(new ActionListener() {
-                public void actionPerformed(ActionEvent e) {
-                    CompoundEdit edit = begin(Localizer.getInstance().translate("Stereotypes"));
-                    try {
-                        ChangeRecorder.current().record(new CollectionEdit(element, STEREOTYPES_KEY));
-                        MetaModelElement stereotypes = element.getModelPropertyAsMetaModelElementCollection(STEREOTYPES_KEY);
-                        if (item.isSelected()) {
-                            stereotypes.add(stereotype);
-                        } else {
-                            stereotypes.remove(stereotype);
-                        }
-                        element.modified();
-                        element.r_firePropertyChange(STEREOTYPES_KEY, null, stereotypes);
-                    } finally {
-                        edit.end();
-                    }
-                }
-            });
-            menu.add(item);
-        }
+        JMenu menu = new StereotypeRepositoryMenu(element);
         if (menu.getItemCount() == 0) {
             menu.add(Localizer.getInstance().translate("No stereotypes in the project")).setEnabled(false);
         }

@@ -27,4 +27,9 @@ public class StereotypeModel implements IStereotype {
     public String toString() {
         return element.getName();
     }
+
+    /** The stereotype element the item stands for. */
+    public ModelElement2 getDelegate() {
+        return getModelElement();
+    }
 }

@@ -124,4 +124,18 @@ public class StereotypeTarget {
     public void addStereotypeNamed(String name, ModelRepository2 repository) {
         select(name, repository);
     }
+
+    public StereotypeTarget getStereotypeController() {
+        return this;
+    }
+
+    /** Gives the element the stereotype of the name (made where the repository has none): select. */
+    public void addByName(String name, ModelRepository2 repository) {
+        select(name, repository);
+    }
+
+    /** Gives the element the stereotype, or takes it away where the element has it: apply. */
+    public void applyStereotype(ModelElement2 stereotype) {
+        apply(stereotype);
+    }
 }

@@ -565,4 +565,26 @@ class DiagramPopupMenuTest {
         }
         throw new AssertionError("no item " + text);
     }
+
+    @Test
+    void aClassShapesStereotypesOfferTheClassStereotypesTheProjectLacks() throws Exception {
+        Diagram2 diagram = repository.createDiagram("ClassDiagram");
+        final ModelElement2 order = repository.createElement("Class");
+        DiagramElement shape = diagram.createNode("Class");
+        shape.setModelElement(order);
+        shape.setBounds(10, 10, 100, 60);
+        final javax.swing.JMenu stereotypes = (javax.swing.JMenu) item(rightClickMenu(diagram, 20, 20), "Stereotypes");
+        assertEquals("boundary", stereotypes.getItem(0).getText());
+        onEdt(new Runnable() {
+            public void run() {
+                stereotypes.getItem(0).doClick();
+            }
+        });
+        ModelElement2 boundary = (ModelElement2) repository.elementsOfType("Stereotype").next();
+        assertEquals("boundary", boundary.getName());
+        assertTrue(order.getModelPropertyAsMetaModelElementCollection("stereotypes").contains(boundary));
+        assertEquals("Undo Stereotypes", ChangeRecorder.current().getUndoPresentationName());
+        ChangeRecorder.current().undo();
+        assertFalse(order.getModelPropertyAsMetaModelElementCollection("stereotypes").contains(boundary));
+    }
 }
