@@ -116,6 +116,9 @@ public class PropertiesPane extends JPanel {
         bar.setFloatable(false);
         bar.add(new JLabel(localizer.translate("Properties")));
         bar.add(Box.createHorizontalGlue());
+        javax.swing.JButton reload = new javax.swing.JButton(localizer.translate("Reload"));
+        reload.addActionListener(new ControllerReloadListener(controller));
+        bar.add(reload);
         bar.add(firstToggleAction.getButton());
         add(bar, BorderLayout.NORTH);
 
@@ -144,7 +147,11 @@ public class PropertiesPane extends JPanel {
         JScrollPane scroll = new JScrollPane(table);
         scroll.setComponentPopupMenu(popup);
         add(scroll, BorderLayout.CENTER);
-        add(textEditor = new PropertyEditor(this), BorderLayout.SOUTH);
+        JPanel south = new JPanel(new BorderLayout());
+        south.add(textEditor = new PropertyEditor(this), BorderLayout.CENTER);
+        south.add(controller.getStatusComponent(), BorderLayout.SOUTH);
+        add(south, BorderLayout.SOUTH);
+        table.getSelectionModel().addListSelectionListener(new SelectionRepaintListener(controller));
         table.getSelectionModel().addListSelectionListener(new ListSelectionListener() {
             public void valueChanged(ListSelectionEvent e) {
                 ModelProperty property = rows.getProperty(table.getSelectedRow());
@@ -259,6 +266,7 @@ public class PropertiesPane extends JPanel {
             shown.addPropertyChangeListener(elementListener);
         }
         rows.setProperties(shown == null ? new ModelProperty[0] : shown.toModelPropertyArray());
+        controller.elementShown(shown);
     }
 
     /** Gives the property the value typed or ticked, as one undo step. */
@@ -413,5 +421,32 @@ public class PropertiesPane extends JPanel {
             cell.add(choose, BorderLayout.EAST);
             return cell;
         }
+    }
+
+    /** The controller of the grid (EditorController). */
+    private final EditorController controller = new EditorController(this);
+
+    public EditorController getController() {
+        return controller;
+    }
+
+    /** The property of the row, or null. */
+    ModelProperty getProperty(int row) {
+        return rows.getProperty(row);
+    }
+
+    /** Reads the properties of the element shown again. */
+    void showAgain() {
+        show(inOpenProject(shown) ? shown : null);
+    }
+
+    /** Shows the element (as a selection of it would). */
+    void showElement(ModelElement2 element) {
+        select(element);
+    }
+
+    /** Shows the values of the rows again. */
+    void refreshValues() {
+        rows.fireTableRowsUpdated(0, Math.max(0, rows.getRowCount() - 1));
     }
 }

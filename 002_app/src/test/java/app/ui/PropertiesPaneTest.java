@@ -109,6 +109,17 @@ class PropertiesPaneTest {
                 ChangeRecorder.current().undo();
                 assertEquals("Order", element.get().getName());
                 assertEquals("Order", area.getText());
+                // The status line names the selected row's property; a rename shows in the grid at once.
+                assertEquals("Name", pane.getController().getStatus().getText());
+                final java.util.List<javax.swing.event.TableModelEvent> events = new java.util.ArrayList<javax.swing.event.TableModelEvent>();
+                pane.getTable().getModel().addTableModelListener(new javax.swing.event.TableModelListener() {
+                    public void tableChanged(javax.swing.event.TableModelEvent e) {
+                        events.add(e);
+                    }
+                });
+                element.get().setName("Order line");
+                assertEquals(javax.swing.event.TableModelEvent.UPDATE, events.get(0).getType());
+                assertEquals("Order line", pane.getTable().getValueAt(0, 1));
                 // Its handle, dragged 60 pixels down, makes the text area taller.
                 PropertyEditor.TextScrollPane scroll = PropertyEditor.getScrollPane(pane.getTextEditor());
                 int before = scroll.getPreferredSize().height;
