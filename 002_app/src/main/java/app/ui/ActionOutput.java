@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Where an action (BaseAction.executeTo) writes what it does.
+ */
+public interface ActionOutput {
+}
