@@ -1,0 +1,12 @@
+package app.ui;
+
+/**
+ * An action on the model that can be taken back: perform does it in the action's context, undo
+ * reverses it (FieldCreateAction is one).
+ */
+public abstract class ModelAction {
+
+    public abstract void perform(ActionContext context);
+
+    public abstract void undo(ActionContext context);
+}
