@@ -45,6 +45,9 @@ public class Diagram2 extends AbstractModelElement implements Presentation {
         if (ProcessInfo.DIAGRAM_TYPE.equals(diagramType)) {
             return new ProcessInfo();
         }
+        if (ClassDiagram.TYPE.equals(diagramType)) {
+            return new ClassDiagram();
+        }
         return InteractionDiagram.TYPE.equals(diagramType) ? new InteractionDiagram() : new Diagram2(diagramType);
     }
 
@@ -123,7 +126,8 @@ public class Diagram2 extends AbstractModelElement implements Presentation {
      * addToDiagram it is put on the diagram; else the caller puts it inside another shape.
      */
     public DiagramElement createNode(String elementType, boolean addToDiagram) {
-        ActivityNode node = new ActivityNode(elementType);
+        DiagramElement kind = SchemaRegistry.getInstance().newDiagramElement(elementType);
+        ActivityNode node = kind instanceof ActivityNode ? (ActivityNode) kind : new ActivityNode(elementType);
         node.setSize(ActivityNode.DEFAULT_WIDTH, ActivityNode.DEFAULT_HEIGHT);
         place(node, addToDiagram);
         return node;
@@ -131,7 +135,8 @@ public class Diagram2 extends AbstractModelElement implements Presentation {
 
     /** Creates a connector of the kind and puts it on the diagram; its ends are set afterwards. */
     public DiagramElement createEdge(String elementType) {
-        ControlFlowEdge edge = new ControlFlowEdge(elementType);
+        DiagramElement kind = SchemaRegistry.getInstance().newDiagramElement(elementType);
+        ControlFlowEdge edge = kind instanceof ControlFlowEdge ? (ControlFlowEdge) kind : new ControlFlowEdge(elementType);
         place(edge, true);
         return edge;
     }

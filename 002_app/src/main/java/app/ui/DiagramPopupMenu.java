@@ -47,6 +47,7 @@ public class DiagramPopupMenu extends JPopupMenu {
         if (!"ReportDiagram".equals(diagram.getDiagramType())) {
             add(item(new JMenuItem(), "Report Diagram", new ReportDiagramAction(new PluginHost(diagram, this))));
         }
+        addPluginActions();
         if (getComponentCount() > 0) {
             addSeparator();
         }
@@ -66,5 +67,31 @@ public class DiagramPopupMenu extends JPopupMenu {
             }
         });
         return item;
+    }
+
+    /**
+     * The context actions of the plug-ins in the plug-ins folder: one item each, labelled with its
+     * plug-in's id (and its class where the plug-in has several), performed with the diagram as
+     * its context.
+     */
+    private void addPluginActions() {
+        final PluginHost context = new PluginHost(diagram, this);
+        java.util.List plugins = com.vp.vpuml.plugin.PluginLoader.loadPlugins(com.vp.vpuml.plugin.PluginLoader.getPluginsFolder());
+        for (java.util.Iterator i = plugins.iterator(); i.hasNext();) {
+            com.vp.vpuml.plugin.InstalledPlugin plugin = (com.vp.vpuml.plugin.InstalledPlugin) i.next();
+            java.util.List actions = plugin.getContextActions();
+            for (java.util.Iterator j = actions.iterator(); j.hasNext();) {
+                final VPContextActionController action = (VPContextActionController) j.next();
+                String label = actions.size() == 1 ? plugin.getId()
+                        : plugin.getId() + ": " + action.getClass().getSimpleName();
+                JMenuItem item = new JMenuItem(label);
+                item.addActionListener(new ActionListener() {
+                    public void actionPerformed(ActionEvent event) {
+                        action.performAction(null, context, event);
+                    }
+                });
+                add(item);
+            }
+        }
     }
 }

@@ -6,7 +6,7 @@ import java.awt.Component;
  * What a diagram's context actions act on: the diagram the user invoked them on (its active
  * diagram) and the component they were invoked from, which their dialogs are parented to.
  */
-public class PluginHost {
+public class PluginHost implements com.vp.plugin.action.VPContext {
 
     /** The diagram the actions act on. */
     public final Diagram2 activeDiagram;
@@ -21,5 +21,10 @@ public class PluginHost {
     /** The component the action was invoked from (the diagram's popup menu or view). */
     public Component getInvoker() {
         return invoker;
+    }
+
+    /** The diagram as the plug-in API shows it, or null. */
+    public com.vp.plugin.diagram.IDiagramUIModel getDiagram() {
+        return activeDiagram == null ? null : DiagramUIModelAdapter.of(activeDiagram);
     }
 }

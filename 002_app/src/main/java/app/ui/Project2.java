@@ -29,7 +29,7 @@ import java.util.zip.ZipOutputStream;
  * <li>{@code diagram/.modelIndices}: the index of the diagram files, laid out the same way.</li>
  * </ul>
  */
-public class Project2 implements v.IProject {
+public class Project2 implements v.IProject, com.vp.plugin.model.IProject {
 
     public static final String PROJECT_HEADER = ".projectHeader";
     public static final String MODEL_FOLDER = "model";
@@ -472,5 +472,30 @@ public class Project2 implements v.IProject {
             styleRegistry = new StyleRegistry();
         }
         return styleRegistry;
+    }
+
+    // ---- the project as the plug-in API shows it ----
+
+    /** The project's id for plug-ins: its name. */
+    public String getId() {
+        return getName();
+    }
+
+    public File getProjectFile() {
+        return getFile();
+    }
+
+    /** The project's diagrams, as IDiagramUIModel. */
+    public java.util.Iterator diagramIterator() {
+        List<Object> diagrams = new ArrayList<Object>();
+        if (repository != null) {
+            ModelElement2[] elements = repository.toElementArray();
+            for (int i = 0; i < elements.length; i++) {
+                if (elements[i] instanceof Diagram2 && !elements[i].isDeleted()) {
+                    diagrams.add(DiagramUIModelAdapter.of((Diagram2) elements[i]));
+                }
+            }
+        }
+        return diagrams.iterator();
     }
 }

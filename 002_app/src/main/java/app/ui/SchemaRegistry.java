@@ -53,6 +53,7 @@ public final class SchemaRegistry {
         registerUml();
         registerTagDefinitions();
         registerStereotypeBaseType();
+        registerDiagramElementKinds();
     }
 
     /** The UML element types, with the properties their readers (the code generator) use. */
@@ -293,5 +294,57 @@ public final class SchemaRegistry {
     /** The model type a stereotype is meant for (IStereotype.getBaseType); none: any type. */
     private void registerStereotypeBaseType() {
         getElementType("Stereotype").addAttribute(new MetaAttribute("baseType", MetaAttribute.TEXT));
+    }
+
+    // ---- the kinds of shapes and connectors with a class of their own ----
+
+    private final Map<String, Class<? extends DiagramElement>> diagramElementKinds =
+            new LinkedHashMap<String, Class<? extends DiagramElement>>();
+
+    /**
+     * The shapes and connectors whose kind keeps options of its own (read and set through the
+     * plug-in API's UI models): each is saved under its class's model type.
+     */
+    private void registerDiagramElementKinds() {
+        register(ClassDiagram.class, ClassDiagram.TYPE);
+        registerKind(PermissionModel.class, PermissionModel.ELEMENT_TYPE, PermissionModel.MODEL_TYPE);
+        registerKind(SEEllipseModel.class, SEEllipseModel.ELEMENT_TYPE, SEEllipseModel.MODEL_TYPE);
+        registerKind(DFExternalEntityModel.class, DFExternalEntityModel.ELEMENT_TYPE, DFExternalEntityModel.MODEL_TYPE);
+        registerKind(AnalysisModel.class, AnalysisModel.ELEMENT_TYPE, AnalysisModel.MODEL_TYPE);
+        registerKind(AssociationClassModel.class, AssociationClassModel.ELEMENT_TYPE, AssociationClassModel.MODEL_TYPE);
+        registerKind(UIWebTextAreaModel.class, UIWebTextAreaModel.ELEMENT_TYPE, UIWebTextAreaModel.MODEL_TYPE);
+        registerKind(ContainerShape.class, ContainerShape.ELEMENT_TYPE, ContainerShape.MODEL_TYPE);
+        registerKind(UIWebListModel.class, UIWebListModel.ELEMENT_TYPE, UIWebListModel.MODEL_TYPE);
+        registerKind(InteractionDiagramDurationConstraintConnectorModel.class, InteractionDiagramDurationConstraintConnectorModel.ELEMENT_TYPE, InteractionDiagramDurationConstraintConnectorModel.MODEL_TYPE);
+        registerKind(DBForeignKeyModel.class, DBForeignKeyModel.ELEMENT_TYPE, DBForeignKeyModel.MODEL_TYPE);
+        registerKind(PrimitiveModel.class, PrimitiveModel.ELEMENT_TYPE, PrimitiveModel.MODEL_TYPE);
+        registerKind(RealizationModel.class, RealizationModel.ELEMENT_TYPE, RealizationModel.MODEL_TYPE);
+        registerKind(ArchiMateApplicationCollaborationModel.class, ArchiMateApplicationCollaborationModel.ELEMENT_TYPE, ArchiMateApplicationCollaborationModel.MODEL_TYPE);
+        registerKind(BusinessRuleModel.class, BusinessRuleModel.ELEMENT_TYPE, BusinessRuleModel.MODEL_TYPE);
+        registerKind(UIMenubarModel.class, UIMenubarModel.ELEMENT_TYPE, UIMenubarModel.MODEL_TYPE);
+        registerKind(FrameModel.class, FrameModel.ELEMENT_TYPE, FrameModel.MODEL_TYPE);
+        registerKind(StartEvent.class, StartEvent.ELEMENT_TYPE, StartEvent.MODEL_TYPE);
+        registerKind(CaptionShape.class, CaptionShape.ELEMENT_TYPE, CaptionShape.MODEL_TYPE);
+        registerKind(ActivitySwimlaneCompartmentModel.class, ActivitySwimlaneCompartmentModel.ELEMENT_TYPE, ActivitySwimlaneCompartmentModel.MODEL_TYPE);
+        registerKind(LaneElement.class, LaneElement.ELEMENT_TYPE, LaneElement.MODEL_TYPE);
+        registerKind(v.ShapeElementModel.class, v.ShapeElementModel.ELEMENT_TYPE, v.ShapeElementModel.MODEL_TYPE);
+    }
+
+    private void registerKind(Class<? extends DiagramElement> type, String elementType, String modelType) {
+        register(type, modelType);
+        diagramElementKinds.put(elementType, type);
+    }
+
+    /** A new shape or connector of the kind, of its kind's class; null where the kind has none. */
+    public DiagramElement newDiagramElement(String elementType) {
+        Class<? extends DiagramElement> type = diagramElementKinds.get(elementType);
+        if (type == null) {
+            return null;
+        }
+        try {
+            return type.getConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("cannot create a " + elementType + ": " + e, e);
+        }
     }
 }

@@ -5,4 +5,7 @@ package com.vp.plugin.action;
  * it was invoked on), handed to the controller that performs it.
  */
 public interface VPContext {
+
+    /** The diagram the action was invoked on, or null. */
+    com.vp.plugin.diagram.IDiagramUIModel getDiagram();
 }

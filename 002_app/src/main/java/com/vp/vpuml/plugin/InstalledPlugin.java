@@ -42,4 +42,19 @@ public class InstalledPlugin {
     public List getPlugins() {
         return plugins;
     }
+
+    private List contextActions = Collections.EMPTY_LIST;
+
+    void setContextActions(List actions) {
+        contextActions = Collections.unmodifiableList(actions);
+    }
+
+    /**
+     * The jar's VPContextActionController implementations (its service list
+     * "META-INF/services/com.vp.plugin.action.VPContextActionController"): a diagram's popup menu
+     * offers them, each performed with the diagram as its context.
+     */
+    public List getContextActions() {
+        return contextActions;
+    }
 }

@@ -20,6 +20,7 @@ import app.ui.ModelXmlSupport;
 import app.ui.PluginModel;
 import app.ui.XmlDocument;
 import app.ui.XmlElement;
+import com.vp.plugin.action.VPContextActionController;
 
 /**
  * Finds the plug-ins in the plug-ins folder. A plug-in is a jar the plug-in packer wrote: it holds
@@ -115,7 +116,9 @@ public class PluginLoader {
             throw new IOException(jar.getName() + " offers no " + VPUMLPlugin.class.getName());
         }
         String name = jar.getName();
-        return new InstalledPlugin(name.substring(0, name.length() - ".jar".length()), jar, model, plugins);
+        InstalledPlugin installed = new InstalledPlugin(name.substring(0, name.length() - ".jar".length()), jar, model, plugins);
+        installed.setContextActions(loadContextActions(jar, loader));
+        return installed;
     }
 
     private static PluginModel readModel(File jar) throws IOException {
@@ -143,5 +146,21 @@ public class PluginLoader {
         } finally {
             zip.close();
         }
+    }
+
+    /** The jar's own context action controllers, in the order its service list names them. */
+    private static List loadContextActions(File jar, URLClassLoader loader) throws IOException {
+        List actions = new ArrayList();
+        try {
+            for (Iterator i = ServiceLoader.load(VPContextActionController.class, loader).iterator(); i.hasNext();) {
+                Object action = i.next();
+                if (action.getClass().getClassLoader() == loader) {
+                    actions.add(action);
+                }
+            }
+        } catch (Error e) {
+            throw new IOException(jar.getName() + ": " + e.getMessage(), e);
+        }
+        return actions;
     }
 }

@@ -1,0 +1,25 @@
+package app.ui;
+
+/**
+ * A shape of the kind "SEShapeContainer" on a diagram; the plug-in API shows it through its own UI model.
+ * Its options are kept as the shape's properties, so they are saved with the diagram.
+ */
+public class ContainerShape extends ActivityNode {
+
+    public static final String ELEMENT_TYPE = "SEShapeContainer";
+    public static final String MODEL_TYPE = "ContainerShape";
+
+    public ContainerShape() {
+        super(ELEMENT_TYPE);
+    }
+
+    /** The repository creates saved shapes through this constructor; the kind is read back. */
+    public ContainerShape(ElementType2 type) {
+        super(type);
+    }
+
+    @Override
+    public String getModelType() {
+        return MODEL_TYPE;
+    }
+}

@@ -1,0 +1,143 @@
+package app.ui;
+
+import com.vp.plugin.diagram.IDiagramElement;
+import com.vp.plugin.diagram.IDiagramUIModel;
+import com.vp.plugin.model.IModelElement;
+
+import java.lang.reflect.Constructor;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * A shape or connector of a diagram as the plug-in API shows it. The element kinds with options
+ * of their own have a UI model of their own (registered below by the element's class); a plug-in
+ * reads and sets those options through it. A change through a UI model is refused while the
+ * diagram cannot be modified.
+ */
+public class DiagramElementUIModel implements IDiagramElement {
+
+    private static final Map<Class<?>, Class<? extends DiagramElementUIModel>> UI_MODELS =
+            new LinkedHashMap<Class<?>, Class<? extends DiagramElementUIModel>>();
+
+    static {
+        UI_MODELS.put(PermissionModel.class, PermissionUIModelAdapter.class);
+        UI_MODELS.put(SEEllipseModel.class, EllipseModelView.class);
+        UI_MODELS.put(DFExternalEntityModel.class, DFExternalEntityUI.class);
+        UI_MODELS.put(AnalysisModel.class, AnalysisViewUIModel.class);
+        UI_MODELS.put(AssociationClassModel.class, AssociationClassUIModelAdapter.class);
+        UI_MODELS.put(UIWebTextAreaModel.class, BpTextAreaUiModel.class);
+        UI_MODELS.put(ContainerShape.class, ContainerShapeUI.class);
+        UI_MODELS.put(UIWebListModel.class, DiagramListModel.class);
+        UI_MODELS.put(InteractionDiagramDurationConstraintConnectorModel.class, DurationConstraintConnectorUiModel.class);
+        UI_MODELS.put(DBForeignKeyModel.class, ForeignKeyUIModel.class);
+        UI_MODELS.put(PrimitiveModel.class, PrimitiveShapeModel.class);
+        UI_MODELS.put(RealizationModel.class, RealizationModelWrapper.class);
+        UI_MODELS.put(ArchiMateApplicationCollaborationModel.class, ArchiMateApplicationCollaborationUI.class);
+        UI_MODELS.put(BusinessRuleModel.class, ExpandableShapeUIModel.class);
+        UI_MODELS.put(UIMenubarModel.class, FreezeMenubarModel.class);
+        UI_MODELS.put(FrameModel.class, GateShapeFrameUIModel.class);
+        UI_MODELS.put(StartEvent.class, StartEventUI.class);
+        UI_MODELS.put(CaptionShape.class, CaptionShapeUIModel.class);
+        UI_MODELS.put(ActivitySwimlaneCompartmentModel.class, ActivitySwimlaneUIModel2.class);
+        UI_MODELS.put(LaneElement.class, LaneUIModel.class);
+        UI_MODELS.put(v.ShapeElementModel.class, v.FrameModel.class);
+    }
+
+    private final DiagramElement element;
+
+    public DiagramElementUIModel(DiagramElement element) {
+        this.element = element;
+    }
+
+    /** The UI model of the element: that of its kind, else a plain one; null for null. */
+    public static IDiagramElement of(DiagramElement element) {
+        if (element == null) {
+            return null;
+        }
+        Class<? extends DiagramElementUIModel> type = UI_MODELS.get(element.getClass());
+        if (type == null) {
+            return new DiagramElementUIModel(element);
+        }
+        try {
+            Constructor<? extends DiagramElementUIModel> constructor = type.getConstructor(DiagramElement.class);
+            return constructor.newInstance(element);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("cannot show " + element.getElementType() + " to plug-ins: " + e, e);
+        }
+    }
+
+    // ---- the element, under each name the kinds' UI models read it by ----
+
+    public DiagramElement getDiagramElement() {
+        return element;
+    }
+
+    public DiagramElement getModel() {
+        return getDiagramElement();
+    }
+
+    public DiagramElement getElement() {
+        return getDiagramElement();
+    }
+
+    public DiagramElement getDiagram() {
+        return getDiagramElement();
+    }
+
+    public DiagramElement getShapeModel() {
+        return getDiagramElement();
+    }
+
+    public DiagramElement getFrameModel() {
+        return getDiagramElement();
+    }
+
+    // ---- IDiagramElement ----
+
+    public String getId() {
+        return getDiagramElement().getId();
+    }
+
+    public IDiagramUIModel getDiagramUIModel() {
+        Diagram2 diagram = getDiagramElement().getDiagram();
+        return diagram == null ? null : DiagramUIModelAdapter.of(diagram);
+    }
+
+    public IModelElement getModelElement() {
+        return PluginModelElement.of(getDiagramElement().getModelElement());
+    }
+
+    public IModelElement getMetaModelElement() {
+        return getModelElement();
+    }
+
+    // ---- before a change ----
+
+    /** Refuses a change of the element while its diagram cannot be modified. */
+    protected void beforeModify() {
+        Diagram2 diagram = getDiagramElement().getDiagram();
+        if (!getDiagramElement().canModify() || (diagram != null && diagram.isReadOnly())) {
+            throw new IllegalStateException("the diagram of " + getId() + " cannot be modified");
+        }
+    }
+
+    protected void prepareChange() {
+        beforeModify();
+    }
+
+    protected void prepareModification() {
+        beforeModify();
+    }
+
+    protected void checkEditable() {
+        beforeModify();
+    }
+
+    protected void refresh() {
+        beforeModify();
+    }
+
+    protected void refreshView() {
+        beforeModify();
+    }
+}

@@ -1,0 +1,12 @@
+package app.ui;
+
+/**
+ * A diagram element as the plug-in API shows it (see DiagramElementUIModel); the UI models of the
+ * element kinds that name this base extend it.
+ */
+public abstract class ElementUIBase extends DiagramElementUIModel {
+
+    protected ElementUIBase(DiagramElement element) {
+        super(element);
+    }
+}

@@ -1,0 +1,77 @@
+package app.ui;
+
+import com.vp.plugin.model.IModelElement;
+import com.vp.plugin.model.ITaggedValue;
+import com.vp.plugin.model.ITaggedValueContainer;
+import com.vp.plugin.model.property.IModelProperty;
+
+/**
+ * A model element as the plug-in API shows it: its id and name, its described properties, and
+ * its tagged values (its "TaggedValue" children, by name).
+ */
+public class PluginModelElement implements IModelElement {
+
+    private final ModelElement2 element;
+
+    public PluginModelElement(ModelElement2 element) {
+        this.element = element;
+    }
+
+    /** The element as the plug-in API shows it; null for null. */
+    public static IModelElement of(ModelElement2 element) {
+        return element == null ? null : new PluginModelElement(element);
+    }
+
+    public ModelElement2 getElement() {
+        return element;
+    }
+
+    public String getId() {
+        return element.getId();
+    }
+
+    public String getName() {
+        return element.getName();
+    }
+
+    public IModelProperty getModelPropertyByName(String name) {
+        final ModelProperty property = element.getModelPropertyByName(name);
+        if (property == null) {
+            return null;
+        }
+        return new IModelProperty() {
+            public String getName() {
+                return property.getName();
+            }
+
+            public IModelElement getValueAsModel() {
+                Object value = property.getValue();
+                return value instanceof ModelElement2 ? of((ModelElement2) value) : null;
+            }
+        };
+    }
+
+    public ITaggedValueContainer getTaggedValues() {
+        return new ITaggedValueContainer() {
+            public ITaggedValue getTaggedValueByName(String name) {
+                final ModelElement2 tag = element.getChildByNickname("TaggedValue", name);
+                if (!(tag instanceof ElementType)) {
+                    return null;
+                }
+                return new ITaggedValue() {
+                    public int getType() {
+                        return tag.getModelPropertyAsInt("type");
+                    }
+
+                    public Object getValue() {
+                        return ((ElementType) tag).getValue();
+                    }
+
+                    public String getValueAsString() {
+                        return ((ElementType) tag).getValue();
+                    }
+                };
+            }
+        };
+    }
+}

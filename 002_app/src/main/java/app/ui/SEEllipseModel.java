@@ -1,0 +1,25 @@
+package app.ui;
+
+/**
+ * A shape of the kind "SEEllipse" on a diagram; the plug-in API shows it through its own UI model.
+ * Its options are kept as the shape's properties, so they are saved with the diagram.
+ */
+public class SEEllipseModel extends ActivityNode {
+
+    public static final String ELEMENT_TYPE = "SEEllipse";
+    public static final String MODEL_TYPE = "SEEllipseModel";
+
+    public SEEllipseModel() {
+        super(ELEMENT_TYPE);
+    }
+
+    /** The repository creates saved shapes through this constructor; the kind is read back. */
+    public SEEllipseModel(ElementType2 type) {
+        super(type);
+    }
+
+    @Override
+    public String getModelType() {
+        return MODEL_TYPE;
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui;
+
+/**
+ * A shape of the kind "UIMenubar" on a diagram; the plug-in API shows it through its own UI model.
+ * Its options are kept as the shape's properties, so they are saved with the diagram.
+ */
+public class UIMenubarModel extends ActivityNode {
+
+    public static final String ELEMENT_TYPE = "UIMenubar";
+    public static final String MODEL_TYPE = "UIMenubarModel";
+
+    public UIMenubarModel() {
+        super(ELEMENT_TYPE);
+    }
+
+    /** The repository creates saved shapes through this constructor; the kind is read back. */
+    public UIMenubarModel(ElementType2 type) {
+        super(type);
+    }
+
+    @Override
+    public String getModelType() {
+        return MODEL_TYPE;
+    }
+
+    public String getFreezeMenuElementId() {
+        return getProperty("freezeMenuElementId");
+    }
+
+    public void setFreezeMenuElementId(String value) {
+        setProperty("freezeMenuElementId", value);
+    }
+}

@@ -1,0 +1,18 @@
+package com.vp.plugin.diagram.shape;
+
+import com.vp.plugin.diagram.IShapeUIModel;
+
+/**
+ * The plug-in API's view of a shape of the kind its name gives.
+ */
+public interface IActivitySwimlane2CompartmentUIModel extends IShapeUIModel {
+    boolean isAutoFitsize();
+
+    void setHorizontalPartitionId(String horizontalPartitionId);
+
+    String getHorizontalPartitionId();
+
+    void setVerticalPartitionId(String verticalPartitionId);
+
+    String getVerticalPartitionId();
+}
