@@ -26,7 +26,7 @@ import org.xml.sax.SAXException;
  * An XML document: a new one is empty and its root element is added to getRoot(); parse and
  * load read one from a file, stream or string, save and write put it out in UTF-8.
  */
-public class XmlDocument {
+public class XmlDocument extends XmlDocument2 {
 
     private Document document;
     private boolean unread;
@@ -205,5 +205,10 @@ public class XmlDocument {
         Document parse(InputStream in) throws SAXException, IOException {
             return builder.parse(in);
         }
+    }
+
+    /** The document itself, the node its root element is added to (getRoot). */
+    public XmlElement documentNode() {
+        return getRoot();
     }
 }
