@@ -10,8 +10,11 @@ import javax.swing.JMenuItem;
  * The Stereotypes submenu of a model element in the model tree. It lists the project's stereotypes
  * meant for the element's type (those without a base type are meant for any), each checked where
  * the element has it: choosing one gives it to the element or takes it away. Then, for a class, the
- * robustness stereotypes that its shape draws (boundary, control, entity) that the project does not
- * have yet: choosing one makes it in the project and gives it to the element.
+ * stereotypes that the project does not have yet but the program reads on a class: the robustness
+ * stereotypes (boundary, control, entity, which CompartmentFigure draws with their own icon), and
+ * those of code engineering (Interface: JavaSourceSync writes the class as a Java interface;
+ * enumeration: the attributes are exported as enum literals). Choosing one makes it in the project
+ * and gives it to the element.
  */
 public class StereotypeMenu extends JMenu {
 
@@ -19,6 +22,9 @@ public class StereotypeMenu extends JMenu {
 
     /** The stereotypes a class's shape draws with their own icon (CompartmentFigure). */
     static final String[] CLASS_STEREOTYPES = {"boundary", "control", "entity"};
+
+    /** The stereotypes that code engineering reads on a class (JavaSourceSync, AttributeAwareHandler). */
+    static final String[] CODE_STEREOTYPES = {"Interface", "enumeration"};
 
     final StereotypeTarget target;
 
@@ -52,6 +58,14 @@ public class StereotypeMenu extends JMenu {
                     JMenuItem item = new JMenuItem(CLASS_STEREOTYPES[i]);
                     item.setEnabled(editable);
                     item.addActionListener(new ModelOpenListener2(this, CLASS_STEREOTYPES[i]));
+                    add(item);
+                }
+            }
+            for (int i = 0; i < CODE_STEREOTYPES.length; i++) {
+                if (StereotypeTarget.find(CODE_STEREOTYPES[i], repository) == null) {
+                    JMenuItem item = new JMenuItem(CODE_STEREOTYPES[i]);
+                    item.setEnabled(editable);
+                    item.addActionListener(new ModelRepositoryListener(this, CODE_STEREOTYPES[i]));
                     add(item);
                 }
             }

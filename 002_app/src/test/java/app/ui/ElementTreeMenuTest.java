@@ -87,6 +87,8 @@ class ElementTreeMenuTest {
                 assertTrue(new StereotypeTarget(order).hasStereotype(audited));
                 item(stereotypesOf(order), "entity").doClick();
                 assertFalse(new StereotypeTarget(order).hasStereotype(entity));
+                item(stereotypesOf(order), "Interface").doClick();
+                assertTrue(new StereotypeTarget(order).hasStereotype(StereotypeTarget.find("Interface", repository)));
             }
         });
     }
