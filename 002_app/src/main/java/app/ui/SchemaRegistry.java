@@ -211,6 +211,17 @@ public final class SchemaRegistry {
     }
 
 
+    // The actors of use case and interaction diagrams, and the actors and workers of a business
+    // model (written by Export XMI's ActorExporter, read by Import XMI's XmiActorImporter).
+    {
+        MetaAttribute[] flags = of(MetaAttribute.FLAG, "abstract", "root", "leaf");
+        MetaAttribute[] visibility = of(MetaAttribute.NUMBER, "visibility");
+        register(ActorModel.class, "Actor", uml(flags, visibility, of(MetaAttribute.TEXT, "businessModel")));
+        register(ActorModel.class, "InteractionActor", uml(flags, visibility, of(MetaAttribute.TEXT, "businessModel")));
+        register(BusinessActor.class, "BusinessActor", uml(flags, visibility, of(MetaAttribute.TEXT, "businessModel", "actorID")));
+        register(BusinessWorker.class, "BusinessWorker", uml(flags, visibility, of(MetaAttribute.TEXT, "businessModel")));
+    }
+
     // The elements of business process diagrams: pools and lanes, events, tasks, gateways, flows,
     // each with the process id (elementId) that the process validator checks.
     {
@@ -291,9 +302,13 @@ public final class SchemaRegistry {
         define(new LockContainerDescriptor());
     }
 
-    /** The model type a stereotype is meant for (IStereotype.getBaseType); none: any type. */
+    /**
+     * The model type a stereotype is meant for (IStereotype.getBaseType; none: any type); a
+     * foreign key's alias.
+     */
     private void registerStereotypeBaseType() {
         getElementType("Stereotype").addAttribute(new MetaAttribute("baseType", MetaAttribute.TEXT));
+        getElementType("DBForeignKey").addAttribute(new MetaAttribute(DeploymentNode.ALIAS_KEY, MetaAttribute.TEXT));
     }
 
     // ---- the kinds of shapes and connectors with a class of their own ----
