@@ -88,7 +88,13 @@ class ElementTreeMenuTest {
                 item(stereotypesOf(order), "entity").doClick();
                 assertFalse(new StereotypeTarget(order).hasStereotype(entity));
                 item(stereotypesOf(order), "Interface").doClick();
-                assertTrue(new StereotypeTarget(order).hasStereotype(StereotypeTarget.find("Interface", repository)));
+                ModelElement2 made = StereotypeTarget.find("Interface", repository);
+                assertTrue(new StereotypeTarget(order).hasStereotype(made));
+
+                // Undo takes back the one step: the stereotype made and its giving to the class.
+                ChangeRecorder.current().undo();
+                assertFalse(new StereotypeTarget(order).hasStereotype(made));
+                assertNull(StereotypeTarget.find("Interface", repository));
             }
         });
     }
