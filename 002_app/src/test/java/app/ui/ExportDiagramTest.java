@@ -52,7 +52,7 @@ class ExportDiagramTest {
                 ModelElement2 order = AppContext.getInstance().getProject().getModelRepository().createElement("Class");
                 order.setName("Order");
                 shown[0].createNode("Class").setModelElement(order);
-                AppContext.getInstance().getProject().getModelRepository().createElement("Class").setName("Unshown");
+                AppContext.getInstance().getProject().getModelRepository().createElement("Class").setName("Stockroom");
             }
         });
         final DiagramPopupMenu menu = new DiagramPopupMenu(shown[0]);
@@ -99,7 +99,7 @@ class ExportDiagramTest {
         String xml = new String(java.nio.file.Files.readAllBytes(elp.toPath()), "UTF-8");
         assertTrue(xml.contains("Orders") && xml.contains("Order"), xml);
         assertFalse(xml.contains("Notes"), xml);
-        assertFalse(xml.contains("Unshown"), xml);
+        assertFalse(xml.contains("Stockroom"), xml);
         waitFor(new Callable<Boolean>() {
             public Boolean call() {
                 return export.isShowing() ? null : Boolean.TRUE;
