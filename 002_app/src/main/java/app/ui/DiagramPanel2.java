@@ -27,7 +27,7 @@ import javax.swing.JPanel;
  * preview as they are chosen; Reset goes back to those the first shape has. applyChanges gives
  * them to the shapes, as one undo step.
  */
-public class DiagramPanel2 extends JPanel {
+public class DiagramPanel2 extends JPanel implements StyleSource {
 
     private static final long serialVersionUID = 1L;
     static final String[] STYLES = {"Plain", "Bold", "Italic", "Bold Italic"};
@@ -109,6 +109,13 @@ public class DiagramPanel2 extends JPanel {
         setBorder(BorderFactory.createEmptyBorder(10, 10, 10, 10));
         add(fields, BorderLayout.CENTER);
         add(preview, BorderLayout.SOUTH);
+        // The shadow of the shapes (DiagramStylePanel), the first one's shown first.
+        shadow = DiagramSettings.of(first);
+        shadowPanel = new DiagramStylePanel(this);
+        shadowPanel.applySettings(shadow);
+        shadowPanel.refreshEnabled();
+        shadowPanel.setBorder(BorderFactory.createTitledBorder(localizer.translate("Shadow")));
+        add(shadowPanel, BorderLayout.EAST);
     }
 
     private static void addRow(JPanel panel, GridBagConstraints c, int row, String label, JComponent field) {
@@ -187,6 +194,7 @@ public class DiagramPanel2 extends JPanel {
                 shapes[i].setFont(font);
                 shapes[i].setBackground(fill);
                 shapes[i].setForeground(line);
+                shadow.applyTo(shapes[i]);
             }
         } finally {
             edit.end();
@@ -205,7 +213,7 @@ public class DiagramPanel2 extends JPanel {
 
         @Override
         protected Object current() {
-            return new Object[] {shape.getFont(), shape.getBackground(), shape.getForeground()};
+            return new Object[] {shape.getFont(), shape.getBackground(), shape.getForeground(), DiagramSettings.of(shape)};
         }
 
         @Override
@@ -214,6 +222,7 @@ public class DiagramPanel2 extends JPanel {
             shape.setFont((Font) style[0]);
             shape.setBackground((Color) style[1]);
             shape.setForeground((Color) style[2]);
+            ((DiagramSettings) style[3]).applyTo(shape);
         }
     }
 
@@ -231,6 +240,10 @@ public class DiagramPanel2 extends JPanel {
                 int y = insets.top + 6;
                 int width = getWidth() - insets.left - insets.right - 20;
                 int height = getHeight() - insets.top - insets.bottom - 12;
+                if (shadow.getType() != DiagramSettings.NONE) {
+                    g.setColor(shadow.getShadowColor());
+                    g.fillRoundRect(x + shadow.getHorizontal(), y + shadow.getVertical(), width, height, 10, 10);
+                }
                 g.setColor(fill);
                 g.fillRoundRect(x, y, width, height, 10, 10);
                 g.setColor(line);
@@ -259,5 +272,22 @@ public class DiagramPanel2 extends JPanel {
         public void setColor(Color color) {
             panel.setColor(property, color);
         }
+    }
+
+    // ---- the shadow of the shapes ----
+
+    /** The shadow chosen for the shapes. */
+    private DiagramSettings shadow;
+
+    private DiagramStylePanel shadowPanel;
+
+    public DiagramStylePanel getShadowPanel() {
+        return shadowPanel;
+    }
+
+    /** The shadow panel's settings, as the user changes them: the preview shows them. */
+    public void styleChanged(DiagramSettings settings) {
+        shadow = settings;
+        refreshPreview();
     }
 }

@@ -796,6 +796,7 @@ public class DiagramPanelBase extends JPanel implements DiagramView {
     /** Paints the labels of the connectors over the shapes and connectors (DiagramLabelPainter). */
     @Override
     protected void paintChildren(java.awt.Graphics g) {
+        paintShadows(g);
         super.paintChildren(g);
         if (disposed) {
             return;
@@ -977,6 +978,30 @@ public class DiagramPanelBase extends JPanel implements DiagramView {
             } finally {
                 outline.dispose();
             }
+        }
+    }
+
+    // ---- the shadows of the shapes ----
+
+    /** Under each shape with a shadow (DiagramSettings), its shadow: its bounds moved by the offset. */
+    private void paintShadows(java.awt.Graphics g) {
+        java.awt.Graphics2D shadows = (java.awt.Graphics2D) g.create();
+        try {
+            for (Map.Entry<DiagramElement, Element2> entry : components.entrySet()) {
+                if (entry.getKey().getProperty(DiagramSettings.TYPE_KEY) == null || !entry.getValue().isVisible()) {
+                    continue;
+                }
+                DiagramSettings shadow = DiagramSettings.of(entry.getKey());
+                if (shadow.getType() == DiagramSettings.NONE) {
+                    continue;
+                }
+                Rectangle bounds = entry.getValue().getBounds();
+                shadows.setColor(shadow.getShadowColor());
+                shadows.fillRect(bounds.x + shadow.getHorizontal(), bounds.y + shadow.getVertical(), bounds.width,
+                        bounds.height);
+            }
+        } finally {
+            shadows.dispose();
         }
     }
 }

@@ -107,6 +107,66 @@ class FormatShapesTest {
         assertNull(shape.get().getBackground());
     }
 
+    /** The shadow chosen in the Format dialog is drawn under the shape, as one undo step. */
+    @Test
+    void theShadowChosenIsDrawnUnderTheShape() throws Exception {
+        final AtomicReference<DiagramEditor> editor = new AtomicReference<DiagramEditor>();
+        final AtomicReference<ActivityNode> shape = new AtomicReference<ActivityNode>();
+        onEdt(new Runnable() {
+            public void run() {
+                frame.getCommands().newProject();
+                frame.getCommands().newDiagram("ClassDiagram");
+                editor.set(frame.getActiveEditor());
+                shape.set((ActivityNode) editor.get().getDiagram().createNode("Class"));
+                shape.get().setBounds(20, 20, 100, 60);
+            }
+        });
+        final JComponent pane = editor.get().getView().getDiagramPane();
+        onEdt(new Runnable() {
+            public void run() {
+                pane.dispatchEvent(new MouseEvent(pane, MouseEvent.MOUSE_PRESSED, 0, MouseEvent.META_DOWN_MASK, 50, 40, 1,
+                        true, MouseEvent.BUTTON3));
+            }
+        });
+        JPopupMenu menu = waitFor(new Callable<JPopupMenu>() {
+            public JPopupMenu call() {
+                MenuElement[] path = MenuSelectionManager.defaultManager().getSelectedPath();
+                return path.length > 0 && path[0] instanceof JPopupMenu ? (JPopupMenu) path[0] : null;
+            }
+        });
+        final JMenuItem item = (JMenuItem) find(menu, JMenuItem.class, "Format...");
+        SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+                MenuSelectionManager.defaultManager().clearSelectedPath();
+                item.doClick();
+            }
+        });
+        final FormatShapesDialog dialog = (FormatShapesDialog) showingDialog();
+        onEdt(new Runnable() {
+            public void run() {
+                DiagramStylePanel shadow = dialog.getPanel().getShadowPanel();
+                DiagramStylePanel.getTypeSelector(shadow).setSelectedType(DiagramSettings.SHADOW);
+                DiagramStylePanel.getHorizontalModel(shadow).setValue(Double.valueOf(30));
+                DiagramStylePanel.getTransparencyModel(shadow).setValue(Integer.valueOf(0));
+                dialog.getRootPane().getDefaultButton().doClick();
+            }
+        });
+        onEdt(new Runnable() {
+            public void run() {
+                assertEquals("30", shape.get().getProperty("shadowHorizontal"));
+                BufferedImage image = new BufferedImage(pane.getWidth(), pane.getHeight(), BufferedImage.TYPE_INT_RGB);
+                pane.paint(image.getGraphics());
+                Component shown = pane.getComponentAt(40, 40);
+                java.awt.Point p = SwingUtilities.convertPoint(shown, shown.getWidth() + 10, shown.getHeight() / 2, pane);
+                assertEquals(Color.GRAY.getRGB(), image.getRGB(p.x, p.y));
+                assertEquals("Undo Format", ChangeRecorder.current().getUndoPresentationName());
+                ChangeRecorder.current().undo();
+                assertNull(shape.get().getProperty("shadowType"));
+                frame.getCommands().closeProject();
+            }
+        });
+    }
+
     /** The fill's "..." button (the first), its colour chooser given the colour and OK. */
     static void chooseFill(FormatShapesDialog dialog, final Color color) throws Exception {
         final JButton fill = (JButton) find(dialog.getPanel(), JButton.class, "...");
