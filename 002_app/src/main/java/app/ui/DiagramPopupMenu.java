@@ -17,7 +17,8 @@ import com.vp.plugin.action.VPContextActionController;
  * activations' auto extending on and off, and the sequence numbers of interaction diagrams are
  * shown or hidden; a business process diagram validates its process and makes its to-be process
  * (a copy of the diagram in a model of its own). Report Diagram makes a report
- * diagram of the diagram (ReportDiagramAction) and opens it. Every diagram's menu lays
+ * diagram of the diagram (ReportDiagramAction) and opens it; Export Diagram... writes it to an .elp
+ * file (ExportDialog.forDiagram). Every diagram's menu lays
  * its shapes out: Layout... asks how (LayoutDialogModel), Adjust Layout puts them in a column or a
  * row at once; each layout is one undo step.
  */
@@ -47,6 +48,17 @@ public class DiagramPopupMenu extends JPopupMenu {
         if (!"ReportDiagram".equals(diagram.getDiagramType())) {
             add(item(new JMenuItem(), "Report Diagram", new ReportDiagramAction(new PluginHost(diagram, this))));
         }
+        add(item(new JMenuItem(), "Export Diagram...", new VPContextActionController() {
+            public void performAction(com.vp.plugin.action.VPAction action, com.vp.plugin.action.VPContext context,
+                    ActionEvent event) {
+                ExportDialog dialog = ExportDialogManager.getInstance().createDialog(
+                        DiagramPopupMenu.this.diagram.getModelRepository(), DiagramPopupMenu.this.diagram, null);
+                if (dialog != null) {
+                    ExportDialogManager.getInstance().showDialog(dialog, DiagramPopupMenu.this);
+                }
+            }
+        }));
+        addPluginActions();
         if (getComponentCount() > 0) {
             addSeparator();
         }
@@ -66,5 +78,31 @@ public class DiagramPopupMenu extends JPopupMenu {
             }
         });
         return item;
+    }
+
+    /**
+     * The context actions of the plug-ins in the plug-ins folder: one item each, labelled with its
+     * plug-in's id (and its class where the plug-in has several), performed with the diagram as
+     * its context.
+     */
+    private void addPluginActions() {
+        final PluginHost context = new PluginHost(diagram, this);
+        java.util.List plugins = com.vp.vpuml.plugin.PluginLoader.loadPlugins(com.vp.vpuml.plugin.PluginLoader.getPluginsFolder());
+        for (java.util.Iterator i = plugins.iterator(); i.hasNext();) {
+            com.vp.vpuml.plugin.InstalledPlugin plugin = (com.vp.vpuml.plugin.InstalledPlugin) i.next();
+            java.util.List actions = plugin.getContextActions();
+            for (java.util.Iterator j = actions.iterator(); j.hasNext();) {
+                final VPContextActionController action = (VPContextActionController) j.next();
+                String label = actions.size() == 1 ? plugin.getId()
+                        : plugin.getId() + ": " + action.getClass().getSimpleName();
+                JMenuItem item = new JMenuItem(label);
+                item.addActionListener(new ActionListener() {
+                    public void actionPerformed(ActionEvent event) {
+                        action.performAction(null, context, event);
+                    }
+                });
+                add(item);
+            }
+        }
     }
 }
