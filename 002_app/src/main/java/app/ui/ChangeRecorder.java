@@ -193,4 +193,14 @@ public class ChangeRecorder extends UndoManager {
         }
         return names;
     }
+
+    /**
+     * Records the element's property (of the type given: boolean, int or text) before it changes,
+     * so undo puts the value back; other owners have no recorded properties.
+     */
+    public void recordPropertyChange(Object element, String key, Class type) {
+        if (element instanceof ModelElement2) {
+            record(new PropertyChange((ModelElement2) element, key, type));
+        }
+    }
 }

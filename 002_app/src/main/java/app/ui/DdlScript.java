@@ -17,19 +17,38 @@ public class DdlScript {
 
     /** The CREATE TABLE statements of the tables, in the order given. */
     public static String createTables(DbTable[] tables) {
+        return createTables(tables, null);
+    }
+
+    /**
+     * The CREATE TABLE statements of the tables, in the order given; a table without a schema of
+     * its own is in the default schema (none where it is null or empty).
+     */
+    public static String createTables(DbTable[] tables, String defaultSchema) {
         StringBuilder script = new StringBuilder();
         for (int i = 0; i < tables.length; i++) {
             if (i > 0) {
                 script.append('\n');
             }
-            script.append(createTable(tables[i]));
+            script.append(createTable(tables[i], defaultSchema));
         }
         return script.toString();
     }
 
     /** The CREATE TABLE statement of the table. */
     public static String createTable(DbTable table) {
-        StringBuilder sql = new StringBuilder("CREATE TABLE ").append(identifier(table.getName())).append(" (");
+        return createTable(table, null);
+    }
+
+    /** The table's name, after its schema (its own, else the default one) where it has one. */
+    static String tableName(DbTable table, String defaultSchema) {
+        String schema = table.getSchema() != null && table.getSchema().length() > 0 ? table.getSchema() : defaultSchema;
+        return (schema != null && schema.length() > 0 ? identifier(schema) + "." : "") + identifier(table.getName());
+    }
+
+    /** The CREATE TABLE statement of the table, in its schema or the default one. */
+    public static String createTable(DbTable table, String defaultSchema) {
+        StringBuilder sql = new StringBuilder("CREATE TABLE ").append(tableName(table, defaultSchema)).append(" (");
         ModelElement2[] children = table.toChildrenArray("DBColumn");
         List keys = new ArrayList();
         for (int i = 0; i < children.length; i++) {
@@ -83,7 +102,7 @@ public class DdlScript {
     public static String dropTables(DbTable[] tables) {
         StringBuilder script = new StringBuilder();
         for (int i = tables.length - 1; i >= 0; i--) {
-            script.append("DROP TABLE ").append(identifier(tables[i].getName())).append(";\n");
+            script.append("DROP TABLE ").append(tableName(tables[i], null)).append(";\n");
         }
         return script.toString();
     }

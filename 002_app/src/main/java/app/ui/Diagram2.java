@@ -48,6 +48,9 @@ public class Diagram2 extends AbstractModelElement implements Presentation {
         if (ClassDiagram.TYPE.equals(diagramType)) {
             return new ClassDiagram();
         }
+        if (ErDiagram.TYPE.equals(diagramType)) {
+            return new ErDiagram();
+        }
         return InteractionDiagram.TYPE.equals(diagramType) ? new InteractionDiagram() : new Diagram2(diagramType);
     }
 

@@ -13,7 +13,7 @@ import com.vp.plugin.action.VPContextActionController;
 /**
  * The popup menu of a diagram, shown by its view (DiagramPanelBase) on a right click where no
  * shape or connector lies. Its items act on the diagram through their actions, which reach it as
- * this menu's diagram: an ER diagram generates its SQL; an interaction diagram turns its
+ * this menu's diagram: an ER diagram generates its SQL and sets its default schema (Diagram Options...); an interaction diagram turns its
  * activations' auto extending on and off, and the sequence numbers of interaction diagrams are
  * shown or hidden; a business process diagram validates its process and makes its to-be process
  * (a copy of the diagram in a model of its own). Report Diagram makes a report
@@ -32,6 +32,14 @@ public class DiagramPopupMenu extends JPopupMenu {
         this.diagram = diagram;
         if ("ERDiagram".equals(diagram.getDiagramType())) {
             add(item(new JMenuItem(), "Generate SQL", new GenerateSqlAction(this)));
+        }
+        if (diagram instanceof SchemaContainer) {
+            add(item(new JMenuItem(), "Diagram Options...", new VPContextActionController() {
+                public void performAction(com.vp.plugin.action.VPAction action, com.vp.plugin.action.VPContext context,
+                        ActionEvent event) {
+                    DiagramOptionsPanel.show(DiagramPopupMenu.this.getInvoker(), DiagramPopupMenu.this.diagram);
+                }
+            }));
         }
         if (diagram instanceof ProcessInfo) {
             add(item(new JMenuItem(), "Validate Model", new ValidateProcessAction(this)));

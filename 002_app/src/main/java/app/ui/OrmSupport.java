@@ -27,7 +27,8 @@ public class OrmSupport {
                 tables.add(element);
             }
         }
-        final String script = DdlScript.createTables((DbTable[]) tables.toArray(new DbTable[tables.size()]));
+        final String script = DdlScript.createTables((DbTable[]) tables.toArray(new DbTable[tables.size()]),
+                diagram instanceof SchemaContainer ? ((SchemaContainer) diagram).getDefaultSchema() : null);
         final javax.swing.JTextArea area = new javax.swing.JTextArea(script, 16, 60);
         area.setEditable(false);
         area.setFont(new java.awt.Font("Monospaced", java.awt.Font.PLAIN, 12));

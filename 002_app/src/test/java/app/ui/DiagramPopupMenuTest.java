@@ -126,6 +126,42 @@ class DiagramPopupMenuTest {
     }
 
     @Test
+    void anErDiagramsDefaultSchemaIsSetInItsOptionsAndGenerateSqlWritesItsTablesInIt() throws Exception {
+        final Diagram2 diagram = repository.createDiagram("ERDiagram");
+        DbTable table = (DbTable) repository.createElement("DBTable");
+        table.setName("ORDERS");
+        ((ActivityNode) diagram.createNode("DBTable")).setModelElement(table);
+        DbColumn id = (DbColumn) table.createChild("DBColumn", "ID");
+        id.setSqlType(java.sql.Types.INTEGER);
+        final JMenuItem options = item(rightClick(diagram, 300, 200), "Diagram Options...");
+        SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+                options.doClick();
+            }
+        });
+        final JDialog dialog = showingDialog();
+        onEdt(new Runnable() {
+            public void run() {
+                JOptionPane pane = (JOptionPane) dialog.getContentPane().getComponent(0);
+                ((DiagramOptionsPanel) pane.getMessage()).getSchemaField().setText("shop");
+                pane.setValue(Integer.valueOf(JOptionPane.OK_OPTION));
+            }
+        });
+        ApplicationLauncherTest.waitFor(new java.util.concurrent.Callable<String>() {
+            public String call() {
+                return ((SchemaContainer) diagram).getDefaultSchema();
+            }
+        });
+        assertEquals("shop", ((SchemaContainer) diagram).getDefaultSchema());
+        assertEquals("Undo Diagram Options", ChangeRecorder.current().getUndoPresentationName());
+        assertEquals("CREATE TABLE shop.ORDERS (\n  ID INTEGER\n);\n", generateSql(diagram));
+        table.setSchema("sales");
+        assertEquals("CREATE TABLE sales.ORDERS (\n  ID INTEGER\n);\n", generateSql(diagram));
+        ChangeRecorder.current().undo();
+        assertEquals("", new DefaultSchemaOption(new DiagramOptionsPanel(diagram)).getText());
+    }
+
+    @Test
     void theBackgroundLaysTheShapesOutInAColumnOrAsTheLayoutDialogSaysAndAShapeHasTheShapeMenu() throws Exception {
         final Diagram2 diagram = repository.createDiagram("ClassDiagram");
         DiagramElement right = diagram.createNode("Class");
