@@ -21,6 +21,21 @@ public class PreviewScrollPane {
         canvas.setOwner(owner);
         canvas.addMouseMotionListener(new PanelMouseMotionListener(owner));
         changes = new RepaintPropertyListener(owner);
+        // a preview taken off the screen (its dialog closed) no longer follows its diagram
+        canvas.addAncestorListener(new javax.swing.event.AncestorListener() {
+            public void ancestorAdded(javax.swing.event.AncestorEvent event) {
+            }
+
+            public void ancestorRemoved(javax.swing.event.AncestorEvent event) {
+                if (shown != null) {
+                    shown.removePropertyChangeListener(changes);
+                    shown = null;
+                }
+            }
+
+            public void ancestorMoved(javax.swing.event.AncestorEvent event) {
+            }
+        });
     }
 
     /** Shows the diagram (none for null), in its actual dimensions or shrunk to fit. */
