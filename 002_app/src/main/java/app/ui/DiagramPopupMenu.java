@@ -35,6 +35,7 @@ public class DiagramPopupMenu extends JPopupMenu {
         if (diagram instanceof ProcessInfo) {
             add(item(new JMenuItem(), "Validate Model", new ValidateProcessAction(this)));
             add(item(new JMenuItem(), "To-Be Process", new ToBeProcessAction(new PluginHost(diagram, this))));
+            add(item(new JMenuItem(), "Export XPDL...", new XpdlExportAction(new PluginHost(diagram, this), diagram)));
         }
         if (diagram instanceof InteractionDiagram) {
             boolean autoExtend = ((InteractionDiagram) diagram).isAutoExtendActivations();

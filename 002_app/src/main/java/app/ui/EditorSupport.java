@@ -191,6 +191,7 @@ public class EditorSupport {
             add(export, "Selection as Image...", new com.vp.vpsde.ec.actions.file.ExportSelectionAction());
             add(export, "Diagrams as Image...", new com.vp.vpsde.ec.actions.file.ExportDiagramAction());
             add(export, "XMI...", new com.vp.vpsde.ec.actions.file.ExportXMIAction());
+            add(export, "XPDL...", new com.vp.vpsde.ec.actions.file.ExportXPDLAction());
             add(export, "Excel...", new com.vp.vpsde.ec.actions.file.ExportExcelAction());
             add(export, "Active Diagram to Excel...", new com.vp.vpsde.ec.actions.file.ExportActiveExcelAction());
             add(export, "XML...", new com.vp.vpsde.ec.actions.file.ExportXMLAction());

@@ -110,4 +110,11 @@ public class FileDialog extends JFileChooser {
         File file = getSelectedFile();
         return file == null ? new File[0] : new File[] {file};
     }
+
+    {
+        // A file dialog opens in the folder where the last file was chosen (FileDialogHistory).
+        if (FileDialogHistory.getLastDirectory() != null) {
+            setCurrentDirectory(FileDialogHistory.getLastDirectory());
+        }
+    }
 }

@@ -27,4 +27,15 @@ public class PluginHost implements com.vp.plugin.action.VPContext {
     public com.vp.plugin.diagram.IDiagramUIModel getDiagram() {
         return activeDiagram == null ? null : DiagramUIModelAdapter.of(activeDiagram);
     }
+
+    /** Shows what an export reports, item by item, over the parent. */
+    public static void showExportResult(Component parent, Project2 project, ExportResult result) {
+        StringBuilder text = new StringBuilder();
+        for (ProgressItem item : result.getItems()) {
+            text.append(item).append('\n');
+        }
+        String title = project == null || project.getName() == null ? "Export" : project.getName();
+        DialogUtil.showMessage(parent, text.toString().trim(), title,
+                result.hasErrors() ? javax.swing.JOptionPane.ERROR_MESSAGE : javax.swing.JOptionPane.INFORMATION_MESSAGE);
+    }
 }

@@ -51,4 +51,24 @@ abstract class ProgressReporter
 	{
 		enabled = value;
 	}
+
+	private String content;
+	private final ExportResult result = new ExportResult();
+
+	/** The text the work wrote (an export's file content), or null. */
+	public String getContent()
+	{
+		return content;
+	}
+
+	protected void setContent(String value)
+	{
+		content = value;
+	}
+
+	/** What the work reports, item by item. */
+	public ExportResult getResult()
+	{
+		return result;
+	}
 }

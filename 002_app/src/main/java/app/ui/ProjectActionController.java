@@ -278,4 +278,26 @@ public class ProjectActionController {
                     JOptionPane.ERROR_MESSAGE);
         }
     }
+
+    /**
+     * Exports the active editor's business process diagram as XPDL, as its popup menu's Export
+     * XPDL... does (XpdlExportAction: asks for the file, reports the result); without such a
+     * diagram it says so.
+     */
+    public void exportXPDL() {
+        UiTaskQueue.getInstance().invoke(new Runnable() {
+            public void run() {
+                com.vp.vpsde.ec.VPSDEECPlugin plugin = com.vp.vpsde.ec.VPSDEECPlugin.getInstance();
+                AbstractDiagramEditor editor = plugin == null ? null : plugin.getEditorSupport().getActiveEditor();
+                Diagram2 diagram = editor == null ? null : editor.getDiagram();
+                java.awt.Component view = editor == null || editor.getDiagramEditor() == null
+                        || editor.getDiagramEditor().getView() == null ? null : editor.getDiagramEditor().getView().getDiagramPane();
+                if (!(diagram instanceof ProcessInfo)) {
+                    DialogUtil.showMessage(view, Localizer.getInstance().getText("Open a business process diagram to export it as XPDL."));
+                    return;
+                }
+                new XpdlExportAction(new PluginHost(diagram, view), diagram).performAction(null, null, null);
+            }
+        });
+    }
 }
