@@ -16,7 +16,7 @@ class EditRowListener implements ActionListener {
 	public void actionPerformed(ActionEvent paramActionEvent) {
 		// Ends any open cell edit before the selected entry is read.
 		panel.stopEditing();
-		SpecificationDialogs localDialogs = SpecificationDialogs.getInstance();
+		ElementDialogs localDialogs = ElementDialogs.getInstance();
 		int i = panel.table.getSelectedRow();
 		ElementEntry localEntry = (ElementEntry) panel.entries.get(i);
 		ModelElement2 localElement = localEntry.getElement();

@@ -39,7 +39,7 @@ public final class ElementDialogs {
         JPanel content = new JPanel(new BorderLayout(6, 6));
         content.setBorder(BorderFactory.createEmptyBorder(8, 8, 8, 8));
         JTable table = new JTable(new Rows(element));
-        content.add(new JScrollPane(table), BorderLayout.CENTER);
+        content.add(EntryTablePanel.withEntries(element, new JScrollPane(table), dialog), BorderLayout.CENTER);
         JPanel buttons = new JPanel(new FlowLayout(FlowLayout.RIGHT));
         JButton close = new JButton(localizer.translate("Close"));
         close.addActionListener(new ActionListener() {
@@ -110,6 +110,35 @@ public final class ElementDialogs {
                 edit.end();
             }
             fireTableRowsUpdated(row, row);
+        }
+    }
+
+    // ---- the specification dialogs as an entry table's Edit... asks for them (EditRowListener) ----
+
+    private static final ElementDialogs INSTANCE = new ElementDialogs();
+
+    public static ElementDialogs getInstance() {
+        return INSTANCE;
+    }
+
+    /** The specification of the element, to be shown over the owner; the context is not used. */
+    public Request createDialog(Object context, ModelElement2 element, Component owner) {
+        return new Request(element, owner);
+    }
+
+    /** Shows the specification asked for, over the owner given (else over the parent), until closed. */
+    public void showDialog(Request request, Component parent) {
+        open(request.owner != null ? request.owner : parent, request.element);
+    }
+
+    /** A specification dialog asked for: the element and the component it is shown over. */
+    public static final class Request {
+        final ModelElement2 element;
+        final Component owner;
+
+        Request(ModelElement2 element, Component owner) {
+            this.element = element;
+            this.owner = owner;
         }
     }
 }
