@@ -15,8 +15,8 @@ import com.vp.plugin.action.VPContextActionController;
  * shape or connector lies. Its items act on the diagram through their actions, which reach it as
  * this menu's diagram: an ER diagram generates its SQL; an interaction diagram turns its
  * activations' auto extending on and off, and the sequence numbers of interaction diagrams are
- * shown or hidden; a business process diagram validates its process and makes its to-be process
- * (a copy of the diagram in a model of its own). Report Diagram makes a report
+ * shown or hidden; a business process diagram validates its process, makes its to-be process
+ * (a copy of the diagram in a model of its own) and generates its BPEL (GenerateBpelAction). Report Diagram makes a report
  * diagram of the diagram (ReportDiagramAction) and opens it. Every diagram's menu lays
  * its shapes out: Layout... asks how (LayoutDialogModel), Adjust Layout puts them in a column or a
  * row at once; each layout is one undo step.
@@ -35,6 +35,7 @@ public class DiagramPopupMenu extends JPopupMenu {
         if (diagram instanceof ProcessInfo) {
             add(item(new JMenuItem(), "Validate Model", new ValidateProcessAction(this)));
             add(item(new JMenuItem(), "To-Be Process", new ToBeProcessAction(new PluginHost(diagram, this))));
+            add(item(new JMenuItem(), "Generate BPEL...", new GenerateBpelAction(new ModelActions(this), diagram)));
         }
         if (diagram instanceof InteractionDiagram) {
             boolean autoExtend = ((InteractionDiagram) diagram).isAutoExtendActivations();
