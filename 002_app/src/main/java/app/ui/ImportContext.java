@@ -18,4 +18,12 @@ public interface ImportContext {
 
     /** True when the import updates elements made by an earlier import of the same file. */
     boolean isSynchronizing();
+
+    /** The reader that imports the nested records an element importer hands back. */
+    ChildImporter getChildImporter();
+
+    /** Sets the property of an element the import made (as text). */
+    default void setProperty(ModelElement2 element, String key, String value) {
+        element.setModelPropertyAsString(key, value);
+    }
 }
