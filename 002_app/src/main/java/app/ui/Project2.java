@@ -474,6 +474,18 @@ public class Project2 implements v.IProject, com.vp.plugin.model.IProject {
         return styleRegistry;
     }
 
+    /** The project's diagrams, wherever they are in the model tree. */
+    public Diagram2[] getDiagrams() {
+        java.util.List<Diagram2> diagrams = new java.util.ArrayList<Diagram2>();
+        ModelElement2[] elements = getModelRepository().toElementArray();
+        for (int i = 0; i < elements.length; i++) {
+            if (elements[i] instanceof Diagram2 && !elements[i].isDeleted()) {
+                diagrams.add((Diagram2) elements[i]);
+            }
+        }
+        return diagrams.toArray(new Diagram2[diagrams.size()]);
+    }
+
     // ---- the project as the plug-in API shows it ----
 
     /** The project's id for plug-ins: its name. */
