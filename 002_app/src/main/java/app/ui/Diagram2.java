@@ -45,6 +45,9 @@ public class Diagram2 extends AbstractModelElement implements Presentation {
         if (ProcessInfo.DIAGRAM_TYPE.equals(diagramType)) {
             return new ProcessInfo();
         }
+        if (ClassDiagram.TYPE.equals(diagramType)) {
+            return new ClassDiagram();
+        }
         return InteractionDiagram.TYPE.equals(diagramType) ? new InteractionDiagram() : new Diagram2(diagramType);
     }
 
@@ -123,7 +126,8 @@ public class Diagram2 extends AbstractModelElement implements Presentation {
      * addToDiagram it is put on the diagram; else the caller puts it inside another shape.
      */
     public DiagramElement createNode(String elementType, boolean addToDiagram) {
-        ActivityNode node = new ActivityNode(elementType);
+        DiagramElement kind = SchemaRegistry.getInstance().newDiagramElement(elementType);
+        ActivityNode node = kind instanceof ActivityNode ? (ActivityNode) kind : new ActivityNode(elementType);
         node.setSize(ActivityNode.DEFAULT_WIDTH, ActivityNode.DEFAULT_HEIGHT);
         place(node, addToDiagram);
         return node;
@@ -131,7 +135,8 @@ public class Diagram2 extends AbstractModelElement implements Presentation {
 
     /** Creates a connector of the kind and puts it on the diagram; its ends are set afterwards. */
     public DiagramElement createEdge(String elementType) {
-        ControlFlowEdge edge = new ControlFlowEdge(elementType);
+        DiagramElement kind = SchemaRegistry.getInstance().newDiagramElement(elementType);
+        ControlFlowEdge edge = kind instanceof ControlFlowEdge ? (ControlFlowEdge) kind : new ControlFlowEdge(elementType);
         place(edge, true);
         return edge;
     }
@@ -427,5 +432,76 @@ public class Diagram2 extends AbstractModelElement implements Presentation {
         if (listener != null) {
             removePropertyChangeListener(listener);
         }
+    }
+
+    // ---- copies ----
+
+    /**
+     * A copy of the diagram, of its type and with the name, in the owner (ToBeProcessAction): its
+     * shapes, with the shapes inside them, and its connectors, at the same places and in the same
+     * style, presenting the same model elements. The model tree shows it, and it is opened in its
+     * tab, where the main window shows the project.
+     */
+    public Diagram2 copyTo(ModelElement2 owner, String name) {
+        Diagram2 copy = create(getDiagramType());
+        owner.addChild(copy);
+        copy.setName(name);
+        java.util.Map<DiagramElement, DiagramElement> copies = new java.util.HashMap<DiagramElement, DiagramElement>();
+        copyShapes(this, copy, copy, copies);
+        ControlFlowEdge[] connectors = getConnectors();
+        for (int i = 0; i < connectors.length; i++) {
+            ControlFlowEdge edge = (ControlFlowEdge) copy.createEdge(connectors[i].getElementType());
+            edge.copyStyle(connectors[i]);
+            edge.setModelElement(connectors[i].getModelElement());
+            edge.setSource((ActivityNode) copies.get(connectors[i].getSourceNode()));
+            edge.setTarget((ActivityNode) copies.get(connectors[i].getTargetNode()));
+            java.awt.Point[] points = connectors[i].getPoints();
+            for (int j = 0; j < points.length; j++) {
+                edge.setPoints(points[j].x, points[j].y);
+            }
+        }
+        ProjectRepository projects = copy.getProjectRepository();
+        if (projects != null) {
+            projects.getProject().setDirty(true);
+            projects.showCopy(copy);
+        }
+        return copy;
+    }
+
+    /** Copies the shapes held by the source (a diagram or a shape) into the target. */
+    private static void copyShapes(ModelElement2 source, ModelElement2 target, Diagram2 copy,
+            java.util.Map<DiagramElement, DiagramElement> copies) {
+        ModelElement2[] children = source.toChildrenArray();
+        for (int i = 0; i < children.length; i++) {
+            if (children[i] instanceof ActivityNode) {
+                ActivityNode shape = (ActivityNode) children[i];
+                DiagramElement node = copy.createNode(shape.getElementType(), target == copy);
+                if (target != copy) {
+                    target.addChild(node);
+                }
+                node.copyStyle(shape);
+                node.setBounds(shape.getX(), shape.getY(), shape.getWidth(), shape.getHeight());
+                node.setModelElement(shape.getModelElement());
+                copies.put(shape, node);
+                copyShapes(shape, node, copy, copies);
+            }
+        }
+    }
+
+    /** The notes and comments on the diagram (its shapes that are annotations). */
+    public Annotation[] getAnnotations() {
+        List<Annotation> annotations = new ArrayList<Annotation>();
+        DiagramElement[] shapes = getDiagramElements();
+        for (int i = 0; i < shapes.length; i++) {
+            if (Annotation.isAnnotation(shapes[i])) {
+                annotations.add(new Annotation(shapes[i]));
+            }
+        }
+        return annotations.toArray(new Annotation[annotations.size()]);
+    }
+
+    /** The project the diagram belongs to, or null. */
+    public Project2 getProject() {
+        return getModelRepository() == null ? null : getModelRepository().getProject();
     }
 }

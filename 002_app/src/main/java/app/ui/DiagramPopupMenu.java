@@ -15,8 +15,10 @@ import com.vp.plugin.action.VPContextActionController;
  * shape or connector lies. Its items act on the diagram through their actions, which reach it as
  * this menu's diagram: an ER diagram generates its SQL; an interaction diagram turns its
  * activations' auto extending on and off, and the sequence numbers of interaction diagrams are
- * shown or hidden; a business process diagram validates its process. Report Diagram makes a report
- * diagram of the diagram (ReportDiagramAction) and opens it. Every diagram's menu lays
+ * shown or hidden; a business process diagram validates its process, makes its to-be process
+ * (a copy of the diagram in a model of its own) and generates its BPEL (GenerateBpelAction). Report Diagram makes a report
+ * diagram of the diagram (ReportDiagramAction) and opens it; Export Diagram... writes it to an .elp
+ * file (ExportDialog.forDiagram). Every diagram's menu lays
  * its shapes out: Layout... asks how (LayoutDialogModel), Adjust Layout puts them in a column or a
  * row at once; each layout is one undo step.
  */
@@ -33,6 +35,9 @@ public class DiagramPopupMenu extends JPopupMenu {
         }
         if (diagram instanceof ProcessInfo) {
             add(item(new JMenuItem(), "Validate Model", new ValidateProcessAction(this)));
+            add(item(new JMenuItem(), "To-Be Process", new ToBeProcessAction(new PluginHost(diagram, this))));
+            add(item(new JMenuItem(), "Export XPDL...", new XpdlExportAction(new PluginHost(diagram, this), diagram)));
+            add(item(new JMenuItem(), "Generate BPEL...", new GenerateBpelAction(new ModelActions(this), diagram)));
         }
         if (diagram instanceof InteractionDiagram) {
             boolean autoExtend = ((InteractionDiagram) diagram).isAutoExtendActivations();
@@ -45,6 +50,17 @@ public class DiagramPopupMenu extends JPopupMenu {
         if (!"ReportDiagram".equals(diagram.getDiagramType())) {
             add(item(new JMenuItem(), "Report Diagram", new ReportDiagramAction(new PluginHost(diagram, this))));
         }
+        add(item(new JMenuItem(), "Export Diagram...", new VPContextActionController() {
+            public void performAction(com.vp.plugin.action.VPAction action, com.vp.plugin.action.VPContext context,
+                    ActionEvent event) {
+                ExportDialog dialog = ExportDialogManager.getInstance().createDialog(
+                        DiagramPopupMenu.this.diagram.getModelRepository(), DiagramPopupMenu.this.diagram, null);
+                if (dialog != null) {
+                    ExportDialogManager.getInstance().showDialog(dialog, DiagramPopupMenu.this);
+                }
+            }
+        }));
+        addPluginActions();
         if (getComponentCount() > 0) {
             addSeparator();
         }
@@ -64,5 +80,31 @@ public class DiagramPopupMenu extends JPopupMenu {
             }
         });
         return item;
+    }
+
+    /**
+     * The context actions of the plug-ins in the plug-ins folder: one item each, labelled with its
+     * plug-in's id (and its class where the plug-in has several), performed with the diagram as
+     * its context.
+     */
+    private void addPluginActions() {
+        final PluginHost context = new PluginHost(diagram, this);
+        java.util.List plugins = com.vp.vpuml.plugin.PluginLoader.loadPlugins(com.vp.vpuml.plugin.PluginLoader.getPluginsFolder());
+        for (java.util.Iterator i = plugins.iterator(); i.hasNext();) {
+            com.vp.vpuml.plugin.InstalledPlugin plugin = (com.vp.vpuml.plugin.InstalledPlugin) i.next();
+            java.util.List actions = plugin.getContextActions();
+            for (java.util.Iterator j = actions.iterator(); j.hasNext();) {
+                final VPContextActionController action = (VPContextActionController) j.next();
+                String label = actions.size() == 1 ? plugin.getId()
+                        : plugin.getId() + ": " + action.getClass().getSimpleName();
+                JMenuItem item = new JMenuItem(label);
+                item.addActionListener(new ActionListener() {
+                    public void actionPerformed(ActionEvent event) {
+                        action.performAction(null, context, event);
+                    }
+                });
+                add(item);
+            }
+        }
     }
 }

@@ -116,6 +116,9 @@ public class PropertiesPane extends JPanel {
         bar.setFloatable(false);
         bar.add(new JLabel(localizer.translate("Properties")));
         bar.add(Box.createHorizontalGlue());
+        javax.swing.JButton reload = new javax.swing.JButton(localizer.translate("Reload"));
+        reload.addActionListener(new ControllerReloadListener(controller));
+        bar.add(reload);
         bar.add(firstToggleAction.getButton());
         add(bar, BorderLayout.NORTH);
 
@@ -130,6 +133,9 @@ public class PropertiesPane extends JPanel {
 
             @Override
             public TableCellEditor getCellEditor(int row, int column) {
+                if (column == 1 && selectorFor(rows.getProperty(row)) != null) {
+                    return new SelectorCellEditor(selectorFor(rows.getProperty(row)), rows.getProperty(row));
+                }
                 return column == 1 && rows.getProperty(row) instanceof BoolProperty ? getDefaultEditor(Boolean.class)
                         : super.getCellEditor(row, column);
             }
@@ -141,7 +147,11 @@ public class PropertiesPane extends JPanel {
         JScrollPane scroll = new JScrollPane(table);
         scroll.setComponentPopupMenu(popup);
         add(scroll, BorderLayout.CENTER);
-        add(textEditor = new PropertyEditor(this), BorderLayout.SOUTH);
+        JPanel south = new JPanel(new BorderLayout());
+        south.add(textEditor = new PropertyEditor(this), BorderLayout.CENTER);
+        south.add(controller.getStatusComponent(), BorderLayout.SOUTH);
+        add(south, BorderLayout.SOUTH);
+        table.getSelectionModel().addListSelectionListener(new SelectionRepaintListener(controller));
         table.getSelectionModel().addListSelectionListener(new ListSelectionListener() {
             public void valueChanged(ListSelectionEvent e) {
                 ModelProperty property = rows.getProperty(table.getSelectedRow());
@@ -247,11 +257,16 @@ public class PropertiesPane extends JPanel {
             shown.removePropertyChangeListener(elementListener);
         }
         textEditor.setProperty(null);
+        DiagramEditor editor = frame.getActiveEditor();
+        Diagram2 diagram = editor == null ? null : editor.getDiagram();
+        selectorFactories = new PropertySelectorFactory[] {new ClassifierSelectionFactory(this, diagram),
+                new RelationshipEndSelectionFactory(this, diagram)};
         shown = element;
         if (shown != null) {
             shown.addPropertyChangeListener(elementListener);
         }
         rows.setProperties(shown == null ? new ModelProperty[0] : shown.toModelPropertyArray());
+        controller.elementShown(shown);
     }
 
     /** Gives the property the value typed or ticked, as one undo step. */
@@ -322,12 +337,15 @@ public class PropertiesPane extends JPanel {
             ModelProperty property = properties[row];
             return column == 1 && property.isEditable() && property.getOwner().canModify()
                     && (property instanceof StringProperty || property instanceof IntProperty
-                            || property instanceof BoolProperty);
+                            || property instanceof BoolProperty || selectorFor(property) != null);
         }
 
         @Override
         public void setValueAt(Object value, int row, int column) {
             ModelProperty property = properties[row];
+            if (value == UNCHANGED) {
+                return;
+            }
             Object newValue = value;
             if (property instanceof IntProperty) {
                 try {
@@ -343,5 +361,92 @@ public class PropertiesPane extends JPanel {
             }
             apply(property, newValue);
         }
+    }
+
+    /** The value of a cell whose editing changes nothing. */
+    private static final Object UNCHANGED = new Object();
+
+    /** The factories of the selectors of the element shown (its diagram's). */
+    private PropertySelectorFactory[] selectorFactories = new PropertySelectorFactory[0];
+
+    /** The selector of the property's value, or null where its value is typed or ticked. */
+    PropertySelector selectorFor(ModelProperty property) {
+        if (property == null) {
+            return null;
+        }
+        for (int i = 0; i < selectorFactories.length; i++) {
+            if (selectorFactories[i].accepts(property)) {
+                return selectorFactories[i].createSelector(property);
+            }
+        }
+        return null;
+    }
+
+    /** A value cell whose value is chosen with a selector: its text and "...", which opens it. */
+    private final class SelectorCellEditor extends javax.swing.AbstractCellEditor implements TableCellEditor {
+        private static final long serialVersionUID = 1L;
+        private final PropertySelector selector;
+        private final ModelProperty property;
+
+        SelectorCellEditor(PropertySelector selector, ModelProperty property) {
+            this.selector = selector;
+            this.property = property;
+        }
+
+        /** The value is given by the selector, not by the cell: the cell's own value stays. */
+        public Object getCellEditorValue() {
+            return UNCHANGED;
+        }
+
+        public Component getTableCellEditorComponent(JTable t, Object shownValue, boolean isSelected, int row, int column) {
+            JPanel cell = new JPanel(new BorderLayout());
+            cell.add(new JLabel(shownValue == null ? "" : shownValue.toString()), BorderLayout.CENTER);
+            javax.swing.JButton choose = new javax.swing.JButton("...");
+            choose.setMargin(new java.awt.Insets(0, 2, 0, 2));
+            choose.addActionListener(new ActionListener() {
+                public void actionPerformed(ActionEvent e) {
+                    // Editing ends before the selector shows (its dialog takes the focus); the value
+                    // chosen is then given to the property.
+                    cancelCellEditing();
+                    Object chosen = selector.select(table, property);
+                    if (chosen != null) {
+                        Object newValue = chosen == PropertySelector.NONE ? null : chosen;
+                        Object old = property.getValue();
+                        if (newValue == null ? old != null : !newValue.equals(old)) {
+                            apply(property, newValue);
+                        }
+                    }
+                }
+            });
+            cell.add(choose, BorderLayout.EAST);
+            return cell;
+        }
+    }
+
+    /** The controller of the grid (EditorController). */
+    private final EditorController controller = new EditorController(this);
+
+    public EditorController getController() {
+        return controller;
+    }
+
+    /** The property of the row, or null. */
+    ModelProperty getProperty(int row) {
+        return rows.getProperty(row);
+    }
+
+    /** Reads the properties of the element shown again. */
+    void showAgain() {
+        show(inOpenProject(shown) ? shown : null);
+    }
+
+    /** Shows the element (as a selection of it would). */
+    void showElement(ModelElement2 element) {
+        select(element);
+    }
+
+    /** Shows the values of the rows again. */
+    void refreshValues() {
+        rows.fireTableRowsUpdated(0, Math.max(0, rows.getRowCount() - 1));
     }
 }

@@ -87,6 +87,14 @@ class ElementTreeMenuTest {
                 assertTrue(new StereotypeTarget(order).hasStereotype(audited));
                 item(stereotypesOf(order), "entity").doClick();
                 assertFalse(new StereotypeTarget(order).hasStereotype(entity));
+                item(stereotypesOf(order), "Interface").doClick();
+                ModelElement2 made = StereotypeTarget.find("Interface", repository);
+                assertTrue(new StereotypeTarget(order).hasStereotype(made));
+
+                // Undo takes back the one step: the stereotype made and its giving to the class.
+                ChangeRecorder.current().undo();
+                assertFalse(new StereotypeTarget(order).hasStereotype(made));
+                assertNull(StereotypeTarget.find("Interface", repository));
             }
         });
     }
