@@ -38,6 +38,7 @@ public class BusinessRuleSelectionPanel extends JPanel {
     public BusinessRuleSelectionPanel(TreeModel parts) {
         super(new BorderLayout());
         treeView = new JTree(parts);
+        treeView.addTreeSelectionListener(new TreeSelectionSync(this));
         UserSettings settings = AppContext.getInstance().getSettings();
         syncCheckBox = new JCheckBox(Localizer.getInstance().getText("Synchronize selection"), settings.isSyncEnabled());
         syncCheckBox.addActionListener(new SyncToggleListener(this));
