@@ -7,8 +7,8 @@ import javax.swing.JScrollPane;
 /**
  * The picture of a PreviewPanel: the diagram as its view paints it (a DiagramPreview, the canvas),
  * shrunk to fit or in its actual dimensions, in a scroll pane. The diagram shown is followed: a
- * change of it shows it again (RepaintPropertyListener); the pointer over the canvas is tracked
- * (PanelMouseMotionListener).
+ * change of it or of its shapes and connectors shows it again (RepaintPropertyListener); the
+ * pointer over the canvas is tracked (PanelMouseMotionListener).
  */
 public class PreviewScrollPane {
 
@@ -27,10 +27,7 @@ public class PreviewScrollPane {
             }
 
             public void ancestorRemoved(javax.swing.event.AncestorEvent event) {
-                if (shown != null) {
-                    shown.removePropertyChangeListener(changes);
-                    shown = null;
-                }
+                follow(null);
             }
 
             public void ancestorMoved(javax.swing.event.AncestorEvent event) {
@@ -40,15 +37,7 @@ public class PreviewScrollPane {
 
     /** Shows the diagram (none for null), in its actual dimensions or shrunk to fit. */
     public void showPreview(Diagram2 diagram, boolean actualSize) {
-        if (shown != diagram) {
-            if (shown != null) {
-                shown.removePropertyChangeListener(changes);
-            }
-            if (diagram != null) {
-                diagram.addPropertyChangeListener(changes);
-            }
-            shown = diagram;
-        }
+        follow(diagram);
         canvas.setActualSize(actualSize);
         canvas.showDiagram(diagram);
         scrollPane.revalidate();
@@ -60,5 +49,26 @@ public class PreviewScrollPane {
 
     static DiagramPreview getCanvas(PreviewScrollPane pane) {
         return pane.canvas;
+    }
+
+    /** The diagram's shapes and connectors followed with the diagram. */
+    private DiagramElement[] followed = new DiagramElement[0];
+
+    /** Follows the changes of the diagram and of its shapes and connectors (none for null). */
+    private void follow(Diagram2 diagram) {
+        if (shown != null) {
+            shown.removePropertyChangeListener(changes);
+        }
+        for (int i = 0; i < followed.length; i++) {
+            followed[i].removePropertyChangeListener(changes);
+        }
+        shown = diagram;
+        followed = diagram == null ? new DiagramElement[0] : diagram.getDiagramElements();
+        if (diagram != null) {
+            diagram.addPropertyChangeListener(changes);
+        }
+        for (int i = 0; i < followed.length; i++) {
+            followed[i].addPropertyChangeListener(changes);
+        }
     }
 }

@@ -56,6 +56,9 @@ class DiagramPreviewPanelTest {
                 DiagramPreview canvas = DiagramChooserPanel.getPreview(chooser);
                 assertSame(orders, canvas.getDiagram());
                 find(chooser, JLabel.class, "(130 x 90)");
+                // a shape added to the diagram shows in the preview and its size at once
+                orders.createNode("Class").setBounds(200, 10, 100, 60);
+                find(chooser, JLabel.class, "(320 x 90)");
 
                 JCheckBox preview = find(chooser, JCheckBox.class, "Preview");
                 preview.doClick();
