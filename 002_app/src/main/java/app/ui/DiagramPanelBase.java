@@ -806,6 +806,7 @@ public class DiagramPanelBase extends JPanel implements DiagramView {
             labels.setRenderingHint(java.awt.RenderingHints.KEY_TEXT_ANTIALIASING,
                     java.awt.RenderingHints.VALUE_TEXT_ANTIALIAS_ON);
             new DiagramLabelPainter(view == null ? this : view, getFont()).paint(labels);
+            paintIds(labels);
             if (highlighter != null && components.containsValue(highlighter.getShape())) {
                 Rectangle now = highlighter.getShape().getBounds();
                 now.grow(ShapeHighlighter.MARGIN, ShapeHighlighter.MARGIN);
@@ -1002,6 +1003,42 @@ public class DiagramPanelBase extends JPanel implements DiagramView {
             }
         } finally {
             shadows.dispose();
+        }
+    }
+
+    // ---- the IDs of a business process diagram's shapes ----
+
+    /**
+     * Where the diagram is a business process whose shapes show their IDs (ProcessInfo's show ID
+     * option): each shape's ID below its caption (inside the shape), or as a label under the
+     * shape, or under the shape in the customized pattern.
+     */
+    private void paintIds(java.awt.Graphics2D g) {
+        if (!(diagram instanceof ProcessInfo)) {
+            return;
+        }
+        ProcessInfo process = (ProcessInfo) diagram;
+        int option = process.getShowIdOption();
+        if (option == ProcessInfo.NOT_SHOW) {
+            return;
+        }
+        g.setFont(getFont());
+        g.setColor(java.awt.Color.DARK_GRAY);
+        java.awt.FontMetrics metrics = g.getFontMetrics();
+        for (Map.Entry<DiagramElement, Element2> entry : components.entrySet()) {
+            if (!(entry.getKey() instanceof ActivityNode) || !entry.getValue().isVisible()) {
+                continue;
+            }
+            String id = process.getShownId(entry.getKey());
+            if (id == null) {
+                continue;
+            }
+            Rectangle bounds = entry.getValue().getBounds();
+            int x = bounds.x + (bounds.width - metrics.stringWidth(id)) / 2;
+            int y = option == ProcessInfo.BELOW_CAPTION
+                    ? bounds.y + (bounds.height + metrics.getHeight()) / 2 + metrics.getAscent()
+                    : bounds.y + bounds.height + 2 + metrics.getAscent();
+            g.drawString(id, x, y);
         }
     }
 }

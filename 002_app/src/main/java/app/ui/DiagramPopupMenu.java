@@ -36,6 +36,7 @@ public class DiagramPopupMenu extends JPopupMenu {
         if (diagram instanceof ProcessInfo) {
             add(item(new JMenuItem(), "Validate Model", new ValidateProcessAction(this)));
             add(item(new JMenuItem(), "To-Be Process", new ToBeProcessAction(new PluginHost(diagram, this))));
+            new ShowIdOptionsSupport((ProcessInfo) diagram, this).addItems(this);
             add(item(new JMenuItem(), "Generate BPEL...", new GenerateBpelAction(new ModelActions(this), diagram)));
         }
         if (diagram instanceof InteractionDiagram) {

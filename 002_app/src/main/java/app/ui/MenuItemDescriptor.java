@@ -27,4 +27,16 @@ public class MenuItemDescriptor {
     public int getKind() {
         return kind;
     }
+
+    /** The group of commands the step belongs to (ShowIdOptionAction: 6, a diagram's options). */
+    private int category;
+
+    public MenuItemDescriptor(Object source, int category, String label, int kind) {
+        this(source, label, kind);
+        this.category = category;
+    }
+
+    public int getCategory() {
+        return category;
+    }
 }

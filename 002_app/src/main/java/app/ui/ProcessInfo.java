@@ -94,4 +94,136 @@ public class ProcessInfo extends Diagram2 {
     public ProcessInfo(ElementType2 type) {
         super(type);
     }
+
+    // ---- the IDs shown on the shapes (ShowIdOptionsSupport) ----
+
+    /** How the shapes show their IDs: NOT_SHOW, BELOW_CAPTION, AS_LABEL or CUSTOMIZED. */
+    public static final String SHOW_ID_OPTION_KEY = "showIdOption";
+    /** The pattern a customized ID is shown in ({0} is the ID), set by Configure Show ID Options. */
+    public static final String SHOW_ID_OPTIONS_KEY = "5CfSoIdOps";
+    public static final int NOT_SHOW = 0;
+    public static final int BELOW_CAPTION = 1;
+    public static final int AS_LABEL = 2;
+    public static final int CUSTOMIZED = 3;
+    public static final String DEFAULT_SHOW_ID_FORMAT = "ID: {0}";
+
+    private int showIdOption = defaultShowIdOption();
+    private String showIdFormat = DEFAULT_SHOW_ID_FORMAT;
+
+    private static int defaultShowIdOption() {
+        Object value = DiagramDefaults.getProperty(DIAGRAM_TYPE, "_" + SHOW_ID_OPTION_KEY);
+        return value instanceof Number ? ((Number) value).intValue() : NOT_SHOW;
+    }
+
+    public int getShowIdOption() {
+        return showIdOption;
+    }
+
+    /** An option out of 0 to 3 shows no IDs. */
+    public void setShowIdOption(int value) {
+        if (value < NOT_SHOW || value > CUSTOMIZED) {
+            value = NOT_SHOW;
+        }
+        if (showIdOption != value) {
+            int oldValue = showIdOption;
+            showIdOption = value;
+            modified();
+            r_firePropertyChange(SHOW_ID_OPTION_KEY, oldValue, value);
+        }
+    }
+
+    public String getShowIdFormat() {
+        return showIdFormat;
+    }
+
+    public void setShowIdFormat(String value) {
+        if (value == null || value.length() == 0) {
+            value = DEFAULT_SHOW_ID_FORMAT;
+        }
+        if (!showIdFormat.equals(value)) {
+            String oldValue = showIdFormat;
+            showIdFormat = value;
+            modified();
+            r_firePropertyChange(SHOW_ID_OPTIONS_KEY, oldValue, value);
+        }
+    }
+
+    /** The text the shape of the element shows as its ID: the customized pattern filled in, else the ID. */
+    public String getShownId(DiagramElement shape) {
+        ModelElement2 model = shape.getModelElement();
+        String id = model != null ? model.getId() : shape.getId();
+        if (id == null) {
+            return null;
+        }
+        if (showIdOption == CUSTOMIZED) {
+            try {
+                return java.text.MessageFormat.format(showIdFormat, id);
+            } catch (IllegalArgumentException e) {
+                return id;
+            }
+        }
+        return id;
+    }
+
+    /** The customized ID pattern is kept as a property of the diagram; changing it is recorded for undo. */
+    @Override
+    public void setProperty(String key, Object value) {
+        if (SHOW_ID_OPTIONS_KEY.equals(key)) {
+            if (value == null || !showIdFormat.equals(value.toString())) {
+                ChangeRecorder.current().record(new PropertyChange(this, key, String.class));
+            }
+            setShowIdFormat(value == null ? null : value.toString());
+        } else {
+            super.setProperty(key, value);
+        }
+    }
+
+    @Override
+    public Object getProperty(String key) {
+        return SHOW_ID_OPTIONS_KEY.equals(key) ? showIdFormat : super.getProperty(key);
+    }
+
+    @Override
+    public int getModelPropertyAsInt(String key) {
+        return SHOW_ID_OPTION_KEY.equals(key) ? showIdOption : super.getModelPropertyAsInt(key);
+    }
+
+    @Override
+    public boolean setModelPropertyAsInt(String key, int value) {
+        if (SHOW_ID_OPTION_KEY.equals(key)) {
+            setShowIdOption(value);
+            return true;
+        }
+        return super.setModelPropertyAsInt(key, value);
+    }
+
+    @Override
+    public String getModelPropertyAsString(String key) {
+        return SHOW_ID_OPTIONS_KEY.equals(key) ? showIdFormat : super.getModelPropertyAsString(key);
+    }
+
+    @Override
+    public boolean setModelPropertyAsString(String key, String value) {
+        if (SHOW_ID_OPTIONS_KEY.equals(key)) {
+            setShowIdFormat(value);
+            return true;
+        }
+        return super.setModelPropertyAsString(key, value);
+    }
+
+    @Override
+    protected ModelNode writeContent(PersistenceFormat format) throws java.io.IOException {
+        ModelNode node = super.writeContent(format);
+        writeInt(node, SHOW_ID_OPTION_KEY, showIdOption);
+        writeString(node, SHOW_ID_OPTIONS_KEY, showIdFormat);
+        return node;
+    }
+
+    @Override
+    protected void readContent(ModelNode node, ReadFormat format, FeedbackMonitor monitor)
+            throws java.io.IOException, LoadException {
+        super.readContent(node, format, monitor);
+        showIdOption = readInt(node, SHOW_ID_OPTION_KEY, NOT_SHOW);
+        showIdFormat = readString(node, SHOW_ID_OPTIONS_KEY, DEFAULT_SHOW_ID_FORMAT);
+    }
 }
