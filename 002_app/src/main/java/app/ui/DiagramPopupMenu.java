@@ -13,10 +13,11 @@ import com.vp.plugin.action.VPContextActionController;
 /**
  * The popup menu of a diagram, shown by its view (DiagramPanelBase) on a right click where no
  * shape or connector lies. Its items act on the diagram through their actions, which reach it as
- * this menu's diagram: an ER diagram generates its SQL; an interaction diagram turns its
+ * this menu's diagram: an ER diagram generates its SQL and sets its default schema (Diagram Options...); an interaction diagram turns its
  * activations' auto extending on and off, and the sequence numbers of interaction diagrams are
  * shown or hidden; a business process diagram validates its process, makes its to-be process
- * (a copy of the diagram in a model of its own) and generates its BPEL (GenerateBpelAction). Report Diagram makes a report
+ * (a copy of the diagram in a model of its own), generates its BPEL (GenerateBpelAction) and sets how
+ * its shapes show their IDs (ShowIdOptionsSupport). Report Diagram makes a report
  * diagram of the diagram (ReportDiagramAction) and opens it; Export Diagram... writes it to an .elp
  * file (ExportDialog.forDiagram). Every diagram's menu lays
  * its shapes out: Layout... asks how (LayoutDialogModel), Adjust Layout puts them in a column or a
@@ -33,10 +34,19 @@ public class DiagramPopupMenu extends JPopupMenu {
         if ("ERDiagram".equals(diagram.getDiagramType())) {
             add(item(new JMenuItem(), "Generate SQL", new GenerateSqlAction(this)));
         }
+        if (diagram instanceof SchemaContainer) {
+            add(item(new JMenuItem(), "Diagram Options...", new VPContextActionController() {
+                public void performAction(com.vp.plugin.action.VPAction action, com.vp.plugin.action.VPContext context,
+                        ActionEvent event) {
+                    DiagramOptionsPanel.show(DiagramPopupMenu.this.getInvoker(), DiagramPopupMenu.this.diagram);
+                }
+            }));
+        }
         if (diagram instanceof ProcessInfo) {
             add(item(new JMenuItem(), "Validate Model", new ValidateProcessAction(this)));
             add(item(new JMenuItem(), "To-Be Process", new ToBeProcessAction(new PluginHost(diagram, this))));
             add(item(new JMenuItem(), "Export XPDL...", new XpdlExportAction(new PluginHost(diagram, this), diagram)));
+            new ShowIdOptionsSupport((ProcessInfo) diagram, this).addItems(this);
             add(item(new JMenuItem(), "Generate BPEL...", new GenerateBpelAction(new ModelActions(this), diagram)));
         }
         if (diagram instanceof InteractionDiagram) {
