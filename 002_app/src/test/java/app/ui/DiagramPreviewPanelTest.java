@@ -49,13 +49,22 @@ class DiagramPreviewPanelTest {
                 Project2 project = new Project2();
                 Diagram2 orders = project.getModelRepository().createDiagram("ClassDiagram");
                 orders.setName("Orders");
-                orders.createNode("Class").setBounds(10, 10, 100, 60);
+                DiagramElement order = orders.createNode("Class");
+                order.setBounds(10, 10, 100, 60);
+                ModelElement2 orderClass = project.getModelRepository().createElement("Class");
+                orderClass.setName("Order");
+                order.setModelElement(orderClass);
                 DiagramChooserPanel chooser = new DiagramChooserPanel(project);
                 DiagramChooserTree tree = DiagramChooserPanel.getDiagramTree(chooser);
                 tree.setSelectionRow(1);
                 DiagramPreview canvas = DiagramChooserPanel.getPreview(chooser);
                 assertSame(orders, canvas.getDiagram());
                 find(chooser, JLabel.class, "(130 x 90)");
+                // the pointer over the picture names the shape under it
+                canvas.setSize(260, 200);
+                canvas.dispatchEvent(new java.awt.event.MouseEvent(canvas, java.awt.event.MouseEvent.MOUSE_MOVED, 0, 0,
+                        50, 40, 0, false));
+                assertEquals("Order", canvas.getToolTipText());
                 // a shape added to the diagram shows in the preview and its size at once
                 orders.createNode("Class").setBounds(200, 10, 100, 60);
                 find(chooser, JLabel.class, "(320 x 90)");
