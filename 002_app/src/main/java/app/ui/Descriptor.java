@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * What describes the item a SelectableItemPanel shows.
+ */
+public interface Descriptor {
+}
