@@ -21,7 +21,7 @@ public class ModelElementTablePanel extends JPanel {
     public static final String FILTER_ENABLED_PROPERTY = "filterEnabled";
 
     private final Project2 project;
-    private final ModelElementTableModel tableModel = new ModelElementTableModel();
+    private final ModelElementTableModel tableModel = new ResultTableModel();
     private final JTable resultTable = new JTable(tableModel);
     private final JPopupMenu popupMenu = new JPopupMenu();
     private final PropertyChangeListener elementListener = new OwnerChangeForwarder(this);
@@ -90,6 +90,7 @@ public class ModelElementTablePanel extends JPanel {
     private void reload() {
         for (int i = 0; i < listed.size(); i++) {
             ((ModelElement2) listed.get(i)).removePropertyChangeListener(elementListener);
+            ((ModelElement2) listed.get(i)).removePropertyChangeListener(qualityUpdater);
         }
         listed.clear();
         ModelElement2[] elements = project.getModelRepository().toElementArray();
@@ -97,6 +98,7 @@ public class ModelElementTablePanel extends JPanel {
             if (!(elements[i] instanceof Diagram2) && elements[i] != project.getModelRepository().getRoot()) {
                 listed.add(elements[i]);
                 elements[i].addPropertyChangeListener(elementListener);
+                elements[i].addPropertyChangeListener(qualityUpdater);
             }
         }
         fillTable();
@@ -121,5 +123,79 @@ public class ModelElementTablePanel extends JPanel {
         popupMenu.add(Localizer.getInstance().translate("Enable Filter")).addActionListener(new EnableFilterAction(this));
         popupMenu.add(Localizer.getInstance().translate("Disable Filter")).addActionListener(new DisableFilterAction(this));
         resultTable.addMouseListener(new PopupMenuMouseHandler(this));
+    }
+
+    // ---- quality ----
+
+    /**
+     * Mark Quality Unknown (MarkUnknownQualityAction, on the table's popup menu) resets the score of
+     * the elements of the selected rows; each such element is scored again (ModelQualityScoreUpdater
+     * through QualityScorer) and leaves the table, and one that scores below 100 is listed under it
+     * with its score, until its score becomes -2 (OwnerQualityScoreListener).
+     */
+    private final PropertyChangeListener qualityUpdater = new ModelQualityScoreUpdater(this);
+    private SimpleRow[] simpleRows;
+    private final javax.swing.DefaultListModel simpleRowList = new javax.swing.DefaultListModel();
+
+    {
+        popupMenu.add(Localizer.getInstance().translate("Mark Quality Unknown")).addActionListener(new MarkUnknownQualityAction(this));
+        // The rows selected in the table when the menu opens are the rows its commands act on.
+        popupMenu.addPopupMenuListener(new javax.swing.event.PopupMenuListener() {
+            public void popupMenuWillBecomeVisible(javax.swing.event.PopupMenuEvent e) {
+                ResultRow[] rows = ((ResultTableModel) tableModel).getRows();
+                for (int i = 0; i < rows.length; i++) {
+                    rows[i].setSelected(resultTable.isRowSelected(i));
+                }
+            }
+
+            public void popupMenuWillBecomeInvisible(javax.swing.event.PopupMenuEvent e) {
+            }
+
+            public void popupMenuCanceled(javax.swing.event.PopupMenuEvent e) {
+            }
+        });
+        javax.swing.JList list = new javax.swing.JList(simpleRowList);
+        list.setVisibleRowCount(4);
+        add(new JScrollPane(list), BorderLayout.SOUTH);
+    }
+
+    /** The elements listed under the table for their quality; null where there are none. */
+    public static SimpleRow[] getSimpleRows(ModelElementTablePanel panel) {
+        return panel.simpleRows;
+    }
+
+    public static void setSimpleRows(ModelElementTablePanel panel, SimpleRow[] rows) {
+        panel.simpleRows = rows;
+    }
+
+    /** Shows the active elements listed for their quality. */
+    public void updateSimpleRows() {
+        simpleRowList.clear();
+        for (int i = 0; simpleRows != null && i < simpleRows.length; i++) {
+            if (simpleRows[i].isActive()) {
+                simpleRowList.addElement(simpleRows[i]);
+            }
+        }
+    }
+
+    /** The table's rows, as a quality check left them. */
+    public static void setRows(ModelElementTablePanel panel, ResultTableModel model, ResultRow[] rows) {
+        model.setRows(rows);
+        panel.shown.clear();
+        for (int i = 0; rows != null && i < rows.length; i++) {
+            panel.shown.add(rows[i].getElement());
+        }
+    }
+
+    /** A row for the scored element, whose score becoming -2 takes it out again. */
+    public static SimpleRow createSimpleRow(ModelElementTablePanel panel, QualityResult result, int score) {
+        ModelElement2 element = result.getView().getMetaModelElement();
+        element.addPropertyChangeListener(new OwnerQualityScoreListener(panel));
+        return new SimpleRow(result, element.getName(), score);
+    }
+
+    /** An element taken out of the quality list: the list shows the rest. */
+    public static void handleResultRemoved(ModelElementTablePanel panel, QualityResult result) {
+        panel.updateSimpleRows();
     }
 }

@@ -18,4 +18,12 @@ public class MouseEventFilter {
     public static boolean isPlainClick(MouseEvent event) {
         return (event.getModifiersEx() & MODIFIER_KEYS) == 0;
     }
+
+    /** The component in a panel with the given space around it (top, left, bottom, right). */
+    public static javax.swing.JComponent wrap(java.awt.Component component, int top, int left, int bottom, int right) {
+        javax.swing.JPanel panel = new javax.swing.JPanel(new java.awt.BorderLayout());
+        panel.setBorder(javax.swing.BorderFactory.createEmptyBorder(top, left, bottom, right));
+        panel.add(component, java.awt.BorderLayout.CENTER);
+        return panel;
+    }
 }

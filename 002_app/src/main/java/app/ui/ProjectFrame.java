@@ -40,7 +40,7 @@ import javax.swing.tree.TreePath;
  * The modeler's main window: the File and Help menus, the toolbar, and the model tree of the open
  * project beside the diagram tabs. Its commands are reached through getCommands().
  */
-public class ProjectFrame extends JFrame {
+public class ProjectFrame extends JFrame implements PanelOwner {
 
     private final ActionLabels labels = new ActionLabels();
 
@@ -420,6 +420,7 @@ public class ProjectFrame extends JFrame {
         });
         tools.add(reverse);
         tools.add(createAutoSaveItem());
+        tools.add(createModelQualityItem());
         // Options (ActionLabels 160): the options pages, kept for the next start.
         JMenuItem options = new JMenuItem(getLabel(160));
         options.addActionListener(new ActionListener() {
@@ -496,7 +497,10 @@ public class ProjectFrame extends JFrame {
 
     // ---- the menu of a model element in the model tree ----
 
-    /** The menu of a model element: Duplicate (ActionLabels 103), Open Specification... (217). */
+    /**
+     * The menu of a model element: Duplicate (ActionLabels 103), Quality Score... where its type keeps
+     * one, Open Specification... (217).
+     */
     javax.swing.JPopupMenu createElementMenu(final ModelElement2 element) {
         ModelMenu menu = new ModelMenu(element);
         menu.setInvoker(modelTree);
@@ -522,6 +526,15 @@ public class ProjectFrame extends JFrame {
             if (diagrams.getItemCount() > 0) {
                 menu.add(diagrams);
             }
+        }
+        if (QualityScorer.canScore(element) && getCurrentProject() != null) {
+            JMenuItem quality = new JMenuItem(Localizer.getInstance().translate("Quality Score..."));
+            quality.addActionListener(new ActionListener() {
+                public void actionPerformed(ActionEvent e) {
+                    showQualityScore(element);
+                }
+            });
+            menu.add(quality);
         }
         JMenuItem specification = new JMenuItem(getLabel(217) + "...");
         specification.addActionListener(new ModelMenuOpenAction(menu));
@@ -608,5 +621,37 @@ public class ProjectFrame extends JFrame {
     void openTeamworkClient() {
         ServerSetupModel model = new ServerSetupModel(Settings.getInstance());
         new WizardDialog(this, getLabel(157), new WizardStep[] {new ServerCheckStep(model, true, true)}).setVisible(true);
+    }
+
+    /** Scores the element's quality (QualityScorer) and shows the score with its reasons. */
+    void showQualityScore(ModelElement2 element) {
+        new QualityScorer(getCurrentProject()).score(element);
+        QualityScorePanel panel = new QualityScorePanel(this, element.getModelRepository(), element);
+        panel.setPreferredSize(new java.awt.Dimension(460, 220));
+        String title = Localizer.getInstance().translate("Quality Score");
+        DialogUtil.showDialog(this, panel, element.getName() == null ? title : title + " - " + element.getName(),
+                javax.swing.JOptionPane.PLAIN_MESSAGE);
+    }
+
+    /**
+     * Tools > Model Quality...: the open project's model elements in a table (ModelElementTablePanel),
+     * whose popup menu marks the quality of the selected ones unknown, which scores them again.
+     */
+    private JMenuItem createModelQualityItem() {
+        JMenuItem item = new JMenuItem(Localizer.getInstance().translate("Model Quality..."));
+        item.addActionListener(new ActionListener() {
+            public void actionPerformed(ActionEvent e) {
+                Project2 project = getCurrentProject();
+                if (project != null) {
+                    javax.swing.JDialog dialog = new javax.swing.JDialog(ProjectFrame.this,
+                            Localizer.getInstance().translate("Model Quality"), false);
+                    dialog.setContentPane(new ModelElementTablePanel(project));
+                    dialog.setSize(640, 420);
+                    dialog.setLocationRelativeTo(ProjectFrame.this);
+                    dialog.setVisible(true);
+                }
+            }
+        });
+        return item;
     }
 }

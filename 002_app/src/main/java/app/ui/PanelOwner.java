@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * The window a property pane (PropertyPane) stands in.
+ */
+public interface PanelOwner {
+}
