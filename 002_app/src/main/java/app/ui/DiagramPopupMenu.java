@@ -16,7 +16,8 @@ import com.vp.plugin.action.VPContextActionController;
  * this menu's diagram: an ER diagram generates its SQL and sets its default schema (Diagram Options...); an interaction diagram turns its
  * activations' auto extending on and off, and the sequence numbers of interaction diagrams are
  * shown or hidden; a business process diagram validates its process, makes its to-be process
- * (a copy of the diagram in a model of its own) and generates its BPEL (GenerateBpelAction). Report Diagram makes a report
+ * (a copy of the diagram in a model of its own), generates its BPEL (GenerateBpelAction) and sets how
+ * its shapes show their IDs (ShowIdOptionsSupport). Report Diagram makes a report
  * diagram of the diagram (ReportDiagramAction) and opens it; Export Diagram... writes it to an .elp
  * file (ExportDialog.forDiagram). Every diagram's menu lays
  * its shapes out: Layout... asks how (LayoutDialogModel), Adjust Layout puts them in a column or a
@@ -45,6 +46,7 @@ public class DiagramPopupMenu extends JPopupMenu {
             add(item(new JMenuItem(), "Validate Model", new ValidateProcessAction(this)));
             add(item(new JMenuItem(), "To-Be Process", new ToBeProcessAction(new PluginHost(diagram, this))));
             add(item(new JMenuItem(), "Export XPDL...", new XpdlExportAction(new PluginHost(diagram, this), diagram)));
+            new ShowIdOptionsSupport((ProcessInfo) diagram, this).addItems(this);
             add(item(new JMenuItem(), "Generate BPEL...", new GenerateBpelAction(new ModelActions(this), diagram)));
         }
         if (diagram instanceof InteractionDiagram) {
