@@ -419,6 +419,17 @@ public class ProjectFrame extends JFrame implements PanelOwner {
             }
         });
         tools.add(reverse);
+        // Generate Code... (LanguageOptionsPanel) writes the open project's classes as sources.
+        final JMenuItem generateCode = new JMenuItem(Localizer.getInstance().translate("Generate Code..."));
+        generateCode.addActionListener(new ActionListener() {
+            public void actionPerformed(ActionEvent e) {
+                Project2 project = getCurrentProject();
+                if (project != null) {
+                    LanguageOptionsPanel.show(ProjectFrame.this, project);
+                }
+            }
+        });
+        tools.add(generateCode);
         tools.add(createAutoSaveItem());
         tools.add(createModelQualityItem());
         // Options (ActionLabels 160): the options pages, kept for the next start.
@@ -441,6 +452,7 @@ public class ProjectFrame extends JFrame implements PanelOwner {
             public void menuSelected(MenuEvent e) {
                 check.setEnabled(getCurrentProject() != null);
                 reverse.setEnabled(getCurrentProject() != null);
+                generateCode.setEnabled(getCurrentProject() != null);
             }
 
             public void menuDeselected(MenuEvent e) {

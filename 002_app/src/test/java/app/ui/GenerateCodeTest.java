@@ -1,0 +1,114 @@
+package app.ui;
+
+import static app.ui.ApplicationLauncherTest.showingDialog;
+import static app.ui.ApplicationLauncherTest.startFrame;
+import static app.ui.ProjectCommandsTest.onEdt;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.io.File;
+
+import javax.swing.AbstractButton;
+import javax.swing.JComboBox;
+import javax.swing.JDialog;
+import javax.swing.JLabel;
+import javax.swing.JMenu;
+import javax.swing.JMenuItem;
+import javax.swing.JOptionPane;
+import javax.swing.SwingUtilities;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/** Tools › Generate Code...: the open project's classes written as Java sources to the folder chosen. */
+class GenerateCodeTest {
+
+    static ProjectFrame frame;
+
+    @TempDir
+    File folder;
+
+    @BeforeAll
+    static void start() throws Exception {
+        frame = startFrame();
+    }
+
+    @Test
+    void generateWritesTheClassesInTheLanguagesChosenToTheFolder() throws Exception {
+        onEdt(new Runnable() {
+            public void run() {
+                frame.getCommands().newProject();
+                ModelElement2 shop = AppContext.getInstance().getProject().getModelRepository().createElement("Package");
+                shop.setName("shop");
+                shop.createChild("Class", "Order");
+                JMenu tools = EditMenuTest.menu(frame, "Tools");
+                tools.setSelected(true);
+                tools.getPopupMenu().setVisible(false);
+                for (int i = 0; i < tools.getItemCount(); i++) {
+                    final JMenuItem item = tools.getItem(i);
+                    if (item != null && "Generate Code...".equals(item.getText())) {
+                        assertTrue(item.isEnabled());
+                        SwingUtilities.invokeLater(new Runnable() {
+                            public void run() {
+                                item.doClick();
+                            }
+                        });
+                    }
+                }
+            }
+        });
+        final JDialog dialog = showingDialog();
+        final LanguageOptionsPanel panel = (LanguageOptionsPanel) ((JOptionPane) dialog.getContentPane().getComponent(0)).getMessage();
+        final String[] said = new String[2];
+        onEdt(new Runnable() {
+            public void run() {
+                ((JComboBox) find(panel, JComboBox.class)).getEditor().setItem(folder.getPath());
+                AbstractButton java = LanguageOptionsPanel.getJavaCheckBox(panel);
+                java.doClick();
+                button(panel, "Generate").doClick();
+                said[0] = ((JLabel) find(panel, JLabel.class, "Choose")).getText();
+                java.doClick();
+                button(panel, "Generate").doClick();
+                said[1] = ((JLabel) find(panel, JLabel.class, "written")).getText();
+                dialog.dispose();
+            }
+        });
+        assertEquals("Choose a language to generate.", said[0]);
+        assertEquals("1 file(s) written to " + folder.getPath() + ".", said[1]);
+        File order = new File(folder, "shop/Order.java");
+        assertTrue(order.isFile());
+        assertTrue(new String(java.nio.file.Files.readAllBytes(order.toPath()), "UTF-8").contains("class Order"));
+        assertFalse(LanguageOptionsPanel.getOptions(panel).getWritten().length == 0);
+    }
+
+    private static AbstractButton button(Container container, String text) {
+        for (Component c : container.getComponents()) {
+            if (c instanceof AbstractButton && text.equals(((AbstractButton) c).getText())) {
+                return (AbstractButton) c;
+            }
+            if (c instanceof Container && button((Container) c, text) != null) {
+                return button((Container) c, text);
+            }
+        }
+        return null;
+    }
+
+    private static Component find(Container container, Class type, String... containing) {
+        for (Component c : container.getComponents()) {
+            if (type.isInstance(c) && (containing.length == 0 || String.valueOf(((JLabel) c).getText()).contains(containing[0]))) {
+                return c;
+            }
+            if (c instanceof Container) {
+                Component found = find((Container) c, type, containing);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
