@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * What a tree node (TreeNodeBase) stands for: the object it describes in the tree.
+ */
+public interface NodeDescriptor {
+}
