@@ -63,6 +63,7 @@ public class ModelPopupMenu extends JPopupMenu {
             addCommonItems();
         }
         addProcessorItems();
+        addShowIdItems();
         addStereotypeItems();
         addTaggedValueItems();
         addPropertyItems();
@@ -450,5 +451,34 @@ public class ModelPopupMenu extends JPopupMenu {
                 pane.selectDiagramElements(new DiagramElement[] {(DiagramElement) element});
             }
         }, shape);
+    }
+
+    /**
+     * On a business process diagram, the Show ID Option submenu (ShowIdOptionAction2): how the
+     * diagram's shapes show their IDs, one undo step.
+     */
+    protected void addShowIdItems() {
+        if (!(pane.getModel() instanceof ProcessInfo)) {
+            return;
+        }
+        ProcessInfo process = (ProcessInfo) pane.getModel();
+        Localizer localizer = Localizer.getInstance();
+        JMenu options = new JMenu(localizer.translate("Show ID Option"));
+        ButtonGroup group = new ButtonGroup();
+        final ShowIdOptionAction2 action = new ShowIdOptionAction2(new ModelActions(pane, process));
+        for (int i = 0; i < ShowIdOptionsSupport.OPTION_LABELS.length; i++) {
+            JRadioButtonMenuItem item = new JRadioButtonMenuItem(localizer.translate(ShowIdOptionsSupport.OPTION_LABELS[i]));
+            item.setActionCommand(String.valueOf(i));
+            item.setSelected(process.getShowIdOption() == i);
+            item.setEnabled(process.canModify());
+            item.addActionListener(new ActionListener() {
+                public void actionPerformed(ActionEvent event) {
+                    action.performAction(null, null, event);
+                }
+            });
+            group.add(item);
+            options.add(item);
+        }
+        add(options);
     }
 }

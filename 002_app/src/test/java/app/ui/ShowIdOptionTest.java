@@ -55,6 +55,23 @@ class ShowIdOptionTest {
         });
         assertEquals(ProcessInfo.NOT_SHOW, process[0].getShowIdOption());
 
+        // A shape's menu on the diagram offers the same submenu.
+        onEdt(new Runnable() {
+            public void run() {
+                frame.getCommands().newDiagram("BusinessProcessDiagram");
+                DiagramEditor editor = frame.getActiveEditor();
+                process[0] = (ProcessInfo) editor.getDiagram();
+                task[0] = (ActivityNode) process[0].createNode("BPTask");
+                task[0].setModelElement(AppContext.getInstance().getProject().getModelRepository().createElement("BPTask"));
+                task[0].setBounds(40, 80, 120, 60);
+                DiagramPanelBase pane = (DiagramPanelBase) editor.getView().getDiagramPane();
+                item((JMenu) submenu(ModelPopupMenu.forShape(pane, task[0]), "Show ID Option"), "Show Below Caption")
+                        .doClick();
+            }
+        });
+        assertEquals(ProcessInfo.BELOW_CAPTION, process[0].getShowIdOption());
+        assertEquals(task[0].getModelElement().getId(), process[0].getShownId(task[0]));
+
         final DiagramPopupMenu[] menu = new DiagramPopupMenu[1];
         onEdt(new Runnable() {
             public void run() {
