@@ -69,6 +69,9 @@ public class EntryTablePanel extends JPanel {
         buttons.add(editButton);
         buttons.add(removeButton);
         buttons.add(resetButton);
+        addRowButton = addButton;
+        resetRowButton = resetButton;
+        addModeButtons(buttons);
         add(new JScrollPane(table), BorderLayout.CENTER);
         add(buttons, BorderLayout.SOUTH);
         reset();
@@ -140,6 +143,9 @@ public class EntryTablePanel extends JPanel {
     /** Deletes the children of the selected rows and takes the rows away; one undo step. */
     void removeSelected() {
         stopEditing();
+        if (mode == LOCKED_MODE) {
+            return;
+        }
         int[] rows = table.getSelectedRows();
         if (rows.length == 0) {
             return;
@@ -199,7 +205,7 @@ public class EntryTablePanel extends JPanel {
         }
 
         public boolean isCellEditable(int row, int column) {
-            return column == 0 && EditPermissions.canEdit(owner);
+            return column == 0 && EditPermissions.canEdit(owner) && mode != LOCKED_MODE;
         }
 
         /** A name typed: the entry's child made under it, or renamed (one undo step). */
@@ -224,5 +230,58 @@ public class EntryTablePanel extends JPanel {
             }
             fireTableRowsUpdated(row, row);
         }
+    }
+
+    // ---- the panel's mode: Default (the rows edited as the element allows) or Locked (read only) ----
+
+    static final int DEFAULT_MODE = 0;
+    static final int LOCKED_MODE = 2;
+
+    private int mode = DEFAULT_MODE;
+    private JButton addRowButton;
+    private JButton resetRowButton;
+    private javax.swing.JRadioButton defaultModeButton;
+    private javax.swing.JRadioButton lockedModeButton;
+
+    /** Default (ModeDefaultListener) and Locked (ModeLockedListener), beside the buttons. */
+    private void addModeButtons(JPanel buttons) {
+        Localizer localizer = Localizer.getInstance();
+        defaultModeButton = new javax.swing.JRadioButton(localizer.translate("Default"), true);
+        defaultModeButton.addActionListener(new ModeDefaultListener(this));
+        lockedModeButton = new javax.swing.JRadioButton(localizer.translate("Locked"));
+        lockedModeButton.addActionListener(new ModeLockedListener(this));
+        javax.swing.ButtonGroup group = new javax.swing.ButtonGroup();
+        group.add(defaultModeButton);
+        group.add(lockedModeButton);
+        buttons.add(defaultModeButton);
+        buttons.add(lockedModeButton);
+    }
+
+    int getMode() {
+        return mode;
+    }
+
+    void setMode(int mode) {
+        this.mode = mode;
+    }
+
+    /** The rows are edited again only where the element may be edited. */
+    boolean canChangeMode() {
+        return EditPermissions.canEdit(owner);
+    }
+
+    /**
+     * Shows the mode: locked, the rows are read only and Add, Remove and Reset are hidden (Edit...
+     * still opens an entry's specification); the mode's button selected.
+     */
+    void refreshView() {
+        stopEditing();
+        boolean locked = mode == LOCKED_MODE;
+        addRowButton.setVisible(!locked);
+        removeButton.setVisible(!locked);
+        resetRowButton.setVisible(!locked);
+        (locked ? lockedModeButton : defaultModeButton).setSelected(true);
+        revalidate();
+        repaint();
     }
 }
