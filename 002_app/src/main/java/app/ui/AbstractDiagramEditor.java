@@ -1168,4 +1168,91 @@ public abstract class AbstractDiagramEditor extends EditorPart implements app.Ed
         }
         refreshView();
     }
+
+    // ---- group and ungroup ----
+
+    /** The selected shapes, each with the other shapes of its outermost group. */
+    private List<DiagramElement> selectedUnits(List<String> outermost) {
+        List<DiagramElement> shapes = new ArrayList<DiagramElement>();
+        DiagramElement[] selected = selection();
+        for (int i = 0; i < selected.length; i++) {
+            if (selected[i] instanceof ActivityNode && !shapes.contains(selected[i])) {
+                String[] path = ShapeGroup.pathOf(selected[i]);
+                String unit = path.length == 0 ? selected[i].getId() : path[0];
+                if (!outermost.contains(unit)) {
+                    outermost.add(unit);
+                }
+                for (DiagramElement shape : ShapeGroup.unitOf(selected[i])) {
+                    if (!shapes.contains(shape)) {
+                        shapes.add(shape);
+                    }
+                }
+            }
+        }
+        return shapes;
+    }
+
+    /** True when the selection holds two shapes or groups at least, on a diagram that can change. */
+    public boolean canGroup() {
+        List<String> units = new ArrayList<String>();
+        selectedUnits(units);
+        return diagram != null && diagram.isModifiable() && units.size() >= 2;
+    }
+
+    /**
+     * Makes the selected shapes one group (a selected group becomes a group inside it), as one
+     * undo step; the shapes stay selected.
+     */
+    public void group() {
+        if (!canGroup()) {
+            return;
+        }
+        List<DiagramElement> shapes = selectedUnits(new ArrayList<String>());
+        String id = java.util.UUID.randomUUID().toString();
+        java.util.Map<DiagramElement, String> paths = new java.util.LinkedHashMap<DiagramElement, String>();
+        for (DiagramElement shape : shapes) {
+            String old = shape.getProperty(ShapeGroup.GROUPS_KEY);
+            paths.put(shape, old == null || old.length() == 0 ? id : id + "/" + old);
+        }
+        ShapeGroup.setPaths(paths, "Group");
+        select(shapes.toArray(new DiagramElement[shapes.size()]));
+        DiagramView view = getDiagramView();
+        if (view != null) {
+            view.setModified(true);
+        }
+    }
+
+    /** True when a selected shape is in a group, on a diagram that can change. */
+    public boolean canUnGroup() {
+        DiagramElement[] selected = selection();
+        for (int i = 0; i < selected.length; i++) {
+            if (ShapeGroup.pathOf(selected[i]).length > 0) {
+                return diagram != null && diagram.isModifiable();
+            }
+        }
+        return false;
+    }
+
+    /** Takes apart the outermost groups of the selected shapes (the groups inside them stay), as one undo step. */
+    public void unGroup() {
+        if (!canUnGroup()) {
+            return;
+        }
+        java.util.Map<DiagramElement, String> paths = new java.util.LinkedHashMap<DiagramElement, String>();
+        for (DiagramElement shape : selectedUnits(new ArrayList<String>())) {
+            String[] path = ShapeGroup.pathOf(shape);
+            if (path.length > 0) {
+                StringBuilder rest = new StringBuilder();
+                for (int i = 1; i < path.length; i++) {
+                    rest.append(i > 1 ? "/" : "").append(path[i]);
+                }
+                paths.put(shape, rest.length() == 0 ? null : rest.toString());
+            }
+        }
+        ShapeGroup.setPaths(paths, "Ungroup");
+        DiagramView view = getDiagramView();
+        if (view != null) {
+            view.setModified(true);
+        }
+    }
 }

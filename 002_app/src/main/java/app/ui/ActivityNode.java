@@ -208,4 +208,11 @@ public class ActivityNode extends DiagramElement {
             throws java.io.IOException, LoadException {
         readContent(view, format, null);
     }
+
+    /** The innermost group the shape is in, or null. */
+    public ShapeGroup getShapeGroup() {
+        String[] path = ShapeGroup.pathOf(this);
+        Diagram2 diagram = getDiagram();
+        return path.length == 0 || diagram == null ? null : diagram.findShapeGroup(path[path.length - 1]);
+    }
 }

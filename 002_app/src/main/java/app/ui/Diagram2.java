@@ -507,4 +507,22 @@ public class Diagram2 extends AbstractModelElement implements Presentation {
     public Project2 getProject() {
         return getModelRepository() == null ? null : getModelRepository().getProject();
     }
+
+    // ---- groups of shapes (ShapeGroup) ----
+
+    /** The diagram's groups of shapes, a group after the group it is in. */
+    public ShapeGroup[] getShapeGroups() {
+        return ShapeGroup.groupsOf(this);
+    }
+
+    /** The group with the id, or null. */
+    public ShapeGroup findShapeGroup(String id) {
+        ShapeGroup[] groups = getShapeGroups();
+        for (int i = 0; i < groups.length; i++) {
+            if (groups[i].getId().equals(id)) {
+                return groups[i];
+            }
+        }
+        return null;
+    }
 }

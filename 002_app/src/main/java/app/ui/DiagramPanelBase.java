@@ -441,6 +441,16 @@ public class DiagramPanelBase extends JPanel implements DiagramView {
                 newSelection.clear();
                 newSelection.add(hit);
             }
+            // A shape of a group is selected (or deselected) with the other shapes of its group.
+            if (hit instanceof ActivityNode) {
+                boolean selectedNow = newSelection.contains(hit);
+                for (DiagramElement member : ShapeGroup.unitOf(hit)) {
+                    newSelection.remove(member);
+                    if (selectedNow) {
+                        newSelection.add(member);
+                    }
+                }
+            }
             selectDiagramElements(newSelection.toArray(new DiagramElement[newSelection.size()]));
             if (isEditable() && hit != null && selection.contains(hit)) {
                 startMove();

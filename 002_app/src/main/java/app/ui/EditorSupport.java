@@ -229,6 +229,8 @@ public class EditorSupport {
             add(menu, "Select All of Same Type", new com.vp.vpsde.ec.actions.editors.SelectAllOfSameTypeAction());
             add(menu, "Select Inverse", new com.vp.vpsde.ec.actions.editors.SelectInverseAction());
             add(menu, "Deselect", new com.vp.vpsde.ec.actions.editors.DeselectAction());
+            add(menu, "Group", new com.vp.vpsde.ec.actions.editors.GroupAction());
+            add(menu, "Ungroup", new com.vp.vpsde.ec.actions.editors.UnGroupAction());
             menu.add(new Separator());
             add(menu, "Find...", new com.vp.vpsde.ec.actions.editors.FindAction());
             add(menu, "Jump to Element...", new com.vp.vpsde.ec.actions.editors.JumpToElementInActiveDiagramAction());

@@ -186,6 +186,7 @@ public final class ShapeClipboard {
                     ((ControlFlowEdge) element).updateBounds();
                 }
             }
+            ShapeGroup.renew(pasted);
             ChangeRecorder.current().record(new PastedEdit(pasted, duplicates));
         } finally {
             edit.end();

@@ -408,6 +408,43 @@ class EclipsePluginTest {
     }
 
     @Test
+    void groupedShapesAreSelectedTogetherUntilUngrouped() throws Exception {
+        AbstractDiagramEditor editor = open(new ClassDiagramEditor(), "PreferredDiagramName=Orders\nCreate=true\n");
+        DiagramElement a = editor.getDiagram().createNode("Class");
+        a.setBounds(20, 20, 100, 60);
+        DiagramElement b = editor.getDiagram().createNode("Class");
+        b.setBounds(200, 20, 100, 60);
+        DiagramElement c = editor.getDiagram().createNode("Class");
+        c.setBounds(20, 200, 100, 60);
+        editor.getDiagramView().refresh();
+        editor.getDiagramView().selectDiagramElements(new DiagramElement[] {a});
+        assertFalse(item(null, "Group").isEnabled(), "one shape is no group");
+        editor.getDiagramView().selectDiagramElements(new DiagramElement[] {a, b});
+        item(null, "Group").run();
+        assertEquals(1, editor.getDiagram().getShapeGroups().length);
+
+        java.awt.Component pane = editor.getDiagramView().getDiagramPane();
+        mouse(pane, java.awt.event.MouseEvent.MOUSE_PRESSED, 250, 50);
+        mouse(pane, java.awt.event.MouseEvent.MOUSE_RELEASED, 250, 50);
+        assertEquals(java.util.Arrays.asList(a, b), java.util.Arrays.asList(editor.getDiagramView().getSelection()));
+
+        // The group and a shape make a group with the first one inside it; Ungroup takes the outer one apart.
+        editor.getDiagramView().selectDiagramElements(new DiagramElement[] {a, b, c});
+        item(null, "Group").run();
+        assertEquals(2, editor.getDiagram().getShapeGroups().length);
+        assertEquals(editor.getDiagram().getShapeGroups()[0], ((app.ui.ActivityNode) a).getShapeGroup().getParentGroup());
+        item(null, "Ungroup").run();
+        assertEquals(1, editor.getDiagram().getShapeGroups().length);
+        mouse(pane, java.awt.event.MouseEvent.MOUSE_PRESSED, 400, 400);
+        mouse(pane, java.awt.event.MouseEvent.MOUSE_RELEASED, 400, 400);
+        mouse(pane, java.awt.event.MouseEvent.MOUSE_PRESSED, 60, 230);
+        mouse(pane, java.awt.event.MouseEvent.MOUSE_RELEASED, 60, 230);
+        assertEquals(java.util.Arrays.asList(c), java.util.Arrays.asList(editor.getDiagramView().getSelection()));
+        item(null, "Undo").run();
+        assertEquals(2, editor.getDiagram().getShapeGroups().length);
+    }
+
+    @Test
     void theFormatCopierGivesTheFormatOfTheSelectedShapeToEachShapeClicked() throws Exception {
         AbstractDiagramEditor editor = open(new ClassDiagramEditor(), "PreferredDiagramName=Orders\nCreate=true\n");
         DiagramElement source = editor.getDiagram().createNode("Class");

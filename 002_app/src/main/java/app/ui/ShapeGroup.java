@@ -1,0 +1,178 @@
+package app.ui;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * A group of a diagram's shapes: the shapes (and the groups inside it) that are selected and moved
+ * as one. A shape keeps the ids of the groups it is in, outermost first (its "shapeGroups"
+ * property, saved with the diagram); the diagram's groups are read from its shapes.
+ */
+public class ShapeGroup {
+
+    /** The property of a shape that holds its groups' ids, outermost first, separated by '/'. */
+    public static final String GROUPS_KEY = "shapeGroups";
+
+    private final Diagram2 diagram;
+    private final String id;
+    private final ShapeGroup parentGroup;
+
+    ShapeGroup(Diagram2 diagram, String id, ShapeGroup parentGroup) {
+        this.diagram = diagram;
+        this.id = id;
+        this.parentGroup = parentGroup;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public Diagram2 getDiagram() {
+        return diagram;
+    }
+
+    /** The group this one is in, or null. */
+    public ShapeGroup getParentGroup() {
+        return parentGroup;
+    }
+
+    public ShapeGroup getParentShapeGroup() {
+        return getParentGroup();
+    }
+
+    /** The shapes directly in the group, then the groups directly in it. */
+    public Object[] getMembers() {
+        List<Object> members = new ArrayList<Object>();
+        ActivityNode[] shapes = diagram.getShapes();
+        for (int i = 0; i < shapes.length; i++) {
+            String[] path = pathOf(shapes[i]);
+            if (path.length > 0 && path[path.length - 1].equals(id)) {
+                members.add(shapes[i]);
+            }
+        }
+        ShapeGroup[] groups = diagram.getShapeGroups();
+        for (int i = 0; i < groups.length; i++) {
+            if (groups[i].getParentGroup() != null && groups[i].getParentGroup().getId().equals(id)) {
+                members.add(groups[i]);
+            }
+        }
+        return members.toArray();
+    }
+
+    /** Every shape in the group, those of the groups inside it included. */
+    public ActivityNode[] getShapes() {
+        List<ActivityNode> list = new ArrayList<ActivityNode>();
+        ActivityNode[] shapes = diagram.getShapes();
+        for (int i = 0; i < shapes.length; i++) {
+            if (java.util.Arrays.asList(pathOf(shapes[i])).contains(id)) {
+                list.add(shapes[i]);
+            }
+        }
+        return list.toArray(new ActivityNode[list.size()]);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ShapeGroup && ((ShapeGroup) other).id.equals(id);
+    }
+
+    @Override
+    public int hashCode() {
+        return id.hashCode();
+    }
+
+    // ---- the groups of a diagram, read from its shapes ----
+
+    /** The ids of the shape's groups, outermost first; none: an empty array. */
+    static String[] pathOf(DiagramElement shape) {
+        String value = shape.getProperty(GROUPS_KEY);
+        return value == null || value.length() == 0 ? new String[0] : value.split("/");
+    }
+
+    /** The diagram's groups, each once, a group after the group it is in. */
+    static ShapeGroup[] groupsOf(Diagram2 diagram) {
+        Map<String, ShapeGroup> groups = new LinkedHashMap<String, ShapeGroup>();
+        ActivityNode[] shapes = diagram.getShapes();
+        for (int i = 0; i < shapes.length; i++) {
+            String[] path = pathOf(shapes[i]);
+            ShapeGroup parent = null;
+            for (int j = 0; j < path.length; j++) {
+                ShapeGroup group = groups.get(path[j]);
+                if (group == null) {
+                    group = new ShapeGroup(diagram, path[j], parent);
+                    groups.put(path[j], group);
+                }
+                parent = group;
+            }
+        }
+        return groups.values().toArray(new ShapeGroup[groups.size()]);
+    }
+
+    /** The shapes that are selected with the shape: those of its outermost group, else itself. */
+    static List<DiagramElement> unitOf(DiagramElement shape) {
+        List<DiagramElement> unit = new ArrayList<DiagramElement>();
+        String[] path = pathOf(shape);
+        Diagram2 diagram = shape.getDiagram();
+        if (path.length == 0 || diagram == null) {
+            unit.add(shape);
+            return unit;
+        }
+        ActivityNode[] shapes = diagram.getShapes();
+        for (int i = 0; i < shapes.length; i++) {
+            String[] other = pathOf(shapes[i]);
+            if (other.length > 0 && other[0].equals(path[0])) {
+                unit.add(shapes[i]);
+            }
+        }
+        return unit;
+    }
+
+    /** Sets the shapes' groups (the paths, by shape) as one undo step of the name. */
+    static void setPaths(final Map<DiagramElement, String> paths, final String name) {
+        final Map<DiagramElement, String> old = new LinkedHashMap<DiagramElement, String>();
+        for (Map.Entry<DiagramElement, String> entry : paths.entrySet()) {
+            old.put(entry.getKey(), entry.getKey().getProperty(GROUPS_KEY));
+            entry.getKey().setProperty(GROUPS_KEY, entry.getValue());
+        }
+        ChangeRecorder.current().record(new javax.swing.undo.AbstractUndoableEdit() {
+            public void undo() {
+                super.undo();
+                for (Map.Entry<DiagramElement, String> entry : old.entrySet()) {
+                    entry.getKey().setProperty(GROUPS_KEY, entry.getValue());
+                }
+            }
+
+            public void redo() {
+                super.redo();
+                for (Map.Entry<DiagramElement, String> entry : paths.entrySet()) {
+                    entry.getKey().setProperty(GROUPS_KEY, entry.getValue());
+                }
+            }
+
+            public String getPresentationName() {
+                return Localizer.getInstance().getString(name);
+            }
+        });
+    }
+
+    /** Gives pasted shapes groups of their own, of the copied groups' nesting, with new ids. */
+    static void renew(List<DiagramElement> pasted) {
+        Map<String, String> ids = new LinkedHashMap<String, String>();
+        for (DiagramElement shape : pasted) {
+            String[] path = pathOf(shape);
+            if (path.length == 0) {
+                continue;
+            }
+            StringBuilder renewed = new StringBuilder();
+            for (int i = 0; i < path.length; i++) {
+                if (!ids.containsKey(path[i])) {
+                    ids.put(path[i], java.util.UUID.randomUUID().toString());
+                }
+                renewed.append(i > 0 ? "/" : "").append(ids.get(path[i]));
+            }
+            shape.setProperty(GROUPS_KEY, renewed.toString());
+        }
+    }
+}
