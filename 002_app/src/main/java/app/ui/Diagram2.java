@@ -48,6 +48,9 @@ public class Diagram2 extends AbstractModelElement implements Presentation {
         if (ClassDiagram.TYPE.equals(diagramType)) {
             return new ClassDiagram();
         }
+        if (ErDiagram.TYPE.equals(diagramType)) {
+            return new ErDiagram();
+        }
         return InteractionDiagram.TYPE.equals(diagramType) ? new InteractionDiagram() : new Diagram2(diagramType);
     }
 
@@ -503,5 +506,23 @@ public class Diagram2 extends AbstractModelElement implements Presentation {
     /** The project the diagram belongs to, or null. */
     public Project2 getProject() {
         return getModelRepository() == null ? null : getModelRepository().getProject();
+    }
+
+    // ---- groups of shapes (ShapeGroup) ----
+
+    /** The diagram's groups of shapes, a group after the group it is in. */
+    public ShapeGroup[] getShapeGroups() {
+        return ShapeGroup.groupsOf(this);
+    }
+
+    /** The group with the id, or null. */
+    public ShapeGroup findShapeGroup(String id) {
+        ShapeGroup[] groups = getShapeGroups();
+        for (int i = 0; i < groups.length; i++) {
+            if (groups[i].getId().equals(id)) {
+                return groups[i];
+            }
+        }
+        return null;
     }
 }

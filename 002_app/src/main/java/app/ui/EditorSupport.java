@@ -191,6 +191,7 @@ public class EditorSupport {
             add(export, "Selection as Image...", new com.vp.vpsde.ec.actions.file.ExportSelectionAction());
             add(export, "Diagrams as Image...", new com.vp.vpsde.ec.actions.file.ExportDiagramAction());
             add(export, "XMI...", new com.vp.vpsde.ec.actions.file.ExportXMIAction());
+            add(export, "XPDL...", new com.vp.vpsde.ec.actions.file.ExportXPDLAction());
             add(export, "Excel...", new com.vp.vpsde.ec.actions.file.ExportExcelAction());
             add(export, "Active Diagram to Excel...", new com.vp.vpsde.ec.actions.file.ExportActiveExcelAction());
             add(export, "XML...", new com.vp.vpsde.ec.actions.file.ExportXMLAction());
@@ -228,6 +229,8 @@ public class EditorSupport {
             add(menu, "Select All of Same Type", new com.vp.vpsde.ec.actions.editors.SelectAllOfSameTypeAction());
             add(menu, "Select Inverse", new com.vp.vpsde.ec.actions.editors.SelectInverseAction());
             add(menu, "Deselect", new com.vp.vpsde.ec.actions.editors.DeselectAction());
+            add(menu, "Group", new com.vp.vpsde.ec.actions.editors.GroupAction());
+            add(menu, "Ungroup", new com.vp.vpsde.ec.actions.editors.UnGroupAction());
             menu.add(new Separator());
             add(menu, "Find...", new com.vp.vpsde.ec.actions.editors.FindAction());
             add(menu, "Jump to Element...", new com.vp.vpsde.ec.actions.editors.JumpToElementInActiveDiagramAction());
