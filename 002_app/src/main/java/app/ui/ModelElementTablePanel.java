@@ -198,4 +198,21 @@ public class ModelElementTablePanel extends JPanel {
     public static void handleResultRemoved(ModelElementTablePanel panel, QualityResult result) {
         panel.updateSimpleRows();
     }
+
+    // ---- filter options ----
+
+    /** How many elements the table lists, filtered or not. */
+    public int getElementCount() {
+        return listed.size();
+    }
+
+    /** The text the name filter looks for. */
+    public String getFilterText() {
+        return filterText;
+    }
+
+    {
+        // The filter's options (FilterOptionsPanel) stand above the table.
+        add(new FilterOptionsPanel(this), BorderLayout.NORTH);
+    }
 }
