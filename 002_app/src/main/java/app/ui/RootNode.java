@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * The root of a syntax tree of ElementNodes, which makes its nodes (VisitableElementNode).
+ */
+public interface RootNode extends NodeModel {
+}
