@@ -18,7 +18,8 @@ import javax.swing.table.AbstractTableModel;
  * Add makes a row under a name not taken yet and opens its name for typing; the child is made in
  * the model when the row is named, or when Edit... opens its specification. Typing a name renames
  * the child; Remove (or the Delete key) deletes the children of the selected rows; Reset reads the
- * rows again from the model, dropping rows not made yet. Each change of the model is one undo step.
+ * rows again from the model, dropping rows not made yet. Each change of the model is one undo step;
+ * where the element may not be changed, its rows are only shown.
  */
 public class EntryTablePanel extends JPanel {
 
@@ -143,7 +144,7 @@ public class EntryTablePanel extends JPanel {
     /** Deletes the children of the selected rows and takes the rows away; one undo step. */
     void removeSelected() {
         stopEditing();
-        if (mode == LOCKED_MODE) {
+        if (mode == LOCKED_MODE || !EditPermissions.canEdit(owner)) {
             return;
         }
         int[] rows = table.getSelectedRows();
