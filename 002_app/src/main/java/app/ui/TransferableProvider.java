@@ -5,4 +5,7 @@ package app.ui;
  * the selected nodes starts a drag of (GuardedTreeSelectionModel).
  */
 interface TransferableProvider {
+
+    /** What a drag of the selected items carries; null when nothing is selected. */
+    java.awt.datatransfer.Transferable getTransferable();
 }

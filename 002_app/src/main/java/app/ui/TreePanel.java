@@ -164,7 +164,8 @@ public class TreePanel extends SelectionTreePanel implements TreeView, ItemBrows
         add(views, BorderLayout.CENTER);
 
         tree.setSelectionModel(new GuardedTreeSelectionModel(this));
-        tree.setDragEnabled(true);
+        java.awt.dnd.DragSource.getDefaultDragSource().createDefaultDragGestureRecognizer(tree,
+                java.awt.dnd.DnDConstants.ACTION_MOVE, new DragGestureHandler(this));
         tree.setDropMode(javax.swing.DropMode.ON);
         tree.setTransferHandler(new ElementTransferHandler());
         tree.addTreeExpansionListener(new RootExpansionGuard(this));
@@ -881,4 +882,9 @@ public class TreePanel extends SelectionTreePanel implements TreeView, ItemBrows
         return null;
     }
 
+
+    /** The selected elements as the tree's transfer handler hands them on; null when none. */
+    public java.awt.datatransfer.Transferable getTransferable() {
+        return ((ElementTransferHandler) tree.getTransferHandler()).createTransferable(tree);
+    }
 }
