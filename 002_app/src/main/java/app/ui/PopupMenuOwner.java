@@ -18,6 +18,10 @@ public class PopupMenuOwner {
         void performItemAction(PopupItem item, MouseEvent event);
 
         void performItemAlternateAction(PopupItem item, MouseEvent event);
+
+        void performNodeAction(PopupNode node, MouseEvent event);
+
+        void performNodeAlternateAction(PopupNode node, MouseEvent event);
     }
 
     final Handler handler;
@@ -33,6 +37,21 @@ public class PopupMenuOwner {
             JMenuItem menuItem = new JMenuItem(items[i].getText());
             menuItem.addActionListener(alternate ? (java.awt.event.ActionListener) new PopupItemAlternateActionListener(this, items[i], event)
                     : new PopupItemActionListener(this, items[i], event));
+            menu.add(menuItem);
+        }
+        return menu;
+    }
+
+    /**
+     * The popup of the nodes for the event, each running the node action or, with alternate, the
+     * alternate one (PopupNodeActionListener, PopupNodeAlternateActionListener).
+     */
+    public JPopupMenu createNodeMenu(PopupNode[] nodes, MouseEvent event, boolean alternate) {
+        JPopupMenu menu = new JPopupMenu();
+        for (int i = 0; i < nodes.length; i++) {
+            JMenuItem menuItem = new JMenuItem(nodes[i].getText());
+            menuItem.addActionListener(alternate ? (java.awt.event.ActionListener) new PopupNodeAlternateActionListener(this, nodes[i], event)
+                    : new PopupNodeActionListener(this, nodes[i], event));
             menu.add(menuItem);
         }
         return menu;
