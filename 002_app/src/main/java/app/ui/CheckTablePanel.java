@@ -34,6 +34,7 @@ public class CheckTablePanel extends JPanel {
         TableModel model = new CheckTableModel(itemColumn);
         table = new JTable(model);
         table.setAutoCreateRowSorter(true);
+        table.getTableHeader().setDefaultRenderer(new SortableHeaderRenderer(table));
         table.getColumnModel().getColumn(0).setMaxWidth(30);
         JScrollPane scroll = new JScrollPane(table);
         scroll.setPreferredSize(new Dimension(300, 200));
@@ -52,7 +53,7 @@ public class CheckTablePanel extends JPanel {
         }
     }
 
-    private final class CheckTableModel extends AbstractTableModel {
+    private final class CheckTableModel extends AbstractTableModel implements SortableTableModel {
 
         private final String itemColumn;
 
@@ -89,6 +90,24 @@ public class CheckTablePanel extends JPanel {
                 checked[row] = Boolean.TRUE.equals(value);
                 fireTableCellUpdated(row, column);
             }
+        }
+
+        /** The column of the first sort key of the table's row sorter; -1 while it sorts none. */
+        public int getSortedColumn() {
+            java.util.List<? extends javax.swing.RowSorter.SortKey> keys = sortKeys();
+            return keys.isEmpty() || keys.get(0).getSortOrder() == javax.swing.SortOrder.UNSORTED ? -1
+                    : keys.get(0).getColumn();
+        }
+
+        public boolean isAscending() {
+            java.util.List<? extends javax.swing.RowSorter.SortKey> keys = sortKeys();
+            return keys.isEmpty() || keys.get(0).getSortOrder() != javax.swing.SortOrder.DESCENDING;
+        }
+
+        private java.util.List<? extends javax.swing.RowSorter.SortKey> sortKeys() {
+            return table == null || table.getRowSorter() == null
+                    ? java.util.Collections.<javax.swing.RowSorter.SortKey>emptyList()
+                    : table.getRowSorter().getSortKeys();
         }
     }
 }
