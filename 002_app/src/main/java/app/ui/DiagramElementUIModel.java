@@ -9,7 +9,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * A shape or connector of a diagram as the plug-in API shows it. The element kinds with options
+ * A shape or connector of a diagram as the plug-in API shows it (a plain shape as an IShapeUIModel,
+ * a plain connector as an IConnectorUIModel). The element kinds with options
  * of their own have a UI model of their own (registered below by the element's class); a plug-in
  * reads and sets those options through it. A change through a UI model is refused while the
  * diagram cannot be modified.
@@ -56,7 +57,7 @@ public class DiagramElementUIModel implements IDiagramElement {
         }
         Class<? extends DiagramElementUIModel> type = UI_MODELS.get(element.getClass());
         if (type == null) {
-            return new DiagramElementUIModel(element);
+            return element instanceof ControlFlowEdge ? new PlainConnector(element) : new PlainShape(element);
         }
         try {
             Constructor<? extends DiagramElementUIModel> constructor = type.getConstructor(DiagramElement.class);
@@ -139,5 +140,19 @@ public class DiagramElementUIModel implements IDiagramElement {
 
     protected void refreshView() {
         beforeModify();
+    }
+
+    /** A shape of a kind without options of its own. */
+    private static final class PlainShape extends DiagramElementUIModel implements com.vp.plugin.diagram.IShapeUIModel {
+        PlainShape(DiagramElement element) {
+            super(element);
+        }
+    }
+
+    /** A connector of a kind without options of its own. */
+    private static final class PlainConnector extends DiagramElementUIModel implements com.vp.plugin.diagram.IConnectorUIModel {
+        PlainConnector(DiagramElement element) {
+            super(element);
+        }
     }
 }
