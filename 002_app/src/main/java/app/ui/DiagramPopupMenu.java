@@ -71,6 +71,7 @@ public class DiagramPopupMenu extends JPopupMenu {
             }
         }));
         addPluginActions();
+        add(item(new JMenuItem(), "Open Specification...", new ElementEditor(this, diagram).getOpenAction()));
         if (getComponentCount() > 0) {
             addSeparator();
         }

@@ -623,4 +623,24 @@ class DiagramPopupMenuTest {
         ChangeRecorder.current().undo();
         assertFalse(order.getModelPropertyAsMetaModelElementCollection("stereotypes").contains(boundary));
     }
+
+    @Test
+    void openSpecificationShowsTheDiagramsSpecificationOverItsWindow() throws Exception {
+        Diagram2 diagram = repository.createDiagram("ClassDiagram");
+        diagram.setName("Orders");
+        final JMenuItem open = item(rightClick(diagram, 300, 200), "Open Specification...");
+        SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+                open.doClick();
+            }
+        });
+        final JDialog dialog = showingDialog();
+        assertEquals("Orders Specification", dialog.getTitle());
+        assertTrue(dialog.getOwner() == frame);
+        onEdt(new Runnable() {
+            public void run() {
+                dialog.dispose();
+            }
+        });
+    }
 }
