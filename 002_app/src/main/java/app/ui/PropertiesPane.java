@@ -136,8 +136,21 @@ public class PropertiesPane extends JPanel {
                 if (column == 1 && selectorFor(rows.getProperty(row)) != null) {
                     return new SelectorCellEditor(selectorFor(rows.getProperty(row)), rows.getProperty(row));
                 }
+                if (column == 1 && rows.getProperty(row) instanceof ChoiceProperty) {
+                    return getValueEditor();
+                }
                 return column == 1 && rows.getProperty(row) instanceof BoolProperty ? getDefaultEditor(Boolean.class)
                         : super.getCellEditor(row, column);
+            }
+
+            /** The value editor edits the row's value as a TableCellValue (an element's row: the element). */
+            @Override
+            public Component prepareEditor(TableCellEditor editor, int row, int column) {
+                if (editor instanceof PropertyValueEditor) {
+                    return editor.getTableCellEditorComponent(this, new TableCellValue(rows.getProperty(row), null),
+                            isCellSelected(row, column), row, column);
+                }
+                return super.prepareEditor(editor, row, column);
             }
         };
         table.putClientProperty("terminateEditOnFocusLost", Boolean.TRUE);
@@ -337,7 +350,8 @@ public class PropertiesPane extends JPanel {
             ModelProperty property = properties[row];
             return column == 1 && property.isEditable() && property.getOwner().canModify()
                     && (property instanceof StringProperty || property instanceof IntProperty
-                            || property instanceof BoolProperty || selectorFor(property) != null);
+                            || property instanceof BoolProperty || property instanceof ChoiceProperty
+                            || selectorFor(property) != null);
         }
 
         @Override
@@ -448,5 +462,17 @@ public class PropertiesPane extends JPanel {
     /** Shows the values of the rows again. */
     void refreshValues() {
         rows.fireTableRowsUpdated(0, Math.max(0, rows.getRowCount() - 1));
+    }
+
+    /** The editor of the values chosen among the project's elements (a ChoiceProperty's row). */
+    private PropertyValueEditor valueEditor;
+
+    PropertyValueEditor getValueEditor() {
+        if (valueEditor == null) {
+            Project2 project = AppContext.getInstance().getProject();
+            valueEditor = new PropertyValueEditor(new PropertyTable(this),
+                    project == null || project.getModelRepository() == null ? null : project.getModelRepository().getRoot());
+        }
+        return valueEditor;
     }
 }

@@ -1,0 +1,80 @@
+package app.ui;
+
+import static app.ui.ApplicationLauncherTest.startFrame;
+import static app.ui.ProjectCommandsTest.onEdt;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.awt.Component;
+
+import javax.swing.JMenuItem;
+import javax.swing.JPopupMenu;
+import javax.swing.JTable;
+import javax.swing.MenuElement;
+import javax.swing.MenuSelectionManager;
+
+import org.junit.jupiter.api.Test;
+
+/**
+ * A property whose value is an element (a signal event's Signal) is chosen in the Properties pane
+ * from the drop-down list of the project's elements, as one undo step; <none> clears it.
+ */
+class PropertyValueEditorTest {
+
+    @Test
+    void anElementIsChosenFromTheDropDownOfItsCell() throws Exception {
+        final ProjectFrame frame = startFrame();
+        final PropertiesPane pane = frame.getPropertiesPane();
+        final ModelElement2[] elements = new ModelElement2[2];
+        onEdt(new Runnable() {
+            public void run() {
+                frame.getCommands().newProject();
+                frame.getCommands().newDiagram("ClassDiagram");
+                DiagramEditor editor = frame.getActiveEditor();
+                ModelRepository2 repository = frame.getCurrentProject().getModelRepository();
+                elements[0] = repository.createElement("Signal");
+                elements[0].setName("Alarm");
+                elements[1] = repository.createElement("SignalEvent");
+                elements[1].setName("whenAlarm");
+                DiagramElement shape = editor.getDiagram().createNode("Class");
+                shape.setModelElement(elements[1]);
+                shape.setBounds(20, 20, 100, 60);
+                ((DiagramPanelBase) editor.getView().getDiagramPane()).selectDiagramElements(new DiagramElement[] {shape});
+            }
+        });
+        onEdt(new Runnable() {
+            public void run() {
+                choose(pane.getTable(), "Alarm");
+                assertSame(elements[0], elements[1].getModelPropertyAsMetaModelElement("signal"));
+                assertEquals("Undo Signal", ChangeRecorder.current().getUndoPresentationName());
+                choose(pane.getTable(), "<none>");
+                assertNull(elements[1].getModelPropertyAsMetaModelElement("signal"));
+                ChangeRecorder.current().undo();
+                assertSame(elements[0], elements[1].getModelPropertyAsMetaModelElement("signal"));
+            }
+        });
+    }
+
+    private static void choose(JTable table, String label) {
+        int row = -1;
+        for (int i = 0; i < table.getRowCount(); i++) {
+            if ("Signal".equals(table.getValueAt(i, 0))) {
+                row = i;
+            }
+        }
+        assertTrue(table.editCellAt(row, 1));
+        PropertyValueEditor editor = (PropertyValueEditor) table.getCellEditor();
+        editor.dropdownButton.doClick();
+        MenuElement[] path = MenuSelectionManager.defaultManager().getSelectedPath();
+        JPopupMenu list = (JPopupMenu) path[0];
+        for (Component item : list.getComponents()) {
+            if (((JMenuItem) item).getText().startsWith(label)) {
+                ((JMenuItem) item).doClick();
+                return;
+            }
+        }
+        throw new AssertionError("no " + label + " in the list");
+    }
+}
