@@ -127,8 +127,23 @@ public class PropertiesPane extends JPanel {
 
             @Override
             public TableCellRenderer getCellRenderer(int row, int column) {
+                if (column == 1 && rows.getProperty(row) instanceof ChoiceProperty) {
+                    return getValueRenderer();
+                }
                 return column == 1 && rows.getProperty(row) instanceof BoolProperty ? getDefaultRenderer(Boolean.class)
                         : super.getCellRenderer(row, column);
+            }
+
+            /** The value renderer shows the row's value as a TableCellValue (an element's row: its name and drop-down). */
+            @Override
+            public Component prepareRenderer(TableCellRenderer renderer, int row, int column) {
+                if (renderer instanceof ValueCellRenderer) {
+                    return renderer.getTableCellRendererComponent(this, new TableCellValue(rows.getProperty(row), null),
+                            isCellSelected(row, column), hasFocus() && getSelectionModel().getLeadSelectionIndex() == row
+                                    && getColumnModel().getSelectionModel().getLeadSelectionIndex() == column,
+                            row, column);
+                }
+                return super.prepareRenderer(renderer, row, column);
             }
 
             @Override
@@ -474,5 +489,15 @@ public class PropertiesPane extends JPanel {
                     project == null || project.getModelRepository() == null ? null : project.getModelRepository().getRoot());
         }
         return valueEditor;
+    }
+
+    /** The renderer of the values chosen among the project's elements (a ChoiceProperty's row). */
+    private ValueCellRenderer valueRenderer;
+
+    ValueCellRenderer getValueRenderer() {
+        if (valueRenderer == null) {
+            valueRenderer = new ValueCellRenderer(getValueEditor().owner);
+        }
+        return valueRenderer;
     }
 }

@@ -72,4 +72,32 @@ public class PropertyTable {
             pane.apply(property, value);
         }
     }
+
+    // ---- the rendering of the value cells (ValueCellRenderer) ----
+
+    /** The client property of a rendered value cell that is highlighted: its value is set, not the default. */
+    static final String HIGHLIGHT_KEY = "propertyTable.highlight";
+
+    /** A value that differs from the property's default stands out. */
+    static boolean isHighlighted(TableCellValue cell) {
+        return cell.getProperty().isValueSet();
+    }
+
+    /** Over a highlighted cell's background, a bar down its left side. */
+    void paintRendererBackground(java.awt.Graphics g, ValueCellRenderer renderer) {
+        if (Boolean.TRUE.equals(renderer.getClientProperty(HIGHLIGHT_KEY))) {
+            paintHighlight(g, renderer);
+        }
+    }
+
+    static void paintHighlight(java.awt.Graphics g, javax.swing.JComponent cell) {
+        g.setColor(javax.swing.UIManager.getColor("Table.selectionBackground") != null
+                ? javax.swing.UIManager.getColor("Table.selectionBackground") : java.awt.Color.BLUE);
+        g.fillRect(0, 0, 3, cell.getHeight());
+    }
+
+    /** Shows the element in the label of an element's cell. */
+    void updateElementLabel(ModelElement2 element, JLabel label) {
+        updateModelLabel(this, element, label);
+    }
 }

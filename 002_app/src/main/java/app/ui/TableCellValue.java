@@ -50,4 +50,9 @@ public class TableCellValue {
     public PropertySelector getCustomEditor() {
         return customEditor;
     }
+
+    /** The element whose property the row shows. */
+    public ModelElement2 getElement() {
+        return property.getOwner();
+    }
 }

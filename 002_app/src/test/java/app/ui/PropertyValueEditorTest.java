@@ -49,6 +49,12 @@ class PropertyValueEditorTest {
                 choose(pane.getTable(), "Alarm");
                 assertSame(elements[0], elements[1].getModelPropertyAsMetaModelElement("signal"));
                 assertEquals("Undo Signal", ChangeRecorder.current().getUndoPresentationName());
+                // The cell shows the element chosen beside its drop-down button.
+                JTable table = pane.getTable();
+                int row = rowOf(table);
+                Component cell = table.prepareRenderer(table.getCellRenderer(row, 1), row, 1);
+                assertTrue(((ValueCellRenderer) cell).getComponentCount() == 2);
+                assertTrue(labelText((java.awt.Container) cell).startsWith("Alarm"));
                 choose(pane.getTable(), "<none>");
                 assertNull(elements[1].getModelPropertyAsMetaModelElement("signal"));
                 ChangeRecorder.current().undo();
@@ -57,13 +63,34 @@ class PropertyValueEditorTest {
         });
     }
 
-    private static void choose(JTable table, String label) {
-        int row = -1;
+    private static int rowOf(JTable table) {
         for (int i = 0; i < table.getRowCount(); i++) {
             if ("Signal".equals(table.getValueAt(i, 0))) {
-                row = i;
+                return i;
             }
         }
+        return -1;
+    }
+
+    /** The text of the visible label of the renderer's card showing. */
+    private static String labelText(java.awt.Container container) {
+        for (Component c : container.getComponents()) {
+            if (c.isVisible() && c instanceof javax.swing.JLabel && ((javax.swing.JLabel) c).getText() != null
+                    && ((javax.swing.JLabel) c).getText().length() > 0) {
+                return ((javax.swing.JLabel) c).getText();
+            }
+            if (c.isVisible() && c instanceof java.awt.Container) {
+                String text = labelText((java.awt.Container) c);
+                if (text.length() > 0) {
+                    return text;
+                }
+            }
+        }
+        return "";
+    }
+
+    private static void choose(JTable table, String label) {
+        int row = rowOf(table);
         assertTrue(table.editCellAt(row, 1));
         PropertyValueEditor editor = (PropertyValueEditor) table.getCellEditor();
         editor.dropdownButton.doClick();
