@@ -48,6 +48,9 @@ public class Diagram2 extends AbstractModelElement implements Presentation {
         if (ClassDiagram.TYPE.equals(diagramType)) {
             return new ClassDiagram();
         }
+        if (ChartDiagram.TYPE.equals(diagramType)) {
+            return new ChartDiagram();
+        }
         if (ErDiagram.TYPE.equals(diagramType)) {
             return new ErDiagram();
         }

@@ -1957,4 +1957,16 @@ public class DiagramDefaults {
         return defaults.get(diagram + "." + key);
     }
 
+
+    /** Gives the diagram the default value of each property its type has one for. */
+    public void apply(Diagram2 diagram, Project2 project) {
+        String prefix = diagram.getDiagramType() + ".";
+        for (java.util.Iterator i = defaults.entrySet().iterator(); i.hasNext();) {
+            java.util.Map.Entry entry = (java.util.Map.Entry) i.next();
+            String key = (String) entry.getKey();
+            if (key.startsWith(prefix)) {
+                diagram.setProperty(key.substring(prefix.length()), entry.getValue());
+            }
+        }
+    }
 }

@@ -48,6 +48,7 @@ public class DiagramPopupMenu extends JPopupMenu {
             add(item(new JMenuItem(), "Export XPDL...", new XpdlExportAction(new PluginHost(diagram, this), diagram)));
             new ShowIdOptionsSupport((ProcessInfo) diagram, this).addItems(this);
             add(item(new JMenuItem(), "Generate BPEL...", new GenerateBpelAction(new ModelActions(this), diagram)));
+            add(item(new JMenuItem(), "RACI Chart", new RaciDiagramAction(new PluginHost(diagram, this))));
         }
         if (diagram instanceof InteractionDiagram) {
             boolean autoExtend = ((InteractionDiagram) diagram).isAutoExtendActivations();

@@ -4,7 +4,7 @@ package app.ui;
  * A shape of the kind "BPLane" on a diagram; the plug-in API shows it through its own UI model.
  * Its options are kept as the shape's properties, so they are saved with the diagram.
  */
-public class LaneElement extends ActivityNode {
+public class LaneElement extends ActivityNode implements LaneShape {
 
     public static final String ELEMENT_TYPE = "BPLane";
     public static final String MODEL_TYPE = "LaneElement";
@@ -29,5 +29,9 @@ public class LaneElement extends ActivityNode {
 
     public void setSimulacianModelAddress(String value) {
         setProperty("simulacianModelAddress", value);
+    }
+
+    public DiagramElement getParentShape() {
+        return getParentNode();
     }
 }

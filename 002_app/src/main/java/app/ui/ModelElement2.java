@@ -880,4 +880,27 @@ public abstract class ModelElement2 implements v.akvi, ModelContainer, Identifie
     public int getAllowDuplicateName() {
         return 0;
     }
+
+    /** The chart relationships (ChartRelationship) from this element, in its repository. */
+    public Iterator fromChartRelationshipIterator() {
+        return chartRelationships(true);
+    }
+
+    /** The chart relationships (ChartRelationship) to this element, in its repository. */
+    public Iterator toChartRelationshipIterator() {
+        return chartRelationships(false);
+    }
+
+    private Iterator chartRelationships(boolean from) {
+        java.util.List<ChartRelationship> list = new java.util.ArrayList<ChartRelationship>();
+        if (getModelRepository() != null) {
+            for (Iterator i = getModelRepository().elementsOfType("ChartRelationship"); i.hasNext();) {
+                ChartRelationship relationship = (ChartRelationship) i.next();
+                if (!relationship.isDeleted() && (from ? relationship.getFrom() : relationship.getTo()) == this) {
+                    list.add(relationship);
+                }
+            }
+        }
+        return list.iterator();
+    }
 }

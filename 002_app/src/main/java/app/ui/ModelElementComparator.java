@@ -27,4 +27,15 @@ class ModelElementComparator implements Comparator {
         // because the indices are small and non-negative.
         return PropertyEditor.getOrderList(owner).indexOf(node1.getElement()) - PropertyEditor.getOrderList(owner).indexOf(node2.getElement());
     }
+
+    /** Orders model elements by name, ignoring case (RaciDiagramAction's participants). */
+    ModelElementComparator() {
+        this.owner = null;
+    }
+
+    private static int byName(ModelElement2 element1, ModelElement2 element2) {
+        String name1 = element1.getName() == null ? "" : element1.getName();
+        String name2 = element2.getName() == null ? "" : element2.getName();
+        return name1.compareToIgnoreCase(name2);
+    }
 }

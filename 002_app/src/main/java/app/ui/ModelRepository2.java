@@ -403,4 +403,8 @@ public class ModelRepository2 implements v.axcm {
         }
         return null;
     }
+
+    public ModelElement2 getModelElementById(String id) {
+        return getModelById(id);
+    }
 }

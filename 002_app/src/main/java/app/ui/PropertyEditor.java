@@ -166,4 +166,11 @@ public class PropertyEditor extends JPanel {
             }
         }
     }
+
+    /** The elements in the order the editor keeps them (ModelElementComparator). */
+    private final java.util.List orderList = new java.util.ArrayList();
+
+    public static java.util.List getOrderList(PropertyEditor editor) {
+        return editor.orderList;
+    }
 }

@@ -363,4 +363,18 @@ public final class SchemaRegistry {
             throw new IllegalStateException("cannot create a " + elementType + ": " + e, e);
         }
     }
+
+    // The shapes and model elements of a business process that a RACI chart is made from
+    // (RaciDiagramAction), and the chart's own elements.
+    {
+        registerKind(TaskShape.class, TaskShape.ELEMENT_TYPE, TaskShape.MODEL_TYPE);
+        registerKind(SubProcessShape.class, SubProcessShape.ELEMENT_TYPE, SubProcessShape.MODEL_TYPE);
+        registerKind(PoolShape.class, PoolShape.ELEMENT_TYPE, PoolShape.MODEL_TYPE);
+        register(TaskModel.class, "BPTask", shared(of(MetaAttribute.TEXT, "elementId")));
+        register(PoolModel.class, "BPPool", shared(of(MetaAttribute.TEXT, "elementId")));
+        register(LaneModel.class, "BPLane", shared(of(MetaAttribute.TEXT, "elementId")));
+        register(ChartType.class, "ChartType");
+        register(ChartCode.class, "ChartCode");
+        register(ChartRelationship.class, "ChartRelationship");
+    }
 }

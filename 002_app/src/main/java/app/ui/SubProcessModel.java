@@ -15,4 +15,11 @@ public class SubProcessModel extends GenericModelElement {
         Diagram2[] diagrams = toSubDiagramArray();
         return diagrams.length == 0 ? null : diagrams[0].getName();
     }
+
+    private final ParticipantList secondaryParticipants = new ParticipantList();
+
+    /** The participants of the sub-process besides the one it is drawn in (RaciDiagramAction). */
+    public ParticipantList getSecondaryParticipants() {
+        return secondaryParticipants;
+    }
 }

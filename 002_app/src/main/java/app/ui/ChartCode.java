@@ -1,0 +1,16 @@
+package app.ui;
+
+/**
+ * A code of a chart type (ChartType), e.g. the "R" (Responsible) of a RACI chart; a chart
+ * relationship (ChartRelationship) carries one.
+ */
+public class ChartCode extends GenericModelElement {
+
+    public ChartCode(ElementType2 elementType) {
+        super(elementType);
+    }
+
+    public String getCodeName() {
+        return getName();
+    }
+}
