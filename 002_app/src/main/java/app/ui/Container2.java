@@ -19,9 +19,10 @@ import javax.swing.SwingConstants;
 /**
  * The palette beside an open diagram: a column of tool buttons, grouped under their group's
  * heading. Choosing a tool arms it in the diagram's view (DiagramPanelBase.setTool); the button is
- * released once the view has drawn the element or the tool is disarmed.
+ * released once the view has drawn the element or the tool is disarmed. A tool can also be dragged
+ * out of the palette onto the diagram (SliderPanel, DragHandler), which draws it where it is dropped.
  */
-public class Container2 extends JPanel {
+public class Container2 extends SliderPanel {
 
     private static final long serialVersionUID = 1L;
     private final DiagramPanelBase pane;
@@ -65,7 +66,7 @@ public class Container2 extends JPanel {
         }
         lastGroup = group;
         String text = Localizer.getInstance().translate(label);
-        final JToggleButton button = new JToggleButton(item.isLabelVisible() ? text : null, new BlankIcon());
+        final SliderItem button = new SliderItem(item.isLabelVisible() ? text : null, new BlankIcon(), item);
         button.setToolTipText(text);
         button.setHorizontalAlignment(SwingConstants.LEFT);
         button.setEnabled(item.isEnabled());
@@ -77,6 +78,7 @@ public class Container2 extends JPanel {
             }
         });
         buttons.add(button);
+        addItem(button);
         items.add(item);
         add(button);
         add(Box.createVerticalStrut(1));

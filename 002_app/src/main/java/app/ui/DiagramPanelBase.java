@@ -1051,4 +1051,47 @@ public class DiagramPanelBase extends JPanel implements DiagramView {
             g.drawString(id, x, y);
         }
     }
+
+    {
+        setTransferHandler(new ToolDropHandler());
+    }
+
+    /**
+     * Draws a shape of the tool's kind at the point of the view, as a press with the armed tool
+     * there does (one undo step); false where the view may not be edited or the tool is a
+     * connector's or disabled.
+     */
+    public boolean dropTool(PaletteItem item, Point at) {
+        if (item == null || item.isConnector() || !item.isEnabled() || !isEditable()) {
+            return false;
+        }
+        setTool(item);
+        new ToolHandler().mousePressed(new MouseEvent(this, MouseEvent.MOUSE_PRESSED, System.currentTimeMillis(),
+                java.awt.event.InputEvent.BUTTON1_DOWN_MASK, at.x, at.y, 1, false, MouseEvent.BUTTON1));
+        return true;
+    }
+
+    /** Takes a palette tool dragged out of the palette (SliderPanel) and draws it where it is dropped. */
+    private final class ToolDropHandler extends javax.swing.TransferHandler {
+
+        private static final long serialVersionUID = 1L;
+
+        public boolean canImport(javax.swing.TransferHandler.TransferSupport support) {
+            return support.isDrop() && support.isDataFlavorSupported(SliderPanel.TOOL_FLAVOR) && isEditable();
+        }
+
+        public boolean importData(javax.swing.TransferHandler.TransferSupport support) {
+            if (!canImport(support)) {
+                return false;
+            }
+            try {
+                PaletteItem item = (PaletteItem) support.getTransferable().getTransferData(SliderPanel.TOOL_FLAVOR);
+                return dropTool(item, support.getDropLocation().getDropPoint());
+            } catch (java.awt.datatransfer.UnsupportedFlavorException e) {
+                return false;
+            } catch (java.io.IOException e) {
+                return false;
+            }
+        }
+    }
 }

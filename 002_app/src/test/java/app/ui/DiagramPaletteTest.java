@@ -139,4 +139,29 @@ class DiagramPaletteTest {
         assertTrue(callState instanceof CallStateModel, String.valueOf(callState));
         assertEquals("CallState", callState.getModelType());
     }
+
+    @Test
+    void aToolDraggedOutOfThePaletteIsDrawnWhereItIsDropped() throws Exception {
+        DiagramContext2 context = newDiagram("StateDiagram", "2.x");
+        final Container2 palette = context.getPalette();
+        final Diagram2 diagram = context.getModel();
+        final DiagramPanelBase pane = (DiagramPanelBase) context.getView().getDiagramPane();
+        assertTrue(palette.getMouseHandler() instanceof DragHandler);
+        final SliderItem state = (SliderItem) tool(palette, "State");
+        final SliderItem transition = (SliderItem) tool(palette, "Transition");
+        onEdt(new Runnable() {
+            public void run() {
+                assertTrue(pane.getDropTarget() != null);
+                assertFalse(pane.dropTool(transition.getItem(), new Point(10, 10)));
+                assertTrue(pane.dropTool(state.getItem(), new Point(120, 80)));
+            }
+        });
+        ActivityNode[] states = diagram.getShapes();
+        assertEquals(1, states.length);
+        assertEquals("State2", states[0].getElementType());
+        assertEquals(new Point(120, 80), states[0].getBounds().getLocation());
+        assertNull(pane.getTool());
+        ChangeRecorder.current().undo();
+        assertEquals(0, diagram.getShapes().length);
+    }
 }
