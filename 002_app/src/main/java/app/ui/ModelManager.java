@@ -76,7 +76,7 @@ public class ModelManager {
      * yet); false where it has none or it cannot be read (that is reported).
      */
     public boolean open(Node ideProject) {
-        return open(getModelFile(ideProject));
+        return started(ideProject, open(getModelFile(ideProject)));
     }
 
     /** Opens the model file in the modeler's main window, where it is not open yet. */
@@ -89,7 +89,15 @@ public class ModelManager {
 
     /** Makes an empty model for the JDeveloper project and opens it. */
     public boolean create(Node ideProject) throws IOException {
-        return create(getModelFile(ideProject));
+        return started(ideProject, create(getModelFile(ideProject)));
+    }
+
+    /** Once the model of a JDeveloper project is open, its diagrams open in JDeveloper (PluginCore). */
+    private static boolean started(Node ideProject, boolean open) {
+        if (open && ideProject instanceof JProject) {
+            PluginCore.getInstance().initialize((JProject) ideProject);
+        }
+        return open;
     }
 
     /** Makes an empty model in the file and opens it. */
