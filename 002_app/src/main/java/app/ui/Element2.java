@@ -16,7 +16,7 @@ import javax.swing.JComponent;
  * selected, its handles. This class paints connectors; ShapeElement paints shapes. The component
  * takes no mouse events: the pane handles them.
  */
-public class Element2 extends JComponent {
+public class Element2 extends JComponent implements ShapeOwner {
 
     /** The size of a selection handle, in view pixels. */
     public static final int HANDLE_SIZE = 6;

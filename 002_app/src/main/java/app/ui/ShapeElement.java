@@ -67,11 +67,11 @@ public class ShapeElement extends Element2 {
             int arc = (int) Math.round(10 * scale);
             int width = getWidth() - 1;
             int height = getHeight() - 1;
-            g.setColor(element.getFill());
-            g.fillRoundRect(0, 0, width, height, arc, arc);
+            RoundRectShape body = new RoundRectShape(this, 0, 0, width, height, arc, arc);
+            body.setStyle(new DrawStyle(element.getFill(), element.getLine(), getStroke()));
+            body.createDrawable(new DrawContext(g)).paint();
             g.setColor(element.getLine());
             g.setStroke(getStroke());
-            g.drawRoundRect(0, 0, width, height, arc, arc);
             Font font = element.getFont() != null ? element.getFont() : getFont();
             if (font != null) {
                 g.setFont(font.deriveFont((float) (font.getSize2D() * scale)));

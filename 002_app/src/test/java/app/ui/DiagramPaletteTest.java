@@ -161,6 +161,26 @@ class DiagramPaletteTest {
         assertEquals("State2", states[0].getElementType());
         assertEquals(new Point(120, 80), states[0].getBounds().getLocation());
         assertNull(pane.getTool());
+        final ActivityNode drawn = states[0];
+        onEdt(new Runnable() {
+            public void run() {
+                for (Component c : pane.getComponents()) {
+                    if (c instanceof ShapeElement && ((ShapeElement) c).getDiagramElement() == drawn) {
+                        ShapeElement shape = (ShapeElement) c;
+                        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(shape.getWidth(),
+                                shape.getHeight(), java.awt.image.BufferedImage.TYPE_INT_ARGB);
+                        java.awt.Graphics2D g = image.createGraphics();
+                        shape.paint(g);
+                        g.dispose();
+                        // its body is a rounded rectangle (RoundRectShape) filled with its colour
+                        assertEquals(drawn.getFill().getRGB(), image.getRGB(shape.getWidth() / 2, 4));
+                        assertEquals(0, image.getRGB(0, 0) >>> 24);
+                        return;
+                    }
+                }
+                throw new AssertionError("no component of the state");
+            }
+        });
         ChangeRecorder.current().undo();
         assertEquals(0, diagram.getShapes().length);
     }

@@ -1,0 +1,39 @@
+package app.ui;
+
+/**
+ * A piece of the outline of a shape (its owner), such as a rounded rectangle: it makes the
+ * paintable DiagramShape of its geometry with its style (createDrawable) and can say what it draws
+ * (logDrawing).
+ */
+public abstract class ShapeBase {
+
+    private final ShapeOwner owner;
+
+    private DrawStyle style = new DrawStyle(null, java.awt.Color.BLACK, null);
+
+    protected ShapeBase(ShapeOwner owner) {
+        this.owner = owner;
+    }
+
+    public ShapeOwner getOwner() {
+        return owner;
+    }
+
+    public DrawStyle getStyle() {
+        return style;
+    }
+
+    public void setStyle(DrawStyle style) {
+        this.style = style;
+    }
+
+    /** The name of the piece in the log: the kind of its owner, else its own. */
+    public String getName() {
+        return (owner != null ? owner : this).getClass().getSimpleName();
+    }
+
+    public abstract DiagramShape createDrawable(DrawContext context);
+
+    /** Writes what the piece draws to the debug log. */
+    public abstract void logDrawing();
+}

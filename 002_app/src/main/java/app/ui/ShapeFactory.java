@@ -1,0 +1,15 @@
+package app.ui;
+
+import java.awt.Shape;
+
+/** Makes the paintable pieces of shapes' outlines (DiagramShape). */
+public final class ShapeFactory {
+
+    private ShapeFactory() {
+    }
+
+    /** The geometry as a piece painted with the style in the context. */
+    public static DiagramShape create(Shape geometry, DrawStyle style, DrawContext context) {
+        return new DiagramShape(geometry, style, context);
+    }
+}
