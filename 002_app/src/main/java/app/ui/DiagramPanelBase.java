@@ -817,6 +817,9 @@ public class DiagramPanelBase extends JPanel implements DiagramView {
                     java.awt.RenderingHints.VALUE_TEXT_ANTIALIAS_ON);
             new DiagramLabelPainter(view == null ? this : view, getFont()).paint(labels);
             paintIds(labels);
+            if (diagram instanceof ChartDiagram) {
+                ((ChartDiagram) diagram).paintChart(labels);
+            }
             if (highlighter != null && components.containsValue(highlighter.getShape())) {
                 Rectangle now = highlighter.getShape().getBounds();
                 now.grow(ShapeHighlighter.MARGIN, ShapeHighlighter.MARGIN);

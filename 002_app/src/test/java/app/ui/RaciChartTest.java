@@ -65,6 +65,22 @@ class RaciChartTest {
             cells.add(r.getFrom().getName() + " " + r.getCode().getCodeName() + " " + r.getTo().getName());
         }
         assertEquals(Arrays.asList("Sales R Take order", "Shop R Deliver"), cells);
+        // The tab draws the chart: a cell holds the codes between its row and its column.
+        assertEquals("R", chart.getCell(models[2], models[1]));
+        assertEquals("", chart.getCell(models[2], models[0]));
+        final DiagramPanelBase view = (DiagramPanelBase) frame.getActiveEditor().getView();
+        final java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(500, 200,
+                java.awt.image.BufferedImage.TYPE_INT_RGB);
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                view.setSize(500, 200);
+                java.awt.Graphics2D g = image.createGraphics();
+                view.paint(g);
+                g.dispose();
+            }
+        });
+        // The header row is shaded across the chart's width.
+        assertEquals(0xeeeef4, image.getRGB(30, 30) & 0xffffff);
     }
 
     private static ActivityNode shape(Diagram2 diagram, ActivityNode parent, ModelRepository2 repository, String type,
