@@ -138,4 +138,9 @@ public class StereotypeTarget {
     public void applyStereotype(ModelElement2 stereotype) {
         apply(stereotype);
     }
+
+    /** The target under the name the diagram's Stereotypes submenus call it (DiagramRepositoryMenu). */
+    public StereotypeTarget getDiagramController() {
+        return this;
+    }
 }

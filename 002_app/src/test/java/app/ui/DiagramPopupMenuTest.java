@@ -587,4 +587,26 @@ class DiagramPopupMenuTest {
         ChangeRecorder.current().undo();
         assertFalse(order.getModelPropertyAsMetaModelElementCollection("stereotypes").contains(boundary));
     }
+
+    @Test
+    void aClassShapesStereotypesOfferTheCodeEngineeringStereotypesTheProjectLacks() throws Exception {
+        Diagram2 diagram = repository.createDiagram("ClassDiagram");
+        final ModelElement2 order = repository.createElement("Class");
+        DiagramElement shape = diagram.createNode("Class");
+        shape.setModelElement(order);
+        shape.setBounds(10, 10, 100, 60);
+        final javax.swing.JMenu stereotypes = (javax.swing.JMenu) item(rightClickMenu(diagram, 20, 20), "Stereotypes");
+        final JMenuItem item = stereotypes.getItem(3);
+        assertEquals("Interface", item.getText());
+        onEdt(new Runnable() {
+            public void run() {
+                item.doClick();
+            }
+        });
+        ModelElement2 made = (ModelElement2) repository.elementsOfType("Stereotype").next();
+        assertEquals("Interface", made.getName());
+        assertTrue(order.getModelPropertyAsMetaModelElementCollection("stereotypes").contains(made));
+        ChangeRecorder.current().undo();
+        assertFalse(order.getModelPropertyAsMetaModelElementCollection("stereotypes").contains(made));
+    }
 }
