@@ -48,6 +48,12 @@ public class Diagram2 extends AbstractModelElement implements Presentation {
         if (ClassDiagram.TYPE.equals(diagramType)) {
             return new ClassDiagram();
         }
+        if (ChartDiagram.TYPE.equals(diagramType)) {
+            return new ChartDiagram();
+        }
+        if (ErDiagram.TYPE.equals(diagramType)) {
+            return new ErDiagram();
+        }
         return InteractionDiagram.TYPE.equals(diagramType) ? new InteractionDiagram() : new Diagram2(diagramType);
     }
 
@@ -486,5 +492,40 @@ public class Diagram2 extends AbstractModelElement implements Presentation {
                 copyShapes(shape, node, copy, copies);
             }
         }
+    }
+
+    /** The notes and comments on the diagram (its shapes that are annotations). */
+    public Annotation[] getAnnotations() {
+        List<Annotation> annotations = new ArrayList<Annotation>();
+        DiagramElement[] shapes = getDiagramElements();
+        for (int i = 0; i < shapes.length; i++) {
+            if (Annotation.isAnnotation(shapes[i])) {
+                annotations.add(new Annotation(shapes[i]));
+            }
+        }
+        return annotations.toArray(new Annotation[annotations.size()]);
+    }
+
+    /** The project the diagram belongs to, or null. */
+    public Project2 getProject() {
+        return getModelRepository() == null ? null : getModelRepository().getProject();
+    }
+
+    // ---- groups of shapes (ShapeGroup) ----
+
+    /** The diagram's groups of shapes, a group after the group it is in. */
+    public ShapeGroup[] getShapeGroups() {
+        return ShapeGroup.groupsOf(this);
+    }
+
+    /** The group with the id, or null. */
+    public ShapeGroup findShapeGroup(String id) {
+        ShapeGroup[] groups = getShapeGroups();
+        for (int i = 0; i < groups.length; i++) {
+            if (groups[i].getId().equals(id)) {
+                return groups[i];
+            }
+        }
+        return null;
     }
 }

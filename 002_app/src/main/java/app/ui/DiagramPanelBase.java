@@ -441,6 +441,16 @@ public class DiagramPanelBase extends JPanel implements DiagramView {
                 newSelection.clear();
                 newSelection.add(hit);
             }
+            // A shape of a group is selected (or deselected) with the other shapes of its group.
+            if (hit instanceof ActivityNode) {
+                boolean selectedNow = newSelection.contains(hit);
+                for (DiagramElement member : ShapeGroup.unitOf(hit)) {
+                    newSelection.remove(member);
+                    if (selectedNow) {
+                        newSelection.add(member);
+                    }
+                }
+            }
             selectDiagramElements(newSelection.toArray(new DiagramElement[newSelection.size()]));
             if (isEditable() && hit != null && selection.contains(hit)) {
                 startMove();
@@ -796,6 +806,7 @@ public class DiagramPanelBase extends JPanel implements DiagramView {
     /** Paints the labels of the connectors over the shapes and connectors (DiagramLabelPainter). */
     @Override
     protected void paintChildren(java.awt.Graphics g) {
+        paintShadows(g);
         super.paintChildren(g);
         if (disposed) {
             return;
@@ -805,6 +816,7 @@ public class DiagramPanelBase extends JPanel implements DiagramView {
             labels.setRenderingHint(java.awt.RenderingHints.KEY_TEXT_ANTIALIASING,
                     java.awt.RenderingHints.VALUE_TEXT_ANTIALIAS_ON);
             new DiagramLabelPainter(view == null ? this : view, getFont()).paint(labels);
+            paintIds(labels);
             if (highlighter != null && components.containsValue(highlighter.getShape())) {
                 Rectangle now = highlighter.getShape().getBounds();
                 now.grow(ShapeHighlighter.MARGIN, ShapeHighlighter.MARGIN);
@@ -976,6 +988,109 @@ public class DiagramPanelBase extends JPanel implements DiagramView {
                 }
             } finally {
                 outline.dispose();
+            }
+        }
+    }
+
+    // ---- the shadows of the shapes ----
+
+    /** Under each shape with a shadow (DiagramSettings), its shadow: its bounds moved by the offset. */
+    private void paintShadows(java.awt.Graphics g) {
+        java.awt.Graphics2D shadows = (java.awt.Graphics2D) g.create();
+        try {
+            for (Map.Entry<DiagramElement, Element2> entry : components.entrySet()) {
+                if (entry.getKey().getProperty(DiagramSettings.TYPE_KEY) == null || !entry.getValue().isVisible()) {
+                    continue;
+                }
+                DiagramSettings shadow = DiagramSettings.of(entry.getKey());
+                if (shadow.getType() == DiagramSettings.NONE) {
+                    continue;
+                }
+                Rectangle bounds = entry.getValue().getBounds();
+                shadows.setColor(shadow.getShadowColor());
+                shadows.fillRect(bounds.x + shadow.getHorizontal(), bounds.y + shadow.getVertical(), bounds.width,
+                        bounds.height);
+            }
+        } finally {
+            shadows.dispose();
+        }
+    }
+
+    // ---- the IDs of a business process diagram's shapes ----
+
+    /**
+     * Where the diagram is a business process whose shapes show their IDs (ProcessInfo's show ID
+     * option): each shape's ID below its caption (inside the shape), or as a label under the
+     * shape, or under the shape in the customized pattern.
+     */
+    private void paintIds(java.awt.Graphics2D g) {
+        if (!(diagram instanceof ProcessInfo)) {
+            return;
+        }
+        ProcessInfo process = (ProcessInfo) diagram;
+        int option = process.getShowIdOption();
+        if (option == ProcessInfo.NOT_SHOW) {
+            return;
+        }
+        g.setFont(getFont());
+        g.setColor(java.awt.Color.DARK_GRAY);
+        java.awt.FontMetrics metrics = g.getFontMetrics();
+        for (Map.Entry<DiagramElement, Element2> entry : components.entrySet()) {
+            if (!(entry.getKey() instanceof ActivityNode) || !entry.getValue().isVisible()) {
+                continue;
+            }
+            String id = process.getShownId(entry.getKey());
+            if (id == null) {
+                continue;
+            }
+            Rectangle bounds = entry.getValue().getBounds();
+            int x = bounds.x + (bounds.width - metrics.stringWidth(id)) / 2;
+            int y = option == ProcessInfo.BELOW_CAPTION
+                    ? bounds.y + (bounds.height + metrics.getHeight()) / 2 + metrics.getAscent()
+                    : bounds.y + bounds.height + 2 + metrics.getAscent();
+            g.drawString(id, x, y);
+        }
+    }
+
+    {
+        setTransferHandler(new ToolDropHandler());
+    }
+
+    /**
+     * Draws a shape of the tool's kind at the point of the view, as a press with the armed tool
+     * there does (one undo step); false where the view may not be edited or the tool is a
+     * connector's or disabled.
+     */
+    public boolean dropTool(PaletteItem item, Point at) {
+        if (item == null || item.isConnector() || !item.isEnabled() || !isEditable()) {
+            return false;
+        }
+        setTool(item);
+        new ToolHandler().mousePressed(new MouseEvent(this, MouseEvent.MOUSE_PRESSED, System.currentTimeMillis(),
+                java.awt.event.InputEvent.BUTTON1_DOWN_MASK, at.x, at.y, 1, false, MouseEvent.BUTTON1));
+        return true;
+    }
+
+    /** Takes a palette tool dragged out of the palette (SliderPanel) and draws it where it is dropped. */
+    private final class ToolDropHandler extends javax.swing.TransferHandler {
+
+        private static final long serialVersionUID = 1L;
+
+        public boolean canImport(javax.swing.TransferHandler.TransferSupport support) {
+            return support.isDrop() && support.isDataFlavorSupported(SliderPanel.TOOL_FLAVOR) && isEditable();
+        }
+
+        public boolean importData(javax.swing.TransferHandler.TransferSupport support) {
+            if (!canImport(support)) {
+                return false;
+            }
+            try {
+                PaletteItem item = (PaletteItem) support.getTransferable().getTransferData(SliderPanel.TOOL_FLAVOR);
+                return dropTool(item, support.getDropLocation().getDropPoint());
+            } catch (java.awt.datatransfer.UnsupportedFlavorException e) {
+                return false;
+            } catch (java.io.IOException e) {
+                return false;
             }
         }
     }

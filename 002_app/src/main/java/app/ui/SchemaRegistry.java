@@ -48,6 +48,7 @@ public final class SchemaRegistry {
         register(ZachmanCell.class, "ZachmanCell");
         register(Diagram2.class, Diagram2.MODEL_TYPE);
         register(InteractionDiagram.class, InteractionDiagram.TYPE);
+        register(ErDiagram.class, ErDiagram.TYPE);
         register(ActivityNode.class, ActivityNode.MODEL_TYPE);
         register(ControlFlowEdge.class, ControlFlowEdge.MODEL_TYPE);
         registerUml();
@@ -361,5 +362,19 @@ public final class SchemaRegistry {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("cannot create a " + elementType + ": " + e, e);
         }
+    }
+
+    // The shapes and model elements of a business process that a RACI chart is made from
+    // (RaciDiagramAction), and the chart's own elements.
+    {
+        registerKind(TaskShape.class, TaskShape.ELEMENT_TYPE, TaskShape.MODEL_TYPE);
+        registerKind(SubProcessShape.class, SubProcessShape.ELEMENT_TYPE, SubProcessShape.MODEL_TYPE);
+        registerKind(PoolShape.class, PoolShape.ELEMENT_TYPE, PoolShape.MODEL_TYPE);
+        register(TaskModel.class, "BPTask", shared(of(MetaAttribute.TEXT, "elementId")));
+        register(PoolModel.class, "BPPool", shared(of(MetaAttribute.TEXT, "elementId")));
+        register(LaneModel.class, "BPLane", shared(of(MetaAttribute.TEXT, "elementId")));
+        register(ChartType.class, "ChartType");
+        register(ChartCode.class, "ChartCode");
+        register(ChartRelationship.class, "ChartRelationship");
     }
 }
