@@ -92,4 +92,9 @@ public class Container2 extends JPanel {
     public Object[] getRegistrations() {
         return registrations.toArray();
     }
+
+    /** The owner of what the palette's tools make: the diagram of its view. */
+    public ModelOwner getOwner() {
+        return pane.getModel();
+    }
 }
