@@ -321,6 +321,7 @@ public class DiagramPanelBase extends JPanel implements DiagramView {
             entry.getValue().setSelected(selection.contains(entry.getKey()));
         }
         firePropertyChange("selection", oldSelection, getSelection());
+        updateRenameKey();
     }
 
     public void selectModelElements(ModelElement2[] elements) {
@@ -1050,5 +1051,40 @@ public class DiagramPanelBase extends JPanel implements DiagramView {
                     : bounds.y + bounds.height + 2 + metrics.getAscent();
             g.drawString(id, x, y);
         }
+    }
+
+    // ---- F2 renames the selected shape in place (RenameKeyAdapter, InlineEditor) ----
+
+    /** The key listener that renames the one shape selected, or null. */
+    private RenameKeyAdapter renameKey;
+
+    /** The in-place editor of the one shape selected, whose model element F2 renames. */
+    private InlineEditor inlineEditor;
+
+    private void updateRenameKey() {
+        DiagramElement[] selected = getSelection();
+        DiagramElement shape = selected.length == 1 && selected[0] instanceof ActivityNode
+                && selected[0].getModelElement() != null ? selected[0] : null;
+        if (inlineEditor != null && inlineEditor.getHostShape() == shape) {
+            return;
+        }
+        if (renameKey != null) {
+            if (inlineEditor.isEditing()) {
+                inlineEditor.commit();
+            }
+            removeKeyListener(renameKey);
+            renameKey = null;
+            inlineEditor = null;
+        }
+        if (shape != null && isEditable()) {
+            inlineEditor = new InlineEditor(shape, this);
+            renameKey = new RenameKeyAdapter(inlineEditor);
+            addKeyListener(renameKey);
+        }
+    }
+
+    /** The in-place editor of the shape being renamed, or null while none is. */
+    public InlineEditor getInlineEditor() {
+        return inlineEditor != null && inlineEditor.isEditing() ? inlineEditor : null;
     }
 }

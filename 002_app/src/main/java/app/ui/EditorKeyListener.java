@@ -23,11 +23,19 @@ class EditorKeyListener implements KeyListener
         @Override
         public void keyPressed(KeyEvent evt)
         {
-            FilePathEditor.commitPath(editor);
+            if (editor != null) {
+                FilePathEditor.commitPath(editor);
+            }
         }
 
         @Override
         public void keyReleased(KeyEvent evt)
         {
         }
-    }
+    
+        /** The base of a listener of an in-place editor (RenameKeyAdapter), which has no path to commit. */
+        EditorKeyListener(InlineEditor editor)
+        {
+            this.editor = null;
+        }
+}

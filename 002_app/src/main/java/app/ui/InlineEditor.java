@@ -65,7 +65,18 @@ public class InlineEditor {
         }
         String name = field.getText();
         if (!name.equals(element.getName())) {
-            element.setName(name);
+            CompoundEdit edit = new CompoundEdit();
+            edit.setDescriptor(new MenuItemDescriptor(element, Localizer.getInstance().translate("Rename"), 0));
+            edit.begin(0);
+            try {
+                ModelProperty property = element.getModelPropertyByName(ModelElement2.NAME_KEY);
+                if (property != null) {
+                    ChangeRecorder.current().recordProperty(property);
+                }
+                element.setName(name);
+            } finally {
+                edit.end();
+            }
         }
         stop();
     }
@@ -81,6 +92,45 @@ public class InlineEditor {
             parent.revalidate();
             parent.repaint();
             parent = null;
+        }
+    }
+
+    // ---- the rename of a diagram's shape (DiagramPanelBase, RenameKeyAdapter) ----
+
+    /** The shape whose model element is renamed, and the diagram's view it stands in. */
+    private DiagramElement hostShape;
+    private DiagramPanelBase pane;
+
+    public InlineEditor(DiagramElement shape, DiagramPanelBase pane) {
+        this(shape.getModelElement());
+        this.hostShape = shape;
+        this.pane = pane;
+    }
+
+    public DiagramElement getHostShape() {
+        return hostShape;
+    }
+
+    static DiagramElement getHost(InlineEditor editor) {
+        return editor.hostShape;
+    }
+
+    /** Shows the field across the middle of the shape; whether editing started. */
+    static boolean startEditing(InlineEditor editor) {
+        Element2 component = editor.pane.getComponent(editor.hostShape);
+        if (component == null) {
+            return false;
+        }
+        Rectangle bounds = component.getBounds();
+        int height = Math.min(bounds.height, editor.field.getPreferredSize().height);
+        return editor.start(editor.pane, new Rectangle(bounds.x, bounds.y + (bounds.height - height) / 2, bounds.width,
+                height));
+    }
+
+    /** A key reaching the diagram while the name is still being edited ends the edit, keeping the name. */
+    void beforeKeyPressed() {
+        if (isEditing() && !field.hasFocus()) {
+            commit();
         }
     }
 }
