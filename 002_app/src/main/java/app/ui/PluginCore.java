@@ -39,6 +39,7 @@ public class PluginCore {
      */
     public synchronized void initialize(JProject ideProject) {
         project = ideProject;
+        JProjectTracker.getInstance().setCurrentProject(ideProject);
         if (initialized) {
             return;
         }
