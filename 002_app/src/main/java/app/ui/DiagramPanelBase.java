@@ -321,6 +321,7 @@ public class DiagramPanelBase extends JPanel implements DiagramView {
             entry.getValue().setSelected(selection.contains(entry.getKey()));
         }
         firePropertyChange("selection", oldSelection, getSelection());
+        updateRenameKey();
     }
 
     public void selectModelElements(ModelElement2[] elements) {
@@ -1052,6 +1053,84 @@ public class DiagramPanelBase extends JPanel implements DiagramView {
                     ? bounds.y + (bounds.height + metrics.getHeight()) / 2 + metrics.getAscent()
                     : bounds.y + bounds.height + 2 + metrics.getAscent();
             g.drawString(id, x, y);
+        }
+    }
+
+    // ---- F2 renames the selected shape in place (RenameKeyAdapter, InlineEditor) ----
+
+    /** The key listener that renames the one shape selected, or null. */
+    private RenameKeyAdapter renameKey;
+
+    /** The in-place editor of the one shape selected, whose model element F2 renames. */
+    private InlineEditor inlineEditor;
+
+    private void updateRenameKey() {
+        DiagramElement[] selected = getSelection();
+        DiagramElement shape = selected.length == 1 && selected[0] instanceof ActivityNode
+                && selected[0].getModelElement() != null ? selected[0] : null;
+        if (inlineEditor != null && inlineEditor.getHostShape() == shape) {
+            return;
+        }
+        if (renameKey != null) {
+            if (inlineEditor.isEditing()) {
+                inlineEditor.commit();
+            }
+            removeKeyListener(renameKey);
+            renameKey = null;
+            inlineEditor = null;
+        }
+        if (shape != null && isEditable()) {
+            inlineEditor = new InlineEditor(shape, this);
+            renameKey = new RenameKeyAdapter(inlineEditor);
+            addKeyListener(renameKey);
+        }
+    }
+
+    /** The in-place editor of the shape being renamed, or null while none is. */
+    public InlineEditor getInlineEditor() {
+        return inlineEditor != null && inlineEditor.isEditing() ? inlineEditor : null;
+    }
+
+    {
+        setTransferHandler(new ToolDropHandler());
+    }
+
+    /**
+     * Draws a shape of the tool's kind at the point of the view, as a press with the armed tool
+     * there does (one undo step); false where the view may not be edited or the tool is a
+     * connector's or disabled.
+     */
+    public boolean dropTool(PaletteItem item, Point at) {
+        if (item == null || item.isConnector() || !item.isEnabled() || !isEditable()) {
+            return false;
+        }
+        setTool(item);
+        new ToolHandler().mousePressed(new MouseEvent(this, MouseEvent.MOUSE_PRESSED, System.currentTimeMillis(),
+                java.awt.event.InputEvent.BUTTON1_DOWN_MASK, at.x, at.y, 1, false, MouseEvent.BUTTON1));
+        return true;
+    }
+
+    /** Takes a palette tool dragged out of the palette (SliderPanel) and draws it where it is dropped. */
+    private final class ToolDropHandler extends javax.swing.TransferHandler {
+
+        private static final long serialVersionUID = 1L;
+
+        public boolean canImport(javax.swing.TransferHandler.TransferSupport support) {
+            return support.isDrop() && support.isDataFlavorSupported(SliderPanel.TOOL_FLAVOR) && isEditable();
+        }
+
+        public boolean importData(javax.swing.TransferHandler.TransferSupport support) {
+            if (!canImport(support)) {
+                return false;
+            }
+            try {
+                PaletteItem item = (PaletteItem) support.getTransferable().getTransferData(SliderPanel.TOOL_FLAVOR);
+                return dropTool(item, support.getDropLocation().getDropPoint());
+            } catch (java.awt.datatransfer.UnsupportedFlavorException e) {
+                return false;
+            } catch (java.io.IOException e) {
+                return false;
+            }
         }
     }
 }
