@@ -24,11 +24,19 @@ public class PdfParagraph implements PdfElement {
     }
 
     public void render(Document document) throws DocumentException {
-        Paragraph paragraph = new Paragraph(text, FontFactory.getFont(FontFactory.HELVETICA, size,
-                bold ? Font.BOLD : Font.NORMAL));
+        Paragraph paragraph = new Paragraph(text, encoding == null
+                ? FontFactory.getFont(FontFactory.HELVETICA, size, bold ? Font.BOLD : Font.NORMAL)
+                : FontFactory.getFont(FontFactory.HELVETICA, encoding, size, bold ? Font.BOLD : Font.NORMAL));
         paragraph.setIndentationLeft(indent);
         paragraph.setSpacingBefore(bold ? size / 2 : 0);
         paragraph.setSpacingAfter(bold ? size / 3 : 2);
         document.add(paragraph);
+    }
+
+    private String encoding;
+
+    /** The encoding the text is written in (a code page such as "Cp1250"); null for the default. */
+    public void setEncoding(String value) {
+        encoding = value;
     }
 }

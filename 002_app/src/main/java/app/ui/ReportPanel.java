@@ -5,6 +5,7 @@ import java.awt.event.ItemListener;
 
 import javax.swing.BorderFactory;
 import javax.swing.BoxLayout;
+import javax.swing.JButton;
 import javax.swing.JCheckBox;
 import javax.swing.JPanel;
 import javax.swing.JToggleButton;
@@ -37,6 +38,13 @@ public class ReportPanel extends JPanel {
         add(picturesBox);
         add(allElementsBox);
         add(readOnlyButton);
+        // PDF Encoding... (PdfEncodingDialog): the code page the PDF's text is written in.
+        encodingButton.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent e) {
+                chooseEncoding();
+            }
+        });
+        add(encodingButton);
     }
 
     /** The diagram-pictures box was switched. */
@@ -59,6 +67,7 @@ public class ReportPanel extends JPanel {
         report.setPictures(pictures);
         report.setDiagramsOnly(!allElements);
         report.setReadOnly(readOnly.isToggled());
+        report.setPdfEncoding(PdfEncodingPanel.ENCODINGS[encoding]);
     }
 
     /** An on/off option of the report. */
@@ -73,5 +82,24 @@ public class ReportPanel extends JPanel {
         boolean isToggled() {
             return toggled;
         }
+    }
+
+    private final JButton encodingButton = new JButton(Localizer.getInstance().translate("PDF Encoding..."));
+    private byte encoding;
+
+    /** Asks for the PDF's encoding, the one chosen before first. */
+    void chooseEncoding() {
+        PdfEncodingDialog dialog = new PdfEncodingDialog(null, null, encoding, new PdfEncodingDialogAccess());
+        if (dialog.showDialog(this) && dialog.getSelectedValues().length == 1) {
+            byte chosen = PdfEncodingPanel.indexOf(dialog.getSelectedValues()[0]);
+            if (chosen >= 0) {
+                encoding = chosen;
+            }
+        }
+    }
+
+    /** The encoding the PDF's text is written in. */
+    public String getPdfEncoding() {
+        return PdfEncodingPanel.ENCODINGS[encoding];
     }
 }

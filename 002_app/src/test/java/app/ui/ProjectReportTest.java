@@ -143,6 +143,45 @@ class ProjectReportTest {
     }
 
     @Test
+    void thePdfIsWrittenInTheEncodingChosenBesideTheFileChooser() throws Exception {
+        final GenerateReportAction action = openProjectWithADiagram();
+        AppContext.getInstance().getProject().getModelRepository().createElement("Ordering").setName("\u0141\u00f3d\u017a");
+        final ReportPanel options = new ReportPanel();
+        SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+                ((javax.swing.AbstractButton) options.getComponent(3)).doClick();
+            }
+        });
+        final JDialog dialog = showingDialog();
+        assertEquals("Select PDF Encoding", dialog.getTitle());
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                javax.swing.JList list = ((SelectionPanel) ((Container) dialog.getContentPane()).getComponent(1)).getList();
+                assertEquals(0, list.getSelectedIndex());
+                list.setSelectedIndex(1);
+                dialog.getRootPane().getDefaultButton().doClick();
+            }
+        });
+        waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return "Cp1250".equals(options.getPdfEncoding()) ? Boolean.TRUE : null;
+            }
+        });
+        File file = new File(folder, "encoded.pdf");
+        assertTrue(action.generate(file, options));
+        PdfReader reader = new PdfReader(file.getPath());
+        com.lowagie.text.pdf.PdfDictionary fonts = reader.getPageN(1).getAsDict(com.lowagie.text.pdf.PdfName.RESOURCES)
+                .getAsDict(com.lowagie.text.pdf.PdfName.FONT);
+        com.lowagie.text.pdf.PdfDictionary font = fonts.getAsDict((com.lowagie.text.pdf.PdfName) fonts.getKeys().iterator().next());
+        com.lowagie.text.pdf.PdfDictionary encodingDict = (com.lowagie.text.pdf.PdfDictionary) com.lowagie.text.pdf.PdfReader
+                .getPdfObject(font.get(com.lowagie.text.pdf.PdfName.ENCODING));
+        // Cp1250 differs from the standard encoding in the Central European letters.
+        String encoding = String.valueOf(encodingDict.get(com.lowagie.text.pdf.PdfName.DIFFERENCES));
+        reader.close();
+        assertTrue(encoding.contains("Lslash"), encoding);
+    }
+
+    @Test
     void aReportThatCannotBeWrittenIsReported() throws Exception {
         final GenerateReportAction action = openProjectWithADiagram();
         final File file = new File(new File(folder, "missing"), "report.pdf");

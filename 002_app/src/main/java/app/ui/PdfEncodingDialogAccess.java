@@ -1,0 +1,5 @@
+package app.ui;
+
+/** Chooses the package constructor of PdfEncodingDialog. */
+final class PdfEncodingDialogAccess {
+}
