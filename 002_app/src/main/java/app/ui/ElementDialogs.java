@@ -18,8 +18,9 @@ import javax.swing.table.AbstractTableModel;
 
 /**
  * The specification dialog of a model element: its properties, a label and a value each, as the
- * element gives them. A text property that may be edited takes the value typed, each change one
- * undo step; an element that may not be changed is only shown. Close ends the dialog.
+ * element gives them. A text property that may be edited takes the value typed, one whose value is
+ * an element the element chosen in its cell's drop-down (PropertyValueEditor), each change one undo
+ * step; an element that may not be changed is only shown. Close ends the dialog.
  */
 public final class ElementDialogs {
 
@@ -38,7 +39,12 @@ public final class ElementDialogs {
                 new String[] {String.valueOf(new ProjectFrame.ElementLabel(element))}), java.awt.Dialog.ModalityType.APPLICATION_MODAL);
         JPanel content = new JPanel(new BorderLayout(6, 6));
         content.setBorder(BorderFactory.createEmptyBorder(8, 8, 8, 8));
-        JTable table = new JTable(new Rows(element));
+        final Rows rows = new Rows(element);
+        JTable table = PropertyTable.createGrid(rows, new java.util.function.IntFunction<ModelProperty>() {
+            public ModelProperty apply(int row) {
+                return rows.getProperty(row);
+            }
+        });
         content.add(EntryTablePanel.withEntries(element, new JScrollPane(table), dialog), BorderLayout.CENTER);
         JPanel buttons = new JPanel(new FlowLayout(FlowLayout.RIGHT));
         JButton close = new JButton(localizer.translate("Close"));
@@ -91,7 +97,7 @@ public final class ElementDialogs {
         public boolean isCellEditable(int row, int column) {
             Object value = properties[row].getValue();
             return column == 1 && properties[row].isEditable() && EditPermissions.canEdit(element)
-                    && (value == null || value instanceof String);
+                    && (properties[row] instanceof ChoiceProperty || value == null || value instanceof String);
         }
 
         public void setValueAt(Object value, int row, int column) {
@@ -110,6 +116,11 @@ public final class ElementDialogs {
                 edit.end();
             }
             fireTableRowsUpdated(row, row);
+        }
+
+        /** The property of the row (an element's property is chosen in its cell: PropertyTable.createGrid). */
+        ModelProperty getProperty(int row) {
+            return row >= 0 && row < properties.length ? properties[row] : null;
         }
     }
 

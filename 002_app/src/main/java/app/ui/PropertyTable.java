@@ -16,12 +16,22 @@ public class PropertyTable {
 
     private final PropertiesPane pane;
 
+    /** Outside the Properties pane: the grid and the property of each of its rows. */
+    private JTable table;
+    private java.util.function.IntFunction<ModelProperty> rowProperty;
+
     public PropertyTable(PropertiesPane pane) {
         this.pane = pane;
     }
 
+    public PropertyTable(JTable table, java.util.function.IntFunction<ModelProperty> rowProperty) {
+        this.pane = null;
+        this.table = table;
+        this.rowProperty = rowProperty;
+    }
+
     public JTable getTable() {
-        return pane.getTable();
+        return pane != null ? pane.getTable() : table;
     }
 
     /** Shows the element in the label: its name (and kind), or nothing. */
@@ -69,7 +79,15 @@ public class PropertyTable {
     void apply(ModelProperty property, Object value) {
         Object old = property.getValue();
         if (value == null ? old != null : !value.equals(old)) {
-            pane.apply(property, value);
+            if (pane != null) {
+                pane.apply(property, value);
+                return;
+            }
+            for (int row = 0; row < table.getRowCount(); row++) {
+                if (rowProperty.apply(row) == property) {
+                    table.setValueAt(value, row, 1);
+                }
+            }
         }
     }
 
@@ -99,5 +117,55 @@ public class PropertyTable {
     /** Shows the element in the label of an element's cell. */
     void updateElementLabel(ModelElement2 element, JLabel label) {
         updateModelLabel(this, element, label);
+    }
+
+    /**
+     * A grid of properties (a specification dialog's) whose rows of an element's property are
+     * edited with the value editor and shown with the value renderer, as the Properties pane's are;
+     * the model gives each row's property and takes the value chosen in setValueAt.
+     */
+    static JTable createGrid(javax.swing.table.TableModel model, final java.util.function.IntFunction<ModelProperty> rowProperty) {
+        final PropertyTable[] grid = new PropertyTable[1];
+        final PropertyValueEditor[] editor = new PropertyValueEditor[1];
+        final ValueCellRenderer[] renderer = new ValueCellRenderer[1];
+        JTable table = new JTable(model) {
+            private static final long serialVersionUID = 1L;
+
+            private boolean isElementRow(int row, int column) {
+                return column == 1 && rowProperty.apply(row) instanceof ChoiceProperty;
+            }
+
+            @Override
+            public javax.swing.table.TableCellEditor getCellEditor(int row, int column) {
+                return isElementRow(row, column) ? editor[0] : super.getCellEditor(row, column);
+            }
+
+            @Override
+            public javax.swing.table.TableCellRenderer getCellRenderer(int row, int column) {
+                return isElementRow(row, column) ? renderer[0] : super.getCellRenderer(row, column);
+            }
+
+            @Override
+            public java.awt.Component prepareEditor(javax.swing.table.TableCellEditor cellEditor, int row, int column) {
+                if (cellEditor instanceof PropertyValueEditor) {
+                    return cellEditor.getTableCellEditorComponent(this, new TableCellValue(rowProperty.apply(row), null),
+                            isCellSelected(row, column), row, column);
+                }
+                return super.prepareEditor(cellEditor, row, column);
+            }
+
+            @Override
+            public java.awt.Component prepareRenderer(javax.swing.table.TableCellRenderer cellRenderer, int row, int column) {
+                if (cellRenderer instanceof ValueCellRenderer) {
+                    return cellRenderer.getTableCellRendererComponent(this, new TableCellValue(rowProperty.apply(row), null),
+                            isCellSelected(row, column), false, row, column);
+                }
+                return super.prepareRenderer(cellRenderer, row, column);
+            }
+        };
+        grid[0] = new PropertyTable(table, rowProperty);
+        editor[0] = new PropertyValueEditor(grid[0], null);
+        renderer[0] = new ValueCellRenderer(grid[0]);
+        return table;
     }
 }

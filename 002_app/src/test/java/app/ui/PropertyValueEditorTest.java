@@ -63,6 +63,45 @@ class PropertyValueEditorTest {
         });
     }
 
+    /** The specification dialog (the model tree's Open Specification...) chooses it the same way. */
+    @Test
+    void anElementIsChosenInTheSpecificationDialog() throws Exception {
+        final ProjectFrame frame = startFrame();
+        final ModelElement2[] elements = new ModelElement2[2];
+        final JMenuItem[] item = new JMenuItem[1];
+        onEdt(new Runnable() {
+            public void run() {
+                frame.getCommands().newProject();
+                ModelRepository2 repository = frame.getCurrentProject().getModelRepository();
+                elements[0] = repository.createElement("Signal");
+                elements[0].setName("Alarm");
+                elements[1] = repository.createElement("SignalEvent");
+                elements[1].setName("whenAlarm");
+                frame.refreshModelTree();
+                TreeNodeItem node = (TreeNodeItem) frame.getTreePanel().pathOf(elements[1]).getLastPathComponent();
+                for (Component c : new TreePopupMenu(frame.getTreePanel(), node).getComponents()) {
+                    if (c instanceof JMenuItem && "Open Specification...".equals(((JMenuItem) c).getText())) {
+                        item[0] = (JMenuItem) c;
+                    }
+                }
+            }
+        });
+        javax.swing.SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+                item[0].doClick();
+            }
+        });
+        final javax.swing.JDialog dialog = ApplicationLauncherTest.showingDialog();
+        onEdt(new Runnable() {
+            public void run() {
+                choose(ToolbarActionTest.find(dialog.getContentPane(), JTable.class), "Alarm");
+                assertSame(elements[0], elements[1].getModelPropertyAsMetaModelElement("signal"));
+                assertEquals("Undo Signal", ChangeRecorder.current().getUndoPresentationName());
+                ToolbarActionTest.buttonIn(dialog.getContentPane(), "Close").doClick();
+            }
+        });
+    }
+
     private static int rowOf(JTable table) {
         for (int i = 0; i < table.getRowCount(); i++) {
             if ("Signal".equals(table.getValueAt(i, 0))) {
