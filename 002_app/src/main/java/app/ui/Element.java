@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * Anything of a project's model (every model element is one), as lists of elements
+ * (ElementList3) and the project look-ups (RequirementIdManager.findProject) take it.
+ */
+public interface Element {
+}
