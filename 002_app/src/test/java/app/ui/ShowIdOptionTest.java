@@ -65,8 +65,13 @@ class ShowIdOptionTest {
                 task[0].setModelElement(AppContext.getInstance().getProject().getModelRepository().createElement("BPTask"));
                 task[0].setBounds(40, 80, 120, 60);
                 DiagramPanelBase pane = (DiagramPanelBase) editor.getView().getDiagramPane();
+                pane.setSize(400, 300);
+                pane.doLayout();
+                int[] before = picture(pane);
                 item((JMenu) submenu(ModelPopupMenu.forShape(pane, task[0]), "Show ID Option"), "Show Below Caption")
                         .doClick();
+                // The view draws the ID in the shape now.
+                assertFalse(java.util.Arrays.equals(before, picture(pane)));
             }
         });
         assertEquals(ProcessInfo.BELOW_CAPTION, process[0].getShowIdOption());
@@ -105,6 +110,15 @@ class ShowIdOptionTest {
             }
         });
         assertEquals(ProcessInfo.DEFAULT_SHOW_ID_FORMAT, process[0].getShowIdFormat());
+    }
+
+    private static int[] picture(DiagramPanelBase pane) {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(400, 300,
+                java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = image.createGraphics();
+        pane.paint(g);
+        g.dispose();
+        return image.getRGB(0, 0, 400, 300, null, 0, 400);
     }
 
     private static JMenuItem submenu(Container menu, String label) {
