@@ -532,6 +532,10 @@ public class ProjectFrame extends JFrame implements PanelOwner {
         }
         if (StereotypeMenu.canHaveStereotypes(element)) {
             menu.add(new StereotypeMenu(element));
+            RepositoryMenu stereotypes = new RepositoryMenu(element);
+            if (stereotypes.getItemCount() > 0) {
+                menu.add(stereotypes);
+            }
         }
         if (element.getModelRepository() != null) {
             DiagramContextMenu diagrams = new DiagramContextMenu(new DiagramNavigator(this, element));

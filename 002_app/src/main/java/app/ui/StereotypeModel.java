@@ -6,7 +6,7 @@ import com.vp.plugin.model.IStereotype;
  * A stereotype of the project as the plug-in API sees it: the model element it stands for and the
  * model type it is meant for.
  */
-public class StereotypeModel implements IStereotype {
+public class StereotypeModel extends ModelAdapter implements IStereotype {
 
     private final ModelElement2 element;
 

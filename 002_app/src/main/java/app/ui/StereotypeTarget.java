@@ -143,4 +143,19 @@ public class StereotypeTarget {
     public StereotypeTarget getDiagramController() {
         return this;
     }
+
+    /** The target under the name the Open Stereotype submenu calls it (RepositoryMenu). */
+    public StereotypeTarget getElementManager() {
+        return this;
+    }
+
+    /** Shows the specification of the repository's stereotype of the name, where there is one. */
+    public void openByName(String name, ModelRepository2 repository) {
+        openElement(find(name, repository));
+    }
+
+    /** Shows the specification of the stereotype (ElementDialogs). */
+    public void openElement(ModelElement2 stereotype) {
+        ElementDialogs.open(null, stereotype);
+    }
 }

@@ -125,4 +125,44 @@ class ElementTreeMenuTest {
             }
         });
     }
+
+    @Test
+    void openStereotypeShowsTheSpecificationOfTheElementsStereotypeOrOfAnotherByName() throws Exception {
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                frame.getCommands().newProject();
+            }
+        });
+        ModelRepository2 repository = AppContext.getInstance().getProject().getModelRepository();
+        final ModelElement2 order = repository.createElement("Model").createChild("Class", "Order");
+        ModelElement2 audited = repository.createElement("Stereotype");
+        audited.setNameForCreate("audited");
+        ModelElement2 persistent = repository.createElement("Stereotype");
+        persistent.setNameForCreate("persistent");
+        persistent.setModelPropertyAsString("baseType", "Class");
+        new StereotypeTarget(order).apply(audited);
+
+        final JMenu[] menu = new JMenu[1];
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                menu[0] = submenu(order, "Open Stereotype");
+            }
+        });
+        assertEquals("audited", menu[0].getItem(0).getText());
+        assertEquals("persistent", menu[0].getItem(2).getText());
+        for (final int index : new int[] {0, 2}) {
+            SwingUtilities.invokeLater(new Runnable() {
+                public void run() {
+                    menu[0].getItem(index).doClick();
+                }
+            });
+            final javax.swing.JDialog dialog = ApplicationLauncherTest.showingDialog();
+            assertEquals(menu[0].getItem(index).getText() + " Specification", dialog.getTitle());
+            SwingUtilities.invokeAndWait(new Runnable() {
+                public void run() {
+                    dialog.dispose();
+                }
+            });
+        }
+    }
 }
