@@ -143,9 +143,11 @@ public class Element2 extends JComponent implements ShapeOwner {
                 xs[i] = (int) Math.round(route[i].x * scale);
                 ys[i] = (int) Math.round(route[i].y * scale);
             }
+            PolylineShape line = new PolylineShape(this, xs, ys, route.length);
+            line.setStyle(new DrawStyle(null, element.getLine(), getStroke()));
+            line.createShape(new ShapeContext(g, this)).paint();
             g.setColor(element.getLine());
             g.setStroke(getStroke());
-            g.drawPolyline(xs, ys, route.length);
             if (route.length > 1) {
                 drawArrowHead(g, xs[route.length - 2], ys[route.length - 2], xs[route.length - 1], ys[route.length - 1], scale);
             }

@@ -1,9 +1,9 @@
 package app.ui;
 
 /**
- * A piece of the outline of a shape (its owner), such as a rounded rectangle: it makes the
- * paintable DiagramShape of its geometry with its style (createDrawable) and can say what it draws
- * (logDrawing).
+ * A piece of the outline of a shape (its owner), such as a rounded rectangle (RoundRectShape) or
+ * a line through points (PolylineShape): each makes the paintable DiagramShape of its geometry
+ * with the style given here, and can write what it draws to the debug log.
  */
 public abstract class ShapeBase {
 
@@ -31,9 +31,4 @@ public abstract class ShapeBase {
     public String getName() {
         return (owner != null ? owner : this).getClass().getSimpleName();
     }
-
-    public abstract DiagramShape createDrawable(DrawContext context);
-
-    /** Writes what the piece draws to the debug log. */
-    public abstract void logDrawing();
 }

@@ -12,4 +12,9 @@ public final class ShapeFactory {
     public static DiagramShape create(Shape geometry, DrawStyle style, DrawContext context) {
         return new DiagramShape(geometry, style, context);
     }
+
+    /** The geometry as a piece of the shape painted with the style in the shape's context. */
+    public static DiagramShape createShape(Shape geometry, DrawStyle style, ShapeContext context) {
+        return new DiagramShape(geometry, style, context);
+    }
 }

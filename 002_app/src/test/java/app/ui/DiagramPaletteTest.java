@@ -184,4 +184,48 @@ class DiagramPaletteTest {
         ChangeRecorder.current().undo();
         assertEquals(0, diagram.getShapes().length);
     }
+
+    @Test
+    void aConnectorIsPaintedAlongItsRoute() throws Exception {
+        DiagramContext2 context = newDiagram("StateDiagram", "2.x");
+        Container2 palette = context.getPalette();
+        final Diagram2 diagram = context.getModel();
+        final DiagramPanelBase pane = (DiagramPanelBase) context.getView().getDiagramPane();
+        final SliderItem state = (SliderItem) tool(palette, "State");
+        onEdt(new Runnable() {
+            public void run() {
+                pane.dropTool(state.getItem(), new Point(40, 40));
+                pane.dropTool(state.getItem(), new Point(300, 40));
+            }
+        });
+        click(tool(palette, "Transition"));
+        press(pane, 60, 60);
+        press(pane, 320, 60);
+        final ControlFlowEdge transition = diagram.getConnectors()[0];
+        onEdt(new Runnable() {
+            public void run() {
+                for (Component c : pane.getComponents()) {
+                    if (c instanceof Element2 && ((Element2) c).getDiagramElement() == transition) {
+                        Element2 line = (Element2) c;
+                        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(line.getWidth(),
+                                line.getHeight(), java.awt.image.BufferedImage.TYPE_INT_ARGB);
+                        java.awt.Graphics2D g = image.createGraphics();
+                        line.paint(g);
+                        g.dispose();
+                        // its route is a PolylineShape drawn in the line colour
+                        int painted = 0;
+                        for (int x = 0; x < image.getWidth(); x++) {
+                            for (int y = 0; y < image.getHeight(); y++) {
+                                painted += (image.getRGB(x, y) & 0xFFFFFF) == (transition.getLine().getRGB() & 0xFFFFFF)
+                                        && (image.getRGB(x, y) >>> 24) == 255 ? 1 : 0;
+                            }
+                        }
+                        assertTrue(painted > 100, "pixels of the line: " + painted);
+                        return;
+                    }
+                }
+                throw new AssertionError("no component of the transition");
+            }
+        });
+    }
 }
