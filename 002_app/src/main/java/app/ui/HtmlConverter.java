@@ -43,4 +43,16 @@ public final class HtmlConverter {
         }
         return text.replaceAll("<[^>]*>", "").replace("&nbsp;", "").trim().length() == 0;
     }
+
+    /**
+     * Hands the body of a rich text to the collector as HTML (a text that is not HTML yet is
+     * made HTML first), then tells it the text is done.
+     */
+    public static void convert(String text, boolean html, HtmlTextCollector collector, ReportContext context) {
+        String document = html ? text : toHtml(text);
+        if (document != null) {
+            collector.append(document.replaceAll("(?is)^.*<body[^>]*>", "").replaceAll("(?is)</body>.*$", ""));
+        }
+        collector.finish(context);
+    }
 }

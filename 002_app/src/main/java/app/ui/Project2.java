@@ -510,4 +510,18 @@ public class Project2 implements v.IProject, com.vp.plugin.model.IProject {
         }
         return diagrams.iterator();
     }
+
+    /** The project's elements of the type, at every level, as the plug-in API shows them. */
+    public com.vp.plugin.model.IModelElement[] toAllLevelModelElementArray(String modelType) {
+        List<Object> found = new ArrayList<Object>();
+        if (repository != null) {
+            ModelElement2[] elements = repository.toElementArray();
+            for (int i = 0; i < elements.length; i++) {
+                if (modelType.equals(elements[i].getModelType()) && !elements[i].isDeleted()) {
+                    found.add(PluginReportElement.of(elements[i]));
+                }
+            }
+        }
+        return found.toArray(new com.vp.plugin.model.IModelElement[found.size()]);
+    }
 }

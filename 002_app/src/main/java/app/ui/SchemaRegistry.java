@@ -377,4 +377,12 @@ public final class SchemaRegistry {
         register(ChartCode.class, "ChartCode");
         register(ChartRelationship.class, "ChartRelationship");
     }
+
+    // The use cases, their requirements and the glossary's terms that the requirements sections of
+    // the project report (ProjectReport.REQUIREMENT_SECTIONS) list.
+    {
+        register(GenericModelElement.class, "UseCase", uml(of(MetaAttribute.TEXT, "useCaseID")));
+        register(GenericModelElement.class, "Requirement", uml(of(MetaAttribute.TEXT, "requirementID")));
+        register(GenericModelElement.class, "Glossary", shared(new MetaAttribute[0]));
+    }
 }

@@ -143,6 +143,39 @@ class ProjectReportTest {
     }
 
     @Test
+    void theRequirementsSectionsListTermsRequirementsAndAssumptions() throws Exception {
+        GenerateReportAction action = openProjectWithADiagram();
+        ModelRepository2 repository = AppContext.getInstance().getProject().getModelRepository();
+        ModelElement2 term = repository.createElement("Glossary");
+        term.setName("SKU");
+        term.setModelPropertyAsString("documentation", "Stock keeping unit");
+        ModelElement2 useCase = repository.createElement("UseCase");
+        useCase.setName("Place order");
+        useCase.setModelPropertyAsString("useCaseID", "UC-1");
+        ModelElement2 second = useCase.createChild("Requirement", "Reserve items");
+        second.setModelPropertyAsString("requirementID", "R-2");
+        ModelElement2 first = useCase.createChild("Requirement", "Check credit");
+        first.setModelPropertyAsString("requirementID", "R-1");
+        ((ElementType) useCase.createChild("TaggedValue", "Assumptions")).setValue("Stock is counted daily");
+        File file = new File(folder, "requirements.docx");
+        assertTrue(action.generate(file));
+        ZipFile zip = new ZipFile(file);
+        try {
+            String xml = new String(readAll(zip.getInputStream(zip.getEntry("word/document.xml"))), "UTF-8");
+            String text = xml.replaceAll(">\\s+<", "><").replaceAll("<[^>]*>", "|").replaceAll("\\|+", "|");
+            assertTrue(text.contains("|Definition of Terms|"), text);
+            assertTrue(text.contains("|Term|Definition|SKU|Stock keeping unit|"), text);
+            assertTrue(text.contains("|Place order|Preconditions: |Post-conditions: |"), text);
+            // The requirements by their ID.
+            assertTrue(text.contains("|Notes|R-1|Check credit|R-2|Reserve items|"), text);
+            assertTrue(text.contains("|Assumptions|"), text);
+            assertTrue(text.contains("|UC-1|Stock is counted daily|"), text);
+        } finally {
+            zip.close();
+        }
+    }
+
+    @Test
     void thePdfIsWrittenInTheEncodingChosenBesideTheFileChooser() throws Exception {
         final GenerateReportAction action = openProjectWithADiagram();
         AppContext.getInstance().getProject().getModelRepository().createElement("Ordering").setName("\u0141\u00f3d\u017a");

@@ -14,4 +14,7 @@ public interface IProject {
 
     /** The project's diagrams, as IDiagramUIModel. */
     Iterator diagramIterator();
+
+    /** The project's elements of the given type, at every level of the model tree. */
+    IModelElement[] toAllLevelModelElementArray(String modelType);
 }

@@ -1,0 +1,59 @@
+package app.ui;
+
+import com.vp.plugin.model.IModelElement;
+import com.vp.plugin.model.IProject;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * What a report's sections read: the project, its use cases (the model collector) and the node of
+ * the model tree the report is written for (the current node), whose children the sections go
+ * through.
+ */
+public class ReportContext {
+
+    private final Project2 project;
+    private final ModelElement2 currentNode;
+
+    public ReportContext(Project2 project, ModelElement2 currentNode) {
+        this.project = project;
+        this.currentNode = currentNode;
+    }
+
+    public IProject getProject() {
+        return project;
+    }
+
+    public ModelCollector getModelCollector() {
+        return new ModelCollector();
+    }
+
+    public ReportNode getCurrentNode() {
+        return new ReportNode();
+    }
+
+    /** The project's model elements a section lists. */
+    public class ModelCollector {
+
+        /** The project's use cases, at every level, in a list of their own. */
+        public List getUseCases() {
+            return new ArrayList(Arrays.asList(project.toAllLevelModelElementArray("UseCase")));
+        }
+    }
+
+    /** The node of the model tree the report is written for. */
+    public class ReportNode {
+
+        /** Its children as report elements, in a list of their own. */
+        public List getChildren() {
+            List<IModelElement> children = new ArrayList<IModelElement>();
+            ModelElement2[] elements = currentNode.toChildrenArray();
+            for (int i = 0; i < elements.length; i++) {
+                children.add(PluginReportElement.of(elements[i]));
+            }
+            return children;
+        }
+    }
+}
