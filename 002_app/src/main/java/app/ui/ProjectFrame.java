@@ -542,6 +542,24 @@ public class ProjectFrame extends JFrame implements PanelOwner {
             if (diagrams.getItemCount() > 0) {
                 menu.add(diagrams);
             }
+            java.util.List<ModelElement2> folders = new java.util.ArrayList<ModelElement2>();
+            for (ModelElement2 p = element.getParent(); p != null; p = p.getParent()) {
+                if (p.getName() != null && !p.isDeleted() && getTreePanel().pathOf(p) != null) {
+                    folders.add(p);
+                }
+            }
+            if (!folders.isEmpty()) {
+                menu.add(new FolderContextMenu(new TreeNavigator(this, element.getModelRepository(), folders)));
+            }
+            java.util.List<ModelElement2> items = new java.util.ArrayList<ModelElement2>();
+            for (ModelElement2 child : element.toChildrenArray()) {
+                if (child.getName() != null && !child.isDeleted() && getTreePanel().pathOf(child) != null) {
+                    items.add(child);
+                }
+            }
+            if (!items.isEmpty()) {
+                menu.add(new ItemContextMenu(new TreeNavigator(this, element.getModelRepository(), items)));
+            }
         }
         if (QualityScorer.canScore(element) && getCurrentProject() != null) {
             JMenuItem quality = new JMenuItem(Localizer.getInstance().translate("Quality Score..."));

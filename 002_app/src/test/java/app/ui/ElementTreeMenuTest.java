@@ -165,4 +165,27 @@ class ElementTreeMenuTest {
             });
         }
     }
+
+    @Test
+    void selectParentAndSelectChildSelectTheNamedElementInTheTree() throws Exception {
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                frame.getCommands().newProject();
+                ModelRepository2 repository = frame.getCurrentProject().getModelRepository();
+                ModelElement2 model = repository.createElement("Model");
+                model.setNameForCreate("Shop");
+                ModelElement2 sales = model.createChild("Package", "sales");
+                ModelElement2 order = sales.createChild("Class", "Order");
+
+                JMenu parents = submenu(order, "Select Parent");
+                assertEquals("sales", parents.getItem(0).getText());
+                assertEquals("Shop", parents.getItem(1).getText());
+                parents.getItem(1).doClick();
+                assertSame(model, frame.getTreePanel().getSelectedElements()[0]);
+                assertNull(submenu(order, "Select Child"));
+                item(submenu(sales, "Select Child"), "Order").doClick();
+                assertSame(order, frame.getTreePanel().getSelectedElements()[0]);
+            }
+        });
+    }
 }
