@@ -46,6 +46,10 @@ public final class ElementDialogs {
             }
         });
         content.add(EntryTablePanel.withEntries(element, new JScrollPane(table), dialog), BorderLayout.CENTER);
+        ModelLinkPanel links = new ModelLinkPanel(new ElementEditor(dialog, element));
+        if (links.hasLinks()) {
+            content.add(links, BorderLayout.NORTH);
+        }
         JPanel buttons = new JPanel(new FlowLayout(FlowLayout.RIGHT));
         JButton close = new JButton(localizer.translate("Close"));
         close.addActionListener(new ActionListener() {

@@ -47,4 +47,44 @@ public class ElementEditor {
     public static void edit(ModelElement2 element) {
         new ElementEditor(null, element).openEditor();
     }
+
+    /** The editor under the name the links of a specification call it (ModelLinkPanel). */
+    public ElementEditor getNavigator() {
+        return this;
+    }
+
+    public ModelRepository2 getModelRepository() {
+        return element.getModelRepository();
+    }
+
+    /**
+     * The elements the editor's element refers to through its properties, each once, in the order
+     * of its properties.
+     */
+    public java.util.List<ModelElement2> getReferencedElements() {
+        java.util.List<ModelElement2> referenced = new java.util.ArrayList<ModelElement2>();
+        ModelProperty[] properties = element.toModelPropertyArray();
+        for (int i = 0; i < properties.length; i++) {
+            Object value = properties[i].getValue();
+            if (value instanceof ModelElement2 && value != element && !referenced.contains(value)
+                    && !((ModelElement2) value).isDeleted()) {
+                referenced.add((ModelElement2) value);
+            }
+        }
+        return referenced;
+    }
+
+    /**
+     * Opens the specification of the element of the name that the editor's element refers to, over
+     * the editor's window.
+     */
+    public void open(String name, ModelRepository2 repository) {
+        for (ModelElement2 referenced : getReferencedElements()) {
+            if (String.valueOf(new ProjectFrame.ElementLabel(referenced)).equals(name)
+                    && referenced.getModelRepository() == repository) {
+                new ElementEditor(parent, referenced).openEditor();
+                return;
+            }
+        }
+    }
 }

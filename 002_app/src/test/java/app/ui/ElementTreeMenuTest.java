@@ -188,4 +188,65 @@ class ElementTreeMenuTest {
             }
         });
     }
+
+    @Test
+    void aSpecificationsReferenceOpensTheSpecificationOfTheElementReferredTo() throws Exception {
+        final AttributeModel[] buyer = new AttributeModel[1];
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                frame.getCommands().newProject();
+                ModelRepository2 repository = frame.getCurrentProject().getModelRepository();
+                ModelElement2 shop = repository.createElement("Model").createChild("Package", "shop");
+                ModelElement2 customer = shop.createChild("Class", "Customer");
+                buyer[0] = (AttributeModel) shop.createChild("Class", "Order").createChild("Attribute", "buyer");
+                buyer[0].setModelPropertyAsMetaModelElement("type", customer);
+                frame.refreshModelTree();
+            }
+        });
+        SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+                TreeNodeItem node = (TreeNodeItem) frame.getTreePanel().pathOf(buyer[0]).getLastPathComponent();
+                JPopupMenu menu = new TreePopupMenu(frame.getTreePanel(), node);
+                for (Component c : menu.getComponents()) {
+                    if (c instanceof JMenuItem && ((JMenuItem) c).getText().startsWith("Open Specification")) {
+                        ((JMenuItem) c).doClick();
+                    }
+                }
+            }
+        });
+        final javax.swing.JDialog specification = ApplicationLauncherTest.showingDialog();
+        assertEquals("buyer Specification", specification.getTitle());
+        final javax.swing.JButton[] link = new javax.swing.JButton[1];
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                ModelLinkPanel links = (ModelLinkPanel) ((java.awt.BorderLayout) specification.getContentPane().getLayout())
+                        .getLayoutComponent(java.awt.BorderLayout.NORTH);
+                link[0] = (javax.swing.JButton) links.getComponent(1);
+            }
+        });
+        assertEquals("Customer", link[0].getText());
+        SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+                link[0].doClick();
+            }
+        });
+        final javax.swing.JDialog customer = ApplicationLauncherTest.waitFor(new java.util.concurrent.Callable<javax.swing.JDialog>() {
+            public javax.swing.JDialog call() {
+                for (java.awt.Window w : java.awt.Window.getWindows()) {
+                    if (w instanceof javax.swing.JDialog && w.isShowing() && w != specification) {
+                        return (javax.swing.JDialog) w;
+                    }
+                }
+                return null;
+            }
+        });
+        assertEquals("Customer Specification", customer.getTitle());
+        assertSame(specification, customer.getOwner());
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                customer.dispose();
+                specification.dispose();
+            }
+        });
+    }
 }
