@@ -13,4 +13,11 @@ public interface EditorContext {
     Frame getFrame();
 
     void setSelectedElement(StyledElement element);
+
+    /**
+     * The host's edit loses the focus for good (DiagramFocusHandler): a context in which the host
+     * edits something ends that edit; one that holds no edit has none to end.
+     */
+    default void release(PopupMenuHost host) {
+    }
 }

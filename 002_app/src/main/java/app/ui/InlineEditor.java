@@ -105,6 +105,7 @@ public class InlineEditor {
         this(shape.getModelElement());
         this.hostShape = shape;
         this.pane = pane;
+        field.addFocusListener(new DiagramFocusHandler(new PopupMenuHost(new ShapeEditContext(), shape)));
     }
 
     public DiagramElement getHostShape() {
@@ -130,6 +131,30 @@ public class InlineEditor {
     /** A key reaching the diagram while the name is still being edited ends the edit, keeping the name. */
     void beforeKeyPressed() {
         if (isEditing() && !field.hasFocus()) {
+            commit();
+        }
+    }
+
+    /**
+     * Where a shape's name is edited in place: the diagram's view. When the field loses the focus
+     * for good (not to a popup of its own), the edit ends keeping the name typed.
+     */
+    private final class ShapeEditContext implements EditorContext {
+
+        public Project2 getDocument() {
+            return hostShape.getDiagram().getModelRepository().getProject();
+        }
+
+        public java.awt.Frame getFrame() {
+            java.awt.Window window = javax.swing.SwingUtilities.getWindowAncestor(pane);
+            return window instanceof java.awt.Frame ? (java.awt.Frame) window : null;
+        }
+
+        public void setSelectedElement(StyledElement element) {
+            pane.selectDiagramElements(new DiagramElement[] {(DiagramElement) element});
+        }
+
+        public void release(PopupMenuHost host) {
             commit();
         }
     }
