@@ -17,8 +17,11 @@ public class PluginModelElement implements IModelElement {
         this.element = element;
     }
 
-    /** The element as the plug-in API shows it; null for null. */
+    /** The element as the plug-in API shows it (a priority as an IPMPriority); null for null. */
     public static IModelElement of(ModelElement2 element) {
+        if (element instanceof PmPriority) {
+            return new PriorityAdapter(element);
+        }
         return element == null ? null : new PluginModelElement(element);
     }
 
