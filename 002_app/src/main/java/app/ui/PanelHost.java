@@ -20,4 +20,7 @@ public abstract class PanelHost extends JPanel {
 
     /** Builds the panel's content again from what it shows. */
     public abstract void refresh();
+
+    /** The file the panel's content is written to or read from; null where none is chosen. */
+    java.io.File file;
 }
