@@ -77,6 +77,9 @@ public class DiagramStyle {
         if ("ExpansionNode".equals(elementType)) {
             return new ExpansionNodeDiagram();
         }
+        if ("UIWebTextArea".equals(elementType)) {
+            return new WebTextAreaShape();
+        }
         return new DiagramStyle(elementType);
     }
 
