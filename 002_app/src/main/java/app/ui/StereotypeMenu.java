@@ -49,7 +49,8 @@ public class StereotypeMenu extends JMenu {
             }
             JCheckBoxMenuItem item = new JCheckBoxMenuItem(stereotype.getName(), target.hasStereotype(stereotype));
             item.setEnabled(editable);
-            item.addActionListener(new StereotypeMenuApplyListener(this, model));
+            item.addActionListener(target.hasStereotype(stereotype) ? new StereotypeMenuApplyListener(this, model)
+                    : new StereotypeActionListener3(this, model));
             add(item);
         }
         if ("Class".equals(element.getModelType())) {

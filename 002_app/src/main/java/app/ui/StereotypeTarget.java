@@ -158,4 +158,11 @@ public class StereotypeTarget {
     public void openElement(ModelElement2 stereotype) {
         ElementDialogs.open(null, stereotype);
     }
+
+    /** Gives the element the stereotype; nothing where the element has it already. */
+    public void addStereotype(ModelElement2 stereotype) {
+        if (!hasStereotype(stereotype)) {
+            apply(stereotype);
+        }
+    }
 }
