@@ -528,4 +528,31 @@ public class Diagram2 extends AbstractModelElement implements Presentation {
         }
         return null;
     }
+
+    // ---- an update made later (PendingUpdateTask) ----
+
+    /** The update to make once the event thread comes to it; a later one replaces it. */
+    private DiagramUpdate pendingUpdate;
+
+    /**
+     * Makes the update on the event thread once the events queued before it have run; updates
+     * scheduled before that are replaced by the last one, which is made once (the tasks that find
+     * none pending do nothing; an update that failed is tried again by the next task).
+     */
+    public void scheduleUpdate(DiagramUpdate update) {
+        pendingUpdate = update;
+        javax.swing.SwingUtilities.invokeLater(new PendingUpdateTask(this));
+    }
+
+    static DiagramUpdate getPendingUpdate(Diagram2 diagram) {
+        return diagram.pendingUpdate;
+    }
+
+    static void setPendingUpdate(Diagram2 diagram, DiagramUpdate update) {
+        diagram.pendingUpdate = update;
+    }
+
+    static void applyUpdate(Diagram2 diagram, DiagramUpdate update) {
+        update.apply(diagram);
+    }
 }
