@@ -10,21 +10,48 @@ import java.util.List;
  */
 public class ContentWriter2 {
 
-    /** A heading (level 1 and down) or a paragraph (level 0) of a report's content. */
+    /**
+     * A heading (level 1 and down) or a paragraph (level 0) of a report's content, a paragraph
+     * with the picture of a diagram where one is written into it.
+     */
     public static final class Part {
-        public final String text;
+        public String text;
         public final int level;
-        public final TextStyle style;
+        public final Object style;
+        public java.awt.image.BufferedImage image;
 
-        Part(String text, int level, TextStyle style) {
+        Part(String text, int level, Object style) {
             this.text = text;
             this.level = level;
             this.style = style;
+        }
+
+        /** The font size of the text in points; 0 for the content's plain size. */
+        public float getSize() {
+            if (style instanceof TextStyle) {
+                return ((TextStyle) style).getSize();
+            }
+            if (style instanceof ObjectCache) {
+                List<Object> attributes = ((ObjectCache) style).getObjects();
+                for (int i = 0; i < attributes.size(); i++) {
+                    if (attributes.get(i) instanceof Integer) {
+                        return ((Integer) attributes.get(i)).intValue() / 2f;
+                    }
+                }
+            }
+            return 0;
+        }
+
+        public boolean isBold() {
+            return style instanceof TextStyle && ((TextStyle) style).isBold();
         }
     }
 
     private final List<Object> parts = new ArrayList<Object>();
     private TableWriter lastTable;
+    /** The paragraph begun and not ended yet; what is written meanwhile goes into it. */
+    private Part paragraph;
+    private boolean inParagraph;
 
     public List<Object> getParts() {
         return parts;
@@ -34,9 +61,61 @@ public class ContentWriter2 {
         parts.add(new Part(text, level, null));
     }
 
-    /** A paragraph of the text; a null style is the content's plain style. */
-    public void writeText(String text, TextStyle style, ReportContext context) {
-        parts.add(new Part(text == null ? "" : text, 0, style));
+    /**
+     * A paragraph of the text, or the text added to the paragraph begun; the style is a TextStyle
+     * or an ObjectCache of style attributes, null the content's plain style.
+     */
+    public void writeText(String text, Object style, ReportContext context) {
+        if (inParagraph && paragraph != null) {
+            paragraph.text = paragraph.text.length() == 0 ? nonNull(text) : paragraph.text + " " + nonNull(text);
+            return;
+        }
+        Part part = new Part(nonNull(text), 0, style);
+        parts.add(part);
+        if (inParagraph) {
+            paragraph = part;
+        }
+    }
+
+    private static String nonNull(String text) {
+        return text == null ? "" : text;
+    }
+
+    /** Begins a paragraph: the texts and the diagram written until it ends go into it. */
+    public void beginParagraph() {
+        inParagraph = true;
+        paragraph = null;
+    }
+
+    public void endParagraph() {
+        inParagraph = false;
+        paragraph = null;
+    }
+
+    /** Begins a group kept in one paragraph, as beginParagraph does. */
+    public void beginGroup() {
+        beginParagraph();
+    }
+
+    public void endGroup() {
+        endParagraph();
+    }
+
+    /** The picture of the diagram, in the paragraph begun or in a paragraph of its own. */
+    public void writeDiagram(com.vp.plugin.diagram.IDiagramUIModel diagram, ReportContext context) {
+        if (!(diagram instanceof DiagramUIModelAdapter)) {
+            return;
+        }
+        if (paragraph == null) {
+            writeText("", null, context);
+        }
+        Part part = paragraph != null ? paragraph : (Part) parts.get(parts.size() - 1);
+        part.image = ProjectReport.paint(((DiagramUIModelAdapter) diagram).getModel());
+    }
+
+    /** An empty line. */
+    public void writeBreak() {
+        parts.add(new Part("", 0, null));
     }
 
     public void writeParagraph(String text, TextStyle style, ReportContext context) {

@@ -20,10 +20,13 @@ public class DiagramUIModelAdapter implements IDiagramUIModel {
         this.diagram = diagram;
     }
 
-    /** The diagram's UI model: that of a class diagram for one, else a plain one. */
+    /** The diagram's UI model: that of a class or use case diagram for one, else a plain one. */
     public static IDiagramUIModel of(Diagram2 diagram) {
         if (diagram instanceof ClassDiagram) {
             return new ClassDiagramUIModelAdapter(diagram);
+        }
+        if ("UseCaseDiagram".equals(diagram.getDiagramType())) {
+            return new UseCaseDiagramUIModelAdapter(diagram);
         }
         return new DiagramUIModelAdapter(diagram);
     }

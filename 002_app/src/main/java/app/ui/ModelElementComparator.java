@@ -20,6 +20,9 @@ class ModelElementComparator implements Comparator {
      * @see java.util.Comparator
      */
     public int compare(Object object1, Object object2) {
+        if (owner == null) {
+            return byName(object1, object2);
+        }
         DiagramNode2 node1 = (DiagramNode2) object1;
         DiagramNode2 node2 = (DiagramNode2) object2;
 
@@ -33,9 +36,16 @@ class ModelElementComparator implements Comparator {
         this.owner = null;
     }
 
-    private static int byName(ModelElement2 element1, ModelElement2 element2) {
-        String name1 = element1.getName() == null ? "" : element1.getName();
-        String name2 = element2.getName() == null ? "" : element2.getName();
+    private static int byName(Object element1, Object element2) {
+        String name1 = nameOf(element1);
+        String name2 = nameOf(element2);
         return name1.compareToIgnoreCase(name2);
+    }
+
+    /** The name of a model element, or of one as the plug-in API shows it; "" for none. */
+    private static String nameOf(Object element) {
+        String name = element instanceof ModelElement2 ? ((ModelElement2) element).getName()
+                : ((com.vp.plugin.model.IModelElement) element).getName();
+        return name == null ? "" : name;
     }
 }

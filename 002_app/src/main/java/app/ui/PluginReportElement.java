@@ -1,6 +1,8 @@
 package app.ui;
 
 import com.vp.plugin.diagram.IDiagramUIModel;
+import com.vp.plugin.model.IActor;
+import com.vp.plugin.model.IClass;
 import com.vp.plugin.model.IGlossary;
 import com.vp.plugin.model.IModelElement;
 import com.vp.plugin.model.IRequirement;
@@ -14,7 +16,8 @@ import java.util.List;
  * documentation (as HTML), and for a use case its ID, requirements (its Requirement children)
  * and sub-diagrams, for a requirement its ID.
  */
-public class PluginReportElement extends PluginModelElement implements IUseCase, IRequirement, IGlossary {
+public class PluginReportElement extends PluginModelElement implements IUseCase, IRequirement, IGlossary, IActor,
+        IClass {
 
     public PluginReportElement(ModelElement2 element) {
         super(element);

@@ -34,6 +34,11 @@ public class ReportContext {
         return new ReportNode();
     }
 
+    /** The use case diagrams the report is written about. */
+    public DiagramSelection getDiagramSelection() {
+        return new DiagramSelection();
+    }
+
     /** The project's model elements a section lists. */
     public class ModelCollector {
 
@@ -54,6 +59,36 @@ public class ReportContext {
                 children.add(PluginReportElement.of(elements[i]));
             }
             return children;
+        }
+    }
+
+    /**
+     * The use case diagrams the report is written about: those chosen for the report (the
+     * project's UseCaseReportSelection, where it has a saved one), else all the project's use
+     * case diagrams.
+     */
+    public class DiagramSelection {
+
+        /** The diagrams as IUseCaseDiagramUIModel; null where there are none. */
+        public List getUseCaseDiagrams() {
+            List diagrams = new ArrayList();
+            UseCaseSelection selection = new UseCaseReportSelection(project);
+            selection.loadSelection();
+            if (selection.getSelectedDiagrams() != null) {
+                diagrams.addAll(selection.getSelectedDiagrams());
+            } else {
+                for (java.util.Iterator i = project.diagramIterator(); i.hasNext();) {
+                    Object diagram = i.next();
+                    if (diagram instanceof com.vp.plugin.diagram.IUseCaseDiagramUIModel) {
+                        diagrams.add(diagram);
+                    }
+                }
+            }
+            return diagrams.isEmpty() ? null : diagrams;
+        }
+
+        public List getDiagrams() {
+            return getUseCaseDiagrams();
         }
     }
 }

@@ -334,4 +334,14 @@ public class XmlElement {
             setText(getText() == null ? text : getText() + text);
         }
     }
+
+    /** The child elements with the name. */
+    public Iterator<XmlElement> childIterator(String name) {
+        return childList(name).iterator();
+    }
+
+    /** The attribute's value, or the default where the element has no such attribute. */
+    public String getAttributeOrDefault(String name, String defaultValue) {
+        return getAttribute(name, defaultValue);
+    }
 }

@@ -145,6 +145,13 @@ class ProjectReportTest {
     @Test
     void theRequirementsSectionsListTermsRequirementsAndAssumptions() throws Exception {
         GenerateReportAction action = openProjectWithADiagram();
+        final Diagram2[] diagrams = {frame.getActiveEditor().getDiagram(), null};
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                frame.getCommands().newDiagram("UseCaseDiagram");
+                diagrams[1] = frame.getActiveEditor().getDiagram();
+            }
+        });
         ModelRepository2 repository = AppContext.getInstance().getProject().getModelRepository();
         ModelElement2 term = repository.createElement("Glossary");
         term.setName("SKU");
@@ -157,6 +164,17 @@ class ProjectReportTest {
         ModelElement2 first = useCase.createChild("Requirement", "Check credit");
         first.setModelPropertyAsString("requirementID", "R-1");
         ((ElementType) useCase.createChild("TaggedValue", "Assumptions")).setValue("Stock is counted daily");
+        // The use case and an actor on the use case diagram; a class on the use case's class diagram.
+        ModelElement2 actor = repository.createElement("Actor");
+        actor.setName("Customer");
+        actor.setModelPropertyAsString("documentation", "Buys goods");
+        diagrams[1].createNode("UseCase").setModelElement(useCase);
+        diagrams[1].createNode("Actor").setModelElement(actor);
+        ModelElement2 order = repository.createElement("Class");
+        order.setName("Order");
+        order.setModelPropertyAsString("documentation", "What a customer buys");
+        diagrams[0].createNode("Class").setModelElement(order);
+        useCase.addSubDiagram(diagrams[0]);
         File file = new File(folder, "requirements.docx");
         assertTrue(action.generate(file));
         ZipFile zip = new ZipFile(file);
@@ -165,6 +183,9 @@ class ProjectReportTest {
             String text = xml.replaceAll(">\\s+<", "><").replaceAll("<[^>]*>", "|").replaceAll("\\|+", "|");
             assertTrue(text.contains("|Definition of Terms|"), text);
             assertTrue(text.contains("|Term|Definition|SKU|Stock keeping unit|"), text);
+            assertTrue(text.contains("|Use Case Descriptions|ID|Name|Description|UC-1|Place order|"), text);
+            assertTrue(text.contains("|Role Descriptions|Name|Description|Customer|Buys goods|"), text);
+            assertTrue(text.contains("|Business Objects Description|ID|Name|Description|Order|What a customer buys|"), text);
             assertTrue(text.contains("|Place order|Preconditions: |Post-conditions: |"), text);
             // The requirements by their ID.
             assertTrue(text.contains("|Notes|R-1|Check credit|R-2|Reserve items|"), text);
@@ -173,6 +194,16 @@ class ProjectReportTest {
         } finally {
             zip.close();
         }
+        // The PDF has the part too, its tables as tables.
+        File pdf = new File(folder, "requirements.pdf");
+        assertTrue(action.generate(pdf));
+        PdfReader reader = new PdfReader(pdf.getPath());
+        String pages = "";
+        for (int i = 1; i <= reader.getNumberOfPages(); i++) {
+            pages += new PdfTextExtractor(reader).getTextFromPage(i);
+        }
+        reader.close();
+        assertTrue(pages.contains("Role Descriptions") && pages.contains("Buys goods"), pages);
     }
 
     @Test

@@ -60,4 +60,9 @@ public interface IClassDiagramUIModel extends IDiagramUIModel {
     void setGeneralizationSetNotation(int var);
 
     int getGeneralizationSetNotation();
+
+    /** The diagram's name. */
+    default String getName() {
+        return getNickname();
+    }
 }
