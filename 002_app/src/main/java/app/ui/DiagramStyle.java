@@ -77,6 +77,16 @@ public class DiagramStyle {
         if ("ExpansionNode".equals(elementType)) {
             return new ExpansionNodeDiagram();
         }
+        if (SubProcessShape.ELEMENT_TYPE.equals(elementType)) {
+            return new DiagramStyle(elementType) {
+                @Override
+                public Element2 createPresentation(Presentation presentation) {
+                    Element2 view = super.createPresentation(presentation);
+                    new ExpandableShapeController(view);
+                    return view;
+                }
+            };
+        }
         if ("UIWebTextArea".equals(elementType)) {
             return new WebTextAreaShape();
         }

@@ -1,0 +1,78 @@
+package app.ui;
+
+import java.awt.Point;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+import java.awt.event.ComponentAdapter;
+import java.awt.event.ComponentEvent;
+
+/**
+ * The expand button of a shape that can be expanded and collapsed (a sub-process of a business
+ * process diagram): a GuardedExpandButton at the middle of the bottom of the shape's component
+ * (placed through a PointFactory) that turns the shape's expanded state over, and shows it.
+ */
+public class ExpandableShapeController {
+
+    private final Element2 component;
+
+    private final ExpandButton toggleButton;
+
+    private final PointFactory pointFactory;
+
+    public ExpandableShapeController(Element2 component) {
+        this.component = component;
+        this.pointFactory = new DirectPointFactory(this);
+        this.toggleButton = new GuardedExpandButton(this);
+        component.setLayout(null);
+        component.add(toggleButton);
+        toggleButton.addActionListener(new ActionListener() {
+            public void actionPerformed(ActionEvent e) {
+                toggle();
+            }
+        });
+        component.addComponentListener(new ComponentAdapter() {
+            public void componentResized(ComponentEvent e) {
+                placeButton();
+            }
+        });
+        placeButton();
+        refreshButton();
+    }
+
+    /** The shape's component. */
+    static Element2 getComponent(ExpandableShapeController controller) {
+        return controller.component;
+    }
+
+    static ExpandButton getToggleButton(ExpandableShapeController controller) {
+        return controller.toggleButton;
+    }
+
+    /** The shape shown, where it can be expanded; else null. */
+    ActivityNode getNode() {
+        DiagramElement element = component.getDiagramElement();
+        return element instanceof ActivityNode ? (ActivityNode) element : null;
+    }
+
+    /** Expands the shape where it is collapsed and collapses it where it is expanded (an editable diagram). */
+    void toggle() {
+        ActivityNode node = getNode();
+        DiagramPanelBase pane = component.getDiagramPane();
+        if (node == null || (pane != null && !pane.isEditable())) {
+            return;
+        }
+        node.setExpanded(!node.isExpanded());
+        refreshButton();
+    }
+
+    void refreshButton() {
+        ActivityNode node = getNode();
+        toggleButton.setExpanded(node != null && node.isExpanded());
+    }
+
+    void placeButton() {
+        int size = ExpandButton.SIZE;
+        Point at = pointFactory.createPoint((component.getWidth() - size) / 2, component.getHeight() - size - 2);
+        toggleButton.setBounds(at.x, at.y, size, size);
+    }
+}
