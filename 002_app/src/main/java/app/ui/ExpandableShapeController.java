@@ -65,8 +65,21 @@ public class ExpandableShapeController {
         refreshButton();
     }
 
+    /** The node whose expanded state the button follows (it may be given to the view after it is made). */
+    private ActivityNode watched;
+
     void refreshButton() {
         ActivityNode node = getNode();
+        if (node != null && node != watched) {
+            watched = node;
+            node.addPropertyChangeListener(new java.beans.PropertyChangeListener() {
+                public void propertyChange(java.beans.PropertyChangeEvent e) {
+                    if (ActivityNode.EXPANDED_KEY.equals(e.getPropertyName())) {
+                        refreshButton();
+                    }
+                }
+            });
+        }
         toggleButton.setExpanded(node != null && node.isExpanded());
     }
 
@@ -74,5 +87,6 @@ public class ExpandableShapeController {
         int size = ExpandButton.SIZE;
         Point at = pointFactory.createPoint((component.getWidth() - size) / 2, component.getHeight() - size - 2);
         toggleButton.setBounds(at.x, at.y, size, size);
+        refreshButton();
     }
 }

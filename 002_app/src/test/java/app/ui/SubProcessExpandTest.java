@@ -39,6 +39,9 @@ class SubProcessExpandTest {
                 assertTrue(button.isExpanded());
                 button.doClick();
                 assertFalse(sub.isExpanded());
+                sub.setExpanded(true);
+                assertTrue(button.isExpanded());
+                sub.setExpanded(false);
                 assertTrue(button.contains(2, 2));
 
                 ModelElement2 model = frame.getCurrentProject().getModelRepository().createElement("Class");
