@@ -6,4 +6,7 @@ package app.ui;
 public interface NamedElement {
 
     String getName();
+
+    /** The name it shows in another language; null where none is set (ElementPropertySync2). */
+    String getNickname();
 }
