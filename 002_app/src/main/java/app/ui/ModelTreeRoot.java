@@ -100,4 +100,19 @@ class ModelTreeRoot {
     public String toString() {
         return label;
     }
+
+    /** The navigator of the project, with a folder for each added category it does not have. */
+    static ModelTreeRoot of(Project2 project, List<String> addedCategories) {
+        ModelTreeRoot root = of(project);
+        for (int i = 0; i < addedCategories.size(); i++) {
+            boolean shown = false;
+            for (int j = 0; j < root.getChildCount() && !shown; j++) {
+                shown = addedCategories.get(i).equals(root.getChildAt(j).toString());
+            }
+            if (!shown) {
+                root.add(new ModelTreeFolder(addedCategories.get(i)));
+            }
+        }
+        return root;
+    }
 }

@@ -160,7 +160,7 @@ public class TreePanel extends SelectionTreePanel implements TreeView, ItemBrows
             }
         });
         views.addTab(localizer.getText(MODEL_EXPLORER), new JScrollPane(tree));
-        views.addTab(localizer.getText(DIAGRAM_NAVIGATOR), new JScrollPane(navigator));
+        views.addTab(localizer.getText(DIAGRAM_NAVIGATOR), createNavigatorPane());
         add(views, BorderLayout.CENTER);
 
         tree.setSelectionModel(new GuardedTreeSelectionModel(this));
@@ -238,13 +238,7 @@ public class TreePanel extends SelectionTreePanel implements TreeView, ItemBrows
         Object top = tree.getModel().getRoot();
         root = top instanceof TreeNodeItem ? (TreeNodeItem) top : null;
         Project2 project = frame.getCurrentProject();
-        navigator.setModel(project == null ? new ObjectTreeModel() : new ObjectTreeModel(ModelTreeRoot.of(project)));
-        for (int row = 0; row < navigator.getRowCount() && row < 200; row++) {
-            Object node = navigator.getPathForRow(row).getLastPathComponent();
-            if (node instanceof ModelTreeRoot || node instanceof ModelTreeFolder) {
-                navigator.expandRow(row);
-            }
-        }
+        showNavigator();
         if (frame.getCurrentProject() != shownProject) {
             shownProject = frame.getCurrentProject();
             hiddenTypes.clear();
@@ -886,5 +880,46 @@ public class TreePanel extends SelectionTreePanel implements TreeView, ItemBrows
     /** The selected elements as the tree's transfer handler hands them on; null when none. */
     public java.awt.datatransfer.Transferable getTransferable() {
         return ((ElementTransferHandler) tree.getTransferHandler()).createTransferable(tree);
+    }
+
+    /** The categories the user added to the diagram navigator (Add Category). */
+    private final CategoryManager navigatorCategories = new CategoryManager();
+
+    /**
+     * The diagram navigator's tab: its tree under a toolbar of Add Category (a category asked for
+     * by name, shown as a folder of its own) and Refresh (the navigator shown again).
+     */
+    private JPanel createNavigatorPane() {
+        Localizer localizer = Localizer.getInstance();
+        JToolBar bar = new JToolBar();
+        bar.setFloatable(false);
+        JButton add = new JButton(localizer.getText("Add Category"));
+        add.addActionListener(new AddCategoryListener(navigatorCategories));
+        JButton refresh = new JButton(localizer.getText(REFRESH));
+        refresh.addActionListener(new RefreshCategoriesListener(navigatorCategories));
+        bar.add(add);
+        bar.add(refresh);
+        navigatorCategories.addChangeListener(new javax.swing.event.ChangeListener() {
+            public void stateChanged(javax.swing.event.ChangeEvent e) {
+                showNavigator();
+            }
+        });
+        JPanel pane = new JPanel(new BorderLayout());
+        pane.add(bar, BorderLayout.NORTH);
+        pane.add(new JScrollPane(navigator), BorderLayout.CENTER);
+        return pane;
+    }
+
+    /** The open project's diagrams by category and type, with the categories the user added. */
+    void showNavigator() {
+        Project2 project = frame.getCurrentProject();
+        navigator.setModel(project == null ? new ObjectTreeModel()
+                : new ObjectTreeModel(ModelTreeRoot.of(project, navigatorCategories.getCategories())));
+        for (int row = 0; row < navigator.getRowCount() && row < 200; row++) {
+            Object node = navigator.getPathForRow(row).getLastPathComponent();
+            if (node instanceof ModelTreeRoot || node instanceof ModelTreeFolder) {
+                navigator.expandRow(row);
+            }
+        }
     }
 }

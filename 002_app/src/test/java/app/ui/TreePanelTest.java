@@ -368,4 +368,39 @@ class TreePanelTest {
         }
         return null;
     }
+
+    @Test
+    void addCategoryInTheDiagramNavigatorShowsTheNamedCategoryAndRefreshKeepsIt() throws Exception {
+        newProject();
+        SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+                find(frame.getTreePanel(), AbstractButton.class, "Add Category").doClick();
+            }
+        });
+        final JDialog dialog = showingDialog();
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                find(dialog, JTextField.class, null).setText("Billing views");
+                find(dialog, AbstractButton.class, "OK").doClick();
+            }
+        });
+        waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                JTree navigator = frame.getTreePanel().getNavigator();
+                Object root = navigator.getModel().getRoot();
+                int count = navigator.getModel().getChildCount(root);
+                return count > 0 && "Billing views".equals(navigator.getModel().getChild(root, count - 1).toString())
+                        ? Boolean.TRUE : null;
+            }
+        });
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                find(frame.getTreePanel(), AbstractButton.class, "Refresh").doClick();
+                JTree navigator = frame.getTreePanel().getNavigator();
+                Object root = navigator.getModel().getRoot();
+                assertEquals(1, navigator.getModel().getChildCount(root));
+                assertEquals("Billing views", navigator.getModel().getChild(root, 0).toString());
+            }
+        });
+    }
 }
