@@ -138,4 +138,31 @@ public class StereotypeTarget {
     public void applyStereotype(ModelElement2 stereotype) {
         apply(stereotype);
     }
+
+    /** The target under the name the diagram's Stereotypes submenus call it (DiagramRepositoryMenu). */
+    public StereotypeTarget getDiagramController() {
+        return this;
+    }
+
+    /** The target under the name the Open Stereotype submenu calls it (RepositoryMenu). */
+    public StereotypeTarget getElementManager() {
+        return this;
+    }
+
+    /** Shows the specification of the repository's stereotype of the name, where there is one. */
+    public void openByName(String name, ModelRepository2 repository) {
+        openElement(find(name, repository));
+    }
+
+    /** Shows the specification of the stereotype (ElementDialogs). */
+    public void openElement(ModelElement2 stereotype) {
+        ElementDialogs.open(null, stereotype);
+    }
+
+    /** Gives the element the stereotype; nothing where the element has it already. */
+    public void addStereotype(ModelElement2 stereotype) {
+        if (!hasStereotype(stereotype)) {
+            apply(stereotype);
+        }
+    }
 }

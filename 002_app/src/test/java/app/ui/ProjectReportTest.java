@@ -143,6 +143,78 @@ class ProjectReportTest {
     }
 
     @Test
+    void theRequirementsSectionsListTermsRequirementsAndAssumptions() throws Exception {
+        GenerateReportAction action = openProjectWithADiagram();
+        ModelRepository2 repository = AppContext.getInstance().getProject().getModelRepository();
+        ModelElement2 term = repository.createElement("Glossary");
+        term.setName("SKU");
+        term.setModelPropertyAsString("documentation", "Stock keeping unit");
+        ModelElement2 useCase = repository.createElement("UseCase");
+        useCase.setName("Place order");
+        useCase.setModelPropertyAsString("useCaseID", "UC-1");
+        ModelElement2 second = useCase.createChild("Requirement", "Reserve items");
+        second.setModelPropertyAsString("requirementID", "R-2");
+        ModelElement2 first = useCase.createChild("Requirement", "Check credit");
+        first.setModelPropertyAsString("requirementID", "R-1");
+        ((ElementType) useCase.createChild("TaggedValue", "Assumptions")).setValue("Stock is counted daily");
+        File file = new File(folder, "requirements.docx");
+        assertTrue(action.generate(file));
+        ZipFile zip = new ZipFile(file);
+        try {
+            String xml = new String(readAll(zip.getInputStream(zip.getEntry("word/document.xml"))), "UTF-8");
+            String text = xml.replaceAll(">\\s+<", "><").replaceAll("<[^>]*>", "|").replaceAll("\\|+", "|");
+            assertTrue(text.contains("|Definition of Terms|"), text);
+            assertTrue(text.contains("|Term|Definition|SKU|Stock keeping unit|"), text);
+            assertTrue(text.contains("|Place order|Preconditions: |Post-conditions: |"), text);
+            // The requirements by their ID.
+            assertTrue(text.contains("|Notes|R-1|Check credit|R-2|Reserve items|"), text);
+            assertTrue(text.contains("|Assumptions|"), text);
+            assertTrue(text.contains("|UC-1|Stock is counted daily|"), text);
+        } finally {
+            zip.close();
+        }
+    }
+
+    @Test
+    void thePdfIsWrittenInTheEncodingChosenBesideTheFileChooser() throws Exception {
+        final GenerateReportAction action = openProjectWithADiagram();
+        AppContext.getInstance().getProject().getModelRepository().createElement("Ordering").setName("\u0141\u00f3d\u017a");
+        final ReportPanel options = new ReportPanel();
+        SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+                ((javax.swing.AbstractButton) options.getComponent(3)).doClick();
+            }
+        });
+        final JDialog dialog = showingDialog();
+        assertEquals("Select PDF Encoding", dialog.getTitle());
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                javax.swing.JList list = ((SelectionPanel) ((Container) dialog.getContentPane()).getComponent(1)).getList();
+                assertEquals(0, list.getSelectedIndex());
+                list.setSelectedIndex(1);
+                dialog.getRootPane().getDefaultButton().doClick();
+            }
+        });
+        waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return "Cp1250".equals(options.getPdfEncoding()) ? Boolean.TRUE : null;
+            }
+        });
+        File file = new File(folder, "encoded.pdf");
+        assertTrue(action.generate(file, options));
+        PdfReader reader = new PdfReader(file.getPath());
+        com.lowagie.text.pdf.PdfDictionary fonts = reader.getPageN(1).getAsDict(com.lowagie.text.pdf.PdfName.RESOURCES)
+                .getAsDict(com.lowagie.text.pdf.PdfName.FONT);
+        com.lowagie.text.pdf.PdfDictionary font = fonts.getAsDict((com.lowagie.text.pdf.PdfName) fonts.getKeys().iterator().next());
+        com.lowagie.text.pdf.PdfDictionary encodingDict = (com.lowagie.text.pdf.PdfDictionary) com.lowagie.text.pdf.PdfReader
+                .getPdfObject(font.get(com.lowagie.text.pdf.PdfName.ENCODING));
+        // Cp1250 differs from the standard encoding in the Central European letters.
+        String encoding = String.valueOf(encodingDict.get(com.lowagie.text.pdf.PdfName.DIFFERENCES));
+        reader.close();
+        assertTrue(encoding.contains("Lslash"), encoding);
+    }
+
+    @Test
     void aReportThatCannotBeWrittenIsReported() throws Exception {
         final GenerateReportAction action = openProjectWithADiagram();
         final File file = new File(new File(folder, "missing"), "report.pdf");
