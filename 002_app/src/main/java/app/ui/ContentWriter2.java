@@ -161,4 +161,26 @@ public class ContentWriter2 {
                 .replace("&amp;", "&");
         return text.replaceAll("[ \t]*\n[ \t]*", "\n").trim();
     }
+
+    /** A title: a paragraph of the text in the style (a TextStyle or an ObjectCache of attributes). */
+    public void writeTitle(String text, Object style, ReportContext context) {
+        writeText(text, style, context);
+    }
+
+    public void writeBlankLine() {
+        writeBreak();
+    }
+
+    /** Begins a part of the content on a page of its own. */
+    public void beginSection(ReportContext context) {
+        parts.add(PAGE_BREAK);
+    }
+
+    /** Ends the part begun: what follows begins on a new page. */
+    public void endSection(ReportContext context) {
+        parts.add(PAGE_BREAK);
+    }
+
+    /** The part that begins a new page. */
+    public static final Object PAGE_BREAK = new Object();
 }

@@ -105,7 +105,7 @@ public class DiagramElementUIModel implements IDiagramElement {
     }
 
     public IModelElement getModelElement() {
-        return PluginModelElement.of(getDiagramElement().getModelElement());
+        return PluginReportElement.of(getDiagramElement().getModelElement());
     }
 
     public IModelElement getMetaModelElement() {

@@ -16,6 +16,9 @@ class NameComparator implements Comparator {
      * provider would throw here.
      */
     public int compare(final Object a_, final Object b_) {
+        if (owner == null) {
+            return collator.compare(nameOf(a_).toLowerCase(), nameOf(b_).toLowerCase());
+        }
         ListItem a = (ListItem) a_;
         ListItem b = (ListItem) b_;
 
@@ -25,5 +28,16 @@ class NameComparator implements Comparator {
         aName = aName.toLowerCase();
         bName = bName.toLowerCase();
         return collator.compare(aName, bName);
+    }
+
+    /** Orders model elements as the plug-in API shows them by name, ignoring case (the report sections). */
+    public NameComparator() {
+        owner = null;
+        collator = new StringComparator();
+    }
+
+    private static String nameOf(Object element) {
+        String name = ((com.vp.plugin.model.IModelElement) element).getName();
+        return name == null ? "" : name;
     }
 }

@@ -6,6 +6,7 @@ import com.lowagie.text.Font;
 import com.lowagie.text.FontFactory;
 import com.lowagie.text.Paragraph;
 import com.lowagie.text.Phrase;
+import com.lowagie.text.pdf.PdfPCell;
 import com.lowagie.text.pdf.PdfPTable;
 
 /**
@@ -46,9 +47,27 @@ public class PdfTable implements PdfElement {
             pdfTable.setHeaderRows(1);
         }
         for (int i = 0; i < table.getRowCount(); i++) {
-            addRow(pdfTable, table.getRow(i), plain);
+            addRow(pdfTable, i, plain, bold);
         }
         document.add(pdfTable);
+    }
+
+    /** A row of the table: its cells (the last spanning the columns left) in their look. */
+    private void addRow(PdfPTable pdfTable, int row, Font plain, Font bold) {
+        String[] cells = table.getRow(row);
+        int count = table.getCellCount(row);
+        for (int i = 0; i < count; i++) {
+            CellValue2 look = table.getCellLook(row, i);
+            boolean header = look != null && Boolean.TRUE.equals(look.getFlag());
+            PdfPCell cell = new PdfPCell(new Phrase(cells[i] != null ? cells[i] : "", header ? bold : plain));
+            if (i == count - 1) {
+                cell.setColspan(table.getColumnCount() - count + 1);
+            }
+            if (look != null && look.getBackground() != null) {
+                cell.setBackgroundColor(look.getBackground());
+            }
+            pdfTable.addCell(cell);
+        }
     }
 
     private void addRow(PdfPTable pdfTable, String[] cells, Font font) {

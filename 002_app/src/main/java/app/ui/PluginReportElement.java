@@ -2,6 +2,8 @@ package app.ui;
 
 import com.vp.plugin.diagram.IDiagramUIModel;
 import com.vp.plugin.model.IActor;
+import com.vp.plugin.model.IAttribute;
+import com.vp.plugin.model.IConstraintElement;
 import com.vp.plugin.model.IClass;
 import com.vp.plugin.model.IGlossary;
 import com.vp.plugin.model.IModelElement;
@@ -9,6 +11,7 @@ import com.vp.plugin.model.IRequirement;
 import com.vp.plugin.model.IUseCase;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 
 /**
@@ -17,7 +20,7 @@ import java.util.List;
  * and sub-diagrams, for a requirement its ID.
  */
 public class PluginReportElement extends PluginModelElement implements IUseCase, IRequirement, IGlossary, IActor,
-        IClass {
+        IClass, IAttribute, IConstraintElement {
 
     public PluginReportElement(ModelElement2 element) {
         super(element);
@@ -69,6 +72,46 @@ public class PluginReportElement extends PluginModelElement implements IUseCase,
 
     public IDiagramUIModel getSubDiagramAt(int index) {
         return DiagramUIModelAdapter.of(getElement().toSubDiagramArray()[index]);
+    }
+
+    public Iterator attributeIterator() {
+        return children("Attribute").iterator();
+    }
+
+    public Iterator stereotypeIterator() {
+        List<String> names = new ArrayList<String>();
+        MetaModelElement stereotypes = getElement().getModelPropertyAsMetaModelElementCollection("stereotypes");
+        for (int i = 0; stereotypes != null && i < stereotypes.size(); i++) {
+            names.add(stereotypes.get(i).getName());
+        }
+        return names.iterator();
+    }
+
+    public String getTypeAsText() {
+        ModelElement2 type = getElement().getModelPropertyAsMetaModelElement("type");
+        return type != null ? type.getName() : getElement().getModelPropertyAsString("type");
+    }
+
+    /** The attribute's Constraint children. */
+    public Iterator constraintsIterator() {
+        return children("Constraint").iterator();
+    }
+
+    public String getVisibility() {
+        return getElement().getModelPropertyAsStringSelection("visibility");
+    }
+
+    public String getMultiplicity() {
+        return getElement().getModelPropertyAsString("multiplicity");
+    }
+
+    private List<PluginReportElement> children(String modelType) {
+        ModelElement2[] children = getElement().toChildrenArray(modelType);
+        List<PluginReportElement> list = new ArrayList<PluginReportElement>();
+        for (int i = 0; i < children.length; i++) {
+            list.add(new PluginReportElement(children[i]));
+        }
+        return list;
     }
 
     /** The elements of the list (report elements, or diagrams: the elements they show) of the type. */

@@ -30,6 +30,10 @@ public class ReportContext {
         return new ModelCollector();
     }
 
+    public ModelCollector getUseCaseModel() {
+        return getModelCollector();
+    }
+
     public ReportNode getCurrentNode() {
         return new ReportNode();
     }

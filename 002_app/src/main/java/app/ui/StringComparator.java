@@ -25,4 +25,9 @@ class StringComparator implements Comparator {
         }
     }
 
+
+    /** Compares texts with no owner (NameComparator's). */
+    StringComparator() {
+        this.owner = null;
+    }
 }

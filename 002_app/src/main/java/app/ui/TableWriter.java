@@ -13,6 +13,8 @@ public class TableWriter {
     private final ContentWriter2 writer;
     private final int columns;
     private final List<String[]> rows = new ArrayList<String[]>();
+    private final List<Integer> cellCounts = new ArrayList<Integer>();
+    private final java.util.Map<String, CellValue2> looks = new java.util.HashMap<String, CellValue2>();
     private String title;
     private String[] headers;
     private int[] widths;
@@ -40,8 +42,17 @@ public class TableWriter {
         return headers;
     }
 
+    /** The header row; a table that has rows already gets it as a header row after them. */
     public void setHeaders(String[] headers) {
-        this.headers = headers;
+        if (rows.isEmpty()) {
+            this.headers = headers;
+        } else {
+            int row = addHeaderRow(headers);
+            for (int i = 1; i < headers.length; i++) {
+                setCell(row, i, headers[i]);
+            }
+            cellCounts.set(row, Integer.valueOf(columns));
+        }
     }
 
     public void setHeader(String[] headers) {
@@ -81,8 +92,48 @@ public class TableWriter {
 
     /** Adds an empty row; its index. */
     public int addRow() {
+        return addRow(columns);
+    }
+
+    /** Adds an empty row of the number of cells, its last cell spanning the columns left; its index. */
+    public int addRow(int cells) {
         rows.add(new String[columns]);
+        cellCounts.add(Integer.valueOf(cells));
         return rows.size() - 1;
+    }
+
+    public int nextRow() {
+        return addRow();
+    }
+
+    /** Adds a row of header cells (bold), the last spanning the columns left; its index. */
+    public int addHeaderRow(String[] cells) {
+        int row = addRow(cells.length);
+        CellValue2 header = new CellValue2();
+        header.setFlag(Boolean.TRUE);
+        for (int i = 0; i < cells.length; i++) {
+            setCell(row, i, cells[i]);
+            setCell(row, i, header);
+        }
+        return row;
+    }
+
+    /** The number of cells of the row; its last cell spans the columns left. */
+    public int getCellCount(int row) {
+        return cellCounts.get(row).intValue();
+    }
+
+    /** Gives the cell the look; the text stays. */
+    public void setCell(int row, int column, CellValue2 look) {
+        while (rows.size() <= row) {
+            addRow();
+        }
+        looks.put(row + ":" + column, look);
+    }
+
+    /** The look of the cell; null for a plain one. */
+    public CellValue2 getCellLook(int row, int column) {
+        return looks.get(row + ":" + column);
     }
 
     public void addRow(String[] cells) {
@@ -140,6 +191,15 @@ public class TableWriter {
     }
 
     public void finish() {
+        close();
+    }
+
+    /** Puts the table into the content here, before its rows are written. */
+    public void beginTable() {
+        flush();
+    }
+
+    public void endTable() {
         close();
     }
 }

@@ -174,6 +174,9 @@ class ProjectReportTest {
         order.setName("Order");
         order.setModelPropertyAsString("documentation", "What a customer buys");
         diagrams[0].createNode("Class").setModelElement(order);
+        ModelElement2 total = order.createChild("Attribute", "total");
+        total.setModelPropertyAsString("type", "double");
+        total.setModelPropertyAsString("multiplicity", "1");
         useCase.addSubDiagram(diagrams[0]);
         File file = new File(folder, "requirements.docx");
         assertTrue(action.generate(file));
@@ -187,6 +190,9 @@ class ProjectReportTest {
             assertTrue(text.contains("|Role Descriptions|Name|Description|Customer|Buys goods|"), text);
             assertTrue(text.contains("|Business Objects Description|ID|Name|Description|Order|What a customer buys|"), text);
             assertTrue(text.contains("|Place order|Preconditions: |Post-conditions: |"), text);
+            // The business objects' descriptions, on a page of their own, with their attributes.
+            assertTrue(text.contains("|Business Object Descriptions|"), text);
+            assertTrue(text.contains("|Attribute Detail|Name|Type|Description|Constraints|Visibility|Multiplicity|total|double|"), text);
             // The requirements by their ID.
             assertTrue(text.contains("|Notes|R-1|Check credit|R-2|Reserve items|"), text);
             assertTrue(text.contains("|Assumptions|"), text);
