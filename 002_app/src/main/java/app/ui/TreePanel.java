@@ -690,8 +690,21 @@ public class TreePanel extends SelectionTreePanel implements TreeView, ItemBrows
     /** Drags the selected elements within the tree and drops them into the node under the mouse. */
     private final class ElementTransferHandler extends javax.swing.TransferHandler {
 
-        private final java.awt.datatransfer.DataFlavor flavor = new java.awt.datatransfer.DataFlavor(
-                ModelElement2[].class, "model elements");
+        private final java.awt.datatransfer.DataFlavor flavor = localFlavor();
+
+        /**
+         * The elements pass within the program as they are (a flavor of this JVM's objects): a drag
+         * that the windowing system carries offers no other flavor for them.
+         */
+        private java.awt.datatransfer.DataFlavor localFlavor() {
+            try {
+                return new java.awt.datatransfer.DataFlavor(java.awt.datatransfer.DataFlavor.javaJVMLocalObjectMimeType
+                        + ";class=\"" + ModelElement2[].class.getName() + "\"", "model elements",
+                        ModelElement2[].class.getClassLoader());
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+        }
 
         public int getSourceActions(javax.swing.JComponent c) {
             return MOVE;
