@@ -183,4 +183,21 @@ public class ContentWriter2 {
 
     /** The part that begins a new page. */
     public static final Object PAGE_BREAK = new Object();
+
+    /** A paragraph of the text an HTML document shows. */
+    public void writeHtml(String html, ReportContext context) {
+        addHtmlParagraph(html, context);
+    }
+
+    public void newLine() {
+        writeBreak();
+    }
+
+    public void beginSection() {
+        beginSection(null);
+    }
+
+    public void endSection() {
+        endSection(null);
+    }
 }

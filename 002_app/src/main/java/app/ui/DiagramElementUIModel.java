@@ -56,6 +56,9 @@ public class DiagramElementUIModel implements IDiagramElement {
             return null;
         }
         Class<? extends DiagramElementUIModel> type = UI_MODELS.get(element.getClass());
+        if (type == null && "Callout".equals(element.getElementType())) {
+            return new CalloutShape(element);
+        }
         if (type == null) {
             return element instanceof ControlFlowEdge ? new PlainConnector(element) : new PlainShape(element);
         }
@@ -145,6 +148,13 @@ public class DiagramElementUIModel implements IDiagramElement {
     /** A shape of a kind without options of its own. */
     private static final class PlainShape extends DiagramElementUIModel implements com.vp.plugin.diagram.IShapeUIModel {
         PlainShape(DiagramElement element) {
+            super(element);
+        }
+    }
+
+    /** A callout shape. */
+    private static final class CalloutShape extends DiagramElementUIModel implements com.vp.plugin.diagram.shape.ICalloutUIModel {
+        CalloutShape(DiagramElement element) {
             super(element);
         }
     }

@@ -20,13 +20,20 @@ public class DiagramUIModelAdapter implements IDiagramUIModel {
         this.diagram = diagram;
     }
 
-    /** The diagram's UI model: that of a class or use case diagram for one, else a plain one. */
+    /** The diagram's UI model: that of a class, use case, activity or user
+     * interface diagram for one, else a plain one. */
     public static IDiagramUIModel of(Diagram2 diagram) {
         if (diagram instanceof ClassDiagram) {
             return new ClassDiagramUIModelAdapter(diagram);
         }
         if ("UseCaseDiagram".equals(diagram.getDiagramType())) {
             return new UseCaseDiagramUIModelAdapter(diagram);
+        }
+        if ("ActivityDiagram".equals(diagram.getDiagramType())) {
+            return new ActivityDiagramUIModelAdapter(diagram);
+        }
+        if ("UserInterfaceDiagram".equals(diagram.getDiagramType())) {
+            return new UserInterfaceDiagramUIModelAdapter(diagram);
         }
         return new DiagramUIModelAdapter(diagram);
     }

@@ -1,12 +1,14 @@
 package app.ui;
 
 import com.vp.plugin.diagram.IDiagramUIModel;
+import com.vp.plugin.model.IActivityAction;
 import com.vp.plugin.model.IActor;
 import com.vp.plugin.model.IAttribute;
 import com.vp.plugin.model.IConstraintElement;
 import com.vp.plugin.model.IClass;
 import com.vp.plugin.model.IGlossary;
 import com.vp.plugin.model.IModelElement;
+import com.vp.plugin.model.IReference;
 import com.vp.plugin.model.IRequirement;
 import com.vp.plugin.model.IUseCase;
 
@@ -20,7 +22,7 @@ import java.util.List;
  * and sub-diagrams, for a requirement its ID.
  */
 public class PluginReportElement extends PluginModelElement implements IUseCase, IRequirement, IGlossary, IActor,
-        IClass, IAttribute, IConstraintElement {
+        IClass, IAttribute, IConstraintElement, IActivityAction, IReference {
 
     public PluginReportElement(ModelElement2 element) {
         super(element);
@@ -103,6 +105,25 @@ public class PluginReportElement extends PluginModelElement implements IUseCase,
 
     public String getMultiplicity() {
         return getElement().getModelPropertyAsString("multiplicity");
+    }
+
+    /** An action's references (its "references" list); none for an element of another type. */
+    public Iterator referenceIterator() {
+        List<PluginReportElement> references = new ArrayList<PluginReportElement>();
+        MetaModelElement list = "ActivityAction".equals(getModelType())
+                ? getElement().getModelPropertyAsMetaModelElementCollection("references") : null;
+        for (int i = 0; list != null && i < list.size(); i++) {
+            references.add(new PluginReportElement(list.get(i)));
+        }
+        return references.iterator();
+    }
+
+    public int getType() {
+        return getElement().getModelPropertyAsInt("type");
+    }
+
+    public String getUrl() {
+        return getElement().getModelPropertyAsString("url");
     }
 
     private List<PluginReportElement> children(String modelType) {

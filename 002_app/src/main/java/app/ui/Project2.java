@@ -524,4 +524,10 @@ public class Project2 implements v.IProject, com.vp.plugin.model.IProject {
         }
         return found.toArray(new com.vp.plugin.model.IModelElement[found.size()]);
     }
+
+    /** The shape or connector of one of the project's diagrams with the id, as the plug-in API shows it; null for none. */
+    public com.vp.plugin.diagram.IDiagramElement getDiagramElementById(String id) {
+        ModelElement2 element = repository == null || id == null ? null : repository.findElementById(id);
+        return element instanceof DiagramElement ? DiagramElementUIModel.of((DiagramElement) element) : null;
+    }
 }

@@ -30,6 +30,11 @@ public class ReportContext {
         return new ModelCollector();
     }
 
+    /** The elements the report is about: the project's use cases. */
+    public ModelCollector getScope() {
+        return getModelCollector();
+    }
+
     public ModelCollector getUseCaseModel() {
         return getModelCollector();
     }
@@ -49,6 +54,10 @@ public class ReportContext {
         /** The project's use cases, at every level, in a list of their own. */
         public List getUseCases() {
             return new ArrayList(Arrays.asList(project.toAllLevelModelElementArray("UseCase")));
+        }
+
+        public List getElements() {
+            return getUseCases();
         }
     }
 

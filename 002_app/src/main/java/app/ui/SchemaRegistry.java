@@ -384,5 +384,8 @@ public final class SchemaRegistry {
         register(GenericModelElement.class, "UseCase", uml(of(MetaAttribute.TEXT, "useCaseID")));
         register(GenericModelElement.class, "Requirement", uml(of(MetaAttribute.TEXT, "requirementID")));
         register(GenericModelElement.class, "Glossary", shared(new MetaAttribute[0]));
+        // An action of an activity and its references (a reference of type 4 names a shape by id).
+        register(GenericModelElement.class, "ActivityAction", uml());
+        register(GenericModelElement.class, "Reference", shared(of(MetaAttribute.TEXT, "url"), of(MetaAttribute.NUMBER, "type")));
     }
 }

@@ -213,6 +213,46 @@ class ProjectReportTest {
     }
 
     @Test
+    void theScreensThatAUseCasesActionsReferToAreInTheReport() throws Exception {
+        GenerateReportAction action = openProjectWithADiagram();
+        final Diagram2[] diagrams = new Diagram2[2];
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                frame.getCommands().newDiagram("ActivityDiagram");
+                diagrams[0] = frame.getActiveEditor().getDiagram();
+                frame.getCommands().newDiagram("UserInterfaceDiagram");
+                diagrams[1] = frame.getActiveEditor().getDiagram();
+            }
+        });
+        diagrams[1].setName("Checkout screen");
+        diagrams[1].setDocumentation("Where the customer pays");
+        DiagramElement callout = diagrams[1].createNode("Callout");
+        ModelRepository2 repository = AppContext.getInstance().getProject().getModelRepository();
+        ModelElement2 useCase = repository.createElement("UseCase");
+        useCase.setName("Place order");
+        useCase.addSubDiagram(diagrams[0]);
+        ModelElement2 pay = repository.createElement("ActivityAction");
+        pay.setName("Pay");
+        diagrams[0].createNode("ActivityAction").setModelElement(pay);
+        ModelElement2 reference = repository.createElement("Reference", false);
+        reference.setModelPropertyAsInt("type", 4);
+        reference.setModelPropertyAsString("url", callout.getId());
+        pay.getModelPropertyAsMetaModelElementCollection("references").add(reference);
+        File file = new File(folder, "screens.docx");
+        assertTrue(action.generate(file));
+        ZipFile zip = new ZipFile(file);
+        try {
+            String xml = new String(readAll(zip.getInputStream(zip.getEntry("word/document.xml"))), "UTF-8");
+            String text = xml.replaceAll(">\\s+<", "><").replaceAll("<[^>]*>", "|").replaceAll("\\|+", "|");
+            // The list of screens, then the screen on a page of its own with its documentation.
+            assertTrue(text.contains("|UI Reference Information|Introduction|"), text);
+            assertTrue(text.contains("|Checkout screen|Checkout screen|Where the customer pays|"), text);
+        } finally {
+            zip.close();
+        }
+    }
+
+    @Test
     void thePdfIsWrittenInTheEncodingChosenBesideTheFileChooser() throws Exception {
         final GenerateReportAction action = openProjectWithADiagram();
         AppContext.getInstance().getProject().getModelRepository().createElement("Ordering").setName("\u0141\u00f3d\u017a");

@@ -17,4 +17,7 @@ public interface IProject {
 
     /** The project's elements of the given type, at every level of the model tree. */
     IModelElement[] toAllLevelModelElementArray(String modelType);
+
+    /** The shape or connector of one of the project's diagrams with the id, or null. */
+    com.vp.plugin.diagram.IDiagramElement getDiagramElementById(String id);
 }

@@ -1,0 +1,12 @@
+package com.vp.plugin.model;
+
+import java.util.Iterator;
+
+/**
+ * The plug-in API's view of an action of an activity: its references.
+ */
+public interface IActivityAction extends IModelElement {
+
+    /** The action's references, as IReference. */
+    Iterator referenceIterator();
+}
