@@ -56,4 +56,9 @@ public abstract class AbstractContentSection {
     protected void collectElementsOfType(List sources, String modelType, List found) {
         collectModels(sources, modelType, found);
     }
+
+    /** Adds to found the elements of the type that the diagram shows (each once). */
+    protected void collectElements(com.vp.plugin.diagram.IDiagramUIModel diagram, String modelType, List found) {
+        collectModels(java.util.Collections.singletonList(diagram), modelType, found);
+    }
 }

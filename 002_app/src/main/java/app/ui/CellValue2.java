@@ -27,4 +27,9 @@ public class CellValue2 {
     public void setFlag(Boolean flag) {
         this.flag = flag;
     }
+
+    /** Marks a header cell, as setFlag does. */
+    public void setValue(Boolean value) {
+        setFlag(value);
+    }
 }

@@ -200,4 +200,21 @@ public class ContentWriter2 {
     public void endSection() {
         endSection(null);
     }
+
+    public TableWriter addTable(int columns, ReportContext context) {
+        return createTable(columns, context);
+    }
+
+    public void startSection() {
+        beginSection(null);
+    }
+
+    public void addBlankLine() {
+        writeBreak();
+    }
+
+    /** A paragraph of the text an HTML document shows. */
+    public void writeParagraph(String html, ReportContext context) {
+        addHtmlParagraph(html, context);
+    }
 }

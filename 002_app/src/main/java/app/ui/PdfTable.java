@@ -66,6 +66,9 @@ public class PdfTable implements PdfElement {
             if (look != null && look.getBackground() != null) {
                 cell.setBackgroundColor(look.getBackground());
             }
+            if (!table.hasBorders()) {
+                cell.setBorder(com.lowagie.text.Rectangle.NO_BORDER);
+            }
             pdfTable.addCell(cell);
         }
     }

@@ -4,6 +4,8 @@ import com.vp.plugin.diagram.IDiagramUIModel;
 import com.vp.plugin.model.IActivityAction;
 import com.vp.plugin.model.IActor;
 import com.vp.plugin.model.IAttribute;
+import com.vp.plugin.model.IBusinessRule;
+import com.vp.plugin.model.ICallout;
 import com.vp.plugin.model.IConstraintElement;
 import com.vp.plugin.model.IClass;
 import com.vp.plugin.model.IGlossary;
@@ -21,16 +23,113 @@ import java.util.List;
  * documentation (as HTML), and for a use case its ID, requirements (its Requirement children)
  * and sub-diagrams, for a requirement its ID.
  */
-public class PluginReportElement extends PluginModelElement implements IUseCase, IRequirement, IGlossary, IActor,
-        IClass, IAttribute, IConstraintElement, IActivityAction, IReference {
+public class PluginReportElement extends PluginModelElement {
 
     public PluginReportElement(ModelElement2 element) {
         super(element);
     }
 
-    /** The element as the report sections read it; null for null. */
+    /**
+     * The element as the report sections read it, as the plug-in interface of its type (IUseCase,
+     * IRequirement, IGlossary, IActor, IClass, IAttribute, IConstraintElement, IActivityAction,
+     * IReference, IBusinessRule, ICallout); null for null.
+     */
     public static IModelElement of(ModelElement2 element) {
-        return element == null ? null : new PluginReportElement(element);
+        if (element == null) {
+            return null;
+        }
+        String type = element.getModelType();
+        if ("UseCase".equals(type)) {
+            return new UseCase(element);
+        } else if ("Requirement".equals(type)) {
+            return new Requirement(element);
+        } else if ("Glossary".equals(type)) {
+            return new Glossary(element);
+        } else if ("Actor".equals(type) || "InteractionActor".equals(type) || "BusinessActor".equals(type)
+                || "BusinessWorker".equals(type)) {
+            return new Actor(element);
+        } else if ("Class".equals(type)) {
+            return new ClassElement(element);
+        } else if ("Attribute".equals(type)) {
+            return new Attribute(element);
+        } else if ("Constraint".equals(type)) {
+            return new Constraint(element);
+        } else if ("ActivityAction".equals(type)) {
+            return new ActivityAction(element);
+        } else if ("Reference".equals(type)) {
+            return new Reference(element);
+        } else if ("BusinessRule".equals(type)) {
+            return new BusinessRule(element);
+        } else if ("Callout".equals(type)) {
+            return new Callout(element);
+        }
+        return new PluginReportElement(element);
+    }
+
+    static class UseCase extends PluginReportElement implements IUseCase {
+        UseCase(ModelElement2 element) {
+            super(element);
+        }
+    }
+
+    static class Requirement extends PluginReportElement implements IRequirement {
+        Requirement(ModelElement2 element) {
+            super(element);
+        }
+    }
+
+    static class Glossary extends PluginReportElement implements IGlossary {
+        Glossary(ModelElement2 element) {
+            super(element);
+        }
+    }
+
+    static class Actor extends PluginReportElement implements IActor {
+        Actor(ModelElement2 element) {
+            super(element);
+        }
+    }
+
+    static class ClassElement extends PluginReportElement implements IClass {
+        ClassElement(ModelElement2 element) {
+            super(element);
+        }
+    }
+
+    static class Attribute extends PluginReportElement implements IAttribute {
+        Attribute(ModelElement2 element) {
+            super(element);
+        }
+    }
+
+    static class Constraint extends PluginReportElement implements IConstraintElement {
+        Constraint(ModelElement2 element) {
+            super(element);
+        }
+    }
+
+    static class ActivityAction extends PluginReportElement implements IActivityAction {
+        ActivityAction(ModelElement2 element) {
+            super(element);
+        }
+    }
+
+    static class Reference extends PluginReportElement implements IReference {
+        Reference(ModelElement2 element) {
+            super(element);
+        }
+    }
+
+    static class BusinessRule extends PluginReportElement implements IBusinessRule {
+        BusinessRule(ModelElement2 element) {
+            super(element);
+        }
+    }
+
+    static class Callout extends PluginReportElement implements ICallout {
+        Callout(ModelElement2 element) {
+            super(element);
+        }
     }
 
     public String getModelType() {
@@ -63,7 +162,7 @@ public class PluginReportElement extends PluginModelElement implements IUseCase,
         ModelElement2[] children = getElement().toChildrenArray("Requirement");
         IRequirement[] requirements = new IRequirement[children.length];
         for (int i = 0; i < children.length; i++) {
-            requirements[i] = new PluginReportElement(children[i]);
+            requirements[i] = (IRequirement) of(children[i]);
         }
         return requirements;
     }
@@ -107,13 +206,12 @@ public class PluginReportElement extends PluginModelElement implements IUseCase,
         return getElement().getModelPropertyAsString("multiplicity");
     }
 
-    /** An action's references (its "references" list); none for an element of another type. */
+    /** The element's references (its "references" list). */
     public Iterator referenceIterator() {
-        List<PluginReportElement> references = new ArrayList<PluginReportElement>();
-        MetaModelElement list = "ActivityAction".equals(getModelType())
-                ? getElement().getModelPropertyAsMetaModelElementCollection("references") : null;
+        List<IModelElement> references = new ArrayList<IModelElement>();
+        MetaModelElement list = getElement().getModelPropertyAsMetaModelElementCollection("references");
         for (int i = 0; list != null && i < list.size(); i++) {
-            references.add(new PluginReportElement(list.get(i)));
+            references.add(of(list.get(i)));
         }
         return references.iterator();
     }
@@ -126,11 +224,11 @@ public class PluginReportElement extends PluginModelElement implements IUseCase,
         return getElement().getModelPropertyAsString("url");
     }
 
-    private List<PluginReportElement> children(String modelType) {
+    private List<IModelElement> children(String modelType) {
         ModelElement2[] children = getElement().toChildrenArray(modelType);
-        List<PluginReportElement> list = new ArrayList<PluginReportElement>();
+        List<IModelElement> list = new ArrayList<IModelElement>();
         for (int i = 0; i < children.length; i++) {
-            list.add(new PluginReportElement(children[i]));
+            list.add(of(children[i]));
         }
         return list;
     }
@@ -154,7 +252,17 @@ public class PluginReportElement extends PluginModelElement implements IUseCase,
     private static void add(ModelElement2 element, String modelType, List<ModelElement2> seen, List found) {
         if (element != null && modelType.equals(element.getModelType()) && !seen.contains(element)) {
             seen.add(element);
-            found.add(new PluginReportElement(element));
+            found.add(of(element));
         }
+    }
+
+    /** An action's effect: the message it gives (its validation message). */
+    public String getEffect() {
+        return getElement().getModelPropertyAsString("effect");
+    }
+
+    /** A callout's text as HTML. */
+    public String getNickDocumentationWithReferenceModels() {
+        return getNickHTMLDocumentationWithReferenceModels();
     }
 }

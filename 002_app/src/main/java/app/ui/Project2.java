@@ -530,4 +530,15 @@ public class Project2 implements v.IProject, com.vp.plugin.model.IProject {
         ModelElement2 element = repository == null || id == null ? null : repository.findElementById(id);
         return element instanceof DiagramElement ? DiagramElementUIModel.of((DiagramElement) element) : null;
     }
+
+    /** The project's model element with the address, as the report sections read it; null for none. */
+    public com.vp.plugin.model.IModelElement getModelElementByAddress(String address) {
+        ModelElement2[] elements = repository == null || address == null ? new ModelElement2[0] : repository.toElementArray();
+        for (int i = 0; i < elements.length; i++) {
+            if (address.equals(elements[i].getAddress())) {
+                return PluginReportElement.of(elements[i]);
+            }
+        }
+        return null;
+    }
 }

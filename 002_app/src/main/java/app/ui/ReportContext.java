@@ -35,6 +35,10 @@ public class ReportContext {
         return getModelCollector();
     }
 
+    public ModelCollector getModelScope() {
+        return getModelCollector();
+    }
+
     public ModelCollector getUseCaseModel() {
         return getModelCollector();
     }

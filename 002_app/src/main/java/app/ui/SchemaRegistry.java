@@ -384,8 +384,10 @@ public final class SchemaRegistry {
         register(GenericModelElement.class, "UseCase", uml(of(MetaAttribute.TEXT, "useCaseID")));
         register(GenericModelElement.class, "Requirement", uml(of(MetaAttribute.TEXT, "requirementID")));
         register(GenericModelElement.class, "Glossary", shared(new MetaAttribute[0]));
-        // An action of an activity and its references (a reference of type 4 names a shape by id).
-        register(GenericModelElement.class, "ActivityAction", uml());
+        // An action of an activity (its effect: its validation message), its references (a reference
+        // of type 4 names a shape by id, of type 5 a model element by address) and business rules.
+        register(GenericModelElement.class, "ActivityAction", uml(of(MetaAttribute.TEXT, "effect")));
+        register(GenericModelElement.class, "BusinessRule", uml());
         register(GenericModelElement.class, "Reference", shared(of(MetaAttribute.TEXT, "url"), of(MetaAttribute.NUMBER, "type")));
     }
 }

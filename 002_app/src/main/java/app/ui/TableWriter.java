@@ -202,4 +202,15 @@ public class TableWriter {
     public void endTable() {
         close();
     }
+
+    private boolean borders = true;
+
+    /** Draws the table without borders. */
+    public void clearBorders() {
+        borders = false;
+    }
+
+    public boolean hasBorders() {
+        return borders;
+    }
 }

@@ -213,7 +213,7 @@ class ProjectReportTest {
     }
 
     @Test
-    void theScreensThatAUseCasesActionsReferToAreInTheReport() throws Exception {
+    void aUseCasesActivityDiagramsAndTheScreensTheirActionsReferToAreInTheReport() throws Exception {
         GenerateReportAction action = openProjectWithADiagram();
         final Diagram2[] diagrams = new Diagram2[2];
         SwingUtilities.invokeAndWait(new Runnable() {
@@ -238,12 +238,26 @@ class ProjectReportTest {
         reference.setModelPropertyAsInt("type", 4);
         reference.setModelPropertyAsString("url", callout.getId());
         pay.getModelPropertyAsMetaModelElementCollection("references").add(reference);
+        // The actor and the business rule the action refers to by address, and its message.
+        pay.setModelPropertyAsString("effect", "Card declined");
+        ModelElement2 actor = repository.createElement("Actor");
+        actor.setName("Customer");
+        ModelElement2 rule = repository.createElement("BusinessRule");
+        rule.setName("Pay in full");
+        for (ModelElement2 target : new ModelElement2[] {actor, rule}) {
+            ModelElement2 byAddress = repository.createElement("Reference", false);
+            byAddress.setModelPropertyAsInt("type", 5);
+            byAddress.setModelPropertyAsString("url", target.getAddress());
+            pay.getModelPropertyAsMetaModelElementCollection("references").add(byAddress);
+        }
         File file = new File(folder, "screens.docx");
         assertTrue(action.generate(file));
         ZipFile zip = new ZipFile(file);
         try {
             String xml = new String(readAll(zip.getInputStream(zip.getEntry("word/document.xml"))), "UTF-8");
             String text = xml.replaceAll(">\\s+<", "><").replaceAll("<[^>]*>", "|").replaceAll("\\|+", "|");
+            assertTrue(text.contains("|Activity Diagram Details|Pre Condition:|Action Item: Pay|Actor|Customer|UI Reference|"
+                    + "Business Object|Business Rule(s)|Pay in full|Validation Message|Card declined|Post Condition:|"), text);
             // The list of screens, then the screen on a page of its own with its documentation.
             assertTrue(text.contains("|UI Reference Information|Introduction|"), text);
             assertTrue(text.contains("|Checkout screen|Checkout screen|Where the customer pays|"), text);

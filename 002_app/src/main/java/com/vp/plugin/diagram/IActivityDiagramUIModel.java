@@ -16,4 +16,10 @@ public interface IActivityDiagramUIModel extends IDiagramUIModel {
     default Iterator diagramElementIterator() {
         return java.util.Arrays.asList(toDiagramElementArray(null)).iterator();
     }
+
+    /** The diagram's documentation as HTML. */
+    String getNickHtmlDocumentationWithReferenceModels();
+
+    /** The model element the diagram is a sub-diagram of, or that owns it; null for none. */
+    com.vp.plugin.model.IModelElement getParentModel();
 }

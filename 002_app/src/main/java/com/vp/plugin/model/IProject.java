@@ -20,4 +20,7 @@ public interface IProject {
 
     /** The shape or connector of one of the project's diagrams with the id, or null. */
     com.vp.plugin.diagram.IDiagramElement getDiagramElementById(String id);
+
+    /** The project's model element with the address (ModelElement2.getAddress), or null. */
+    IModelElement getModelElementByAddress(String address);
 }
