@@ -555,4 +555,17 @@ public class Diagram2 extends AbstractModelElement implements Presentation {
     static void applyUpdate(Diagram2 diagram, DiagramUpdate update) {
         update.apply(diagram);
     }
+
+    private ElementCollection references;
+
+    /** The diagram's references (the files, shapes and elements it refers to) under "references". */
+    public MetaModelElement getModelPropertyAsMetaModelElementCollection(String key) {
+        if ("references".equals(key)) {
+            if (references == null) {
+                references = new ElementCollection();
+            }
+            return references;
+        }
+        return super.getModelPropertyAsMetaModelElementCollection(key);
+    }
 }

@@ -20,8 +20,8 @@ public class DiagramUIModelAdapter implements IDiagramUIModel {
         this.diagram = diagram;
     }
 
-    /** The diagram's UI model: that of a class, use case, activity or user
-     * interface diagram for one, else a plain one. */
+    /** The diagram's UI model: that of a class, use case, activity, user
+     * interface or chart diagram for one, else a plain one. */
     public static IDiagramUIModel of(Diagram2 diagram) {
         if (diagram instanceof ClassDiagram) {
             return new ClassDiagramUIModelAdapter(diagram);
@@ -34,6 +34,9 @@ public class DiagramUIModelAdapter implements IDiagramUIModel {
         }
         if ("UserInterfaceDiagram".equals(diagram.getDiagramType())) {
             return new UserInterfaceDiagramUIModelAdapter(diagram);
+        }
+        if ("ChartDiagram".equals(diagram.getDiagramType())) {
+            return new ChartDiagramUIModelAdapter(diagram);
         }
         return new DiagramUIModelAdapter(diagram);
     }

@@ -35,6 +35,24 @@ public class ReportContext {
         return getModelCollector();
     }
 
+    /** The use case diagrams, use cases, chart and revisions chosen for the report (a UseCaseReportSelection). */
+    public UseCaseSelection getUseCaseSelection() {
+        UseCaseSelection selection = new UseCaseReportSelection(project);
+        selection.loadSelection();
+        return selection;
+    }
+
+    private java.io.File output;
+
+    /** The file the report is written to; null where it is not known. */
+    public java.io.File getOutput() {
+        return output;
+    }
+
+    public void setOutput(java.io.File output) {
+        this.output = output;
+    }
+
     public ModelCollector getModelScope() {
         return getModelCollector();
     }
@@ -89,8 +107,7 @@ public class ReportContext {
         /** The diagrams as IUseCaseDiagramUIModel; null where there are none. */
         public List getUseCaseDiagrams() {
             List diagrams = new ArrayList();
-            UseCaseSelection selection = new UseCaseReportSelection(project);
-            selection.loadSelection();
+            UseCaseSelection selection = getUseCaseSelection();
             if (selection.getSelectedDiagrams() != null) {
                 diagrams.addAll(selection.getSelectedDiagrams());
             } else {

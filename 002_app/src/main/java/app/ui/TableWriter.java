@@ -213,4 +213,13 @@ public class TableWriter {
     public boolean hasBorders() {
         return borders;
     }
+
+    public void end() {
+        close();
+    }
+
+    /** Gives the columns equal widths. */
+    public void useDefaultColumnWidths() {
+        widths = null;
+    }
 }

@@ -184,6 +184,9 @@ class ProjectReportTest {
         try {
             String xml = new String(readAll(zip.getInputStream(zip.getEntry("word/document.xml"))), "UTF-8");
             String text = xml.replaceAll(">\\s+<", "><").replaceAll("<[^>]*>", "|").replaceAll("\\|+", "|");
+            // Version control: no revisions (a project of no teamwork server), no documents chosen.
+            assertTrue(text.contains("|Version Control|Revision History|Date|Version|Author|RACI Chart for this Document|"), text);
+            assertTrue(text.contains("|Reference Documents|Document Name|Definition of Terms|"), text);
             assertTrue(text.contains("|Definition of Terms|"), text);
             assertTrue(text.contains("|Term|Definition|SKU|Stock keeping unit|"), text);
             assertTrue(text.contains("|Use Case Descriptions|ID|Name|Description|UC-1|Place order|"), text);
@@ -250,6 +253,23 @@ class ProjectReportTest {
             byAddress.setModelPropertyAsString("url", target.getAddress());
             pay.getModelPropertyAsMetaModelElementCollection("references").add(byAddress);
         }
+        // The use case diagram chosen for the report (the selection file beside the saved project)
+        // refers to a document.
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                frame.getCommands().newDiagram("UseCaseDiagram");
+            }
+        });
+        Diagram2 useCases = frame.getActiveEditor().getDiagram();
+        useCases.setName("Ordering");
+        ModelElement2 document = repository.createElement("Reference", false);
+        document.setModelPropertyAsString("url", new File(folder, "Order spec.pdf").getPath());
+        useCases.getModelPropertyAsMetaModelElementCollection("references").add(document);
+        File project = new File(folder, "shop.vpp");
+        AppContext.getInstance().getProject().saveAs(project, false);
+        java.nio.file.Files.write(new File(folder, "shop.vpp.report.selection.xml").toPath(), ("<Selection>"
+                + "<SelectedUseCaseDiagrams><SelectedUseCaseDiagram name=\"Ordering\"/></SelectedUseCaseDiagrams>"
+                + "</Selection>").getBytes("UTF-8"));
         File file = new File(folder, "screens.docx");
         assertTrue(action.generate(file));
         ZipFile zip = new ZipFile(file);
@@ -259,6 +279,7 @@ class ProjectReportTest {
             assertTrue(text.contains("|Activity Diagram Details|Pre Condition:|Action Item: Pay|Actor|Customer|UI Reference|"
                     + "Business Object|Business Rule(s)|Pay in full|Validation Message|Card declined|Post Condition:|"), text);
             // The list of screens, then the screen on a page of its own with its documentation.
+            assertTrue(text.contains("|Reference Documents|Document Name|Order spec.pdf|"), text);
             assertTrue(text.contains("|UI Reference Information|Introduction|"), text);
             assertTrue(text.contains("|Checkout screen|Checkout screen|Where the customer pays|"), text);
         } finally {

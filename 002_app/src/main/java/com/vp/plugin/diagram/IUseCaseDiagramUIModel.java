@@ -9,4 +9,7 @@ public interface IUseCaseDiagramUIModel extends IDiagramUIModel {
     default String getName() {
         return getNickname();
     }
+
+    /** The diagram's references (files, shapes, elements), as IReference. */
+    java.util.Iterator referenceIterator();
 }
