@@ -246,4 +246,14 @@ public class EditorPanel extends ActionDialog {
         super.addNotify();
         javax.swing.SwingUtilities.invokeLater(new FocusRequester3(this));
     }
+
+    /** Shows the element's tagged values again, dropping edits not yet written with OK. */
+    public void refresh() {
+        stopEditing(this);
+        model.setRowCount(0);
+        ModelElement2[] values = taggedValues(element);
+        for (int i = 0; i < values.length; i++) {
+            model.addRow(new Object[] {values[i].getName(), ((ElementType) values[i]).getValue()});
+        }
+    }
 }
