@@ -104,4 +104,9 @@ public class ShapeView extends ShapeElement {
             }
         }
     }
+
+    /** A shape view of no diagram yet, with the plain shape kind's style. */
+    public ShapeView() {
+        this(null, new DiagramStyle(ActivityNode.MODEL_TYPE));
+    }
 }
