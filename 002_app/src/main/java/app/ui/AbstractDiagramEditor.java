@@ -1255,4 +1255,51 @@ public abstract class AbstractDiagramEditor extends EditorPart implements app.Ed
             view.setModified(true);
         }
     }
+    /**
+     * Puts the selected shapes on the system clipboard as an object other programs can embed: its
+     * picture and its EMF drawing (the renderings an embedded object shows), offered together.
+     */
+    public void copyAsOLE() {
+        final DiagramView view = getDiagramView();
+        final java.awt.Rectangle area = selectionArea();
+        final java.awt.image.BufferedImage image = selectionImage();
+        if (area == null || image == null) {
+            return;
+        }
+        final java.io.ByteArrayOutputStream emf = new java.io.ByteArrayOutputStream();
+        UiTaskQueue.getInstance().invoke(new Runnable() {
+            public void run() {
+                org.freehep.graphicsio.emf.EMFGraphics2D g = new org.freehep.graphicsio.emf.EMFGraphics2D(emf,
+                        new java.awt.Dimension(Math.max(1, area.width), Math.max(1, area.height)));
+                g.startExport();
+                g.translate(-area.x, -area.y);
+                view.getDiagramPane().print(g);
+                g.endExport();
+            }
+        });
+        final ImageSelection picture = new ImageSelection(image);
+        final BytesSelection drawing = new BytesSelection(BytesSelection.EMF, emf.toByteArray());
+        java.awt.Toolkit.getDefaultToolkit().getSystemClipboard().setContents(new java.awt.datatransfer.Transferable() {
+            public java.awt.datatransfer.DataFlavor[] getTransferDataFlavors() {
+                return new java.awt.datatransfer.DataFlavor[] {java.awt.datatransfer.DataFlavor.imageFlavor, BytesSelection.EMF};
+            }
+
+            public boolean isDataFlavorSupported(java.awt.datatransfer.DataFlavor flavor) {
+                return picture.isDataFlavorSupported(flavor) || drawing.isDataFlavorSupported(flavor);
+            }
+
+            public Object getTransferData(java.awt.datatransfer.DataFlavor flavor)
+                    throws java.awt.datatransfer.UnsupportedFlavorException {
+                return picture.isDataFlavorSupported(flavor) ? picture.getTransferData(flavor) : drawing.getTransferData(flavor);
+            }
+        }, null);
+    }
+
+    /** Selects the editor's diagram in the model tree. */
+    public void jumpToDiagram() {
+        Diagram2 diagram = getDiagram();
+        if (diagram != null) {
+            AppContext.getInstance().getServices().getPaneManager().selectInModelTree(diagram);
+        }
+    }
 }

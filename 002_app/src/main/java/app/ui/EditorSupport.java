@@ -223,6 +223,7 @@ public class EditorSupport {
             add(menu, "Copy as Image (JPG)", new com.vp.vpsde.ec.actions.editors.CopyAsJPGAction());
             add(menu, "Copy as PDF", new com.vp.vpsde.ec.actions.editors.CopyAsPDFAction());
             add(menu, "Copy as EMF", new com.vp.vpsde.ec.actions.editors.CopyAsEMFAction());
+            add(menu, "Copy as OLE Object", new com.vp.vpsde.ec.actions.editors.CopyAsOLEAction());
             add(menu, "Copy as XML", new com.vp.vpsde.ec.actions.editors.CopyAsXMLAction());
             menu.add(new Separator());
             selectAll = add(menu, "Select All", new com.vp.vpsde.ec.actions.editors.SelectAllAction());
@@ -235,6 +236,7 @@ public class EditorSupport {
             add(menu, "Find...", new com.vp.vpsde.ec.actions.editors.FindAction());
             add(menu, "Jump to Element...", new com.vp.vpsde.ec.actions.editors.JumpToElementInActiveDiagramAction());
             add(menu, "Select in Model Tree", new com.vp.vpsde.ec.actions.editors.JumpToElementAction());
+            add(menu, "Select Diagram in Model Tree", new com.vp.vpsde.ec.actions.edit.JumpToDiagramAction());
             menu.add(new Separator());
             add(menu, "Add Bookmark", new com.vp.vpsde.ec.actions.edit.AddBookmarkAction());
             add(menu, "Open Bookmark...", new com.vp.vpsde.ec.actions.edit.OpenBookmarkAction());

@@ -150,6 +150,11 @@ class EclipsePluginTest {
         java.io.DataInputStream emf = new java.io.DataInputStream(
                 (java.io.InputStream) copied.getTransferData(copied.getTransferDataFlavors()[0]));
         assertEquals(1, Integer.reverseBytes(emf.readInt()), "an EMF header record comes first");
+        item(null, "Copy as OLE Object").run();
+        copied = java.awt.Toolkit.getDefaultToolkit().getSystemClipboard().getContents(null);
+        assertTrue(copied.getTransferData(java.awt.datatransfer.DataFlavor.imageFlavor) instanceof java.awt.Image);
+        emf = new java.io.DataInputStream((java.io.InputStream) copied.getTransferData(copied.getTransferDataFlavors()[1]));
+        assertEquals(1, Integer.reverseBytes(emf.readInt()), "the embedded object's EMF drawing comes with its picture");
         item(null, "Copy as Image (JPG)").run();
         assertTrue(java.awt.Toolkit.getDefaultToolkit().getSystemClipboard().isDataFlavorAvailable(
                 java.awt.datatransfer.DataFlavor.imageFlavor));
@@ -591,6 +596,8 @@ class EclipsePluginTest {
         item(null, "Select in Model Tree").run();
         JTree tree = AppContext.getInstance().getServices().getPaneManager().getModelTree();
         assertEquals("Order", String.valueOf(((DefaultMutableTreeNode) tree.getSelectionPath().getLastPathComponent()).getUserObject()));
+        item(null, "Select Diagram in Model Tree").run();
+        assertEquals("Orders", String.valueOf(((DefaultMutableTreeNode) tree.getSelectionPath().getLastPathComponent()).getUserObject()));
     }
 
     @Test
