@@ -196,11 +196,13 @@ public class EditorSupport {
             add(export, "Active Diagram to Excel...", new com.vp.vpsde.ec.actions.file.ExportActiveExcelAction());
             add(export, "XML...", new com.vp.vpsde.ec.actions.file.ExportXMLAction());
             add(export, "MS Word...", new com.vp.vpsde.ec.actions.file.ExportMSWordAction());
+            add(export, "Default Diagram Element Formats...", new com.vp.vpsde.ec.actions.file.ExportDefaultDiagramElementFormatAction());
 
             MenuManager importMenu = new MenuManager(Localizer.getInstance().getString("Import"));
             add(importMenu, "Excel...", new com.vp.vpsde.ec.actions.file.ImportExcelAction());
             add(importMenu, "ERwin Project (XML)...", new com.vp.vpsde.ec.actions.file.ImportERwinProjectXmlAction());
             add(importMenu, "Rational Model...", new com.vp.vpsde.ec.actions.file.ImportRationalModelAction());
+            add(importMenu, "Default Diagram Element Formats...", new com.vp.vpsde.ec.actions.file.ImportDefaultDiagramElementFormatAction());
 
             MenuManager teamwork = new MenuManager(Localizer.getInstance().getString("Teamwork"));
             add(teamwork, "Open Teamwork Client...", new com.vp.vpsde.ec.actions.teamworks.OpenTeamworkClientAction());

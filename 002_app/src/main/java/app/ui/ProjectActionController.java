@@ -300,4 +300,116 @@ public class ProjectActionController {
             }
         });
     }
+    /**
+     * Asks for a file and writes to it, per kind of shape of the open project's diagrams, the format
+     * (line and fill colours, font) of the first shape of that kind that has one of its own, as
+     * properties ("Class.foreground=#000000"; ".properties" is added to a name without an
+     * extension), then says how many kinds it wrote.
+     */
+    public void exportDefaultDiagramElementFormat() {
+        final File file = chooseFile("Export Default Diagram Element Formats", true, ".properties");
+        final Project2 project = ProjectSession.getInstance().getProject();
+        if (file == null || project == null) {
+            return;
+        }
+        java.util.Properties formats = new java.util.Properties();
+        java.util.Set<String> types = new java.util.TreeSet<String>();
+        Diagram2[] diagrams = project.getDiagrams();
+        for (int i = 0; i < diagrams.length; i++) {
+            DiagramElement[] shapes = diagrams[i].getDiagramElements();
+            for (int j = 0; j < shapes.length; j++) {
+                String type = shapes[j].getShapeType();
+                if (types.contains(type)
+                        || shapes[j].getForeground() == null && shapes[j].getBackground() == null && shapes[j].getFont() == null) {
+                    continue;
+                }
+                types.add(type);
+                if (shapes[j].getForeground() != null) {
+                    formats.setProperty(type + ".foreground", colourText(shapes[j].getForeground()));
+                }
+                if (shapes[j].getBackground() != null) {
+                    formats.setProperty(type + ".background", colourText(shapes[j].getBackground()));
+                }
+                java.awt.Font font = shapes[j].getFont();
+                if (font != null) {
+                    String style = font.isBold() ? (font.isItalic() ? "BOLDITALIC" : "BOLD") : (font.isItalic() ? "ITALIC" : "PLAIN");
+                    formats.setProperty(type + ".font", font.getName() + "-" + style + "-" + font.getSize());
+                }
+            }
+        }
+        try {
+            java.io.OutputStream out = new java.io.FileOutputStream(file);
+            try {
+                formats.store(out, "Default diagram element formats");
+            } finally {
+                out.close();
+            }
+            report(Localizer.getInstance().format("{0} element formats exported to {1}.",
+                    new String[] {String.valueOf(types.size()), file.getPath()}), JOptionPane.INFORMATION_MESSAGE);
+        } catch (IOException e) {
+            Log.logException(e);
+            report(Localizer.getInstance().format("Cannot export the formats to {0}.", new String[] {file.getPath()}),
+                    JOptionPane.ERROR_MESSAGE);
+        }
+    }
+
+    /**
+     * Asks for a file that Export Default Diagram Element Formats wrote and gives each shape of the
+     * open project's diagrams whose kind it names the kind's colours and font where the shape has
+     * none of its own (the shapes drawn in the defaults), then says how many shapes took them.
+     */
+    public void importDefaultDiagramElementFormat() {
+        final File file = chooseFile("Import Default Diagram Element Formats", false, null);
+        final Project2 project = ProjectSession.getInstance().getProject();
+        if (file == null || project == null) {
+            return;
+        }
+        java.util.Properties formats = new java.util.Properties();
+        try {
+            java.io.InputStream in = new java.io.FileInputStream(file);
+            try {
+                formats.load(in);
+            } finally {
+                in.close();
+            }
+        } catch (IOException e) {
+            Log.logException(e);
+            report(Localizer.getInstance().format("Cannot read the formats of {0}.", new String[] {file.getPath()}),
+                    JOptionPane.ERROR_MESSAGE);
+            return;
+        }
+        int count = 0;
+        Diagram2[] diagrams = project.getDiagrams();
+        for (int i = 0; i < diagrams.length; i++) {
+            DiagramElement[] shapes = diagrams[i].getDiagramElements();
+            for (int j = 0; j < shapes.length; j++) {
+                String type = shapes[j].getShapeType();
+                String foreground = formats.getProperty(type + ".foreground");
+                String background = formats.getProperty(type + ".background");
+                String font = formats.getProperty(type + ".font");
+                boolean taken = false;
+                if (foreground != null && shapes[j].getForeground() == null) {
+                    shapes[j].setForeground(java.awt.Color.decode(foreground));
+                    taken = true;
+                }
+                if (background != null && shapes[j].getBackground() == null) {
+                    shapes[j].setBackground(java.awt.Color.decode(background));
+                    taken = true;
+                }
+                if (font != null && shapes[j].getFont() == null) {
+                    shapes[j].setFont(java.awt.Font.decode(font));
+                    taken = true;
+                }
+                if (taken) {
+                    count++;
+                }
+            }
+        }
+        report(Localizer.getInstance().format("{0} shapes took the formats of {1}.",
+                new String[] {String.valueOf(count), file.getPath()}), JOptionPane.INFORMATION_MESSAGE);
+    }
+
+    private static String colourText(java.awt.Color colour) {
+        return String.format("#%06X", Integer.valueOf(colour.getRGB() & 0xFFFFFF));
+    }
 }

@@ -675,6 +675,17 @@ class EclipsePluginTest {
         chooseAndClose(item("Import", "Excel..."), new File(dir, "model.xml"));
         assertEquals("Renamed", order.getName(), "a file that is no workbook changes nothing");
 
+        shape.setBackground(java.awt.Color.PINK);
+        shape.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 14));
+        chooseAndClose(item("Export", "Default Diagram Element Formats..."), new File(dir, "formats"));
+        DiagramElement plain = editor.getDiagram().createNode("Class");
+        DiagramElement red = editor.getDiagram().createNode("Class");
+        red.setBackground(java.awt.Color.RED);
+        chooseAndClose(item("Import", "Default Diagram Element Formats..."), new File(dir, "formats.properties"));
+        assertEquals(java.awt.Color.PINK, plain.getBackground(), "a shape drawn in the defaults takes the kind's format");
+        assertEquals(14, plain.getFont().getSize());
+        assertEquals(java.awt.Color.RED, red.getBackground(), "a shape's own colour stays");
+
         assertTrue(item("Import", "Excel...").isEnabled());
         assertFalse(item("Import", "ERwin Project (XML)...").isEnabled(), "this edition has no ERwin import");
         assertFalse(item("Import", "Rational Model...").isEnabled(), "this edition has no Rational import");
