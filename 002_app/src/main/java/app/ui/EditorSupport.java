@@ -196,11 +196,13 @@ public class EditorSupport {
             add(export, "Active Diagram to Excel...", new com.vp.vpsde.ec.actions.file.ExportActiveExcelAction());
             add(export, "XML...", new com.vp.vpsde.ec.actions.file.ExportXMLAction());
             add(export, "MS Word...", new com.vp.vpsde.ec.actions.file.ExportMSWordAction());
+            add(export, "Default Diagram Element Formats...", new com.vp.vpsde.ec.actions.file.ExportDefaultDiagramElementFormatAction());
 
             MenuManager importMenu = new MenuManager(Localizer.getInstance().getString("Import"));
             add(importMenu, "Excel...", new com.vp.vpsde.ec.actions.file.ImportExcelAction());
             add(importMenu, "ERwin Project (XML)...", new com.vp.vpsde.ec.actions.file.ImportERwinProjectXmlAction());
             add(importMenu, "Rational Model...", new com.vp.vpsde.ec.actions.file.ImportRationalModelAction());
+            add(importMenu, "Default Diagram Element Formats...", new com.vp.vpsde.ec.actions.file.ImportDefaultDiagramElementFormatAction());
 
             MenuManager teamwork = new MenuManager(Localizer.getInstance().getString("Teamwork"));
             add(teamwork, "Open Teamwork Client...", new com.vp.vpsde.ec.actions.teamworks.OpenTeamworkClientAction());
@@ -223,6 +225,7 @@ public class EditorSupport {
             add(menu, "Copy as Image (JPG)", new com.vp.vpsde.ec.actions.editors.CopyAsJPGAction());
             add(menu, "Copy as PDF", new com.vp.vpsde.ec.actions.editors.CopyAsPDFAction());
             add(menu, "Copy as EMF", new com.vp.vpsde.ec.actions.editors.CopyAsEMFAction());
+            add(menu, "Copy as OLE Object", new com.vp.vpsde.ec.actions.editors.CopyAsOLEAction());
             add(menu, "Copy as XML", new com.vp.vpsde.ec.actions.editors.CopyAsXMLAction());
             menu.add(new Separator());
             selectAll = add(menu, "Select All", new com.vp.vpsde.ec.actions.editors.SelectAllAction());
@@ -235,6 +238,7 @@ public class EditorSupport {
             add(menu, "Find...", new com.vp.vpsde.ec.actions.editors.FindAction());
             add(menu, "Jump to Element...", new com.vp.vpsde.ec.actions.editors.JumpToElementInActiveDiagramAction());
             add(menu, "Select in Model Tree", new com.vp.vpsde.ec.actions.editors.JumpToElementAction());
+            add(menu, "Select Diagram in Model Tree", new com.vp.vpsde.ec.actions.edit.JumpToDiagramAction());
             menu.add(new Separator());
             add(menu, "Add Bookmark", new com.vp.vpsde.ec.actions.edit.AddBookmarkAction());
             add(menu, "Open Bookmark...", new com.vp.vpsde.ec.actions.edit.OpenBookmarkAction());
