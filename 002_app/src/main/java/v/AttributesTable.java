@@ -21,7 +21,7 @@ public class AttributesTable extends JTable {
 
     private final ModelElement2 owner;
 
-    private final AttributesModel model = new AttributesModel();
+    final AttributesModel model = new AttributesModel();
 
     private final List attributes = new ArrayList();
 
@@ -107,7 +107,7 @@ public class AttributesTable extends JTable {
         }
     }
 
-    private class AttributesModel extends AbstractTableModel {
+    class AttributesModel extends AbstractTableModel {
 
         public int getRowCount() {
             return attributes.size();
@@ -129,6 +129,18 @@ public class AttributesTable extends JTable {
             String type = attribute.getModelPropertyAsString("type");
             return attribute.getModelPropertyAsBoolean("nullable") ? type + " (nullable)" : type;
         }
+
+        /** A null value clears the cell: the attribute's name, or its type. */
+        public void setValueAt(Object value, int row, int column) {
+            ModelElement2 attribute = (ModelElement2) attributes.get(row);
+            String text = value == null ? "" : value.toString();
+            if (column == 0) {
+                attribute.setName(text);
+            } else {
+                attribute.setModelPropertyAsString("type", text);
+            }
+            fireTableCellUpdated(row, column);
+        }
     }
 
     // ---- the popup menu of the table ----
@@ -136,5 +148,12 @@ public class AttributesTable extends JTable {
     {
         // A right click offers Auto Fit Column (the column clicked) and Auto Resize Columns.
         addMouseListener(new TablePopupListener(this));
+    }
+
+    // ---- the Delete key clears the selected cell ----
+
+    {
+        registerKeyboardAction(new ClearCellListener(this), javax.swing.KeyStroke.getKeyStroke(
+                java.awt.event.KeyEvent.VK_DELETE, 0), WHEN_FOCUSED);
     }
 }

@@ -48,4 +48,24 @@ class TablePopupListenerTest {
             }
         });
     }
+
+    @Test
+    void deleteClearsTheSelectedCellAndNothingWithoutASelection() throws Exception {
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                ModelElement2 entity = new Project2().getModelRepository().createElement("Class");
+                ModelElement2 attribute = entity.createChild("Attribute", "code");
+                attribute.setModelPropertyAsString("type", "int");
+                AttributesTable table = new AttributesTable(entity);
+                java.awt.event.ActionListener delete = table.getActionForKeyStroke(
+                        javax.swing.KeyStroke.getKeyStroke(java.awt.event.KeyEvent.VK_DELETE, 0));
+                delete.actionPerformed(null);
+                assertEquals("int", attribute.getModelPropertyAsString("type"));
+                table.changeSelection(0, 1, false, false);
+                delete.actionPerformed(null);
+                assertEquals("", attribute.getModelPropertyAsString("type"));
+                assertEquals("code", attribute.getName());
+            }
+        });
+    }
 }
