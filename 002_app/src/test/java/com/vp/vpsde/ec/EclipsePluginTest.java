@@ -150,6 +150,11 @@ class EclipsePluginTest {
         java.io.DataInputStream emf = new java.io.DataInputStream(
                 (java.io.InputStream) copied.getTransferData(copied.getTransferDataFlavors()[0]));
         assertEquals(1, Integer.reverseBytes(emf.readInt()), "an EMF header record comes first");
+        item(null, "Copy as OLE Object").run();
+        copied = java.awt.Toolkit.getDefaultToolkit().getSystemClipboard().getContents(null);
+        assertTrue(copied.getTransferData(java.awt.datatransfer.DataFlavor.imageFlavor) instanceof java.awt.Image);
+        emf = new java.io.DataInputStream((java.io.InputStream) copied.getTransferData(copied.getTransferDataFlavors()[1]));
+        assertEquals(1, Integer.reverseBytes(emf.readInt()), "the embedded object's EMF drawing comes with its picture");
         item(null, "Copy as Image (JPG)").run();
         assertTrue(java.awt.Toolkit.getDefaultToolkit().getSystemClipboard().isDataFlavorAvailable(
                 java.awt.datatransfer.DataFlavor.imageFlavor));
@@ -591,6 +596,8 @@ class EclipsePluginTest {
         item(null, "Select in Model Tree").run();
         JTree tree = AppContext.getInstance().getServices().getPaneManager().getModelTree();
         assertEquals("Order", String.valueOf(((DefaultMutableTreeNode) tree.getSelectionPath().getLastPathComponent()).getUserObject()));
+        item(null, "Select Diagram in Model Tree").run();
+        assertEquals("Orders", String.valueOf(((DefaultMutableTreeNode) tree.getSelectionPath().getLastPathComponent()).getUserObject()));
     }
 
     @Test
@@ -667,6 +674,17 @@ class EclipsePluginTest {
         order.setName("Renamed");
         chooseAndClose(item("Import", "Excel..."), new File(dir, "model.xml"));
         assertEquals("Renamed", order.getName(), "a file that is no workbook changes nothing");
+
+        shape.setBackground(java.awt.Color.PINK);
+        shape.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 14));
+        chooseAndClose(item("Export", "Default Diagram Element Formats..."), new File(dir, "formats"));
+        DiagramElement plain = editor.getDiagram().createNode("Class");
+        DiagramElement red = editor.getDiagram().createNode("Class");
+        red.setBackground(java.awt.Color.RED);
+        chooseAndClose(item("Import", "Default Diagram Element Formats..."), new File(dir, "formats.properties"));
+        assertEquals(java.awt.Color.PINK, plain.getBackground(), "a shape drawn in the defaults takes the kind's format");
+        assertEquals(14, plain.getFont().getSize());
+        assertEquals(java.awt.Color.RED, red.getBackground(), "a shape's own colour stays");
 
         assertTrue(item("Import", "Excel...").isEnabled());
         assertFalse(item("Import", "ERwin Project (XML)...").isEnabled(), "this edition has no ERwin import");
