@@ -17,4 +17,9 @@ public class ElementNode extends AbstractNode {
     return visitor.visit(this, ctx);
   }
   
+  /** A node made as a child of the given parent element (VisitableNode2). */
+  public ElementNode(ParentElement parent, int depth) {
+    super(parent, depth);
+  }
+
 }
