@@ -17,9 +17,4 @@ public class ElementNode extends AbstractNode {
     return visitor.visit(this, ctx);
   }
   
-  /** A node made as a child of the given parent element (VisitableNode2). */
-  public ElementNode(ParentElement parent, int depth) {
-    super(parent, depth);
-  }
-
 }
