@@ -483,11 +483,17 @@ public abstract class AbstractDiagramEditor extends EditorPart implements app.Ed
      * cover on the system clipboard (as "image/x-emf"), drawn as vectors by FreeHEP's EMF writer.
      */
     public void copyAsEMF() {
-        final DiagramView view = getDiagramView();
         final java.awt.Rectangle area = selectionArea();
         if (area == null) {
             return;
         }
+        java.awt.Toolkit.getDefaultToolkit().getSystemClipboard().setContents(
+                new BytesSelection(BytesSelection.EMF, emfOf(area)), null);
+    }
+
+    /** An EMF drawing of the given part of the diagram view, drawn as vectors by FreeHEP's EMF writer. */
+    private byte[] emfOf(final java.awt.Rectangle area) {
+        final DiagramView view = getDiagramView();
         final java.io.ByteArrayOutputStream emf = new java.io.ByteArrayOutputStream();
         UiTaskQueue.getInstance().invoke(new Runnable() {
             public void run() {
@@ -499,8 +505,7 @@ public abstract class AbstractDiagramEditor extends EditorPart implements app.Ed
                 g.endExport();
             }
         });
-        java.awt.Toolkit.getDefaultToolkit().getSystemClipboard().setContents(
-                new BytesSelection(BytesSelection.EMF, emf.toByteArray()), null);
+        return emf.toByteArray();
     }
 
     /** The part of the diagram view the selected shapes cover, or null when none is selected. */
@@ -1260,25 +1265,13 @@ public abstract class AbstractDiagramEditor extends EditorPart implements app.Ed
      * picture and its EMF drawing (the renderings an embedded object shows), offered together.
      */
     public void copyAsOLE() {
-        final DiagramView view = getDiagramView();
         final java.awt.Rectangle area = selectionArea();
         final java.awt.image.BufferedImage image = selectionImage();
         if (area == null || image == null) {
             return;
         }
-        final java.io.ByteArrayOutputStream emf = new java.io.ByteArrayOutputStream();
-        UiTaskQueue.getInstance().invoke(new Runnable() {
-            public void run() {
-                org.freehep.graphicsio.emf.EMFGraphics2D g = new org.freehep.graphicsio.emf.EMFGraphics2D(emf,
-                        new java.awt.Dimension(Math.max(1, area.width), Math.max(1, area.height)));
-                g.startExport();
-                g.translate(-area.x, -area.y);
-                view.getDiagramPane().print(g);
-                g.endExport();
-            }
-        });
         final ImageSelection picture = new ImageSelection(image);
-        final BytesSelection drawing = new BytesSelection(BytesSelection.EMF, emf.toByteArray());
+        final BytesSelection drawing = new BytesSelection(BytesSelection.EMF, emfOf(area));
         java.awt.Toolkit.getDefaultToolkit().getSystemClipboard().setContents(new java.awt.datatransfer.Transferable() {
             public java.awt.datatransfer.DataFlavor[] getTransferDataFlavors() {
                 return new java.awt.datatransfer.DataFlavor[] {java.awt.datatransfer.DataFlavor.imageFlavor, BytesSelection.EMF};
