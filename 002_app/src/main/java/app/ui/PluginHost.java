@@ -38,4 +38,12 @@ public class PluginHost implements com.vp.plugin.action.VPContext {
         DialogUtil.showMessage(parent, text.toString().trim(), title,
                 result.hasErrors() ? javax.swing.JOptionPane.ERROR_MESSAGE : javax.swing.JOptionPane.INFORMATION_MESSAGE);
     }
+
+    /** Finds the candidate items of the diagram's project in a text; null without a diagram. */
+    public com.vp.plugin.glossary.ICandidateItemUtil getCandidateItemUtil() {
+        if (activeDiagram == null || activeDiagram.getModelRepository() == null) {
+            return null;
+        }
+        return new CandidateItemUtil(activeDiagram.getModelRepository().getRoot());
+    }
 }

@@ -8,4 +8,7 @@ public interface VPContext {
 
     /** The diagram the action was invoked on, or null. */
     com.vp.plugin.diagram.IDiagramUIModel getDiagram();
+
+    /** Finds the project's candidate items (named model elements, glossary terms) in a text. */
+    com.vp.plugin.glossary.ICandidateItemUtil getCandidateItemUtil();
 }
