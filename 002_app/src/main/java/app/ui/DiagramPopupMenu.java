@@ -58,6 +58,18 @@ public class DiagramPopupMenu extends JPopupMenu {
             add(item(new JCheckBoxMenuItem(), "Show Sequence Numbers", new SequenceNumberingToggleAction(this)))
                     .setSelected(shown);
         }
+        if ("TextualAnalysis".equals(diagram.getDiagramType())) {
+            add(item(new JMenuItem(), "Process Diagram", new VPContextActionController() {
+                public void performAction(com.vp.plugin.action.VPAction action, com.vp.plugin.action.VPContext context,
+                        ActionEvent event) {
+                    ProcessContext processed = new ProcessContext();
+                    new TextualAnalysisAction().execute(new TextualAnalysisView(DiagramPopupMenu.this.diagram), null,
+                            null, processed);
+                    javax.swing.JOptionPane.showMessageDialog(DiagramPopupMenu.this.getInvoker(),
+                            processed.getElements().size() + " element(s) processed.");
+                }
+            }));
+        }
         if (!"ReportDiagram".equals(diagram.getDiagramType())) {
             add(item(new JMenuItem(), "Report Diagram", new ReportDiagramAction(new PluginHost(diagram, this))));
         }

@@ -21,7 +21,7 @@ public class DiagramUIModelAdapter implements IDiagramUIModel {
     }
 
     /** The diagram's UI model: that of a class, use case, activity, user
-     * interface or chart diagram for one, else a plain one. */
+     * interface, chart or textual analysis diagram for one, else a plain one. */
     public static IDiagramUIModel of(Diagram2 diagram) {
         if (diagram instanceof ClassDiagram) {
             return new ClassDiagramUIModelAdapter(diagram);
@@ -37,6 +37,9 @@ public class DiagramUIModelAdapter implements IDiagramUIModel {
         }
         if ("ChartDiagram".equals(diagram.getDiagramType())) {
             return new ChartDiagramUIModelAdapter(diagram);
+        }
+        if ("TextualAnalysis".equals(diagram.getDiagramType())) {
+            return new TextualAnalysisUIModelAdapter(diagram);
         }
         return new DiagramUIModelAdapter(diagram);
     }

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Where a diagram action was started from (a menu item, a button).
+ */
+public interface ActionSource {
+}

@@ -1,0 +1,33 @@
+package app.ui;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import com.vp.plugin.diagram.IDiagramElement;
+import com.vp.plugin.diagram.IDiagramUIModel;
+
+/**
+ * What a diagram processing gathered: the diagrams processed and their elements.
+ */
+public class ProcessContext {
+
+    private final List<IDiagramUIModel> diagrams = new ArrayList<IDiagramUIModel>();
+
+    private final List<IDiagramElement> elements = new ArrayList<IDiagramElement>();
+
+    public void addDiagram(IDiagramUIModel diagram) {
+        diagrams.add(diagram);
+    }
+
+    public void addElement(IDiagramElement element) {
+        elements.add(element);
+    }
+
+    public List<IDiagramUIModel> getDiagrams() {
+        return diagrams;
+    }
+
+    public List<IDiagramElement> getElements() {
+        return elements;
+    }
+}
