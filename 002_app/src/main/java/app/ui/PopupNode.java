@@ -2,27 +2,11 @@ package app.ui;
 
 /**
  * A node of a tree that a popup offers (PopupMenuOwner.createNodeMenu): its text, and the value it
- * stands for.
+ * stands for, as a PopupItem holds them.
  */
-public class PopupNode {
-
-    private final String text;
-    private final Object value;
+public class PopupNode extends PopupItem {
 
     public PopupNode(String text, Object value) {
-        this.text = text;
-        this.value = value;
-    }
-
-    public String getText() {
-        return text;
-    }
-
-    public Object getValue() {
-        return value;
-    }
-
-    public String toString() {
-        return text;
+        super(text, value);
     }
 }
