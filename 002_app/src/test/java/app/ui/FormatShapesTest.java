@@ -47,44 +47,9 @@ class FormatShapesTest {
 
     @Test
     void theFontAndFillChosenAreGivenToTheShapeAsOneUndoStep() throws Exception {
-        final AtomicReference<DiagramEditor> editor = new AtomicReference<DiagramEditor>();
         final AtomicReference<ActivityNode> shape = new AtomicReference<ActivityNode>();
-        onEdt(new Runnable() {
-            public void run() {
-                frame.getCommands().newProject();
-                frame.getCommands().newDiagram("ClassDiagram");
-                editor.set(frame.getActiveEditor());
-                shape.set((ActivityNode) editor.get().getDiagram().createNode("Class"));
-                shape.get().setBounds(20, 20, 100, 60);
-            }
-        });
-        final JComponent pane = editor.get().getView().getDiagramPane();
-        onEdt(new Runnable() {
-            public void run() {
-                pane.dispatchEvent(new MouseEvent(pane, MouseEvent.MOUSE_PRESSED, 0, MouseEvent.META_DOWN_MASK, 50, 40, 1,
-                        true, MouseEvent.BUTTON3));
-            }
-        });
-        JPopupMenu menu = waitFor(new Callable<JPopupMenu>() {
-            public JPopupMenu call() {
-                MenuElement[] path = MenuSelectionManager.defaultManager().getSelectedPath();
-                return path.length > 0 && path[0] instanceof JPopupMenu ? (JPopupMenu) path[0] : null;
-            }
-        });
-        JMenuItem format = null;
-        for (Component c : menu.getComponents()) {
-            if (c instanceof JMenuItem && "Format...".equals(((JMenuItem) c).getText())) {
-                format = (JMenuItem) c;
-            }
-        }
-        final JMenuItem item = format;
-        SwingUtilities.invokeLater(new Runnable() {
-            public void run() {
-                MenuSelectionManager.defaultManager().clearSelectedPath();
-                item.doClick();
-            }
-        });
-        final FormatShapesDialog dialog = (FormatShapesDialog) showingDialog();
+        final JComponent pane = newClassShape(shape);
+        final FormatShapesDialog dialog = formatDialog(pane);
         chooseFill(dialog, Color.ORANGE);
         onEdt(new Runnable() {
             public void run() {
@@ -110,38 +75,9 @@ class FormatShapesTest {
     /** The shadow chosen in the Format dialog is drawn under the shape, as one undo step. */
     @Test
     void theShadowChosenIsDrawnUnderTheShape() throws Exception {
-        final AtomicReference<DiagramEditor> editor = new AtomicReference<DiagramEditor>();
         final AtomicReference<ActivityNode> shape = new AtomicReference<ActivityNode>();
-        onEdt(new Runnable() {
-            public void run() {
-                frame.getCommands().newProject();
-                frame.getCommands().newDiagram("ClassDiagram");
-                editor.set(frame.getActiveEditor());
-                shape.set((ActivityNode) editor.get().getDiagram().createNode("Class"));
-                shape.get().setBounds(20, 20, 100, 60);
-            }
-        });
-        final JComponent pane = editor.get().getView().getDiagramPane();
-        onEdt(new Runnable() {
-            public void run() {
-                pane.dispatchEvent(new MouseEvent(pane, MouseEvent.MOUSE_PRESSED, 0, MouseEvent.META_DOWN_MASK, 50, 40, 1,
-                        true, MouseEvent.BUTTON3));
-            }
-        });
-        JPopupMenu menu = waitFor(new Callable<JPopupMenu>() {
-            public JPopupMenu call() {
-                MenuElement[] path = MenuSelectionManager.defaultManager().getSelectedPath();
-                return path.length > 0 && path[0] instanceof JPopupMenu ? (JPopupMenu) path[0] : null;
-            }
-        });
-        final JMenuItem item = (JMenuItem) find(menu, JMenuItem.class, "Format...");
-        SwingUtilities.invokeLater(new Runnable() {
-            public void run() {
-                MenuSelectionManager.defaultManager().clearSelectedPath();
-                item.doClick();
-            }
-        });
-        final FormatShapesDialog dialog = (FormatShapesDialog) showingDialog();
+        final JComponent pane = newClassShape(shape);
+        final FormatShapesDialog dialog = formatDialog(pane);
         onEdt(new Runnable() {
             public void run() {
                 DiagramStylePanel shadow = dialog.getPanel().getShadowPanel();
@@ -165,6 +101,46 @@ class FormatShapesTest {
                 frame.getCommands().closeProject();
             }
         });
+    }
+
+    /** A new project's class diagram with a class shape at (20, 20), given in shape; its diagram pane. */
+    static JComponent newClassShape(final AtomicReference<ActivityNode> shape) throws Exception {
+        final AtomicReference<DiagramEditor> editor = new AtomicReference<DiagramEditor>();
+        onEdt(new Runnable() {
+            public void run() {
+                frame.getCommands().newProject();
+                frame.getCommands().newDiagram("ClassDiagram");
+                editor.set(frame.getActiveEditor());
+                shape.set((ActivityNode) editor.get().getDiagram().createNode("Class"));
+                shape.get().setBounds(20, 20, 100, 60);
+            }
+        });
+        return editor.get().getView().getDiagramPane();
+    }
+
+    /** The Format dialog, opened from the shape's popup menu (a right click on it) as a user opens it. */
+    static FormatShapesDialog formatDialog(final JComponent pane) throws Exception {
+        onEdt(new Runnable() {
+            public void run() {
+                pane.dispatchEvent(new MouseEvent(pane, MouseEvent.MOUSE_PRESSED, 0, MouseEvent.META_DOWN_MASK, 50, 40, 1,
+                        true, MouseEvent.BUTTON3));
+            }
+        });
+        JPopupMenu menu = waitFor(new Callable<JPopupMenu>() {
+            public JPopupMenu call() {
+                MenuElement[] path = MenuSelectionManager.defaultManager().getSelectedPath();
+                return path.length > 0 && path[0] instanceof JPopupMenu ? (JPopupMenu) path[0] : null;
+            }
+        });
+        final JMenuItem item = (JMenuItem) find(menu, JMenuItem.class, "Format...");
+        SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+                MenuSelectionManager.defaultManager().clearSelectedPath();
+                item.doClick();
+            }
+        });
+        final FormatShapesDialog dialog = (FormatShapesDialog) showingDialog();
+        return dialog;
     }
 
     /** The fill's "..." button (the first), its colour chooser given the colour and OK. */
