@@ -13,7 +13,9 @@ import com.vp.plugin.action.VPContextActionController;
 /**
  * The popup menu of a diagram, shown by its view (DiagramPanelBase) on a right click where no
  * shape or connector lies. Its items act on the diagram through their actions, which reach it as
- * this menu's diagram: an ER diagram generates its SQL and sets its default schema (Diagram Options...); an interaction diagram turns its
+ * this menu's diagram: an ER diagram generates its SQL, sets its default schema (Diagram Options...)
+ * and whether it shows its stored procedures and their stereotypes (Stored Procedures Display
+ * Options, filled when it opens by StoredProcedureMenuListener); an interaction diagram turns its
  * activations' auto extending on and off, and the sequence numbers of interaction diagrams are
  * shown or hidden; a business process diagram validates its process, makes its to-be process
  * (a copy of the diagram in a model of its own), generates its BPEL (GenerateBpelAction) and sets how
@@ -29,10 +31,18 @@ public class DiagramPopupMenu extends JPopupMenu {
 
     final Diagram2 diagram;
 
+    /** The actions of the items made by createCheckBoxMenuItem, by their ids. */
+    private final java.util.Map<String, ItemAction> actions = new java.util.HashMap<String, ItemAction>();
+
     public DiagramPopupMenu(Diagram2 diagram) {
         this.diagram = diagram;
         if ("ERDiagram".equals(diagram.getDiagramType())) {
             add(item(new JMenuItem(), "Generate SQL", new GenerateSqlAction(this)));
+        }
+        if (diagram instanceof ErDiagram) {
+            JMenu storedProcedures = new JMenu(Localizer.getInstance().translate("Stored Procedures Display Options"));
+            storedProcedures.addMenuListener(new StoredProcedureMenuListener(this, diagram.getDiagramType()));
+            add(storedProcedures);
         }
         if (diagram instanceof SchemaContainer) {
             add(item(new JMenuItem(), "Diagram Options...", new VPContextActionController() {
@@ -93,6 +103,41 @@ public class DiagramPopupMenu extends JPopupMenu {
         adjust.add(item(new JMenuItem(), "Vertical", new AdjustLayoutAction(this))).setActionCommand(Diagram2.LAYOUT_VERTICAL);
         adjust.add(item(new JMenuItem(), "Horizontal", new AdjustLayoutAction(this))).setActionCommand(Diagram2.LAYOUT_HORIZONTAL);
         add(adjust);
+    }
+
+    /**
+     * A check box item of the given label and state whose action is kept under the action id
+     * (getAction gives it, to be given its controller); its name is the id joined onto the id of
+     * the menu it is for.
+     */
+    JCheckBoxMenuItem createCheckBoxMenuItem(String actionId, String menuId, String label, boolean selected) {
+        JCheckBoxMenuItem item = new JCheckBoxMenuItem(label, selected);
+        item.setName(MenuIds.join(menuId, actionId));
+        ItemAction action = new ItemAction();
+        item.addActionListener(action);
+        actions.put(actionId, action);
+        return item;
+    }
+
+    /** The action of the item made under the id, or null. */
+    ItemAction getAction(String actionId) {
+        return actions.get(actionId);
+    }
+
+    /** The action of an item: performs the controller it was given when the item is chosen. */
+    static class ItemAction implements com.vp.plugin.action.VPAction, ActionListener {
+
+        private VPContextActionController controller;
+
+        void setActionController(VPContextActionController controller) {
+            this.controller = controller;
+        }
+
+        public void actionPerformed(ActionEvent event) {
+            if (controller != null) {
+                controller.performAction(this, null, event);
+            }
+        }
     }
 
     /** The item, labelled, performs the action when chosen. */

@@ -162,6 +162,39 @@ class DiagramPopupMenuTest {
     }
 
     @Test
+    void anErDiagramsMenuHidesItsStoredProceduresAsOneUndoStepOnlyWhereItMayBeChanged() throws Exception {
+        final ErDiagram diagram = (ErDiagram) repository.createDiagram("ERDiagram");
+        assertTrue(diagram.isShowStoredProcedures());
+        final javax.swing.JMenu options = (javax.swing.JMenu) item(rightClick(diagram, 300, 200),
+                "Stored Procedures Display Options");
+        onEdt(new Runnable() {
+            public void run() {
+                options.setSelected(true);
+                options.setSelected(false);
+                options.setSelected(true);
+                // the listener fills the submenu once, on its first opening
+                assertEquals(2, options.getItemCount());
+                assertTrue(options.getItem(1).isSelected());
+                options.getItem(0).doClick();
+            }
+        });
+        assertFalse(diagram.isShowStoredProcedures());
+        assertTrue(diagram.isShowStoredProcedureStereotypes());
+        assertEquals("Undo Show Stored Procedures", ChangeRecorder.current().getUndoPresentationName());
+        ChangeRecorder.current().undo();
+        assertTrue(diagram.isShowStoredProcedures());
+
+        diagram.setCanModify(false);
+        onEdt(new Runnable() {
+            public void run() {
+                options.getItem(1).doClick();
+            }
+        });
+        assertTrue(diagram.isShowStoredProcedureStereotypes());
+        assertTrue(options.getItem(1).isSelected());
+    }
+
+    @Test
     void theBackgroundLaysTheShapesOutInAColumnOrAsTheLayoutDialogSaysAndAShapeHasTheShapeMenu() throws Exception {
         final Diagram2 diagram = repository.createDiagram("ClassDiagram");
         DiagramElement right = diagram.createNode("Class");
