@@ -19,6 +19,9 @@ public class DiagramActions {
 
     private final ProjectFrame frame;
 
+    /** The values the diagram actions' runs store under their names (LocalizedNameResolver). */
+    final ValueService service = new ValueService();
+
     public DiagramActions(ProjectFrame frame) {
         this.frame = frame;
     }

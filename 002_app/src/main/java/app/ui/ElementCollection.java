@@ -53,6 +53,33 @@ public class ElementCollection implements MetaModelElement {
         return elements.indexOf(element);
     }
 
+    public int indexOfElement(ModelElement2 element) {
+        return indexOf(element);
+    }
+
+    public boolean containsElement(ModelElement2 element) {
+        return contains(element);
+    }
+
+    public ModelElement2 getElement(int index) {
+        return get(index);
+    }
+
+    /** The first member of the name; null where none has it. */
+    public ModelElement2 findByName(String name) {
+        for (ModelElement2 element : elements) {
+            if (name == null ? element.getName() == null : name.equals(element.getName())) {
+                return element;
+            }
+        }
+        return null;
+    }
+
+    /** The member whose id is the key. */
+    public ModelElement2 findByKey(String key) {
+        return getById(key);
+    }
+
     public boolean contains(ModelElement2 element) {
         return elements.contains(element);
     }
@@ -63,6 +90,15 @@ public class ElementCollection implements MetaModelElement {
 
     public void addElement(ModelElement2 element) {
         add(element);
+    }
+
+    /** Puts the element at the index; false where it is null or a member already. */
+    public boolean addElement(ModelElement2 element, int index) {
+        return insert(element, index);
+    }
+
+    public boolean insertElement(ModelElement2 element, int index) {
+        return insert(element, index);
     }
 
     public boolean insert(ModelElement2 element, int index) {
@@ -131,8 +167,9 @@ public class ElementCollection implements MetaModelElement {
         return new ArrayList<ModelElement2>(elements).iterator();
     }
 
+    /** The members' iterator, read from the list itself (ElementList's iterator() comes back here). */
     public Iterator elementIterator() {
-        return iterator();
+        return new ArrayList<ModelElement2>(elements).iterator();
     }
 
     public Iterator getIterator() {
@@ -151,8 +188,9 @@ public class ElementCollection implements MetaModelElement {
         return toArray();
     }
 
+    /** The members, read from the list itself (ElementList's toArray() comes back here). */
     public ModelElement2[] getElements() {
-        return toArray();
+        return elements.toArray(new ModelElement2[elements.size()]);
     }
 
     public ModelElement2[] elements() {
