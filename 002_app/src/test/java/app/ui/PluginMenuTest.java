@@ -2,6 +2,7 @@ package app.ui;
 
 import static app.ui.ApplicationLauncherTest.startFrame;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.ByteArrayOutputStream;
@@ -103,6 +104,9 @@ class PluginMenuTest {
         });
         assertEquals("shop shop.Order",
                 new String(Files.readAllBytes(out.toPath()), StandardCharsets.UTF_8));
+        // listed again, as each opening of the menu does, an unchanged jar is not loaded again
+        File plugins = new File(System.getProperty(PluginLoader.FOLDER_PROPERTY));
+        assertSame(PluginLoader.loadPlugins(plugins).get(0), PluginLoader.loadPlugins(plugins).get(0));
     }
 
     @Test

@@ -8,8 +8,10 @@ import java.net.URL;
 import java.net.URLClassLoader;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
 import java.util.ServiceLoader;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
@@ -70,12 +72,28 @@ public class PluginLoader {
         Arrays.sort(jars);
         for (int i = 0; i < jars.length; i++) {
             try {
-                found.add(loadPlugin(jars[i]));
+                found.add(loadCached(jars[i]));
             } catch (IOException e) {
                 ErrorLogger.log(e);
             }
         }
         return found;
+    }
+
+    /**
+     * Jars read before, by file, with the time and length they had: the menus list the plug-ins on
+     * each opening, and a jar that has not changed is not loaded again in a new class loader.
+     */
+    private static final Map LOADED = new HashMap();
+
+    private static synchronized InstalledPlugin loadCached(File jar) throws IOException {
+        String stamp = jar.lastModified() + ":" + jar.length();
+        Object[] entry = (Object[]) LOADED.get(jar.getAbsoluteFile());
+        if (entry == null || !entry[0].equals(stamp)) {
+            entry = new Object[] {stamp, loadPlugin(jar)};
+            LOADED.put(jar.getAbsoluteFile(), entry);
+        }
+        return (InstalledPlugin) entry[1];
     }
 
     /** The plug-in of the folder with the id, or null. */
