@@ -92,6 +92,22 @@ class DiagramTest {
     }
 
     @Test
+    void anErDiagramKeepsItsStoredProcedureDisplayOptionsOverSaveAndReopen() throws IOException {
+        Project2 project = new Project2();
+        ErDiagram diagram = (ErDiagram) project.getModelRepository().createDiagram("ERDiagram");
+        diagram.setShowStoredProcedures(false);
+        File file = new File(folder, "tables.vpp");
+        project.saveAs(file, false);
+        project.close();
+
+        Project2 reopened = new Project2();
+        reopened.open(file, false, null);
+        ErDiagram copy = (ErDiagram) reopened.getModelRepository().getModelById(diagram.getId());
+        assertFalse(copy.isShowStoredProcedures());
+        assertTrue(copy.isShowStoredProcedureStereotypes());
+    }
+
+    @Test
     void deletingAShapeTakesItsConnectorsAlongAndDeletingItsModelElementClearsIt() {
         Project2 project = new Project2();
         ModelRepository2 repository = project.getModelRepository();
