@@ -39,6 +39,11 @@ public class AppContext {
         return application;
     }
 
+    /** The paths exported to (Export XPDL, Export XMI, Export XML): the application's recent paths. */
+    public RecentPaths getExportPathHistory() {
+        return application.getRecentPaths();
+    }
+
     public ProjectFrame getMainFrame() {
         return mainFrame;
     }

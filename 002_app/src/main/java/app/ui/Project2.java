@@ -474,6 +474,11 @@ public class Project2 implements v.IProject, com.vp.plugin.model.IProject {
         return styleRegistry;
     }
 
+    /** The project itself (where a project is asked for by those holding it, ExportXpdlDialog). */
+    public Project2 getProject() {
+        return this;
+    }
+
     /** The project's diagrams, wherever they are in the model tree. */
     public Diagram2[] getDiagrams() {
         java.util.List<Diagram2> diagrams = new java.util.ArrayList<Diagram2>();

@@ -78,6 +78,7 @@ public class ProjectFrame extends JFrame implements PanelOwner {
         toolbarActions.add(new PublishProjectAction());
         toolbarActions.add(new ExportXmiAction());
         toolbarActions.add(new ImportXmiAction());
+        toolbarActions.add(new ExportXpdlProjectAction());
         toolbarActions.add(aboutAction);
 
         setJMenuBar(createMenuBar());

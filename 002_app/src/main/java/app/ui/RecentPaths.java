@@ -18,4 +18,12 @@ public class RecentPaths {
     public synchronized String[] getAll() {
         return (String[]) paths.toArray(new String[paths.size()]);
     }
+
+    public String[] getPaths() {
+        return getAll();
+    }
+
+    public void addPath(String path) {
+        add(path);
+    }
 }
