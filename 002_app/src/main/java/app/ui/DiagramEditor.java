@@ -20,6 +20,8 @@ public abstract class DiagramEditor extends JPanel {
     public static final int LAYOUT_GAP = 30;
 
     private boolean opened;
+    /** The project the editor's diagram is in, where its elements and diagrams are found by id. */
+    final EditorModel model = new EditorModel(this);
     private boolean newDiagram;
 
     protected DiagramEditor() {

@@ -13,6 +13,7 @@ public class ElementCollection implements MetaModelElement {
 
     private final List<ModelElement2> elements = new ArrayList<ModelElement2>();
     private final List<CollectionChangeHandler> handlers = new ArrayList<CollectionChangeHandler>();
+    private final List<MetaModelListener> listeners = new ArrayList<MetaModelListener>();
 
     public ElementCollection() {
     }
@@ -109,6 +110,9 @@ public class ElementCollection implements MetaModelElement {
         for (CollectionChangeHandler handler : new ArrayList<CollectionChangeHandler>(handlers)) {
             handler.elementAdded(this, element);
         }
+        for (MetaModelListener listener : new ArrayList<MetaModelListener>(listeners)) {
+            listener.elementAdded(this, element);
+        }
         return true;
     }
 
@@ -129,6 +133,9 @@ public class ElementCollection implements MetaModelElement {
         ModelElement2 element = elements.remove(index);
         for (CollectionChangeHandler handler : new ArrayList<CollectionChangeHandler>(handlers)) {
             handler.elementRemoved(this, element);
+        }
+        for (MetaModelListener listener : new ArrayList<MetaModelListener>(listeners)) {
+            listener.elementRemoved(this, element);
         }
         return element;
     }
@@ -159,6 +166,9 @@ public class ElementCollection implements MetaModelElement {
         if (reordered) {
             for (CollectionChangeHandler handler : new ArrayList<CollectionChangeHandler>(handlers)) {
                 handler.elementsReordered(this);
+            }
+            for (MetaModelListener listener : new ArrayList<MetaModelListener>(listeners)) {
+                listener.modelChanged(this);
             }
         }
     }
@@ -233,5 +243,15 @@ public class ElementCollection implements MetaModelElement {
 
     public void removeListener(CollectionChangeHandler handler) {
         removeChangeHandler(handler);
+    }
+
+    public void addListener(MetaModelListener listener) {
+        if (listener != null && !listeners.contains(listener)) {
+            listeners.add(listener);
+        }
+    }
+
+    public void removeListener(MetaModelListener listener) {
+        listeners.remove(listener);
     }
 }

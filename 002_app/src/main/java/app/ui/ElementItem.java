@@ -17,14 +17,4 @@ public class ElementItem extends ModelElement2 implements ListItem {
     public String getModelType() {
         return "ElementItem";
     }
-
-    /** The cell that shows the item. */
-    public ScrollOwner getOwner() {
-        return owner;
-    }
-
-    /** The element the item stands for. */
-    public ElementRef getElementRef() {
-        return element;
-    }
 }

@@ -21,14 +21,6 @@ public abstract class ElementListBase extends ItemList2 {
     /** The item of one element reference of the list. */
     protected abstract ListItem createItem(Object element);
 
-    public ScrollOwner getOwner() {
-        return owner;
-    }
-
-    public ElementRef[] getElements() {
-        return elements.clone();
-    }
-
     protected ArrayList getItems(boolean create) {
         if (!filled) {
             filled = true;

@@ -58,4 +58,9 @@ public interface MetaModelElement {
     void addChangeHandler(CollectionChangeHandler handler);
 
     void removeChangeHandler(CollectionChangeHandler handler);
+
+    /** Tells the listener of every member that joins or leaves, and of a new order. */
+    void addListener(MetaModelListener listener);
+
+    void removeListener(MetaModelListener listener);
 }
