@@ -27,6 +27,12 @@ public class AttributeModel extends ModelLink {
         return getInitialValue();
     }
 
+    /** The element the attribute belongs to, where it is one that holds attributes; else null. */
+    public AttributeOwner getOwner() {
+        ModelElement2 parent = getParent();
+        return parent instanceof AttributeOwner ? (AttributeOwner) parent : null;
+    }
+
     public ModelElementList getStereotypes() {
         return (ModelElementList) getModelPropertyAsMetaModelElementCollection("stereotypes");
     }

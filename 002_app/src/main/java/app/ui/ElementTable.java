@@ -1,11 +1,16 @@
 package app.ui;
 
+import com.vp.vpuml.plugin.umlpluginmodel.Relationship;
+
 /**
  * Holds parallel per-element arrays by reference. The getters return those same arrays, so changes
  * made through them are visible to every holder.
  */
 public class ElementTable
 {
+
+    /** The titles of the columns of an attribute table (AttributeTableModel), in order. */
+    static final String[] columnNames = { "Nickname", "Parent", "Type", "Value", "Owner" };
 
     private String names[];
     private String descriptions[];
