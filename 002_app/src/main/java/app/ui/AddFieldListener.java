@@ -46,7 +46,7 @@ implements ActionListener
 		{
 			do 
 			{
-				physicalName = UniqueNameHelper.getInstance().nextName(physicalName);
+				physicalName = NameIncrementer.getInstance().increment(physicalName);
 			} 
 			while (names.contains(physicalName));
 		}
