@@ -274,6 +274,7 @@ public class ProjectFrame extends JFrame implements PanelOwner {
         layoutButton.update();
         editMenu.update();
         commands.updateActions();
+        WorkshopPlugin.getInstance().getActionRegistry().refresh();
     }
 
     private JMenuBar createMenuBar() {

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.awt.Color;
 import java.io.File;
 import java.nio.file.Files;
 
@@ -21,7 +22,12 @@ import com.bea.ide.actions.IPopupContext;
 import com.bea.ide.lang.java.JavaDocument;
 import com.bea.ide.workspace.IProject;
 
+import app.ui.ActivityNode;
+import app.ui.Diagram2;
+import app.ui.DiagramElement;
+import app.ui.DiagramPanelBase;
 import app.ui.ModelElement2;
+import app.ui.VerticalAction;
 import app.ui.ModelManager;
 import app.ui.ProjectFrame;
 import app.ui.ProjectSession;
@@ -88,6 +94,60 @@ class WorkshopIntegrationTest {
 
         run(new SelectInEditorAction(), project);
         assertEquals(itemClass, ProjectFrame.getInstance().getTreePanel().getSelectedElements()[0]);
+    }
+
+    /**
+     * The modeler's diagram actions in Workshop, on the diagram shown in its window: Vertical puts
+     * the shapes in a column; Format Copier, enabled once two shapes are selected, gives the second
+     * the first one's colours.
+     */
+    @Test
+    void verticalAndFormatCopierWorkOnTheDiagramShown() throws Exception {
+        final File dir = Files.createTempDirectory("workshop").toFile();
+        IProject project = new IProject() {
+            public String getName() {
+                return "Layout";
+            }
+
+            public File getDirectory() {
+                return dir;
+            }
+        };
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                new WorkShopInit();
+            }
+        });
+        Application.get().setActiveWorkspace(new Object(), project);
+        run(new NewAction(), project);
+        final ActivityNode[] shapes = new ActivityNode[2];
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                ProjectFrame.getInstance().getCommands().newDiagram("ClassDiagram");
+                Diagram2 diagram = ProjectFrame.getInstance().getActiveEditor().getDiagram();
+                shapes[0] = (ActivityNode) diagram.createNode("Class");
+                shapes[0].setBounds(20, 20, 100, 60);
+                shapes[0].setBackground(Color.ORANGE);
+                shapes[1] = (ActivityNode) diagram.createNode("Class");
+                shapes[1].setBounds(200, 150, 100, 60);
+            }
+        });
+
+        run(new VerticalAction(), project);
+        assertEquals(shapes[0].getX(), shapes[1].getX(), "one column");
+        assertTrue(shapes[1].getY() > shapes[0].getY() + 60);
+
+        final FormatCopierPopupAction copier = new FormatCopierPopupAction();
+        assertFalse(copier.getProxy().isEnabled(), "nothing selected");
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                ((DiagramPanelBase) ProjectFrame.getInstance().getActiveEditor().getView())
+                        .selectDiagramElements(new DiagramElement[] {shapes[0], shapes[1]});
+            }
+        });
+        assertTrue(copier.getProxy().isEnabled(), "the selection refreshed it");
+        run(copier, project);
+        assertEquals(Color.ORANGE, shapes[1].getBackground());
     }
 
     private static File write(File file, String text) throws Exception {
