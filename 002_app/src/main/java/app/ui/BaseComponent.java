@@ -11,6 +11,21 @@ public class BaseComponent extends Element2 {
         super(diagram, style);
     }
 
+    /**
+     * Sets the component's view bounds; with updateElement the shape or connector it shows takes
+     * them too (in model units), with relayout its own parts are laid out again.
+     */
+    public void setBounds(int x, int y, int width, int height, boolean updateElement, boolean relayout) {
+        setBounds(x, y, width, height);
+        DiagramElement element = getDiagramElement();
+        if (updateElement && element != null) {
+            element.setBounds(toModelX(x), toModelY(y), toModelWidth(width, false), toModelWidth(height, false));
+        }
+        if (relayout) {
+            revalidate();
+        }
+    }
+
     /** The component of the shape this one is part of, or null. */
     public ShapeElement getShapeElement() {
         return (ShapeElement) SwingUtilities.getAncestorOfClass(ShapeElement.class, this);

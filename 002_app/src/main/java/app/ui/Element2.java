@@ -119,6 +119,22 @@ public class Element2 extends JComponent implements ShapeOwner {
         moveTo(x, y);
     }
 
+    /**
+     * Puts the component at the view location before a move that undo makes: the shape itself is
+     * put back by the undo step, so only the component goes there.
+     */
+    public void prepareMove(int x, int y) {
+        setLocation(x, y);
+    }
+
+    /**
+     * Moves the shape so that its component lies at the view location, for a layout that passes on
+     * its options with the move; none of them changes where the shape goes.
+     */
+    public void moveWithOptions(int x, int y, boolean... options) {
+        moveTo(x, y);
+    }
+
     // ---- painting ----
 
     /** The stroke lines are drawn with at the pane's zoom. */

@@ -1,5 +1,7 @@
 package app.ui;
 
+import java.beans.ParameterDescriptor;
+
 /**
  * Diagram element carrying parameter names and descriptors as plain arrays; the arrays are stored
  * and returned as given, with no copying or length check.
