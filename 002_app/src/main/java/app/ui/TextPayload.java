@@ -33,7 +33,7 @@ class TextPayload extends Message
             // Three header bytes plus two per char; for example, "abc" gives 3 + 6 = 9 bytes.
             payload = new byte[3 + text.length() * 2]; // 2 bytes length, 1 byte coding
 
-            ByteCodec.writeLength(text.length(), payload, 0); // 2 length
+            ByteUtil.writeLength(text.length(), payload, 0); // 2 length
             payload[2] = 1; // coding flag
 
             StringCodec.writeChars(text, payload, 3);
