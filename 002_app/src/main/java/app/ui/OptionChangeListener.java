@@ -4,9 +4,9 @@ import javax.swing.event.ChangeEvent;
 import javax.swing.event.ChangeListener;
 
 class OptionChangeListener implements ChangeListener {
-    private final OptionsPanel owner;
+    private final OptionsPage owner;
 
-    OptionChangeListener(OptionsPanel owner) {
+    OptionChangeListener(OptionsPage owner) {
         this.owner = owner;
     }
 
@@ -15,10 +15,10 @@ class OptionChangeListener implements ChangeListener {
      * the panel state and buttons.
      */
     public void stateChanged(ChangeEvent event) {
-        OptionsPanel.firstDependentControl(owner).setEnabled(OptionsPanel.enableCheckBox(owner).isSelected());
-        OptionsPanel.secondDependentControl(owner).setEnabled(OptionsPanel.enableCheckBox(owner).isSelected());
+        OptionsPage.firstDependentControl(owner).setEnabled(OptionsPage.enableCheckBox(owner).isSelected());
+        OptionsPage.secondDependentControl(owner).setEnabled(OptionsPage.enableCheckBox(owner).isSelected());
         // Runs after the enabled flags change, so the refresh sees the new values.
-        OptionsPanel.updateState(owner);
-        OptionsPanel.updateButtons(owner);
+        OptionsPage.updateState(owner);
+        OptionsPage.updateButtons(owner);
     }
 }

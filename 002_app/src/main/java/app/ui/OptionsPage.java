@@ -50,6 +50,9 @@ public class OptionsPage {
 
         JComponent control;
 
+        /** The label shown before the control (none for a check box). */
+        JLabel labelComponent;
+
         int min;
 
         int max;
@@ -60,6 +63,11 @@ public class OptionsPage {
     private final List entries = new ArrayList();
 
     private JPanel panel;
+
+    /** The check box option that switches another option on and off, and that option (or null). */
+    private Entry toggle;
+
+    private Entry dependent;
 
     public OptionsPage(String title) {
         this.title = title;
@@ -87,6 +95,55 @@ public class OptionsPage {
     /** One of the labelled choices; its value is the index of the choice. */
     public void addChoice(String key, String label, String[] choices, Value value) {
         add(key, label, CHOICE, value, new JComboBox(choices), 0, choices.length - 1);
+    }
+
+    /**
+     * The option of dependentKey (its label and its control) is enabled only while the check box
+     * of toggleKey is ticked; both options must be on the page already.
+     */
+    public void setToggle(String toggleKey, String dependentKey) {
+        toggle = entry(toggleKey);
+        dependent = entry(dependentKey);
+        panel = null;
+    }
+
+    private Entry entry(String key) {
+        for (Iterator i = entries.iterator(); i.hasNext();) {
+            Entry entry = (Entry) i.next();
+            if (entry.key.equals(key)) {
+                return entry;
+            }
+        }
+        throw new IllegalArgumentException(key);
+    }
+
+    /** The check box that switches the page's dependent option (OptionChangeListener). */
+    static JCheckBox enableCheckBox(OptionsPage page) {
+        return (JCheckBox) page.toggle.control;
+    }
+
+    /** The label of the page's dependent option. */
+    static JComponent firstDependentControl(OptionsPage page) {
+        return page.dependent.labelComponent;
+    }
+
+    /** The control of the page's dependent option. */
+    static JComponent secondDependentControl(OptionsPage page) {
+        return page.dependent.control;
+    }
+
+    /** Lays the page's controls out again after their states changed. */
+    static void updateState(OptionsPage page) {
+        if (page.panel != null) {
+            page.panel.revalidate();
+        }
+    }
+
+    /** Paints the page's controls again in their new states. */
+    static void updateButtons(OptionsPage page) {
+        if (page.panel != null) {
+            page.panel.repaint();
+        }
     }
 
     private void add(String key, String label, int kind, Value value, JComponent control, int min, int max) {
@@ -118,6 +175,7 @@ public class OptionsPage {
                 } else {
                     JLabel label = new JLabel(entry.label);
                     label.setLabelFor(entry.control);
+                    entry.labelComponent = label;
                     panel.add(label, new GridBagConstraints(0, row, 1, 1, 0.0, 0.0,
                             GridBagConstraints.WEST, GridBagConstraints.NONE, insets, 0, 0));
                     panel.add(entry.control, new GridBagConstraints(1, row, 1, 1, 1.0, 0.0,
@@ -127,6 +185,11 @@ public class OptionsPage {
             }
             panel.add(new JPanel(), new GridBagConstraints(0, row, 2, 1, 1.0, 1.0,
                     GridBagConstraints.CENTER, GridBagConstraints.BOTH, new Insets(0, 0, 0, 0), 0, 0));
+            if (toggle != null) {
+                OptionChangeListener listener = new OptionChangeListener(this);
+                enableCheckBox(this).addChangeListener(listener);
+                listener.stateChanged(null);
+            }
         }
         return panel;
     }

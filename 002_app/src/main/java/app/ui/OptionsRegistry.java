@@ -74,6 +74,7 @@ public class OptionsRegistry {
                                 Integer.parseInt(value) * 60000L);
                     }
                 }, 1, 24 * 60);
+        generalOptions.setToggle("general.autoSave", "general.autoSaveMinutes");
         generalOptions.addCheckBox("general.warnDottedIds", localizer.getText("Warn about ids with a dot"),
                 new OptionsPage.Value() {
                     public String get() {

@@ -160,4 +160,25 @@ class OptionsDialogTest {
         });
         assertEquals(12, AppContext.getInstance().getDiagramOptions().getGridHeight());
     }
+
+    @Test
+    void theAutoSaveIntervalIsOnOnlyWhileAutoSaveIsTicked() throws Exception {
+        SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+                TreePanelTest.find(EditMenuTest.menu(frame, "Tools").getPopupMenu(), AbstractButton.class, "Options").doClick();
+            }
+        });
+        final JDialog dialog = showingDialog();
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                JCheckBox autoSave = (JCheckBox) named(dialog, "general.autoSave");
+                JTextField minutes = (JTextField) named(dialog, "general.autoSaveMinutes");
+                autoSave.setSelected(false);
+                assertFalse(minutes.isEnabled());
+                autoSave.setSelected(true);
+                assertTrue(minutes.isEnabled());
+                TreePanelTest.find(dialog, AbstractButton.class, "Cancel").doClick();
+            }
+        });
+    }
 }
