@@ -16,8 +16,9 @@ import com.vp.plugin.action.VPContextActionController;
  * this menu's diagram: an ER diagram generates its SQL and sets its default schema (Diagram Options...); an interaction diagram turns its
  * activations' auto extending on and off, and the sequence numbers of interaction diagrams are
  * shown or hidden; a business process diagram validates its process, makes its to-be process
- * (a copy of the diagram in a model of its own), generates its BPEL (GenerateBpelAction) and sets how
- * its shapes show their IDs (ShowIdOptionsSupport). Report Diagram makes a report
+ * (a copy of the diagram in a model of its own), generates its BPEL (GenerateBpelAction), sets how
+ * its shapes show their IDs (ShowIdOptionsSupport) and records whether its sub-processes are formed
+ * in the same or a separate diagram (SubProcessFormController). Report Diagram makes a report
  * diagram of the diagram (ReportDiagramAction) and opens it; Export Diagram... writes it to an .elp
  * file (ExportDialog.forDiagram). Every diagram's menu lays
  * its shapes out: Layout... asks how (LayoutDialogModel), Adjust Layout puts them in a column or a
@@ -49,6 +50,11 @@ public class DiagramPopupMenu extends JPopupMenu {
             new ShowIdOptionsSupport((ProcessInfo) diagram, this).addItems(this);
             add(item(new JMenuItem(), "Generate BPEL...", new GenerateBpelAction(new ModelActions(this), diagram)));
             add(item(new JMenuItem(), "RACI Chart", new RaciDiagramAction(new PluginHost(diagram, this))));
+            SubProcessFormController form = new SubProcessFormController((ProcessInfo) diagram, this);
+            add(item(new JMenuItem(), "Form Same Diagram Sub-Process", new FormSameDiagramSubProcessAction(form)))
+                    .setEnabled(ActionController.canFormSame(form));
+            add(item(new JMenuItem(), "Form Separate Diagram Sub-Process", new FormSeparateSubProcessAction(form)))
+                    .setEnabled(ActionController.canFormSeparate(form));
         }
         if (diagram instanceof InteractionDiagram) {
             boolean autoExtend = ((InteractionDiagram) diagram).isAutoExtendActivations();

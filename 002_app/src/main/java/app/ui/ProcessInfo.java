@@ -107,6 +107,13 @@ public class ProcessInfo extends Diagram2 {
     public static final int CUSTOMIZED = 3;
     public static final String DEFAULT_SHOW_ID_FORMAT = "ID: {0}";
 
+    /** The diagram's options by key, such as the sub-process form (SubProcessFormController). */
+    private final java.util.Map<String, Object> options = new java.util.HashMap<String, Object>();
+
+    public java.util.Map<String, Object> getOptions() {
+        return options;
+    }
+
     private int showIdOption = defaultShowIdOption();
     private String showIdFormat = DEFAULT_SHOW_ID_FORMAT;
 
@@ -216,6 +223,10 @@ public class ProcessInfo extends Diagram2 {
         ModelNode node = super.writeContent(format);
         writeInt(node, SHOW_ID_OPTION_KEY, showIdOption);
         writeString(node, SHOW_ID_OPTIONS_KEY, showIdFormat);
+        Object form = options.get(SubProcessFormController.SUB_PROCESS_FORM_KEY);
+        if (form instanceof Number) {
+            writeInt(node, SubProcessFormController.SUB_PROCESS_FORM_KEY, ((Number) form).intValue());
+        }
         return node;
     }
 
@@ -225,5 +236,9 @@ public class ProcessInfo extends Diagram2 {
         super.readContent(node, format, monitor);
         showIdOption = readInt(node, SHOW_ID_OPTION_KEY, NOT_SHOW);
         showIdFormat = readString(node, SHOW_ID_OPTIONS_KEY, DEFAULT_SHOW_ID_FORMAT);
+        int form = readInt(node, SubProcessFormController.SUB_PROCESS_FORM_KEY, -1);
+        if (form >= 0) {
+            options.put(SubProcessFormController.SUB_PROCESS_FORM_KEY, Integer.valueOf(form));
+        }
     }
 }
