@@ -13,6 +13,7 @@ public class ElementCollection implements MetaModelElement {
 
     private final List<ModelElement2> elements = new ArrayList<ModelElement2>();
     private final List<CollectionChangeHandler> handlers = new ArrayList<CollectionChangeHandler>();
+    private final List<MetaModelListener> listeners = new ArrayList<MetaModelListener>();
 
     public ElementCollection() {
     }
@@ -53,6 +54,33 @@ public class ElementCollection implements MetaModelElement {
         return elements.indexOf(element);
     }
 
+    public int indexOfElement(ModelElement2 element) {
+        return indexOf(element);
+    }
+
+    public boolean containsElement(ModelElement2 element) {
+        return contains(element);
+    }
+
+    public ModelElement2 getElement(int index) {
+        return get(index);
+    }
+
+    /** The first member of the name; null where none has it. */
+    public ModelElement2 findByName(String name) {
+        for (ModelElement2 element : elements) {
+            if (name == null ? element.getName() == null : name.equals(element.getName())) {
+                return element;
+            }
+        }
+        return null;
+    }
+
+    /** The member whose id is the key. */
+    public ModelElement2 findByKey(String key) {
+        return getById(key);
+    }
+
     public boolean contains(ModelElement2 element) {
         return elements.contains(element);
     }
@@ -65,6 +93,15 @@ public class ElementCollection implements MetaModelElement {
         add(element);
     }
 
+    /** Puts the element at the index; false where it is null or a member already. */
+    public boolean addElement(ModelElement2 element, int index) {
+        return insert(element, index);
+    }
+
+    public boolean insertElement(ModelElement2 element, int index) {
+        return insert(element, index);
+    }
+
     public boolean insert(ModelElement2 element, int index) {
         if (element == null || elements.contains(element)) {
             return false;
@@ -72,6 +109,9 @@ public class ElementCollection implements MetaModelElement {
         elements.add(index, element);
         for (CollectionChangeHandler handler : new ArrayList<CollectionChangeHandler>(handlers)) {
             handler.elementAdded(this, element);
+        }
+        for (MetaModelListener listener : new ArrayList<MetaModelListener>(listeners)) {
+            listener.elementAdded(this, element);
         }
         return true;
     }
@@ -93,6 +133,9 @@ public class ElementCollection implements MetaModelElement {
         ModelElement2 element = elements.remove(index);
         for (CollectionChangeHandler handler : new ArrayList<CollectionChangeHandler>(handlers)) {
             handler.elementRemoved(this, element);
+        }
+        for (MetaModelListener listener : new ArrayList<MetaModelListener>(listeners)) {
+            listener.elementRemoved(this, element);
         }
         return element;
     }
@@ -124,6 +167,9 @@ public class ElementCollection implements MetaModelElement {
             for (CollectionChangeHandler handler : new ArrayList<CollectionChangeHandler>(handlers)) {
                 handler.elementsReordered(this);
             }
+            for (MetaModelListener listener : new ArrayList<MetaModelListener>(listeners)) {
+                listener.modelChanged(this);
+            }
         }
     }
 
@@ -131,8 +177,9 @@ public class ElementCollection implements MetaModelElement {
         return new ArrayList<ModelElement2>(elements).iterator();
     }
 
+    /** The members' iterator, read from the list itself (ElementList's iterator() comes back here). */
     public Iterator elementIterator() {
-        return iterator();
+        return new ArrayList<ModelElement2>(elements).iterator();
     }
 
     public Iterator getIterator() {
@@ -151,8 +198,9 @@ public class ElementCollection implements MetaModelElement {
         return toArray();
     }
 
+    /** The members, read from the list itself (ElementList's toArray() comes back here). */
     public ModelElement2[] getElements() {
-        return toArray();
+        return elements.toArray(new ModelElement2[elements.size()]);
     }
 
     public ModelElement2[] elements() {
@@ -195,5 +243,15 @@ public class ElementCollection implements MetaModelElement {
 
     public void removeListener(CollectionChangeHandler handler) {
         removeChangeHandler(handler);
+    }
+
+    public void addListener(MetaModelListener listener) {
+        if (listener != null && !listeners.contains(listener)) {
+            listeners.add(listener);
+        }
+    }
+
+    public void removeListener(MetaModelListener listener) {
+        listeners.remove(listener);
     }
 }
