@@ -1,5 +1,7 @@
 package v;
 
+import app.ui.ElementLabels;
+import app.ui.Settings;
 import com.vp.plugin.diagram.IDiagramElement;
 
 import java.util.Comparator;

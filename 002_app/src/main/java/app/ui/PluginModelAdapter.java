@@ -21,6 +21,10 @@ public abstract class PluginModelAdapter implements IModelElement {
         return getModelItem().getName();
     }
 
+    public String getModelType() {
+        return getModelItem().getModelType();
+    }
+
     public IModelProperty getModelPropertyByName(String name) {
         return new PluginModelElement(getModelItem()).getModelPropertyByName(name);
     }

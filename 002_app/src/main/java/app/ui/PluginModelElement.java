@@ -37,6 +37,10 @@ public class PluginModelElement implements IModelElement {
         return element.getName();
     }
 
+    public String getModelType() {
+        return element.getModelType();
+    }
+
     public IModelProperty getModelPropertyByName(String name) {
         final ModelProperty property = element.getModelPropertyByName(name);
         if (property == null) {

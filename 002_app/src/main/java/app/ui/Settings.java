@@ -96,4 +96,9 @@ public class Settings {
     public synchronized boolean contains(String name) {
         return values.containsKey(name);
     }
+
+    /** How lists of diagram elements are ordered (v.ElementComparator), as kept here. */
+    public SortOptions getSortOptions() {
+        return new SortOptions(this);
+    }
 }

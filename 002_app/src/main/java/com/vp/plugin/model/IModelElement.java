@@ -11,6 +11,9 @@ public interface IModelElement {
 
     String getName();
 
+    /** The type name of the element, as the model knows it ("Class", "Actor", ...). */
+    String getModelType();
+
     /** The element's property with the given key, or null. */
     IModelProperty getModelPropertyByName(String name);
 
