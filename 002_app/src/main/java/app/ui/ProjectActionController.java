@@ -198,6 +198,30 @@ public class ProjectActionController {
         }
     }
 
+    /**
+     * Asks for a BPMN 2.0 file and reads its process into a new business process diagram of the
+     * open project (ProcessDiagramImporter), then says what it made; a file that is not BPMN 2.0,
+     * or one with a flow that joins nothing, is reported and adds nothing.
+     */
+    public void importBPMN() {
+        final File file = chooseFile("Import BPMN", false, null);
+        final Project2 project = ProjectSession.getInstance().getProject();
+        if (file == null || project == null) {
+            return;
+        }
+        try {
+            ProcessDiagramImporter importer = new ProcessDiagramImporter(project);
+            Diagram2 diagram = importer.importBpmn(file);
+            report(Localizer.getInstance().format("{0} shapes and {1} connectors of {2} imported into the diagram {3}.",
+                    new String[] {String.valueOf(importer.getShapeCount()), String.valueOf(importer.getConnectorCount()),
+                            file.getName(), diagram.getName()}), JOptionPane.INFORMATION_MESSAGE);
+        } catch (IOException e) {
+            Log.logException(e);
+            report(Localizer.getInstance().format("Cannot import {0}: {1}",
+                    new String[] {file.getPath(), String.valueOf(e.getMessage())}), JOptionPane.ERROR_MESSAGE);
+        }
+    }
+
     /** After an import: the views and the open diagram editors show the project as it is now. */
     public void finishImport() {
         UiTaskQueue.getInstance().invoke(new Runnable() {

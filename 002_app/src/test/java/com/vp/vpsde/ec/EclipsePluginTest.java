@@ -691,6 +691,55 @@ class EclipsePluginTest {
         assertFalse(item("Import", "Rational Model...").isEnabled(), "this edition has no Rational import");
     }
 
+    /**
+     * Diagram > Import > BPMN...: a BPMN 2.0 file's pool, lane, events, task and flows become a
+     * business process diagram of the project; a file whose flow joins nothing adds nothing.
+     */
+    @Test
+    void importBpmnMakesABusinessProcessDiagramOfTheFile() throws Exception {
+        open(new ClassDiagramEditor(), "PreferredDiagramName=Orders\nCreate=true\n");
+        String bpmn = "<definitions xmlns=\"http://www.omg.org/spec/BPMN/20100524/MODEL\""
+                + " xmlns:bpmndi=\"http://www.omg.org/spec/BPMN/20100524/DI\" xmlns:dc=\"http://www.omg.org/spec/DD/20100524/DC\">"
+                + "<collaboration id=\"c\"><participant id=\"shop\" name=\"Shop\" processRef=\"p\"/></collaboration>"
+                + "<process id=\"p\" name=\"Ordering\"><laneSet><lane id=\"sales\" name=\"Sales\">"
+                + "<flowNodeRef>start</flowNodeRef><flowNodeRef>check</flowNodeRef></lane></laneSet>"
+                + "<startEvent id=\"start\"/><userTask id=\"check\" name=\"Check order\"/>"
+                + "<sequenceFlow id=\"f\" sourceRef=\"start\" targetRef=\"check\"/></process>"
+                + "<bpmndi:BPMNDiagram><bpmndi:BPMNPlane><bpmndi:BPMNShape bpmnElement=\"check\">"
+                + "<dc:Bounds x=\"150\" y=\"60\" width=\"100\" height=\"50\"/></bpmndi:BPMNShape></bpmndi:BPMNPlane></bpmndi:BPMNDiagram>"
+                + "</definitions>";
+        File file = new File(dir, "ordering.bpmn");
+        Files.write(file.toPath(), bpmn.getBytes("UTF-8"));
+        chooseAndClose(item("Import", "BPMN..."), file);
+        app.ui.Diagram2 diagram = null;
+        for (app.ui.Diagram2 d : ProjectSession.getInstance().getProject().getDiagrams()) {
+            if ("Ordering".equals(d.getName())) {
+                diagram = d;
+            }
+        }
+        assertNotNull(diagram, "the process is a diagram of the project");
+        assertEquals(app.ui.ProcessInfo.DIAGRAM_TYPE, diagram.getDiagramType());
+        app.ui.ActivityNode pool = (app.ui.ActivityNode) diagram.getDiagramElements()[0];
+        assertEquals("Shop", pool.getName());
+        app.ui.ActivityNode lane = pool.getNodes()[0];
+        assertEquals("Sales", lane.getName());
+        app.ui.ActivityNode task = lane.getNodes()[1];
+        assertEquals("Check order", task.getName());
+        assertEquals(150, task.getX());
+        app.ui.ControlFlowEdge flow = null;
+        for (DiagramElement e : diagram.getDiagramElements()) {
+            if (e instanceof app.ui.ControlFlowEdge) {
+                flow = (app.ui.ControlFlowEdge) e;
+            }
+        }
+        assertSame(task, flow.getTargetNode());
+
+        int count = ProjectSession.getInstance().getProject().getDiagrams().length;
+        Files.write(file.toPath(), bpmn.replace("targetRef=\"check\"", "targetRef=\"nowhere\"").getBytes("UTF-8"));
+        chooseAndClose(item("Import", "BPMN..."), file);
+        assertEquals(count, ProjectSession.getInstance().getProject().getDiagrams().length);
+    }
+
     /** Runs the action, chooses the file in its file dialog and closes the dialog that reports the result. */
     private static void chooseAndClose(final EditorSupport.DelegateAction action, final File target) throws Exception {
         Thread user = new Thread(new Runnable() {
