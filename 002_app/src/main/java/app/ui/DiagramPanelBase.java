@@ -21,7 +21,6 @@ import java.util.Map;
 import java.util.Set;
 
 import javax.swing.JComponent;
-import javax.swing.JPanel;
 
 /**
  * The Swing view of a diagram: each shape and connector is an Element2 component, placed at its
@@ -31,7 +30,7 @@ import javax.swing.JPanel;
  * shape to resize it; a read-only pane only selects. A right click where nothing lies shows the
  * diagram's popup menu (DiagramPopupMenu).
  */
-public class DiagramPanelBase extends JPanel implements DiagramView {
+public class DiagramPanelBase extends DiagramCanvas implements DiagramView {
 
     public static final double MIN_ZOOM = 0.1;
     public static final double MAX_ZOOM = 10;
@@ -64,9 +63,16 @@ public class DiagramPanelBase extends JPanel implements DiagramView {
         setOpaque(true);
         setFocusable(true);
         diagram.addPropertyChangeListener(changeListener);
-        MouseHandler mouseHandler = new MouseHandler();
-        addMouseListener(mouseHandler);
-        addMouseMotionListener(mouseHandler);
+        mouseHandler = new MouseHandler();
+        // presses and drags reach the mouse handler through the canvas's input (mouseInput)
+        addMouseListener(new MousePressHandler(this));
+        addMouseMotionListener(new DragMotionHandler(this));
+        addMouseListener(new MouseAdapter() {
+            @Override
+            public void mouseReleased(MouseEvent event) {
+                mouseHandler.mouseReleased(event);
+            }
+        });
         refresh();
         view = createView();
     }
@@ -409,6 +415,17 @@ public class DiagramPanelBase extends JPanel implements DiagramView {
      * Selects on press, then moves the selected shapes, or resizes the shape whose handle was
      * pressed, while the mouse is dragged. A move or a resize is one undo step.
      */
+    private MouseHandler mouseHandler;
+
+    @Override
+    protected void mouseInput(MouseEvent event) {
+        if (event.getID() == MouseEvent.MOUSE_PRESSED) {
+            mouseHandler.mousePressed(event);
+        } else if (event.getID() == MouseEvent.MOUSE_DRAGGED) {
+            mouseHandler.mouseDragged(event);
+        }
+    }
+
     private final class MouseHandler extends MouseAdapter {
         private Point start;
         private ActivityNode resized;
@@ -642,9 +659,17 @@ public class DiagramPanelBase extends JPanel implements DiagramView {
 
     // ---- the keyboard ----
 
+    /** The arrow keys move the selected shapes (DiagramController). */
+    private final KeyPressHandler2 keyHandler = new KeyPressHandler2(new DiagramController(this));
+
     {
-        // The arrow keys move the selected shapes (DiagramController).
-        addKeyListener(new KeyPressHandler2(new DiagramController(this)));
+        // key presses reach the key handler through the canvas's key input (keyInput)
+        addKeyListener(new KeyPressHandler(this));
+    }
+
+    @Override
+    protected void keyInput(java.awt.event.KeyEvent event) {
+        keyHandler.keyPressed(event);
     }
 
     // ---- drawing with a palette tool ----
