@@ -201,6 +201,7 @@ public class EditorSupport {
             MenuManager importMenu = new MenuManager(Localizer.getInstance().getString("Import"));
             add(importMenu, "Excel...", new com.vp.vpsde.ec.actions.file.ImportExcelAction());
             add(importMenu, "BPMN...", new com.vp.vpsde.ec.actions.file.ImportBPMNAction());
+            add(importMenu, "BizAgi (XPDL)...", new com.vp.vpsde.ec.actions.file.ImportBizAgiAction());
             add(importMenu, "ERwin Project (XML)...", new com.vp.vpsde.ec.actions.file.ImportERwinProjectXmlAction());
             add(importMenu, "Rational Model...", new com.vp.vpsde.ec.actions.file.ImportRationalModelAction());
             add(importMenu, "Default Diagram Element Formats...", new com.vp.vpsde.ec.actions.file.ImportDefaultDiagramElementFormatAction());

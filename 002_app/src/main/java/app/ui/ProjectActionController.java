@@ -204,14 +204,26 @@ public class ProjectActionController {
      * or one with a flow that joins nothing, is reported and adds nothing.
      */
     public void importBPMN() {
-        final File file = chooseFile("Import BPMN", false, null);
+        importProcess("Import BPMN", true);
+    }
+
+    /**
+     * Asks for an XPDL package as BizAgi Process Modeler exports it and reads its process into a
+     * new business process diagram of the open project, as importBPMN does for BPMN files.
+     */
+    public void importBizAgi() {
+        importProcess("Import BizAgi", false);
+    }
+
+    private void importProcess(String title, boolean bpmn) {
+        final File file = chooseFile(title, false, null);
         final Project2 project = ProjectSession.getInstance().getProject();
         if (file == null || project == null) {
             return;
         }
         try {
             ProcessDiagramImporter importer = new ProcessDiagramImporter(project);
-            Diagram2 diagram = importer.importBpmn(file);
+            Diagram2 diagram = bpmn ? importer.importBpmn(file) : importer.importXpdl(file);
             report(Localizer.getInstance().format("{0} shapes and {1} connectors of {2} imported into the diagram {3}.",
                     new String[] {String.valueOf(importer.getShapeCount()), String.valueOf(importer.getConnectorCount()),
                             file.getName(), diagram.getName()}), JOptionPane.INFORMATION_MESSAGE);

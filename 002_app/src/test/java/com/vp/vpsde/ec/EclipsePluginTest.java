@@ -740,6 +740,32 @@ class EclipsePluginTest {
         assertEquals(count, ProjectSession.getInstance().getProject().getDiagrams().length);
     }
 
+    /** Diagram > Import > BizAgi (XPDL)...: a BizAgi XPDL 2.2 package's pool, lane, activities and transition. */
+    @Test
+    void importBizAgiReadsItsXpdlPackage() throws Exception {
+        open(new ClassDiagramEditor(), "PreferredDiagramName=Orders\nCreate=true\n");
+        String xpdl = "<Package xmlns=\"http://www.wfmc.org/2009/XPDL2.2\" Id=\"pk\" Name=\"Claims\"><Pools>"
+                + "<Pool Id=\"pool\" Name=\"Insurer\" Process=\"wp\"><Lanes><Lane Id=\"desk\" Name=\"Desk\"/></Lanes></Pool></Pools>"
+                + "<WorkflowProcesses><WorkflowProcess Id=\"wp\" Name=\"Claim\"><Activities>"
+                + "<Activity Id=\"s\"><Event><StartEvent/></Event><NodeGraphicsInfos><NodeGraphicsInfo LaneId=\"desk\"/></NodeGraphicsInfos></Activity>"
+                + "<Activity Id=\"r\" Name=\"Review\"><Implementation><Task/></Implementation><NodeGraphicsInfos>"
+                + "<NodeGraphicsInfo LaneId=\"desk\" Width=\"90\" Height=\"60\"><Coordinates XCoordinate=\"200\" YCoordinate=\"40\"/>"
+                + "</NodeGraphicsInfo></NodeGraphicsInfos></Activity></Activities>"
+                + "<Transitions><Transition Id=\"t\" From=\"s\" To=\"r\"/></Transitions></WorkflowProcess></WorkflowProcesses></Package>";
+        File file = new File(dir, "claims.xpdl");
+        Files.write(file.toPath(), xpdl.getBytes("UTF-8"));
+        chooseAndClose(item("Import", "BizAgi (XPDL)..."), file);
+        app.ui.Diagram2[] diagrams = ProjectSession.getInstance().getProject().getDiagrams();
+        app.ui.Diagram2 diagram = diagrams[diagrams.length - 1];
+        assertEquals("Claim", diagram.getName());
+        app.ui.ActivityNode lane = ((app.ui.ActivityNode) diagram.getDiagramElements()[0]).getNodes()[0];
+        assertEquals("Desk", lane.getName());
+        app.ui.ActivityNode review = lane.getNodes()[1];
+        assertEquals("Review", review.getName());
+        assertEquals(200, review.getX());
+        assertEquals("BPStartEvent", lane.getNodes()[0].getElementType());
+    }
+
     /** Runs the action, chooses the file in its file dialog and closes the dialog that reports the result. */
     private static void chooseAndClose(final EditorSupport.DelegateAction action, final File target) throws Exception {
         Thread user = new Thread(new Runnable() {
