@@ -256,7 +256,7 @@ public final class SchemaRegistry {
     {
         ModelTypeDescriptor[] descriptors = {new EmbeddedSubProcessDescriptor(), new ArchiMateValueDescriptor(),
             new XsdFractionDigitsMetaModel(), new JavaParameterCodeDetailDefinition(), new BpSimResourceDescriptor(),
-            new BpSubProcessProfile(), new EjbAttributeDetailMetadata()};
+            new BpSubProcessProfile(), new EjbAttributeDetailMetadata(), new BPSimProfileGroupDescriptor()};
         define(new PMDisciplineContainerDefinition());
         define(new GlossaryLabelType());
         for (int i = 0; i < descriptors.length; i++) {

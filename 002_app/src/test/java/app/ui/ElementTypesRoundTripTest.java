@@ -18,7 +18,7 @@ class ElementTypesRoundTripTest {
 
     @ParameterizedTest
     @ValueSource(strings = {"Ordering", "Variable", "BPParticipantAssociation", "Entity", "Performer", "Owner", "Resource",
-            "Password", "Reset", "UIScrollBar", "BPUserTask"})
+            "Password", "Reset", "UIScrollBar", "BPUserTask", "BPSimProfileGroup"})
     void sharedPropertiesSurviveSaveAndOpen(String type) throws IOException {
         Project2 project = new Project2();
         ModelRepository2 repository = project.getModelRepository();
