@@ -21,6 +21,26 @@ public abstract class AbstractModelElement extends ModelElement2 {
         this.elementType = elementType;
     }
 
+    /** An element of a type of its own, named after its class (SimpleModelElement). */
+    protected AbstractModelElement() {
+        this.elementType = new ElementType2(getClass(), getClass().getSimpleName());
+    }
+
+    /** The name of the element. */
+    public String getElementName() {
+        return getName();
+    }
+
+    /** The name the element is shown by: its name. */
+    public String getDisplayName() {
+        return getName();
+    }
+
+    /** The names of the element's owners and its own, from the top-level model down ("a::b::c"). */
+    public String getQualifiedName() {
+        return ModelPaths.qualifiedNameOf(this);
+    }
+
     @Override
     public String getModelType() {
         return elementType.getName();

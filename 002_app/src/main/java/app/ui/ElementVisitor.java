@@ -19,4 +19,11 @@ interface ElementVisitor {
     void acceptView(ViewElement view);
 
 
+    /**
+     * @param elem the element of a tree of elements to visit
+     * @param arg what the caller of accept passes on
+     * @return what accept gives back
+     */
+    Object visit(VisitableElement elem, Object arg);
+
 }
