@@ -38,6 +38,23 @@ public class DiagramRegistry {
         return diagram;
     }
 
+    /** The project's diagrams of the type, such as "StateDiagram". */
+    public DiagramGroup getDiagrams(String type) {
+        java.util.List<Diagram2> diagrams = new java.util.ArrayList<Diagram2>();
+        Diagram2[] all = project.getDiagrams();
+        for (int i = 0; i < all.length; i++) {
+            if (type.equals(all[i].getDiagramType())) {
+                diagrams.add(all[i]);
+            }
+        }
+        return new DiagramGroup(type, diagrams);
+    }
+
+    /** All the project's diagrams. */
+    public Diagram2[] getDiagrams() {
+        return project.getDiagrams();
+    }
+
     public void add(Diagram2 diagram) {
         project.getModelRepository().attach(diagram, true);
     }

@@ -17,7 +17,7 @@ import java.util.List;
  * this class answers for "name" and "nickname" and subclasses add their own keys, falling back to
  * super. A setter that does not know the key returns false.
  */
-public abstract class ModelElement2 implements v.akvi, ModelContainer, IdentifiedElement, ModelOwner, NicknamedElement, NamedElement, Element {
+public abstract class ModelElement2 implements v.akvi, ModelContainer, IdentifiedElement, ModelOwner, NicknamedElement, NamedElement, Element, ModelElementUI {
 
     public static final String NAME_KEY = "name";
     public static final String NICKNAME_KEY = "nickname";
@@ -432,6 +432,28 @@ public abstract class ModelElement2 implements v.akvi, ModelContainer, Identifie
             subDiagrams.addChangeHandler(new CollectionChangeHandler(this, SUB_DIAGRAMS_KEY, referrer, false));
         }
         return subDiagrams;
+    }
+
+    /** A model element is the element behind itself (ModelElementUI). */
+    public ModelElement2 getMetaModelElement() {
+        return this;
+    }
+
+    /**
+     * The view the element is mainly shown by: the first shape or connector presenting it, in the
+     * order of the registry's diagrams; null where no diagram shows it.
+     */
+    public DiagramElement getMasterModelViewDiagramElement(DiagramRegistry registry) {
+        Diagram2[] diagrams = registry.getDiagrams();
+        for (int i = 0; i < diagrams.length; i++) {
+            DiagramElement[] views = diagrams[i].getDiagramElements();
+            for (int j = 0; j < views.length; j++) {
+                if (views[j].getModelElement() == this) {
+                    return views[j];
+                }
+            }
+        }
+        return null;
     }
 
     /** Adds a diagram that details this element; deleting the diagram takes it out again. */

@@ -451,6 +451,21 @@ public class Project2 implements v.IProject, com.vp.plugin.model.IProject {
     // ---- diagrams ----
 
     /** The diagrams of this project, for the jobs that make, add and take out whole diagrams. */
+    /** The number of the project's elements of the type (StateMachineMenuPopulator). */
+    public int countModelElements(String type) {
+        return getModelRepository().countOf(type);
+    }
+
+    /** The project's elements of the type. */
+    public java.util.Iterator modelElementIterator(String type) {
+        return getModelRepository().iteratorFor(type);
+    }
+
+    /** A new element of the type: a top-level model, or else one to go into another element. */
+    public ModelElement2 createModelElement(String type, boolean topLevel) {
+        return getModelRepository().createElement(type, topLevel);
+    }
+
     public DiagramRegistry getDiagramRegistry() {
         return new DiagramRegistry(this);
     // ---- options ----

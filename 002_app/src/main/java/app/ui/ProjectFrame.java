@@ -571,6 +571,20 @@ public class ProjectFrame extends JFrame implements PanelOwner {
             });
             menu.add(quality);
         }
+        if ("Class".equals(element.getModelType()) && getCurrentProject() != null) {
+            // the class's state machine diagram: chosen, or made for a state machine chosen or created
+            JMenuItem stateMachine = new JMenuItem(Localizer.getInstance().translate("State Machine") + "...");
+            stateMachine.addActionListener(new ActionListener() {
+                public void actionPerformed(ActionEvent e) {
+                    Diagram2 diagram = StateMachineChooser.showDialog(ProjectFrame.this, getCurrentProject(), element);
+                    refreshModelTree();
+                    if (diagram != null) {
+                        showDiagram(diagram);
+                    }
+                }
+            });
+            menu.add(stateMachine);
+        }
         JMenuItem specification = new JMenuItem(getLabel(217) + "...");
         specification.addActionListener(new ModelMenuOpenAction(menu));
         menu.add(specification);

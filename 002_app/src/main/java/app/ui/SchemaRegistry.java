@@ -109,6 +109,8 @@ public final class SchemaRegistry {
         register(GenericModelElement.class, "Signal", uml());
         register(GenericModelElement.class, "SignalEvent", uml(of(MetaAttribute.ELEMENT, "signal")));
         register(GenericModelElement.class, "StubState", uml());
+        // The state machines a class's state machine diagram is chosen from (StateMachineChooser).
+        register(StateMachineModel.class, StateMachineModel.TYPE, uml());
         // The partitions of activities, which PartitionExporter writes.
         register(GenericModelElement.class, "ActivityPartition", uml(of(MetaAttribute.LIST, "containedElements")));
         register(GenericModelElement.class, "SwimLane", uml(of(MetaAttribute.TEXT, "diagramName")));

@@ -53,6 +53,11 @@ public class TypeLabels {
         return getLabel(type);
     }
 
+    /** The type name in words (StateMachineMenuPopulator's "Create State Machine..."). */
+    public String getTypeLabel(String type, boolean untranslated) {
+        return getLabel(type, untranslated);
+    }
+
     /** The type name in words: the untranslated key where asked, else its translation. */
     public String getLabel(String type, boolean untranslated) {
         return untranslated ? getTypeKey(type) : getLabel(type);
