@@ -691,6 +691,81 @@ class EclipsePluginTest {
         assertFalse(item("Import", "Rational Model...").isEnabled(), "this edition has no Rational import");
     }
 
+    /**
+     * Diagram > Import > BPMN...: a BPMN 2.0 file's pool, lane, events, task and flows become a
+     * business process diagram of the project; a file whose flow joins nothing adds nothing.
+     */
+    @Test
+    void importBpmnMakesABusinessProcessDiagramOfTheFile() throws Exception {
+        open(new ClassDiagramEditor(), "PreferredDiagramName=Orders\nCreate=true\n");
+        String bpmn = "<definitions xmlns=\"http://www.omg.org/spec/BPMN/20100524/MODEL\""
+                + " xmlns:bpmndi=\"http://www.omg.org/spec/BPMN/20100524/DI\" xmlns:dc=\"http://www.omg.org/spec/DD/20100524/DC\">"
+                + "<collaboration id=\"c\"><participant id=\"shop\" name=\"Shop\" processRef=\"p\"/></collaboration>"
+                + "<process id=\"p\" name=\"Ordering\"><laneSet><lane id=\"sales\" name=\"Sales\">"
+                + "<flowNodeRef>start</flowNodeRef><flowNodeRef>check</flowNodeRef></lane></laneSet>"
+                + "<startEvent id=\"start\"/><userTask id=\"check\" name=\"Check order\"/>"
+                + "<sequenceFlow id=\"f\" sourceRef=\"start\" targetRef=\"check\"/></process>"
+                + "<bpmndi:BPMNDiagram><bpmndi:BPMNPlane><bpmndi:BPMNShape bpmnElement=\"check\">"
+                + "<dc:Bounds x=\"150\" y=\"60\" width=\"100\" height=\"50\"/></bpmndi:BPMNShape></bpmndi:BPMNPlane></bpmndi:BPMNDiagram>"
+                + "</definitions>";
+        File file = new File(dir, "ordering.bpmn");
+        Files.write(file.toPath(), bpmn.getBytes("UTF-8"));
+        chooseAndClose(item("Import", "BPMN..."), file);
+        app.ui.Diagram2 diagram = null;
+        for (app.ui.Diagram2 d : ProjectSession.getInstance().getProject().getDiagrams()) {
+            if ("Ordering".equals(d.getName())) {
+                diagram = d;
+            }
+        }
+        assertNotNull(diagram, "the process is a diagram of the project");
+        assertEquals(app.ui.ProcessInfo.DIAGRAM_TYPE, diagram.getDiagramType());
+        app.ui.ActivityNode pool = (app.ui.ActivityNode) diagram.getDiagramElements()[0];
+        assertEquals("Shop", pool.getName());
+        app.ui.ActivityNode lane = pool.getNodes()[0];
+        assertEquals("Sales", lane.getName());
+        app.ui.ActivityNode task = lane.getNodes()[1];
+        assertEquals("Check order", task.getName());
+        assertEquals(150, task.getX());
+        app.ui.ControlFlowEdge flow = null;
+        for (DiagramElement e : diagram.getDiagramElements()) {
+            if (e instanceof app.ui.ControlFlowEdge) {
+                flow = (app.ui.ControlFlowEdge) e;
+            }
+        }
+        assertSame(task, flow.getTargetNode());
+
+        int count = ProjectSession.getInstance().getProject().getDiagrams().length;
+        Files.write(file.toPath(), bpmn.replace("targetRef=\"check\"", "targetRef=\"nowhere\"").getBytes("UTF-8"));
+        chooseAndClose(item("Import", "BPMN..."), file);
+        assertEquals(count, ProjectSession.getInstance().getProject().getDiagrams().length);
+    }
+
+    /** Diagram > Import > BizAgi (XPDL)...: a BizAgi XPDL 2.2 package's pool, lane, activities and transition. */
+    @Test
+    void importBizAgiReadsItsXpdlPackage() throws Exception {
+        open(new ClassDiagramEditor(), "PreferredDiagramName=Orders\nCreate=true\n");
+        String xpdl = "<Package xmlns=\"http://www.wfmc.org/2009/XPDL2.2\" Id=\"pk\" Name=\"Claims\"><Pools>"
+                + "<Pool Id=\"pool\" Name=\"Insurer\" Process=\"wp\"><Lanes><Lane Id=\"desk\" Name=\"Desk\"/></Lanes></Pool></Pools>"
+                + "<WorkflowProcesses><WorkflowProcess Id=\"wp\" Name=\"Claim\"><Activities>"
+                + "<Activity Id=\"s\"><Event><StartEvent/></Event><NodeGraphicsInfos><NodeGraphicsInfo LaneId=\"desk\"/></NodeGraphicsInfos></Activity>"
+                + "<Activity Id=\"r\" Name=\"Review\"><Implementation><Task/></Implementation><NodeGraphicsInfos>"
+                + "<NodeGraphicsInfo LaneId=\"desk\" Width=\"90\" Height=\"60\"><Coordinates XCoordinate=\"200\" YCoordinate=\"40\"/>"
+                + "</NodeGraphicsInfo></NodeGraphicsInfos></Activity></Activities>"
+                + "<Transitions><Transition Id=\"t\" From=\"s\" To=\"r\"/></Transitions></WorkflowProcess></WorkflowProcesses></Package>";
+        File file = new File(dir, "claims.xpdl");
+        Files.write(file.toPath(), xpdl.getBytes("UTF-8"));
+        chooseAndClose(item("Import", "BizAgi (XPDL)..."), file);
+        app.ui.Diagram2[] diagrams = ProjectSession.getInstance().getProject().getDiagrams();
+        app.ui.Diagram2 diagram = diagrams[diagrams.length - 1];
+        assertEquals("Claim", diagram.getName());
+        app.ui.ActivityNode lane = ((app.ui.ActivityNode) diagram.getDiagramElements()[0]).getNodes()[0];
+        assertEquals("Desk", lane.getName());
+        app.ui.ActivityNode review = lane.getNodes()[1];
+        assertEquals("Review", review.getName());
+        assertEquals(200, review.getX());
+        assertEquals("BPStartEvent", lane.getNodes()[0].getElementType());
+    }
+
     /** Runs the action, chooses the file in its file dialog and closes the dialog that reports the result. */
     private static void chooseAndClose(final EditorSupport.DelegateAction action, final File target) throws Exception {
         Thread user = new Thread(new Runnable() {
