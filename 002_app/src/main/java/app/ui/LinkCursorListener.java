@@ -4,15 +4,16 @@ import java.awt.Cursor;
 import java.awt.event.MouseEvent;
 import java.awt.event.MouseMotionAdapter;
 
+import javax.swing.JTextPane;
 import javax.swing.text.Element;
 import javax.swing.text.StyleConstants;
 import javax.swing.text.StyledDocument;
 
 class LinkCursorListener extends MouseMotionAdapter
 {
-    private final DiagramView view;
+    private final JTextPane view;
 
-    LinkCursorListener(DiagramView view)
+    LinkCursorListener(JTextPane view)
     {
         this.view = view;
     }
