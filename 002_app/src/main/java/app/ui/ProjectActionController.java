@@ -215,6 +215,31 @@ public class ProjectActionController {
         importProcess("Import BizAgi", false);
     }
 
+    /**
+     * Asks for a Rose model file (.mdl) and reads its logical view into a new model of the open
+     * project (RoseModelImporter: packages, classes with their attributes and operations,
+     * generalizations, associations), then says how many packages and classes it made; a file
+     * that is not a Rose model is reported and adds nothing.
+     */
+    public void importRose() {
+        final File file = chooseFile("Import Rose Project", false, null);
+        final Project2 project = ProjectSession.getInstance().getProject();
+        if (file == null || project == null) {
+            return;
+        }
+        try {
+            RoseModelImporter importer = new RoseModelImporter(project);
+            ModelElement2 model = importer.importModel(file);
+            report(Localizer.getInstance().format("{0} packages and {1} classes of {2} imported into the model {3}.",
+                    new String[] {String.valueOf(importer.getPackageCount()), String.valueOf(importer.getClassCount()),
+                            file.getName(), model.getName()}), JOptionPane.INFORMATION_MESSAGE);
+        } catch (IOException e) {
+            Log.logException(e);
+            report(Localizer.getInstance().format("Cannot import {0}: {1}",
+                    new String[] {file.getPath(), String.valueOf(e.getMessage())}), JOptionPane.ERROR_MESSAGE);
+        }
+    }
+
     private void importProcess(String title, boolean bpmn) {
         final File file = chooseFile(title, false, null);
         final Project2 project = ProjectSession.getInstance().getProject();

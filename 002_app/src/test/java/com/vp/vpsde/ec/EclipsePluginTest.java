@@ -766,6 +766,42 @@ class EclipsePluginTest {
         assertEquals("BPStartEvent", lane.getNodes()[0].getElementType());
     }
 
+    /**
+     * Diagram > Import > Rose Project...: a Rose model's package, classes with their attribute and
+     * operation, and inheritance come into the project; a file that is no Rose model adds nothing.
+     */
+    @Test
+    void importRoseReadsTheLogicalViewIntoAModel() throws Exception {
+        open(new ClassDiagramEditor(), "PreferredDiagramName=Orders\nCreate=true\n");
+        String mdl = "(object Petal\n    version    \t45)\n\n"
+                + "(object Design \"Logical View\"\n  root_category \t(object Class_Category \"Logical View\"\n"
+                + "   logical_models \t(list unit_reference_list\n    (object Class_Category \"shop\"\n"
+                + "     logical_models \t(list unit_reference_list\n"
+                + "      (object Class \"Item\" quid \"1\")\n"
+                + "      (object Class \"Order\" quid \"2\"\n"
+                + "       documentation \t\n|An order\n|of items\n       \n"
+                + "       superclasses \t(list inheritance_relationship_list (object Inheritance_Relationship quid \"3\" supplier \"Logical View::shop::Item\" quidu \"1\"))\n"
+                + "       operations \t(list Operations (object Operation \"getTotal\" result \"double\" exportControl \"Public\"))\n"
+                + "       class_attributes \t(list class_attribute_list (object ClassAttribute \"total\" type \"double\" exportControl \"Private\"))))))))\n";
+        File file = new File(dir, "shop.mdl");
+        Files.write(file.toPath(), mdl.getBytes("ISO-8859-1"));
+        chooseAndClose(item("Import", "Rose Project..."), file);
+        app.ui.ModelRepository2 repository = ProjectSession.getInstance().getProject().getModelRepository();
+        app.ui.ModelElement2 order = repository.findElement("Class", "Order");
+        assertNotNull(order);
+        assertEquals("shop", order.getParent().getName());
+        assertEquals("An order\nof items", order.getModelPropertyAsString("documentation"));
+        assertEquals("private", order.toChildrenArray()[0].getModelPropertyAsString("visibility"));
+        assertEquals("double", order.toChildrenArray()[1].getModelPropertyAsString("returnType"));
+        app.ui.ModelElement2 generalization = repository.findElement("Generalization", "");
+        assertSame(repository.findElement("Class", "Item"), ((app.ui.GenericModelElement) generalization).getModelPropertyAsMetaModelElement("to"));
+
+        int count = repository.toElementArray().length;
+        Files.write(file.toPath(), "not a model".getBytes("UTF-8"));
+        chooseAndClose(item("Import", "Rose Project..."), file);
+        assertEquals(count, repository.toElementArray().length);
+    }
+
     /** Runs the action, chooses the file in its file dialog and closes the dialog that reports the result. */
     private static void chooseAndClose(final EditorSupport.DelegateAction action, final File target) throws Exception {
         Thread user = new Thread(new Runnable() {
