@@ -30,9 +30,4 @@ public class ServerContext {
         }
         return url.toString();
     }
-
-    /** The session the requests belong to. */
-    public String getSessionId() {
-        return sessionId;
-    }
 }
