@@ -84,6 +84,11 @@ public class FilePathPanel extends JPanel {
         this.addRemoveButtons.set(index, null);
     }
 
+    /** Takes the row of the index out of the panel (RemovePathAction). */
+    static void removeRow(FilePathPanel panel, int index) {
+        panel.removeRow(index);
+    }
+
     public void setPaths(String[] paths) {
         if ((paths != null) && (paths.length > 0)) {
             // Adds only enough rows to hold all paths; extra rows keep their current values.
