@@ -21,6 +21,11 @@ public class DialogUtil extends Dialogs {
         showMessageDialog(parent, message, title, messageType);
     }
 
+    /** Shows the view (a component) in a message dialog of the title and message type. */
+    public static void addView(Component parent, javax.swing.JComponent view, String title, int messageType) {
+        showMessageDialog(parent, view, title, messageType);
+    }
+
     public static void showError(Component parent, String message) {
         showMessageDialog(parent, message, ProductInfo.productName, JOptionPane.ERROR_MESSAGE);
     }
