@@ -5,8 +5,9 @@ import java.io.IOException;
 /**
  * An entity relationship diagram: its default schema is the schema of the tables on it that have
  * none of their own, as Generate SQL writes them; whether it shows its stored procedures and their
- * stereotypes (a new one takes these from the diagram defaults, DiagramDefaults). They are saved
- * and read back with the diagram.
+ * stereotypes (a new one takes these from the diagram defaults, DiagramDefaults); and how it shows
+ * its tables' columns (ColumnDisplaySettings: types, aligned properties, extra properties, foreign
+ * key ends at the columns). They are saved and read back with the diagram.
  */
 public class ErDiagram extends Diagram2 implements SchemaContainer {
 
@@ -15,10 +16,19 @@ public class ErDiagram extends Diagram2 implements SchemaContainer {
     public static final String DEFAULT_SCHEMA_KEY = "defaultSchema";
     public static final String SHOW_STORED_PROCEDURES_KEY = "showStoredProcedures";
     public static final String SHOW_STORED_PROCEDURE_STEREOTYPES_KEY = "showStoredProcedureStereotypes";
+    /** The column display options, by the keys their changes are recorded under (ColumnDisplaySettingsAdapter). */
+    public static final String SHOW_COLUMN_TYPES_KEY = "_showColumnTypes";
+    public static final String ALIGN_COLUMN_PROPERTIES_KEY = "_alignColumnProperties";
+    public static final String SHOW_EXTRA_COLUMN_PROPERTIES_KEY = "_showExtraColumnProperties";
+    public static final String POINT_FOREIGN_KEY_END_TO_COLUMN_KEY = "_pointForeignKeyEndToColumn";
 
     private String defaultSchema;
     private boolean showStoredProcedures;
     private boolean showStoredProcedureStereotypes;
+    private boolean showColumnTypes = true;
+    private boolean alignColumnProperties;
+    private boolean showExtraColumnProperties;
+    private boolean pointForeignKeyEndToColumn;
 
     /** The repository creates saved diagrams through this constructor; the schema is read back. */
     public ErDiagram(ElementType2 type) {
@@ -68,6 +78,55 @@ public class ErDiagram extends Diagram2 implements SchemaContainer {
         }
     }
 
+    public boolean isShowColumnTypes() {
+        return showColumnTypes;
+    }
+
+    public void setShowColumnTypes(boolean value) {
+        if (showColumnTypes != value) {
+            showColumnTypes = value;
+            columnDisplayChanged(SHOW_COLUMN_TYPES_KEY, value);
+        }
+    }
+
+    public boolean isAlignColumnProperties() {
+        return alignColumnProperties;
+    }
+
+    public void setAlignColumnProperties(boolean value) {
+        if (alignColumnProperties != value) {
+            alignColumnProperties = value;
+            columnDisplayChanged(ALIGN_COLUMN_PROPERTIES_KEY, value);
+        }
+    }
+
+    public boolean isShowExtraColumnProperties() {
+        return showExtraColumnProperties;
+    }
+
+    public void setShowExtraColumnProperties(boolean value) {
+        if (showExtraColumnProperties != value) {
+            showExtraColumnProperties = value;
+            columnDisplayChanged(SHOW_EXTRA_COLUMN_PROPERTIES_KEY, value);
+        }
+    }
+
+    public boolean isPointForeignKeyEndToColumn() {
+        return pointForeignKeyEndToColumn;
+    }
+
+    public void setPointForeignKeyEndToColumn(boolean value) {
+        if (pointForeignKeyEndToColumn != value) {
+            pointForeignKeyEndToColumn = value;
+            columnDisplayChanged(POINT_FOREIGN_KEY_END_TO_COLUMN_KEY, value);
+        }
+    }
+
+    private void columnDisplayChanged(String key, boolean value) {
+        modified();
+        r_firePropertyChange(key, Boolean.valueOf(!value), Boolean.valueOf(value));
+    }
+
     // ---- properties by key ----
 
     @Override
@@ -76,6 +135,14 @@ public class ErDiagram extends Diagram2 implements SchemaContainer {
             return showStoredProcedures;
         } else if (SHOW_STORED_PROCEDURE_STEREOTYPES_KEY.equals(key)) {
             return showStoredProcedureStereotypes;
+        } else if (SHOW_COLUMN_TYPES_KEY.equals(key)) {
+            return showColumnTypes;
+        } else if (ALIGN_COLUMN_PROPERTIES_KEY.equals(key)) {
+            return alignColumnProperties;
+        } else if (SHOW_EXTRA_COLUMN_PROPERTIES_KEY.equals(key)) {
+            return showExtraColumnProperties;
+        } else if (POINT_FOREIGN_KEY_END_TO_COLUMN_KEY.equals(key)) {
+            return pointForeignKeyEndToColumn;
         }
         return super.getModelPropertyAsBoolean(key);
     }
@@ -87,6 +154,18 @@ public class ErDiagram extends Diagram2 implements SchemaContainer {
             return true;
         } else if (SHOW_STORED_PROCEDURE_STEREOTYPES_KEY.equals(key)) {
             setShowStoredProcedureStereotypes(value);
+            return true;
+        } else if (SHOW_COLUMN_TYPES_KEY.equals(key)) {
+            setShowColumnTypes(value);
+            return true;
+        } else if (ALIGN_COLUMN_PROPERTIES_KEY.equals(key)) {
+            setAlignColumnProperties(value);
+            return true;
+        } else if (SHOW_EXTRA_COLUMN_PROPERTIES_KEY.equals(key)) {
+            setShowExtraColumnProperties(value);
+            return true;
+        } else if (POINT_FOREIGN_KEY_END_TO_COLUMN_KEY.equals(key)) {
+            setPointForeignKeyEndToColumn(value);
             return true;
         }
         return super.setModelPropertyAsBoolean(key, value);
@@ -116,6 +195,10 @@ public class ErDiagram extends Diagram2 implements SchemaContainer {
         }
         writeBoolean(node, SHOW_STORED_PROCEDURES_KEY, showStoredProcedures);
         writeBoolean(node, SHOW_STORED_PROCEDURE_STEREOTYPES_KEY, showStoredProcedureStereotypes);
+        writeBoolean(node, SHOW_COLUMN_TYPES_KEY, showColumnTypes);
+        writeBoolean(node, ALIGN_COLUMN_PROPERTIES_KEY, alignColumnProperties);
+        writeBoolean(node, SHOW_EXTRA_COLUMN_PROPERTIES_KEY, showExtraColumnProperties);
+        writeBoolean(node, POINT_FOREIGN_KEY_END_TO_COLUMN_KEY, pointForeignKeyEndToColumn);
         return node;
     }
 
@@ -126,5 +209,9 @@ public class ErDiagram extends Diagram2 implements SchemaContainer {
         defaultSchema = readString(node, DEFAULT_SCHEMA_KEY, null);
         showStoredProcedures = readBoolean(node, SHOW_STORED_PROCEDURES_KEY, true);
         showStoredProcedureStereotypes = readBoolean(node, SHOW_STORED_PROCEDURE_STEREOTYPES_KEY, true);
+        showColumnTypes = readBoolean(node, SHOW_COLUMN_TYPES_KEY, true);
+        alignColumnProperties = readBoolean(node, ALIGN_COLUMN_PROPERTIES_KEY, false);
+        showExtraColumnProperties = readBoolean(node, SHOW_EXTRA_COLUMN_PROPERTIES_KEY, false);
+        pointForeignKeyEndToColumn = readBoolean(node, POINT_FOREIGN_KEY_END_TO_COLUMN_KEY, false);
     }
 }

@@ -126,7 +126,7 @@ class DiagramPopupMenuTest {
     }
 
     @Test
-    void anErDiagramsDefaultSchemaIsSetInItsOptionsAndGenerateSqlWritesItsTablesInIt() throws Exception {
+    void anErDiagramsOptionsSetItsDefaultSchemaAndColumnDisplayAndGenerateSqlWritesItsTablesInIt() throws Exception {
         final Diagram2 diagram = repository.createDiagram("ERDiagram");
         DbTable table = (DbTable) repository.createElement("DBTable");
         table.setName("ORDERS");
@@ -144,6 +144,7 @@ class DiagramPopupMenuTest {
             public void run() {
                 JOptionPane pane = (JOptionPane) dialog.getContentPane().getComponent(0);
                 ((DiagramOptionsPanel) pane.getMessage()).getSchemaField().setText("shop");
+                ((DiagramOptionsPanel) pane.getMessage()).getShowColumnTypesBox().setSelected(false);
                 pane.setValue(Integer.valueOf(JOptionPane.OK_OPTION));
             }
         });
@@ -153,12 +154,14 @@ class DiagramPopupMenuTest {
             }
         });
         assertEquals("shop", ((SchemaContainer) diagram).getDefaultSchema());
+        assertFalse(((ErDiagram) diagram).isShowColumnTypes());
         assertEquals("Undo Diagram Options", ChangeRecorder.current().getUndoPresentationName());
         assertEquals("CREATE TABLE shop.ORDERS (\n  ID INTEGER\n);\n", generateSql(diagram));
         table.setSchema("sales");
         assertEquals("CREATE TABLE sales.ORDERS (\n  ID INTEGER\n);\n", generateSql(diagram));
         ChangeRecorder.current().undo();
         assertEquals("", new DefaultSchemaOption(new DiagramOptionsPanel(diagram)).getText());
+        assertTrue(((ErDiagram) diagram).isShowColumnTypes());
     }
 
     @Test
