@@ -3,35 +3,57 @@ package app.ui;
 /**
  * Told of the changes of a process model shown on diagrams: elements created, deleted, replaced,
  * added to and removed from activities, renamed and changed, relations and features added,
- * changed and removed, and diagrams opened.
+ * changed and removed, and diagrams opened; or told of them at once, as the collection of the
+ * elements changed (update), and of a start over (reset). Each kind of news does nothing unless
+ * the listener takes it.
  */
 public interface ModelChangeListener {
 
-    void onElementCreated(DiagramElement obj);
+    default void onElementCreated(DiagramElement obj) {
+    }
 
-    void onElementDeleted(DiagramElement obj);
+    default void onElementDeleted(DiagramElement obj) {
+    }
 
-    void onElementReplaced(ModelElement2 obj, ModelElement2 obj1);
+    default void onElementReplaced(ModelElement2 obj, ModelElement2 obj1) {
+    }
 
-    void onElementRemoved(DiagramElement obj, ActivityNode node);
+    default void onElementRemoved(DiagramElement obj, ActivityNode node) {
+    }
 
-    void onElementAdded(DiagramElement obj, ActivityNode node);
+    default void onElementAdded(DiagramElement obj, ActivityNode node) {
+    }
 
-    void onNameChanged(DiagramElement obj, String s);
+    default void onNameChanged(DiagramElement obj, String s) {
+    }
 
-    void onPropertyChanged(DiagramElement obj, String s, Object obj1);
+    default void onPropertyChanged(DiagramElement obj, String s, Object obj1) {
+    }
 
-    void onRelationDeleted(DiagramElement obj, ControlFlowEdge edge);
+    default void onRelationDeleted(DiagramElement obj, ControlFlowEdge edge) {
+    }
 
-    void onRelationChanged(DiagramElement obj, ControlFlowEdge edge);
+    default void onRelationChanged(DiagramElement obj, ControlFlowEdge edge) {
+    }
 
-    void onRelationAdded(DiagramElement obj, ControlFlowEdge edge);
+    default void onRelationAdded(DiagramElement obj, ControlFlowEdge edge) {
+    }
 
-    void onRelationRemoved(DiagramElement obj, ControlFlowEdge edge);
+    default void onRelationRemoved(DiagramElement obj, ControlFlowEdge edge) {
+    }
 
-    void onDiagramOpened(Diagram2 diagram);
+    default void onDiagramOpened(Diagram2 diagram) {
+    }
 
-    void onFeatureAdded(DiagramElement obj, FeatureElement feature);
+    default void onFeatureAdded(DiagramElement obj, FeatureElement feature) {
+    }
 
-    void onFeatureRemoved(DiagramElement obj, FeatureElement feature);
+    default void onFeatureRemoved(DiagramElement obj, FeatureElement feature) {
+    }
+
+    default void update(BOCollection changedElements) {
+    }
+
+    default void reset() {
+    }
 }
