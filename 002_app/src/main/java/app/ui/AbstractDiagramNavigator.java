@@ -433,4 +433,25 @@ public abstract class AbstractDiagramNavigator extends JPanel {
         return selectedDgms;
     }
 
+
+    static PreviewPanel getDiagramPreview(AbstractDiagramNavigator navigator) {
+        return navigator.topFiller;
+    }
+
+    static PreviewPanel getHierarchyPreview(AbstractDiagramNavigator navigator) {
+        return navigator.bottomFiller;
+    }
+
+    static TreeSynchronizer getTreeSync(AbstractDiagramNavigator navigator) {
+        return navigator.treeSync;
+    }
+
+    static JComboBox getViewSelector(AbstractDiagramNavigator navigator) {
+        return navigator.viewSelector;
+    }
+
+    static JPanel getCardPanel(AbstractDiagramNavigator navigator) {
+        return navigator.cardPanel;
+    }
+
 }

@@ -102,6 +102,11 @@ public class AppContext {
         return settings;
     }
 
+    /** The user's working settings under the name the diagram navigator reads them by. */
+    public UserSettings getPreferences() {
+        return settings;
+    }
+
     /** True while a project is open. */
     public boolean hasProject() {
         return isProjectOpen();

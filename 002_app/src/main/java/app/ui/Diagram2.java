@@ -112,6 +112,10 @@ public class Diagram2 extends AbstractModelElement implements Presentation {
         return getOwner();
     }
 
+    public ModelElement2 getModelElement() {
+        return getOwner();
+    }
+
     public boolean isReadOnly() {
         return !canModify();
     }

@@ -42,6 +42,20 @@ public class DiagramNavigator {
         return diagrams;
     }
 
+    /** The shapes and connectors that present the element on the diagrams of getDiagrams. */
+    public DiagramElement[] getShapes() {
+        List<DiagramElement> shapes = new ArrayList<DiagramElement>();
+        for (Diagram2 diagram : getDiagrams()) {
+            DiagramElement[] all = diagram.getDiagramElements();
+            for (int i = 0; i < all.length; i++) {
+                if (all[i].getModelElement() == element) {
+                    shapes.add(all[i]);
+                }
+            }
+        }
+        return shapes.toArray(new DiagramElement[shapes.size()]);
+    }
+
     private boolean shows(Diagram2 diagram) {
         DiagramElement[] shapes = diagram.getDiagramElements();
         for (int i = 0; i < shapes.length; i++) {

@@ -17,7 +17,7 @@ import java.util.List;
  * this class answers for "name" and "nickname" and subclasses add their own keys, falling back to
  * super. A setter that does not know the key returns false.
  */
-public abstract class ModelElement2 implements v.akvi, ModelContainer, IdentifiedElement, ModelOwner, NicknamedElement, NamedElement, Element {
+public abstract class ModelElement2 extends ModelObject implements v.akvi, ModelContainer, IdentifiedElement, ModelOwner, NicknamedElement, NamedElement, Element {
 
     public static final String NAME_KEY = "name";
     public static final String NICKNAME_KEY = "nickname";
@@ -45,6 +45,11 @@ public abstract class ModelElement2 implements v.akvi, ModelContainer, Identifie
      * The type name of this element, as the repository and the property defaults know it.
      */
     public abstract String getModelType();
+
+    /** A model element stands for itself (ModelObject: what the plug-in API's objects stand for). */
+    public ModelElement2 getElement() {
+        return this;
+    }
 
     public String getId() {
         return id;

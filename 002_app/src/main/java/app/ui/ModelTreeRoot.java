@@ -29,19 +29,7 @@ class ModelTreeRoot {
      */
     static ModelTreeRoot of(Project2 project) {
         ModelTreeRoot root = new ModelTreeRoot(project.getName() == null ? "" : project.getName());
-        Map<String, String> categories = new HashMap<String, String>();
-        NewDiagramMenu menu = new NewDiagramMenu();
-        for (int i = 0; i < menu.getItemCount(); i++) {
-            if (menu.getItem(i) instanceof JMenu) {
-                JMenu category = (JMenu) menu.getItem(i);
-                for (int j = 0; j < category.getItemCount(); j++) {
-                    JMenuItem item = category.getItem(j);
-                    if (item != null && item.getAction() instanceof DiagramTypeAction) {
-                        categories.put(((DiagramTypeAction) item.getAction()).getDiagramType(), category.getText());
-                    }
-                }
-            }
-        }
+        Map<String, String> categories = categoriesByType();
         String others = Localizer.getInstance().getText("Diagrams");
         List<Diagram2> diagrams = new ArrayList<Diagram2>();
         collectDiagrams(project.getRoot(), diagrams);
@@ -65,6 +53,24 @@ class ModelTreeRoot {
             group.add(new ModelTreeItem(diagrams.get(i)));
         }
         return root;
+    }
+
+    /** The category of File > New Diagram that offers each diagram type, by type. */
+    static Map<String, String> categoriesByType() {
+        Map<String, String> categories = new HashMap<String, String>();
+        NewDiagramMenu menu = new NewDiagramMenu();
+        for (int i = 0; i < menu.getItemCount(); i++) {
+            if (menu.getItem(i) instanceof JMenu) {
+                JMenu category = (JMenu) menu.getItem(i);
+                for (int j = 0; j < category.getItemCount(); j++) {
+                    JMenuItem item = category.getItem(j);
+                    if (item != null && item.getAction() instanceof DiagramTypeAction) {
+                        categories.put(((DiagramTypeAction) item.getAction()).getDiagramType(), category.getText());
+                    }
+                }
+            }
+        }
+        return categories;
     }
 
     private static void collectDiagrams(ModelElement2 element, List<Diagram2> diagrams) {

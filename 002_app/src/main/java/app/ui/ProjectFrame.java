@@ -562,6 +562,16 @@ public class ProjectFrame extends JFrame implements PanelOwner {
                 menu.add(new ItemContextMenu(new TreeNavigator(this, element.getModelRepository(), items)));
             }
         }
+        if (element.getModelRepository() != null && !(element instanceof Diagram2) && getCurrentProject() != null) {
+            JMenuItem subDiagrams = new JMenuItem(Localizer.getInstance().translate("Add Sub-diagrams..."));
+            subDiagrams.setEnabled(element.canModify());
+            subDiagrams.addActionListener(new ActionListener() {
+                public void actionPerformed(ActionEvent e) {
+                    addSubDiagrams(element);
+                }
+            });
+            menu.add(subDiagrams);
+        }
         if (QualityScorer.canScore(element) && getCurrentProject() != null) {
             JMenuItem quality = new JMenuItem(Localizer.getInstance().translate("Quality Score..."));
             quality.addActionListener(new ActionListener() {
@@ -575,6 +585,18 @@ public class ProjectFrame extends JFrame implements PanelOwner {
         specification.addActionListener(new ModelMenuOpenAction(menu));
         menu.add(specification);
         return menu;
+    }
+
+    /**
+     * Add Sub-diagrams... of a model element: the sub-diagram picker (PairLayoutNode) offers the
+     * project's diagrams that are not its sub-diagrams yet; those checked become its
+     * sub-diagrams on OK, one undo step, and the model tree is shown again.
+     */
+    void addSubDiagrams(ModelElement2 element) {
+        DiagramElement[] shapes = new DiagramNavigator(this, element).getShapes();
+        if (new PairLayoutNode(element, shapes, getCurrentProject()).show(this)) {
+            refreshModelTree();
+        }
     }
 
     // ---- panes reached by name ----

@@ -25,6 +25,8 @@ public class UserSettings {
 
     private boolean warnDottedIds = true;
 
+    private int diagramNavigatorViewIndex;
+
     public boolean isSyncEnabled() {
         return syncEnabled;
     }
@@ -53,6 +55,15 @@ public class UserSettings {
         boolean old = this.warnDottedIds;
         this.warnDottedIds = warnDottedIds;
         changes.firePropertyChange(WARN_DOTTED_IDS, old, warnDottedIds);
+    }
+
+    /** The view a diagram navigator shows first: 0 by diagram category, 1 by model hierarchy. */
+    public int getDiagramNavigatorViewIndex() {
+        return diagramNavigatorViewIndex;
+    }
+
+    public void setDiagramNavigatorViewIndex(int index) {
+        diagramNavigatorViewIndex = index == 1 ? 1 : 0;
     }
 
     public void addPropertyChangeListener(PropertyChangeListener listener) {

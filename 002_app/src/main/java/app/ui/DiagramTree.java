@@ -1,0 +1,135 @@
+package app.ui;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import javax.swing.tree.DefaultMutableTreeNode;
+import javax.swing.tree.DefaultTreeModel;
+import javax.swing.tree.TreePath;
+
+/**
+ * The diagrams a navigator offers by category: a folder for each category of File > New Diagram
+ * (the types the menu does not offer in "Diagrams"), where the options ask for it a folder for
+ * each diagram type, and the diagrams. Diagrams can carry a check mark (DiagramTreeCellRenderer
+ * ticks them while check boxes are enabled); the items chosen are the checked diagrams, or the
+ * node selected where none is checked.
+ */
+public class DiagramTree extends DiagramView4 {
+
+    private static final long serialVersionUID = 1L;
+
+    private final Set<Object> checked = new LinkedHashSet<Object>();
+
+    private boolean checkBoxesEnabled;
+
+    private TreeOptions2 options = new TreeOptions2(this);
+
+    /** Shows the diagrams under a root labelled with the root element's name. */
+    public void build(ModelElement2 root, TreeOptions2 opt, Diagram2[] diagrams) {
+        options = opt;
+        checked.retainAll(Arrays.asList(diagrams));
+        Map<String, String> categories = ModelTreeRoot.categoriesByType();
+        String others = Localizer.getInstance().getText("Diagrams");
+        List<Diagram2> shown = new ArrayList<Diagram2>(new LinkedHashSet<Diagram2>(Arrays.asList(diagrams)));
+        if (opt.isSorted()) {
+            Collections.sort(shown, new Comparator<Diagram2>() {
+                public int compare(Diagram2 a, Diagram2 b) {
+                    return labelOf(a).compareToIgnoreCase(labelOf(b));
+                }
+            });
+        }
+        Node top = new Node(root, root == null ? "" : labelOf(root));
+        Map<String, Node> folders = new LinkedHashMap<String, Node>();
+        Map<String, Node> groups = new LinkedHashMap<String, Node>();
+        for (Diagram2 diagram : shown) {
+            if (!opt.isShowDiagrams()) {
+                break;
+            }
+            String type = diagram.getDiagramType();
+            String category = categories.containsKey(type) ? categories.get(type) : others;
+            Node folder = folders.get(category);
+            if (folder == null) {
+                folder = new Node(null, category);
+                folders.put(category, folder);
+                top.add(folder);
+            }
+            Node parent = folder;
+            if (opt.isShowTypes()) {
+                parent = groups.get(type);
+                if (parent == null) {
+                    parent = new Node(null, TypeLabels.getInstance().getLabel(type));
+                    groups.put(type, parent);
+                    folder.add(parent);
+                }
+            }
+            parent.add(new Node(diagram, labelOf(diagram)));
+        }
+        setModel(new DefaultTreeModel(top));
+        setEditable(checkBoxesEnabled && opt.isCheckable());
+        if (opt.isExpandAll()) {
+            expandAll();
+        }
+    }
+
+    TreeOptions2 getOptions() {
+        return options;
+    }
+
+    /** Whether a click on a diagram's check box ticks or unticks it. */
+    public void setCheckBoxesEnabled(boolean enabled) {
+        checkBoxesEnabled = enabled;
+        setEditable(enabled && options.isCheckable());
+    }
+
+    boolean isChecked(Object item) {
+        return checked.contains(item);
+    }
+
+    void setChecked(Object item, boolean check) {
+        if (check) {
+            checked.add(item);
+        } else {
+            checked.remove(item);
+        }
+        repaint();
+    }
+
+    /** Selects the first diagram, or the root where there is none. */
+    public void selectDefaultNode() {
+        DefaultMutableTreeNode node = (DefaultMutableTreeNode) getModel().getRoot();
+        DefaultMutableTreeNode leaf = node.getFirstLeaf();
+        if (leaf != null && leaf.getUserObject() instanceof Diagram2) {
+            node = leaf;
+        }
+        TreePath path = new TreePath(node.getPath());
+        setSelectionPath(path);
+        scrollPathToVisible(path);
+    }
+
+    /** The checked diagrams in the tree's order, or the object selected where none is checked. */
+    public Object[] getSelectedItems() {
+        List<Object> items = new ArrayList<Object>();
+        java.util.Enumeration<?> nodes = ((DefaultMutableTreeNode) getModel().getRoot()).preorderEnumeration();
+        while (nodes.hasMoreElements()) {
+            Object value = ((DefaultMutableTreeNode) nodes.nextElement()).getUserObject();
+            if (value != null && checked.contains(value)) {
+                items.add(value);
+            }
+        }
+        if (items.isEmpty() && getSelectedObject() != null) {
+            items.add(getSelectedObject());
+        }
+        return items.toArray();
+    }
+
+    static String labelOf(ModelElement2 element) {
+        return element.getName() == null ? "" : element.getName();
+    }
+}

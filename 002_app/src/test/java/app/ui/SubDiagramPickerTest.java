@@ -1,0 +1,80 @@
+package app.ui;
+
+import static app.ui.ApplicationLauncherTest.showingDialog;
+import static app.ui.ApplicationLauncherTest.startFrame;
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import javax.swing.AbstractButton;
+import javax.swing.JCheckBox;
+import javax.swing.JDialog;
+import javax.swing.JPopupMenu;
+import javax.swing.SwingUtilities;
+
+import org.junit.jupiter.api.Test;
+
+/**
+ * Add Sub-diagrams... on a model element's popup menu in the model tree: the picker offers the
+ * project's diagrams; the one ticked becomes the element's sub-diagram on OK, one undo step.
+ */
+class SubDiagramPickerTest {
+
+    @Test
+    void theDiagramTickedBecomesASubDiagramOfTheElement() throws Exception {
+        final ProjectFrame frame = startFrame();
+        final ModelElement2[] element = new ModelElement2[1];
+        final Diagram2[] diagrams = new Diagram2[2];
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                frame.getCommands().newProject();
+                ModelRepository2 repository = AppContext.getInstance().getProject().getModelRepository();
+                element[0] = repository.createElement("Package");
+                element[0].setName("Sales");
+                diagrams[0] = repository.createDiagram("ClassDiagram");
+                diagrams[0].setName("Orders");
+                diagrams[1] = repository.createDiagram("ClassDiagram");
+                diagrams[1].setName("Customers");
+                frame.refreshModelTree();
+                TreeNodeItem node = (TreeNodeItem) frame.getTreePanel().pathOf(element[0]).getLastPathComponent();
+                final JPopupMenu menu = new TreePopupMenu(frame.getTreePanel(), node);
+                SwingUtilities.invokeLater(new Runnable() {
+                    public void run() {
+                        TreePanelTest.find(menu, AbstractButton.class, "Add Sub-diagrams...").doClick();
+                    }
+                });
+            }
+        });
+        final JDialog dialog = showingDialog();
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                DiagramTree tree = findNavigator(dialog).getDiagramTree();
+                tree.setSelectionPath(tree.pathOf(diagrams[0]));
+                tree.startEditingAtPath(tree.pathOf(diagrams[0]));
+                TreePanelTest.find((java.awt.Container) tree.getComponent(0), JCheckBox.class, null).doClick();
+                TreePanelTest.find(dialog.getContentPane(), AbstractButton.class, "OK").doClick();
+            }
+        });
+        assertArrayEquals(new Diagram2[] {diagrams[0]}, element[0].toSubDiagramArray());
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                ChangeRecorder.current().undo();
+            }
+        });
+        assertEquals(0, element[0].subDiagramCount());
+    }
+
+    private static AbstractDiagramNavigator findNavigator(java.awt.Container container) {
+        for (java.awt.Component c : container.getComponents()) {
+            if (c instanceof AbstractDiagramNavigator) {
+                return (AbstractDiagramNavigator) c;
+            }
+            if (c instanceof java.awt.Container) {
+                AbstractDiagramNavigator found = findNavigator((java.awt.Container) c);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
