@@ -55,6 +55,13 @@ public class AppContext {
         return diagramOptions;
     }
 
+    private final ProcessPreferences processPreferences = new ProcessPreferences();
+
+    /** The business process modelling preferences (Tools > Options > Business Process). */
+    public ProcessPreferences getProcessPreferences() {
+        return processPreferences;
+    }
+
     public OptionsManager.RequirementOptions getRequirementOptions() {
         return OptionsManager.getInstance().getRequirementOptions();
     }

@@ -19,5 +19,6 @@ public class DefaultOptionsPopulator extends OptionsPopulator {
         container.add(OptionsRegistry.getInstance().getModelGenerationOptions());
         container.add(OptionsRegistry.getInstance().getSpellCheckingOptions());
         container.add(OptionsRegistry.getInstance().getUserPathOptions());
+        container.add(OptionsRegistry.getInstance().getBusinessProcessOptions());
     }
 }

@@ -30,6 +30,8 @@ public class OptionsRegistry {
 
     private final List pages = new ArrayList();
 
+    private final PreferencesPanelPage businessProcessOptions;
+
     public static OptionsRegistry getInstance() {
         return INSTANCE;
     }
@@ -231,6 +233,14 @@ public class OptionsRegistry {
                 context.setLastPath(value.trim().length() == 0 ? System.getProperty("user.dir") : value.trim());
             }
         });
+
+        businessProcessOptions = new PreferencesPanelPage(new BpmnPreferencesPanel(null, Settings.getInstance()));
+        pages.add(businessProcessOptions);
+    }
+
+    /** The Business Process page (BpmnPreferencesPanel), its values the AppContext's ProcessPreferences. */
+    public OptionsPage getBusinessProcessOptions() {
+        return businessProcessOptions;
     }
 
     private OptionsPage page(String title) {

@@ -117,9 +117,9 @@ public class ProcessInfo extends Diagram2 {
     private int showIdOption = defaultShowIdOption();
     private String showIdFormat = DEFAULT_SHOW_ID_FORMAT;
 
+    /** A new diagram shows IDs as Tools > Options > Business Process says (ProcessPreferences). */
     private static int defaultShowIdOption() {
-        Object value = DiagramDefaults.getProperty(DIAGRAM_TYPE, "_" + SHOW_ID_OPTION_KEY);
-        return value instanceof Number ? ((Number) value).intValue() : NOT_SHOW;
+        return AppContext.getInstance().getProcessPreferences().getShowIdOption();
     }
 
     public int getShowIdOption() {

@@ -15,4 +15,20 @@ public class ProjectOptions {
     public void setStateMachineVersion(String version) {
         stateMachineVersion = version;
     }
+
+    // ---- business process diagrams (the Business Process options page) ----
+
+    private final ElementPositionSettings elementPositions = new ElementPositionSettings();
+
+    private String processLanguage;
+
+    /** Where the project's business process shapes show their ID as a label (ElementPositionSettings). */
+    public ElementPositionSettings getElementPositions() {
+        return elementPositions;
+    }
+
+    /** The project's own language of its business process diagrams; null to follow the default (LanguageUtil). */
+    public void setProcessLanguage(String language) {
+        processLanguage = language;
+    }
 }

@@ -31,10 +31,14 @@ public class SubProcessFormController extends ActionController {
         return editSource;
     }
 
-    /** The form recorded on the diagram, or -1 while none is. */
+    /**
+     * The form recorded on the diagram; while none is, the expanded sub-process content of Tools >
+     * Options > Business Process (ProcessPreferences).
+     */
     public int getForm() {
         Object value = diagram.getOptions().get(SUB_PROCESS_FORM_KEY);
-        return value instanceof Number ? ((Number) value).intValue() : -1;
+        return value instanceof Number ? ((Number) value).intValue()
+                : AppContext.getInstance().getProcessPreferences().getExpandedSubProcessContent();
     }
 
     boolean canForm(int form) {

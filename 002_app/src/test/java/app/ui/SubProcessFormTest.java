@@ -5,7 +5,6 @@ import static app.ui.ProjectCommandsTest.onEdt;
 import static app.ui.TreePanelTest.item;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
 
@@ -23,13 +22,15 @@ class SubProcessFormTest {
                 frame.getCommands().newProject();
                 frame.getCommands().newDiagram("BusinessProcessDiagram");
                 ProcessInfo process = (ProcessInfo) frame.getActiveEditor().getDiagram();
-                item(new DiagramPopupMenu(process), "Form Same Diagram Sub-Process").doClick();
-                assertEquals(Integer.valueOf(1), process.getOptions().get("1CvSl2SpDm"));
+                // a new diagram has the form of Tools > Options > Business Process: the same diagram
                 DiagramPopupMenu menu = new DiagramPopupMenu(process);
                 assertFalse(item(menu, "Form Same Diagram Sub-Process").isEnabled());
-                assertTrue(item(menu, "Form Separate Diagram Sub-Process").isEnabled());
                 item(menu, "Form Separate Diagram Sub-Process").doClick();
                 assertEquals(Integer.valueOf(0), process.getOptions().get("1CvSl2SpDm"));
+                menu = new DiagramPopupMenu(process);
+                assertFalse(item(menu, "Form Separate Diagram Sub-Process").isEnabled());
+                item(menu, "Form Same Diagram Sub-Process").doClick();
+                assertEquals(Integer.valueOf(1), process.getOptions().get("1CvSl2SpDm"));
             }
         });
     }
