@@ -39,6 +39,11 @@ public class AppContext {
         return application;
     }
 
+    /** The paths exported to (Export XPDL, Export XMI, Export XML): the application's recent paths. */
+    public RecentPaths getExportPathHistory() {
+        return application.getRecentPaths();
+    }
+
     public ProjectFrame getMainFrame() {
         return mainFrame;
     }
@@ -106,6 +111,11 @@ public class AppContext {
      * warning about dotted process ids).
      */
     public UserSettings getSettings() {
+        return settings;
+    }
+
+    /** The user's working settings under the name the diagram navigator reads them by. */
+    public UserSettings getPreferences() {
         return settings;
     }
 
