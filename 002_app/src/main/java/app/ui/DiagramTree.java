@@ -72,6 +72,9 @@ public class DiagramTree extends DiagramView4 {
             parent.add(new Node(diagram, labelOf(diagram)));
         }
         setModel(new DefaultTreeModel(top));
+        // A root without a name (the project's own root element) is not shown; its folders are.
+        setRootVisible(top.toString().length() > 0);
+        setShowsRootHandles(true);
         setEditable(checkBoxesEnabled && opt.isCheckable());
         if (opt.isExpandAll()) {
             expandAll();

@@ -108,6 +108,7 @@ public class DiagramTreeCellRenderer extends AbstractCellEditor implements javax
     private void fill(DiagramTree tree, Object node, Object item, boolean selected, boolean leaf, boolean expanded) {
         checkBox.setSelected(tree.isChecked(item));
         checkBox.setEnabled(tree.isEditable());
+        checkLabel.setFont(tree.getFont());
         checkLabel.setText(node.toString());
         Icon icon = null;
         if (tree.getOptions().isShowIcons()) {

@@ -33,6 +33,9 @@ public class HierarchyTree extends DiagramView4 {
             }
         }
         setModel(new DefaultTreeModel(top));
+        // A project without a name (not saved yet) shows its elements without the root.
+        setRootVisible(top.toString().length() > 0);
+        setShowsRootHandles(true);
         if (opt.isExpandAll()) {
             expandAll();
         }

@@ -63,6 +63,41 @@ class SubDiagramPickerTest {
         assertEquals(0, element[0].subDiagramCount());
     }
 
+    @Test
+    void withNoneTickedTheDiagramSelectedInTheModelHierarchyIsAdded() throws Exception {
+        final ProjectFrame frame = startFrame();
+        final ModelElement2[] element = new ModelElement2[1];
+        final Diagram2[] diagram = new Diagram2[1];
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                frame.getCommands().newProject();
+                ModelRepository2 repository = AppContext.getInstance().getProject().getModelRepository();
+                element[0] = repository.createElement("Package");
+                element[0].setName("Billing");
+                repository.createDiagram("ClassDiagram").setName("Accounts");
+                diagram[0] = repository.createDiagram("UseCaseDiagram");
+                diagram[0].setName("Invoices");
+                SwingUtilities.invokeLater(new Runnable() {
+                    public void run() {
+                        frame.addSubDiagrams(element[0]);
+                    }
+                });
+            }
+        });
+        final JDialog dialog = showingDialog();
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                AbstractDiagramNavigator navigator = findNavigator(dialog);
+                AbstractDiagramNavigator.getViewSelector(navigator).setSelectedIndex(1);
+                HierarchyTree tree = navigator.getHierarchyTree();
+                tree.setSelectionPath(tree.pathOf(diagram[0]));
+                TreePanelTest.find(dialog.getContentPane(), AbstractButton.class, "OK").doClick();
+                AppContext.getInstance().getPreferences().setDiagramNavigatorViewIndex(0);
+            }
+        });
+        assertArrayEquals(new Diagram2[] {diagram[0]}, element[0].toSubDiagramArray());
+    }
+
     private static AbstractDiagramNavigator findNavigator(java.awt.Container container) {
         for (java.awt.Component c : container.getComponents()) {
             if (c instanceof AbstractDiagramNavigator) {
