@@ -5,13 +5,24 @@ package app.ui;
  * relationship diagram.
  * <p>
  * The SQL of a diagram is the data definition (CREATE TABLE statements, DdlScript) of the tables
- * on it, shown to be copied or saved to a file. Stand-in: the ORM generator is not part of this
+ * on it, shown to be copied or saved to a file (ScriptGenerator writes it, generic SQL: no
+ * dialect). Stand-in: the ORM generator is not part of this
  * source tree (and the product's edition turns its command off, ProductFeatures), so generating
  * the database tells the user that it is not available and changes nothing.
  */
 public class OrmSupport {
 
     OrmSupport() {
+    }
+
+    /** The CREATE TABLE statement of each table of the model, in order (generic SQL: no dialect). */
+    static SqlScript[] tableScripts(org.orm.ermodel.ERModel model) {
+        DbTable[] tables = model.getTables();
+        SqlScript[] scripts = new SqlScript[tables.length];
+        for (int i = 0; i < tables.length; i++) {
+            scripts[i] = new SqlScript(SqlScript.TABLE, DdlScript.createTable(tables[i], model.getDefaultSchema()));
+        }
+        return scripts;
     }
 
     public void generateDatabase() {
@@ -27,8 +38,9 @@ public class OrmSupport {
                 tables.add(element);
             }
         }
-        final String script = DdlScript.createTables((DbTable[]) tables.toArray(new DbTable[tables.size()]),
+        final org.orm.ermodel.ERModel model = new org.orm.ermodel.ERModel((DbTable[]) tables.toArray(new DbTable[tables.size()]),
                 diagram instanceof SchemaContainer ? ((SchemaContainer) diagram).getDefaultSchema() : null);
+        final String script = DdlScript.createTables(model.getTables(), model.getDefaultSchema());
         final javax.swing.JTextArea area = new javax.swing.JTextArea(script, 16, 60);
         area.setEditable(false);
         area.setFont(new java.awt.Font("Monospaced", java.awt.Font.PLAIN, 12));
@@ -42,12 +54,13 @@ public class OrmSupport {
             javax.swing.JFileChooser chooser = new javax.swing.JFileChooser();
             chooser.setSelectedFile(new java.io.File(diagram.getName() == null ? "script.sql" : diagram.getName() + ".sql"));
             if (chooser.showSaveDialog(parent) == javax.swing.JFileChooser.APPROVE_OPTION) {
-                try {
-                    java.nio.file.Files.write(chooser.getSelectedFile().toPath(),
-                            script.getBytes(java.nio.charset.StandardCharsets.UTF_8));
-                } catch (java.io.IOException e) {
-                    DialogUtil.showMessage(parent, e.getMessage(), Localizer.getInstance().translate("Generate SQL"),
-                            javax.swing.JOptionPane.ERROR_MESSAGE);
+                java.io.File file = chooser.getSelectedFile();
+                file.delete();
+                new ScriptGenerator().generateScripts(model, null, file.getPath(), null, null, "UTF-8",
+                        tableScripts(model), false);
+                if (!file.isFile()) {
+                    DialogUtil.showMessage(parent, Localizer.getInstance().format("Cannot write {0}.", new String[] {file.getPath()}),
+                            Localizer.getInstance().translate("Generate SQL"), javax.swing.JOptionPane.ERROR_MESSAGE);
                 }
             }
         }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import static app.ui.ApplicationLauncherTest.showingDialog;
+import static app.ui.ApplicationLauncherTest.waitFor;
 import static app.ui.ProjectCommandsTest.onEdt;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
@@ -9,12 +10,18 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import static app.ui.ToolbarActionTest.find;
 import static app.ui.ToolbarActionTest.buttonIn;
 
+import java.awt.Window;
 import java.awt.event.ActionEvent;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.concurrent.Callable;
 import java.awt.event.MouseEvent;
 import java.util.concurrent.atomic.AtomicReference;
 
 import javax.swing.JCheckBoxMenuItem;
 import javax.swing.JDialog;
+import javax.swing.JFileChooser;
 import javax.swing.JFrame;
 import javax.swing.JMenuItem;
 import javax.swing.JOptionPane;
@@ -25,6 +32,7 @@ import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 
 /**
  * The popup menu of a diagram's view, opened with a right click on the diagram as a user opens it,
@@ -123,6 +131,49 @@ class DiagramPopupMenuTest {
         table.addChild(customer);
         assertEquals("CREATE TABLE ORDERS (\n  ID INTEGER NOT NULL,\n  CUSTOMER VARCHAR(40) NOT NULL,\n"
                 + "  PRIMARY KEY (ID)\n);\n", generateSql(diagram));
+    }
+
+    @Test
+    void generateSqlSavesTheStatementsOfTheTablesToTheFileChosen(@TempDir File folder) throws Exception {
+        Diagram2 diagram = repository.createDiagram("ERDiagram");
+        DbTable table = (DbTable) repository.createElement("DBTable");
+        ((ActivityNode) diagram.createNode("DBTable")).setModelElement(table);
+        table.setName("ORDERS");
+        DbColumn id = (DbColumn) repository.createElement("DBColumn");
+        id.setName("ID");
+        id.setSqlType(java.sql.Types.INTEGER);
+        table.addChild(id);
+        final JMenuItem item = item(rightClick(diagram, 300, 200), "Generate SQL");
+        SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+                item.doClick();
+            }
+        });
+        click(showingDialog(), "Save...");
+        final JFileChooser chooser = waitFor(new Callable<JFileChooser>() {
+            public JFileChooser call() {
+                for (Window w : Window.getWindows()) {
+                    if (w instanceof JDialog && w.isShowing() && XpdlExportTest.chooserIn((JDialog) w) != null) {
+                        return XpdlExportTest.chooserIn((JDialog) w);
+                    }
+                }
+                return null;
+            }
+        });
+        final File file = new File(folder, "orders.sql");
+        onEdt(new Runnable() {
+            public void run() {
+                chooser.setSelectedFile(file);
+                chooser.approveSelection();
+            }
+        });
+        waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return file.length() > 0 ? Boolean.TRUE : null;
+            }
+        });
+        assertEquals("CREATE TABLE ORDERS (\n  ID INTEGER\n);\n\n",
+                new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
     }
 
     @Test

@@ -42,7 +42,7 @@ class XpdlExportTest {
         });
     }
 
-    private static JFileChooser chooserIn(Container container) {
+    static JFileChooser chooserIn(Container container) {
         for (Component c : container.getComponents()) {
             if (c instanceof JFileChooser) {
                 return (JFileChooser) c;
