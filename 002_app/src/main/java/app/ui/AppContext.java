@@ -92,6 +92,16 @@ public class AppContext {
 
     private final AutoSaveManager autoSaveManager = new AutoSaveManager(application.getOptions());
 
+    private WindowInfoStore windowInfoStore;
+
+    /** What is kept of the program's windows in the IDE's window system (DockingSupport), in the user's options. */
+    public synchronized WindowInfoStore getWindowInfoStore() {
+        if (windowInfoStore == null) {
+            windowInfoStore = new WindowInfoStore("windows");
+        }
+        return windowInfoStore;
+    }
+
     /** Saves the open project after every auto-save interval, while the options ask for it. */
     public AutoSaveManager getAutoSaveManager() {
         return autoSaveManager;
