@@ -90,4 +90,43 @@ public class DiagramNavigator {
             frame.showDiagram(found);
         }
     }
+
+    // ---- the Go To submenu of a diagram's menu (v.DiagramContext) ----
+
+    public DiagramNavigator getController() {
+        return this;
+    }
+
+    /**
+     * Opens what the name names in the repository: a diagram of that name is shown in its tab,
+     * else the specification of the (first) model element of that name opens. Nothing where the
+     * repository has neither.
+     */
+    public void handleName(String name, ModelRepository2 repository) {
+        ModelElement2[] elements = repository.toElementArray();
+        ModelElement2 found = null;
+        for (int i = 0; i < elements.length; i++) {
+            if (!elements[i].isDeleted() && name.equals(elements[i].getName())) {
+                if (elements[i] instanceof Diagram2) {
+                    frame.showDiagram((Diagram2) elements[i]);
+                    return;
+                }
+                if (found == null) {
+                    found = elements[i];
+                }
+            }
+        }
+        if (found != null) {
+            handleElement(found);
+        }
+    }
+
+    /** Shows a diagram in its tab; opens another element's specification (ElementDialogs). */
+    public void handleElement(ModelElement2 element) {
+        if (element instanceof Diagram2) {
+            frame.showDiagram((Diagram2) element);
+        } else {
+            ElementDialogs.open(frame, element);
+        }
+    }
 }

@@ -101,6 +101,13 @@ public class DiagramPopupMenu extends JPopupMenu {
         }));
         addPluginActions();
         add(item(new JMenuItem(), "Open Specification...", new ElementEditor(this, diagram).getOpenAction()));
+        if (ProjectFrame.getInstance() != null && diagram.getModelRepository() != null) {
+            // Go To: the other diagrams, the elements shown and their stereotypes (v.DiagramContext)
+            v.DiagramContext goTo = new v.DiagramContext(new DiagramNavigator(ProjectFrame.getInstance(), diagram), diagram);
+            if (goTo.getItemCount() > 0) {
+                add(goTo);
+            }
+        }
         if (getComponentCount() > 0) {
             addSeparator();
         }

@@ -171,6 +171,27 @@ public class PropertiesPane extends JPanel {
         table.putClientProperty("terminateEditOnFocusLost", Boolean.TRUE);
         JPopupMenu popup = new JPopupMenu();
         popup.add((JCheckBoxMenuItem) secondToggleAction.getButton());
+        // the Stereotypes submenu (TypeMenu) of the element shown, made afresh each time the menu opens
+        popup.addPopupMenuListener(new javax.swing.event.PopupMenuListener() {
+            public void popupMenuWillBecomeVisible(javax.swing.event.PopupMenuEvent e) {
+                JPopupMenu menu = (JPopupMenu) e.getSource();
+                for (int i = menu.getComponentCount() - 1; i >= 0; i--) {
+                    if (menu.getComponent(i) instanceof TypeMenu) {
+                        menu.remove(i);
+                    }
+                }
+                ModelElement2 element = getElement();
+                if (element != null && StereotypeMenu.canHaveStereotypes(element)) {
+                    menu.add(new TypeMenu(element));
+                }
+            }
+
+            public void popupMenuWillBecomeInvisible(javax.swing.event.PopupMenuEvent e) {
+            }
+
+            public void popupMenuCanceled(javax.swing.event.PopupMenuEvent e) {
+            }
+        });
         table.setComponentPopupMenu(popup);
         JScrollPane scroll = new JScrollPane(table);
         scroll.setComponentPopupMenu(popup);

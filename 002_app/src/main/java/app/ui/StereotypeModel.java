@@ -32,4 +32,9 @@ public class StereotypeModel extends ModelAdapter implements IStereotype {
     public ModelElement2 getDelegate() {
         return getModelElement();
     }
+
+    /** The id of the stereotype element in its repository. */
+    public String getId() {
+        return element.getId();
+    }
 }

@@ -165,4 +165,26 @@ public class StereotypeTarget {
             apply(stereotype);
         }
     }
+
+    // ---- the names the Properties pane's Stereotypes submenu (TypeMenu) calls ----
+
+    public StereotypeTarget getTypeChanger() {
+        return this;
+    }
+
+    /** Gives the element the stereotype of the name (made where the repository has none): select. */
+    public void changeType(String name, ModelRepository2 repository) {
+        select(name, repository);
+    }
+
+    /**
+     * Gives the element the repository's stereotype of the id, or takes it away where the element
+     * has it (apply); nothing where the repository has no element of that id.
+     */
+    public void changeStereotype(String id) {
+        ModelElement2 stereotype = getModelRepository().getModelById(id);
+        if (stereotype != null) {
+            apply(stereotype);
+        }
+    }
 }

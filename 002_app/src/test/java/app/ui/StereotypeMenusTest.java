@@ -1,0 +1,129 @@
+package app.ui;
+
+import static app.ui.ApplicationLauncherTest.showingDialog;
+import static app.ui.ApplicationLauncherTest.startFrame;
+import static app.ui.ProjectCommandsTest.onEdt;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.awt.event.MouseEvent;
+import java.util.concurrent.atomic.AtomicReference;
+
+import javax.swing.JDialog;
+import javax.swing.JMenu;
+import javax.swing.JMenuItem;
+import javax.swing.JPopupMenu;
+import javax.swing.MenuElement;
+import javax.swing.MenuSelectionManager;
+import javax.swing.SwingUtilities;
+
+import org.junit.jupiter.api.Test;
+
+/**
+ * The menus that list stereotypes and names of the project as the running modeler shows them: the
+ * Properties pane's Stereotypes submenu (TypeMenu) and a diagram menu's Go To submenu
+ * (v.DiagramContext).
+ */
+class StereotypeMenusTest {
+
+    private final AtomicReference<ModelElement2> order = new AtomicReference<ModelElement2>();
+
+    /** A new project with a class diagram showing the class Order, selected. */
+    private ProjectFrame openClassDiagram() throws Exception {
+        final ProjectFrame frame = startFrame();
+        onEdt(new Runnable() {
+            public void run() {
+                frame.getCommands().newProject();
+                frame.getCommands().newDiagram("ClassDiagram");
+                DiagramEditor editor = frame.getActiveEditor();
+                ModelElement2 element = frame.getCurrentProject().getModelRepository().createElement("Class");
+                element.setName("Order");
+                DiagramElement shape = editor.getDiagram().createNode("Class");
+                shape.setModelElement(element);
+                shape.setBounds(20, 20, 100, 60);
+                order.set(element);
+                ((DiagramPanelBase) editor.getView().getDiagramPane()).selectDiagramElements(new DiagramElement[] {shape});
+            }
+        });
+        return frame;
+    }
+
+    @Test
+    void thePropertiesPanesStereotypesGiveAndTakeTheShownElementsStereotypes() throws Exception {
+        final ProjectFrame frame = openClassDiagram();
+        onEdt(new Runnable() {
+            public void run() {
+                JPopupMenu popup = frame.getPropertiesPane().getTable().getComponentPopupMenu();
+                popup.show(frame.getPropertiesPane().getTable(), 5, 5);
+                JMenu stereotypes = submenu(popup, "Stereotypes");
+                popup.setVisible(false);
+                assertEquals("boundary", stereotypes.getItem(0).getText());
+                stereotypes.getItem(0).doClick();
+                ModelElement2 boundary = StereotypeTarget.find("boundary", order.get().getModelRepository());
+                assertTrue(new StereotypeTarget(order.get()).hasStereotype(boundary));
+                assertEquals("Undo Stereotypes", ChangeRecorder.current().getUndoPresentationName());
+
+                // Opened again it offers the project's stereotype, checked; choosing it takes it away.
+                popup.show(frame.getPropertiesPane().getTable(), 5, 5);
+                stereotypes = submenu(popup, "Stereotypes");
+                popup.setVisible(false);
+                assertEquals("boundary", stereotypes.getItem(0).getText());
+                assertTrue(stereotypes.getItem(0).isSelected());
+                stereotypes.getItem(0).doClick();
+                assertFalse(new StereotypeTarget(order.get()).hasStereotype(boundary));
+                frame.getCommands().closeProject();
+            }
+        });
+    }
+
+    @Test
+    void aDiagramsGoToShowsAnotherDiagramAndOpensAShownElementsSpecification() throws Exception {
+        final ProjectFrame frame = openClassDiagram();
+        final AtomicReference<JMenu> goTo = new AtomicReference<JMenu>();
+        final AtomicReference<Diagram2> other = new AtomicReference<Diagram2>();
+        onEdt(new Runnable() {
+            public void run() {
+                Diagram2 first = frame.getActiveEditor().getDiagram();
+                other.set(frame.getCurrentProject().getModelRepository().createDiagram("UseCaseDiagram"));
+                other.get().setName("Overview");
+                DiagramPanelBase pane = (DiagramPanelBase) frame.getActiveEditor().getView().getDiagramPane();
+                pane.dispatchEvent(new MouseEvent(pane, MouseEvent.MOUSE_PRESSED, 0, MouseEvent.BUTTON3_DOWN_MASK,
+                        300, 250, 1, true, MouseEvent.BUTTON3));
+                pane.dispatchEvent(new MouseEvent(pane, MouseEvent.MOUSE_RELEASED, 0, 0, 300, 250, 1, false,
+                        MouseEvent.BUTTON3));
+                MenuElement[] path = MenuSelectionManager.defaultManager().getSelectedPath();
+                goTo.set(submenu((JPopupMenu) path[0], "Go To"));
+                MenuSelectionManager.defaultManager().clearSelectedPath();
+                assertEquals("Overview", goTo.get().getItem(0).getText());
+                goTo.get().getItem(0).doClick();
+                assertSame(other.get(), frame.getActiveEditor().getDiagram());
+                assertFalse(first == other.get());
+            }
+        });
+        SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+                goTo.get().getItem(2).doClick();
+            }
+        });
+        JDialog specification = showingDialog();
+        assertEquals("Order", goTo.get().getItem(2).getText());
+        assertTrue(specification.getTitle().endsWith("Specification"));
+        onEdt(new Runnable() {
+            public void run() {
+                specification.dispose();
+                frame.getCommands().closeProject();
+            }
+        });
+    }
+
+    static JMenu submenu(JPopupMenu menu, String text) {
+        for (int i = 0; i < menu.getComponentCount(); i++) {
+            if (menu.getComponent(i) instanceof JMenu && text.equals(((JMenuItem) menu.getComponent(i)).getText())) {
+                return (JMenu) menu.getComponent(i);
+            }
+        }
+        throw new AssertionError("no submenu " + text);
+    }
+}
