@@ -60,6 +60,11 @@ public class Diagram2 extends AbstractModelElement implements Presentation {
     // ---- type and name ----
 
     /** The diagram type, for example "ClassDiagram" or "UseCaseDiagram". */
+    /** Gives a new diagram its id, before it joins a repository (DiagramStore.registerDiagram). */
+    public void setId(String id) {
+        r_setId(id);
+    }
+
     public String getDiagramType() {
         return diagramType;
     }

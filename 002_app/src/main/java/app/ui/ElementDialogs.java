@@ -45,7 +45,12 @@ public final class ElementDialogs {
                 return rows.getProperty(row);
             }
         });
-        content.add(EntryTablePanel.withEntries(element, new JScrollPane(table), dialog), BorderLayout.CENTER);
+        JPanel center = new JPanel(new BorderLayout(0, 6));
+        center.add(EntryTablePanel.withEntries(element, new JScrollPane(table), dialog), BorderLayout.CENTER);
+        if (element.getModelRepository() != null && !(element instanceof Diagram2)) {
+            center.add(subDiagramTable(element), BorderLayout.SOUTH);
+        }
+        content.add(center, BorderLayout.CENTER);
         ModelLinkPanel links = new ModelLinkPanel(new ElementEditor(dialog, element));
         if (links.hasLinks()) {
             content.add(links, BorderLayout.NORTH);
@@ -63,6 +68,50 @@ public final class ElementDialogs {
         dialog.setSize(420, 320);
         dialog.setLocationRelativeTo(owner);
         dialog.setVisible(true);
+    }
+
+    /**
+     * The element's sub-diagrams, one row: their names, and in the cell the list of them with
+     * "..." (open), "+" (a new or an existing diagram) and "-" (SubDiagramCellEditor).
+     */
+    static JTable subDiagramTable(final ModelElement2 element) {
+        AbstractTableModel model = new AbstractTableModel() {
+            private static final long serialVersionUID = 1L;
+
+            public int getRowCount() {
+                return 1;
+            }
+
+            public int getColumnCount() {
+                return 2;
+            }
+
+            public Object getValueAt(int row, int column) {
+                return column == 0 ? Localizer.getInstance().translate("Sub Diagrams") : element;
+            }
+
+            public boolean isCellEditable(int row, int column) {
+                return column == 1 && element.canModify();
+            }
+        };
+        JTable table = new JTable(model);
+        table.setTableHeader(null);
+        table.setRowHeight(60);
+        table.getColumnModel().getColumn(1).setCellEditor(new SubDiagramCellEditor());
+        table.getColumnModel().getColumn(1).setCellRenderer(new javax.swing.table.DefaultTableCellRenderer() {
+            private static final long serialVersionUID = 1L;
+
+            protected void setValue(Object value) {
+                StringBuffer names = new StringBuffer();
+                Diagram2[] diagrams = element.toSubDiagramArray();
+                for (int i = 0; i < diagrams.length; i++) {
+                    names.append(i == 0 ? "" : ", ").append(diagrams[i].getDisplayName());
+                }
+                setText(names.toString());
+            }
+        });
+        table.setName("subDiagrams");
+        return table;
     }
 
     /** The element's properties: label and value. */

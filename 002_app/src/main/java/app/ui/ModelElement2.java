@@ -439,6 +439,27 @@ public abstract class ModelElement2 extends ModelObject implements v.akvi, Model
         return subDiagrams;
     }
 
+    /** The diagram types that detail an element of the model type as its sub-diagrams, by model type. */
+    private static final java.util.Map<String, String[]> SUB_DIAGRAM_TYPES = new java.util.HashMap<String, String[]>();
+
+    static {
+        SUB_DIAGRAM_TYPES.put("Class", new String[] {"ClassDiagram", "StateDiagram", "InteractionDiagram", "ActivityDiagram"});
+        SUB_DIAGRAM_TYPES.put("UseCase", new String[] {"UseCaseDiagram", "InteractionDiagram", "ActivityDiagram", "StateDiagram"});
+        SUB_DIAGRAM_TYPES.put("Package", new String[] {"ClassDiagram", "PackageDiagram", "ComponentDiagram"});
+        SUB_DIAGRAM_TYPES.put("Component", new String[] {"ComponentDiagram", "ClassDiagram", "CompositeStructureDiagram"});
+        SUB_DIAGRAM_TYPES.put("Node", new String[] {"DeploymentDiagram"});
+        SUB_DIAGRAM_TYPES.put("Actor", new String[] {"UseCaseDiagram", "InteractionDiagram"});
+    }
+
+    /**
+     * The diagram types that detail this element (SubDiagramCellEditor offers them first): a
+     * class its class, state, sequence and activity diagrams, a use case its use case, sequence,
+     * activity and state diagrams, and so on; null where its type has none of its own.
+     */
+    public String[] getAllowSubDiagramTypes() {
+        return SUB_DIAGRAM_TYPES.get(getModelType());
+    }
+
     /** A model element is the element behind itself (ModelElementUI). */
     public ModelElement2 getMetaModelElement() {
         return this;

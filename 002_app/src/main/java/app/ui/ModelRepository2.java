@@ -30,6 +30,11 @@ public class ModelRepository2 implements v.axcm, ModelRepository {
         root.r_setModelRepository(this);
     }
 
+    /** The project's diagrams as SubDiagramCellEditor works with them. */
+    public DiagramStore getDiagramStore() {
+        return new DiagramStore(this);
+    }
+
     public Project2 getProject() {
         return project;
     }

@@ -53,6 +53,14 @@ public class TypeLabels {
         return getLabel(type);
     }
 
+    /**
+     * The icon of the type, "icons/VPUML/types/&lt;type&gt;.png" under the class path; a blank one
+     * where the file is missing (IconLoader).
+     */
+    public javax.swing.ImageIcon getIcon(String type) {
+        return IconLoader.getIcon("icons/VPUML/types/" + type + ".png");
+    }
+
     /** The type name in words (StateMachineMenuPopulator's "Create State Machine..."). */
     public String getTypeLabel(String type, boolean untranslated) {
         return getLabel(type, untranslated);
