@@ -61,6 +61,11 @@ public class TypeLabels {
         return IconLoader.getIcon("icons/VPUML/types/" + type + ".png");
     }
 
+    /** The icon of a model element's type (NamedElementCellRenderer), as getIcon. */
+    public javax.swing.ImageIcon getTypeIcon(String type) {
+        return getIcon(type);
+    }
+
     /** The type name in words (StateMachineMenuPopulator's "Create State Machine..."). */
     public String getTypeLabel(String type, boolean untranslated) {
         return getLabel(type, untranslated);
