@@ -209,6 +209,13 @@ public class EditorSupport {
 
             MenuManager teamwork = new MenuManager(Localizer.getInstance().getString("Teamwork"));
             add(teamwork, "Open Teamwork Client...", new com.vp.vpsde.ec.actions.teamworks.OpenTeamworkClientAction());
+            add(teamwork, "Commit Project...", new com.vp.vpsde.ec.actions.teamworks.CommitTeamworkProjectAction());
+            add(teamwork, "Update Project...", new com.vp.vpsde.ec.actions.teamworks.UpdateTeamworkProjectAction());
+            add(teamwork, "Branch Project...", new com.vp.vpsde.ec.actions.teamworks.BranchTeamworkProjectAction());
+            add(teamwork, "Merge Project...", new com.vp.vpsde.ec.actions.teamworks.MergeTeamworkProjectAction());
+            add(teamwork, "Switch Project...", new com.vp.vpsde.ec.actions.teamworks.SwitchTeamworkProjectAction());
+            add(teamwork, "Revert Project...", new com.vp.vpsde.ec.actions.teamworks.RevertTeamworkProjectAction());
+            add(teamwork, "Tag Project...", new com.vp.vpsde.ec.actions.teamworks.TagTeamworkProjectAction());
 
             menu.add(zoom);
             menu.add(align);

@@ -153,6 +153,7 @@ public class VPSDEECPlugin extends AbstractUIPlugin {
                 new Project2().saveAs(file, false);
             }
             openProject(file);
+            projectProvider.setActiveProject(project);
             project.refreshLocal(IResource.DEPTH_INFINITE, null);
         } catch (Exception e) {
             VPSDEECLogger.logWarningException(e);
@@ -191,5 +192,12 @@ public class VPSDEECPlugin extends AbstractUIPlugin {
     /** The teamwork commands (the teamwork client). */
     public app.ui.TeamworkManager getTeamworkManager() {
         return teamworkManager;
+    }
+
+    private final app.ui.ProjectProvider projectProvider = new app.ui.ProjectProvider();
+
+    /** The Eclipse project whose model is open in the modeler. */
+    public app.ui.ProjectProvider getProjectProvider() {
+        return projectProvider;
     }
 }

@@ -529,6 +529,50 @@ class EclipsePluginTest {
     }
 
     @Test
+    void commitProjectStartsAtTheTeamworkServerPageForTheProjectWhoseModelIsOpen() throws Exception {
+        System.setProperty(app.ui.Settings.FILE_PROPERTY, new File(dir, "options.properties").getPath());
+        java.net.ServerSocket closed = new java.net.ServerSocket(0);
+        app.ui.Settings.getInstance().put("teamwork.port", String.valueOf(closed.getLocalPort()));
+        closed.close();
+        try {
+            ProjectSession.getInstance().close();
+            assertFalse(item("Teamwork", "Commit Project...").isEnabled(), "no model is open");
+            plugin.refreshProject(FakeWorkspace.project(new File(dir, "Shop")));
+            final EditorSupport.DelegateAction commit = item("Teamwork", "Commit Project...");
+            assertTrue(commit.isEnabled());
+            Thread user = new Thread(new Runnable() {
+                public void run() {
+                    commit.run();
+                }
+            });
+            user.start();
+            app.ui.WizardDialog wizard = null;
+            for (int i = 0; i < 200 && wizard == null; i++) {
+                for (java.awt.Window w : java.awt.Window.getWindows()) {
+                    if (w instanceof app.ui.WizardDialog && w.isShowing()) {
+                        wizard = (app.ui.WizardDialog) w;
+                    }
+                }
+                Thread.sleep(50);
+            }
+            assertNotNull(wizard, "the teamwork client's server page is shown (its licence check follows)");
+            assertEquals("Commit Project - Shop", wizard.getTitle());
+            javax.swing.SwingUtilities.invokeAndWait(new Runnable() {
+                public void run() {
+                    for (java.awt.Window w : java.awt.Window.getWindows()) {
+                        if (w instanceof javax.swing.JDialog) {
+                            w.dispose();
+                        }
+                    }
+                }
+            });
+            user.join(5000);
+        } finally {
+            System.clearProperty(app.ui.Settings.FILE_PROPERTY);
+        }
+    }
+
+    @Test
     void theTextualEditorsEditCommandsPressTheKeysInTheFocusedPane() throws Exception {
         final java.util.Map<String, org.eclipse.jface.action.IAction> handlers = new java.util.HashMap<String, org.eclipse.jface.action.IAction>();
         org.eclipse.ui.IActionBars bars = (org.eclipse.ui.IActionBars) Proxy.newProxyInstance(getClass().getClassLoader(),
