@@ -26,6 +26,38 @@ public class BaseComponent extends Element2 {
         }
     }
 
+    /**
+     * Readies a new shape's component before it is put on a diagram: the font of the pane that
+     * made it (DiagramPanelBase.getShapeHandle) and the default size of its kind.
+     */
+    public void initialize() {
+        java.awt.Dimension size = getDiagramStyle().getDefaultSize();
+        double scale = pane == null ? 1 : pane.getZoom();
+        if (pane != null) {
+            setFont(pane.getFont());
+        }
+        setSize((int) Math.round(size.width * scale), (int) Math.round(size.height * scale));
+        DiagramElement element = getDiagramElement();
+        if (element != null) {
+            element.setSize(size.width, size.height);
+        }
+    }
+
+    /** The pane a handle made this component for (DiagramPanelBase.getShapeHandle). */
+    private DiagramPanelBase pane;
+
+    void setPane(DiagramPanelBase pane) {
+        this.pane = pane;
+    }
+
+    /** The component's size, set in model units, becomes its shape's. */
+    public void sizeChanged() {
+        DiagramElement element = getDiagramElement();
+        if (element != null) {
+            element.setSize(getWidth(), getHeight());
+        }
+    }
+
     /** The component of the shape this one is part of, or null. */
     public ShapeElement getShapeElement() {
         return (ShapeElement) SwingUtilities.getAncestorOfClass(ShapeElement.class, this);

@@ -40,6 +40,16 @@ public class CompoundEdit extends javax.swing.undo.CompoundEdit {
         return skipIfEmpty;
     }
 
+    /** Names the undo step. */
+    public void setName(EditName name) {
+        setDescriptor(new MenuItemDescriptor(null, name.getName(), 0));
+    }
+
+    /** Opens the edit with the flags as its mode (0: a new undo step), as begin does. */
+    public void setFlags(int flags) {
+        begin(flags);
+    }
+
     /** Opens the edit: changes recorded from now on go into it. */
     public void begin(int mode) {
         this.mode = mode;

@@ -116,6 +116,11 @@ public class Diagram2 extends AbstractModelElement implements Presentation {
         return getOwner();
     }
 
+    /** Takes a new group (ShapeGroup()); it is one of the diagram's groups once it has shapes. */
+    public void addGroup(ShapeGroup group) {
+        group.setDiagram(this);
+    }
+
     public boolean isReadOnly() {
         return !canModify();
     }

@@ -246,6 +246,38 @@ public class DiagramPanelBase extends DiagramCanvas implements DiagramView {
         return style;
     }
 
+    // ---- shapes made by kind (the form wizard, FormWizardListener) ----
+
+    public Diagram2 getDiagram() {
+        return diagram;
+    }
+
+    /** The handle that makes shapes of the kind, of a diagram of the type, on this pane. */
+    public ModelHandle getShapeHandle(String elementType, String diagramType) {
+        return new ShapeKindHandle(elementType, diagramType);
+    }
+
+    /**
+     * Puts the shape of a component a handle made on the diagram, shown by that component, with
+     * its model element: an undoable change (undo deletes them).
+     */
+    public void addShape(Element2 component) {
+        DiagramElement node = component.getDiagramElement();
+        components.put(node, component);
+        component.setSelected(false);
+        node.addPropertyChangeListener(changeListener);
+        diagram.addChild(node);
+        ChangeRecorder.current().record(new CreateElementEdit(node, node.getModelElement(),
+                "Create " + TypeLabels.getInstance().getLabel(node.getElementType())));
+        setModified(true);
+        refresh();
+    }
+
+    /** The components of the diagram's shapes and connectors. */
+    public Element2[] getShapes() {
+        return components.values().toArray(new Element2[components.size()]);
+    }
+
     /** The component of the shape or connector, or null when it is not shown here. */
     public Element2 getComponent(DiagramElement element) {
         return components.get(element);

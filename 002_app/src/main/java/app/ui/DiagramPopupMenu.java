@@ -32,6 +32,15 @@ public class DiagramPopupMenu extends JPopupMenu {
 
     final Diagram2 diagram;
 
+    /** Where the menu was last shown on its invoker (the form wizard lays the form out there). */
+    private java.awt.Point shownAt;
+
+    @Override
+    public void show(java.awt.Component invoker, int x, int y) {
+        shownAt = new java.awt.Point(x, y);
+        super.show(invoker, x, y);
+    }
+
     /** The actions of the items made by createCheckBoxMenuItem, by their ids. */
     private final java.util.Map<String, ItemAction> actions = new java.util.HashMap<String, ItemAction>();
 
@@ -85,6 +94,18 @@ public class DiagramPopupMenu extends JPopupMenu {
                             processed.getElements().size() + " element(s) processed.");
                 }
             }));
+        }
+        if ("UserInterfaceDiagram".equals(diagram.getDiagramType())) {
+            add(item(new JMenuItem(), "Form Wizard...", new VPContextActionController() {
+                public void performAction(com.vp.plugin.action.VPAction action, com.vp.plugin.action.VPContext context,
+                        ActionEvent event) {
+                    java.awt.Component invoker = DiagramPopupMenu.this.getInvoker();
+                    if (invoker instanceof DiagramPanelBase && ((DiagramPanelBase) invoker).isEditable()) {
+                        new FormWizardDialog(javax.swing.SwingUtilities.getWindowAncestor(invoker),
+                                (DiagramPanelBase) invoker, shownAt).setVisible(true);
+                    }
+                }
+            })).setEnabled(!diagram.isReadOnly());
         }
         if (!"ReportDiagram".equals(diagram.getDiagramType())) {
             add(item(new JMenuItem(), "Report Diagram", new ReportDiagramAction(new PluginHost(diagram, this))));

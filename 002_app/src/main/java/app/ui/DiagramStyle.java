@@ -90,6 +90,12 @@ public class DiagramStyle {
         if ("UIWebTextArea".equals(elementType)) {
             return new WebTextAreaShape();
         }
+        if (LabelElement.ELEMENT_TYPE.equals(elementType)) {
+            return new LabelShape.Type();
+        }
+        if (FormControlShape.KINDS.contains(elementType)) {
+            return new FormControlShape.Type(elementType);
+        }
         return new DiagramStyle(elementType);
     }
 

@@ -108,6 +108,27 @@ public class Element2 extends JComponent implements ShapeOwner {
         return (int) (roundUp ? Math.ceil(value) : Math.round(value));
     }
 
+    /** The component's bounds, set in model units (FormWizardListener), become its shape's. */
+    public void boundsChanged() {
+        if (element != null) {
+            element.setBounds(getX(), getY(), getWidth(), getHeight());
+        }
+    }
+
+    /** The component's location, set in model units, becomes its shape's. */
+    public void locationChanged() {
+        if (element != null) {
+            element.setLocation(getX(), getY());
+        }
+    }
+
+    /** Whether the shape's size follows its content ("autoFit", saved with the diagram). */
+    public void setAutoFit(boolean autoFit) {
+        if (element != null) {
+            element.setProperty("autoFit", String.valueOf(autoFit));
+        }
+    }
+
     /** Moves the shape so that its component lies at the view location. */
     public void moveTo(int x, int y) {
         if (element != null) {

@@ -2,7 +2,8 @@ package app.ui;
 
 /**
  * A field of the form that the form wizard (FormWizardDialog) lays out: its name, the kind of
- * control it gets (a type code, 1 for a text input) and whether it is required.
+ * control it gets (a type code, 1 for a text input), whether it is required and the value the
+ * control starts with; once laid out, the components of its label and control.
  */
 public class FormField {
 
@@ -11,6 +12,12 @@ public class FormField {
     private int type;
 
     private boolean required;
+
+    private String initialValue;
+
+    private Element2 label;
+
+    private BaseComponent control;
 
     public String getName() {
         return name;
@@ -34,5 +41,32 @@ public class FormField {
 
     public void setRequired(boolean required) {
         this.required = required;
+    }
+
+    /** The value the control starts with (the items of a combo box or list, one a line). */
+    public String getInitialValue() {
+        return initialValue;
+    }
+
+    public void setInitialValue(String initialValue) {
+        this.initialValue = initialValue;
+    }
+
+    /** The component of the label laid out for the field. */
+    public Element2 getLabel() {
+        return label;
+    }
+
+    public void setLabel(Element2 label) {
+        this.label = label;
+    }
+
+    /** The component of the control laid out for the field. */
+    public BaseComponent getControl() {
+        return control;
+    }
+
+    public void setControl(BaseComponent control) {
+        this.control = control;
     }
 }

@@ -2,6 +2,7 @@ package app.ui;
 
 import java.awt.BorderLayout;
 import java.awt.FlowLayout;
+import java.awt.Point;
 import java.awt.Window;
 import java.util.ArrayList;
 import java.util.List;
@@ -18,11 +19,14 @@ import javax.swing.table.AbstractTableModel;
 
 /**
  * The form wizard of a user interface diagram: the fields of the form to lay out, a row each with
- * the field's name and whether it is required. Add appends a field under a name not taken yet and
- * opens its name for typing (AddFieldListener); Remove, or the Delete key, takes the selected
- * fields out (ResetFieldsListener, DeleteKeyListener) and is enabled while rows are selected
- * (SelectionEnableListener); Cancel ends the dialog with result 2, adding nothing
- * (ModeSwitchListener). Closing the window ends it with result 2 too.
+ * the field's name, the kind of control it gets, whether it is required and the value the control
+ * starts with. Add appends a field under a name not taken yet and opens its name for typing
+ * (AddFieldListener); Remove, or the Delete key, takes the selected fields out
+ * (ResetFieldsListener, DeleteKeyListener) and is enabled while rows are selected
+ * (SelectionEnableListener); Finish lays out a label and a control for each field on the diagram
+ * of the pane, from the location given, as one undo step, and ends the dialog with result 0
+ * (FormWizardListener); Cancel ends it with result 2, adding nothing (ModeSwitchListener).
+ * Closing the window ends it with result 2 too.
  */
 public class FormWizardDialog extends JDialog {
 
@@ -39,8 +43,21 @@ public class FormWizardDialog extends JDialog {
 
     private int result = CANCELLED;
 
-    public FormWizardDialog(Window owner) {
+    /** The kinds of control a field can get: the type code and the kind of shape, in list order. */
+    private static final int[] TYPES = {1, 5, 6, 7, 8, 9, 10};
+
+    private static final String[] KINDS = {"UIWebTextInput", "UIWebTextArea", "UIWebCheckBoxInput", "UIWebComboBox",
+        "UIWebList", "UIWebList", "UIWebFileInput"};
+
+    private final DiagramPanelBase pane;
+
+    private final Point location;
+
+    /** The wizard of the diagram the pane shows; the form starts at the location (view), or null. */
+    public FormWizardDialog(Window owner, DiagramPanelBase pane, Point location) {
         super(owner, Localizer.getInstance().translate("Form Wizard"), ModalityType.APPLICATION_MODAL);
+        this.pane = pane;
+        this.location = location;
         setDefaultCloseOperation(WindowConstants.DISPOSE_ON_CLOSE);
         Localizer localizer = Localizer.getInstance();
         table = new JTable(new FieldsModel());
@@ -52,18 +69,26 @@ public class FormWizardDialog extends JDialog {
         removeButton = new JButton(localizer.translate("Remove"));
         removeButton.setEnabled(false);
         removeButton.addActionListener(new ResetFieldsListener(this));
+        javax.swing.JComboBox types = new javax.swing.JComboBox();
+        for (int i = 0; i < TYPES.length; i++) {
+            types.addItem(typeLabel(TYPES[i]));
+        }
+        table.getColumnModel().getColumn(1).setCellEditor(new javax.swing.DefaultCellEditor(types));
+        JButton finishButton = new JButton(localizer.translate("Finish"));
+        finishButton.addActionListener(new FormWizardListener(this));
         JButton cancelButton = new JButton(localizer.translate("Cancel"));
         cancelButton.addActionListener(new ModeSwitchListener(this));
         JPanel buttons = new JPanel(new FlowLayout(FlowLayout.RIGHT));
         buttons.add(addButton);
         buttons.add(removeButton);
+        buttons.add(finishButton);
         buttons.add(cancelButton);
         JPanel content = new JPanel(new BorderLayout(4, 4));
         content.setBorder(BorderFactory.createEmptyBorder(8, 8, 8, 8));
         content.add(new JScrollPane(table), BorderLayout.CENTER);
         content.add(buttons, BorderLayout.SOUTH);
         setContentPane(content);
-        setSize(420, 300);
+        setSize(520, 300);
         setLocationRelativeTo(owner);
     }
 
@@ -89,6 +114,27 @@ public class FormWizardDialog extends JDialog {
         return dialog.table;
     }
 
+    /** The pane whose diagram the form is laid out on. */
+    static DiagramPanelBase getDiagramPane(FormWizardDialog dialog) {
+        return dialog.pane;
+    }
+
+    /** Where the form starts on the pane (view coordinates), or null for its top left corner. */
+    static Point getLocation(FormWizardDialog dialog) {
+        return dialog.location;
+    }
+
+    /** The name of a kind of control: its shape's kind, a list with several selectable marked. */
+    private static String typeLabel(int type) {
+        for (int i = 0; i < TYPES.length; i++) {
+            if (TYPES[i] == type) {
+                String label = TypeLabels.getInstance().getLabel(KINDS[i]);
+                return type == 9 ? label + " (" + Localizer.getInstance().translate("multiple selection") + ")" : label;
+            }
+        }
+        return String.valueOf(type);
+    }
+
     static JButton getRemoveButton(FormWizardDialog dialog) {
         return dialog.removeButton;
     }
@@ -110,7 +156,10 @@ public class FormWizardDialog extends JDialog {
         ((AbstractTableModel) dialog.table.getModel()).fireTableDataChanged();
     }
 
-    /** The fields as rows: the name (typed in place) and whether the field is required. */
+    /**
+     * The fields as rows: the name (typed in place), the kind of control, whether the field is
+     * required and the control's first value.
+     */
     private class FieldsModel extends AbstractTableModel {
 
         private static final long serialVersionUID = 1L;
@@ -120,15 +169,16 @@ public class FormWizardDialog extends JDialog {
         }
 
         public int getColumnCount() {
-            return 2;
+            return 4;
         }
 
         public String getColumnName(int column) {
-            return Localizer.getInstance().translate(column == 0 ? "Name" : "Required");
+            return Localizer.getInstance().translate(
+                    column == 0 ? "Name" : column == 1 ? "Type" : column == 2 ? "Required" : "Initial Value");
         }
 
         public Class getColumnClass(int column) {
-            return column == 0 ? String.class : Boolean.class;
+            return column == 2 ? Boolean.class : String.class;
         }
 
         public boolean isCellEditable(int row, int column) {
@@ -137,7 +187,16 @@ public class FormWizardDialog extends JDialog {
 
         public Object getValueAt(int row, int column) {
             FormField field = (FormField) fields.get(row);
-            return column == 0 ? (Object) field.getName() : Boolean.valueOf(field.isRequired());
+            switch (column) {
+                case 0:
+                    return field.getName();
+                case 1:
+                    return typeLabel(field.getType());
+                case 2:
+                    return Boolean.valueOf(field.isRequired());
+                default:
+                    return field.getInitialValue();
+            }
         }
 
         public void setValueAt(Object value, int row, int column) {
@@ -147,8 +206,16 @@ public class FormWizardDialog extends JDialog {
                 if (name.length() > 0) {
                     field.setName(name);
                 }
-            } else {
+            } else if (column == 1) {
+                for (int i = 0; i < TYPES.length; i++) {
+                    if (typeLabel(TYPES[i]).equals(value)) {
+                        field.setType(TYPES[i]);
+                    }
+                }
+            } else if (column == 2) {
                 field.setRequired(Boolean.TRUE.equals(value));
+            } else {
+                field.setInitialValue(value == null || value.toString().length() == 0 ? null : value.toString());
             }
             fireTableRowsUpdated(row, row);
         }

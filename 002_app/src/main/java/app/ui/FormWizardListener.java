@@ -119,7 +119,7 @@ implements ActionListener
 						}
 						while (v.contains(elementId))
 						{
-							elementId = UniqueNameHelper.getInstance().nextName((String)elementId);
+							elementId = NameIncrementer.getInstance().increment((String)elementId);
 						}
 						modelElement.setModelPropertyAsString("elementId", (String)elementId);
 					}

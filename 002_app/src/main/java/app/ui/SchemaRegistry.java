@@ -333,6 +333,16 @@ public final class SchemaRegistry {
         registerKind(UIWebTextAreaModel.class, UIWebTextAreaModel.ELEMENT_TYPE, UIWebTextAreaModel.MODEL_TYPE);
         registerKind(ContainerShape.class, ContainerShape.ELEMENT_TYPE, ContainerShape.MODEL_TYPE);
         registerKind(UIWebListModel.class, UIWebListModel.ELEMENT_TYPE, UIWebListModel.MODEL_TYPE);
+        // The labels and the model elements of the form controls that the form wizard lays out
+        // (FormWizardListener), each control with its id ("elementId").
+        registerKind(LabelElement.class, LabelElement.ELEMENT_TYPE, LabelElement.MODEL_TYPE);
+        MetaAttribute[] control = of(MetaAttribute.TEXT, "elementId", "initialValue", "placeholder", "items");
+        register(TextInputElement.class, "UIWebTextInput", shared(control, of(MetaAttribute.NUMBER, "inputType")));
+        register(TextAreaElement.class, "UIWebTextArea", shared(control));
+        register(ComboBoxElement.class, "UIWebComboBox", shared(control));
+        register(FileInputElement.class, "UIWebFileInput", shared(control));
+        register(WebListElement.class, "UIWebList", shared(control, of(MetaAttribute.FLAG, "multipleSelection")));
+        register(GenericModelElement.class, "UIWebCheckBoxInput", shared(control));
         registerKind(InteractionDiagramDurationConstraintConnectorModel.class, InteractionDiagramDurationConstraintConnectorModel.ELEMENT_TYPE, InteractionDiagramDurationConstraintConnectorModel.MODEL_TYPE);
         registerKind(DBForeignKeyModel.class, DBForeignKeyModel.ELEMENT_TYPE, DBForeignKeyModel.MODEL_TYPE);
         registerKind(PrimitiveModel.class, PrimitiveModel.ELEMENT_TYPE, PrimitiveModel.MODEL_TYPE);

@@ -12,10 +12,23 @@ import java.awt.geom.Rectangle2D;
  * The component of a shape (ActivityNode): a filled, outlined rounded box with the shape's
  * caption in its middle, and the eight resize handles while it is selected.
  */
-public class ShapeElement extends Element2 {
+public class ShapeElement extends BaseComponent {
 
     public ShapeElement(Diagram2 diagram, DiagramStyle style) {
         super(diagram, style);
+    }
+
+    /** A shape's component is the shape's own. */
+    @Override
+    public ShapeElement getShapeElement() {
+        return this;
+    }
+
+    /** The model element the shape presents (a shape is no part of another's). */
+    @Override
+    public ModelElement2 getModelElement() {
+        DiagramElement element = getDiagramElement();
+        return element == null ? null : element.getModelElement();
     }
 
     /** The model element of the shape. */

@@ -15,7 +15,7 @@ public class ShapeGroup {
     /** The property of a shape that holds its groups' ids, outermost first, separated by '/'. */
     public static final String GROUPS_KEY = "shapeGroups";
 
-    private final Diagram2 diagram;
+    private Diagram2 diagram;
     private final String id;
     private final ShapeGroup parentGroup;
 
@@ -23,6 +23,30 @@ public class ShapeGroup {
         this.diagram = diagram;
         this.id = id;
         this.parentGroup = parentGroup;
+    }
+
+    /** A new group, of a diagram once the diagram takes it (Diagram2.addGroup); no member yet. */
+    public ShapeGroup() {
+        this(null, java.util.UUID.randomUUID().toString(), null);
+    }
+
+    void setDiagram(Diagram2 diagram) {
+        this.diagram = diagram;
+    }
+
+    /**
+     * Puts the shape of the component in this group, around the groups it is in already (one
+     * undoable change).
+     */
+    public void addMember(ShapeElement member) {
+        DiagramElement shape = member == null ? null : member.getDiagramElement();
+        if (shape == null || java.util.Arrays.asList(pathOf(shape)).contains(id)) {
+            return;
+        }
+        String path = shape.getProperty(GROUPS_KEY);
+        Map<DiagramElement, String> paths = new LinkedHashMap<DiagramElement, String>();
+        paths.put(shape, path == null || path.length() == 0 ? id : id + "/" + path);
+        setPaths(paths, "Group");
     }
 
     public String getId() {

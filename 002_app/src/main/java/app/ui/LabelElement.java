@@ -1,0 +1,36 @@
+package app.ui;
+
+/**
+ * A text label shape of a user interface diagram ("UIWebLabel"): the label stands for itself (it
+ * has no model element of its own; its name is its text) and may name the element of the control
+ * it labels ("labeledElement", the control's model element id).
+ */
+public class LabelElement extends ActivityNode {
+
+    public static final String ELEMENT_TYPE = "UIWebLabel";
+    public static final String MODEL_TYPE = "UIWebLabelModel";
+    public static final String LABELED_ELEMENT_KEY = "labeledElement";
+
+    public LabelElement() {
+        super(ELEMENT_TYPE);
+    }
+
+    /** The repository creates saved labels through this constructor; the kind is read back. */
+    public LabelElement(ElementType2 type) {
+        super(type);
+    }
+
+    @Override
+    public String getModelType() {
+        return MODEL_TYPE;
+    }
+
+    /** The element of the control the label is for; null for none. */
+    public void setLabeledElement(ModelElement2 element) {
+        setProperty(LABELED_ELEMENT_KEY, element == null ? null : element.getId());
+    }
+
+    public String getLabeledElementId() {
+        return getProperty(LABELED_ELEMENT_KEY);
+    }
+}
