@@ -85,6 +85,32 @@ public class Element2 extends JComponent implements ShapeOwner {
         return pane == null ? 1 : pane.getZoom();
     }
 
+    /** The zoom of the pane (getScale). */
+    public double getZoom() {
+        return getScale();
+    }
+
+    /** The shape shown, where it is one; else null. */
+    public ActivityNode getNode() {
+        return element instanceof ActivityNode ? (ActivityNode) element : null;
+    }
+
+    /** The components of the shapes inside the one shown, as the pane shows them. */
+    public java.util.Vector<Element2> getChildren() {
+        java.util.Vector<Element2> children = new java.util.Vector<Element2>();
+        DiagramPanelBase pane = getDiagramPane();
+        if (element != null && pane != null) {
+            DiagramElement[] inner = element.getChildren();
+            for (int i = 0; i < inner.length; i++) {
+                Element2 child = pane.getComponent(inner[i]);
+                if (child != null) {
+                    children.add(child);
+                }
+            }
+        }
+        return children;
+    }
+
     public int getRight() {
         return getX() + getWidth();
     }

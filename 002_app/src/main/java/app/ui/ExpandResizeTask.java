@@ -6,7 +6,7 @@ import java.util.Vector;
 /**
  * Deferred resize that grows the expanded size to fit the children when the state changes.
  */
-class ExpandResizeTask implements DeferredTask
+class ExpandResizeTask implements Runnable
 {
   private final ExpandableShapeController owner;
 

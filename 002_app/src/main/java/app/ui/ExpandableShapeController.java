@@ -1,5 +1,6 @@
 package app.ui;
 
+import java.awt.Dimension;
 import java.awt.Point;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
@@ -9,7 +10,9 @@ import java.awt.event.ComponentEvent;
 /**
  * The expand button of a shape that can be expanded and collapsed (a sub-process of a business
  * process diagram): a GuardedExpandButton at the middle of the bottom of the shape's component
- * (placed through a PointFactory) that turns the shape's expanded state over, and shows it.
+ * (placed through a PointFactory) that turns the shape's expanded state over, and shows it. Each
+ * change of the state resizes the shape afterwards (ExpandResizeTask): expanded, it is big enough
+ * for the shapes inside it; collapsed, it has its size of before again (ExpansionState).
  */
 public class ExpandableShapeController {
 
@@ -18,6 +21,14 @@ public class ExpandableShapeController {
     private final ExpandButton toggleButton;
 
     private final PointFactory pointFactory;
+
+    private final ExpansionState expansionState = new ExpansionState(this);
+
+    /** The size of the shape expanded, in model units; it grows to hold the shapes inside. */
+    private final Dimension expandedSize = new Dimension(300, 200);
+
+    /** The expanded state the shape was last sized for. */
+    private boolean wasExpanded;
 
     public ExpandableShapeController(Element2 component) {
         this.component = component;
@@ -48,6 +59,26 @@ public class ExpandableShapeController {
         return controller.toggleButton;
     }
 
+    static ExpansionState getExpansionState(ExpandableShapeController controller) {
+        return controller.expansionState;
+    }
+
+    static boolean wasExpanded(ExpandableShapeController controller) {
+        return controller.wasExpanded;
+    }
+
+    static Dimension getExpandedSize(ExpandableShapeController controller) {
+        return controller.expandedSize;
+    }
+
+    /** After a resize: the state is the one sized for, and the button and the shape are shown again. */
+    static void refresh(ExpandableShapeController controller) {
+        ActivityNode node = controller.getNode();
+        controller.wasExpanded = node != null && node.isExpanded();
+        controller.placeButton();
+        controller.component.repaint();
+    }
+
     /** The shape shown, where it can be expanded; else null. */
     ActivityNode getNode() {
         DiagramElement element = component.getDiagramElement();
@@ -61,6 +92,7 @@ public class ExpandableShapeController {
         if (node == null || (pane != null && !pane.isEditable())) {
             return;
         }
+        refreshButton(); // follows the node's state from here on
         node.setExpanded(!node.isExpanded());
         refreshButton();
     }
@@ -72,10 +104,12 @@ public class ExpandableShapeController {
         ActivityNode node = getNode();
         if (node != null && node != watched) {
             watched = node;
+            wasExpanded = node.isExpanded();
             node.addPropertyChangeListener(new java.beans.PropertyChangeListener() {
                 public void propertyChange(java.beans.PropertyChangeEvent e) {
                     if (ActivityNode.EXPANDED_KEY.equals(e.getPropertyName())) {
                         refreshButton();
+                        javax.swing.SwingUtilities.invokeLater(new ExpandResizeTask(ExpandableShapeController.this));
                     }
                 }
             });

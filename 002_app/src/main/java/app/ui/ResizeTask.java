@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Deferred resize of the expansion state to the component's current size.
  */
-class ResizeTask implements DeferredTask
+class ResizeTask implements Runnable
 {
   private final int azimuth;
 

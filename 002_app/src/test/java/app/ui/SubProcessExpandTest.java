@@ -2,11 +2,13 @@ package app.ui;
 
 import static app.ui.ApplicationLauncherTest.startFrame;
 import static app.ui.ProjectCommandsTest.onEdt;
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Component;
+import java.awt.Dimension;
 import java.awt.event.KeyEvent;
 
 import org.junit.jupiter.api.Test;
@@ -56,5 +58,32 @@ class SubProcessExpandTest {
                 assertFalse(button.contains(2, 2));
             }
         });
+    }
+
+    @Test
+    void expandingMakesRoomForTheShapesInsideAndCollapsingGivesTheSizeBack() throws Exception {
+        final ProjectFrame frame = startFrame();
+        final ActivityNode[] sub = new ActivityNode[2];
+        final Component[] button = new Component[1];
+        onEdt(() -> {
+            frame.getCommands().newProject();
+            frame.getCommands().newDiagram("ClassDiagram");
+            Diagram2 diagram = frame.getActiveEditor().getDiagram();
+            sub[0] = (ActivityNode) diagram.createNode(SubProcessShape.ELEMENT_TYPE);
+            sub[0].setBounds(20, 20, 120, 80);
+            sub[1] = (ActivityNode) diagram.createNode("Class");
+            sub[1].setBounds(200, 150, 200, 140);
+            sub[0].addNode(sub[1]);
+            Element2 view = ((DiagramPanelBase) frame.getActiveEditor().getView().getDiagramPane()).getComponent(sub[0]);
+            for (Component c : view.getComponents()) {
+                button[0] = c instanceof GuardedExpandButton ? c : button[0];
+            }
+            ((ExpandButton) button[0]).doClick();
+        });
+        onEdt(() -> { }); // the resize follows the click (ExpandResizeTask)
+        assertTrue(sub[0].getBounds().contains(sub[1].getBounds()));
+        onEdt(() -> ((ExpandButton) button[0]).doClick());
+        onEdt(() -> { });
+        assertEquals(new Dimension(120, 80), sub[0].getBounds().getSize());
     }
 }

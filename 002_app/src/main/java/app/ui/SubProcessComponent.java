@@ -1,0 +1,10 @@
+package app.ui;
+
+/**
+ * The component of a sub-process shape that holds embedded content of its own (a grid of cells
+ * drawn inside it); collapsing such a shape keeps the expanded size it had (ExpandResizeTask).
+ */
+public interface SubProcessComponent {
+
+    boolean hasEmbeddedContent();
+}
