@@ -17,6 +17,27 @@ public class ModelAdapter {
         return getModelElement();
     }
 
+    /** The element's id, as the plug-in API's IModelElement gives it (EjbDeployDetailAdapter). */
+    public String getId() {
+        return new PluginModelElement(getModelElement()).getId();
+    }
+
+    public String getName() {
+        return new PluginModelElement(getModelElement()).getName();
+    }
+
+    public String getModelType() {
+        return new PluginModelElement(getModelElement()).getModelType();
+    }
+
+    public com.vp.plugin.model.property.IModelProperty getModelPropertyByName(String name) {
+        return new PluginModelElement(getModelElement()).getModelPropertyByName(name);
+    }
+
+    public com.vp.plugin.model.ITaggedValueContainer getTaggedValues() {
+        return new PluginModelElement(getModelElement()).getTaggedValues();
+    }
+
     /** Throws where the element may not be changed (EditPermissions). */
     protected void ensureEditable() {
         ModelElement2 element = getModelElement();

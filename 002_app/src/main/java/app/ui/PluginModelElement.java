@@ -17,10 +17,13 @@ public class PluginModelElement implements IModelElement {
         this.element = element;
     }
 
-    /** The element as the plug-in API shows it (a priority as an IPMPriority); null for null. */
+    /** The element as the plug-in API shows it (a priority as an IPMPriority, an EJB deploy detail as an IEJBDeployDetail); null for null. */
     public static IModelElement of(ModelElement2 element) {
         if (element instanceof PmPriority) {
             return new PriorityAdapter(element);
+        }
+        if (element instanceof EjbDeployDetail) {
+            return new EjbDeployDetailAdapter(element);
         }
         return element == null ? null : new PluginModelElement(element);
     }

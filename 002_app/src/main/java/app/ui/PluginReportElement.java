@@ -62,6 +62,8 @@ public class PluginReportElement extends PluginModelElement {
             return new BusinessRule(element);
         } else if ("Callout".equals(type)) {
             return new Callout(element);
+        } else if (element instanceof EjbDeployDetail) {
+            return new EjbDeployDetailAdapter(element);
         }
         return new PluginReportElement(element);
     }

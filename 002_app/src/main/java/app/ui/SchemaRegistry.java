@@ -46,6 +46,8 @@ public final class SchemaRegistry {
                 of(MetaAttribute.ELEMENT, "attribute")));
         register(DeploymentNode.class, "DBForeignKey");
         register(ZachmanCell.class, "ZachmanCell");
+        register(EjbDeployDetail.class, EjbDeployDetail.TYPE,
+                shared(of(MetaAttribute.TEXT, "displayName", "ejbClientJar", "smallIcon", "largeIcon", "description")));
         register(Diagram2.class, Diagram2.MODEL_TYPE);
         register(InteractionDiagram.class, InteractionDiagram.TYPE);
         register(ErDiagram.class, ErDiagram.TYPE);
