@@ -85,6 +85,32 @@ public class Element2 extends JComponent implements ShapeOwner {
         return pane == null ? 1 : pane.getZoom();
     }
 
+    /** The zoom of the pane (getScale). */
+    public double getZoom() {
+        return getScale();
+    }
+
+    /** The shape shown, where it is one; else null. */
+    public ActivityNode getNode() {
+        return element instanceof ActivityNode ? (ActivityNode) element : null;
+    }
+
+    /** The components of the shapes inside the one shown, as the pane shows them. */
+    public java.util.Vector<Element2> getChildren() {
+        java.util.Vector<Element2> children = new java.util.Vector<Element2>();
+        DiagramPanelBase pane = getDiagramPane();
+        if (element != null && pane != null) {
+            DiagramElement[] inner = element.getChildren();
+            for (int i = 0; i < inner.length; i++) {
+                Element2 child = pane.getComponent(inner[i]);
+                if (child != null) {
+                    children.add(child);
+                }
+            }
+        }
+        return children;
+    }
+
     public int getRight() {
         return getX() + getWidth();
     }
@@ -106,6 +132,27 @@ public class Element2 extends JComponent implements ShapeOwner {
     public int toModelWidth(int width, boolean roundUp) {
         double value = width / getScale();
         return (int) (roundUp ? Math.ceil(value) : Math.round(value));
+    }
+
+    /** The component's bounds, set in model units (FormWizardListener), become its shape's. */
+    public void boundsChanged() {
+        if (element != null) {
+            element.setBounds(getX(), getY(), getWidth(), getHeight());
+        }
+    }
+
+    /** The component's location, set in model units, becomes its shape's. */
+    public void locationChanged() {
+        if (element != null) {
+            element.setLocation(getX(), getY());
+        }
+    }
+
+    /** Whether the shape's size follows its content ("autoFit", saved with the diagram). */
+    public void setAutoFit(boolean autoFit) {
+        if (element != null) {
+            element.setProperty("autoFit", String.valueOf(autoFit));
+        }
     }
 
     /** Moves the shape so that its component lies at the view location. */
