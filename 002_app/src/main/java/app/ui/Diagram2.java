@@ -60,6 +60,11 @@ public class Diagram2 extends AbstractModelElement implements Presentation {
     // ---- type and name ----
 
     /** The diagram type, for example "ClassDiagram" or "UseCaseDiagram". */
+    /** Gives a new diagram its id, before it joins a repository (DiagramStore.registerDiagram). */
+    public void setId(String id) {
+        r_setId(id);
+    }
+
     public String getDiagramType() {
         return diagramType;
     }
@@ -114,6 +119,11 @@ public class Diagram2 extends AbstractModelElement implements Presentation {
 
     public ModelElement2 getModelElement() {
         return getOwner();
+    }
+
+    /** Takes a new group (ShapeGroup()); it is one of the diagram's groups once it has shapes. */
+    public void addGroup(ShapeGroup group) {
+        group.setDiagram(this);
     }
 
     public boolean isReadOnly() {
