@@ -80,9 +80,14 @@ public class EditMenu extends JMenu {
         add(delete);
         addSeparator();
         add(selectAll);
+        addSeparator();
+        add(new ProjectContext2(null));
         addMenuListener(new MenuListener() {
             public void menuSelected(MenuEvent e) {
                 update();
+                // the Stereotypes submenu of the element selected now
+                remove(getMenuComponentCount() - 1);
+                add(ProjectContext2.forEditor(ProjectSession.getInstance().hasOpenProject() ? EditMenu.this.frame.getActiveEditor() : null));
             }
 
             public void menuDeselected(MenuEvent e) {

@@ -187,4 +187,9 @@ public class StereotypeTarget {
             apply(stereotype);
         }
     }
+
+    /** The target under the name the Edit menu's Stereotypes submenu calls it (ProjectContext2). */
+    public StereotypeTarget getController() {
+        return this;
+    }
 }

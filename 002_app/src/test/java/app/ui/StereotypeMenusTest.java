@@ -24,7 +24,7 @@ import org.junit.jupiter.api.Test;
 /**
  * The menus that list stereotypes and names of the project as the running modeler shows them: the
  * Properties pane's Stereotypes submenu (TypeMenu) and a diagram menu's Go To submenu
- * (v.DiagramContext).
+ * (v.DiagramContext), and the Edit menu's Stereotypes submenu (ProjectContext2).
  */
 class StereotypeMenusTest {
 
@@ -116,6 +116,36 @@ class StereotypeMenusTest {
                 frame.getCommands().closeProject();
             }
         });
+    }
+
+    @Test
+    void theEditMenusStereotypesActOnTheSelectedShapesElement() throws Exception {
+        final ProjectFrame frame = openClassDiagram();
+        onEdt(new Runnable() {
+            public void run() {
+                JMenu stereotypes = stereotypesOfEditMenu(frame);
+                assertTrue(stereotypes.isEnabled());
+                assertEquals("boundary", stereotypes.getItem(0).getText());
+                stereotypes.getItem(3).doClick();
+                ModelElement2 iface = StereotypeTarget.find("Interface", order.get().getModelRepository());
+                assertTrue(new StereotypeTarget(order.get()).hasStereotype(iface));
+                assertTrue(stereotypesOfEditMenu(frame).getItem(0).isSelected());
+                stereotypesOfEditMenu(frame).getItem(0).doClick();
+                assertFalse(new StereotypeTarget(order.get()).hasStereotype(iface));
+                // Nothing selected: the submenu is off.
+                ((DiagramPanelBase) frame.getActiveEditor().getView().getDiagramPane()).selectDiagramElements(new DiagramElement[0]);
+                assertFalse(stereotypesOfEditMenu(frame).isEnabled());
+                frame.getCommands().closeProject();
+            }
+        });
+    }
+
+    /** The Edit menu's Stereotypes submenu as the menu opens. */
+    private static JMenu stereotypesOfEditMenu(ProjectFrame frame) {
+        JMenu edit = EditMenuTest.menu(frame, "Edit");
+        edit.setSelected(true);
+        edit.setSelected(false);
+        return (JMenu) edit.getItem(edit.getItemCount() - 1);
     }
 
     static JMenu submenu(JPopupMenu menu, String text) {
