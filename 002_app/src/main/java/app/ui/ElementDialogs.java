@@ -50,7 +50,25 @@ public final class ElementDialogs {
         if (element.getModelRepository() != null && !(element instanceof Diagram2)) {
             center.add(subDiagramTable(element), BorderLayout.SOUTH);
         }
-        content.add(center, BorderLayout.CENTER);
+        final java.util.Map<String, ElementEditPart> parts = editParts(element, content);
+        if (parts.isEmpty()) {
+            content.add(center, BorderLayout.CENTER);
+        } else {
+            javax.swing.JTabbedPane tabs = new javax.swing.JTabbedPane();
+            tabs.addTab(localizer.translate("General"), center);
+            for (java.util.Map.Entry<String, ElementEditPart> part : parts.entrySet()) {
+                tabs.addTab(localizer.translate(part.getKey()), part.getValue().getComponent());
+            }
+            content.add(tabs, BorderLayout.CENTER);
+            // Closing the dialog takes what its pages changed, one undo step each.
+            dialog.addWindowListener(new java.awt.event.WindowAdapter() {
+                public void windowClosed(java.awt.event.WindowEvent e) {
+                    for (java.util.Map.Entry<String, ElementEditPart> part : parts.entrySet()) {
+                        part.getValue().apply(part.getKey());
+                    }
+                }
+            });
+        }
         ModelLinkPanel links = new ModelLinkPanel(new ElementEditor(dialog, element));
         if (links.hasLinks()) {
             content.add(links, BorderLayout.NORTH);
@@ -68,6 +86,18 @@ public final class ElementDialogs {
         dialog.setSize(420, 320);
         dialog.setLocationRelativeTo(owner);
         dialog.setVisible(true);
+    }
+
+    /**
+     * The pages of the element's specification beside its properties, by title: a realization's
+     * .NET page (whether the methods it implements are virtual, DotNetVirtualMethodPage).
+     */
+    static java.util.Map<String, ElementEditPart> editParts(ModelElement2 element, javax.swing.JComponent view) {
+        java.util.Map<String, ElementEditPart> parts = new java.util.LinkedHashMap<String, ElementEditPart>();
+        if ("Realization".equals(element.getModelType()) && element.getModelRepository() != null) {
+            parts.put(".NET", new DotNetVirtualMethodPage(view, element.getModelRepository(), element, null));
+        }
+        return parts;
     }
 
     /**

@@ -36,4 +36,35 @@ public class ModelBinding extends GenericModelElement {
     public ModelEndpoint getTarget() {
         return getToModelElement() == null ? null : new ModelEndpoint(getToModelElement());
     }
+
+    /** A realization's .NET code detail (DotNetRealizationCodeDetail, owned by it). */
+    public static final String DOTNET_CODE_DETAIL_KEY = "dotnetCodeDetail";
+
+    /**
+     * The .NET code detail of a realization is a code detail property (CodeDetailProperty) holding
+     * its DotNetRealizationCodeDetail; the other properties as GenericModelElement gives them.
+     */
+    @Override
+    public ModelProperty getModelPropertyByName(String key) {
+        if (DOTNET_CODE_DETAIL_KEY.equals(key) && "Realization".equals(getModelType())) {
+            return new CodeDetailProperty(this, key, ".NET Code Detail", true,
+                    new String[] {"DotNetRealizationCodeDetail"}, true);
+        }
+        return super.getModelPropertyByName(key);
+    }
+
+    /**
+     * A realization's .NET code detail is its own, not a model of the top level, where it may have
+     * been made (DotNetVirtualMethodPage makes it as a top-level element): it leaves the top level
+     * as the realization takes it.
+     */
+    @Override
+    public boolean setModelPropertyAsCompositeMetaModelElement(String key, ModelElement2 value) {
+        ModelRepository2 repository = getModelRepository();
+        if (DOTNET_CODE_DETAIL_KEY.equals(key) && value != null && repository != null
+                && value.getParent() == repository.getRoot()) {
+            repository.getRoot().removeChild(value);
+        }
+        return super.setModelPropertyAsCompositeMetaModelElement(key, value);
+    }
 }

@@ -99,10 +99,14 @@ public final class SchemaRegistry {
                 of(MetaAttribute.NUMBER, "visibility", "aggregationKind", "navigable"),
                 of(MetaAttribute.TEXT, "multiplicity", "typeModifier"),
                 of(MetaAttribute.FLAG, "static", "providePropertyGetterMethod", "providePropertySetterMethod")));
-        String[] relationships = {"Generalization", "Realization", "Dependency"};
+        String[] relationships = {"Generalization", "Dependency"};
         for (int i = 0; i < relationships.length; i++) {
             register(ModelBinding.class, relationships[i], uml(of(MetaAttribute.ELEMENT, "from", "to")));
         }
+        // A realization also owns its .NET code detail (DotNetVirtualMethodPage: "virtual").
+        register(ModelBinding.class, "Realization", uml(of(MetaAttribute.ELEMENT, "from", "to"),
+                of(MetaAttribute.OWNED_ELEMENT, ModelBinding.DOTNET_CODE_DETAIL_KEY)));
+        register(VirtualPropertyElement.class, "DotNetRealizationCodeDetail");
         register(ElementType.class, "TaggedValue", uml(of(MetaAttribute.TEXT_OR_ELEMENT, ElementType.VALUE_KEY)));
         // The kinds that the XMI writers of their own write (ConstraintXmiWriter, SignalEventWriter,
         // StubStateXmiExporter).
