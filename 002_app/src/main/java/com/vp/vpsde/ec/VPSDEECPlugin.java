@@ -194,10 +194,10 @@ public class VPSDEECPlugin extends AbstractUIPlugin {
         return teamworkManager;
     }
 
-    private final app.ui.ProjectProvider projectProvider = new app.ui.ProjectProvider();
+    private final app.ui.EclipseProjectProvider projectProvider = new app.ui.EclipseProjectProvider();
 
     /** The Eclipse project whose model is open in the modeler. */
-    public app.ui.ProjectProvider getProjectProvider() {
+    public app.ui.EclipseProjectProvider getProjectProvider() {
         return projectProvider;
     }
 }
