@@ -129,4 +129,16 @@ public class DiagramNavigator {
             ElementDialogs.open(frame, element);
         }
     }
+
+    // ---- the project's controller (Project2.getController) that the shape menu's Find Stereotype calls ----
+
+    /** Opens the repository's element of the name (a diagram is shown): handleName. */
+    public void openItem(String name, ModelRepository2 repository) {
+        handleName(name, repository);
+    }
+
+    /** Selects the stereotype in the model tree, where the tree shows it. */
+    public void selectStereotype(ModelElement2 stereotype) {
+        frame.selectInModelTree(stereotype);
+    }
 }

@@ -74,6 +74,14 @@ public final class ElementDialogs {
             content.add(links, BorderLayout.NORTH);
         }
         JPanel buttons = new JPanel(new FlowLayout(FlowLayout.RIGHT));
+        if (StereotypeMenu.canHaveStereotypes(element)) {
+            JPanel south = new JPanel(new BorderLayout());
+            south.add(new StereotypePanel(element), BorderLayout.CENTER);
+            south.add(buttons, BorderLayout.EAST);
+            content.add(south, BorderLayout.SOUTH);
+        } else {
+            content.add(buttons, BorderLayout.SOUTH);
+        }
         JButton close = new JButton(localizer.translate("Close"));
         close.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent e) {
@@ -81,7 +89,6 @@ public final class ElementDialogs {
             }
         });
         buttons.add(close);
-        content.add(buttons, BorderLayout.SOUTH);
         dialog.setContentPane(content);
         dialog.setSize(420, 320);
         dialog.setLocationRelativeTo(owner);

@@ -125,6 +125,45 @@ public class ModelPopupMenu extends JPopupMenu {
             }
         });
         add(menu);
+        addFindStereotypeItems();
+    }
+
+    /**
+     * Find Stereotype (through a MenuContext of the project): the stereotypes the element has,
+     * each selected in the model tree when chosen (MenuContextSelectStereotypeListener), then the
+     * project's other stereotypes, whose specification opens (ElementNameActionListener). Not
+     * shown without stereotypes in the project or outside the main window.
+     */
+    private void addFindStereotypeItems() {
+        Project2 project = element.getModelRepository().getProject();
+        if (project == null || project.getController() == null) {
+            return;
+        }
+        MenuContext context = new MenuContext(project);
+        StereotypeTarget target = new StereotypeTarget(element);
+        JMenu find = new JMenu(Localizer.getInstance().translate("Find Stereotype"));
+        List<ModelElement2> others = new ArrayList<ModelElement2>();
+        for (Iterator i = element.getModelRepository().elementsOfType(STEREOTYPE_TYPE); i.hasNext();) {
+            ModelElement2 stereotype = (ModelElement2) i.next();
+            if (stereotype.isDeleted() || stereotype.getName() == null) {
+                continue;
+            }
+            if (target.hasStereotype(stereotype)) {
+                find.add(stereotype.getName()).addActionListener(
+                        new MenuContextSelectStereotypeListener(context, new StereotypeWrapper(stereotype)));
+            } else {
+                others.add(stereotype);
+            }
+        }
+        if (find.getItemCount() > 0 && !others.isEmpty()) {
+            find.addSeparator();
+        }
+        for (ModelElement2 stereotype : others) {
+            find.add(stereotype.getName()).addActionListener(new ElementNameActionListener(context, stereotype.getName()));
+        }
+        if (find.getItemCount() > 0) {
+            add(find);
+        }
     }
 
     /**

@@ -70,6 +70,15 @@ public class Project2 implements v.IProject, com.vp.plugin.model.IProject {
 
     // ---- model ----
 
+    /**
+     * What the menus acting in the project open and select through: the main window's navigator
+     * (DiagramNavigator); null while the main window is not shown.
+     */
+    public DiagramNavigator getController() {
+        ProjectFrame frame = AppContext.getInstance().getMainFrame();
+        return frame == null ? null : new DiagramNavigator(frame, getRoot());
+    }
+
     public ModelRepository2 getModelRepository() {
         return repository;
     }

@@ -192,4 +192,14 @@ public class StereotypeTarget {
     public StereotypeTarget getController() {
         return this;
     }
+
+    /** The target under the name a specification's stereotypes row calls it (StereotypePanel). */
+    public StereotypeTarget getEditor() {
+        return this;
+    }
+
+    /** Gives the element the stereotype of the id, or takes it away: changeStereotype. */
+    public void applyStereotype(String id) {
+        changeStereotype(id);
+    }
 }

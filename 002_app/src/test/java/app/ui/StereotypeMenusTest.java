@@ -24,7 +24,8 @@ import org.junit.jupiter.api.Test;
 /**
  * The menus that list stereotypes and names of the project as the running modeler shows them: the
  * Properties pane's Stereotypes submenu (TypeMenu) and a diagram menu's Go To submenu
- * (v.DiagramContext), and the Edit menu's Stereotypes submenu (ProjectContext2).
+ * (v.DiagramContext), the Edit menu's Stereotypes submenu (ProjectContext2), a shape menu's Find
+ * Stereotype (MenuContext) and the stereotypes row of a specification (StereotypePanel).
  */
 class StereotypeMenusTest {
 
@@ -135,6 +136,83 @@ class StereotypeMenusTest {
                 // Nothing selected: the submenu is off.
                 ((DiagramPanelBase) frame.getActiveEditor().getView().getDiagramPane()).selectDiagramElements(new DiagramElement[0]);
                 assertFalse(stereotypesOfEditMenu(frame).isEnabled());
+                frame.getCommands().closeProject();
+            }
+        });
+    }
+
+    @Test
+    void aShapesFindStereotypeSelectsItsStereotypeInTheTreeAndOpensAnother() throws Exception {
+        final ProjectFrame frame = openClassDiagram();
+        final AtomicReference<JMenu> find = new AtomicReference<JMenu>();
+        final AtomicReference<ModelElement2> entity = new AtomicReference<ModelElement2>();
+        onEdt(new Runnable() {
+            public void run() {
+                StereotypeTarget target = new StereotypeTarget(order.get());
+                target.select("entity", order.get().getModelRepository());
+                target.select("control", order.get().getModelRepository());
+                entity.set(StereotypeTarget.find("entity", order.get().getModelRepository()));
+                target.apply(StereotypeTarget.find("control", order.get().getModelRepository()));
+                frame.refreshModelTree();
+                DiagramPanelBase pane = (DiagramPanelBase) frame.getActiveEditor().getView().getDiagramPane();
+                pane.dispatchEvent(new MouseEvent(pane, MouseEvent.MOUSE_PRESSED, 0, MouseEvent.BUTTON3_DOWN_MASK,
+                        40, 40, 1, true, MouseEvent.BUTTON3));
+                pane.dispatchEvent(new MouseEvent(pane, MouseEvent.MOUSE_RELEASED, 0, 0, 40, 40, 1, false,
+                        MouseEvent.BUTTON3));
+                find.set(submenu((JPopupMenu) MenuSelectionManager.defaultManager().getSelectedPath()[0], "Find Stereotype"));
+                MenuSelectionManager.defaultManager().clearSelectedPath();
+                assertEquals("entity", find.get().getItem(0).getText());
+                find.get().getItem(0).doClick();
+                Object node = ((javax.swing.tree.DefaultMutableTreeNode) frame.getModelTree().getSelectionPath()
+                        .getLastPathComponent()).getUserObject();
+                assertSame(entity.get(), ((ProjectFrame.ElementLabel) node).element);
+            }
+        });
+        SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+                find.get().getItem(2).doClick();
+            }
+        });
+        JDialog specification = showingDialog();
+        assertEquals("control", find.get().getItem(2).getText());
+        assertTrue(specification.getTitle().startsWith("control"), specification.getTitle());
+        onEdt(new Runnable() {
+            public void run() {
+                specification.dispose();
+                frame.getCommands().closeProject();
+            }
+        });
+    }
+
+    @Test
+    void theSpecificationsStereotypesButtonGivesAndTakesAStereotype() throws Exception {
+        final ProjectFrame frame = openClassDiagram();
+        onEdt(new Runnable() {
+            public void run() {
+                new StereotypeTarget(order.get()).select("entity", order.get().getModelRepository());
+                new StereotypeTarget(order.get()).apply(StereotypeTarget.find("entity", order.get().getModelRepository()));
+            }
+        });
+        SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+                ElementDialogs.open(frame, order.get());
+            }
+        });
+        final JDialog specification = showingDialog();
+        onEdt(new Runnable() {
+            public void run() {
+                StereotypePanel row = ToolbarActionTest.find(specification.getContentPane(), StereotypePanel.class);
+                ToolbarActionTest.buttonIn(row, "Stereotypes").doClick();
+                JPopupMenu menu = (JPopupMenu) MenuSelectionManager.defaultManager().getSelectedPath()[0];
+                JMenuItem entity = (JMenuItem) menu.getComponent(0);
+                assertFalse(entity.isSelected());
+                entity.doClick();
+                assertTrue(new StereotypeTarget(order.get()).hasStereotype(
+                        StereotypeTarget.find("entity", order.get().getModelRepository())));
+                assertEquals("Undo Stereotypes", ChangeRecorder.current().getUndoPresentationName());
+                assertTrue(ToolbarActionTest.find(row, javax.swing.JLabel.class).getText().contains("entity"));
+                MenuSelectionManager.defaultManager().clearSelectedPath();
+                specification.dispose();
                 frame.getCommands().closeProject();
             }
         });
