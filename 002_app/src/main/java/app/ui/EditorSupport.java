@@ -195,6 +195,7 @@ public class EditorSupport {
             add(export, "Excel...", new com.vp.vpsde.ec.actions.file.ExportExcelAction());
             add(export, "Active Diagram to Excel...", new com.vp.vpsde.ec.actions.file.ExportActiveExcelAction());
             add(export, "XML...", new com.vp.vpsde.ec.actions.file.ExportXMLAction());
+            add(export, "BPMN...", new com.vp.vpsde.ec.actions.file.ExportBPMNAction());
             add(export, "MS Word...", new com.vp.vpsde.ec.actions.file.ExportMSWordAction());
             add(export, "Default Diagram Element Formats...", new com.vp.vpsde.ec.actions.file.ExportDefaultDiagramElementFormatAction());
 

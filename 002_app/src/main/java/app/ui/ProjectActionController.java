@@ -362,6 +362,38 @@ public class ProjectActionController {
         });
     }
     /**
+     * Asks for a file and writes the active editor's business process diagram to it as BPMN 2.0
+     * (BpmnProcessWriter; ".bpmn" is added to a name without an extension), then says how many
+     * shapes and connectors it wrote; without such a diagram it says so and asks for nothing, and a
+     * connector that joins nothing is reported and nothing is written.
+     */
+    public void exportBPMN() {
+        com.vp.vpsde.ec.VPSDEECPlugin plugin = com.vp.vpsde.ec.VPSDEECPlugin.getInstance();
+        AbstractDiagramEditor editor = plugin == null ? null : plugin.getEditorSupport().getActiveEditor();
+        Diagram2 diagram = editor == null ? null : editor.getDiagram();
+        if (diagram == null || !ProcessInfo.DIAGRAM_TYPE.equals(diagram.getDiagramType())) {
+            report(Localizer.getInstance().getText("Open a business process diagram to export it as BPMN."),
+                    JOptionPane.INFORMATION_MESSAGE);
+            return;
+        }
+        final File file = chooseFile("Export BPMN", true, ".bpmn");
+        if (file == null) {
+            return;
+        }
+        try {
+            BpmnProcessWriter writer = new BpmnProcessWriter();
+            writer.write(diagram, file);
+            report(Localizer.getInstance().format("{0} shapes and {1} connectors of {2} exported to {3}.",
+                    new String[] {String.valueOf(writer.getShapeCount()), String.valueOf(writer.getConnectorCount()),
+                            diagram.getName(), file.getPath()}), JOptionPane.INFORMATION_MESSAGE);
+        } catch (Exception e) {
+            Log.logException(e);
+            report(Localizer.getInstance().format("Cannot export {0}: {1}",
+                    new String[] {diagram.getName(), String.valueOf(e.getMessage())}), JOptionPane.ERROR_MESSAGE);
+        }
+    }
+
+    /**
      * Asks for a file and writes to it, per kind of shape of the open project's diagrams, the format
      * (line and fill colours, font) of the first shape of that kind that has one of its own, as
      * properties ("Class.foreground=#000000"; ".properties" is added to a name without an

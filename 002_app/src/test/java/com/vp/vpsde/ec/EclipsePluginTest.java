@@ -784,6 +784,58 @@ class EclipsePluginTest {
         assertEquals(count, ProjectSession.getInstance().getProject().getDiagrams().length);
     }
 
+    /**
+     * Diagram > Export > BPMN...: the active business process diagram is written as BPMN 2.0, which
+     * Import BPMN reads back as the same pool, lane, shapes and flow; a connector without an end
+     * writes nothing.
+     */
+    @Test
+    void exportBpmnWritesTheProcessThatImportBpmnReadsBack() throws Exception {
+        AbstractDiagramEditor editor = open(new com.vp.vpsde.ec.ui.editors.BusinessProcessDiagramEditor(),
+                "PreferredDiagramName=Claims\nCreate=true\n");
+        app.ui.Diagram2 diagram = editor.getDiagram();
+        app.ui.ActivityNode pool = (app.ui.ActivityNode) diagram.createNode("BPPool", true);
+        pool.setName("Insurer");
+        app.ui.ActivityNode lane = (app.ui.ActivityNode) diagram.createNode("BPLane", false);
+        pool.addNode(lane);
+        lane.setName("Desk");
+        app.ui.ActivityNode start = (app.ui.ActivityNode) diagram.createNode("BPStartEvent", false);
+        lane.addNode(start);
+        app.ui.ActivityNode review = (app.ui.ActivityNode) diagram.createNode("BPTask", false);
+        lane.addNode(review);
+        review.setName("Review");
+        review.setBounds(200, 40, 90, 60);
+        app.ui.ControlFlowEdge flow = (app.ui.ControlFlowEdge) diagram.createEdge("BPSequenceFlow");
+        flow.setSource(start);
+        flow.setTarget(review);
+        File file = new File(dir, "claims.bpmn");
+        chooseAndClose(item("Export", "BPMN..."), file);
+        assertTrue(file.isFile());
+
+        chooseAndClose(item("Import", "BPMN..."), file);
+        app.ui.Diagram2[] diagrams = ProjectSession.getInstance().getProject().getDiagrams();
+        app.ui.Diagram2 read = diagrams[diagrams.length - 1];
+        org.junit.jupiter.api.Assertions.assertNotSame(diagram, read);
+        app.ui.ActivityNode readPool = (app.ui.ActivityNode) read.getDiagramElements()[0];
+        assertEquals("Insurer", readPool.getName());
+        assertEquals("Desk", readPool.getNodes()[0].getName());
+        app.ui.ActivityNode readReview = readPool.getNodes()[0].getNodes()[1];
+        assertEquals("Review", readReview.getName());
+        assertEquals(200, readReview.getX());
+        app.ui.ControlFlowEdge readFlow = null;
+        for (DiagramElement e : read.getDiagramElements()) {
+            if (e instanceof app.ui.ControlFlowEdge) {
+                readFlow = (app.ui.ControlFlowEdge) e;
+            }
+        }
+        assertSame(readReview, readFlow.getTargetNode());
+
+        file.delete();
+        diagram.createEdge("BPSequenceFlow");
+        chooseAndClose(item("Export", "BPMN..."), file);
+        assertFalse(file.exists(), "a connector without ends writes nothing");
+    }
+
     /** Diagram > Import > BizAgi (XPDL)...: a BizAgi XPDL 2.2 package's pool, lane, activities and transition. */
     @Test
     void importBizAgiReadsItsXpdlPackage() throws Exception {
