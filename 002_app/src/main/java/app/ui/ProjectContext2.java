@@ -62,15 +62,23 @@ public class ProjectContext2 extends JMenu {
      * model element can have stereotypes; a menu that is off where there is none.
      */
     static ProjectContext2 forEditor(DiagramEditor editor) {
+        return new ProjectContext2(selectedElement(editor));
+    }
+
+    /**
+     * The model element of the first selected shape or connector of the editor's diagram that can
+     * have stereotypes; null where there is none.
+     */
+    static ModelElement2 selectedElement(DiagramEditor editor) {
         if (editor != null && editor.getView() != null && editor.getView().getDiagramPane() instanceof DiagramPanelBase) {
             DiagramElement[] selection = ((DiagramPanelBase) editor.getView().getDiagramPane()).getSelection();
             for (int i = 0; i < selection.length; i++) {
                 ModelElement2 element = selection[i].getModelElement();
                 if (element != null && StereotypeMenu.canHaveStereotypes(element)) {
-                    return new ProjectContext2(element);
+                    return element;
                 }
             }
         }
-        return new ProjectContext2(null);
+        return null;
     }
 }

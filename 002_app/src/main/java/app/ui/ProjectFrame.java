@@ -267,7 +267,21 @@ public class ProjectFrame extends JFrame implements PanelOwner {
     /**
      * Brings the enabled state of the toolbar and menu actions up to date.
      */
+    /** Stereotypes: the stereotype menu of the element selected on the diagram shown (MenuOwner); on with a project. */
+    private final JButton stereotypesButton = new JButton(Localizer.getInstance().translate("Stereotypes"));
+    {
+        stereotypesButton.setEnabled(false);
+        stereotypesButton.addActionListener(new ActionListener() {
+            public void actionPerformed(ActionEvent e) {
+                MenuOwner.createStereotypeMenu(getCurrentProject() == null ? null
+                        : ProjectContext2.selectedElement(getActiveEditor())).show(stereotypesButton, 0,
+                                stereotypesButton.getHeight());
+            }
+        });
+    }
+
     public void updateActions() {
+        stereotypesButton.setEnabled(getCurrentProject() != null);
         for (Iterator i = toolbarActions.iterator(); i.hasNext();) {
             ((ToolbarAction) i.next()).update();
         }
@@ -365,6 +379,9 @@ public class ProjectFrame extends JFrame implements PanelOwner {
             }
             if (action instanceof SavedPasswordsAction) {
                 toolBar.add(layoutButton);
+            }
+            if (action == aboutAction) {
+                toolBar.add(stereotypesButton);
             }
             JButton button = toolBar.add(action.getAction());
             // The icons are blank where their files are missing, so the labels show as well.

@@ -202,4 +202,9 @@ public class StereotypeTarget {
     public void applyStereotype(String id) {
         changeStereotype(id);
     }
+
+    /** Gives the element the stereotype of the name (made where the repository has none): select. */
+    public void performAction(String name, ModelRepository2 repository) {
+        select(name, repository);
+    }
 }

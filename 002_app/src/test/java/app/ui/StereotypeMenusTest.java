@@ -25,7 +25,8 @@ import org.junit.jupiter.api.Test;
  * The menus that list stereotypes and names of the project as the running modeler shows them: the
  * Properties pane's Stereotypes submenu (TypeMenu) and a diagram menu's Go To submenu
  * (v.DiagramContext), the Edit menu's Stereotypes submenu (ProjectContext2), a shape menu's Find
- * Stereotype (MenuContext) and the stereotypes row of a specification (StereotypePanel).
+ * Stereotype (MenuContext), the stereotypes row of a specification (StereotypePanel) and the tool
+ * bar's Stereotypes button (MenuOwner).
  */
 class StereotypeMenusTest {
 
@@ -216,6 +217,34 @@ class StereotypeMenusTest {
                 frame.getCommands().closeProject();
             }
         });
+    }
+
+    @Test
+    void theToolBarsStereotypesNumberTheChoicesForTheSelectedElement() throws Exception {
+        final ProjectFrame frame = openClassDiagram();
+        onEdt(new Runnable() {
+            public void run() {
+                stereotypesButton(frame).doClick();
+                JPopupMenu menu = (JPopupMenu) MenuSelectionManager.defaultManager().getSelectedPath()[0];
+                assertEquals("1 boundary", ((JMenuItem) menu.getComponent(0)).getText());
+                assertEquals('2', ((JMenuItem) menu.getComponent(1)).getMnemonic());
+                ((JMenuItem) menu.getComponent(0)).doClick();
+                ModelElement2 boundary = StereotypeTarget.find("boundary", order.get().getModelRepository());
+                assertTrue(new StereotypeTarget(order.get()).hasStereotype(boundary));
+
+                stereotypesButton(frame).doClick();
+                menu = (JPopupMenu) MenuSelectionManager.defaultManager().getSelectedPath()[0];
+                assertEquals("1 \u2713 boundary", ((JMenuItem) menu.getComponent(0)).getText());
+                ((JMenuItem) menu.getComponent(0)).doClick();
+                assertFalse(new StereotypeTarget(order.get()).hasStereotype(boundary));
+                MenuSelectionManager.defaultManager().clearSelectedPath();
+                frame.getCommands().closeProject();
+            }
+        });
+    }
+
+    private static javax.swing.AbstractButton stereotypesButton(ProjectFrame frame) {
+        return ToolbarActionTest.buttonIn(ToolbarActionTest.find(frame.getContentPane(), javax.swing.JToolBar.class), "Stereotypes");
     }
 
     /** The Edit menu's Stereotypes submenu as the menu opens. */
