@@ -21,6 +21,29 @@ public class DiagramNavigator {
         return this;
     }
 
+    /** The stereotypes the element has (its "stereotypes"), as the plug-in API shows them. */
+    public List<StereotypeModel> getStereotypes() {
+        List<StereotypeModel> stereotypes = new ArrayList<StereotypeModel>();
+        MetaModelElement held = element.getModelPropertyAsMetaModelElementCollection(StereotypeTarget.STEREOTYPES_KEY);
+        if (held != null) {
+            ModelElement2[] all = held.toArray();
+            for (int i = 0; i < all.length; i++) {
+                if (!all[i].isDeleted()) {
+                    stereotypes.add(new StereotypeModel(all[i]));
+                }
+            }
+        }
+        return stereotypes;
+    }
+
+    /** Selects the model element of the id (a stereotype of the element) in the model tree. */
+    public void selectById(String id) {
+        ModelElement2 found = element.getModelRepository().getModelById(id);
+        if (found != null) {
+            frame.getTreePanel().select(found);
+        }
+    }
+
     public ModelRepository2 getModelRepository() {
         return element.getModelRepository();
     }

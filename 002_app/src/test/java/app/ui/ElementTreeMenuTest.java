@@ -127,6 +127,28 @@ class ElementTreeMenuTest {
     }
 
     @Test
+    void showInDiagramSelectsAStereotypeOfTheElementInTheModelTree() throws Exception {
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                frame.getCommands().newProject();
+                ModelRepository2 repository = frame.getCurrentProject().getModelRepository();
+                ModelElement2 order = repository.createElement("Model").createChild("Class", "Order");
+                ModelElement2 audited = repository.createElement("Stereotype");
+                audited.setNameForCreate("audited");
+                new StereotypeTarget(order).apply(audited);
+                Diagram2 orders = repository.createDiagram("ClassDiagram");
+                orders.setName("Orders");
+                orders.createNode("Class").setModelElement(order);
+
+                JMenu menu = submenu(order, "Show in Diagram");
+                assertEquals("Orders", menu.getItem(0).getText());
+                item(menu, "\u00abaudited\u00bb").doClick();
+                assertSame(audited, frame.getTreePanel().getSelectedElements()[0]);
+            }
+        });
+    }
+
+    @Test
     void openStereotypeShowsTheSpecificationOfTheElementsStereotypeOrOfAnotherByName() throws Exception {
         SwingUtilities.invokeAndWait(new Runnable() {
             public void run() {
