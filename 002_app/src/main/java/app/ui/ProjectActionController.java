@@ -362,6 +362,32 @@ public class ProjectActionController {
         });
     }
     /**
+     * Asks for a Word document and reads its Business Use Case Requirements Details (as Export MS
+     * Word writes them) into the open project's use cases (WordUseCaseImporter: each use case's
+     * preconditions, post-conditions and requirements; a use case of a new name is made), then
+     * says how many were added and updated; a file that is no Word document, or has no such
+     * section, is reported and changes nothing.
+     */
+    public void importMSWord() {
+        final File file = chooseFile("Import MS Word to Use Case Model Element", false, null);
+        final Project2 project = ProjectSession.getInstance().getProject();
+        if (file == null || project == null) {
+            return;
+        }
+        try {
+            WordUseCaseImporter importer = new WordUseCaseImporter(project);
+            importer.importInto(file);
+            report(Localizer.getInstance().format("{0} use cases added and {1} updated from {2}.",
+                    new String[] {String.valueOf(importer.getAddedCount()), String.valueOf(importer.getUpdatedCount()),
+                            file.getName()}), JOptionPane.INFORMATION_MESSAGE);
+        } catch (IOException e) {
+            Log.logException(e);
+            report(Localizer.getInstance().format("Cannot import {0}: {1}",
+                    new String[] {file.getPath(), String.valueOf(e.getMessage())}), JOptionPane.ERROR_MESSAGE);
+        }
+    }
+
+    /**
      * Asks for a file and writes the active editor's business process diagram to it as BPMN 2.0
      * (BpmnProcessWriter; ".bpmn" is added to a name without an extension), then says how many
      * shapes and connectors it wrote; without such a diagram it says so and asks for nothing, and a

@@ -836,6 +836,52 @@ class EclipsePluginTest {
         assertFalse(file.exists(), "a connector without ends writes nothing");
     }
 
+    /**
+     * Diagram > Import > MS Word to Use Cases...: the Business Use Case Requirements Details of a
+     * Word document (as Export MS Word writes them) give the use cases their preconditions and
+     * requirements back; a new heading makes a use case; a file that is no Word document changes
+     * nothing.
+     */
+    @Test
+    void importMSWordReadsTheUseCasesOfTheWordReportBack() throws Exception {
+        open(new ClassDiagramEditor(), "PreferredDiagramName=Orders\nCreate=true\n");
+        app.ui.ModelRepository2 repository = ProjectSession.getInstance().getProject().getModelRepository();
+        app.ui.ModelElement2 useCase = repository.createElement("UseCase");
+        useCase.setName("Place order");
+        app.ui.ElementType precondition = (app.ui.ElementType) useCase.createChild("TaggedValue", "Preconditions");
+        precondition.setValue("Logged in");
+        app.ui.ModelElement2 requirement = useCase.createChild("Requirement", "Check credit");
+        requirement.setModelPropertyAsString("requirementID", "R-1");
+        chooseAndClose(item("Export", "MS Word..."), new File(dir, "report"));
+        precondition.setValue("changed");
+        requirement.setName("changed");
+        chooseAndClose(item("Import", "MS Word to Use Cases..."), new File(dir, "report.docx"));
+        assertEquals("Logged in", precondition.getValue());
+        assertEquals("Check credit", requirement.getName());
+
+        File notes = new File(dir, "notes.docx");
+        java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(new java.io.FileOutputStream(notes));
+        zip.putNextEntry(new java.util.zip.ZipEntry("word/document.xml"));
+        zip.write(("<w:document xmlns:w=\"" + app.ui.WordUseCaseImporter.WORD_NAMESPACE + "\"><w:body>"
+                + "<w:p><w:pPr><w:pStyle w:val=\"Heading1\"/></w:pPr><w:r><w:t>Business Use Case Requirements Details</w:t></w:r></w:p>"
+                + "<w:p><w:pPr><w:pStyle w:val=\"Heading2\"/></w:pPr><w:r><w:t>Return goods</w:t></w:r></w:p>"
+                + "<w:p><w:r><w:t>Post-conditions: Refunded</w:t></w:r></w:p></w:body></w:document>").getBytes("UTF-8"));
+        zip.close();
+        chooseAndClose(item("Import", "MS Word to Use Cases..."), notes);
+        app.ui.ModelElement2 added = null;
+        for (app.ui.ModelElement2 e : repository.toElementArray()) {
+            if ("Return goods".equals(e.getName())) {
+                added = e;
+            }
+        }
+        assertEquals("UseCase", added.getModelType());
+        assertEquals("Refunded", ((app.ui.ElementType) added.toChildrenArray()[0]).getValue());
+
+        int count = repository.toElementArray().length;
+        chooseAndClose(item("Import", "MS Word to Use Cases..."), new File(dir, "model.vpp"));
+        assertEquals(count, repository.toElementArray().length);
+    }
+
     /** Diagram > Import > BizAgi (XPDL)...: a BizAgi XPDL 2.2 package's pool, lane, activities and transition. */
     @Test
     void importBizAgiReadsItsXpdlPackage() throws Exception {
