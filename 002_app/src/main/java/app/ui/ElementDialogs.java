@@ -90,12 +90,16 @@ public final class ElementDialogs {
 
     /**
      * The pages of the element's specification beside its properties, by title: a realization's
-     * .NET page (whether the methods it implements are virtual, DotNetVirtualMethodPage).
+     * .NET page (whether the methods it implements are virtual, DotNetVirtualMethodPage); the
+     * Constraints page of an element whose type keeps constraints (ConstraintsPage).
      */
     static java.util.Map<String, ElementEditPart> editParts(ModelElement2 element, javax.swing.JComponent view) {
         java.util.Map<String, ElementEditPart> parts = new java.util.LinkedHashMap<String, ElementEditPart>();
         if ("Realization".equals(element.getModelType()) && element.getModelRepository() != null) {
             parts.put(".NET", new DotNetVirtualMethodPage(view, element.getModelRepository(), element, null));
+        }
+        if (ConstraintsPage.hasConstraints(element)) {
+            parts.put("Constraints", new ConstraintsPage(view, element.getModelRepository(), element));
         }
         return parts;
     }

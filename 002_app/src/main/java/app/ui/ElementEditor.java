@@ -87,4 +87,19 @@ public class ElementEditor {
             }
         }
     }
+
+    /**
+     * The diagram the editor's element is shown in: the element itself where it is a diagram, else
+     * the first diagram by name that shows it (DiagramNavigator), else null.
+     */
+    public Diagram2 getDiagram() {
+        if (element instanceof Diagram2) {
+            return (Diagram2) element;
+        }
+        if (element.getModelRepository() == null) {
+            return null;
+        }
+        java.util.List<Diagram2> diagrams = new DiagramNavigator(null, element).getDiagrams();
+        return diagrams.isEmpty() ? null : diagrams.get(0);
+    }
 }

@@ -69,7 +69,10 @@ public final class SchemaRegistry {
         register(SubDiagramElement.class, "Model", uml());
         register(StubElement.class, "Stereotype", uml(of(MetaAttribute.TEXT, "namespace", "handle")));
         register(GenericModelElement.class, "Class", uml(of(MetaAttribute.NUMBER, "visibility"),
-                of(MetaAttribute.FLAG, "abstract", "leaf", "root", "active", "sealed", "new", "shadow")));
+                of(MetaAttribute.FLAG, "abstract", "leaf", "root", "active", "sealed", "new", "shadow"),
+                of(MetaAttribute.LIST, ConstraintPanel.CONSTRAINTS_KEY)));
+        // The constraints a class's specification applies (ConstraintPanel).
+        register(ConstraintModel.class, ConstraintModel.TYPE, uml(of(MetaAttribute.TEXT, ConstraintModel.SPECIFICATION_KEY)));
         register(GenericModelElement.class, "ForkNode", uml(of(MetaAttribute.NUMBER, "visibility"),
                 of(MetaAttribute.FLAG, "mustIsolate", "leaf")));
         register(GenericModelElement.class, "TemplateParameter", uml(of(MetaAttribute.TEXT_OR_ELEMENT, "types")));
