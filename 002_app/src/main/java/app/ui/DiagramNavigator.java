@@ -21,6 +21,29 @@ public class DiagramNavigator {
         return this;
     }
 
+    /** The stereotypes the element has (its "stereotypes"), as the plug-in API shows them. */
+    public List<StereotypeModel> getStereotypes() {
+        List<StereotypeModel> stereotypes = new ArrayList<StereotypeModel>();
+        MetaModelElement held = element.getModelPropertyAsMetaModelElementCollection(StereotypeTarget.STEREOTYPES_KEY);
+        if (held != null) {
+            ModelElement2[] all = held.toArray();
+            for (int i = 0; i < all.length; i++) {
+                if (!all[i].isDeleted()) {
+                    stereotypes.add(new StereotypeModel(all[i]));
+                }
+            }
+        }
+        return stereotypes;
+    }
+
+    /** Selects the model element of the id (a stereotype of the element) in the model tree. */
+    public void selectById(String id) {
+        ModelElement2 found = element.getModelRepository().getModelById(id);
+        if (found != null) {
+            frame.getTreePanel().select(found);
+        }
+    }
+
     public ModelRepository2 getModelRepository() {
         return element.getModelRepository();
     }
@@ -128,5 +151,17 @@ public class DiagramNavigator {
         } else {
             ElementDialogs.open(frame, element);
         }
+    }
+
+    // ---- the project's controller (Project2.getController) that the shape menu's Find Stereotype calls ----
+
+    /** Opens the repository's element of the name (a diagram is shown): handleName. */
+    public void openItem(String name, ModelRepository2 repository) {
+        handleName(name, repository);
+    }
+
+    /** Selects the stereotype in the model tree, where the tree shows it. */
+    public void selectStereotype(ModelElement2 stereotype) {
+        frame.selectInModelTree(stereotype);
     }
 }

@@ -195,6 +195,7 @@ public class EditorSupport {
             add(export, "Excel...", new com.vp.vpsde.ec.actions.file.ExportExcelAction());
             add(export, "Active Diagram to Excel...", new com.vp.vpsde.ec.actions.file.ExportActiveExcelAction());
             add(export, "XML...", new com.vp.vpsde.ec.actions.file.ExportXMLAction());
+            add(export, "BPMN...", new com.vp.vpsde.ec.actions.file.ExportBPMNAction());
             add(export, "MS Word...", new com.vp.vpsde.ec.actions.file.ExportMSWordAction());
             add(export, "Default Diagram Element Formats...", new com.vp.vpsde.ec.actions.file.ExportDefaultDiagramElementFormatAction());
 
@@ -203,6 +204,7 @@ public class EditorSupport {
             add(importMenu, "BPMN...", new com.vp.vpsde.ec.actions.file.ImportBPMNAction());
             add(importMenu, "BizAgi (XPDL)...", new com.vp.vpsde.ec.actions.file.ImportBizAgiAction());
             add(importMenu, "Rose Project...", new com.vp.vpsde.ec.actions.file.ImportRoseAction());
+            add(importMenu, "MS Word to Use Cases...", new com.vp.vpsde.ec.actions.file.ImportMSWordAction());
             add(importMenu, "ERwin Project (XML)...", new com.vp.vpsde.ec.actions.file.ImportERwinProjectXmlAction());
             add(importMenu, "Rational Model...", new com.vp.vpsde.ec.actions.file.ImportRationalModelAction());
             add(importMenu, "Default Diagram Element Formats...", new com.vp.vpsde.ec.actions.file.ImportDefaultDiagramElementFormatAction());

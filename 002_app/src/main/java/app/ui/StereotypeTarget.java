@@ -187,4 +187,19 @@ public class StereotypeTarget {
             apply(stereotype);
         }
     }
+
+    /** The target under the name the Edit menu's Stereotypes submenu calls it (ProjectContext2). */
+    public StereotypeTarget getController() {
+        return this;
+    }
+
+    /** The target under the name a specification's stereotypes row calls it (StereotypePanel). */
+    public StereotypeTarget getEditor() {
+        return this;
+    }
+
+    /** Gives the element the stereotype of the id, or takes it away: changeStereotype. */
+    public void applyStereotype(String id) {
+        changeStereotype(id);
+    }
 }
