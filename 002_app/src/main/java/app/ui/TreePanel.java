@@ -935,4 +935,75 @@ public class TreePanel extends SelectionTreePanel implements TreeView, ItemBrows
             }
         }
     }
+
+    // ---- the items of the tree's popup menu that act through the panel (ElementPopupMenu) ----
+
+    public TreePanel getEditController() {
+        return this;
+    }
+
+    /** The open project's repository; null without one. */
+    public ModelRepository2 getModelRepository() {
+        Project2 project = frame.getCurrentProject();
+        return project == null ? null : project.getModelRepository();
+    }
+
+    /**
+     * Makes a model element of the type in the repository: inside the selected package or model,
+     * else at the top of the project; the tree shows it selected. Nothing without a project.
+     */
+    public void createElement(String type, ModelRepository2 repository) {
+        Project2 project = frame.getCurrentProject();
+        if (project == null || repository != project.getModelRepository()) {
+            return;
+        }
+        ModelElement2[] selected = getSelectedElements();
+        ModelElement2 owner = selected.length == 1
+                && ("Package".equals(selected[0].getModelType()) || "Model".equals(selected[0].getModelType()))
+                ? selected[0] : project.getRoot();
+        ModelElement2 created = owner.createChild(type);
+        refreshTree();
+        select(created);
+    }
+
+    /**
+     * Gives the stereotype of the key (its id) to the selected elements that can have stereotypes,
+     * or takes it from them where they all have it; one undo step.
+     */
+    public void applyStereotype(String key) {
+        ModelRepository2 repository = getModelRepository();
+        ModelElement2 stereotype = repository == null ? null : repository.getModelById(key);
+        if (stereotype == null) {
+            return;
+        }
+        List<StereotypeTarget> targets = stereotypeTargets();
+        boolean all = !targets.isEmpty();
+        for (StereotypeTarget target : targets) {
+            all &= target.hasStereotype(stereotype);
+        }
+        CompoundEdit edit = new CompoundEdit();
+        edit.setDescriptor(new MenuItemDescriptor(null, Localizer.getInstance().translate("Stereotypes"), 0));
+        edit.begin(0);
+        try {
+            for (StereotypeTarget target : targets) {
+                if (all || !target.hasStereotype(stereotype)) {
+                    target.apply(stereotype);
+                }
+            }
+        } finally {
+            edit.end();
+        }
+    }
+
+    /** The selected elements that can have stereotypes and may be changed. */
+    List<StereotypeTarget> stereotypeTargets() {
+        List<StereotypeTarget> targets = new ArrayList<StereotypeTarget>();
+        ModelElement2[] selected = getSelectedElements();
+        for (int i = 0; i < selected.length; i++) {
+            if (StereotypeMenu.canHaveStereotypes(selected[i]) && EditPermissions.canEdit(selected[i])) {
+                targets.add(new StereotypeTarget(selected[i]));
+            }
+        }
+        return targets;
+    }
 }

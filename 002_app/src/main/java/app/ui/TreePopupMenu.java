@@ -8,11 +8,12 @@ import javax.swing.JPopupMenu;
  * and refresh of the tree; on a diagram, the diagram's menu first, on another model element, the
  * element's menu (Duplicate) first. Each item runs the tree panel's command of the same name.
  */
-public class TreePopupMenu extends JPopupMenu {
+public class TreePopupMenu extends ElementPopupMenu {
 
     private final TreeNodeItem node;
 
     public TreePopupMenu(TreePanel owner, TreeNodeItem node) {
+        super(owner);
         this.node = node;
         Localizer localizer = Localizer.getInstance();
         if (node.getElement() instanceof Diagram2) {
@@ -31,6 +32,8 @@ public class TreePopupMenu extends JPopupMenu {
             addSeparator();
         }
         add(item(localizer.getText(TreePanel.NEW_PACKAGE), owner.canAddNode(), new TreePanelActionListenerB(owner)));
+        addNewElementItems(owner.canAddNode());
+        addSelectionStereotypeItems();
         add(item(localizer.getText(TreePanel.RENAME), owner.canEditNode(), new TreePanelActionListenerC(owner)));
         add(item(localizer.getText(TreePanel.DELETE), owner.canDeleteSelection(), new TreePanelActionListenerA(owner)));
         final TreePanel panel = owner;
@@ -53,5 +56,49 @@ public class TreePopupMenu extends JPopupMenu {
         item.setEnabled(enabled);
         item.addActionListener(listener);
         return item;
+    }
+
+    /** The model types New makes, in the order it lists them. */
+    static final String[] NEW_ELEMENT_TYPES = {"Class", "Actor", "UseCase", "Requirement", "DataType", "Signal", "Model"};
+
+    /** New: a model element of a type, made in the selected package (ElementActionListener). */
+    private void addNewElementItems(boolean enabled) {
+        javax.swing.JMenu menu = new javax.swing.JMenu(Localizer.getInstance().translate("New"));
+        menu.setEnabled(enabled);
+        for (int i = 0; i < NEW_ELEMENT_TYPES.length; i++) {
+            menu.add(item(TypeLabels.getInstance().typeDisplayName(NEW_ELEMENT_TYPES[i]), true,
+                    new ElementActionListener(this, NEW_ELEMENT_TYPES[i])));
+        }
+        add(menu);
+    }
+
+    /**
+     * Where several elements are selected: Stereotypes of Selection, the project's stereotypes, each checked
+     * where every selected element has it; choosing one gives it to them all, or takes it from them
+     * all where they all have it (StereotypeActionListener).
+     */
+    private void addSelectionStereotypeItems() {
+        java.util.List<StereotypeTarget> targets = target.stereotypeTargets();
+        ModelRepository2 repository = target.getModelRepository();
+        if (target.getSelectedElements().length < 2 || targets.isEmpty() || repository == null) {
+            return;
+        }
+        javax.swing.JMenu menu = new javax.swing.JMenu(Localizer.getInstance().translate("Stereotypes of Selection"));
+        for (java.util.Iterator i = repository.elementsOfType(StereotypeTarget.STEREOTYPE_TYPE); i.hasNext();) {
+            ModelElement2 stereotype = (ModelElement2) i.next();
+            if (stereotype.isDeleted() || stereotype.getName() == null) {
+                continue;
+            }
+            boolean all = true;
+            for (StereotypeTarget t : targets) {
+                all &= t.hasStereotype(stereotype);
+            }
+            javax.swing.JCheckBoxMenuItem item = new javax.swing.JCheckBoxMenuItem(stereotype.getName(), all);
+            item.addActionListener(new StereotypeActionListener(this, new StereotypeImpl(stereotype)));
+            menu.add(item);
+        }
+        if (menu.getItemCount() > 0) {
+            add(menu);
+        }
     }
 }

@@ -26,7 +26,8 @@ import org.junit.jupiter.api.Test;
  * Properties pane's Stereotypes submenu (TypeMenu) and a diagram menu's Go To submenu
  * (v.DiagramContext), the Edit menu's Stereotypes submenu (ProjectContext2), a shape menu's Find
  * Stereotype (MenuContext), the stereotypes row of a specification (StereotypePanel) and the tool
- * bar's Stereotypes button (MenuOwner).
+ * bar's Stereotypes button (MenuOwner), and the model tree's New and Stereotypes of several elements
+ * (ElementPopupMenu).
  */
 class StereotypeMenusTest {
 
@@ -239,6 +240,59 @@ class StereotypeMenusTest {
                 assertFalse(new StereotypeTarget(order.get()).hasStereotype(boundary));
                 MenuSelectionManager.defaultManager().clearSelectedPath();
                 frame.getCommands().closeProject();
+            }
+        });
+    }
+
+    @Test
+    void theModelTreesNewMakesAnElementInTheSelectedPackage() throws Exception {
+        TreePanelTest.start();
+        final ModelElement2 orders = TreePanelTest.newProject();
+        onEdt(new Runnable() {
+            public void run() {
+                java.awt.Rectangle row = TreePanelTest.tree.getPathBounds(TreePanelTest.frame.getTreePanel().pathOf(orders));
+                JPopupMenu menu = TreePanelTest.popupAt(row.x + 5, row.y + 2);
+                JMenu newMenu = submenu(menu, "New");
+                menu.setVisible(false);
+                assertEquals("Class", newMenu.getItem(0).getText());
+                int before = orders.toChildrenArray().length;
+                newMenu.getItem(1).doClick();
+                ModelElement2[] children = orders.toChildrenArray();
+                assertEquals(before + 1, children.length);
+                assertEquals("Actor", children[children.length - 1].getModelType());
+                assertSame(children[children.length - 1], TreePanelTest.frame.getTreePanel().getSelectedElements()[0]);
+            }
+        });
+    }
+
+    @Test
+    void theModelTreesStereotypesOfSeveralElementsGiveAndTakeThemAll() throws Exception {
+        TreePanelTest.start();
+        final ModelElement2 orders = TreePanelTest.newProject();
+        onEdt(new Runnable() {
+            public void run() {
+                ModelRepository2 repository = orders.getModelRepository();
+                ModelElement2 stock = TreePanelTest.frame.getCurrentProject().getRoot().getChildByName("Package", "Stock");
+                new StereotypeTarget(orders).select("subsystem", repository);
+                ModelElement2 subsystem = StereotypeTarget.find("subsystem", repository);
+                TreePanelTest.frame.getTreePanel().refreshTree();
+                TreePanelTest.tree.setSelectionPaths(new javax.swing.tree.TreePath[] {
+                        TreePanelTest.frame.getTreePanel().pathOf(orders), TreePanelTest.frame.getTreePanel().pathOf(stock)});
+                java.awt.Rectangle row = TreePanelTest.tree.getPathBounds(TreePanelTest.frame.getTreePanel().pathOf(orders));
+                JPopupMenu menu = TreePanelTest.popupAt(row.x + 5, row.y + 2);
+                JMenu stereotypes = submenu(menu, "Stereotypes of Selection");
+                menu.setVisible(false);
+                assertFalse(stereotypes.getItem(0).isSelected());
+                stereotypes.getItem(0).doClick();
+                assertTrue(new StereotypeTarget(orders).hasStereotype(subsystem));
+                assertTrue(new StereotypeTarget(stock).hasStereotype(subsystem));
+                ChangeRecorder.current().undo();
+                assertTrue(new StereotypeTarget(orders).hasStereotype(subsystem));
+                assertFalse(new StereotypeTarget(stock).hasStereotype(subsystem));
+                ChangeRecorder.current().redo();
+                TreePanelTest.frame.getTreePanel().applyStereotype(subsystem.getId());
+                assertFalse(new StereotypeTarget(orders).hasStereotype(subsystem));
+                assertFalse(new StereotypeTarget(stock).hasStereotype(subsystem));
             }
         });
     }
