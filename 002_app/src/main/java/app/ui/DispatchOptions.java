@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * The options a dispatch is made with (passed on in its DispatchEvent).
+ */
+public interface DispatchOptions {
+}
