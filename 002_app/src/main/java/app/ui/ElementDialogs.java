@@ -74,6 +74,14 @@ public final class ElementDialogs {
             content.add(links, BorderLayout.NORTH);
         }
         JPanel buttons = new JPanel(new FlowLayout(FlowLayout.RIGHT));
+        if (StereotypeMenu.canHaveStereotypes(element)) {
+            JPanel south = new JPanel(new BorderLayout());
+            south.add(new StereotypePanel(element), BorderLayout.CENTER);
+            south.add(buttons, BorderLayout.EAST);
+            content.add(south, BorderLayout.SOUTH);
+        } else {
+            content.add(buttons, BorderLayout.SOUTH);
+        }
         JButton close = new JButton(localizer.translate("Close"));
         close.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent e) {
@@ -81,7 +89,6 @@ public final class ElementDialogs {
             }
         });
         buttons.add(close);
-        content.add(buttons, BorderLayout.SOUTH);
         dialog.setContentPane(content);
         dialog.setSize(420, 320);
         dialog.setLocationRelativeTo(owner);
@@ -90,12 +97,16 @@ public final class ElementDialogs {
 
     /**
      * The pages of the element's specification beside its properties, by title: a realization's
-     * .NET page (whether the methods it implements are virtual, DotNetVirtualMethodPage).
+     * .NET page (whether the methods it implements are virtual, DotNetVirtualMethodPage); the
+     * Constraints page of an element whose type keeps constraints (ConstraintsPage).
      */
     static java.util.Map<String, ElementEditPart> editParts(ModelElement2 element, javax.swing.JComponent view) {
         java.util.Map<String, ElementEditPart> parts = new java.util.LinkedHashMap<String, ElementEditPart>();
         if ("Realization".equals(element.getModelType()) && element.getModelRepository() != null) {
             parts.put(".NET", new DotNetVirtualMethodPage(view, element.getModelRepository(), element, null));
+        }
+        if (ConstraintsPage.hasConstraints(element)) {
+            parts.put("Constraints", new ConstraintsPage(view, element.getModelRepository(), element));
         }
         return parts;
     }

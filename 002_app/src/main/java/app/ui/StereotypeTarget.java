@@ -192,4 +192,19 @@ public class StereotypeTarget {
     public StereotypeTarget getController() {
         return this;
     }
+
+    /** The target under the name a specification's stereotypes row calls it (StereotypePanel). */
+    public StereotypeTarget getEditor() {
+        return this;
+    }
+
+    /** Gives the element the stereotype of the id, or takes it away: changeStereotype. */
+    public void applyStereotype(String id) {
+        changeStereotype(id);
+    }
+
+    /** Gives the element the stereotype of the name (made where the repository has none): select. */
+    public void performAction(String name, ModelRepository2 repository) {
+        select(name, repository);
+    }
 }
