@@ -21,6 +21,29 @@ public class DiagramNavigator {
         return this;
     }
 
+    /** The stereotypes the element has (its "stereotypes"), as the plug-in API shows them. */
+    public List<StereotypeModel> getStereotypes() {
+        List<StereotypeModel> stereotypes = new ArrayList<StereotypeModel>();
+        MetaModelElement held = element.getModelPropertyAsMetaModelElementCollection(StereotypeTarget.STEREOTYPES_KEY);
+        if (held != null) {
+            ModelElement2[] all = held.toArray();
+            for (int i = 0; i < all.length; i++) {
+                if (!all[i].isDeleted()) {
+                    stereotypes.add(new StereotypeModel(all[i]));
+                }
+            }
+        }
+        return stereotypes;
+    }
+
+    /** Selects the model element of the id (a stereotype of the element) in the model tree. */
+    public void selectById(String id) {
+        ModelElement2 found = element.getModelRepository().getModelById(id);
+        if (found != null) {
+            frame.getTreePanel().select(found);
+        }
+    }
+
     public ModelRepository2 getModelRepository() {
         return element.getModelRepository();
     }
@@ -89,5 +112,56 @@ public class DiagramNavigator {
         if (found != null) {
             frame.showDiagram(found);
         }
+    }
+
+    // ---- the Go To submenu of a diagram's menu (v.DiagramContext) ----
+
+    public DiagramNavigator getController() {
+        return this;
+    }
+
+    /**
+     * Opens what the name names in the repository: a diagram of that name is shown in its tab,
+     * else the specification of the (first) model element of that name opens. Nothing where the
+     * repository has neither.
+     */
+    public void handleName(String name, ModelRepository2 repository) {
+        ModelElement2[] elements = repository.toElementArray();
+        ModelElement2 found = null;
+        for (int i = 0; i < elements.length; i++) {
+            if (!elements[i].isDeleted() && name.equals(elements[i].getName())) {
+                if (elements[i] instanceof Diagram2) {
+                    frame.showDiagram((Diagram2) elements[i]);
+                    return;
+                }
+                if (found == null) {
+                    found = elements[i];
+                }
+            }
+        }
+        if (found != null) {
+            handleElement(found);
+        }
+    }
+
+    /** Shows a diagram in its tab; opens another element's specification (ElementDialogs). */
+    public void handleElement(ModelElement2 element) {
+        if (element instanceof Diagram2) {
+            frame.showDiagram((Diagram2) element);
+        } else {
+            ElementDialogs.open(frame, element);
+        }
+    }
+
+    // ---- the project's controller (Project2.getController) that the shape menu's Find Stereotype calls ----
+
+    /** Opens the repository's element of the name (a diagram is shown): handleName. */
+    public void openItem(String name, ModelRepository2 repository) {
+        handleName(name, repository);
+    }
+
+    /** Selects the stereotype in the model tree, where the tree shows it. */
+    public void selectStereotype(ModelElement2 stereotype) {
+        frame.selectInModelTree(stereotype);
     }
 }

@@ -195,6 +195,7 @@ public class EditorSupport {
             add(export, "Excel...", new com.vp.vpsde.ec.actions.file.ExportExcelAction());
             add(export, "Active Diagram to Excel...", new com.vp.vpsde.ec.actions.file.ExportActiveExcelAction());
             add(export, "XML...", new com.vp.vpsde.ec.actions.file.ExportXMLAction());
+            add(export, "BPMN...", new com.vp.vpsde.ec.actions.file.ExportBPMNAction());
             add(export, "MS Word...", new com.vp.vpsde.ec.actions.file.ExportMSWordAction());
             add(export, "Default Diagram Element Formats...", new com.vp.vpsde.ec.actions.file.ExportDefaultDiagramElementFormatAction());
 
@@ -203,12 +204,20 @@ public class EditorSupport {
             add(importMenu, "BPMN...", new com.vp.vpsde.ec.actions.file.ImportBPMNAction());
             add(importMenu, "BizAgi (XPDL)...", new com.vp.vpsde.ec.actions.file.ImportBizAgiAction());
             add(importMenu, "Rose Project...", new com.vp.vpsde.ec.actions.file.ImportRoseAction());
+            add(importMenu, "MS Word to Use Cases...", new com.vp.vpsde.ec.actions.file.ImportMSWordAction());
             add(importMenu, "ERwin Project (XML)...", new com.vp.vpsde.ec.actions.file.ImportERwinProjectXmlAction());
             add(importMenu, "Rational Model...", new com.vp.vpsde.ec.actions.file.ImportRationalModelAction());
             add(importMenu, "Default Diagram Element Formats...", new com.vp.vpsde.ec.actions.file.ImportDefaultDiagramElementFormatAction());
 
             MenuManager teamwork = new MenuManager(Localizer.getInstance().getString("Teamwork"));
             add(teamwork, "Open Teamwork Client...", new com.vp.vpsde.ec.actions.teamworks.OpenTeamworkClientAction());
+            add(teamwork, "Commit Project...", new com.vp.vpsde.ec.actions.teamworks.CommitTeamworkProjectAction());
+            add(teamwork, "Update Project...", new com.vp.vpsde.ec.actions.teamworks.UpdateTeamworkProjectAction());
+            add(teamwork, "Branch Project...", new com.vp.vpsde.ec.actions.teamworks.BranchTeamworkProjectAction());
+            add(teamwork, "Merge Project...", new com.vp.vpsde.ec.actions.teamworks.MergeTeamworkProjectAction());
+            add(teamwork, "Switch Project...", new com.vp.vpsde.ec.actions.teamworks.SwitchTeamworkProjectAction());
+            add(teamwork, "Revert Project...", new com.vp.vpsde.ec.actions.teamworks.RevertTeamworkProjectAction());
+            add(teamwork, "Tag Project...", new com.vp.vpsde.ec.actions.teamworks.TagTeamworkProjectAction());
 
             menu.add(zoom);
             menu.add(align);

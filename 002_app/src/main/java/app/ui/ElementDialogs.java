@@ -50,12 +50,38 @@ public final class ElementDialogs {
         if (element.getModelRepository() != null && !(element instanceof Diagram2)) {
             center.add(subDiagramTable(element), BorderLayout.SOUTH);
         }
-        content.add(center, BorderLayout.CENTER);
+        final java.util.Map<String, ElementEditPart> parts = editParts(element, content);
+        if (parts.isEmpty()) {
+            content.add(center, BorderLayout.CENTER);
+        } else {
+            javax.swing.JTabbedPane tabs = new javax.swing.JTabbedPane();
+            tabs.addTab(localizer.translate("General"), center);
+            for (java.util.Map.Entry<String, ElementEditPart> part : parts.entrySet()) {
+                tabs.addTab(localizer.translate(part.getKey()), part.getValue().getComponent());
+            }
+            content.add(tabs, BorderLayout.CENTER);
+            // Closing the dialog takes what its pages changed, one undo step each.
+            dialog.addWindowListener(new java.awt.event.WindowAdapter() {
+                public void windowClosed(java.awt.event.WindowEvent e) {
+                    for (java.util.Map.Entry<String, ElementEditPart> part : parts.entrySet()) {
+                        part.getValue().apply(part.getKey());
+                    }
+                }
+            });
+        }
         ModelLinkPanel links = new ModelLinkPanel(new ElementEditor(dialog, element));
         if (links.hasLinks()) {
             content.add(links, BorderLayout.NORTH);
         }
         JPanel buttons = new JPanel(new FlowLayout(FlowLayout.RIGHT));
+        if (StereotypeMenu.canHaveStereotypes(element)) {
+            JPanel south = new JPanel(new BorderLayout());
+            south.add(new StereotypePanel(element), BorderLayout.CENTER);
+            south.add(buttons, BorderLayout.EAST);
+            content.add(south, BorderLayout.SOUTH);
+        } else {
+            content.add(buttons, BorderLayout.SOUTH);
+        }
         JButton close = new JButton(localizer.translate("Close"));
         close.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent e) {
@@ -63,11 +89,26 @@ public final class ElementDialogs {
             }
         });
         buttons.add(close);
-        content.add(buttons, BorderLayout.SOUTH);
         dialog.setContentPane(content);
         dialog.setSize(420, 320);
         dialog.setLocationRelativeTo(owner);
         dialog.setVisible(true);
+    }
+
+    /**
+     * The pages of the element's specification beside its properties, by title: a realization's
+     * .NET page (whether the methods it implements are virtual, DotNetVirtualMethodPage); the
+     * Constraints page of an element whose type keeps constraints (ConstraintsPage).
+     */
+    static java.util.Map<String, ElementEditPart> editParts(ModelElement2 element, javax.swing.JComponent view) {
+        java.util.Map<String, ElementEditPart> parts = new java.util.LinkedHashMap<String, ElementEditPart>();
+        if ("Realization".equals(element.getModelType()) && element.getModelRepository() != null) {
+            parts.put(".NET", new DotNetVirtualMethodPage(view, element.getModelRepository(), element, null));
+        }
+        if (ConstraintsPage.hasConstraints(element)) {
+            parts.put("Constraints", new ConstraintsPage(view, element.getModelRepository(), element));
+        }
+        return parts;
     }
 
     /**

@@ -69,7 +69,10 @@ public final class SchemaRegistry {
         register(SubDiagramElement.class, "Model", uml());
         register(StubElement.class, "Stereotype", uml(of(MetaAttribute.TEXT, "namespace", "handle")));
         register(GenericModelElement.class, "Class", uml(of(MetaAttribute.NUMBER, "visibility"),
-                of(MetaAttribute.FLAG, "abstract", "leaf", "root", "active", "sealed", "new", "shadow")));
+                of(MetaAttribute.FLAG, "abstract", "leaf", "root", "active", "sealed", "new", "shadow"),
+                of(MetaAttribute.LIST, ConstraintPanel.CONSTRAINTS_KEY)));
+        // The constraints a class's specification applies (ConstraintPanel).
+        register(ConstraintModel.class, ConstraintModel.TYPE, uml(of(MetaAttribute.TEXT, ConstraintModel.SPECIFICATION_KEY)));
         register(GenericModelElement.class, "ForkNode", uml(of(MetaAttribute.NUMBER, "visibility"),
                 of(MetaAttribute.FLAG, "mustIsolate", "leaf")));
         register(GenericModelElement.class, "TemplateParameter", uml(of(MetaAttribute.TEXT_OR_ELEMENT, "types")));
@@ -99,10 +102,14 @@ public final class SchemaRegistry {
                 of(MetaAttribute.NUMBER, "visibility", "aggregationKind", "navigable"),
                 of(MetaAttribute.TEXT, "multiplicity", "typeModifier"),
                 of(MetaAttribute.FLAG, "static", "providePropertyGetterMethod", "providePropertySetterMethod")));
-        String[] relationships = {"Generalization", "Realization", "Dependency"};
+        String[] relationships = {"Generalization", "Dependency"};
         for (int i = 0; i < relationships.length; i++) {
             register(ModelBinding.class, relationships[i], uml(of(MetaAttribute.ELEMENT, "from", "to")));
         }
+        // A realization also owns its .NET code detail (DotNetVirtualMethodPage: "virtual").
+        register(ModelBinding.class, "Realization", uml(of(MetaAttribute.ELEMENT, "from", "to"),
+                of(MetaAttribute.OWNED_ELEMENT, ModelBinding.DOTNET_CODE_DETAIL_KEY)));
+        register(VirtualPropertyElement.class, "DotNetRealizationCodeDetail");
         register(ElementType.class, "TaggedValue", uml(of(MetaAttribute.TEXT_OR_ELEMENT, ElementType.VALUE_KEY)));
         // The kinds that the XMI writers of their own write (ConstraintXmiWriter, SignalEventWriter,
         // StubStateXmiExporter).

@@ -529,6 +529,50 @@ class EclipsePluginTest {
     }
 
     @Test
+    void commitProjectStartsAtTheTeamworkServerPageForTheProjectWhoseModelIsOpen() throws Exception {
+        System.setProperty(app.ui.Settings.FILE_PROPERTY, new File(dir, "options.properties").getPath());
+        java.net.ServerSocket closed = new java.net.ServerSocket(0);
+        app.ui.Settings.getInstance().put("teamwork.port", String.valueOf(closed.getLocalPort()));
+        closed.close();
+        try {
+            ProjectSession.getInstance().close();
+            assertFalse(item("Teamwork", "Commit Project...").isEnabled(), "no model is open");
+            plugin.refreshProject(FakeWorkspace.project(new File(dir, "Shop")));
+            final EditorSupport.DelegateAction commit = item("Teamwork", "Commit Project...");
+            assertTrue(commit.isEnabled());
+            Thread user = new Thread(new Runnable() {
+                public void run() {
+                    commit.run();
+                }
+            });
+            user.start();
+            app.ui.WizardDialog wizard = null;
+            for (int i = 0; i < 200 && wizard == null; i++) {
+                for (java.awt.Window w : java.awt.Window.getWindows()) {
+                    if (w instanceof app.ui.WizardDialog && w.isShowing()) {
+                        wizard = (app.ui.WizardDialog) w;
+                    }
+                }
+                Thread.sleep(50);
+            }
+            assertNotNull(wizard, "the teamwork client's server page is shown (its licence check follows)");
+            assertEquals("Commit Project - Shop", wizard.getTitle());
+            javax.swing.SwingUtilities.invokeAndWait(new Runnable() {
+                public void run() {
+                    for (java.awt.Window w : java.awt.Window.getWindows()) {
+                        if (w instanceof javax.swing.JDialog) {
+                            w.dispose();
+                        }
+                    }
+                }
+            });
+            user.join(5000);
+        } finally {
+            System.clearProperty(app.ui.Settings.FILE_PROPERTY);
+        }
+    }
+
+    @Test
     void theTextualEditorsEditCommandsPressTheKeysInTheFocusedPane() throws Exception {
         final java.util.Map<String, org.eclipse.jface.action.IAction> handlers = new java.util.HashMap<String, org.eclipse.jface.action.IAction>();
         org.eclipse.ui.IActionBars bars = (org.eclipse.ui.IActionBars) Proxy.newProxyInstance(getClass().getClassLoader(),
@@ -738,6 +782,104 @@ class EclipsePluginTest {
         Files.write(file.toPath(), bpmn.replace("targetRef=\"check\"", "targetRef=\"nowhere\"").getBytes("UTF-8"));
         chooseAndClose(item("Import", "BPMN..."), file);
         assertEquals(count, ProjectSession.getInstance().getProject().getDiagrams().length);
+    }
+
+    /**
+     * Diagram > Export > BPMN...: the active business process diagram is written as BPMN 2.0, which
+     * Import BPMN reads back as the same pool, lane, shapes and flow; a connector without an end
+     * writes nothing.
+     */
+    @Test
+    void exportBpmnWritesTheProcessThatImportBpmnReadsBack() throws Exception {
+        AbstractDiagramEditor editor = open(new com.vp.vpsde.ec.ui.editors.BusinessProcessDiagramEditor(),
+                "PreferredDiagramName=Claims\nCreate=true\n");
+        app.ui.Diagram2 diagram = editor.getDiagram();
+        app.ui.ActivityNode pool = (app.ui.ActivityNode) diagram.createNode("BPPool", true);
+        pool.setName("Insurer");
+        app.ui.ActivityNode lane = (app.ui.ActivityNode) diagram.createNode("BPLane", false);
+        pool.addNode(lane);
+        lane.setName("Desk");
+        app.ui.ActivityNode start = (app.ui.ActivityNode) diagram.createNode("BPStartEvent", false);
+        lane.addNode(start);
+        app.ui.ActivityNode review = (app.ui.ActivityNode) diagram.createNode("BPTask", false);
+        lane.addNode(review);
+        review.setName("Review");
+        review.setBounds(200, 40, 90, 60);
+        app.ui.ControlFlowEdge flow = (app.ui.ControlFlowEdge) diagram.createEdge("BPSequenceFlow");
+        flow.setSource(start);
+        flow.setTarget(review);
+        File file = new File(dir, "claims.bpmn");
+        chooseAndClose(item("Export", "BPMN..."), file);
+        assertTrue(file.isFile());
+
+        chooseAndClose(item("Import", "BPMN..."), file);
+        app.ui.Diagram2[] diagrams = ProjectSession.getInstance().getProject().getDiagrams();
+        app.ui.Diagram2 read = diagrams[diagrams.length - 1];
+        org.junit.jupiter.api.Assertions.assertNotSame(diagram, read);
+        app.ui.ActivityNode readPool = (app.ui.ActivityNode) read.getDiagramElements()[0];
+        assertEquals("Insurer", readPool.getName());
+        assertEquals("Desk", readPool.getNodes()[0].getName());
+        app.ui.ActivityNode readReview = readPool.getNodes()[0].getNodes()[1];
+        assertEquals("Review", readReview.getName());
+        assertEquals(200, readReview.getX());
+        app.ui.ControlFlowEdge readFlow = null;
+        for (DiagramElement e : read.getDiagramElements()) {
+            if (e instanceof app.ui.ControlFlowEdge) {
+                readFlow = (app.ui.ControlFlowEdge) e;
+            }
+        }
+        assertSame(readReview, readFlow.getTargetNode());
+
+        file.delete();
+        diagram.createEdge("BPSequenceFlow");
+        chooseAndClose(item("Export", "BPMN..."), file);
+        assertFalse(file.exists(), "a connector without ends writes nothing");
+    }
+
+    /**
+     * Diagram > Import > MS Word to Use Cases...: the Business Use Case Requirements Details of a
+     * Word document (as Export MS Word writes them) give the use cases their preconditions and
+     * requirements back; a new heading makes a use case; a file that is no Word document changes
+     * nothing.
+     */
+    @Test
+    void importMSWordReadsTheUseCasesOfTheWordReportBack() throws Exception {
+        open(new ClassDiagramEditor(), "PreferredDiagramName=Orders\nCreate=true\n");
+        app.ui.ModelRepository2 repository = ProjectSession.getInstance().getProject().getModelRepository();
+        app.ui.ModelElement2 useCase = repository.createElement("UseCase");
+        useCase.setName("Place order");
+        app.ui.ElementType precondition = (app.ui.ElementType) useCase.createChild("TaggedValue", "Preconditions");
+        precondition.setValue("Logged in");
+        app.ui.ModelElement2 requirement = useCase.createChild("Requirement", "Check credit");
+        requirement.setModelPropertyAsString("requirementID", "R-1");
+        chooseAndClose(item("Export", "MS Word..."), new File(dir, "report"));
+        precondition.setValue("changed");
+        requirement.setName("changed");
+        chooseAndClose(item("Import", "MS Word to Use Cases..."), new File(dir, "report.docx"));
+        assertEquals("Logged in", precondition.getValue());
+        assertEquals("Check credit", requirement.getName());
+
+        File notes = new File(dir, "notes.docx");
+        java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(new java.io.FileOutputStream(notes));
+        zip.putNextEntry(new java.util.zip.ZipEntry("word/document.xml"));
+        zip.write(("<w:document xmlns:w=\"" + app.ui.WordUseCaseImporter.WORD_NAMESPACE + "\"><w:body>"
+                + "<w:p><w:pPr><w:pStyle w:val=\"Heading1\"/></w:pPr><w:r><w:t>Business Use Case Requirements Details</w:t></w:r></w:p>"
+                + "<w:p><w:pPr><w:pStyle w:val=\"Heading2\"/></w:pPr><w:r><w:t>Return goods</w:t></w:r></w:p>"
+                + "<w:p><w:r><w:t>Post-conditions: Refunded</w:t></w:r></w:p></w:body></w:document>").getBytes("UTF-8"));
+        zip.close();
+        chooseAndClose(item("Import", "MS Word to Use Cases..."), notes);
+        app.ui.ModelElement2 added = null;
+        for (app.ui.ModelElement2 e : repository.toElementArray()) {
+            if ("Return goods".equals(e.getName())) {
+                added = e;
+            }
+        }
+        assertEquals("UseCase", added.getModelType());
+        assertEquals("Refunded", ((app.ui.ElementType) added.toChildrenArray()[0]).getValue());
+
+        int count = repository.toElementArray().length;
+        chooseAndClose(item("Import", "MS Word to Use Cases..."), new File(dir, "model.vpp"));
+        assertEquals(count, repository.toElementArray().length);
     }
 
     /** Diagram > Import > BizAgi (XPDL)...: a BizAgi XPDL 2.2 package's pool, lane, activities and transition. */
