@@ -61,7 +61,7 @@ class PluginMenuTest {
         File classes = new File(folder, "classes");
         new File(classes, "META-INF/services").mkdirs();
         JavaCompiler javac = ToolProvider.getSystemJavaCompiler();
-        assertEquals(0, javac.run(null, null, null, "-d", classes.getPath(), "-cp", System.getProperty("java.class.path"), source.getPath()));
+        assertEquals(0, javac.run(null, null, null, "-proc:none", "-d", classes.getPath(), "-cp", System.getProperty("java.class.path"), source.getPath()));
         Files.write(new File(classes, "META-INF/services/com.vp.vpuml.plugin.VPUMLPlugin").toPath(), "sample.ListClasses\n".getBytes(StandardCharsets.UTF_8));
         File plugins = new File(folder, "plugins");
         plugins.mkdirs();

@@ -51,7 +51,7 @@ class PluginUIModelTest {
                 + "}\n").getBytes(StandardCharsets.UTF_8));
         File classes = new File(folder, "classes");
         new File(classes, "META-INF/services").mkdirs();
-        assertEquals(0, ToolProvider.getSystemJavaCompiler().run(null, null, null, "-d", classes.getPath(), "-cp",
+        assertEquals(0, ToolProvider.getSystemJavaCompiler().run(null, null, null, "-proc:none", "-d", classes.getPath(), "-cp",
                 System.getProperty("java.class.path"), source.getPath()));
         byte[] name = "sample.ExpandRules\n".getBytes(StandardCharsets.UTF_8);
         Files.write(new File(classes, "META-INF/services/com.vp.vpuml.plugin.VPUMLPlugin").toPath(), name);

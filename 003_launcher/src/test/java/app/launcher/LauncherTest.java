@@ -33,7 +33,7 @@ class LauncherTest {
         Path src = jar.getParent().resolve("Update.java");
         Files.write(src, ("public class Update { public static void main(String[] a) throws Exception {"
                 + " new java.io.File(\"updated\").createNewFile(); } }").getBytes());
-        assertEquals(0, ToolProvider.getSystemJavaCompiler().run(null, null, null, src.toString()));
+        assertEquals(0, ToolProvider.getSystemJavaCompiler().run(null, null, null, "-proc:none", src.toString()));
         Manifest manifest = new Manifest();
         manifest.getMainAttributes().put(Attributes.Name.MANIFEST_VERSION, "1.0");
         manifest.getMainAttributes().put(Attributes.Name.MAIN_CLASS, "Update");
