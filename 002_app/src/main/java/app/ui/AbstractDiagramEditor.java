@@ -1107,6 +1107,34 @@ public abstract class AbstractDiagramEditor extends EditorPart implements app.Ed
         }
     }
 
+    // ---- resource-centric interface ----
+
+    /** True while the shape under the mouse shows its resource icons (the view's connector tools). */
+    public boolean isResourceCentric() {
+        DiagramView view = getDiagramView();
+        return view instanceof DiagramPanelBase && ((DiagramPanelBase) view).isResourceCentric();
+    }
+
+    public void setResourceCentric(boolean value) {
+        DiagramView view = getDiagramView();
+        if (view instanceof DiagramPanelBase) {
+            ((DiagramPanelBase) view).setResourceCentric(value);
+        }
+    }
+
+    /** True while the resource icons stand for all the palette's connector tools. */
+    public boolean isShowExtraResources() {
+        DiagramView view = getDiagramView();
+        return view instanceof DiagramPanelBase && ((DiagramPanelBase) view).isShowExtraResources();
+    }
+
+    public void setShowExtraResources(boolean value) {
+        DiagramView view = getDiagramView();
+        if (view instanceof DiagramPanelBase) {
+            ((DiagramPanelBase) view).setShowExtraResources(value);
+        }
+    }
+
     // ---- format copier ----
 
     /** The format taken from a shape while the format copier is on, or null. */

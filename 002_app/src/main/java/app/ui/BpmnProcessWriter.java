@@ -65,7 +65,7 @@ public class BpmnProcessWriter {
         Element root = document.createElementNS(BPMN, "definitions");
         document.appendChild(root);
         root.setAttribute("id", "definitions-" + id(diagram));
-        root.setAttribute("targetNamespace", "http://bpmn.io/schema/bpmn");
+        root.setAttribute("targetNamespace", "http://www.omg.org/bpmn20");
         root.setAttribute("xmlns:bpmndi", BPMNDI);
         root.setAttribute("xmlns:dc", DC);
         Element collaboration = document.createElementNS(BPMN, "collaboration");

@@ -890,6 +890,7 @@ public class DiagramPanelBase extends DiagramCanvas implements DiagramView {
             for (AnchorHandle handle : reshaping.getHandles()) {
                 handle.paintHandle(labels);
             }
+            paintResources(labels);
         } finally {
             labels.dispose();
         }
@@ -939,6 +940,150 @@ public class DiagramPanelBase extends DiagramCanvas implements DiagramView {
         if (highlighter != null) {
             repaint(highlighter.getBounds());
         }
+    }
+
+    // ---- the resource icons of the shape under the mouse (resource-centric interface) ----
+
+    /** How many of the palette's connector tools the icons show while extra resources are off. */
+    public static final int MAIN_RESOURCES = 3;
+
+    /** The width and height of a resource icon. */
+    public static final int RESOURCE_SIZE = 16;
+
+    /** On: the shape under the mouse shows an icon for each connector tool of the palette beside the view. */
+    private boolean resourceCentric;
+
+    /** On: the icons stand for all the palette's connector tools, not only its first MAIN_RESOURCES. */
+    private boolean showExtraResources;
+
+    /** The shape whose resource icons are shown, or null. */
+    private ActivityNode resourceShape;
+
+    public boolean isResourceCentric() {
+        return resourceCentric;
+    }
+
+    /** Turns the resource icons on or off; off, none is shown. */
+    public void setResourceCentric(boolean value) {
+        resourceCentric = value;
+        showResources(null);
+    }
+
+    public boolean isShowExtraResources() {
+        return showExtraResources;
+    }
+
+    public void setShowExtraResources(boolean value) {
+        showExtraResources = value;
+        repaint();
+    }
+
+    /** The shape whose resource icons are shown, or null. */
+    public ActivityNode getResourceShape() {
+        return resourceShape;
+    }
+
+    /**
+     * The connector tools the resource icons stand for: the enabled connector tools of the palette
+     * beside the view (DiagramContext2), the first MAIN_RESOURCES of them unless extra resources
+     * are shown; none for a view without a palette.
+     */
+    public PaletteItem[] getResources() {
+        DiagramContext2 context = (DiagramContext2) javax.swing.SwingUtilities.getAncestorOfClass(DiagramContext2.class, this);
+        List<PaletteItem> resources = new ArrayList<PaletteItem>();
+        if (context != null && context.getPalette() != null) {
+            PaletteItem[] items = context.getPalette().getItems();
+            for (int i = 0; i < items.length && (showExtraResources || resources.size() < MAIN_RESOURCES); i++) {
+                if (items[i].isConnector() && items[i].isEnabled()) {
+                    resources.add(items[i]);
+                }
+            }
+        }
+        return resources.toArray(new PaletteItem[resources.size()]);
+    }
+
+    /** Where the resource shape's icon of the index is, in a column along its right edge; null without a shape. */
+    public Rectangle getResourceBounds(int index) {
+        Element2 component = resourceShape == null ? null : components.get(resourceShape);
+        if (component == null) {
+            return null;
+        }
+        Rectangle bounds = component.getBounds();
+        return new Rectangle(bounds.x + bounds.width + 2, bounds.y + index * (RESOURCE_SIZE + 2), RESOURCE_SIZE, RESOURCE_SIZE);
+    }
+
+    /** The index of the resource icon at the view point, or -1. */
+    private int resourceAt(Point point) {
+        if (resourceShape == null) {
+            return -1;
+        }
+        int count = getResources().length;
+        for (int i = 0; i < count; i++) {
+            Rectangle bounds = getResourceBounds(i);
+            if (bounds != null && bounds.contains(point)) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    private void showResources(ActivityNode shape) {
+        if (resourceShape != shape) {
+            resourceShape = shape;
+            repaint();
+        }
+    }
+
+    /** Each resource icon: a box with an arrow, the connector its tool draws from the shape. */
+    private void paintResources(java.awt.Graphics2D g) {
+        if (!resourceCentric || resourceShape == null) {
+            return;
+        }
+        int count = getResources().length;
+        for (int i = 0; i < count; i++) {
+            Rectangle box = getResourceBounds(i);
+            if (box == null) {
+                return;
+            }
+            g.setColor(java.awt.Color.WHITE);
+            g.fillRect(box.x, box.y, box.width, box.height);
+            g.setColor(java.awt.Color.GRAY);
+            g.drawRect(box.x, box.y, box.width - 1, box.height - 1);
+            int y = box.y + box.height / 2;
+            g.drawLine(box.x + 3, y, box.x + box.width - 4, y);
+            g.drawLine(box.x + box.width - 7, y - 3, box.x + box.width - 4, y);
+            g.drawLine(box.x + box.width - 7, y + 3, box.x + box.width - 4, y);
+        }
+    }
+
+    {
+        // Moving onto a shape shows its resource icons, which stay while the mouse is on one of them.
+        addMouseMotionListener(new java.awt.event.MouseMotionAdapter() {
+            @Override
+            public void mouseMoved(MouseEvent event) {
+                if (!resourceCentric || !isEditable()) {
+                    showResources(null);
+                } else if (resourceAt(event.getPoint()) < 0) {
+                    DiagramElement hit = elementAt(event.getPoint());
+                    showResources(hit instanceof ActivityNode ? (ActivityNode) hit : null);
+                }
+            }
+        });
+        // A press on a resource icon arms its connector tool from the shape: the shape pressed next
+        // is the connector's other end (ToolHandler).
+        addMouseListener(new MouseAdapter() {
+            @Override
+            public void mousePressed(MouseEvent event) {
+                int index = resourceCentric && isEditable() && javax.swing.SwingUtilities.isLeftMouseButton(event)
+                        ? resourceAt(event.getPoint()) : -1;
+                if (index >= 0) {
+                    ActivityNode from = resourceShape;
+                    setTool(getResources()[index]);
+                    connectFrom = from;
+                    showResources(null);
+                }
+            }
+        });
     }
 
     // ---- reshaping a connector by its bend points ----

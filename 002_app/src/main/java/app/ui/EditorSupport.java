@@ -260,6 +260,8 @@ public class EditorSupport {
             addToggle(menu, "Align to Grid", new com.vp.vpsde.ec.actions.editors.AlignGridAction());
             addToggle(menu, "Format Copier", new com.vp.vpsde.ec.actions.editors.FormatCopierAction());
             addToggle(menu, "Show Shape Contents While Dragging", new com.vp.vpsde.ec.actions.editors.ShowShapeContentsWhileDraggingAction());
+            addToggle(menu, "Resource-Centric Interface", new com.vp.vpsde.ec.actions.editors.ResourceCentricAction());
+            addToggle(menu, "Show Extra Resources", new com.vp.vpsde.ec.actions.editors.ShowExtraResourcesAction());
             addToggle(menu, "Anti-aliasing (Graphics)", new com.vp.vpsde.ec.actions.editors.GraphicsAntiAliasingAction());
             addToggle(menu, "Anti-aliasing (Text)", new com.vp.vpsde.ec.actions.editors.TextAntiAliasingAction());
             update();

@@ -403,6 +403,53 @@ class EclipsePluginTest {
         assertEquals(0, pane.getOutlines().length);
     }
 
+    /**
+     * Diagram > Resource-Centric Interface: the shape under the mouse shows an icon for each of
+     * the first connector tools of the diagram's palette (all of them with Show Extra Resources);
+     * a press on one and then on another shape connects the two with that tool's connector.
+     */
+    @Test
+    void resourceIconsOfTheShapeUnderTheMouseDrawItsConnectors() throws Exception {
+        AbstractDiagramEditor editor = open(new com.vp.vpsde.ec.ui.editors.ObjectDiagramEditor(),
+                "PreferredDiagramName=Objects\nCreate=true\n");
+        DiagramElement a = editor.getDiagram().createNode("InstanceSpecification");
+        a.setBounds(40, 20, 100, 60);
+        DiagramElement b = editor.getDiagram().createNode("InstanceSpecification");
+        b.setBounds(300, 20, 100, 60);
+        editor.getDiagramView().refresh();
+        final app.ui.DiagramPanelBase pane = (app.ui.DiagramPanelBase) editor.getDiagramView().getDiagramPane();
+        mouse(pane, java.awt.event.MouseEvent.MOUSE_MOVED, 60, 40);
+        org.junit.jupiter.api.Assertions.assertNull(pane.getResourceShape(), "off at first");
+
+        EditorSupport.DelegateAction resources = item(null, "Resource-Centric Interface");
+        resources.setChecked(true);
+        resources.run();
+        assertTrue(item(null, "Resource-Centric Interface").isChecked());
+        mouse(pane, java.awt.event.MouseEvent.MOUSE_MOVED, 60, 40);
+        assertSame(a, pane.getResourceShape());
+        assertEquals(app.ui.DiagramPanelBase.MAIN_RESOURCES, pane.getResources().length);
+        EditorSupport.DelegateAction extra = item(null, "Show Extra Resources");
+        extra.setChecked(true);
+        extra.run();
+        assertTrue(pane.getResources().length > app.ui.DiagramPanelBase.MAIN_RESOURCES, "all the palette's connector tools");
+
+        app.ui.PaletteItem first = pane.getResources()[0];
+        java.awt.Rectangle icon = pane.getResourceBounds(0);
+        mouse(pane, java.awt.event.MouseEvent.MOUSE_PRESSED, icon.x + 4, icon.y + 4);
+        mouse(pane, java.awt.event.MouseEvent.MOUSE_RELEASED, icon.x + 4, icon.y + 4);
+        mouse(pane, java.awt.event.MouseEvent.MOUSE_PRESSED, 320, 40);
+        mouse(pane, java.awt.event.MouseEvent.MOUSE_RELEASED, 320, 40);
+        app.ui.ControlFlowEdge edge = null;
+        for (DiagramElement e : editor.getDiagram().getDiagramElements()) {
+            if (e instanceof app.ui.ControlFlowEdge) {
+                edge = (app.ui.ControlFlowEdge) e;
+            }
+        }
+        assertEquals(first.getElementType(), edge.getElementType());
+        assertSame(a, edge.getSourceNode());
+        assertSame(b, edge.getTargetNode());
+    }
+
     private static void mouse(final java.awt.Component pane, final int id, final int x, final int y) throws Exception {
         javax.swing.SwingUtilities.invokeAndWait(new Runnable() {
             public void run() {
