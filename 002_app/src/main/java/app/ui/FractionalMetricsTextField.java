@@ -12,16 +12,16 @@ import javax.swing.JTextField;
  */
 public class FractionalMetricsTextField
   extends JTextField
-  implements ChangeNotifier
+  implements ChangeTarget
 {
-  private ChangeNotifier listener;
+  private ChangeTarget listener;
 
   /**
    * Creates a new FractionalMetricsTextField object.
    *
    * @param arg0 
    */
-  public FractionalMetricsTextField(String arg0, ChangeNotifier listener)
+  public FractionalMetricsTextField(String arg0, ChangeTarget listener)
   {
     super(arg0);
     this.listener = listener;
@@ -35,7 +35,7 @@ public class FractionalMetricsTextField
     super();
   }
 
-  public void setListener(ChangeNotifier listener)
+  public void setListener(ChangeTarget listener)
   {
     this.listener = listener;
   }

@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Passes every get and set straight to the wrapped source.
  */
-class ValueHolderAdapter implements ValueProvider
+class ValueHolderAdapter implements ValueSource
 {
 	ValueHolderAdapter( ValueSource target_ )
 	{

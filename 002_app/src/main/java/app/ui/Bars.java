@@ -1,0 +1,9 @@
+package app.ui;
+
+/**
+ * What converts the values that a BarsDelegate is given to map.
+ */
+public interface Bars {
+
+    MappedValue convert(MappedValue value);
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * One of the values a ValueSource holds (its first or its second). Its holders only pass it on.
+ */
+public interface Value {
+}
