@@ -284,6 +284,28 @@ public class ControlFlowEdge extends DiagramElement implements LinkDiagramElemen
         }
     }
 
+    /**
+     * The connector's saved form (writeContent), under the name the connector tools of a kind
+     * (ObjectFlowTool) override.
+     */
+    protected ModelNode createElement(PersistenceFormat format) throws IOException {
+        return writeContent(format);
+    }
+
+    /** Reads the connector back from its saved form (readContent) with the load's monitor. */
+    protected void configureElement(ModelNode element, LoadContext context) throws IOException, LoadException {
+        readContent(element, context, context.getMonitor());
+    }
+
+    /**
+     * Reads the connector back as configureElement does; what the persistence info tells of the
+     * saved file adds nothing to a connector's ends, bend points and bounds.
+     */
+    protected void configureElementWith(ModelNode element, LoadContext context, PersistenceInfo persistenceInfo)
+            throws IOException, LoadException {
+        configureElement(element, context);
+    }
+
     // ---- reshaping ----
 
     /** Moves the bend point with the index to the model point. */
