@@ -196,6 +196,7 @@ public class EditorSupport {
             add(export, "Active Diagram to Excel...", new com.vp.vpsde.ec.actions.file.ExportActiveExcelAction());
             add(export, "XML...", new com.vp.vpsde.ec.actions.file.ExportXMLAction());
             add(export, "BPMN...", new com.vp.vpsde.ec.actions.file.ExportBPMNAction());
+            add(export, "UML Model...", new com.vp.vpsde.ec.actions.file.ExportUMLModelAction());
             add(export, "MS Word...", new com.vp.vpsde.ec.actions.file.ExportMSWordAction());
             add(export, "Default Diagram Element Formats...", new com.vp.vpsde.ec.actions.file.ExportDefaultDiagramElementFormatAction());
 

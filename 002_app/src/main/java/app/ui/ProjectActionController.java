@@ -388,6 +388,30 @@ public class ProjectActionController {
     }
 
     /**
+     * Asks for a file and writes a copy of the open project's model to it, as the other IDE
+     * integrations' Export Project do (ModelManager.exportProject; ".vpp" is added to a name
+     * without an extension; the project keeps its own file), then says how many model elements
+     * it holds; a file that cannot be written is reported.
+     */
+    public void exportUMLModel() {
+        final File file = chooseFile("Export UML Model", true, ProjectCommands.PROJECT_EXTENSION);
+        final Project2 project = ProjectSession.getInstance().getProject();
+        if (file == null || project == null) {
+            return;
+        }
+        try {
+            project.saveAs(file, true);
+            report(Localizer.getInstance().format("{0} model elements exported to {1}.",
+                    new String[] {String.valueOf(project.getModelRepository().toElementArray().length), file.getPath()}),
+                    JOptionPane.INFORMATION_MESSAGE);
+        } catch (IOException e) {
+            Log.logException(e);
+            report(Localizer.getInstance().format("Cannot export the project to {0}.", new String[] {file.getPath()}),
+                    JOptionPane.ERROR_MESSAGE);
+        }
+    }
+
+    /**
      * Asks for a file and writes the active editor's business process diagram to it as BPMN 2.0
      * (BpmnProcessWriter; ".bpmn" is added to a name without an extension), then says how many
      * shapes and connectors it wrote; without such a diagram it says so and asks for nothing, and a

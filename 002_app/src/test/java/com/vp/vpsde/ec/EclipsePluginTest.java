@@ -929,6 +929,22 @@ class EclipsePluginTest {
         assertEquals(count, repository.toElementArray().length);
     }
 
+    /** Diagram > Export > UML Model...: a copy of the project's model in the file chosen; the project keeps its file. */
+    @Test
+    void exportUmlModelWritesACopyOfTheModel() throws Exception {
+        open(new ClassDiagramEditor(), "PreferredDiagramName=Orders\nCreate=true\n");
+        ProjectSession.getInstance().getProject().getModelRepository().createElement("Class").setName("Order");
+        chooseAndClose(item("Export", "UML Model..."), new File(dir, "copy"));
+        assertEquals(new File(dir, "model.vpp"), ProjectSession.getInstance().getProject().getFile());
+        app.ui.Project2 copy = new app.ui.Project2();
+        copy.open(new File(dir, "copy.vpp"), false, null);
+        boolean found = false;
+        for (app.ui.ModelElement2 e : copy.getModelRepository().toElementArray()) {
+            found |= "Order".equals(e.getName());
+        }
+        assertTrue(found, "the copy holds the model");
+    }
+
     /** Diagram > Import > BizAgi (XPDL)...: a BizAgi XPDL 2.2 package's pool, lane, activities and transition. */
     @Test
     void importBizAgiReadsItsXpdlPackage() throws Exception {
