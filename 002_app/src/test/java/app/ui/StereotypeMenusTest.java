@@ -25,7 +25,9 @@ import org.junit.jupiter.api.Test;
  * The menus that list stereotypes and names of the project as the running modeler shows them: the
  * Properties pane's Stereotypes submenu (TypeMenu) and a diagram menu's Go To submenu
  * (v.DiagramContext), the Edit menu's Stereotypes submenu (ProjectContext2), a shape menu's Find
- * Stereotype (MenuContext) and the stereotypes row of a specification (StereotypePanel).
+ * Stereotype (MenuContext), the stereotypes row of a specification (StereotypePanel) and the tool
+ * bar's Stereotypes button (MenuOwner), and the model tree's New and Stereotypes of several elements
+ * (ElementPopupMenu).
  */
 class StereotypeMenusTest {
 
@@ -216,6 +218,87 @@ class StereotypeMenusTest {
                 frame.getCommands().closeProject();
             }
         });
+    }
+
+    @Test
+    void theToolBarsStereotypesNumberTheChoicesForTheSelectedElement() throws Exception {
+        final ProjectFrame frame = openClassDiagram();
+        onEdt(new Runnable() {
+            public void run() {
+                stereotypesButton(frame).doClick();
+                JPopupMenu menu = (JPopupMenu) MenuSelectionManager.defaultManager().getSelectedPath()[0];
+                assertEquals("1 boundary", ((JMenuItem) menu.getComponent(0)).getText());
+                assertEquals('2', ((JMenuItem) menu.getComponent(1)).getMnemonic());
+                ((JMenuItem) menu.getComponent(0)).doClick();
+                ModelElement2 boundary = StereotypeTarget.find("boundary", order.get().getModelRepository());
+                assertTrue(new StereotypeTarget(order.get()).hasStereotype(boundary));
+
+                stereotypesButton(frame).doClick();
+                menu = (JPopupMenu) MenuSelectionManager.defaultManager().getSelectedPath()[0];
+                assertEquals("1 \u2713 boundary", ((JMenuItem) menu.getComponent(0)).getText());
+                ((JMenuItem) menu.getComponent(0)).doClick();
+                assertFalse(new StereotypeTarget(order.get()).hasStereotype(boundary));
+                MenuSelectionManager.defaultManager().clearSelectedPath();
+                frame.getCommands().closeProject();
+            }
+        });
+    }
+
+    @Test
+    void theModelTreesNewMakesAnElementInTheSelectedPackage() throws Exception {
+        TreePanelTest.start();
+        final ModelElement2 orders = TreePanelTest.newProject();
+        onEdt(new Runnable() {
+            public void run() {
+                java.awt.Rectangle row = TreePanelTest.tree.getPathBounds(TreePanelTest.frame.getTreePanel().pathOf(orders));
+                JPopupMenu menu = TreePanelTest.popupAt(row.x + 5, row.y + 2);
+                JMenu newMenu = submenu(menu, "New");
+                menu.setVisible(false);
+                assertEquals("Class", newMenu.getItem(0).getText());
+                int before = orders.toChildrenArray().length;
+                newMenu.getItem(1).doClick();
+                ModelElement2[] children = orders.toChildrenArray();
+                assertEquals(before + 1, children.length);
+                assertEquals("Actor", children[children.length - 1].getModelType());
+                assertSame(children[children.length - 1], TreePanelTest.frame.getTreePanel().getSelectedElements()[0]);
+            }
+        });
+    }
+
+    @Test
+    void theModelTreesStereotypesOfSeveralElementsGiveAndTakeThemAll() throws Exception {
+        TreePanelTest.start();
+        final ModelElement2 orders = TreePanelTest.newProject();
+        onEdt(new Runnable() {
+            public void run() {
+                ModelRepository2 repository = orders.getModelRepository();
+                ModelElement2 stock = TreePanelTest.frame.getCurrentProject().getRoot().getChildByName("Package", "Stock");
+                new StereotypeTarget(orders).select("subsystem", repository);
+                ModelElement2 subsystem = StereotypeTarget.find("subsystem", repository);
+                TreePanelTest.frame.getTreePanel().refreshTree();
+                TreePanelTest.tree.setSelectionPaths(new javax.swing.tree.TreePath[] {
+                        TreePanelTest.frame.getTreePanel().pathOf(orders), TreePanelTest.frame.getTreePanel().pathOf(stock)});
+                java.awt.Rectangle row = TreePanelTest.tree.getPathBounds(TreePanelTest.frame.getTreePanel().pathOf(orders));
+                JPopupMenu menu = TreePanelTest.popupAt(row.x + 5, row.y + 2);
+                JMenu stereotypes = submenu(menu, "Stereotypes of Selection");
+                menu.setVisible(false);
+                assertFalse(stereotypes.getItem(0).isSelected());
+                stereotypes.getItem(0).doClick();
+                assertTrue(new StereotypeTarget(orders).hasStereotype(subsystem));
+                assertTrue(new StereotypeTarget(stock).hasStereotype(subsystem));
+                ChangeRecorder.current().undo();
+                assertTrue(new StereotypeTarget(orders).hasStereotype(subsystem));
+                assertFalse(new StereotypeTarget(stock).hasStereotype(subsystem));
+                ChangeRecorder.current().redo();
+                TreePanelTest.frame.getTreePanel().applyStereotype(subsystem.getId());
+                assertFalse(new StereotypeTarget(orders).hasStereotype(subsystem));
+                assertFalse(new StereotypeTarget(stock).hasStereotype(subsystem));
+            }
+        });
+    }
+
+    private static javax.swing.AbstractButton stereotypesButton(ProjectFrame frame) {
+        return ToolbarActionTest.buttonIn(ToolbarActionTest.find(frame.getContentPane(), javax.swing.JToolBar.class), "Stereotypes");
     }
 
     /** The Edit menu's Stereotypes submenu as the menu opens. */
