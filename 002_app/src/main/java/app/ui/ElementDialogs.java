@@ -60,12 +60,15 @@ public final class ElementDialogs {
                 tabs.addTab(localizer.translate(part.getKey()), part.getValue().getComponent());
             }
             content.add(tabs, BorderLayout.CENTER);
-            // Closing the dialog takes what its pages changed, one undo step each.
+            // Closing the dialog takes what its pages changed, as one undo step (ModelSaveTask).
+            final ElementEditor editor = new ElementEditor(dialog, element);
+            for (java.util.Map.Entry<String, ElementEditPart> part : parts.entrySet()) {
+                part.getValue().setTitle(part.getKey());
+                ElementEditor.modelOf(editor).addItem(part.getValue());
+            }
             dialog.addWindowListener(new java.awt.event.WindowAdapter() {
                 public void windowClosed(java.awt.event.WindowEvent e) {
-                    for (java.util.Map.Entry<String, ElementEditPart> part : parts.entrySet()) {
-                        part.getValue().apply(part.getKey());
-                    }
+                    editor.save();
                 }
             });
         }

@@ -10,7 +10,7 @@ import javax.swing.JPanel;
  * contentPanel, updateView shows the values. apply takes what was changed (hasChanges,
  * applyChanges) into the element as one undo step.
  */
-abstract class ElementEditPart {
+abstract class ElementEditPart implements Committable {
 
     /** The view the part is shown in. */
     final JComponent view;
@@ -79,5 +79,17 @@ abstract class ElementEditPart {
     /** A row with a check box for an option, its description below it. */
     OptionRow createCheckBoxRow(String description, OptionRowStyle style, boolean selected, String label, char mnemonic) {
         return new OptionRow(description, style, selected, label, mnemonic);
+    }
+
+    /** The title of the part's page, which names its undo step. */
+    private String title;
+
+    void setTitle(String title) {
+        this.title = title;
+    }
+
+    /** Takes the part's changes into the element (apply), under the page's title. */
+    public void commit() {
+        apply(title);
     }
 }

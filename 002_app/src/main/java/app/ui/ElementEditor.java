@@ -102,4 +102,19 @@ public class ElementEditor {
         java.util.List<Diagram2> diagrams = new DiagramNavigator(null, element).getDiagrams();
         return diagrams.isEmpty() ? null : diagrams.get(0);
     }
+
+    private ElementEditorModel model;
+
+    /** The parts of the editor's open specification (ElementDialogs), made on first use. */
+    static ElementEditorModel modelOf(ElementEditor editor) {
+        if (editor.model == null) {
+            editor.model = new ElementEditorModel(editor.element);
+        }
+        return editor.model;
+    }
+
+    /** Commits the parts of the editor's specification as one undo step (ModelSaveTask). */
+    public void save() {
+        new ModelSaveTask(this).run();
+    }
 }

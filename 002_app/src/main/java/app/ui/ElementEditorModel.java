@@ -1,0 +1,33 @@
+package app.ui;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * What an element's editor shows while it is open: the parts that keep their changes until they
+ * are committed (the pages of the specification, Committable), and whether the element may be
+ * changed at all.
+ */
+public class ElementEditorModel {
+
+    private final ModelElement2 element;
+
+    private final List items = new ArrayList();
+
+    ElementEditorModel(ModelElement2 element) {
+        this.element = element;
+    }
+
+    public boolean isReadOnly() {
+        return !EditPermissions.canEdit(element);
+    }
+
+    /** The parts, in the order they were added. */
+    public List getItems() {
+        return items;
+    }
+
+    public void addItem(Object item) {
+        items.add(item);
+    }
+}
