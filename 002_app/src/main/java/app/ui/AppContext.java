@@ -173,4 +173,38 @@ public class AppContext {
     public String getLastDirectory() {
         return getLastPath();
     }
+
+    // ---- the modeler's main window as the IDE integrations' commands ask it ----
+
+    /** True once the modeler's main window is made. */
+    public boolean isReady() {
+        return ProjectFrame.getInstance() != null;
+    }
+
+    /** True while a project is open. */
+    public boolean isProjectLoaded() {
+        return ProjectSession.getInstance().isOpen();
+    }
+
+    /** The open project, or null. */
+    public Project2 getActiveProject() {
+        return getProject();
+    }
+
+    /** True while the main window shows a diagram. */
+    public boolean hasActiveDiagram() {
+        ProjectFrame frame = ProjectFrame.getInstance();
+        return frame != null && frame.getActiveEditor() != null;
+    }
+
+    /** True while the main window has a diagram open, shown or not. */
+    public boolean hasOpenDiagram() {
+        ProjectFrame frame = ProjectFrame.getInstance();
+        return frame != null && frame.getDiagramTabs().getTabCount() > 0;
+    }
+
+    /** The editing of the diagram the main window shows, or null. */
+    public EditorSession getActiveDiagram() {
+        return getWorkspace().getActiveEditor();
+    }
 }

@@ -19,6 +19,8 @@ public class ApplicationLauncher {
                 OptionsRegistry.getInstance().restore(Settings.getInstance());
                 ProjectFrame frame = new ProjectFrame();
                 AppContext.getInstance().setMainFrame(frame);
+                // What the IDE integrations' commands work on: this main window.
+                SharedStateHolder.getInstance().setShared(new ModelerSharedState());
                 frame.setVisible(true);
             }
         });

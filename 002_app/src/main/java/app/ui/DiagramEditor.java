@@ -51,6 +51,56 @@ public abstract class DiagramEditor extends JPanel {
         }
     }
 
+    // ---- group ----
+
+    /** The view's selected shapes, each with the other shapes of its outermost group; the groups' ids into outermost. */
+    private List<DiagramElement> selectedUnits(List<String> outermost) {
+        List<DiagramElement> shapes = new ArrayList<DiagramElement>();
+        DiagramElement[] selected = getView() == null ? new DiagramElement[0] : getView().getSelection();
+        for (int i = 0; i < selected.length; i++) {
+            if (selected[i] instanceof ActivityNode && !shapes.contains(selected[i])) {
+                String[] path = ShapeGroup.pathOf(selected[i]);
+                String unit = path.length == 0 ? selected[i].getId() : path[0];
+                if (!outermost.contains(unit)) {
+                    outermost.add(unit);
+                }
+                for (DiagramElement shape : ShapeGroup.unitOf(selected[i])) {
+                    if (!shapes.contains(shape)) {
+                        shapes.add(shape);
+                    }
+                }
+            }
+        }
+        return shapes;
+    }
+
+    /** True when the selection holds two shapes or groups at least, on a diagram that can change. */
+    public boolean canGroup() {
+        List<String> units = new ArrayList<String>();
+        selectedUnits(units);
+        return getDiagram() != null && getDiagram().isModifiable() && units.size() >= 2;
+    }
+
+    /**
+     * Makes the selected shapes one group (a selected group becomes a group inside it), as one
+     * undo step, as the Eclipse editor's Group does (ShapeGroup).
+     */
+    public void groupSelection() {
+        if (!canGroup()) {
+            return;
+        }
+        List<DiagramElement> shapes = selectedUnits(new ArrayList<String>());
+        String id = java.util.UUID.randomUUID().toString();
+        java.util.Map<DiagramElement, String> paths = new java.util.LinkedHashMap<DiagramElement, String>();
+        for (DiagramElement shape : shapes) {
+            String old = shape.getProperty(ShapeGroup.GROUPS_KEY);
+            paths.put(shape, old == null || old.length() == 0 ? id : id + "/" + old);
+        }
+        ShapeGroup.setPaths(paths, "Group");
+        getView().selectDiagramElements(shapes.toArray(new DiagramElement[shapes.size()]));
+        getView().setModified(true);
+    }
+
     /** True while the diagram was created for this editor and has not been saved yet. */
     public boolean isNewDiagram() {
         return newDiagram;

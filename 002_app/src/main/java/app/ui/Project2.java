@@ -570,4 +570,14 @@ public class Project2 implements v.IProject, com.vp.plugin.model.IProject {
         }
         return null;
     }
+
+    private DiagramManager diagramManager;
+
+    /** The project's diagrams as the modeler's main window shows them. */
+    public DiagramManager getDiagramManager() {
+        if (diagramManager == null) {
+            diagramManager = new DiagramManager(this);
+        }
+        return diagramManager;
+    }
 }
