@@ -8,6 +8,12 @@ import java.awt.Frame;
  */
 public interface EditorContext {
 
+    /**
+     * The editor the main window works in now, the same for every context: what the stereotype
+     * items of an in-place edit's menu act on (InlineEditor).
+     */
+    ActiveEditor editor = new ActiveEditor();
+
     Project2 getDocument();
 
     Frame getFrame();

@@ -4,6 +4,7 @@ import java.awt.BorderLayout;
 import java.awt.Rectangle;
 
 import javax.swing.JComponent;
+import javax.swing.JPopupMenu;
 import javax.swing.JTextField;
 
 /**
@@ -47,6 +48,7 @@ public class InlineEditor {
         parent.revalidate();
         parent.repaint();
         field.requestFocusInWindow();
+        EditorContext.editor.setEditing(element);
         return true;
     }
 
@@ -93,6 +95,7 @@ public class InlineEditor {
             parent.repaint();
             parent = null;
         }
+        EditorContext.editor.stopEditing(element);
     }
 
     // ---- the rename of a diagram's shape (DiagramPanelBase, RenameKeyAdapter) ----
@@ -105,7 +108,71 @@ public class InlineEditor {
         this(shape.getModelElement());
         this.hostShape = shape;
         this.pane = pane;
-        field.addFocusListener(new DiagramFocusHandler(new PopupMenuHost(new ShapeEditContext(), shape)));
+        PopupMenuHost popupHost = new PopupMenuHost(new ShapeEditContext(), shape);
+        field.addFocusListener(new DiagramFocusHandler(popupHost));
+        field.setComponentPopupMenu(createFieldMenu(popupHost));
+    }
+
+    /**
+     * The field's own menu (a right click while the name is edited): the project's stereotypes
+     * meant for the element's type, each checked where it has it (choosing one gives or takes it:
+     * StereotypeActionListener4); for a class the robustness stereotypes (RepositoryActionListener2)
+     * and the code engineering ones (RepositoryCommandListener) the project lacks, made and given.
+     * While it shows, the field keeps its edit (the host's focusSuppressed). Made afresh each time
+     * it opens.
+     */
+    private JPopupMenu createFieldMenu(final PopupMenuHost popupHost) {
+        final JPopupMenu menu = new JPopupMenu();
+        menu.addPopupMenuListener(new javax.swing.event.PopupMenuListener() {
+            public void popupMenuWillBecomeVisible(javax.swing.event.PopupMenuEvent e) {
+                popupHost.focusSuppressed = true;
+                menu.removeAll();
+                EditorContext context = popupHost.context;
+                boolean editable = EditPermissions.canEdit(element);
+                ModelRepository2 repository = element.getModelRepository();
+                if (repository != null && StereotypeMenu.canHaveStereotypes(element)) {
+                    StereotypeTarget target = new StereotypeTarget(element);
+                    for (java.util.Iterator i = repository.elementsOfType(StereotypeTarget.STEREOTYPE_TYPE); i.hasNext();) {
+                        ModelElement2 stereotype = (ModelElement2) i.next();
+                        String baseType = new StereotypeModel(stereotype).getBaseType();
+                        if (stereotype.isDeleted() || stereotype.getName() == null
+                                || (baseType != null && baseType.length() > 0 && !baseType.equals(element.getModelType()))) {
+                            continue;
+                        }
+                        javax.swing.JCheckBoxMenuItem item = new javax.swing.JCheckBoxMenuItem(stereotype.getName(),
+                                target.hasStereotype(stereotype));
+                        item.setEnabled(editable);
+                        item.addActionListener(new StereotypeActionListener4(context, new StereotypeAdapter(stereotype)));
+                        menu.add(item);
+                    }
+                    if ("Class".equals(element.getModelType())) {
+                        for (int i = 0; i < StereotypeMenu.CLASS_STEREOTYPES.length; i++) {
+                            if (StereotypeTarget.find(StereotypeMenu.CLASS_STEREOTYPES[i], repository) == null) {
+                                menu.add(StereotypeMenu.CLASS_STEREOTYPES[i]).addActionListener(
+                                        new RepositoryActionListener2(context, StereotypeMenu.CLASS_STEREOTYPES[i]));
+                            }
+                        }
+                        for (int i = 0; i < StereotypeMenu.CODE_STEREOTYPES.length; i++) {
+                            if (StereotypeTarget.find(StereotypeMenu.CODE_STEREOTYPES[i], repository) == null) {
+                                menu.add(StereotypeMenu.CODE_STEREOTYPES[i]).addActionListener(
+                                        new RepositoryCommandListener(context, StereotypeMenu.CODE_STEREOTYPES[i]));
+                            }
+                        }
+                    }
+                }
+                if (menu.getComponentCount() == 0) {
+                    menu.add(Localizer.getInstance().translate("No stereotypes in the project")).setEnabled(false);
+                }
+            }
+
+            public void popupMenuWillBecomeInvisible(javax.swing.event.PopupMenuEvent e) {
+                popupHost.focusSuppressed = false;
+            }
+
+            public void popupMenuCanceled(javax.swing.event.PopupMenuEvent e) {
+            }
+        });
+        return menu;
     }
 
     public DiagramElement getHostShape() {

@@ -207,4 +207,9 @@ public class StereotypeTarget {
     public void performAction(String name, ModelRepository2 repository) {
         select(name, repository);
     }
+
+    /** Gives the element the stereotype of the name (made where the repository has none): select. */
+    public void runAction(String name, ModelRepository2 repository) {
+        select(name, repository);
+    }
 }

@@ -27,7 +27,7 @@ import org.junit.jupiter.api.Test;
  * (v.DiagramContext), the Edit menu's Stereotypes submenu (ProjectContext2), a shape menu's Find
  * Stereotype (MenuContext), the stereotypes row of a specification (StereotypePanel) and the tool
  * bar's Stereotypes button (MenuOwner), and the model tree's New and Stereotypes of several elements
- * (ElementPopupMenu).
+ * (ElementPopupMenu), and the menu of a name edited in place (InlineEditor, EditorContext.editor).
  */
 class StereotypeMenusTest {
 
@@ -295,6 +295,43 @@ class StereotypeMenusTest {
                 assertFalse(new StereotypeTarget(stock).hasStereotype(subsystem));
             }
         });
+    }
+
+    @Test
+    void aRenamedShapesFieldMenuGivesStereotypesToTheElementEditedInPlace() throws Exception {
+        final ProjectFrame frame = openClassDiagram();
+        onEdt(new Runnable() {
+            public void run() {
+                DiagramPanelBase pane = (DiagramPanelBase) frame.getActiveEditor().getView().getDiagramPane();
+                java.awt.event.KeyEvent f2 = new java.awt.event.KeyEvent(pane, java.awt.event.KeyEvent.KEY_PRESSED, 0, 0,
+                        java.awt.event.KeyEvent.VK_F2, java.awt.event.KeyEvent.CHAR_UNDEFINED);
+                for (java.awt.event.KeyListener listener : pane.getKeyListeners()) {
+                    listener.keyPressed(f2);
+                }
+                javax.swing.JTextField field = pane.getInlineEditor().getField();
+                JPopupMenu menu = field.getComponentPopupMenu();
+                opening(menu);
+                assertEquals("boundary", ((JMenuItem) menu.getComponent(0)).getText());
+                assertEquals("Interface", ((JMenuItem) menu.getComponent(3)).getText());
+                ((JMenuItem) menu.getComponent(3)).doClick();
+                ModelElement2 iface = StereotypeTarget.find("Interface", order.get().getModelRepository());
+                assertTrue(new StereotypeTarget(order.get()).hasStereotype(iface));
+
+                opening(menu);
+                assertTrue(((JMenuItem) menu.getComponent(0)).isSelected());
+                ((JMenuItem) menu.getComponent(0)).doClick();
+                assertFalse(new StereotypeTarget(order.get()).hasStereotype(iface));
+                pane.getInlineEditor().cancel();
+                frame.getCommands().closeProject();
+            }
+        });
+    }
+
+    /** Tells the menu's listeners that it opens, as showing it does. */
+    private static void opening(JPopupMenu menu) {
+        for (javax.swing.event.PopupMenuListener l : menu.getPopupMenuListeners()) {
+            l.popupMenuWillBecomeVisible(new javax.swing.event.PopupMenuEvent(menu));
+        }
     }
 
     private static javax.swing.AbstractButton stereotypesButton(ProjectFrame frame) {
