@@ -1006,4 +1006,29 @@ public class TreePanel extends SelectionTreePanel implements TreeView, ItemBrows
         }
         return targets;
     }
+
+    public TreePanel getModelController() {
+        return this;
+    }
+
+    /**
+     * Gives the selected elements that can have stereotypes the stereotype of the name in the
+     * repository, made there where it has none; one undo step.
+     */
+    public void addByName(String name, ModelRepository2 repository) {
+        List<StereotypeTarget> targets = stereotypeTargets();
+        if (targets.isEmpty() || repository != getModelRepository()) {
+            return;
+        }
+        CompoundEdit edit = new CompoundEdit();
+        edit.setDescriptor(new MenuItemDescriptor(null, Localizer.getInstance().translate("Stereotypes"), 0));
+        edit.begin(0);
+        try {
+            for (StereotypeTarget target : targets) {
+                target.select(name, repository);
+            }
+        } finally {
+            edit.end();
+        }
+    }
 }

@@ -75,7 +75,8 @@ public class TreePopupMenu extends ElementPopupMenu {
     /**
      * Where several elements are selected: Stereotypes of Selection, the project's stereotypes, each checked
      * where every selected element has it; choosing one gives it to them all, or takes it from them
-     * all where they all have it (StereotypeActionListener).
+     * all where they all have it (StereotypeActionListener); for classes, then the robustness and
+     * code engineering stereotypes the project lacks (ModelRepositoryMenu).
      */
     private void addSelectionStereotypeItems() {
         java.util.List<StereotypeTarget> targets = target.stereotypeTargets();
@@ -83,7 +84,7 @@ public class TreePopupMenu extends ElementPopupMenu {
         if (target.getSelectedElements().length < 2 || targets.isEmpty() || repository == null) {
             return;
         }
-        javax.swing.JMenu menu = new javax.swing.JMenu(Localizer.getInstance().translate("Stereotypes of Selection"));
+        ModelRepositoryMenu menu = new ModelRepositoryMenu(Localizer.getInstance().translate("Stereotypes of Selection"), target);
         for (java.util.Iterator i = repository.elementsOfType(StereotypeTarget.STEREOTYPE_TYPE); i.hasNext();) {
             ModelElement2 stereotype = (ModelElement2) i.next();
             if (stereotype.isDeleted() || stereotype.getName() == null) {
@@ -96,6 +97,18 @@ public class TreePopupMenu extends ElementPopupMenu {
             javax.swing.JCheckBoxMenuItem item = new javax.swing.JCheckBoxMenuItem(stereotype.getName(), all);
             item.addActionListener(new StereotypeActionListener(this, new StereotypeImpl(stereotype)));
             menu.add(item);
+        }
+        boolean classes = targets.size() == target.getSelectedElements().length;
+        for (StereotypeTarget t : targets) {
+            classes &= "Class".equals(t.getElement().getModelType());
+        }
+        String[][] names = {StereotypeMenu.CLASS_STEREOTYPES, StereotypeMenu.CODE_STEREOTYPES};
+        for (int n = 0; classes && n < names.length; n++) {
+            for (int i = 0; i < names[n].length; i++) {
+                if (StereotypeTarget.find(names[n][i], repository) == null) {
+                    menu.add(item(names[n][i], true, new ModelRepositoryAction(menu, names[n][i])));
+                }
+            }
         }
         if (menu.getItemCount() > 0) {
             add(menu);

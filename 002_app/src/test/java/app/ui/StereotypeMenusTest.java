@@ -298,6 +298,34 @@ class StereotypeMenusTest {
     }
 
     @Test
+    void theModelTreesStereotypesOfSeveralClassesMakeAndGiveARobustnessStereotype() throws Exception {
+        TreePanelTest.start();
+        final ModelElement2 orders = TreePanelTest.newProject();
+        onEdt(new Runnable() {
+            public void run() {
+                ModelElement2 invoice = orders.getChildByName("Class", "Invoice");
+                ModelElement2 order = orders.createChild("Class", "Order");
+                TreePanelTest.frame.getTreePanel().refreshTree();
+                TreePanelTest.tree.setSelectionPaths(new javax.swing.tree.TreePath[] {
+                        TreePanelTest.frame.getTreePanel().pathOf(invoice), TreePanelTest.frame.getTreePanel().pathOf(order)});
+                java.awt.Rectangle row = TreePanelTest.tree.getPathBounds(TreePanelTest.frame.getTreePanel().pathOf(order));
+                JPopupMenu menu = TreePanelTest.popupAt(row.x + 5, row.y + 2);
+                JMenu stereotypes = submenu(menu, "Stereotypes of Selection");
+                menu.setVisible(false);
+                assertEquals("boundary", stereotypes.getItem(0).getText());
+                stereotypes.getItem(0).doClick();
+                ModelElement2 boundary = StereotypeTarget.find("boundary", orders.getModelRepository());
+                assertTrue(new StereotypeTarget(invoice).hasStereotype(boundary));
+                assertTrue(new StereotypeTarget(order).hasStereotype(boundary));
+                assertEquals("Undo Stereotypes", ChangeRecorder.current().getUndoPresentationName());
+                ChangeRecorder.current().undo();
+                assertFalse(new StereotypeTarget(invoice).hasStereotype(boundary));
+                assertFalse(new StereotypeTarget(order).hasStereotype(boundary));
+            }
+        });
+    }
+
+    @Test
     void aRenamedShapesFieldMenuGivesStereotypesToTheElementEditedInPlace() throws Exception {
         final ProjectFrame frame = openClassDiagram();
         onEdt(new Runnable() {
