@@ -5,7 +5,7 @@ package app.ui;
  * values) under a label. The default reports on no type and shows no rows; the tools of the
  * element types override buildRows, getElementTypes and getLabel.
  */
-public class DefaultPluginTool {
+public class DefaultPluginTool implements PluginTool {
 
     /** The rows of the element: row 0 the labels, row 1 the values. */
     protected Object[][] buildRows(ModelElement2 element, RenderContext context) {

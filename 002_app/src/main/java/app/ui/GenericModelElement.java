@@ -18,7 +18,7 @@ import java.util.Map;
  * "toRelationships" of the elements they name; those two are not saved, since reading the
  * relationships rebuilds them.
  */
-public class GenericModelElement extends AbstractModelElement implements v.afql, v.busf, AttributeOwner {
+public class GenericModelElement extends AbstractModelElement implements v.afql, v.busf, AttributeOwner, RelationshipElement {
 
     /** The labels of the choice properties, by the code the element holds. */
     private static final Map<String, String[]> CHOICES = new HashMap<String, String[]>();
@@ -426,5 +426,54 @@ public class GenericModelElement extends AbstractModelElement implements v.afql,
     public static String[] getChoiceLabels(String key) {
         String[] labels = CHOICES.get(key);
         return labels == null ? null : labels.clone();
+    }
+
+    // ---- the relationships the element is a side of (RelationshipElement) ----
+
+    private java.util.List<ModelElement2> relationshipsOf(String key) {
+        java.util.List<ModelElement2> found = new java.util.ArrayList<ModelElement2>();
+        MetaModelElement relationships = kindOf(key) == MetaAttribute.LIST ? getModelPropertyAsMetaModelElementCollection(key) : null;
+        if (relationships != null) {
+            for (Iterator i = relationships.iterator(); i.hasNext();) {
+                found.add((ModelElement2) i.next());
+            }
+        }
+        return found;
+    }
+
+    /** The ends on this element's side (the relationship's owned end of the key) of its relationships. */
+    private java.util.List<RelationshipEnd2> endsOf(String key, String endKey) {
+        java.util.List<RelationshipEnd2> ends = new java.util.ArrayList<RelationshipEnd2>();
+        for (ModelElement2 relationship : relationshipsOf(key)) {
+            ModelElement2 end = relationship.getModelPropertyAsCompositeMetaModelElement(endKey);
+            if (end instanceof RelationshipEnd2) {
+                ends.add((RelationshipEnd2) end);
+            }
+        }
+        return ends;
+    }
+
+    public int fromRelationshipCount() {
+        return relationshipsOf("fromRelationships").size();
+    }
+
+    public int toRelationshipCount() {
+        return relationshipsOf("toRelationships").size();
+    }
+
+    public int fromRelationshipEndCount() {
+        return endsOf("fromRelationships", "fromEnd").size();
+    }
+
+    public int toRelationshipEndCount() {
+        return endsOf("toRelationships", "toEnd").size();
+    }
+
+    public RelationshipEnd2 getFromRelationshipEndAt(int index) {
+        return endsOf("fromRelationships", "fromEnd").get(index);
+    }
+
+    public RelationshipEnd2 getToRelationshipEndAt(int index) {
+        return endsOf("toRelationships", "toEnd").get(index);
     }
 }
