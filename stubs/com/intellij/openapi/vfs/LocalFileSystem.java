@@ -25,6 +25,11 @@ public class LocalFileSystem {
                 return file.getPath();
             }
 
+            public String getExtension() {
+                int dot = file.getName().lastIndexOf('.');
+                return dot < 0 ? null : file.getName().substring(dot + 1);
+            }
+
             public void delete(Object requestor) throws IOException {
                 if (!file.delete()) {
                     throw new IOException("Cannot delete " + file);

@@ -9,5 +9,8 @@ public interface VirtualFile {
 
     String getPath();
 
+    /** The extension of the file's name (without the dot), or null where it has none. */
+    String getExtension();
+
     void delete(Object requestor) throws IOException;
 }

@@ -28,4 +28,19 @@ public class Workspace {
         DiagramEditor editor = frame == null ? null : frame.getActiveEditor();
         return editor == null ? null : new EditorSession(editor);
     }
+
+    private final DiagramHub diagramHub = new DiagramHub();
+
+    /** The diagram editors of the main window. */
+    public DiagramHub getDiagramHub() {
+        return diagramHub;
+    }
+
+    /** Shows the editor's diagram in the main window (selects its tab). */
+    public void activate(DiagramEditor editor) {
+        ProjectFrame frame = AppContext.getInstance().getMainFrame();
+        if (frame != null && editor != null && editor.getDiagram() != null) {
+            frame.showDiagram(editor.getDiagram());
+        }
+    }
 }

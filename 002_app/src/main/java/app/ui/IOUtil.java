@@ -1,0 +1,26 @@
+package app.ui;
+
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+
+/** Helpers on file contents. */
+public final class IOUtil {
+
+    private IOUtil() {
+    }
+
+    /** The MD5 digest of the text (its UTF-8 bytes), as 32 lower-case hex digits. */
+    public static String md5(String text) {
+        try {
+            byte[] digest = MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8));
+            StringBuilder hex = new StringBuilder();
+            for (byte b : digest) {
+                hex.append(String.format("%02x", Integer.valueOf(b & 0xff)));
+            }
+            return hex.toString();
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package app.ui;
+
+import static app.ui.ApplicationLauncherTest.startFrame;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import javax.swing.SwingUtilities;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+import com.intellij.openapi.fileEditor.FileEditorManager;
+import com.intellij.openapi.fileEditor.FileEditorManagerEvent;
+import com.intellij.openapi.fileEditor.FileEditorManagerListener;
+import com.intellij.openapi.vfs.LocalFileSystem;
+import com.intellij.openapi.vfs.VirtualFile;
+
+/**
+ * The modeler's diagrams as IntelliJ IDEA editor tabs (VpdManager, VpdFileListener): the test does
+ * the IDE's part, telling the listener as tabs open and are selected.
+ */
+class IntelliJDiagramTabsTest {
+
+    @TempDir
+    File folder;
+
+    @Test
+    void aDiagramTabShowsItsDiagramAndAChangedJavaTabIsReversedIntoTheModel() throws Exception {
+        final ProjectFrame frame = startFrame();
+        final Diagram2[] diagrams = new Diagram2[2];
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                frame.getCommands().newProject();
+                diagrams[0] = frame.getCurrentProject().getModelRepository().createDiagram("ClassDiagram");
+                diagrams[0].setName("Orders");
+                diagrams[1] = frame.getCurrentProject().getModelRepository().createDiagram("ClassDiagram");
+                diagrams[1].setName("Customers");
+            }
+        });
+        final VirtualFile orders = file("orders.vpd", VpdRegistry.DIAGRAM_ID + "=" + diagrams[0].getId() + "\n");
+        final VirtualFile customers = file("Customers.vpd", "");
+        final VirtualFile cart = file("Cart.java", "public class Cart {\n}\n");
+        final FileEditorManager editors = new FileEditorManager();
+        final VpdManager manager = new VpdManager(editors);
+        final FileEditorManagerListener listener = editors.getListeners()[0];
+
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                listener.fileOpened(editors, orders);
+            }
+        });
+        assertSame(diagrams[0], frame.getActiveEditor().getDiagram(), "the diagram the file names by id");
+        assertEquals(diagrams[0].getId(), manager.getActiveDiagramId());
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                listener.selectionChanged(new FileEditorManagerEvent(editors, orders, customers));
+            }
+        });
+        assertSame(diagrams[1], frame.getActiveEditor().getDiagram(), "the diagram of the file's name");
+
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                listener.selectionChanged(new FileEditorManagerEvent(editors, customers, cart));
+            }
+        });
+        assertEquals(null, manager.getActiveDiagramId());
+        Files.write(new File(cart.getPath()).toPath(), "public class Cart {\n    private int total;\n}\n".getBytes(StandardCharsets.UTF_8));
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                listener.selectionChanged(new FileEditorManagerEvent(editors, cart, orders));
+            }
+        });
+        ModelElement2 reversed = null;
+        for (ModelElement2 e : frame.getCurrentProject().getModelRepository().toElementArray()) {
+            if ("Class".equals(e.getModelType()) && "Cart".equals(e.getName())) {
+                reversed = e;
+            }
+        }
+        assertNotNull(reversed, "the changed Java file is reversed into the model");
+        assertSame(diagrams[0], frame.getActiveEditor().getDiagram());
+    }
+
+    private VirtualFile file(String name, String text) throws Exception {
+        File file = new File(folder, name);
+        Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
+        return LocalFileSystem.getInstance().findFileByPath(file.getPath());
+    }
+}
