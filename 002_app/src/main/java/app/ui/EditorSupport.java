@@ -196,6 +196,7 @@ public class EditorSupport {
             add(export, "Active Diagram to Excel...", new com.vp.vpsde.ec.actions.file.ExportActiveExcelAction());
             add(export, "XML...", new com.vp.vpsde.ec.actions.file.ExportXMLAction());
             add(export, "BPMN...", new com.vp.vpsde.ec.actions.file.ExportBPMNAction());
+            add(export, "UML Model...", new com.vp.vpsde.ec.actions.file.ExportUMLModelAction());
             add(export, "MS Word...", new com.vp.vpsde.ec.actions.file.ExportMSWordAction());
             add(export, "Default Diagram Element Formats...", new com.vp.vpsde.ec.actions.file.ExportDefaultDiagramElementFormatAction());
 
@@ -260,6 +261,8 @@ public class EditorSupport {
             addToggle(menu, "Align to Grid", new com.vp.vpsde.ec.actions.editors.AlignGridAction());
             addToggle(menu, "Format Copier", new com.vp.vpsde.ec.actions.editors.FormatCopierAction());
             addToggle(menu, "Show Shape Contents While Dragging", new com.vp.vpsde.ec.actions.editors.ShowShapeContentsWhileDraggingAction());
+            addToggle(menu, "Resource-Centric Interface", new com.vp.vpsde.ec.actions.editors.ResourceCentricAction());
+            addToggle(menu, "Show Extra Resources", new com.vp.vpsde.ec.actions.editors.ShowExtraResourcesAction());
             addToggle(menu, "Anti-aliasing (Graphics)", new com.vp.vpsde.ec.actions.editors.GraphicsAntiAliasingAction());
             addToggle(menu, "Anti-aliasing (Text)", new com.vp.vpsde.ec.actions.editors.TextAntiAliasingAction());
             update();

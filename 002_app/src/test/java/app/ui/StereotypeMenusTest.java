@@ -26,7 +26,8 @@ import org.junit.jupiter.api.Test;
  * Properties pane's Stereotypes submenu (TypeMenu) and a diagram menu's Go To submenu
  * (v.DiagramContext), the Edit menu's Stereotypes submenu (ProjectContext2), a shape menu's Find
  * Stereotype (MenuContext), the stereotypes row of a specification (StereotypePanel) and the tool
- * bar's Stereotypes button (MenuOwner).
+ * bar's Stereotypes button (MenuOwner), and the model tree's New and Stereotypes of several elements
+ * (ElementPopupMenu), and the menu of a name edited in place (InlineEditor, EditorContext.editor).
  */
 class StereotypeMenusTest {
 
@@ -241,6 +242,124 @@ class StereotypeMenusTest {
                 frame.getCommands().closeProject();
             }
         });
+    }
+
+    @Test
+    void theModelTreesNewMakesAnElementInTheSelectedPackage() throws Exception {
+        TreePanelTest.start();
+        final ModelElement2 orders = TreePanelTest.newProject();
+        onEdt(new Runnable() {
+            public void run() {
+                java.awt.Rectangle row = TreePanelTest.tree.getPathBounds(TreePanelTest.frame.getTreePanel().pathOf(orders));
+                JPopupMenu menu = TreePanelTest.popupAt(row.x + 5, row.y + 2);
+                JMenu newMenu = submenu(menu, "New");
+                menu.setVisible(false);
+                assertEquals("Class", newMenu.getItem(0).getText());
+                int before = orders.toChildrenArray().length;
+                newMenu.getItem(1).doClick();
+                ModelElement2[] children = orders.toChildrenArray();
+                assertEquals(before + 1, children.length);
+                assertEquals("Actor", children[children.length - 1].getModelType());
+                assertSame(children[children.length - 1], TreePanelTest.frame.getTreePanel().getSelectedElements()[0]);
+            }
+        });
+    }
+
+    @Test
+    void theModelTreesStereotypesOfSeveralElementsGiveAndTakeThemAll() throws Exception {
+        TreePanelTest.start();
+        final ModelElement2 orders = TreePanelTest.newProject();
+        onEdt(new Runnable() {
+            public void run() {
+                ModelRepository2 repository = orders.getModelRepository();
+                ModelElement2 stock = TreePanelTest.frame.getCurrentProject().getRoot().getChildByName("Package", "Stock");
+                new StereotypeTarget(orders).select("subsystem", repository);
+                ModelElement2 subsystem = StereotypeTarget.find("subsystem", repository);
+                TreePanelTest.frame.getTreePanel().refreshTree();
+                TreePanelTest.tree.setSelectionPaths(new javax.swing.tree.TreePath[] {
+                        TreePanelTest.frame.getTreePanel().pathOf(orders), TreePanelTest.frame.getTreePanel().pathOf(stock)});
+                java.awt.Rectangle row = TreePanelTest.tree.getPathBounds(TreePanelTest.frame.getTreePanel().pathOf(orders));
+                JPopupMenu menu = TreePanelTest.popupAt(row.x + 5, row.y + 2);
+                JMenu stereotypes = submenu(menu, "Stereotypes of Selection");
+                menu.setVisible(false);
+                assertFalse(stereotypes.getItem(0).isSelected());
+                stereotypes.getItem(0).doClick();
+                assertTrue(new StereotypeTarget(orders).hasStereotype(subsystem));
+                assertTrue(new StereotypeTarget(stock).hasStereotype(subsystem));
+                ChangeRecorder.current().undo();
+                assertTrue(new StereotypeTarget(orders).hasStereotype(subsystem));
+                assertFalse(new StereotypeTarget(stock).hasStereotype(subsystem));
+                ChangeRecorder.current().redo();
+                TreePanelTest.frame.getTreePanel().applyStereotype(subsystem.getId());
+                assertFalse(new StereotypeTarget(orders).hasStereotype(subsystem));
+                assertFalse(new StereotypeTarget(stock).hasStereotype(subsystem));
+            }
+        });
+    }
+
+    @Test
+    void theModelTreesStereotypesOfSeveralClassesMakeAndGiveARobustnessStereotype() throws Exception {
+        TreePanelTest.start();
+        final ModelElement2 orders = TreePanelTest.newProject();
+        onEdt(new Runnable() {
+            public void run() {
+                ModelElement2 invoice = orders.getChildByName("Class", "Invoice");
+                ModelElement2 order = orders.createChild("Class", "Order");
+                TreePanelTest.frame.getTreePanel().refreshTree();
+                TreePanelTest.tree.setSelectionPaths(new javax.swing.tree.TreePath[] {
+                        TreePanelTest.frame.getTreePanel().pathOf(invoice), TreePanelTest.frame.getTreePanel().pathOf(order)});
+                java.awt.Rectangle row = TreePanelTest.tree.getPathBounds(TreePanelTest.frame.getTreePanel().pathOf(order));
+                JPopupMenu menu = TreePanelTest.popupAt(row.x + 5, row.y + 2);
+                JMenu stereotypes = submenu(menu, "Stereotypes of Selection");
+                menu.setVisible(false);
+                assertEquals("boundary", stereotypes.getItem(0).getText());
+                stereotypes.getItem(0).doClick();
+                ModelElement2 boundary = StereotypeTarget.find("boundary", orders.getModelRepository());
+                assertTrue(new StereotypeTarget(invoice).hasStereotype(boundary));
+                assertTrue(new StereotypeTarget(order).hasStereotype(boundary));
+                assertEquals("Undo Stereotypes", ChangeRecorder.current().getUndoPresentationName());
+                ChangeRecorder.current().undo();
+                assertFalse(new StereotypeTarget(invoice).hasStereotype(boundary));
+                assertFalse(new StereotypeTarget(order).hasStereotype(boundary));
+            }
+        });
+    }
+
+    @Test
+    void aRenamedShapesFieldMenuGivesStereotypesToTheElementEditedInPlace() throws Exception {
+        final ProjectFrame frame = openClassDiagram();
+        onEdt(new Runnable() {
+            public void run() {
+                DiagramPanelBase pane = (DiagramPanelBase) frame.getActiveEditor().getView().getDiagramPane();
+                java.awt.event.KeyEvent f2 = new java.awt.event.KeyEvent(pane, java.awt.event.KeyEvent.KEY_PRESSED, 0, 0,
+                        java.awt.event.KeyEvent.VK_F2, java.awt.event.KeyEvent.CHAR_UNDEFINED);
+                for (java.awt.event.KeyListener listener : pane.getKeyListeners()) {
+                    listener.keyPressed(f2);
+                }
+                javax.swing.JTextField field = pane.getInlineEditor().getField();
+                JPopupMenu menu = field.getComponentPopupMenu();
+                opening(menu);
+                assertEquals("boundary", ((JMenuItem) menu.getComponent(0)).getText());
+                assertEquals("Interface", ((JMenuItem) menu.getComponent(3)).getText());
+                ((JMenuItem) menu.getComponent(3)).doClick();
+                ModelElement2 iface = StereotypeTarget.find("Interface", order.get().getModelRepository());
+                assertTrue(new StereotypeTarget(order.get()).hasStereotype(iface));
+
+                opening(menu);
+                assertTrue(((JMenuItem) menu.getComponent(0)).isSelected());
+                ((JMenuItem) menu.getComponent(0)).doClick();
+                assertFalse(new StereotypeTarget(order.get()).hasStereotype(iface));
+                pane.getInlineEditor().cancel();
+                frame.getCommands().closeProject();
+            }
+        });
+    }
+
+    /** Tells the menu's listeners that it opens, as showing it does. */
+    private static void opening(JPopupMenu menu) {
+        for (javax.swing.event.PopupMenuListener l : menu.getPopupMenuListeners()) {
+            l.popupMenuWillBecomeVisible(new javax.swing.event.PopupMenuEvent(menu));
+        }
     }
 
     private static javax.swing.AbstractButton stereotypesButton(ProjectFrame frame) {
