@@ -9,8 +9,9 @@ import javax.swing.JPopupMenu;
  * choices it acts on. The tool bar's Stereotypes button has one for the model element selected on
  * the diagram shown (context): its menu numbers the project's stereotypes meant for the element's
  * type, those the element has marked, choosing one gives it or takes it away
- * (MenuOwnerApplyStereotypeListener); for a class then the robustness and code engineering
- * stereotypes the project lacks, made and given when chosen (ModelNameActionListener). Each choice
+ * (MenuOwnerApplyStereotypeListener); for a class then the robustness (ModelNameActionListener) and
+ * code engineering (CommandActionListener2, through an EditorHost) stereotypes the project lacks,
+ * made and given when chosen. Each choice
  * is one undo step; where the element may not be changed the items are off.
  */
 public class MenuOwner {
@@ -59,7 +60,8 @@ public class MenuOwner {
                         NumberedMenuItem item = new NumberedMenuItem(owner, names[n][i]);
                         item.setNumberedText(++number);
                         item.setEnabled(editable);
-                        item.addActionListener(new ModelNameActionListener(owner, names[n][i]));
+                        item.addActionListener(n == 0 ? new ModelNameActionListener(owner, names[n][i])
+                                : new CommandActionListener2(new EditorHost(element), names[n][i]));
                         menu.add(item);
                     }
                 }

@@ -10,8 +10,9 @@ import javax.swing.JMenu;
  * The Stereotypes submenu of the main window's Edit menu, for the model element of the first
  * selected shape or connector of the diagram shown: the project's stereotypes meant for its type,
  * each checked where it has it (choosing one gives it or takes it away: StereotypeActionListener5),
- * and for a class the robustness and code engineering stereotypes the project lacks (made and
- * given: NamedModelActionListener). Each choice is one undo step; without such an element, or
+ * and for a class the robustness stereotypes (NamedModelActionListener) and the code engineering
+ * ones (OpenActionListener, through a CommandSource) the project lacks, made and given. Each
+ * choice is one undo step; without such an element, or
  * where it may not be changed, the items are off.
  */
 public class ProjectContext2 extends JMenu {
@@ -49,7 +50,8 @@ public class ProjectContext2 extends JMenu {
                     if (StereotypeTarget.find(names[n][i], repository) == null) {
                         JMenuItem item = new JMenuItem(names[n][i]);
                         item.setEnabled(editable);
-                        item.addActionListener(new NamedModelActionListener(this, names[n][i]));
+                        item.addActionListener(n == 0 ? new NamedModelActionListener(this, names[n][i])
+                                : new OpenActionListener(new CommandSource(element), names[n][i]));
                         add(item);
                     }
                 }

@@ -212,4 +212,18 @@ public class StereotypeTarget {
     public void runAction(String name, ModelRepository2 repository) {
         select(name, repository);
     }
+
+    /** The target under the names the code engineering items call it (CommandSource, EditorHost). */
+    public StereotypeTarget getCommandHandler() {
+        return this;
+    }
+
+    public StereotypeTarget getCommandManager() {
+        return this;
+    }
+
+    /** Gives the element the stereotype of the name (made where the repository has none): select. */
+    public void execute(String name, ModelRepository2 repository) {
+        select(name, repository);
+    }
 }

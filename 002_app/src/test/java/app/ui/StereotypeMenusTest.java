@@ -229,14 +229,20 @@ class StereotypeMenusTest {
                 JPopupMenu menu = (JPopupMenu) MenuSelectionManager.defaultManager().getSelectedPath()[0];
                 assertEquals("1 boundary", ((JMenuItem) menu.getComponent(0)).getText());
                 assertEquals('2', ((JMenuItem) menu.getComponent(1)).getMnemonic());
-                ((JMenuItem) menu.getComponent(0)).doClick();
+                assertEquals("4 Interface", ((JMenuItem) menu.getComponent(3)).getText());
+                ((JMenuItem) menu.getComponent(3)).doClick();
+                assertTrue(new StereotypeTarget(order.get()).hasStereotype(
+                        StereotypeTarget.find("Interface", order.get().getModelRepository())));
+                stereotypesButton(frame).doClick();
+                menu = (JPopupMenu) MenuSelectionManager.defaultManager().getSelectedPath()[0];
+                ((JMenuItem) menu.getComponent(1)).doClick();
                 ModelElement2 boundary = StereotypeTarget.find("boundary", order.get().getModelRepository());
                 assertTrue(new StereotypeTarget(order.get()).hasStereotype(boundary));
 
                 stereotypesButton(frame).doClick();
                 menu = (JPopupMenu) MenuSelectionManager.defaultManager().getSelectedPath()[0];
-                assertEquals("1 \u2713 boundary", ((JMenuItem) menu.getComponent(0)).getText());
-                ((JMenuItem) menu.getComponent(0)).doClick();
+                assertEquals("2 \u2713 boundary", ((JMenuItem) menu.getComponent(1)).getText());
+                ((JMenuItem) menu.getComponent(1)).doClick();
                 assertFalse(new StereotypeTarget(order.get()).hasStereotype(boundary));
                 MenuSelectionManager.defaultManager().clearSelectedPath();
                 frame.getCommands().closeProject();
