@@ -26,4 +26,23 @@ public interface ImportContext {
     default void setProperty(ModelElement2 element, String key, String value) {
         element.setModelPropertyAsString(key, value);
     }
+
+    /** The element read under the id; null where none. */
+    default ModelElement2 getElement(String sourceId) {
+        return findById(sourceId);
+    }
+
+    /** The element read under the id, where a parent is given only as its child; null where none. */
+    default ModelElement2 findElement(String sourceId, ModelElement2 parent) {
+        ModelElement2 found = findById(sourceId);
+        return found == null || parent == null || found.getParent() == parent ? found : null;
+    }
+
+    /**
+     * Makes a top-level element of the type for the record of the id, found under that id from
+     * then on. An import that makes elements only from their records cannot.
+     */
+    default ModelElement2 createElement(String type, String sourceId) {
+        throw new IllegalStateException("This import makes no " + type + " but from its record");
+    }
 }

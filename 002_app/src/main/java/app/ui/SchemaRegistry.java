@@ -44,7 +44,10 @@ public final class SchemaRegistry {
                 of(MetaAttribute.FLAG, "primaryKey", "nullable", "unique"),
                 of(MetaAttribute.TEXT, "defaultValue", "idGenerator", "idGeneratorParameters"),
                 of(MetaAttribute.ELEMENT, "attribute")));
-        register(DeploymentNode.class, "DBForeignKey");
+        register(DeploymentNode.class, "DBForeignKey", shared(of(MetaAttribute.NUMBER, DeploymentNode.RELATIONSHIP_TYPE_KEY),
+                of(MetaAttribute.TEXT, DeploymentNode.ALIAS_KEY, DeploymentNode.ON_UPDATE_KEY, DeploymentNode.ON_DELETE_KEY,
+                        DeploymentNode.COMMENT_KEY, DeploymentNode.DESCRIPTION_KEY),
+                of(MetaAttribute.ELEMENT, DeploymentNode.COLUMN_KEY, DeploymentNode.REFERENCED_COLUMN_KEY)));
         register(ZachmanCell.class, "ZachmanCell");
         register(EjbDeployDetail.class, EjbDeployDetail.TYPE,
                 shared(of(MetaAttribute.TEXT, "displayName", "ejbClientJar", "smallIcon", "largeIcon", "description")));

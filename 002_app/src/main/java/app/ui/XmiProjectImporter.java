@@ -56,6 +56,10 @@ public class XmiProjectImporter {
             readElement(i.next(), null, repository);
         }
         actorImporter.endImport(context(repository));
+        // The foreign keys' columns, once every column is read.
+        for (int i = 0; i < foreignKeys.size(); i++) {
+            foreignKeys.get(i).linkForeignKeyEnds(context(repository));
+        }
         for (int i = 0; i < references.size(); i++) {
             Object[] reference = references.get(i);
             ModelElement2 target = byId.get(reference[2]);
@@ -93,6 +97,10 @@ public class XmiProjectImporter {
         }
         String type = typeOf(xml);
         if (type == null) {
+            return;
+        }
+        if (FOREIGN_KEY.equals(type)) {
+            readForeignKey(xml, repository);
             return;
         }
         if (SchemaRegistry.getInstance().getElementType(type) == null) {
@@ -172,6 +180,39 @@ public class XmiProjectImporter {
 
     private final ElementImporter partitionImporter = new PartitionImporter();
 
+    private static final String FOREIGN_KEY = "DBForeignKey";
+
+    /** The foreign keys read, whose columns are linked when all elements are read. */
+    private final List<ForeignKeyBinder> foreignKeys = new ArrayList<ForeignKeyBinder>();
+
+    /**
+     * A foreign key, through its binder: its names, relationship type (a number), referential
+     * actions (onUpdate, onDelete), comment and description from the record's attributes, and the
+     * ids of its column and referenced column.
+     */
+    private void readForeignKey(XmlElement xml, ModelRepository2 repository) {
+        ForeignKeyData data = new ForeignKeyData();
+        data.setId(xml.getAttribute("xmi:id") != null ? xml.getAttribute("xmi:id") : xml.getAttribute("xmi.id"));
+        data.setName(xml.getAttribute("name"));
+        data.setNickname(xml.getAttribute("nickname"));
+        try {
+            data.setRelationshipType(xml.getAttribute("relationshipType") == null ? 0
+                    : Integer.parseInt(xml.getAttribute("relationshipType").trim()));
+        } catch (NumberFormatException e) {
+            reporter.logMessage(ProgressReporter.WARNING, "No relationship type " + xml.getAttribute("relationshipType")
+                    + " for the foreign key " + data.getName());
+        }
+        data.setOnUpdate(xml.getAttribute("onUpdate"));
+        data.setOnDelete(xml.getAttribute("onDelete"));
+        data.setComment(xml.getAttribute("comment"));
+        data.setDescription(xml.getAttribute("description"));
+        data.setColumnId(xml.getAttribute("column"));
+        data.setReferencedColumnId(xml.getAttribute("referencedColumn"));
+        ForeignKeyBinder binder = new ForeignKeyBinder(data);
+        binder.bindForeignKey(context(repository));
+        foreignKeys.add(binder);
+    }
+
     /**
      * What the element importers are given: the elements read so far by their ids, and this
      * reader, which imports the records they hand back.
@@ -197,6 +238,15 @@ public class XmiProjectImporter {
 
             public boolean isSynchronizing() {
                 return false;
+            }
+
+            public ModelElement2 createElement(String type, String sourceId) {
+                ModelElement2 element = repository.createElement(type);
+                imported++;
+                if (sourceId != null) {
+                    byId.put(sourceId, element);
+                }
+                return element;
             }
 
             public ChildImporter getChildImporter() {

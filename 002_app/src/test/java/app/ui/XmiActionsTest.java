@@ -305,6 +305,41 @@ class XmiActionsTest {
     }
 
     /** Runs the command on the event thread and gives the message it shows, closing it. */
+    @Test
+    void aForeignKeyIsImportedWithItsColumns() throws Exception {
+        final File file = new File(folder, "orders.xmi");
+        java.nio.file.Files.write(file.toPath(), ("<xmi:XMI xmlns:xmi=\"http://www.omg.org/XMI\" xmlns:uml=\"http://www.omg.org/spec/UML\">"
+                + "<uml:Model name=\"db\">"
+                + "<packagedElement xmi:type=\"uml:DBTable\" xmi:id=\"t1\" name=\"Orders\">"
+                + "<ownedMember xmi:type=\"uml:DBColumn\" xmi:id=\"c1\" name=\"customer_id\"/></packagedElement>"
+                + "<packagedElement xmi:type=\"uml:DBForeignKey\" xmi:id=\"fk1\" name=\"fk_customer\" onDelete=\"CASCADE\""
+                + " column=\"c1\" referencedColumn=\"c2\"/>"
+                + "<packagedElement xmi:type=\"uml:DBTable\" xmi:id=\"t2\" name=\"Customers\">"
+                + "<ownedMember xmi:type=\"uml:DBColumn\" xmi:id=\"c2\" name=\"id\"/></packagedElement>"
+                + "</uml:Model></xmi:XMI>").getBytes("UTF-8"));
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                frame.getCommands().newProject();
+            }
+        });
+        assertEquals("5 model elements imported from " + file.getPath() + ".", run(new Runnable() {
+            public void run() {
+                new ImportXmiAction().importFrom(file);
+            }
+        }, JOptionPane.INFORMATION_MESSAGE));
+        DeploymentNode key = null;
+        ModelElement2[] elements = AppContext.getInstance().getProject().getModelRepository().toElementArray();
+        for (int i = 0; i < elements.length; i++) {
+            if (elements[i] instanceof DeploymentNode) {
+                key = (DeploymentNode) elements[i];
+            }
+        }
+        assertEquals("fk_customer", key.getName());
+        assertEquals("CASCADE", key.getOnDelete());
+        assertEquals("customer_id", key.getColumn().getName());
+        assertEquals("Customers", key.getReferencedColumn().getParent().getName());
+    }
+
     private static String run(Runnable command, int messageType) throws Exception {
         SwingUtilities.invokeLater(command);
         final JDialog dialog = waitFor(new Callable<JDialog>() {
