@@ -207,4 +207,14 @@ public class AppContext {
     public EditorSession getActiveDiagram() {
         return getWorkspace().getActiveEditor();
     }
+
+    private EditorSettings editorSettings;
+
+    /** The editing options (auto-save). */
+    public synchronized EditorSettings getEditorSettings() {
+        if (editorSettings == null) {
+            editorSettings = new EditorSettings(getAutoSaveManager());
+        }
+        return editorSettings;
+    }
 }

@@ -48,11 +48,19 @@ public class ChangeRecorder extends UndoManager {
         return undoing;
     }
 
+    /** The number of changes recorded, undone and redone so far (ProjectHistory). */
+    private int changeCount;
+
+    public int getChangeCount() {
+        return changeCount;
+    }
+
     /** Records the edit: into the innermost open compound edit, else as an undo step of its own. */
     public void record(UndoableEdit edit) {
         if (!isRecording()) {
             return;
         }
+        changeCount++;
         if (!open.isEmpty()) {
             open.get(open.size() - 1).addEdit(edit);
         } else {
@@ -93,6 +101,7 @@ public class ChangeRecorder extends UndoManager {
         undoing = true;
         try {
             super.undo();
+            changeCount++;
         } finally {
             undoing = false;
         }
@@ -103,6 +112,7 @@ public class ChangeRecorder extends UndoManager {
         undoing = true;
         try {
             super.redo();
+            changeCount++;
         } finally {
             undoing = false;
         }

@@ -23,4 +23,9 @@ public final class IOUtil {
             throw new IllegalStateException(e);
         }
     }
+
+    /** The text with its line ends made "\n" (Windows and old Mac ends), so that texts compare by their lines. */
+    public static String normalize(String text) {
+        return text.replace("\r\n", "\n").replace('\r', '\n');
+    }
 }

@@ -580,4 +580,11 @@ public class Project2 implements v.IProject, com.vp.plugin.model.IProject {
         }
         return diagramManager;
     }
+
+    private final ProjectHistory history = new ProjectHistory();
+
+    /** The history of the changes made to the project. */
+    public ProjectHistory getHistory() {
+        return history;
+    }
 }
