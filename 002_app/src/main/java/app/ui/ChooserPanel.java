@@ -10,14 +10,15 @@ import javax.swing.event.DocumentEvent;
 import javax.swing.event.DocumentListener;
 
 /**
- * A panel to choose items from a ChooserModel: a filter field above the list of the items that
- * match it.
+ * A panel to choose items from a ChooserModel: a filter field (with Clear, which empties it) above
+ * the list of the items that match it.
  */
 public class ChooserPanel extends JPanel {
 
     protected final ChooserModel model;
 
-    private final JTextField filterField = new JTextField();
+    /** The filter field; package-visible for its Clear button (ClearTextListener). */
+    final JTextField textField = new JTextField();
 
     private final JList list;
 
@@ -25,7 +26,7 @@ public class ChooserPanel extends JPanel {
         super(new BorderLayout(0, 4));
         this.model = model;
         list = new JList(model);
-        filterField.getDocument().addDocumentListener(new DocumentListener() {
+        textField.getDocument().addDocumentListener(new DocumentListener() {
             public void insertUpdate(DocumentEvent e) {
                 filterChanged();
             }
@@ -38,12 +39,18 @@ public class ChooserPanel extends JPanel {
                 filterChanged();
             }
         });
-        add(filterField, BorderLayout.NORTH);
+        // the filter field with its Clear button, which empties it and so lists every item again
+        JPanel filter = new JPanel(new BorderLayout(4, 0));
+        filter.add(textField, BorderLayout.CENTER);
+        javax.swing.JButton clear = new javax.swing.JButton(Localizer.getInstance().translate("Clear"));
+        clear.addActionListener(new ClearTextListener(new ClearActionOwner(this)));
+        filter.add(clear, BorderLayout.EAST);
+        add(filter, BorderLayout.NORTH);
         add(new JScrollPane(list), BorderLayout.CENTER);
     }
 
     private void filterChanged() {
-        model.setFilter(filterField.getText());
+        model.setFilter(textField.getText());
     }
 
     public ChooserModel getModel() {
@@ -51,7 +58,7 @@ public class ChooserPanel extends JPanel {
     }
 
     public JTextField getFilterField() {
-        return filterField;
+        return textField;
     }
 
     /** The items chosen in the list, in list order. */

@@ -148,4 +148,23 @@ class ApplyStereotypeTest {
         ChangeRecorder.current().undo();
         assertEquals(2, values.childrenCount("TaggedValue"));
     }
+
+    @Test
+    void clearEmptiesTheFilterAndListsEveryStereotypeAgain() throws Exception {
+        DiagramContext2 context = drawClass();
+        ModelRepository2 repository = context.getModel().getShapes()[0].getModelElement().getModelRepository();
+        repository.createElement("Stereotype").setNameForCreate("entity");
+        repository.createElement("Stereotype").setNameForCreate("control");
+        final ApplyStereotypeDialog dialog = openDialog(context.getView().getDiagramPane());
+        onEdt(new Runnable() {
+            public void run() {
+                dialog.getChooser().getFilterField().setText("ent");
+                assertEquals(1, dialog.getChooser().getModel().getSize());
+                ToolbarActionTest.buttonIn((java.awt.Container) dialog.getChooser().getComponent(0), "Clear").doClick();
+                assertEquals("", dialog.getChooser().getFilterField().getText());
+                assertEquals(2, dialog.getChooser().getModel().getSize());
+                dialog.dispose();
+            }
+        });
+    }
 }
