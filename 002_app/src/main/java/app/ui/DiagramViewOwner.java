@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Holds the diagram views bound to it (BoundDiagramView).
+ */
+public interface DiagramViewOwner {
+}
