@@ -1,0 +1,20 @@
+package app.ui;
+
+/**
+ * A class shape on a diagram: the UI model class that the first commit's saver registry
+ * (DiagramSaverRegistrar) names for the "Class" kind and its variants (EntityBeanClass,
+ * SessionBeanClass, the ORM classes ...). Element node visitors and conditional checks take it.
+ */
+public class ElementNode3 extends ActivityNode {
+
+    public static final String ELEMENT_TYPE = "Class";
+
+    public ElementNode3() {
+        super(ELEMENT_TYPE);
+    }
+
+    /** The repository creates saved shapes through this constructor; the kind is read back. */
+    public ElementNode3(ElementType2 type) {
+        super(type);
+    }
+}
