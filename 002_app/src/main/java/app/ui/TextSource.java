@@ -7,4 +7,9 @@ public interface TextSource {
 
     /** The text to show now. */
     String getLabelText();
+
+    /** The text to show now (getLabelText), as a task that refreshes a label reads it. */
+    default String getText() {
+        return getLabelText();
+    }
 }
