@@ -21,7 +21,7 @@ class ModelCellRenderer extends DefaultListCellRenderer {
          ModelElement2 model = (ModelElement2)value;
          Component component = super.getListCellRendererComponent(list, model.getNickname(), index, isSelected, cellHasFocus);
          // Set after super's call, because super resets the icon on this shared renderer.
-         this.setIcon(TypeLabels.getInstance().labelFor(model.getModelType()));
+         this.setIcon(TypeIcons.getInstance().labelFor(model.getModelType()));
          return component;
       } else {
          return super.getListCellRendererComponent(list, value, index, isSelected, cellHasFocus);

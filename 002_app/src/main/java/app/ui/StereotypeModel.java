@@ -18,6 +18,11 @@ public class StereotypeModel extends ModelAdapter implements IStereotype {
         return element;
     }
 
+    /** The stereotype element (StereotypeSelectListener). */
+    public ModelElement2 getElement() {
+        return element;
+    }
+
     /** The model type the stereotype applies to; null or empty where it applies to any. */
     public String getBaseType() {
         ModelProperty property = element.getModelPropertyByName("baseType");

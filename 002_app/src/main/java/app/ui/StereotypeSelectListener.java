@@ -19,7 +19,7 @@ class StereotypeSelectListener implements ActionListener {
   }
   
   public void actionPerformed(ActionEvent event) {
-    owner.target.getStereotypeHandler().select(((ModelElementWrapper) stereotype).getElement());
+    owner.target.getStereotypeHandler().select(((StereotypeModel) stereotype).getElement());
   }
   
 }

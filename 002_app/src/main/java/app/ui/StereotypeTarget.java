@@ -81,6 +81,11 @@ public class StereotypeTarget {
         }
     }
 
+    /** Gives the element the stereotype; nothing where the element has it already (StereotypeSelectListener). */
+    public void select(ModelElement2 stereotype) {
+        addStereotype(stereotype);
+    }
+
     /** The stereotype of the name in the repository (not deleted), or null. */
     static ModelElement2 find(String name, ModelRepository2 repository) {
         for (Iterator i = repository.elementsOfType(STEREOTYPE_TYPE); i.hasNext();) {

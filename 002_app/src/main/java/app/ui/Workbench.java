@@ -1,0 +1,26 @@
+package app.ui;
+
+import javax.swing.JComponent;
+
+/**
+ * The modeler's workbench as the component providers see it: its window is the main frame the
+ * launcher set on AppContext.
+ */
+public class Workbench {
+
+    private static final Workbench INSTANCE = new Workbench();
+
+    private Workbench() {
+    }
+
+    public static Workbench getInstance() {
+        return INSTANCE;
+    }
+
+    /** The main frame's root pane in a holder; a holder of nothing while no frame is shown. */
+    public ComponentHolder getWindow() {
+        ProjectFrame frame = AppContext.getInstance().getMainFrame();
+        JComponent root = frame == null ? null : frame.getRootPane();
+        return new ComponentHolder(root);
+    }
+}
