@@ -28,6 +28,47 @@ public class ParameterBinding {
 		this.tu = tu;
 	}
 
+	/** The Java parameter of the method's source (IntelliJ), where the binding is one of ParameterBinder's. */
+	private com.intellij.psi.PsiParameter psiParameter;
+
+	/**
+	 * A binding of a Java parameter (IntelliJ) to a candidate, at the parameter's position (-1 for
+	 * a binding by name); the parameter or the candidate may be missing.
+	 */
+	public ParameterBinding(com.intellij.psi.PsiParameter parameter, ParameterCandidate parameterCandidate, int index) {
+		this.psiParameter = parameter;
+		this.parameterCandidate = parameterCandidate;
+		this.index = index;
+	}
+
+	/** Binds the candidate to this binding's parameter. */
+	public void bind(ParameterCandidate parameterCandidate) {
+		this.parameterCandidate = parameterCandidate;
+	}
+
+	/**
+	 * Applies the binding to the operation's parameters: a bound candidate takes the parameter's
+	 * name; a parameter with no candidate gets a new parameter of the operation at its position;
+	 * a candidate no parameter takes is cleared and marked 'D', as generate does without a
+	 * declaration. The model's parameters are updated.
+	 */
+	public void apply(BindingContext context) {
+		if (psiParameter == null) {
+			if (parameterCandidate != null) {
+				parameterCandidate.update();
+				parameterCandidate.clear();
+				parameterCandidate.setState('D');
+			}
+		} else if (parameterCandidate == null) {
+			parameterCandidate = context.createCandidate(psiParameter.getName());
+			context.bind(parameterCandidate, index);
+			parameterCandidate.update();
+		} else {
+			parameterCandidate.setName(psiParameter.getName());
+			parameterCandidate.update();
+		}
+	}
+
 	/**
 	 * Sets parameter candidate
 	 * 
