@@ -9,7 +9,7 @@ import com.vp.plugin.model.property.IModelProperty;
  * A model element as the plug-in API shows it: its id and name, its described properties, and
  * its tagged values (its "TaggedValue" children, by name).
  */
-public class PluginModelElement implements IModelElement {
+public class PluginModelElement extends PluginElement implements IModelElement {
 
     private final ModelElement2 element;
 
@@ -29,6 +29,11 @@ public class PluginModelElement implements IModelElement {
     }
 
     public ModelElement2 getElement() {
+        return element;
+    }
+
+    /** The element shown (PluginElement). */
+    public ModelElement2 getModelElement() {
         return element;
     }
 

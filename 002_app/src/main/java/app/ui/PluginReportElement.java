@@ -57,7 +57,7 @@ public class PluginReportElement extends PluginModelElement {
         } else if ("ActivityAction".equals(type)) {
             return new ActivityAction(element);
         } else if ("Reference".equals(type)) {
-            return new Reference(element);
+            return element instanceof ReferenceModel ? new ModelReference(element) : new Reference(element);
         } else if ("BusinessRule".equals(type)) {
             return new BusinessRule(element);
         } else if ("Callout".equals(type)) {

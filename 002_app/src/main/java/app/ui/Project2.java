@@ -571,6 +571,11 @@ public class Project2 implements v.IProject, com.vp.plugin.model.IProject {
         return null;
     }
 
+    /** Finds the project's diagrams, shapes and connectors by id. */
+    public ProjectLoader getLoader() {
+        return new ProjectLoader(this);
+    }
+
     private DiagramManager diagramManager;
 
     /** The project's diagrams as the modeler's main window shows them. */

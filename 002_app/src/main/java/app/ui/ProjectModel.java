@@ -21,6 +21,22 @@ public class ProjectModel extends AbstractModelElement {
         return null;
     }
 
+    /** The project of the model tree. */
+    public Project2 getProject() {
+        return getModelRepository().getProject();
+    }
+
+    /** The project's model element with the address (ModelElement2.getAddress); null for none. */
+    public ModelElement2 findModel(String address) {
+        ModelElement2[] elements = getModelRepository().toElementArray();
+        for (int i = 0; i < elements.length; i++) {
+            if (address != null && !elements[i].isDeleted() && address.equals(elements[i].getAddress())) {
+                return elements[i];
+            }
+        }
+        return null;
+    }
+
     /** The view of the diagram while its tab is open in the main window; else null. */
     public DiagramView getView(Diagram2 diagram) {
         return DiagramViews.findView(diagram.getId());

@@ -412,6 +412,7 @@ public final class SchemaRegistry {
         // of type 4 names a shape by id, of type 5 a model element by address) and business rules.
         register(GenericModelElement.class, "ActivityAction", uml(of(MetaAttribute.TEXT, "effect")));
         register(GenericModelElement.class, "BusinessRule", uml());
-        register(GenericModelElement.class, "Reference", shared(of(MetaAttribute.TEXT, "url"), of(MetaAttribute.NUMBER, "type")));
+        register(ReferenceModel.class, "Reference", shared(of(MetaAttribute.TEXT, ReferenceModel.URL_KEY,
+                ReferenceModel.DESCRIPTION_KEY), of(MetaAttribute.NUMBER, ReferenceModel.TYPE_KEY)));
     }
 }
