@@ -571,6 +571,11 @@ public class Project2 implements v.IProject, com.vp.plugin.model.IProject {
         return null;
     }
 
+    /** Finds the project's diagrams, shapes and connectors by id. */
+    public ProjectLoader getLoader() {
+        return new ProjectLoader(this);
+    }
+
     private DiagramManager diagramManager;
 
     /** The project's diagrams as the modeler's main window shows them. */
@@ -579,5 +584,12 @@ public class Project2 implements v.IProject, com.vp.plugin.model.IProject {
             diagramManager = new DiagramManager(this);
         }
         return diagramManager;
+    }
+
+    private final ProjectHistory history = new ProjectHistory();
+
+    /** The history of the changes made to the project. */
+    public ProjectHistory getHistory() {
+        return history;
     }
 }
