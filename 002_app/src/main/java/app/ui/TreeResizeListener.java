@@ -18,7 +18,7 @@ extends ComponentAdapter {
     public void componentResized(ComponentEvent componentEvent) {
         // Deferred with invokeLater so the resize work runs after the current layout pass
         // finishes.
-        SwingUtilities.invokeLater(new ResizeTask(this));
+        SwingUtilities.invokeLater(new TreeResizeTask(this));
     }
 
     static ResizeTarget getTarget(TreeResizeListener listener) {
