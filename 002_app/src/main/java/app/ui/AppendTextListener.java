@@ -7,20 +7,20 @@ import java.awt.event.ActionListener;
  * Prompts for text and appends it to the end of the panel's text field.
  */
 class AppendTextListener implements ActionListener {
-    private final OptionsPanel owner;
+    private final ChoiceOptionsPanel owner;
 
-    AppendTextListener(OptionsPanel owner) {
+    AppendTextListener(ChoiceOptionsPanel owner) {
         this.owner = owner;
     }
 
     public void actionPerformed(ActionEvent event) {
         // The dialog is seeded with the current field text, but the result is appended rather than
         // replacing it.
-        String text = TextInputDialog.prompt(owner, OptionsPanel.textField(owner).getText());
+        String text = TextInputDialog.prompt(owner, ChoiceOptionsPanel.textField(owner).getText());
         // A cancelled prompt (null) or empty input leaves the field unchanged.
         if (text != null && text.length() != 0) {
-            String current = OptionsPanel.textField(owner).getText();
-            OptionsPanel.textField(owner).setText(current + text);
+            String current = ChoiceOptionsPanel.textField(owner).getText();
+            ChoiceOptionsPanel.textField(owner).setText(current + text);
         }
     }
 }

@@ -9,10 +9,10 @@ import javax.swing.JButton;
  * Forwards any click to the controller, naming the button it was built with.
  */
 class ButtonClickListener2 implements ActionListener {
-    private final DiagramController controller;
+    private final ConnectionDialogController controller;
     private final JButton button;
 
-    ButtonClickListener2(DiagramController controller, JButton button) {
+    ButtonClickListener2(ConnectionDialogController controller, JButton button) {
         this.controller = controller;
         this.button = button;
     }

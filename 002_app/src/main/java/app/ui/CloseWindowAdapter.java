@@ -7,9 +7,9 @@ import java.awt.event.WindowEvent;
  * Closing the window closes the controller.
  */
 final class CloseWindowAdapter extends WindowAdapter {
-  private final DiagramController controller;
+  private final ConnectionDialogController controller;
 
-  CloseWindowAdapter(DiagramController controller) {
+  CloseWindowAdapter(ConnectionDialogController controller) {
     this.controller = controller;
   }
 

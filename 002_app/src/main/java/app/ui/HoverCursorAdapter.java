@@ -8,9 +8,9 @@ import java.awt.event.MouseEvent;
  * Shows a hand cursor while hovering over a component and opens the panel's link on click.
  */
 class HoverCursorAdapter extends MouseAdapter {
-    private final OptionsPanel owner;
+    private final ChoiceOptionsPanel owner;
 
-    HoverCursorAdapter(OptionsPanel owner) {
+    HoverCursorAdapter(ChoiceOptionsPanel owner) {
         this.owner = owner;
     }
 
@@ -23,6 +23,6 @@ class HoverCursorAdapter extends MouseAdapter {
     }
 
     public void mouseClicked(MouseEvent event) {
-        OptionsPanel.openLink(owner);
+        ChoiceOptionsPanel.openLink(owner);
     }
 }

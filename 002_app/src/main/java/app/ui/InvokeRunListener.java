@@ -8,9 +8,9 @@ import java.awt.event.ActionListener;
  */
 class InvokeRunListener implements ActionListener {
   
-  final OptionsPanel owner;
+  final ChoiceOptionsPanel owner;
   
-  InvokeRunListener(OptionsPanel aBuySelected) {
+  InvokeRunListener(ChoiceOptionsPanel aBuySelected) {
     owner = aBuySelected;
   }
   

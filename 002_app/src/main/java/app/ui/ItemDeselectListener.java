@@ -7,9 +7,9 @@ import java.awt.event.ItemListener;
  * Only selection (state 1) triggers selectSecondOption.
  */
 class ItemDeselectListener implements ItemListener {
-  final OptionsPanel panel;
+  final ChoiceOptionsPanel panel;
   
-  ItemDeselectListener(OptionsPanel o1) {
+  ItemDeselectListener(ChoiceOptionsPanel o1) {
     panel = o1;
   }
   

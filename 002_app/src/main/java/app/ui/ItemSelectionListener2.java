@@ -8,9 +8,9 @@ import java.awt.event.ItemListener;
  */
 class ItemSelectionListener2 implements ItemListener {
   
-  final OptionsPanel panel;
+  final ChoiceOptionsPanel panel;
   
-  ItemSelectionListener2(OptionsPanel o2) {
+  ItemSelectionListener2(ChoiceOptionsPanel o2) {
     panel = o2;
   }
   

@@ -8,9 +8,9 @@ import javax.swing.event.ListSelectionListener;
  * events.
  */
 class OwnerSelectionListener implements ListSelectionListener {
-    private final OptionsPanel owner;
+    private final ChoiceOptionsPanel owner;
 
-    OwnerSelectionListener(OptionsPanel owner) {
+    OwnerSelectionListener(ChoiceOptionsPanel owner) {
         this.owner = owner;
     }
 

@@ -7,9 +7,9 @@ import java.awt.event.FocusEvent;
  * Selects the owner's option button whenever a field gains focus.
  */
 class SelectOnFocusListener extends FocusAdapter {
-	final OptionsPanel owner;
+	final ChoiceOptionsPanel owner;
 
-	SelectOnFocusListener(OptionsPanel owner1) {
+	SelectOnFocusListener(ChoiceOptionsPanel owner1) {
 		this.owner = owner1;
 	}
 

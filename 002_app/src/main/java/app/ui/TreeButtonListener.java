@@ -15,11 +15,11 @@ class TreeButtonListener implements ActionListener {
      * Forwards a click, together with the tree and the controller's current target, to the
      * controller.
      */
-    private final DiagramController controller;
+    private final ConnectionDialogController controller;
     private final JButton button;
     private final JTree tree;
 
-    TreeButtonListener(DiagramController controller, JButton button, JTree tree) {
+    TreeButtonListener(ConnectionDialogController controller, JButton button, JTree tree) {
         this.controller = controller;
         this.button = button;
         this.tree = tree;
@@ -27,6 +27,6 @@ class TreeButtonListener implements ActionListener {
 
     public void actionPerformed(ActionEvent event) {
         // The target is read when the click happens, not when the listener is built.
-        controller.handleTreeButton(button, tree, DiagramController.targetOf(controller));
+        controller.handleTreeButton(button, tree, ConnectionDialogController.targetOf(controller));
     }
 }
