@@ -19,30 +19,35 @@ public class ModelAdapter {
 
     /** The element's id, as the plug-in API's IModelElement gives it (EjbDeployDetailAdapter). */
     public String getId() {
-        return new PluginModelElement(getModelElement()).getId();
+        return new PluginModelElement(getModel()).getId();
     }
 
     public String getName() {
-        return new PluginModelElement(getModelElement()).getName();
+        return new PluginModelElement(getModel()).getName();
     }
 
     public String getModelType() {
-        return new PluginModelElement(getModelElement()).getModelType();
+        return new PluginModelElement(getModel()).getModelType();
     }
 
     public com.vp.plugin.model.property.IModelProperty getModelPropertyByName(String name) {
-        return new PluginModelElement(getModelElement()).getModelPropertyByName(name);
+        return new PluginModelElement(getModel()).getModelPropertyByName(name);
     }
 
     public com.vp.plugin.model.ITaggedValueContainer getTaggedValues() {
-        return new PluginModelElement(getModelElement()).getTaggedValues();
+        return new PluginModelElement(getModel()).getTaggedValues();
     }
 
     /** Throws where the element may not be changed (EditPermissions). */
     protected void ensureEditable() {
-        ModelElement2 element = getModelElement();
+        ModelElement2 element = getModel();
         if (element == null || !EditPermissions.canEdit(element)) {
             throw new IllegalStateException("The model element cannot be changed");
         }
+    }
+
+    /** Checks, before a setter changes the element, that it may be changed (ensureEditable). */
+    protected void beforeChange() {
+        ensureEditable();
     }
 }

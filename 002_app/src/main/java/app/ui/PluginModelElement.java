@@ -17,13 +17,16 @@ public class PluginModelElement extends PluginElement implements IModelElement {
         this.element = element;
     }
 
-    /** The element as the plug-in API shows it (a priority as an IPMPriority, an EJB deploy detail as an IEJBDeployDetail); null for null. */
+    /** The element as the plug-in API shows it (a priority as an IPMPriority, an EJB deploy detail as an IEJBDeployDetail, an XML schema element type as an IXSElementType); null for null. */
     public static IModelElement of(ModelElement2 element) {
         if (element instanceof PmPriority) {
             return new PriorityAdapter(element);
         }
         if (element instanceof EjbDeployDetail) {
             return new EjbDeployDetailAdapter(element);
+        }
+        if (element instanceof XsElementModel) {
+            return new XsElementWrapper(element);
         }
         return element == null ? null : new PluginModelElement(element);
     }

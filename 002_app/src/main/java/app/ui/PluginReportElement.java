@@ -64,6 +64,8 @@ public class PluginReportElement extends PluginModelElement {
             return new Callout(element);
         } else if (element instanceof EjbDeployDetail) {
             return new EjbDeployDetailAdapter(element);
+        } else if (element instanceof XsElementModel) {
+            return new XsElementWrapper(element);
         }
         return new PluginReportElement(element);
     }

@@ -51,6 +51,8 @@ public final class SchemaRegistry {
         register(ZachmanCell.class, "ZachmanCell");
         register(EjbDeployDetail.class, EjbDeployDetail.TYPE,
                 shared(of(MetaAttribute.TEXT, "displayName", "ejbClientJar", "smallIcon", "largeIcon", "description")));
+        register(XsElementModel.class, XsElementModel.TYPE, shared(of(MetaAttribute.NUMBER, XsElementModel.NILLABLE_KEY,
+                XsElementModel.BLOCK_KEY, XsElementModel.FORM_KEY)));
         register(Diagram2.class, Diagram2.MODEL_TYPE);
         register(InteractionDiagram.class, InteractionDiagram.TYPE);
         register(ErDiagram.class, ErDiagram.TYPE);
