@@ -240,6 +240,11 @@ public abstract class ModelElement2 extends ModelObject implements v.akvi, Model
         return children.get(index);
     }
 
+    /** The child at the index among the children of the type. */
+    public ModelElement2 getChildAt(String type, int index) {
+        return toChildrenArrayList(new String[] {type}).get(index);
+    }
+
     /** The first child of the type with the name, or null. */
     public ModelElement2 getChildByName(String type, String childName) {
         for (ModelElement2 child : children) {

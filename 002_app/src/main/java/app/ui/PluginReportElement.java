@@ -66,6 +66,8 @@ public class PluginReportElement extends PluginModelElement {
             return new EjbDeployDetailAdapter(element);
         } else if (element instanceof XsElementModel) {
             return new XsElementWrapper(element);
+        } else if (element instanceof ReqIdElement) {
+            return new ReqIDWrapper(element);
         }
         return new PluginReportElement(element);
     }

@@ -1,0 +1,50 @@
+package app.ui;
+
+/**
+ * A requirement id (type ReqID): the id and the id of its model, the last number given out, and
+ * whether ids are given automatically; the ReqIDs under it are its children of that type.
+ */
+public class ReqIdElement extends GenericModelElement {
+
+    public static final String TYPE = "ReqID";
+    public static final String REQ_ID_KEY = "reqId";
+    public static final String REQ_MODEL_ID_KEY = "reqModelId";
+    public static final String LAST_NUMERIC_VALUE_KEY = "lastNumericValue";
+    public static final String ALLOW_ID_KEY = "allowId";
+
+    public ReqIdElement(ElementType2 elementType) {
+        super(elementType);
+    }
+
+    public String getReqId() {
+        return getModelPropertyAsString(REQ_ID_KEY);
+    }
+
+    public void setReqId(String id) {
+        setModelPropertyAsString(REQ_ID_KEY, id);
+    }
+
+    public String getReqModelId() {
+        return getModelPropertyAsString(REQ_MODEL_ID_KEY);
+    }
+
+    public void setReqModelId(String id) {
+        setModelPropertyAsString(REQ_MODEL_ID_KEY, id);
+    }
+
+    public int getLastNumericValue() {
+        return getModelPropertyAsInt(LAST_NUMERIC_VALUE_KEY);
+    }
+
+    public void setLastNumericValue(int value) {
+        setModelPropertyAsInt(LAST_NUMERIC_VALUE_KEY, value);
+    }
+
+    public boolean isAllowId() {
+        return getModelPropertyAsBoolean(ALLOW_ID_KEY);
+    }
+
+    public void setAllowId(boolean allow) {
+        setModelPropertyAsBoolean(ALLOW_ID_KEY, allow);
+    }
+}
