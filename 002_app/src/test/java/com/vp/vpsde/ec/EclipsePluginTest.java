@@ -945,6 +945,48 @@ class EclipsePluginTest {
         assertTrue(found, "the copy holds the model");
     }
 
+    /**
+     * Diagram > Import > Rhapsody Project...: the packages of a Rhapsody archive (one kept in a
+     * unit file of the project's folder) with their classes, attributes and operations become a
+     * new model; a file that is no Rhapsody archive adds nothing.
+     */
+    @Test
+    void importRhapsodyReadsThePackagesAndClassesOfTheArchive() throws Exception {
+        open(new ClassDiagramEditor(), "PreferredDiagramName=Orders\nCreate=true\n");
+        File project = new File(dir, "shop.rpy");
+        Files.write(project.toPath(), ("I-Logix-RPY-Archive version 8.0.9 C++ 1\n{ IProject\n\t- _id = GUID 1;\n\t- _name = \"shop\";\n"
+                + "\t- Subsystems = { IRPYRawContainer\n\t\t- size = 1;\n\t\t- value =\n\t\t{ ISubsystem\n\t\t\t- fileName = \"Sales\";\n"
+                + "\t\t\t- _id = GUID 2;\n\t\t}\n\t}\n}\n").getBytes("UTF-8"));
+        new File(dir, "shop_rpy").mkdirs();
+        Files.write(new File(dir, "shop_rpy/Sales.sbs").toPath(), ("I-Logix-RPY-Archive version 8.0.9 C++ 1\n{ ISubsystem\n"
+                + "\t- _id = GUID 2;\n\t- _name = \"Sales\";\n\t- Classes = { IRPYRawContainer\n\t\t- size = 1;\n\t\t- value =\n"
+                + "\t\t{ IClass\n\t\t\t- _name = \"Order\";\n\t\t\t- _description = { IDescription\n\t\t\t\t- _text = \"What a customer buys\";\n\t\t\t}\n"
+                + "\t\t\t- Attrs = { IRPYRawContainer\n\t\t\t\t- size = 1;\n\t\t\t\t- value =\n\t\t\t\t{ IAttribute\n\t\t\t\t\t- _name = \"total\";\n"
+                + "\t\t\t\t\t- _typeOf = { IHandle\n\t\t\t\t\t\t- _m2Class = \"IType\";\n\t\t\t\t\t\t- _name = \"int\";\n\t\t\t\t\t}\n\t\t\t\t}\n\t\t\t}\n"
+                + "\t\t\t- Operations = { IRPYRawContainer\n\t\t\t\t- size = 1;\n\t\t\t\t- value =\n\t\t\t\t{ IPrimitiveOperation\n\t\t\t\t\t- _name = \"pay\";\n"
+                + "\t\t\t\t\t- Args = { IRPYRawContainer\n\t\t\t\t\t\t- size = 1;\n\t\t\t\t\t\t- value =\n\t\t\t\t\t\t{ IArgument\n\t\t\t\t\t\t\t- _name = \"amount\";\n"
+                + "\t\t\t\t\t\t\t- _typeOf = { IHandle\n\t\t\t\t\t\t\t\t- _name = \"double\";\n\t\t\t\t\t\t\t}\n\t\t\t\t\t\t}\n\t\t\t\t\t}\n"
+                + "\t\t\t\t}\n\t\t\t}\n\t\t}\n\t}\n}\n").getBytes("UTF-8"));
+        chooseAndClose(item("Import", "Rhapsody Project..."), project);
+        app.ui.ModelElement2 order = null;
+        for (app.ui.ModelElement2 e : ProjectSession.getInstance().getProject().getModelRepository().toElementArray()) {
+            if ("Order".equals(e.getName()) && "Class".equals(e.getModelType())) {
+                order = e;
+            }
+        }
+        assertEquals("Sales", order.getParent().getName());
+        assertEquals("shop", order.getParent().getParent().getName());
+        assertEquals("What a customer buys", order.getModelPropertyAsString("documentation"));
+        assertEquals("int", order.toChildrenArray("Attribute")[0].getModelPropertyAsString("type"));
+        app.ui.ModelElement2 pay = order.toChildrenArray("Operation")[0];
+        assertEquals("pay", pay.getName());
+        assertEquals("double", pay.toChildrenArray("Parameter")[0].getModelPropertyAsString("type"));
+
+        int count = ProjectSession.getInstance().getProject().getModelRepository().toElementArray().length;
+        chooseAndClose(item("Import", "Rhapsody Project..."), new File(dir, "model.vpp"));
+        assertEquals(count, ProjectSession.getInstance().getProject().getModelRepository().toElementArray().length);
+    }
+
     /** Diagram > Import > BizAgi (XPDL)...: a BizAgi XPDL 2.2 package's pool, lane, activities and transition. */
     @Test
     void importBizAgiReadsItsXpdlPackage() throws Exception {
