@@ -141,6 +141,10 @@ public class XmlElement {
         setAttribute(name, String.valueOf(value));
     }
 
+    public void setAttribute(String name, boolean value) {
+        setAttribute(name, String.valueOf(value));
+    }
+
     public void setIntAttribute(String name, int value) {
         setAttribute(name, String.valueOf(value));
     }
