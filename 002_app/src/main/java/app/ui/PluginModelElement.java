@@ -9,7 +9,7 @@ import com.vp.plugin.model.property.IModelProperty;
  * A model element as the plug-in API shows it: its id and name, its described properties, and
  * its tagged values (its "TaggedValue" children, by name).
  */
-public class PluginModelElement implements IModelElement {
+public class PluginModelElement extends PluginElement implements IModelElement {
 
     private final ModelElement2 element;
 
@@ -17,7 +17,7 @@ public class PluginModelElement implements IModelElement {
         this.element = element;
     }
 
-    /** The element as the plug-in API shows it (a priority as an IPMPriority, an EJB deploy detail as an IEJBDeployDetail); null for null. */
+    /** The element as the plug-in API shows it (a priority as an IPMPriority, an EJB deploy detail as an IEJBDeployDetail, an XML schema element type as an IXSElementType); null for null. */
     public static IModelElement of(ModelElement2 element) {
         if (element instanceof PmPriority) {
             return new PriorityAdapter(element);
@@ -25,10 +25,18 @@ public class PluginModelElement implements IModelElement {
         if (element instanceof EjbDeployDetail) {
             return new EjbDeployDetailAdapter(element);
         }
+        if (element instanceof XsElementModel) {
+            return new XsElementWrapper(element);
+        }
         return element == null ? null : new PluginModelElement(element);
     }
 
     public ModelElement2 getElement() {
+        return element;
+    }
+
+    /** The element shown (PluginElement). */
+    public ModelElement2 getModelElement() {
         return element;
     }
 

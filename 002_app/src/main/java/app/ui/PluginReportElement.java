@@ -57,13 +57,15 @@ public class PluginReportElement extends PluginModelElement {
         } else if ("ActivityAction".equals(type)) {
             return new ActivityAction(element);
         } else if ("Reference".equals(type)) {
-            return new Reference(element);
+            return element instanceof ReferenceModel ? new ModelReference(element) : new Reference(element);
         } else if ("BusinessRule".equals(type)) {
             return new BusinessRule(element);
         } else if ("Callout".equals(type)) {
             return new Callout(element);
         } else if (element instanceof EjbDeployDetail) {
             return new EjbDeployDetailAdapter(element);
+        } else if (element instanceof XsElementModel) {
+            return new XsElementWrapper(element);
         }
         return new PluginReportElement(element);
     }

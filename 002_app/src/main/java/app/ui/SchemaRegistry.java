@@ -51,6 +51,8 @@ public final class SchemaRegistry {
         register(ZachmanCell.class, "ZachmanCell");
         register(EjbDeployDetail.class, EjbDeployDetail.TYPE,
                 shared(of(MetaAttribute.TEXT, "displayName", "ejbClientJar", "smallIcon", "largeIcon", "description")));
+        register(XsElementModel.class, XsElementModel.TYPE, shared(of(MetaAttribute.NUMBER, XsElementModel.NILLABLE_KEY,
+                XsElementModel.BLOCK_KEY, XsElementModel.FORM_KEY)));
         register(Diagram2.class, Diagram2.MODEL_TYPE);
         register(InteractionDiagram.class, InteractionDiagram.TYPE);
         register(ErDiagram.class, ErDiagram.TYPE);
@@ -412,6 +414,7 @@ public final class SchemaRegistry {
         // of type 4 names a shape by id, of type 5 a model element by address) and business rules.
         register(GenericModelElement.class, "ActivityAction", uml(of(MetaAttribute.TEXT, "effect")));
         register(GenericModelElement.class, "BusinessRule", uml());
-        register(GenericModelElement.class, "Reference", shared(of(MetaAttribute.TEXT, "url"), of(MetaAttribute.NUMBER, "type")));
+        register(ReferenceModel.class, "Reference", shared(of(MetaAttribute.TEXT, ReferenceModel.URL_KEY,
+                ReferenceModel.DESCRIPTION_KEY), of(MetaAttribute.NUMBER, ReferenceModel.TYPE_KEY)));
     }
 }
