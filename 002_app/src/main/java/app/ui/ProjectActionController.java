@@ -265,6 +265,30 @@ public class ProjectActionController {
         }
     }
 
+    /**
+     * Asks for a NetBeans UML project's model file and reads its packages and classes into a new
+     * model of the open project (NetBeansModelImporter), then says how many packages and classes
+     * it made; a file without a UML 1.x model is reported and adds nothing.
+     */
+    public void importNetBeans() {
+        final File file = chooseFile("Import NetBeans", false, null);
+        final Project2 project = ProjectSession.getInstance().getProject();
+        if (file == null || project == null) {
+            return;
+        }
+        try {
+            NetBeansModelImporter importer = new NetBeansModelImporter(project);
+            ModelElement2 model = importer.importModel(file);
+            report(Localizer.getInstance().format("{0} packages and {1} classes of {2} imported into the model {3}.",
+                    new String[] {String.valueOf(importer.getPackageCount()), String.valueOf(importer.getClassCount()),
+                            file.getName(), model.getName()}), JOptionPane.INFORMATION_MESSAGE);
+        } catch (IOException e) {
+            Log.logException(e);
+            report(Localizer.getInstance().format("Cannot import {0}: {1}",
+                    new String[] {file.getPath(), String.valueOf(e.getMessage())}), JOptionPane.ERROR_MESSAGE);
+        }
+    }
+
     private void importProcess(String title, boolean bpmn) {
         final File file = chooseFile(title, false, null);
         final Project2 project = ProjectSession.getInstance().getProject();

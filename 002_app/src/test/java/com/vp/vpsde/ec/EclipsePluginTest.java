@@ -987,6 +987,45 @@ class EclipsePluginTest {
         assertEquals(count, ProjectSession.getInstance().getProject().getModelRepository().toElementArray().length);
     }
 
+    /**
+     * Diagram > Import > NetBeans UML Project...: the packages and classes of the project's XMI 1.x
+     * model, with their attributes and operations and the types they refer to, become a new model;
+     * a file without a UML 1.x model adds nothing.
+     */
+    @Test
+    void importNetBeansReadsTheUmlModelOfTheProject() throws Exception {
+        open(new ClassDiagramEditor(), "PreferredDiagramName=Orders\nCreate=true\n");
+        File etd = new File(dir, "Shop.etd");
+        Files.write(etd.toPath(), ("<XMI xmi.version=\"1.1\" xmlns:UML=\"omg.org/UML/1.4\"><XMI.content>"
+                + "<UML:Model xmi.id=\"m\" name=\"Shop\"><UML:Namespace.ownedElement>"
+                + "<UML:DataType xmi.id=\"int\" name=\"int\"/><UML:DataType xmi.id=\"dbl\" name=\"double\"/>"
+                + "<UML:Package xmi.id=\"p\" name=\"sales\"><UML:Namespace.ownedElement>"
+                + "<UML:Class xmi.id=\"c\" name=\"Order\"><UML:Classifier.feature>"
+                + "<UML:Attribute xmi.id=\"a\" name=\"total\" type=\"int\"/>"
+                + "<UML:Operation xmi.id=\"o\" name=\"pay\"><UML:BehavioralFeature.parameter>"
+                + "<UML:Parameter name=\"amount\" kind=\"in\"><UML:Parameter.type><UML:DataType xmi.idref=\"dbl\"/></UML:Parameter.type></UML:Parameter>"
+                + "<UML:Parameter name=\"result\" kind=\"return\" type=\"int\"/>"
+                + "</UML:BehavioralFeature.parameter></UML:Operation></UML:Classifier.feature></UML:Class>"
+                + "</UML:Namespace.ownedElement></UML:Package></UML:Namespace.ownedElement></UML:Model></XMI.content></XMI>").getBytes("UTF-8"));
+        chooseAndClose(item("Import", "NetBeans UML Project..."), etd);
+        app.ui.ModelElement2 order = null;
+        for (app.ui.ModelElement2 e : ProjectSession.getInstance().getProject().getModelRepository().toElementArray()) {
+            if ("Order".equals(e.getName()) && "Class".equals(e.getModelType())) {
+                order = e;
+            }
+        }
+        assertEquals("sales", order.getParent().getName());
+        assertEquals("int", order.toChildrenArray("Attribute")[0].getModelPropertyAsString("type"));
+        app.ui.ModelElement2 pay = order.toChildrenArray("Operation")[0];
+        assertEquals("int", pay.getModelPropertyAsString("returnType"));
+        assertEquals("double", pay.toChildrenArray("Parameter")[0].getModelPropertyAsString("type"));
+        assertEquals(1, pay.toChildrenArray("Parameter").length);
+
+        int count = ProjectSession.getInstance().getProject().getModelRepository().toElementArray().length;
+        chooseAndClose(item("Import", "NetBeans UML Project..."), new File(dir, "Orders.sde_cs"));
+        assertEquals(count, ProjectSession.getInstance().getProject().getModelRepository().toElementArray().length);
+    }
+
     /** Diagram > Import > BizAgi (XPDL)...: a BizAgi XPDL 2.2 package's pool, lane, activities and transition. */
     @Test
     void importBizAgiReadsItsXpdlPackage() throws Exception {
