@@ -81,6 +81,11 @@ public class StereotypeTarget {
         }
     }
 
+    /** Gives the element the stereotype; nothing where the element has it already (StereotypeSelectListener). */
+    public void select(ModelElement2 stereotype) {
+        addStereotype(stereotype);
+    }
+
     /** The stereotype of the name in the repository (not deleted), or null. */
     static ModelElement2 find(String name, ModelRepository2 repository) {
         for (Iterator i = repository.elementsOfType(STEREOTYPE_TYPE); i.hasNext();) {
@@ -210,6 +215,20 @@ public class StereotypeTarget {
 
     /** Gives the element the stereotype of the name (made where the repository has none): select. */
     public void runAction(String name, ModelRepository2 repository) {
+        select(name, repository);
+    }
+
+    /** The target under the names the code engineering items call it (CommandSource, EditorHost). */
+    public StereotypeTarget getCommandHandler() {
+        return this;
+    }
+
+    public StereotypeTarget getCommandManager() {
+        return this;
+    }
+
+    /** Gives the element the stereotype of the name (made where the repository has none): select. */
+    public void execute(String name, ModelRepository2 repository) {
         select(name, repository);
     }
 }

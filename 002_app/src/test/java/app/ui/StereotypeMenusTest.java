@@ -229,14 +229,20 @@ class StereotypeMenusTest {
                 JPopupMenu menu = (JPopupMenu) MenuSelectionManager.defaultManager().getSelectedPath()[0];
                 assertEquals("1 boundary", ((JMenuItem) menu.getComponent(0)).getText());
                 assertEquals('2', ((JMenuItem) menu.getComponent(1)).getMnemonic());
-                ((JMenuItem) menu.getComponent(0)).doClick();
+                assertEquals("4 Interface", ((JMenuItem) menu.getComponent(3)).getText());
+                ((JMenuItem) menu.getComponent(3)).doClick();
+                assertTrue(new StereotypeTarget(order.get()).hasStereotype(
+                        StereotypeTarget.find("Interface", order.get().getModelRepository())));
+                stereotypesButton(frame).doClick();
+                menu = (JPopupMenu) MenuSelectionManager.defaultManager().getSelectedPath()[0];
+                ((JMenuItem) menu.getComponent(1)).doClick();
                 ModelElement2 boundary = StereotypeTarget.find("boundary", order.get().getModelRepository());
                 assertTrue(new StereotypeTarget(order.get()).hasStereotype(boundary));
 
                 stereotypesButton(frame).doClick();
                 menu = (JPopupMenu) MenuSelectionManager.defaultManager().getSelectedPath()[0];
-                assertEquals("1 \u2713 boundary", ((JMenuItem) menu.getComponent(0)).getText());
-                ((JMenuItem) menu.getComponent(0)).doClick();
+                assertEquals("2 \u2713 boundary", ((JMenuItem) menu.getComponent(1)).getText());
+                ((JMenuItem) menu.getComponent(1)).doClick();
                 assertFalse(new StereotypeTarget(order.get()).hasStereotype(boundary));
                 MenuSelectionManager.defaultManager().clearSelectedPath();
                 frame.getCommands().closeProject();
@@ -293,6 +299,34 @@ class StereotypeMenusTest {
                 TreePanelTest.frame.getTreePanel().applyStereotype(subsystem.getId());
                 assertFalse(new StereotypeTarget(orders).hasStereotype(subsystem));
                 assertFalse(new StereotypeTarget(stock).hasStereotype(subsystem));
+            }
+        });
+    }
+
+    @Test
+    void theModelTreesStereotypesOfSeveralClassesMakeAndGiveARobustnessStereotype() throws Exception {
+        TreePanelTest.start();
+        final ModelElement2 orders = TreePanelTest.newProject();
+        onEdt(new Runnable() {
+            public void run() {
+                ModelElement2 invoice = orders.getChildByName("Class", "Invoice");
+                ModelElement2 order = orders.createChild("Class", "Order");
+                TreePanelTest.frame.getTreePanel().refreshTree();
+                TreePanelTest.tree.setSelectionPaths(new javax.swing.tree.TreePath[] {
+                        TreePanelTest.frame.getTreePanel().pathOf(invoice), TreePanelTest.frame.getTreePanel().pathOf(order)});
+                java.awt.Rectangle row = TreePanelTest.tree.getPathBounds(TreePanelTest.frame.getTreePanel().pathOf(order));
+                JPopupMenu menu = TreePanelTest.popupAt(row.x + 5, row.y + 2);
+                JMenu stereotypes = submenu(menu, "Stereotypes of Selection");
+                menu.setVisible(false);
+                assertEquals("boundary", stereotypes.getItem(0).getText());
+                stereotypes.getItem(0).doClick();
+                ModelElement2 boundary = StereotypeTarget.find("boundary", orders.getModelRepository());
+                assertTrue(new StereotypeTarget(invoice).hasStereotype(boundary));
+                assertTrue(new StereotypeTarget(order).hasStereotype(boundary));
+                assertEquals("Undo Stereotypes", ChangeRecorder.current().getUndoPresentationName());
+                ChangeRecorder.current().undo();
+                assertFalse(new StereotypeTarget(invoice).hasStereotype(boundary));
+                assertFalse(new StereotypeTarget(order).hasStereotype(boundary));
             }
         });
     }
