@@ -64,6 +64,10 @@ public class PluginReportElement extends PluginModelElement {
             return new Callout(element);
         } else if (element instanceof EjbDeployDetail) {
             return new EjbDeployDetailAdapter(element);
+        } else if (element instanceof XsElementModel) {
+            return new XsElementWrapper(element);
+        } else if (element instanceof ReqIdElement) {
+            return new ReqIDWrapper(element);
         }
         return new PluginReportElement(element);
     }
