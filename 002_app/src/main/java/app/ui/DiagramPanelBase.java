@@ -158,6 +158,11 @@ public class DiagramPanelBase extends DiagramCanvas implements DiagramView {
      * Shows the diagram's shapes and connectors as they are now: new ones get a component,
      * removed ones lose theirs and leave the selection.
      */
+    /** Shows the diagram again after a change of what the holder shows (a shape's label: RenameActionListener). */
+    public void update(Object holder) {
+        refresh();
+    }
+
     public void refresh() {
         if (disposed) {
             return;

@@ -357,6 +357,7 @@ public class ModelPopupMenu extends JPopupMenu {
         addPopupMenuListener(new javax.swing.event.PopupMenuListener() {
             public void popupMenuWillBecomeVisible(javax.swing.event.PopupMenuEvent e) {
                 addApplyStereotypeItem();
+                addRenameItem();
                 addFormatItem();
                 addStyleClassItem();
             }
@@ -372,6 +373,22 @@ public class ModelPopupMenu extends JPopupMenu {
     private javax.swing.JMenuItem applyStereotypeItem;
 
     private javax.swing.JMenuItem formatItem;
+
+    private javax.swing.JMenuItem renameItem;
+
+    /** Rename... renames the shape's model element in a dialog (RenameContext); off where it may not be changed. */
+    private void addRenameItem() {
+        if (renameItem != null || pane == null || !(shape instanceof ActivityNode) || element == null) {
+            return;
+        }
+        renameItem = add(Localizer.getInstance().translate("Rename..."));
+        renameItem.setEnabled(EditPermissions.canEdit(element));
+        renameItem.addActionListener(new ActionListener() {
+            public void actionPerformed(ActionEvent e) {
+                RenameContext.showDialog(pane, shape);
+            }
+        });
+    }
 
     /** Format... formats the selected shapes (the shape's own where none is selected) in a FormatShapesDialog. */
     private void addFormatItem() {

@@ -27,7 +27,8 @@ import org.junit.jupiter.api.Test;
  * (v.DiagramContext), the Edit menu's Stereotypes submenu (ProjectContext2), a shape menu's Find
  * Stereotype (MenuContext), the stereotypes row of a specification (StereotypePanel) and the tool
  * bar's Stereotypes button (MenuOwner), and the model tree's New and Stereotypes of several elements
- * (ElementPopupMenu), and the menu of a name edited in place (InlineEditor, EditorContext.editor).
+ * (ElementPopupMenu), the menu of a name edited in place (InlineEditor, EditorContext.editor), and a
+ * shape's Rename... dialog (RenameContext).
  */
 class StereotypeMenusTest {
 
@@ -356,6 +357,49 @@ class StereotypeMenusTest {
                 ((JMenuItem) menu.getComponent(0)).doClick();
                 assertFalse(new StereotypeTarget(order.get()).hasStereotype(iface));
                 pane.getInlineEditor().cancel();
+                frame.getCommands().closeProject();
+            }
+        });
+    }
+
+    @Test
+    void aShapesRenameDialogGivesTheElementTheNameTypedAsOneUndoStep() throws Exception {
+        final ProjectFrame frame = openClassDiagram();
+        final AtomicReference<JMenuItem> rename = new AtomicReference<JMenuItem>();
+        onEdt(new Runnable() {
+            public void run() {
+                DiagramPanelBase pane = (DiagramPanelBase) frame.getActiveEditor().getView().getDiagramPane();
+                pane.dispatchEvent(new MouseEvent(pane, MouseEvent.MOUSE_PRESSED, 0, MouseEvent.BUTTON3_DOWN_MASK,
+                        40, 40, 1, true, MouseEvent.BUTTON3));
+                pane.dispatchEvent(new MouseEvent(pane, MouseEvent.MOUSE_RELEASED, 0, 0, 40, 40, 1, false,
+                        MouseEvent.BUTTON3));
+                JPopupMenu menu = (JPopupMenu) MenuSelectionManager.defaultManager().getSelectedPath()[0];
+                for (int i = 0; i < menu.getComponentCount(); i++) {
+                    if (menu.getComponent(i) instanceof JMenuItem
+                            && "Rename...".equals(((JMenuItem) menu.getComponent(i)).getText())) {
+                        rename.set((JMenuItem) menu.getComponent(i));
+                    }
+                }
+                MenuSelectionManager.defaultManager().clearSelectedPath();
+            }
+        });
+        SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+                rename.get().doClick();
+            }
+        });
+        final JDialog dialog = showingDialog();
+        onEdt(new Runnable() {
+            public void run() {
+                javax.swing.JTextField field = ToolbarActionTest.find(dialog.getContentPane(), javax.swing.JTextField.class);
+                assertEquals("Order", field.getText());
+                field.setText("Invoice");
+                dialog.getRootPane().getDefaultButton().doClick();
+                assertFalse(dialog.isDisplayable());
+                assertEquals("Invoice", order.get().getName());
+                assertEquals("Undo Rename", ChangeRecorder.current().getUndoPresentationName());
+                ChangeRecorder.current().undo();
+                assertEquals("Order", order.get().getName());
                 frame.getCommands().closeProject();
             }
         });
