@@ -3,14 +3,13 @@ package app.ui;
 /**
  * Who creates model elements and when: the author is the user running the program, times are
  * milliseconds since 1970 in text form, as the pmCreateDateTime and pmLastModified properties hold
- * them.
+ * them. An interface, so that constant interfaces can take it in (UseCaseConstants); its one
+ * instance is INSTANCE.
  */
-public final class ModelMetadata {
+public interface ModelMetadata {
 
-    private static final ModelMetadata INSTANCE = new ModelMetadata();
-
-    private ModelMetadata() {
-    }
+    ModelMetadata INSTANCE = new ModelMetadata() {
+    };
 
     public static ModelMetadata getInstance() {
         return INSTANCE;
@@ -28,45 +27,45 @@ public final class ModelMetadata {
         return INSTANCE;
     }
 
-    public String getAuthor() {
+    default String getAuthor() {
         return System.getProperty("user.name");
     }
 
-    public String getUserName() {
+    default String getUserName() {
         return getAuthor();
     }
 
-    public String getCreateDateTime() {
+    default String getCreateDateTime() {
         return String.valueOf(System.currentTimeMillis());
     }
 
-    public String getCurrentDateTime() {
+    default String getCurrentDateTime() {
         return getCreateDateTime();
     }
 
-    public String getTimestamp() {
+    default String getTimestamp() {
         return getCreateDateTime();
     }
 
     /** The author a new element is given. */
-    public String getDefaultAuthor() {
+    default String getDefaultAuthor() {
         return getAuthor();
     }
 
-    public String defaultAuthor() {
+    default String defaultAuthor() {
         return getDefaultAuthor();
     }
 
     /** The creation time a new element is given: now. */
-    public String getDefaultDateTime() {
+    default String getDefaultDateTime() {
         return getCreateDateTime();
     }
 
-    public String getDefaultCreateDateTime() {
+    default String getDefaultCreateDateTime() {
         return getDefaultDateTime();
     }
 
-    public String defaultCreateDateTime() {
+    default String defaultCreateDateTime() {
         return getDefaultDateTime();
     }
 }
