@@ -945,6 +945,87 @@ class EclipsePluginTest {
         assertTrue(found, "the copy holds the model");
     }
 
+    /**
+     * Diagram > Import > Rhapsody Project...: the packages of a Rhapsody archive (one kept in a
+     * unit file of the project's folder) with their classes, attributes and operations become a
+     * new model; a file that is no Rhapsody archive adds nothing.
+     */
+    @Test
+    void importRhapsodyReadsThePackagesAndClassesOfTheArchive() throws Exception {
+        open(new ClassDiagramEditor(), "PreferredDiagramName=Orders\nCreate=true\n");
+        File project = new File(dir, "shop.rpy");
+        Files.write(project.toPath(), ("I-Logix-RPY-Archive version 8.0.9 C++ 1\n{ IProject\n\t- _id = GUID 1;\n\t- _name = \"shop\";\n"
+                + "\t- Subsystems = { IRPYRawContainer\n\t\t- size = 1;\n\t\t- value =\n\t\t{ ISubsystem\n\t\t\t- fileName = \"Sales\";\n"
+                + "\t\t\t- _id = GUID 2;\n\t\t}\n\t}\n}\n").getBytes("UTF-8"));
+        new File(dir, "shop_rpy").mkdirs();
+        Files.write(new File(dir, "shop_rpy/Sales.sbs").toPath(), ("I-Logix-RPY-Archive version 8.0.9 C++ 1\n{ ISubsystem\n"
+                + "\t- _id = GUID 2;\n\t- _name = \"Sales\";\n\t- Classes = { IRPYRawContainer\n\t\t- size = 1;\n\t\t- value =\n"
+                + "\t\t{ IClass\n\t\t\t- _name = \"Order\";\n\t\t\t- _description = { IDescription\n\t\t\t\t- _text = \"What a customer buys\";\n\t\t\t}\n"
+                + "\t\t\t- Attrs = { IRPYRawContainer\n\t\t\t\t- size = 1;\n\t\t\t\t- value =\n\t\t\t\t{ IAttribute\n\t\t\t\t\t- _name = \"total\";\n"
+                + "\t\t\t\t\t- _typeOf = { IHandle\n\t\t\t\t\t\t- _m2Class = \"IType\";\n\t\t\t\t\t\t- _name = \"int\";\n\t\t\t\t\t}\n\t\t\t\t}\n\t\t\t}\n"
+                + "\t\t\t- Operations = { IRPYRawContainer\n\t\t\t\t- size = 1;\n\t\t\t\t- value =\n\t\t\t\t{ IPrimitiveOperation\n\t\t\t\t\t- _name = \"pay\";\n"
+                + "\t\t\t\t\t- Args = { IRPYRawContainer\n\t\t\t\t\t\t- size = 1;\n\t\t\t\t\t\t- value =\n\t\t\t\t\t\t{ IArgument\n\t\t\t\t\t\t\t- _name = \"amount\";\n"
+                + "\t\t\t\t\t\t\t- _typeOf = { IHandle\n\t\t\t\t\t\t\t\t- _name = \"double\";\n\t\t\t\t\t\t\t}\n\t\t\t\t\t\t}\n\t\t\t\t\t}\n"
+                + "\t\t\t\t}\n\t\t\t}\n\t\t}\n\t}\n}\n").getBytes("UTF-8"));
+        chooseAndClose(item("Import", "Rhapsody Project..."), project);
+        app.ui.ModelElement2 order = null;
+        for (app.ui.ModelElement2 e : ProjectSession.getInstance().getProject().getModelRepository().toElementArray()) {
+            if ("Order".equals(e.getName()) && "Class".equals(e.getModelType())) {
+                order = e;
+            }
+        }
+        assertEquals("Sales", order.getParent().getName());
+        assertEquals("shop", order.getParent().getParent().getName());
+        assertEquals("What a customer buys", order.getModelPropertyAsString("documentation"));
+        assertEquals("int", order.toChildrenArray("Attribute")[0].getModelPropertyAsString("type"));
+        app.ui.ModelElement2 pay = order.toChildrenArray("Operation")[0];
+        assertEquals("pay", pay.getName());
+        assertEquals("double", pay.toChildrenArray("Parameter")[0].getModelPropertyAsString("type"));
+
+        int count = ProjectSession.getInstance().getProject().getModelRepository().toElementArray().length;
+        chooseAndClose(item("Import", "Rhapsody Project..."), new File(dir, "model.vpp"));
+        assertEquals(count, ProjectSession.getInstance().getProject().getModelRepository().toElementArray().length);
+    }
+
+    /**
+     * Diagram > Import > NetBeans UML Project...: the packages and classes of the project's XMI 1.x
+     * model, with their attributes and operations and the types they refer to, become a new model;
+     * a file without a UML 1.x model adds nothing.
+     */
+    @Test
+    void importNetBeansReadsTheUmlModelOfTheProject() throws Exception {
+        open(new ClassDiagramEditor(), "PreferredDiagramName=Orders\nCreate=true\n");
+        File etd = new File(dir, "Shop.etd");
+        Files.write(etd.toPath(), ("<XMI xmi.version=\"1.1\" xmlns:UML=\"omg.org/UML/1.4\"><XMI.content>"
+                + "<UML:Model xmi.id=\"m\" name=\"Shop\"><UML:Namespace.ownedElement>"
+                + "<UML:DataType xmi.id=\"int\" name=\"int\"/><UML:DataType xmi.id=\"dbl\" name=\"double\"/>"
+                + "<UML:Package xmi.id=\"p\" name=\"sales\"><UML:Namespace.ownedElement>"
+                + "<UML:Class xmi.id=\"c\" name=\"Order\"><UML:Classifier.feature>"
+                + "<UML:Attribute xmi.id=\"a\" name=\"total\" type=\"int\"/>"
+                + "<UML:Operation xmi.id=\"o\" name=\"pay\"><UML:BehavioralFeature.parameter>"
+                + "<UML:Parameter name=\"amount\" kind=\"in\"><UML:Parameter.type><UML:DataType xmi.idref=\"dbl\"/></UML:Parameter.type></UML:Parameter>"
+                + "<UML:Parameter name=\"result\" kind=\"return\" type=\"int\"/>"
+                + "</UML:BehavioralFeature.parameter></UML:Operation></UML:Classifier.feature></UML:Class>"
+                + "</UML:Namespace.ownedElement></UML:Package></UML:Namespace.ownedElement></UML:Model></XMI.content></XMI>").getBytes("UTF-8"));
+        chooseAndClose(item("Import", "NetBeans UML Project..."), etd);
+        app.ui.ModelElement2 order = null;
+        for (app.ui.ModelElement2 e : ProjectSession.getInstance().getProject().getModelRepository().toElementArray()) {
+            if ("Order".equals(e.getName()) && "Class".equals(e.getModelType())) {
+                order = e;
+            }
+        }
+        assertEquals("sales", order.getParent().getName());
+        assertEquals("int", order.toChildrenArray("Attribute")[0].getModelPropertyAsString("type"));
+        app.ui.ModelElement2 pay = order.toChildrenArray("Operation")[0];
+        assertEquals("int", pay.getModelPropertyAsString("returnType"));
+        assertEquals("double", pay.toChildrenArray("Parameter")[0].getModelPropertyAsString("type"));
+        assertEquals(1, pay.toChildrenArray("Parameter").length);
+
+        int count = ProjectSession.getInstance().getProject().getModelRepository().toElementArray().length;
+        chooseAndClose(item("Import", "NetBeans UML Project..."), new File(dir, "Orders.sde_cs"));
+        assertEquals(count, ProjectSession.getInstance().getProject().getModelRepository().toElementArray().length);
+    }
+
     /** Diagram > Import > BizAgi (XPDL)...: a BizAgi XPDL 2.2 package's pool, lane, activities and transition. */
     @Test
     void importBizAgiReadsItsXpdlPackage() throws Exception {
