@@ -23,6 +23,11 @@ public class FrameModel extends ActivityNode {
         return MODEL_TYPE;
     }
 
+    /** The id of the element the frame belongs to. */
+    public void setOwnerId(String id) {
+        setProperty("ownerId", id);
+    }
+
     /** The ids, kept one a line; none: an empty array. */
     public String[] getGateShapeUIModelIds() {
         String value = getProperty("gateShapeUIModelIds");
