@@ -204,6 +204,19 @@ public abstract class ModelElement2 extends ModelObject implements v.akvi, Model
         return toChildrenArrayList(types).iterator();
     }
 
+    /**
+     * The element's children, each in a ModelProxy of its project (that of the element's
+     * repository; none while the element is in none).
+     */
+    public Iterator childProxyIterator() {
+        Project2 project = getModelRepository() == null ? null : getModelRepository().getProject();
+        List<ModelProxy> proxies = new ArrayList<ModelProxy>(children.size());
+        for (ModelElement2 child : children) {
+            proxies.add(new ModelProxy(project, child));
+        }
+        return proxies.iterator();
+    }
+
     public ModelElement2[] toChildrenArray() {
         return children.toArray(new ModelElement2[children.size()]);
     }
