@@ -3,9 +3,10 @@ package app.ui;
 /**
  * Describes one property of a model element for the property editors: its key and label,
  * whether it may be edited, its default, and its value, which it reads and writes through the
- * owner's getModelPropertyAs and setModelPropertyAs methods.
+ * owner's getModelPropertyAs and setModelPropertyAs methods. As a PropertyItem it is labelled by
+ * its display name and belongs to its owner.
  */
-public abstract class ModelProperty {
+public abstract class ModelProperty extends PropertyItem {
 
     private final ModelElement2 owner;
     private final String name;
@@ -13,6 +14,7 @@ public abstract class ModelProperty {
     private final boolean editable;
 
     protected ModelProperty(ModelElement2 owner, String name, String displayName, boolean editable) {
+        super(displayName, null, owner);
         this.owner = owner;
         this.name = name;
         this.displayName = displayName;
