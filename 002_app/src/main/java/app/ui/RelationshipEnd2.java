@@ -47,6 +47,22 @@ public class RelationshipEnd2 extends GenericModelElement {
         return relationship != null && relationship.getTo() == this;
     }
 
+    /**
+     * Whether the messages of the link go to this end: it is the link's "to" end
+     * (CollaborationMessageLinkProvider collects the link's CollaborationMessageTo children for it).
+     */
+    public boolean isMessageTarget() {
+        return isToEnd();
+    }
+
+    /**
+     * Whether the messages of the link come from this end: it is the link's "from" end
+     * (CollaborationMessageLinkProvider collects the link's CollaborationMessageFrom children for it).
+     */
+    public boolean isMessageSource() {
+        return isFromEnd();
+    }
+
     /** The element at this end of the association. */
     public ModelElement2 getEndModelElement() {
         ActorNode relationship = getRelationship();
