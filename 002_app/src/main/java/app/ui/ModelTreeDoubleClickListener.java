@@ -7,7 +7,7 @@ import java.awt.event.MouseEvent;
  * Forwards a click to the tree only when the click count is 2 or more.
  */
 class ModelTreeDoubleClickListener extends MouseAdapter {
-    ModelTreeDoubleClickListener(ModelTree tree) {
+    ModelTreeDoubleClickListener(MetaModelTree tree) {
         pmTree = tree;
     }
 
@@ -17,5 +17,5 @@ class ModelTreeDoubleClickListener extends MouseAdapter {
         }
     }
 
-    private final ModelTree pmTree;
+    private final MetaModelTree pmTree;
 }

@@ -7,7 +7,7 @@ import javax.swing.event.TreeSelectionListener;
  * Refreshes the owning tree's selection state whenever the tree selection changes.
  */
 class TreeSelectionRefresher implements TreeSelectionListener {
-    TreeSelectionRefresher(ModelTree tree) {
+    TreeSelectionRefresher(MetaModelTree tree) {
         owner = tree;
     }
 
@@ -15,5 +15,5 @@ class TreeSelectionRefresher implements TreeSelectionListener {
         owner.updateSelection();
     }
 
-    private final ModelTree owner;
+    private final MetaModelTree owner;
 }
