@@ -32,7 +32,8 @@ import javax.swing.tree.TreePath;
  * tree's popup menu and on the Delete key. Selecting elements in the tree selects their shapes in
  * the diagram shown.
  */
-public class TreePanel extends SelectionTreePanel implements TreeView, ItemBrowser, TransferableProvider, TypeListPanel {
+public class TreePanel extends SelectionTreePanel implements TreeView, ItemBrowser, TransferableProvider, TypeListPanel,
+        ModelElementListPanel {
 
     static final String NEW_PACKAGE = "New Package";
 
@@ -77,6 +78,9 @@ public class TreePanel extends SelectionTreePanel implements TreeView, ItemBrows
     private final JButton deleteButton = new JButton();
 
     private final JButton refreshButton = new JButton();
+
+    /** Add Model Element...: on while a project is open. */
+    private final AddModelElementAction addElementAction = new AddModelElementAction(this);
 
     private String filter = "";
 
@@ -142,6 +146,7 @@ public class TreePanel extends SelectionTreePanel implements TreeView, ItemBrows
         refreshButton.setText(localizer.getText(REFRESH));
         refreshButton.addActionListener(new TreePanelActionListenerD(this));
         commands.add(addButton);
+        commands.add(new JButton(addElementAction));
         commands.add(editButton);
         commands.add(deleteButton);
         commands.add(refreshButton);
@@ -338,6 +343,7 @@ public class TreePanel extends SelectionTreePanel implements TreeView, ItemBrows
     /** Enables the commands that the selection and the open project allow. */
     void updateActionStates() {
         addButton.setEnabled(canAddNode());
+        addElementAction.setEnabled(canAddNode());
         editButton.setEnabled(canEditNode());
         deleteButton.setEnabled(canDeleteSelection());
         refreshButton.setEnabled(frame.getCurrentProject() != null);
@@ -1030,5 +1036,53 @@ public class TreePanel extends SelectionTreePanel implements TreeView, ItemBrows
         } finally {
             edit.end();
         }
+    }
+
+    // ---- Add Model Element... on the toolbar (AddModelElementAction) ----
+
+    public ModelElementListPanel getController() {
+        return this;
+    }
+
+    /** The selected package or model, else the project's root; null without a project. */
+    public ModelElement2 getContext() {
+        Project2 project = frame.getCurrentProject();
+        if (project == null) {
+            return null;
+        }
+        ModelElement2[] selected = getSelectedElements();
+        return selected.length == 1
+                && ("Package".equals(selected[0].getModelType()) || "Model".equals(selected[0].getModelType()))
+                ? selected[0] : project.getRoot();
+    }
+
+    /**
+     * Asks for the type (those the tree's New offers) and the name of a new element; OK makes it
+     * inside the context, and the tree shows it selected. Nothing without a context or a name.
+     */
+    public void addModelElement(ModelElement2 context) {
+        if (context == null) {
+            return;
+        }
+        Localizer localizer = Localizer.getInstance();
+        String[] types = TreePopupMenu.NEW_ELEMENT_TYPES;
+        String[] labels = new String[types.length];
+        for (int i = 0; i < types.length; i++) {
+            labels[i] = TypeLabels.getInstance().typeDisplayName(types[i]);
+        }
+        javax.swing.JComboBox typeBox = new javax.swing.JComboBox(labels);
+        JTextField nameField = new JTextField(25);
+        JPanel content = new JPanel(new java.awt.GridLayout(0, 2, 6, 6));
+        content.add(new JLabel(localizer.translate("Type:")));
+        content.add(typeBox);
+        content.add(new JLabel(localizer.getText("Name:")));
+        content.add(nameField);
+        DialogController dialog = new DialogController(frame, localizer.translate("Add Model Element"), content);
+        if (!dialog.showDialog() || nameField.getText().trim().length() == 0) {
+            return;
+        }
+        ModelElement2 created = context.createChild(types[typeBox.getSelectedIndex()], nameField.getText().trim());
+        refreshTree();
+        select(created);
     }
 }

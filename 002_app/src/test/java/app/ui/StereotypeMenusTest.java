@@ -27,7 +27,7 @@ import org.junit.jupiter.api.Test;
  * (v.DiagramContext), the Edit menu's Stereotypes submenu (ProjectContext2), a shape menu's Find
  * Stereotype (MenuContext), the stereotypes row of a specification (StereotypePanel) and the tool
  * bar's Stereotypes button (MenuOwner), and the model tree's New and Stereotypes of several elements
- * (ElementPopupMenu), the menu of a name edited in place (InlineEditor, EditorContext.editor), and a
+ * (ElementPopupMenu) and its Add Model Element... (ModelElementListPanel), the menu of a name edited in place (InlineEditor, EditorContext.editor), and a
  * shape's Rename... dialog (RenameContext).
  */
 class StereotypeMenusTest {
@@ -268,6 +268,41 @@ class StereotypeMenusTest {
                 assertEquals(before + 1, children.length);
                 assertEquals("Actor", children[children.length - 1].getModelType());
                 assertSame(children[children.length - 1], TreePanelTest.frame.getTreePanel().getSelectedElements()[0]);
+            }
+        });
+    }
+
+    @Test
+    void theModelExplorersAddModelElementMakesTheTypeAndNameChosenInTheSelectedPackage() throws Exception {
+        TreePanelTest.start();
+        final ModelElement2 orders = TreePanelTest.newProject();
+        onEdt(new Runnable() {
+            public void run() {
+                TreePanelTest.frame.getTreePanel().select(orders);
+            }
+        });
+        SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+                TreePanelTest.find(TreePanelTest.frame.getTreePanel(), javax.swing.AbstractButton.class, "Add Model Element...")
+                        .doClick();
+            }
+        });
+        final JDialog dialog = showingDialog();
+        onEdt(new Runnable() {
+            public void run() {
+                ToolbarActionTest.find(dialog.getContentPane(), javax.swing.JComboBox.class).setSelectedItem("Actor");
+                ToolbarActionTest.find(dialog.getContentPane(), javax.swing.JTextField.class).setText("Clerk");
+                dialog.getRootPane().getDefaultButton().doClick();
+            }
+        });
+        onEdt(new Runnable() {
+            public void run() {
+                ModelElement2 clerk = orders.getChildByName("Actor", "Clerk");
+                assertTrue(clerk != null);
+                assertSame(clerk, TreePanelTest.frame.getTreePanel().getSelectedElements()[0]);
+                TreePanelTest.frame.getCommands().closeProject();
+                assertFalse(TreePanelTest.find(TreePanelTest.frame.getTreePanel(), javax.swing.AbstractButton.class,
+                        "Add Model Element...").isEnabled());
             }
         });
     }
