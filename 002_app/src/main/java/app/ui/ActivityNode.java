@@ -80,6 +80,11 @@ public class ActivityNode extends DiagramElement {
         return parent instanceof ActivityNode ? (ActivityNode) parent : null;
     }
 
+    /** The shape this one is inside (getParentNode), or null when it lies on the diagram itself. */
+    public ActivityNode getContainer() {
+        return getParentNode();
+    }
+
     // ---- connectors ----
 
     /** The connectors of the diagram that run from this shape. */

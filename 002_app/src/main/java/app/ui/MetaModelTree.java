@@ -24,6 +24,10 @@ public abstract class MetaModelTree extends JTree {
         return tree.accepts(proxy);
     }
 
+    static DefaultTreeModel getModel(MetaModelTree tree) {
+        return (DefaultTreeModel) tree.getModel();
+    }
+
     /** A double click on the tree (ModelTreeDoubleClickListener). */
     protected abstract void handleDoubleClick(MouseEvent event);
 

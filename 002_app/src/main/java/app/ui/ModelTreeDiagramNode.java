@@ -11,9 +11,9 @@ import javax.swing.tree.DefaultMutableTreeNode;
  */
 class ModelTreeDiagramNode extends DefaultMutableTreeNode {
 	private boolean childrenLoaded = false;
-	private final ModelTree owner;
+	private final MetaModelTree owner;
 
-	ModelTreeDiagramNode(final ModelTree parent) {
+	ModelTreeDiagramNode(final MetaModelTree parent) {
 		super();
 		this.owner = parent;
 	}
@@ -51,7 +51,7 @@ class ModelTreeDiagramNode extends DefaultMutableTreeNode {
 					}
 				}
 
-				TreeNodeBuilder.addChildNodes(ModelTree.getModel(this.owner), c, this);
+				TreeNodeBuilder.addChildNodes(MetaModelTree.getModel(this.owner), c, this);
 			}
 		}
 
