@@ -2,16 +2,29 @@
 // serves: only the members this program calls.
 package com.borland.primetime.node;
 
-/** A project open in the IDE, shown under its display name. */
-public class Project {
+import com.borland.primetime.vfs.Url;
+
+/** A project open in the IDE, shown under its display name; its project file is at its Url. */
+public class Project extends Node {
 
     private final String displayName;
 
+    private final Url url;
+
     public Project(String displayName) {
+        this(displayName, null);
+    }
+
+    public Project(String displayName, Url url) {
         this.displayName = displayName;
+        this.url = url;
     }
 
     public String getDisplayName() {
         return displayName;
+    }
+
+    public Url getUrl() {
+        return url;
     }
 }

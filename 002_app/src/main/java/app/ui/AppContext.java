@@ -83,6 +83,22 @@ public class AppContext {
         return session;
     }
 
+    private IdeController ideController;
+
+    /** The IDE the modeler runs in, where an IDE integration has set one (JBuilderInit). */
+    public void setIdeController(IdeController ideController) {
+        this.ideController = ideController;
+    }
+
+    public IdeController getIdeController() {
+        return ideController;
+    }
+
+    /** Adds a listener told as the session opens and closes models. */
+    public void addModelListener(ProjectLifecycleListener listener) {
+        session.addProjectLifecycleListener(listener);
+    }
+
     /**
      * The open project, or null when none is open.
      */

@@ -27,6 +27,11 @@ public final class InstallLocator {
      * Inside JDeveloper the working folder is the IDE's: the product is installed where the
      * add-in's jar lies. Run from a classes folder, the working folder stays the install folder.
      */
+    /** As in JDeveloper: the OpenTool's jar lies in the install folder. */
+    public static void initJBuilder() {
+        initJDeveloper();
+    }
+
     public static void initJDeveloper() {
         java.security.CodeSource source = InstallLocator.class.getProtectionDomain().getCodeSource();
         if (source == null || source.getLocation() == null || !"file".equals(source.getLocation().getProtocol())) {

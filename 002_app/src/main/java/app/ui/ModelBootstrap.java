@@ -10,6 +10,10 @@ public final class ModelBootstrap {
     private ModelBootstrap() {
     }
 
+    public static void initJBuilder() {
+        OptionsRegistry.getInstance().restore(Settings.getInstance());
+    }
+
     public static void initJDeveloper() {
         OptionsRegistry.getInstance().restore(Settings.getInstance());
     }

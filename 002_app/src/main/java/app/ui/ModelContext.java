@@ -13,6 +13,16 @@ public class ModelContext {
         this.repository = repository;
     }
 
+    /** The context of the project open in the modeler (none: no repository). */
+    public static ModelContext getInstance() {
+        Project2 project = AppContext.getInstance().getProject();
+        return new ModelContext(project == null ? null : project.getModelRepository());
+    }
+
+    public Workspace getWorkspace() {
+        return AppContext.getInstance().getWorkspace();
+    }
+
     public ModelRepository2 getRepository() {
         return repository;
     }

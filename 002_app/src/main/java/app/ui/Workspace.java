@@ -18,6 +18,10 @@ public class Workspace {
         return AppContext.getInstance().getProject();
     }
 
+    public Project2 getProject() {
+        return getActiveProject();
+    }
+
     public ImportManager getImportManager() {
         return importManager;
     }

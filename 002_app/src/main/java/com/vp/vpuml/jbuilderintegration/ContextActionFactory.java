@@ -11,7 +11,7 @@ import com.borland.primetime.node.RootNode;
 import javax.swing.Action;
 
 import app.ui.AddModelAction;
-import app.ui.DeleteAction;
+import app.ui.DeleteFromModelAction;
 import app.ui.ExportModelAction;
 import app.ui.ImportModelAction;
 import app.ui.ModelTreeAction;
@@ -101,7 +101,7 @@ class ContextActionFactory implements ContextActionProvider {
                     projectGroup.add(new ProjectPropertiesAction());
                     projectGroup.setPopup(true);
                     actiongroup.add(new SyncAction());
-                    actiongroup.add(new DeleteAction());
+                    actiongroup.add(new DeleteFromModelAction());
                     actiongroup.add(new SeparatorAction());
                     return actiongroup;
                 } else {

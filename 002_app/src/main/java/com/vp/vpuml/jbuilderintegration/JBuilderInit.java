@@ -7,7 +7,7 @@ import com.borland.primetime.ide.ProjectView;
 import app.ui.AddModelAction;
 import app.ui.AppContext;
 import app.ui.DefaultModelListener;
-import app.ui.DeleteAction;
+import app.ui.DeleteFromModelAction;
 import app.ui.IconLoader;
 import app.ui.IdeController;
 import app.ui.InstallLocator;
@@ -49,7 +49,7 @@ public class JBuilderInit {
         agag.add(new ProjectPropertiesAction());
         agag.setPopup(true);
         newagAGroup.add(new SyncAction());
-        newagAGroup.add(new DeleteAction());
+        newagAGroup.add(new DeleteFromModelAction());
         newagAGroup.add(new SeparatorAction());
         // Context menus are built fresh on each request by the factory, so they follow the current
         // selection.
