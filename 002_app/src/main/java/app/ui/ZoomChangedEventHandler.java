@@ -5,7 +5,7 @@ package app.ui;
  *
  */
 public class ZoomChangedEventHandler
-  implements DiagramEventHandler {
+  implements PublishedEventHandler {
   public final static String zoomChangedEventName = "ZOOM_CHANGED";
 
   /**
