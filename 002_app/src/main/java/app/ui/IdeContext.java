@@ -14,6 +14,12 @@ public final class IdeContext {
         return INSTANCE;
     }
 
+    /** In JBuilder: the browser's active Java project, or null. */
+    public com.borland.jbuilder.node.JBProject getProject() {
+        com.borland.primetime.node.Project project = com.borland.primetime.ide.Browser.getActiveBrowser().getActiveUserProject();
+        return project instanceof com.borland.jbuilder.node.JBProject ? (com.borland.jbuilder.node.JBProject) project : null;
+    }
+
     /** The project of the IDE's active context, or null. */
     public Project getActiveProject() {
         oracle.ide.addin.Context context = Ide.getActiveContext();

@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * The file cache JavaFileExporter (JBuilder) makes; nothing in the source puts into it or reads
+ * from it, so it has no members.
+ */
+public class FileCache {
+}
