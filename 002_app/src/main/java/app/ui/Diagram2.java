@@ -525,6 +525,12 @@ public class Diagram2 extends AbstractModelElement implements Presentation {
         return getModelRepository() == null ? null : getModelRepository().getProject();
     }
 
+    /** The diagrams of the diagram's project as the main window shows them; null outside a project. */
+    public DiagramManager getDiagramManager() {
+        Project2 project = getProject();
+        return project == null ? null : project.getDiagramManager();
+    }
+
     // ---- groups of shapes (ShapeGroup) ----
 
     /** The diagram's groups of shapes, a group after the group it is in. */

@@ -50,6 +50,22 @@ public class DiagramManager {
         view.refresh();
     }
 
+    /** Shows the diagram in its tab of the main window (opening it where no tab shows it). */
+    public void openDiagram(Diagram2 diagram) {
+        ProjectFrame frame = ProjectFrame.getInstance();
+        if (frame != null) {
+            frame.showDiagram(diagram);
+        }
+    }
+
+    /** Selects the shape or connector in the view of the main window, where it shows its diagram. */
+    public void selectElement(DiagramElement element) {
+        DiagramView view = activeView();
+        if (view != null && view.getModel() == element.getDiagram()) {
+            view.selectDiagramElements(new DiagramElement[] {element});
+        }
+    }
+
     /** The view of the main window when it shows a diagram of this project; else null. */
     private DiagramView activeView() {
         ProjectFrame frame = ProjectFrame.getInstance();
