@@ -9,12 +9,12 @@ import javax.swing.event.TreeSelectionListener;
 import javax.swing.tree.TreePath;
 
 class TreeSelectionButtonUpdater implements TreeSelectionListener {
-    private final DiagramController controller;
+    private final ConnectionDialogController controller;
     private final JButton entryButton;
     private final JButton elementButton;
     private final JTree tree;
 
-    TreeSelectionButtonUpdater(DiagramController controller, JButton elementButton, JButton entryButton, JTree tree) {
+    TreeSelectionButtonUpdater(ConnectionDialogController controller, JButton elementButton, JButton entryButton, JTree tree) {
         this.controller = controller;
         this.elementButton = elementButton;
         this.entryButton = entryButton;
