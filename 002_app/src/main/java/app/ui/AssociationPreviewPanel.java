@@ -14,7 +14,7 @@ import javax.swing.border.EmptyBorder;
  * Preview of an association. Each option masks or overlays parts of one fixed image, so the pixel
  * offsets below depend on that image's layout.
  */
-public class AssociationPreviewPanel extends PreviewPanel {
+public class AssociationPreviewPanel extends OptionPreviewPanel {
 
     private ImageIcon previewIcon = IconLoader.a(
             "icons/VPUML/toolbar/Options/AssociationPreview.gif");
