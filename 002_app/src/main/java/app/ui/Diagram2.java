@@ -582,4 +582,16 @@ public class Diagram2 extends AbstractModelElement implements Presentation {
         }
         return super.getModelPropertyAsMetaModelElementCollection(key);
     }
+
+    /**
+     * Takes the component (a chooser shown over it, DataModelChooser) off the view of this diagram
+     * that holds it.
+     */
+    public void remove(java.awt.Component component) {
+        java.awt.Container parent = component.getParent();
+        if (parent instanceof DiagramView && ((DiagramView) parent).getModel() == this) {
+            parent.remove(component);
+            parent.repaint();
+        }
+    }
 }

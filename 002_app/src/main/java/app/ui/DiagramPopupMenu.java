@@ -53,6 +53,12 @@ public class DiagramPopupMenu extends JPopupMenu {
             JMenu storedProcedures = new JMenu(Localizer.getInstance().translate("Stored Procedures Display Options"));
             storedProcedures.addMenuListener(new StoredProcedureMenuListener(this, diagram.getDiagramType()));
             add(storedProcedures);
+            add(item(new JMenuItem(), "Data Model...", new VPContextActionController() {
+                public void performAction(com.vp.plugin.action.VPAction action, com.vp.plugin.action.VPContext context,
+                        ActionEvent event) {
+                    new DataModelSwitcher(DiagramPopupMenu.this.getInvoker(), DiagramPopupMenu.this.diagram).show(shownAt);
+                }
+            })).setEnabled(!diagram.isReadOnly());
         }
         if (diagram instanceof SchemaContainer) {
             add(item(new JMenuItem(), "Diagram Options...", new VPContextActionController() {

@@ -9,7 +9,7 @@ import java.io.IOException;
  * its tables' columns (ColumnDisplaySettings: types, aligned properties, extra properties, foreign
  * key ends at the columns). They are saved and read back with the diagram.
  */
-public class ErDiagram extends Diagram2 implements SchemaContainer {
+public class ErDiagram extends Diagram2 implements SchemaContainer, ModelSettings {
 
     /** The diagram type, also the model type entity relationship diagrams are saved under. */
     public static final String TYPE = "ERDiagram";
@@ -23,6 +23,9 @@ public class ErDiagram extends Diagram2 implements SchemaContainer {
     public static final String POINT_FOREIGN_KEY_END_TO_COLUMN_KEY = "_pointForeignKeyEndToColumn";
 
     private String defaultSchema;
+    /** The data model the diagram stands for (ModelSettings): conceptual, logical or physical. */
+    private int modelKind = PHYSICAL;
+    public static final String MODEL_KIND_KEY = "dataModel";
     private boolean showStoredProcedures;
     private boolean showStoredProcedureStereotypes;
     private boolean showColumnTypes = true;
@@ -127,6 +130,19 @@ public class ErDiagram extends Diagram2 implements SchemaContainer {
         r_firePropertyChange(key, Boolean.valueOf(!value), Boolean.valueOf(value));
     }
 
+    public int getModelKind() {
+        return modelKind;
+    }
+
+    public void setModelKind(int kind) {
+        if (modelKind != kind) {
+            int oldValue = modelKind;
+            modelKind = kind;
+            modified();
+            r_firePropertyChange(MODEL_KIND_KEY, Integer.valueOf(oldValue), Integer.valueOf(kind));
+        }
+    }
+
     // ---- properties by key ----
 
     @Override
@@ -199,6 +215,7 @@ public class ErDiagram extends Diagram2 implements SchemaContainer {
         writeBoolean(node, ALIGN_COLUMN_PROPERTIES_KEY, alignColumnProperties);
         writeBoolean(node, SHOW_EXTRA_COLUMN_PROPERTIES_KEY, showExtraColumnProperties);
         writeBoolean(node, POINT_FOREIGN_KEY_END_TO_COLUMN_KEY, pointForeignKeyEndToColumn);
+        writeInt(node, MODEL_KIND_KEY, modelKind);
         return node;
     }
 
@@ -213,5 +230,6 @@ public class ErDiagram extends Diagram2 implements SchemaContainer {
         alignColumnProperties = readBoolean(node, ALIGN_COLUMN_PROPERTIES_KEY, false);
         showExtraColumnProperties = readBoolean(node, SHOW_EXTRA_COLUMN_PROPERTIES_KEY, false);
         pointForeignKeyEndToColumn = readBoolean(node, POINT_FOREIGN_KEY_END_TO_COLUMN_KEY, false);
+        modelKind = readInt(node, MODEL_KIND_KEY, PHYSICAL);
     }
 }

@@ -616,6 +616,41 @@ class DiagramPopupMenuTest {
         });
     }
 
+    @Test
+    void dataModelChoosesTheModelOfAnErDiagramWithTheKeys() throws Exception {
+        final ErDiagram diagram = (ErDiagram) repository.createDiagram("ERDiagram");
+        final JMenuItem item = item(rightClick(diagram, 40, 30), "Data Model...");
+        onEdt(new Runnable() {
+            public void run() {
+                item.doClick();
+            }
+        });
+        final DataModelChooser chooser = find(frame.getContentPane(), DataModelChooser.class);
+        onEdt(new Runnable() {
+            public void run() {
+                assertTrue(chooser.getPhysicalButton().isSelected());
+                javax.swing.JRadioButton physical = chooser.getPhysicalButton();
+                physical.dispatchEvent(new java.awt.event.KeyEvent(physical, java.awt.event.KeyEvent.KEY_PRESSED,
+                        System.currentTimeMillis(), 0, java.awt.event.KeyEvent.VK_UP, java.awt.event.KeyEvent.CHAR_UNDEFINED));
+                javax.swing.JRadioButton logical = chooser.getLogicalButton();
+                assertTrue(logical.isSelected());
+                logical.dispatchEvent(new java.awt.event.KeyEvent(logical, java.awt.event.KeyEvent.KEY_PRESSED,
+                        System.currentTimeMillis(), 0, java.awt.event.KeyEvent.VK_ENTER, '\n'));
+            }
+        });
+        waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return diagram.getModelKind() == ModelSettings.LOGICAL ? Boolean.TRUE : null;
+            }
+        });
+        // The chooser fades out and leaves the view.
+        waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return chooser.getParent() == null ? Boolean.TRUE : null;
+            }
+        });
+    }
+
     /** Chooses Generate SQL on the diagram's menu and gives the message it shows, closing it. */
     private String generateSql(Diagram2 diagram) throws Exception {
         final JMenuItem item = item(rightClick(diagram, 300, 200), "Generate SQL");
