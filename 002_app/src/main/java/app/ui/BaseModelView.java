@@ -12,4 +12,14 @@ public abstract class BaseModelView {
 
     public void dispose() {
     }
+
+    /** Brings the view up to date with its model again (update). */
+    public void reapply() {
+        update();
+    }
+
+    /** Lets go of the model (dispose). */
+    public void detach() {
+        dispose();
+    }
 }
