@@ -25,4 +25,6 @@ public interface NodeVisitor {
     Object visit(VisitableElementNode node, Object data);
 
     Object visit(VisitableOwnedNode node, Object data);
+
+    Object visit(VisitableParseNode node, Object data);
 }
