@@ -2,12 +2,12 @@
 // serves: only the members this program calls, with the host's part a test plays.
 package com.bea.ide.workspace;
 
-import java.io.File;
+import com.bea.ide.filesystem.IFile;
 
 /** A project of the IDE's workspace: its name and its folder. */
 public interface IProject {
 
     String getName();
 
-    File getDirectory();
+    IFile getDirectory();
 }

@@ -27,7 +27,7 @@ public class DocumentRegistry {
         if (project == null || project.getDirectory() == null || uri == null || !"file".equals(uri.getScheme())) {
             return null;
         }
-        String folder = project.getDirectory().getAbsolutePath() + File.separator;
+        String folder = new File(project.getDirectory().getURI()).getAbsolutePath() + File.separator;
         return new File(uri).getAbsolutePath().startsWith(folder) ? project : null;
     }
 }

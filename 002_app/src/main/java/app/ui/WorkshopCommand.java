@@ -53,7 +53,7 @@ abstract class WorkshopCommand implements PopupActionHandler, Delegate {
     static File getModelFile() {
         IProject project = ProjectManager.getInstance().getActiveProject();
         return project == null || project.getDirectory() == null ? null
-                : new File(project.getDirectory(), project.getName() + ProjectCommands.PROJECT_EXTENSION);
+                : new File(new File(project.getDirectory().getURI()), project.getName() + ProjectCommands.PROJECT_EXTENSION);
     }
 
     static boolean hasModel() {
@@ -71,7 +71,7 @@ abstract class WorkshopCommand implements PopupActionHandler, Delegate {
             } else if (selection[i] instanceof IDocument) {
                 file = fileOf((IDocument) selection[i]);
             } else if (selection[i] instanceof IProject) {
-                file = ((IProject) selection[i]).getDirectory();
+                file = new File(((IProject) selection[i]).getDirectory().getURI());
             }
             if (file != null && file.exists()) {
                 files.add(file);

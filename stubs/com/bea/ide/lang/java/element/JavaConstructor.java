@@ -2,5 +2,9 @@
 // only the members this program calls.
 package com.bea.ide.lang.java.element;
 
+/** A constructor of a class. */
 public interface JavaConstructor extends JavaElement {
+
+    /** Its access: "public", "private", ... */
+    String getAccess();
 }

@@ -43,7 +43,7 @@ import workshop.shell.filesystem.WorkshopFile;
 
 public class NewUseCaseDiagramAction extends DefaultAction {
 
-	private WebLogicModelUtil modelUtil = WebLogicModelUtil.getInstance();
+	private JavaElementReader modelUtil = JavaElementReader.getInstance();
 
 	public NewUseCaseDiagramAction() {
 	}

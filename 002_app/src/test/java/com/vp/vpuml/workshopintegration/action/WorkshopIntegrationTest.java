@@ -20,7 +20,10 @@ import com.bea.ide.actions.DefaultAction;
 import com.bea.ide.actions.IPopupAction;
 import com.bea.ide.actions.IPopupContext;
 import com.bea.ide.lang.java.JavaDocument;
+import com.bea.ide.filesystem.IFile;
 import com.bea.ide.workspace.IProject;
+
+import workshop.shell.filesystem.WorkshopFile;
 
 import app.ui.ActivityNode;
 import app.ui.Diagram2;
@@ -59,8 +62,8 @@ class WorkshopIntegrationTest {
                 return "Shop";
             }
 
-            public File getDirectory() {
-                return dir;
+            public IFile getDirectory() {
+                return new WorkshopFile(dir);
             }
         };
         SwingUtilities.invokeAndWait(new Runnable() {
@@ -109,8 +112,8 @@ class WorkshopIntegrationTest {
                 return "Layout";
             }
 
-            public File getDirectory() {
-                return dir;
+            public IFile getDirectory() {
+                return new WorkshopFile(dir);
             }
         };
         SwingUtilities.invokeAndWait(new Runnable() {
