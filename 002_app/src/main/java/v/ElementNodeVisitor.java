@@ -1,7 +1,10 @@
 package v;
 
 import app.ui.DiagramElement;
-class ElementNodeVisitor extends NodeVisitor
+import app.ui.ElementModel;
+import app.ui.ElementNode3;
+import app.ui.FilterBase;
+class ElementNodeVisitor extends FilterBase
 {
 	private final ElementModel model;
 

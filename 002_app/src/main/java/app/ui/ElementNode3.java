@@ -9,6 +9,8 @@ public class ElementNode3 extends ActivityNode {
 
     public static final String ELEMENT_TYPE = "Class";
 
+    private static final String MODE = "mode";
+
     public ElementNode3() {
         super(ELEMENT_TYPE);
     }
@@ -16,5 +18,13 @@ public class ElementNode3 extends ActivityNode {
     /** The repository creates saved shapes through this constructor; the kind is read back. */
     public ElementNode3(ElementType2 type) {
         super(type);
+    }
+
+    /**
+     * Sets the shape's mode, which a mode filter of class shapes applies (v.ElementNodeVisitor);
+     * it is kept as the shape's property, so it is saved with the diagram.
+     */
+    public void setMode(int mode) {
+        setProperty(MODE, String.valueOf(mode));
     }
 }

@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * The model of elements that a selector chooses from (ProcessSelector) and that a mode filter of
+ * class shapes is made for (v.ElementNodeVisitor); they keep it and pass it on.
+ */
+public interface ElementModel {
+}
