@@ -306,6 +306,28 @@ public class ControlFlowEdge extends DiagramElement implements LinkDiagramElemen
         configureElement(element, context);
     }
 
+    /** The type of the diagram the connector is on; null while it is on none. Kinds meant for one diagram type give that type. */
+    public String getDiagramType() {
+        Diagram2 diagram = getDiagram();
+        return diagram == null ? null : diagram.getDiagramType();
+    }
+
+    /** The connector's saved form (writeContent), under the name the connector kinds' overrides call it (ArchiMateUsedByDiagram). */
+    protected ModelNode readElement(PersistenceFormat format) throws IOException {
+        return writeContent(format);
+    }
+
+    /** Reads the connector back from its saved form (configureElement), under the name the connector kinds' overrides call it. */
+    protected void writeElement(ModelNode element, OutputFormat format) throws IOException, LoadException {
+        configureElement(element, format);
+    }
+
+    /** Reads the connector back (writeElement); what the write context holds adds nothing to a connector's ends, bend points and bounds. */
+    protected void writeElementWithContext(ModelNode element, OutputFormat format, WriteContext context)
+            throws IOException, LoadException {
+        writeElement(element, format);
+    }
+
     // ---- reshaping ----
 
     /** Moves the bend point with the index to the model point. */
