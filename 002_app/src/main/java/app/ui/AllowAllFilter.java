@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Matches all elements and owners.
  */
-class AllowAllFilter implements ElementFilter {
+class AllowAllFilter implements OwnerMatchFilter {
 
   /**
    * The presentation owning this filter.

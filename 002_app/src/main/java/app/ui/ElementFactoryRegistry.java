@@ -3,7 +3,7 @@ package app.ui;
 import java.util.HashMap;
 import java.util.Map;
 
-public class ElementFactoryRegistry implements ElementFactory {
+public class ElementFactoryRegistry implements ProcessElementFactory {
 
 	private final Map classes = new HashMap();
 

@@ -27,6 +27,11 @@ public class Log extends app.launcher.Log {
         message(message);
     }
 
+    /** Logs an empty info line. */
+    public static void info() {
+        message("");
+    }
+
     public static void error(Throwable e) {
         errorException(e);
     }

@@ -4,7 +4,7 @@ package app.ui;
  * Listener on the model repository; at present it only reacts to deleted elements of model type
  * Class.
  */
-public class ModelRepositoryMonitor implements ModelListener2 {
+public class ModelRepositoryMonitor implements RepositoryElementListener {
 
    // singleton instance
    private static ModelRepositoryMonitor instance;

@@ -1,7 +1,7 @@
 package app.ui;
 
 public class NameMatcher
-    implements ElementFilter
+    implements ModelObjectMatcher
 {
     public boolean matches(ModelObject mo)
     {

@@ -3,7 +3,7 @@ package app.ui;
 /**
  * An x/y integer pair with a public, mutable label.
  */
-public class NamedDimension extends IntPair
+public class NamedDimension extends java.awt.Point
   {
     public String label;
 

@@ -1,6 +1,6 @@
 package app.ui;
 
-public class NamedReference implements NamedValue {
+public class NamedReference implements XmlPropertyReference {
 	
 	// The containing node.
 	private final XmlElement source;

@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Describes Page Break.
  */
-public class PageBreakDescriptor implements ElementDescriptor {
+public class PageBreakDescriptor implements NamedDescriptor {
     /**
      * Returns a fixed display name.
      */

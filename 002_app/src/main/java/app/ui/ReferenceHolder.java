@@ -1,6 +1,6 @@
 package app.ui;
 
-public class ReferenceHolder implements ModelHolder {
+public class ReferenceHolder implements ModelReferenceCarrier {
     private ModelReference reference;
 
     ReferenceHolder() {
