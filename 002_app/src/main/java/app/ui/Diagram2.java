@@ -525,6 +525,12 @@ public class Diagram2 extends AbstractModelElement implements Presentation {
         return getModelRepository() == null ? null : getModelRepository().getProject();
     }
 
+    /** The diagrams of the diagram's project as the main window shows them; null outside a project. */
+    public DiagramManager getDiagramManager() {
+        Project2 project = getProject();
+        return project == null ? null : project.getDiagramManager();
+    }
+
     // ---- groups of shapes (ShapeGroup) ----
 
     /** The diagram's groups of shapes, a group after the group it is in. */
@@ -581,5 +587,17 @@ public class Diagram2 extends AbstractModelElement implements Presentation {
             return references;
         }
         return super.getModelPropertyAsMetaModelElementCollection(key);
+    }
+
+    /**
+     * Takes the component (a chooser shown over it, DataModelChooser) off the view of this diagram
+     * that holds it.
+     */
+    public void remove(java.awt.Component component) {
+        java.awt.Container parent = component.getParent();
+        if (parent instanceof DiagramView && ((DiagramView) parent).getModel() == this) {
+            parent.remove(component);
+            parent.repaint();
+        }
     }
 }
