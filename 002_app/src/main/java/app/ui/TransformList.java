@@ -21,7 +21,7 @@ public class TransformList implements Cloneable {
             TransformList l = (TransformList)super.clone();
             l.nodes = new ArrayList();
             for (int i = 0, n = nodes.size(); i < n; i++) {
-                l.add((Transform)((Transform)nodes.get(i)).clone());
+                l.add((CoordinateTransform)((CoordinateTransform)nodes.get(i)).clone());
             }
             return l;
         }
@@ -31,12 +31,12 @@ public class TransformList implements Cloneable {
         }
     }
 		
-    public void add(Transform transform) {
+    public void add(CoordinateTransform transform) {
         nodes.add(transform);
     }
 		
-    public Transform get(int index) {
-        return (Transform)nodes.get(index);
+    public CoordinateTransform get(int index) {
+        return (CoordinateTransform)nodes.get(index);
     }
 		
     public int size() {
@@ -52,14 +52,14 @@ public class TransformList implements Cloneable {
      */
     public void translate(double dx, double dy) {
         for (int i = nodes.size() - 1; i >= 0; i--) {
-            Transform transform = (Transform)nodes.get(i);
+            CoordinateTransform transform = (CoordinateTransform)nodes.get(i);
             transform.translate(dx, dy);
         }
     }
 		
     public void scale(double sx, double sy, double sz) {
         for (int i = nodes.size() - 1; i >= 0; i--) {
-            Transform transform = (Transform)nodes.get(i);
+            CoordinateTransform transform = (CoordinateTransform)nodes.get(i);
             transform.scale(sx, sy, sz);
         }
     }
@@ -75,7 +75,7 @@ public class TransformList implements Cloneable {
         double distance) {
 		
         for (int i = nodes.size() - 1; i >= 0; i--) {
-            Transform transform = (Transform)nodes.get(i);
+            CoordinateTransform transform = (CoordinateTransform)nodes.get(i);
             transform.transformAbout(
                 modifiedCenter.getX(),
                 modifiedCenter.getY(),
@@ -86,14 +86,14 @@ public class TransformList implements Cloneable {
 
     public void rotate(double theta) {
         for (int i = nodes.size() - 1; i >= 0; i--) {
-            Transform transform = (Transform)nodes.get(i);
+            CoordinateTransform transform = (CoordinateTransform)nodes.get(i);
             transform.rotate(theta);
         }
     }
 
     public void shear(double factor) {
         for (int i = nodes.size() - 1; i >= 0; i--) {
-            Transform transform = (Transform)nodes.get(i);
+            CoordinateTransform transform = (CoordinateTransform)nodes.get(i);
             transform.shear(factor);
         }
     }
