@@ -70,6 +70,16 @@ public interface DiagramView {
         view.refresh();
     }
 
+    /**
+     * A diagram manager has opened a diagram: where it is the view's diagram, the view shows it as
+     * it is now (ProjectEventAdapter).
+     */
+    static void diagramOpened(DiagramView view, DiagramManager manager, Diagram2 diagram) {
+        if (diagram != null && diagram == view.getModel()) {
+            view.refresh();
+        }
+    }
+
     /** True when the view shows shapes or connectors that copyAsImage can copy. */
     default boolean canCopyAsImage() {
         return getShapeCount() + getConnectorCount() > 0;

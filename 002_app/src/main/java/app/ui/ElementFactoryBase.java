@@ -2,7 +2,7 @@ package app.ui;
 
 /**
  * Makes the shapes of a diagram from their XML: a subclass makes the element of its kind
- * (createElement); the element is then filled from the XML through populateElement, initElement,
+ * (createElement); the element is then filled from the XML through populate, populateElement, initElement,
  * configureElement and loadElement in turn (a subclass overrides the step it adds to and calls
  * super), and put on the model context's diagram.
  */
@@ -16,12 +16,21 @@ public abstract class ElementFactoryBase {
         if (element == null) {
             return null;
         }
-        populateElement(xmlElement, element, renderContext, modelContext);
+        populate(xmlElement, element, renderContext, modelContext);
         Diagram2 diagram = modelContext == null ? null : modelContext.getActiveDiagram();
         if (diagram != null && element.getParent() == null) {
             diagram.addChild(element);
         }
         return element;
+    }
+
+    /**
+     * Fills the element from its XML: populateElement and the steps after it; a subclass that
+     * reads more of the XML overrides this and calls super first (NamedElementFactory).
+     */
+    protected void populate(XmlElement xmlElement, DiagramElement element, RenderContext renderContext,
+            ModelContext3 modelContext) {
+        populateElement(xmlElement, element, renderContext, modelContext);
     }
 
     protected void populateElement(XmlElement xmlElement, DiagramElement element, RenderContext renderContext,

@@ -1,6 +1,6 @@
 package app.ui;
 
-public abstract class NamedElementFactory extends ElementFactory {
+public abstract class NamedElementFactory extends ElementFactoryBase {
 
     @Override
     protected DiagramElement createElement(XmlElement xmlelement) {

@@ -1,6 +1,6 @@
 package app.ui;
 
-class ProjectEventAdapter implements ProjectListener {
+class ProjectEventAdapter implements DiagramOpeningListener {
     /**
      * the owning diagram view
      */

@@ -9,4 +9,13 @@ import javax.swing.JPanel;
 public class ProjectPanel extends JPanel {
 
     private static final long serialVersionUID = 1L;
+
+    /** The pane's editing area: enabled while the pane's items may be edited. */
+    final JPanel editable = new JPanel();
+
+    /** The pane's first list of item editors. */
+    final ItemEditorList primaryList = new ItemEditorList();
+
+    /** The item the pane has chosen in its owner combo boxes (OwnerComboBox). */
+    Object selectedItem;
 }

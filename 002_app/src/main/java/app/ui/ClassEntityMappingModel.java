@@ -1,0 +1,12 @@
+package app.ui;
+
+/**
+ * The connector of an ORM diagram between a class and the entity it is mapped to (the
+ * "ClassEntityMapping" UI model); named from its XML.
+ */
+public class ClassEntityMappingModel extends ControlFlowEdge implements NamedDiagramElement {
+
+    public ClassEntityMappingModel() {
+        super("ClassEntityMapping");
+    }
+}
