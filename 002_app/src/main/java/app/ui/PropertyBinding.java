@@ -34,6 +34,17 @@ class PropertyBinding implements PropertyAccessor
         }
     }
 
+    /** The element whose property is bound. */
+    public ModelElement2 getSource()
+    {
+        return metaModelElement;
+    }
+
+    public String getPropertyName()
+    {
+        return propertyName;
+    }
+
     private final ModelElement2 metaModelElement;
     private final String propertyName;
 }
