@@ -27,6 +27,19 @@ public class AddressCodec {
         return address == null || address.length() == 0 ? new String[0] : address.split(String.valueOf(SEPARATOR));
     }
 
+    /**
+     * The ids of the address from the top-level model down, each with the separator before it
+     * (none for the first), so that joining them gives the address again; none for no address.
+     */
+    public static AddressPart[] split(String address) {
+        String[] segments = splitPrefixes(address);
+        AddressPart[] parts = new AddressPart[segments.length];
+        for (int i = 0; i < segments.length; i++) {
+            parts[i] = new AddressPart(segments[i], i == 0 ? "" : String.valueOf(SEPARATOR));
+        }
+        return parts;
+    }
+
     /** The id of the element itself: the last segment. */
     public static String extractId(String address) {
         return new FileLocator(address).getId();

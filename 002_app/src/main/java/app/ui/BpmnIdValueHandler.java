@@ -6,7 +6,7 @@ package app.ui;
 public class BpmnIdValueHandler extends PropertyValueHandler {
 
   @Override
-  public void writeValue(ShapeEnd elem, XmlElement node, ExportContext context) {
+  public void writeValue(TextProperty elem, XmlElement node, ExportContext context) {
     String value = elem.getValue();
     if (value != null) {
       String v = encodeValue(elem.getName(), value, context);
@@ -15,7 +15,7 @@ public class BpmnIdValueHandler extends PropertyValueHandler {
   }
 
   @Override
-  public void readValue(ShapeEnd elem, XmlElement node, ImportContext ctx, Diagram2 diagram) {
+  public void readValue(TextProperty elem, XmlElement node, ImportContext ctx, Diagram2 diagram) {
     // Keeps the current value when the attribute is absent. On a ProcessInfo, bpmnId goes to the
     // import context rather than the element.
     String value = node.getAttribute("value", elem.getValue());
@@ -31,7 +31,7 @@ public class BpmnIdValueHandler extends PropertyValueHandler {
    * readValue already handled, and any key that is not an id or address.
    */
   @Override
-  public void writeBack(ShapeEnd elem, XmlElement node, ImportContext ctx, Diagram2 diagram) {
+  public void writeBack(TextProperty elem, XmlElement node, ImportContext ctx, Diagram2 diagram) {
     if ((diagram instanceof ProcessInfo) && elem.getName().equals("bpmnId")) {
       return;
     }

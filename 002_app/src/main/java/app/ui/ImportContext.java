@@ -27,6 +27,14 @@ public interface ImportContext {
         element.setModelPropertyAsString(key, value);
     }
 
+    /**
+     * Keeps the BPMN id the file gave a process (BpmnIdValueHandler hands it here instead of to
+     * the property read): the process's "bpmnId" property.
+     */
+    default void setBpmnId(ProcessInfo process, String bpmnId) {
+        process.setModelPropertyAsString("bpmnId", bpmnId);
+    }
+
     /** The element read under the id; null where none. */
     default ModelElement2 getElement(String sourceId) {
         return findById(sourceId);
