@@ -862,6 +862,48 @@ public class DiagramPanelBase extends DiagramCanvas implements DiagramView {
                 }
             });
         }
+        // then, for each end, the element at the association's other end, selected and shown here
+        for (int i = 0; i < 2; i++) {
+            final RelationshipEnd2 end = ends[i];
+            if (end == null || ends[1 - i] == null) {
+                continue;
+            }
+            javax.swing.JMenuItem item = menu.add(Localizer.getInstance().format("Go to Opposite End of {0}",
+                    new String[] {elements[i] == null ? "" : String.valueOf(elements[i].getName())}));
+            item.addActionListener(new java.awt.event.ActionListener() {
+                public void actionPerformed(java.awt.event.ActionEvent e) {
+                    new OppositeEndNavigator().navigate(new EndView(end));
+                }
+            });
+        }
+    }
+
+    /**
+     * The diagram as the view a navigator moves through from an association end: an end is shown
+     * by the shapes here that present the element at that end.
+     */
+    private final class EndView implements View {
+
+        private final RelationshipEnd2 start;
+
+        EndView(RelationshipEnd2 start) {
+            this.start = start;
+        }
+
+        public Selection getSelection() {
+            return new Selection(start);
+        }
+
+        public boolean select(Object element) {
+            ModelElement2 shown = element instanceof RelationshipEnd2
+                    ? ((RelationshipEnd2) element).getEndModelElement()
+                    : element instanceof ModelElement2 ? (ModelElement2) element : null;
+            if (shown == null || !canShowModelElement(shown)) {
+                return false;
+            }
+            showModelElements(new ModelElement2[] {shown});
+            return true;
+        }
     }
 
     // ---- labels, through the render pipeline ----

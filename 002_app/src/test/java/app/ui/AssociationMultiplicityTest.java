@@ -199,4 +199,45 @@ class AssociationMultiplicityTest {
         java.awt.Rectangle near = new java.awt.Rectangle(end.x - 5, end.y - 5, 60, 50);
         assertTrue(near.contains(changed), changed + " beside the from end at " + end);
     }
+
+    @Test
+    void goToOppositeEndSelectsTheClassAtTheAssociationsOtherEnd() throws Exception {
+        final AtomicReference<DiagramContext2> context = new AtomicReference<DiagramContext2>();
+        onEdt(new Runnable() {
+            public void run() {
+                frame.getCommands().newProject();
+                frame.getCommands().newDiagram("ObjectDiagram");
+                context.set(((DiagramEditorBase) frame.getActiveEditor()).getContext());
+            }
+        });
+        Container2 palette = context.get().getPalette();
+        final JComponent pane = context.get().getView().getDiagramPane();
+        clickTool(palette, "Class");
+        press(pane, 40, 40, false);
+        clickTool(palette, "Class");
+        press(pane, 340, 40, false);
+        clickTool(palette, "Association");
+        press(pane, 60, 60, false);
+        press(pane, 360, 60, false);
+        final Diagram2 diagram = context.get().getModel();
+        final ActorNode association = (ActorNode) diagram.getConnectors()[0].getModelElement();
+        press(pane, 240, 70, true);
+        JPopupMenu menu = waitFor(new Callable<JPopupMenu>() {
+            public JPopupMenu call() {
+                MenuElement[] path = MenuSelectionManager.defaultManager().getSelectedPath();
+                return path.length > 0 && path[0] instanceof JPopupMenu ? (JPopupMenu) path[0] : null;
+            }
+        });
+        final JMenuItem item = (JMenuItem) menu.getComponent(2);
+        assertEquals("Go to Opposite End of " + association.getFromModelElement().getName(), item.getText());
+        onEdt(new Runnable() {
+            public void run() {
+                MenuSelectionManager.defaultManager().clearSelectedPath();
+                item.doClick();
+            }
+        });
+        DiagramElement[] selected = ((DiagramPanelBase) pane).getSelection();
+        assertEquals(1, selected.length);
+        assertSame(association.getToModelElement(), selected[0].getModelElement());
+    }
 }
