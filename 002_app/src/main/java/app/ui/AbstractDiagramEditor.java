@@ -1317,6 +1317,74 @@ public abstract class AbstractDiagramEditor extends EditorPart implements app.Ed
     }
 
     /** Selects the editor's diagram in the model tree. */
+    /**
+     * The link of the shape selected first: the first reference (with an address) that its model
+     * element (the shape itself where it presents none) holds, or null.
+     */
+    private ReferenceModel link() {
+        DiagramElement[] selected = selection();
+        if (selected.length == 0) {
+            return null;
+        }
+        ModelElement2 element = selected[0].getModelElement() != null ? selected[0].getModelElement() : selected[0];
+        ModelElement2[] children = element.toChildrenArray();
+        for (int i = 0; i < children.length; i++) {
+            if (children[i] instanceof ReferenceModel) {
+                String url = ((ReferenceModel) children[i]).getUrl();
+                if (url != null && url.trim().length() > 0) {
+                    return (ReferenceModel) children[i];
+                }
+            }
+        }
+        return null;
+    }
+
+    public boolean hasLink() {
+        return link() != null;
+    }
+
+    /**
+     * Open Link: a reference to a diagram or a model element of the project (its id) selects it in
+     * the model tree; a reference to a file opens it, any other address is browsed, with the
+     * desktop's programs. A link that cannot be opened is reported.
+     */
+    public void openLink() {
+        ReferenceModel reference = link();
+        if (reference == null) {
+            return;
+        }
+        String url = reference.getUrl().trim();
+        Project2 project = AppContext.getInstance().getProject();
+        ModelElement2 target = project == null ? null : project.getModelRepository().getModelById(url);
+        Diagram2[] diagrams = project == null ? new Diagram2[0] : project.getDiagrams();
+        for (int i = 0; i < diagrams.length && target == null; i++) {
+            if (url.equals(diagrams[i].getId())) {
+                target = diagrams[i];
+            }
+        }
+        if (target != null) {
+            AppContext.getInstance().getServices().getPaneManager().selectInModelTree(target);
+            return;
+        }
+        try {
+            File file = new File(url);
+            if (file.exists()) {
+                java.awt.Desktop.getDesktop().open(file);
+            } else {
+                java.awt.Desktop.getDesktop().browse(new java.net.URI(url));
+            }
+        } catch (Exception e) {
+            Log.logException(e);
+            final String message = Localizer.getInstance().format("Cannot open the link {0}.", new String[] {url});
+            UiTaskQueue.getInstance().invoke(new Runnable() {
+                public void run() {
+                    javax.swing.JOptionPane.showMessageDialog(diagramEditor, message, ProductInfo.productName,
+                            javax.swing.JOptionPane.ERROR_MESSAGE);
+                }
+            });
+        }
+    }
+
     public void jumpToDiagram() {
         Diagram2 diagram = getDiagram();
         if (diagram != null) {

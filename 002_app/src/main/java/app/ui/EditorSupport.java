@@ -254,6 +254,7 @@ public class EditorSupport {
             add(menu, "Jump to Element...", new com.vp.vpsde.ec.actions.editors.JumpToElementInActiveDiagramAction());
             add(menu, "Select in Model Tree", new com.vp.vpsde.ec.actions.editors.JumpToElementAction());
             add(menu, "Select Diagram in Model Tree", new com.vp.vpsde.ec.actions.edit.JumpToDiagramAction());
+            add(menu, "Open Link", new com.vp.vpsde.ec.actions.edit.OpenLinkAction());
             menu.add(new Separator());
             add(menu, "Add Bookmark", new com.vp.vpsde.ec.actions.edit.AddBookmarkAction());
             add(menu, "Open Bookmark...", new com.vp.vpsde.ec.actions.edit.OpenBookmarkAction());

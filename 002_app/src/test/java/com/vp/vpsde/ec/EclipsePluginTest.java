@@ -692,6 +692,29 @@ class EclipsePluginTest {
     }
 
     @Test
+    void openLinkSelectsTheModelElementTheSelectedShapesReferenceNames() throws Exception {
+        final AbstractDiagramEditor editor = open(new ClassDiagramEditor(), "PreferredDiagramName=Orders\nCreate=true\n");
+        DiagramElement order = editor.getDiagram().createNode("Class");
+        order.setName("Order");
+        DiagramElement customer = editor.getDiagram().createNode("Class");
+        customer.setName("Customer");
+        app.ui.ModelElement2 target = customer.getModelElement() != null ? customer.getModelElement() : customer;
+        app.ui.ReferenceModel reference = new app.ui.ReferenceModel(app.ui.SchemaRegistry.getInstance().getElementType("Reference"));
+        reference.setUrl(target.getId());
+        (order.getModelElement() != null ? order.getModelElement() : order).addChild(reference);
+        editor.getDiagramView().refresh();
+        new ModelTreeView().createPartControl(shell);
+
+        assertFalse(item(null, "Open Link").isEnabled(), "nothing is selected");
+        editor.getDiagramView().selectDiagramElements(new DiagramElement[] {order});
+        EditorSupport.DelegateAction openLink = item(null, "Open Link");
+        assertTrue(openLink.isEnabled());
+        openLink.run();
+        JTree tree = AppContext.getInstance().getServices().getPaneManager().getModelTree();
+        assertEquals("Customer", String.valueOf(((DefaultMutableTreeNode) tree.getSelectionPath().getLastPathComponent()).getUserObject()));
+    }
+
+    @Test
     void exportWritesTheDiagramAsAnImageFile() throws Exception {
         AbstractDiagramEditor editor = open(new ClassDiagramEditor(), "PreferredDiagramName=Orders\nCreate=true\n");
         editor.getDiagram().createNode("Class").setBounds(10, 10, 100, 60);
