@@ -34,14 +34,14 @@ public class ClassDiagramTrace
   }
   
   @Override
-  protected void loadNode(ModelNode paramModelNode, ModelLoader paramModelLoader)
+  protected void loadNode(ModelNode paramModelNode, ModelLoadContext paramModelLoader)
     throws IOException, LoadException
   {
     super.loadNode(paramModelNode, paramModelLoader);
   }
   
   @Override
-  protected void loadNodeWithMonitor(ModelNode paramModelNode, ModelLoader paramModelLoader, LoadMonitor paramLoadMonitor)
+  protected void loadNodeWithMonitor(ModelNode paramModelNode, ModelLoadContext paramModelLoader, LoadMonitor paramLoadMonitor)
     throws IOException, LoadException
   {
     super.loadNodeWithMonitor(paramModelNode, paramModelLoader, paramLoadMonitor);
