@@ -1,5 +1,8 @@
 package v;
 
+import app.ui.AbstractPropertyFactory;
+import app.ui.FlagState;
+import app.ui.FlagStateImpl;
 import app.ui.XmlElement;
 public class FlagPropertyFactory extends AbstractPropertyFactory {
 

@@ -9,6 +9,7 @@ public class FlagStateImpl extends FlagState {
 
     private String value;
     private String identifier;
+    private boolean flag;
 
     public String getValue() {
         return value;
@@ -34,5 +35,14 @@ public class FlagStateImpl extends FlagState {
     /** The identifier an absent attribute leaves: the one held now. */
     public String getDefaultIdentifier() {
         return identifier;
+    }
+
+    /** The state's flag (FlagPropertyFactory reads it from "equalFlag", then "flag"). */
+    public boolean getFlag() {
+        return flag;
+    }
+
+    public void setFlag(boolean flag) {
+        this.flag = flag;
     }
 }
