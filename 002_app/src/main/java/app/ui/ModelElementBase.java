@@ -17,4 +17,11 @@ public class ModelElementBase {
     public void setModelElement(ModelElement2 modelElement) {
         this.modelElement = modelElement;
     }
+
+    /**
+     * Sets the properties of the element from the context when the element is made; a helper that
+     * gives the element values overrides this and calls super first. The base gives none.
+     */
+    protected void initProperties(PropertyContext context) {
+    }
 }

@@ -152,6 +152,11 @@ public class Project2 implements v.IProject, com.vp.plugin.model.IProject {
 
     // ---- file ----
 
+    /** The full path of the project's file; null while the project has none. */
+    public String getPath() {
+        return file == null ? null : file.getAbsolutePath();
+    }
+
     public File getFile() {
         return file;
     }
