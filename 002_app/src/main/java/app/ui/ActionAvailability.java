@@ -43,7 +43,7 @@ public final class ActionAvailability {
         name = name.substring(name.lastIndexOf('.') + 1);
         if (name.equals("ImportERwinProjectXmlAction")) {
             return new ImportErwinAction();
-        } else if (name.equals("ImportRationalModelAction")) {
+        } else if (name.equals("ImportRationalModelAction") || name.equals("ImportRationalDNXAction")) {
             return new RationalImportAction();
         }
         return null;

@@ -210,6 +210,7 @@ public class EditorSupport {
             add(importMenu, "MS Word to Use Cases...", new com.vp.vpsde.ec.actions.file.ImportMSWordAction());
             add(importMenu, "ERwin Project (XML)...", new com.vp.vpsde.ec.actions.file.ImportERwinProjectXmlAction());
             add(importMenu, "Rational Model...", new com.vp.vpsde.ec.actions.file.ImportRationalModelAction());
+            add(importMenu, "Rational DNX...", new com.vp.vpsde.ec.actions.file.ImportRationalDNXAction());
             add(importMenu, "Default Diagram Element Formats...", new com.vp.vpsde.ec.actions.file.ImportDefaultDiagramElementFormatAction());
 
             MenuManager teamwork = new MenuManager(Localizer.getInstance().getString("Teamwork"));

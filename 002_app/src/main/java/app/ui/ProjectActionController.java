@@ -359,6 +359,14 @@ public class ProjectActionController {
         runCommand(new RationalImportAction());
     }
 
+    /**
+     * Import Rational DNX: a Rational model too, so it runs the modeler's Rational Model import, where
+     * the edition offers it (RationalImportAction), with its checks.
+     */
+    public void importRationalDNX() {
+        runCommand(new RationalImportAction());
+    }
+
     /** Performs the modeler's command on the event thread, as its menu item does: only while it is active. */
     private static void runCommand(final ToolbarAction command) {
         UiTaskQueue.getInstance().invoke(new Runnable() {

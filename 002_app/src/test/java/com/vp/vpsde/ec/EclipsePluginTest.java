@@ -803,6 +803,7 @@ class EclipsePluginTest {
         assertTrue(item("Import", "Excel...").isEnabled());
         assertFalse(item("Import", "ERwin Project (XML)...").isEnabled(), "this edition has no ERwin import");
         assertFalse(item("Import", "Rational Model...").isEnabled(), "this edition has no Rational import");
+        assertFalse(item("Import", "Rational DNX...").isEnabled(), "nor the Rational DNX import, which is it");
     }
 
     /**
