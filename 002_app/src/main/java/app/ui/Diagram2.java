@@ -600,4 +600,13 @@ public class Diagram2 extends AbstractModelElement implements Presentation {
             parent.repaint();
         }
     }
+
+    /** Paints this diagram again in the main window's tab that shows it, where one does. */
+    public void repaint() {
+        ProjectFrame frame = ProjectFrame.getInstance();
+        DiagramEditor editor = frame == null ? null : frame.findEditor(getId());
+        if (editor != null && editor.getView() != null) {
+            editor.getView().getDiagramPane().repaint();
+        }
+    }
 }

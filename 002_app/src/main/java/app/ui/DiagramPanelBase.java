@@ -161,7 +161,13 @@ public class DiagramPanelBase extends DiagramCanvas implements DiagramView {
     /** Shows the diagram again after a change of what the holder shows (a shape's label: RenameActionListener). */
     public void update(Object holder) {
         refresh();
+        if (DiagramView.mainFrameOf(this) != null) {
+            updateListener.updated();
+        }
     }
+
+    /** Repaints the main window's active diagram after an update (DiagramRepaintCallback). */
+    private final UpdateListener updateListener = new DiagramRepaintCallback(this);
 
     public void refresh() {
         if (disposed) {

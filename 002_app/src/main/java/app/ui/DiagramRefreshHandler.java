@@ -1,6 +1,6 @@
 package app.ui;
 
-class DiagramRefreshHandler implements RefreshListener {
+class DiagramRefreshHandler implements RefreshRequestListener {
     private final ProjectFrame projectFrame;
 
     DiagramRefreshHandler(ProjectFrame projectFrame) {

@@ -226,6 +226,15 @@ public class ProjectFrame extends JFrame implements PanelOwner {
         }
         diagramTabs.addTab(new ElementLabel(diagram).toString(), editor);
         diagramTabs.setSelectedComponent(editor);
+        diagramRefresh.refreshRequested();
+    }
+
+    /** Shows the diagram tree again once a diagram tab is opened (DiagramRefreshHandler). */
+    private final RefreshRequestListener diagramRefresh = new DiagramRefreshHandler(this);
+
+    /** The modeler's work area (AppContext.getWorkspace()): the project and this window's diagrams. */
+    public Workspace getWorkspace() {
+        return AppContext.getInstance().getWorkspace();
     }
 
     /**

@@ -47,4 +47,9 @@ public class Workspace {
             frame.showDiagram(editor.getDiagram());
         }
     }
+
+    /** The diagram tree of the main window and the diagram of its tab shown. */
+    public WorkspaceDiagramTree getDiagramTree() {
+        return new WorkspaceDiagramTree(AppContext.getInstance().getMainFrame());
+    }
 }
