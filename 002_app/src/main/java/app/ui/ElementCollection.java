@@ -14,6 +14,7 @@ public class ElementCollection implements MetaModelElement {
     private final List<ModelElement2> elements = new ArrayList<ModelElement2>();
     private final List<CollectionChangeHandler> handlers = new ArrayList<CollectionChangeHandler>();
     private final List<MetaModelListener> listeners = new ArrayList<MetaModelListener>();
+    private final List<v.ModelListener> modelListeners = new ArrayList<v.ModelListener>();
 
     public ElementCollection() {
     }
@@ -113,6 +114,9 @@ public class ElementCollection implements MetaModelElement {
         for (MetaModelListener listener : new ArrayList<MetaModelListener>(listeners)) {
             listener.elementAdded(this, element);
         }
+        for (v.ModelListener listener : new ArrayList<v.ModelListener>(modelListeners)) {
+            listener.onChange(this);
+        }
         return true;
     }
 
@@ -136,6 +140,9 @@ public class ElementCollection implements MetaModelElement {
         }
         for (MetaModelListener listener : new ArrayList<MetaModelListener>(listeners)) {
             listener.elementRemoved(this, element);
+        }
+        for (v.ModelListener listener : new ArrayList<v.ModelListener>(modelListeners)) {
+            listener.onChange(this);
         }
         return element;
     }
@@ -169,6 +176,9 @@ public class ElementCollection implements MetaModelElement {
             }
             for (MetaModelListener listener : new ArrayList<MetaModelListener>(listeners)) {
                 listener.modelChanged(this);
+            }
+            for (v.ModelListener listener : new ArrayList<v.ModelListener>(modelListeners)) {
+                listener.onUpdate(this);
             }
         }
     }
@@ -253,5 +263,15 @@ public class ElementCollection implements MetaModelElement {
 
     public void removeListener(MetaModelListener listener) {
         listeners.remove(listener);
+    }
+
+    public void addModelListener(v.ModelListener listener) {
+        if (listener != null && !modelListeners.contains(listener)) {
+            modelListeners.add(listener);
+        }
+    }
+
+    public void removeModelListener(v.ModelListener listener) {
+        modelListeners.remove(listener);
     }
 }

@@ -63,4 +63,9 @@ public interface MetaModelElement {
     void addListener(MetaModelListener listener);
 
     void removeListener(MetaModelListener listener);
+
+    /** Tells the listener when members join or leave (onChange) and of a new order (onUpdate). */
+    void addModelListener(v.ModelListener listener);
+
+    void removeModelListener(v.ModelListener listener);
 }
