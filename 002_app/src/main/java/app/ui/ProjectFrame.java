@@ -126,6 +126,11 @@ public class ProjectFrame extends JFrame implements PanelOwner {
     /**
      * The label of an action id, as ActionLabels gives it.
      */
+    /** The commands of the tool bar, in its order. */
+    public ToolbarAction[] getToolbarActions() {
+        return (ToolbarAction[]) toolbarActions.toArray(new ToolbarAction[toolbarActions.size()]);
+    }
+
     String getLabel(int actionId) {
         return labels.getLabel(actionId);
     }

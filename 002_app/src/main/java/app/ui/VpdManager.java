@@ -28,6 +28,24 @@ public class VpdManager {
         editors.addFileEditorManagerListener(new VpdFileListener(this));
     }
 
+    private final ActionsController actions = new ActionsController();
+
+    /**
+     * Once the IDE's project window is open: the modeler's commands go into the IDE's menus and
+     * tool bar (ActionsController).
+     */
+    public void projectOpened() {
+        actions.initOnce();
+        actions.initMenus();
+        actions.initToolbars();
+    }
+
+    /** As the project window closes, the commands leave the IDE's menus again. */
+    public void projectClosed() {
+        actions.disposeMenus();
+        actions.disposeToolbars();
+    }
+
     static VpdRegistry getRegistry(VpdManager owner) {
         return owner.registry;
     }

@@ -85,6 +85,37 @@ class IntelliJDiagramTabsTest {
         assertSame(diagrams[0], frame.getActiveEditor().getDiagram());
     }
 
+    @Test
+    void theProjectWindowGetsTheModelersCommandsInTheIdesMenusUntilItCloses() throws Exception {
+        final ProjectFrame frame = startFrame();
+        final com.intellij.openapi.actionSystem.DefaultActionGroup fileMenu = new com.intellij.openapi.actionSystem.DefaultActionGroup("File");
+        final com.intellij.openapi.actionSystem.DefaultActionGroup toolBar = new com.intellij.openapi.actionSystem.DefaultActionGroup("Main");
+        com.intellij.openapi.actionSystem.ActionManager.getInstance().registerAction("FileMenu", fileMenu);
+        com.intellij.openapi.actionSystem.ActionManager.getInstance().registerAction("MainToolBar", toolBar);
+        final VpdManager manager = new VpdManager(new FileEditorManager());
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                frame.getCommands().closeProject();
+                manager.projectOpened();
+            }
+        });
+        assertEquals(frame.getToolbarActions().length, toolBar.getChildActionsOrStubs().length, "the modeler's tool bar");
+        final com.intellij.openapi.actionSystem.AnAction newProject = fileMenu.getChildActionsOrStubs()[0];
+        assertEquals(frame.getJMenuBar().getMenu(0).getItem(0).getText(), newProject.getText());
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                newProject.actionPerformed(new com.intellij.openapi.actionSystem.AnActionEvent());
+            }
+        });
+        assertNotNull(frame.getCurrentProject(), "the IDE's File menu made a new project in the modeler");
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                manager.projectClosed();
+            }
+        });
+        assertEquals(0, fileMenu.getChildActionsOrStubs().length);
+    }
+
     private VirtualFile file(String name, String text) throws Exception {
         File file = new File(folder, name);
         Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
