@@ -25,6 +25,29 @@ public class ModelTypeDescriptor extends ElementType2 {
         this.displayName = name;
     }
 
+    /**
+     * The description of the type of the name made for a registry (QualifierAssociationEnd); its
+     * elements are generic elements of the type. The flag is the describing class's own; it is not
+     * kept.
+     */
+    public ModelTypeDescriptor(ModelTypeRegistry host, boolean flag, String name) {
+        super(GenericModelElement.class, name);
+        this.typeName = name;
+        this.displayName = name;
+    }
+
+    /** Tells the peer the properties to show: every property of the type. */
+    public void configure(PropertyPeer peer) {
+        for (java.util.Iterator i = attributeIterator(); i.hasNext();) {
+            addProperty(peer, ((MetaAttribute) i.next()).getName());
+        }
+    }
+
+    /** Tells the peer to show the property of the name. */
+    protected void addProperty(PropertyPeer peer, String name) {
+        peer.showProperty(name);
+    }
+
     /** The name users read for the type. */
     public void setCaption(String caption) {
         setDisplayName(caption);
