@@ -1,6 +1,9 @@
 package v;
 
+import app.ui.ClassifierElement;
+import app.ui.FormatOptions;
 import app.ui.ModelElement2;
+import app.ui.TextAttributeWriter;
 import app.ui.XmlElement;
 /**
  * Writes the classifier flags abstract, block, final and mixed as XML attributes.
