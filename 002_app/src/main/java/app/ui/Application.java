@@ -11,6 +11,7 @@ import javax.swing.BoxLayout;
 import javax.swing.JButton;
 import javax.swing.JDialog;
 import javax.swing.JLabel;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 
 /**
@@ -52,7 +53,7 @@ public class Application {
      */
     public JDialog getAboutDialog() {
         if (aboutDialog == null) {
-            Localizer localizer = Localizer.getInstance();
+            final Localizer localizer = Localizer.getInstance();
             final JDialog dialog = new JDialog(AppContext.getInstance().getMainFrame(),
                     localizer.format("About {0}", new String[] {ProductInfo.productName}), true);
             JPanel text = new JPanel();
@@ -70,8 +71,23 @@ public class Application {
             });
             JPanel buttons = new JPanel(new FlowLayout(FlowLayout.RIGHT));
             buttons.add(close);
+            // Below the text, the links to the online User's Guide and to the online support.
+            SupportPanel support = new SupportPanel(new SupportHost() {
+                public void openLink(String address) {
+                    try {
+                        java.awt.Desktop.getDesktop().browse(new java.net.URI(address));
+                    } catch (Exception e) {
+                        Log.logException(e);
+                        DialogUtil.showMessage(dialog, localizer.format("Cannot open the link {0}.",
+                                new String[] {address}), ProductInfo.productName, JOptionPane.ERROR_MESSAGE);
+                    }
+                }
+            });
+            JPanel south = new JPanel(new BorderLayout());
+            south.add(support, BorderLayout.CENTER);
+            south.add(buttons, BorderLayout.SOUTH);
             dialog.getContentPane().add(text, BorderLayout.CENTER);
-            dialog.getContentPane().add(buttons, BorderLayout.SOUTH);
+            dialog.getContentPane().add(south, BorderLayout.SOUTH);
             dialog.getRootPane().setDefaultButton(close);
             dialog.pack();
             dialog.setLocationRelativeTo(dialog.getOwner());

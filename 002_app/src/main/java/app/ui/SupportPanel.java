@@ -70,4 +70,9 @@ public class SupportPanel extends JPanel {
     static SupportHost getOwner(SupportPanel panel) {
         return panel.owner;
     }
+
+    /** The online technical support address the panel's "Online support" link opens. */
+    static String getSupportUrl() {
+        return supportUrl;
+    }
 }
