@@ -210,6 +210,7 @@ public class EditorSupport {
             add(importMenu, "MS Word to Use Cases...", new com.vp.vpsde.ec.actions.file.ImportMSWordAction());
             add(importMenu, "ERwin Project (XML)...", new com.vp.vpsde.ec.actions.file.ImportERwinProjectXmlAction());
             add(importMenu, "Rational Model...", new com.vp.vpsde.ec.actions.file.ImportRationalModelAction());
+            add(importMenu, "Rational DNX...", new com.vp.vpsde.ec.actions.file.ImportRationalDNXAction());
             add(importMenu, "Default Diagram Element Formats...", new com.vp.vpsde.ec.actions.file.ImportDefaultDiagramElementFormatAction());
 
             MenuManager teamwork = new MenuManager(Localizer.getInstance().getString("Teamwork"));
@@ -254,6 +255,7 @@ public class EditorSupport {
             add(menu, "Jump to Element...", new com.vp.vpsde.ec.actions.editors.JumpToElementInActiveDiagramAction());
             add(menu, "Select in Model Tree", new com.vp.vpsde.ec.actions.editors.JumpToElementAction());
             add(menu, "Select Diagram in Model Tree", new com.vp.vpsde.ec.actions.edit.JumpToDiagramAction());
+            add(menu, "Open Link", new com.vp.vpsde.ec.actions.edit.OpenLinkAction());
             menu.add(new Separator());
             add(menu, "Add Bookmark", new com.vp.vpsde.ec.actions.edit.AddBookmarkAction());
             add(menu, "Open Bookmark...", new com.vp.vpsde.ec.actions.edit.OpenBookmarkAction());

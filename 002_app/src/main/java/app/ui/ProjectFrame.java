@@ -126,6 +126,11 @@ public class ProjectFrame extends JFrame implements PanelOwner {
     /**
      * The label of an action id, as ActionLabels gives it.
      */
+    /** The commands of the tool bar, in its order. */
+    public ToolbarAction[] getToolbarActions() {
+        return (ToolbarAction[]) toolbarActions.toArray(new ToolbarAction[toolbarActions.size()]);
+    }
+
     String getLabel(int actionId) {
         return labels.getLabel(actionId);
     }
@@ -226,6 +231,15 @@ public class ProjectFrame extends JFrame implements PanelOwner {
         }
         diagramTabs.addTab(new ElementLabel(diagram).toString(), editor);
         diagramTabs.setSelectedComponent(editor);
+        diagramRefresh.refreshRequested();
+    }
+
+    /** Shows the diagram tree again once a diagram tab is opened (DiagramRefreshHandler). */
+    private final RefreshRequestListener diagramRefresh = new DiagramRefreshHandler(this);
+
+    /** The modeler's work area (AppContext.getWorkspace()): the project and this window's diagrams. */
+    public Workspace getWorkspace() {
+        return AppContext.getInstance().getWorkspace();
     }
 
     /**
