@@ -98,4 +98,22 @@ public class DbColumn extends DbColumn2 {
     public int getType() {
         return getSqlType();
     }
+
+    /**
+     * Applies a column's foreign key constraints (ForeignKeyConstraintsListener, on their first
+     * value): a foreign key column takes the SQL type, length and scale of the column each
+     * constraint refers to ("refColumn"); constraints without one change nothing.
+     */
+    static void applyForeignKeyConstraints(DbColumn column, MetaModelElement constraints) {
+        for (int i = 0; i < constraints.size(); i++) {
+            ModelElement2 constraint = constraints.get(i);
+            ModelElement2 ref = constraint == null ? null : constraint.getModelPropertyAsMetaModelElement("refColumn");
+            if (ref instanceof DbColumn && ref != column) {
+                DbColumn refColumn = (DbColumn) ref;
+                column.setSqlType(refColumn.getSqlType());
+                column.setLength(refColumn.getLength());
+                column.setScale(refColumn.getScale());
+            }
+        }
+    }
 }
