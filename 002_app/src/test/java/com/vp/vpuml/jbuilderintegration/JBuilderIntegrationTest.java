@@ -56,8 +56,13 @@ class JBuilderIntegrationTest {
             public void run() {
                 JBuilderInit.initOpenTool((byte) 4, (byte) 0);
                 browser.setActiveProject(project);
+                browser.open();
             }
         });
+        for (int i = 0; i < 100 && app.ui.ProjectFrame.getInstance() == null; i++) {
+            Thread.sleep(50);
+        }
+        assertNotNull(app.ui.ProjectFrame.getInstance(), "the opened browser made the modeler's main window");
         String product = ProductInfo.productName;
         assertEquals(product, Browser.getMenuGroups()[0].getValue(Action.NAME), "the product's menu is on the menu bar");
         assertFalse(find(Browser.getMenuGroups()[0], "Open " + product + " Model").isEnabled(), "no model yet");
