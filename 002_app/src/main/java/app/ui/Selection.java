@@ -1,8 +1,14 @@
 package app.ui;
 
 /**
- * The model elements selected in a loaded diagram (DiagramSource.getSelection). Its only user keeps
- * and gives it back as it is; nothing of the build reads it yet.
+ * What is selected in a view: the element a navigator starts from.
  */
 public class Selection {
+
+    /** The selected element; null when nothing is selected. */
+    public final Object element;
+
+    public Selection(Object element) {
+        this.element = element;
+    }
 }
