@@ -11,7 +11,7 @@ import java.util.List;
  * through the bend points between them. Its model element, the relationship it presents, is also
  * its style. The bounds of a connector enclose its ends and bend points.
  */
-public class ControlFlowEdge extends DiagramElement implements LinkDiagramElement {
+public class ControlFlowEdge extends DiagramElement implements LinkDiagramElement, ConnectorShape {
 
     /** The model type connectors are saved under. */
     public static final String MODEL_TYPE = "Connector";

@@ -6,7 +6,7 @@ import java.awt.Graphics;
  * For connector elements that are not flagged, paints a frame of four bars
  * instead of the default painting.
  */
-public class ShadowPaintComponent extends BaseShape {
+public class ShadowPaintComponent extends ShapeComponentBase {
 
 	public ShadowPaintComponent() {
 		super();
