@@ -38,7 +38,7 @@ public class IconCache {
         if (path != null) {
             icon = (Icon) this.iconsByPath.get(path);
             if (icon == null) {
-                ProjectResource r = project.getResourceStore().findResource(path);
+                ResourceFile r = project.getResourceStore().findResource(path);
                 if (r != null) {
                     try {
                         InputStream in = r.openStream();

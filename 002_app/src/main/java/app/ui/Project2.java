@@ -531,6 +531,11 @@ public class Project2 implements v.IProject, com.vp.plugin.model.IProject {
         return getFile();
     }
 
+    /** The files the project uses (icons, for one), found beside its file (ResourceStore). */
+    public ResourceStore getResourceStore() {
+        return new ResourceStore(this);
+    }
+
     /** The project's diagrams, as IDiagramUIModel. */
     public java.util.Iterator diagramIterator() {
         List<Object> diagrams = new ArrayList<Object>();
