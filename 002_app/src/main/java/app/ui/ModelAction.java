@@ -6,6 +6,17 @@ package app.ui;
  */
 public abstract class ModelAction {
 
+    private SyncElement element;
+
+    /** The model element the action is on. */
+    public SyncElement getElement() {
+        return element;
+    }
+
+    public void setElement(SyncElement element) {
+        this.element = element;
+    }
+
     public abstract void perform(ActionContext context);
 
     public abstract void undo(ActionContext context);

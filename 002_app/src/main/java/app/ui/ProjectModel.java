@@ -21,6 +21,18 @@ public class ProjectModel extends AbstractModelElement {
         return null;
     }
 
+    /**
+     * The JDeveloper project whose model this is (the model file NAME.vpp beside its NAME.jpr), where
+     * it is the project JDeveloper has current (JProjectTracker); else null.
+     */
+    public oracle.jdeveloper.model.JProject getIdeProject() {
+        oracle.jdeveloper.model.JProject project = JProjectTracker.getInstance().getCurrentProject();
+        java.io.File model = project == null ? null : ModelManager.getInstance().getModelFile(project);
+        Project2 mine = getProject();
+        return model != null && mine != null && mine.getFile() != null
+                && model.getAbsoluteFile().equals(mine.getFile().getAbsoluteFile()) ? project : null;
+    }
+
     /** The project of the model tree. */
     public Project2 getProject() {
         return getModelRepository().getProject();
