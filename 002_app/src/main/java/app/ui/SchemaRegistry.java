@@ -293,6 +293,11 @@ public final class SchemaRegistry {
         define(new CallStateDescriptor());
     }
 
+    // An association from a glossary term to a fact type (its metaclass).
+    {
+        define(new GlossaryFactTypeAssociationMetaclass());
+    }
+
     /**
      * The tagged value definitions of a stereotype (each with the default value of its tagged
      * value), and the definition a tagged value follows (TaggedValueDefaults).
