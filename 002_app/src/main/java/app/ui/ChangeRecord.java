@@ -1,0 +1,87 @@
+package app.ui;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A change of one model element: its kind ('A' create, 'D' delete, 'U' update), what it is shown
+ * as, the element (null for one created but not there yet), the attributes changed, the records
+ * of the element's children, and the record of its parent and whether the parent changed.
+ */
+public class ChangeRecord {
+
+    private final char changeType;
+    private final String displayName;
+    private ModelElement2 element;
+    private ChangeRecord parentRecord;
+    private boolean parentChange;
+    private final List<ChangeRecord> children = new ArrayList<ChangeRecord>();
+    private final List<ChangeAttribute> attributes = new ArrayList<ChangeAttribute>();
+
+    public ChangeRecord(char changeType, String displayName) {
+        this.changeType = changeType;
+        this.displayName = displayName;
+    }
+
+    public char getChangeType() {
+        return changeType;
+    }
+
+    public String getDisplayName() {
+        return displayName;
+    }
+
+    public ModelElement2 getElement() {
+        return element;
+    }
+
+    public void setElement(ModelElement2 element) {
+        this.element = element;
+    }
+
+    public ChangeRecord getParentRecord() {
+        return parentRecord;
+    }
+
+    /** Records the record of the element's parent; changed says whether the parent changed. */
+    public void setParentRecord(ChangeRecord parentRecord, boolean changed) {
+        this.parentRecord = parentRecord;
+        this.parentChange = changed;
+    }
+
+    public boolean hasParentChange() {
+        return parentChange;
+    }
+
+    public void addChild(ChangeRecord child) {
+        children.add(child);
+    }
+
+    public ChangeRecord[] getChildren() {
+        return children.toArray(new ChangeRecord[children.size()]);
+    }
+
+    public void addAttribute(ChangeAttribute attribute) {
+        attributes.add(attribute);
+    }
+
+    public ChangeAttribute[] getAttributes() {
+        return attributes.toArray(new ChangeAttribute[attributes.size()]);
+    }
+
+    /** The attribute changed under the name (ignoring case), or null. */
+    public ChangeAttribute getAttribute(String name) {
+        for (ChangeAttribute attribute : attributes) {
+            if (attribute.getName().equalsIgnoreCase(name)) {
+                return attribute;
+            }
+        }
+        return null;
+    }
+
+    /** The value after the change of the attribute under the name, or null where it did not change. */
+    public String getValue(String name) {
+        ChangeAttribute attribute = getAttribute(name);
+        return attribute == null ? null : attribute.getValue();
+    }
+}
