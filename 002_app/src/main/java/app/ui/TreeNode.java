@@ -1,0 +1,11 @@
+package app.ui;
+
+/**
+ * A node of the program's browsing trees that stands for something it lists (a file, for one:
+ * FileNode).
+ */
+public interface TreeNode {
+
+    /** The text the tree shows for the node. */
+    String getDisplayName();
+}
