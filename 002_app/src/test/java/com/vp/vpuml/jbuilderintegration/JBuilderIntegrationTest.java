@@ -31,7 +31,7 @@ import app.ui.ProjectSession;
 /**
  * The host's part of the JBuilder OpenTool: JBuilder initializes it, opens a project, pops up the
  * project pane's context menu on the project and on a Java source of it, and exits; the OpenTool's
- * commands make the project's model and update it, and the exit saves it.
+ * commands make the project's model, update it and delete a class from it, and the exit saves it.
  */
 class JBuilderIntegrationTest {
 
@@ -50,6 +50,8 @@ class JBuilderIntegrationTest {
         File source = new File(dir, "src/shop/Order.java");
         source.getParentFile().mkdirs();
         Files.write(source.toPath(), "package shop;\npublic class Order {\n    private int id;\n}\n".getBytes("UTF-8"));
+        File item = new File(dir, "src/shop/Item.java");
+        Files.write(item.toPath(), "package shop;\npublic class Item {\n}\n".getBytes("UTF-8"));
         final Project project = new Project("Shop", new Url(new File(dir, "Shop.jpx")));
         final Browser browser = Browser.getActiveBrowser();
         SwingUtilities.invokeAndWait(new Runnable() {
@@ -73,12 +75,21 @@ class JBuilderIntegrationTest {
         assertTrue(model.isFile());
         assertEquals(model.getAbsoluteFile(), ProjectSession.getInstance().getProject().getFile().getAbsoluteFile());
 
-        browser.getProjectView().setSelectedNodes(new Node[] {new JavaFileNode(new Url(source))});
+        browser.getProjectView().setSelectedNodes(new Node[] {new JavaFileNode(new Url(source)), new JavaFileNode(new Url(item))});
         Action update = find(browser.getProjectView().getContextActions()[0], "Update " + product + " Model");
         assertTrue(update.isEnabled());
         perform(update);
-        assertTrue(ProjectSession.getInstance().getProject().getModelRepository().iteratorFor("Class").hasNext(),
-                "the source's class is in the model");
+        assertEquals(2, classes().size(), "the sources' classes are in the model");
+
+        browser.getProjectView().setSelectedNodes(new Node[] {new JavaFileNode(new Url(item))});
+        final Action delete = find(browser.getProjectView().getContextActions()[0], "Delete from " + product + " Model");
+        SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+                delete.actionPerformed(new ActionEvent(browser, ActionEvent.ACTION_PERFORMED, null));
+            }
+        });
+        agree();
+        assertEquals(java.util.Arrays.asList("Order"), classes(), "the selected source's class left the model once the user agreed");
 
         SwingUtilities.invokeAndWait(new Runnable() {
             public void run() {
@@ -89,6 +100,40 @@ class JBuilderIntegrationTest {
         Project2 saved = new Project2();
         saved.open(model, false, null);
         assertTrue(saved.getModelRepository().iteratorFor("Class").hasNext(), "the exit saved the model");
+    }
+
+    private static java.util.List<String> classes() {
+        java.util.List<String> names = new java.util.ArrayList<String>();
+        for (java.util.Iterator i = ProjectSession.getInstance().getProject().getModelRepository().iteratorFor("Class"); i.hasNext();) {
+            app.ui.ModelElement2 element = (app.ui.ModelElement2) i.next();
+            if (!element.isDeleted()) {
+                names.add(element.getName());
+            }
+        }
+        return names;
+    }
+
+    /** Answers Yes in the question dialog that shows next, and waits until it is gone. */
+    private static void agree() throws Exception {
+        for (int i = 0; i < 100; i++) {
+            for (java.awt.Window window : java.awt.Window.getWindows()) {
+                if (window.isShowing() && window instanceof javax.swing.JDialog) {
+                    final javax.swing.JOptionPane pane = (javax.swing.JOptionPane) ((javax.swing.JDialog) window).getContentPane().getComponent(0);
+                    SwingUtilities.invokeAndWait(new Runnable() {
+                        public void run() {
+                            pane.setValue(Integer.valueOf(javax.swing.JOptionPane.YES_OPTION));
+                        }
+                    });
+                    SwingUtilities.invokeAndWait(new Runnable() {
+                        public void run() {
+                        }
+                    });
+                    return;
+                }
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("no question");
     }
 
     /** The action of the name in the group or the groups in it. */
