@@ -26,6 +26,10 @@ public class DialogUtil extends Dialogs {
         showMessageDialog(parent, view, title, messageType);
     }
 
+    public static void showWarning(Component parent, String message) {
+        showMessageDialog(parent, message, ProductInfo.productName, JOptionPane.WARNING_MESSAGE);
+    }
+
     public static void showError(Component parent, String message) {
         showMessageDialog(parent, message, ProductInfo.productName, JOptionPane.ERROR_MESSAGE);
     }
