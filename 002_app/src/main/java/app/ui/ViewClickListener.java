@@ -6,9 +6,9 @@ import java.util.Iterator;
 import java.util.List;
 
 class ViewClickListener extends MouseAdapter {
-    private final DiagramView view;
+    private final LinkTextView view;
 
-    ViewClickListener(DiagramView view)
+    ViewClickListener(LinkTextView view)
     {
         this.view = view;
     }
@@ -16,7 +16,7 @@ class ViewClickListener extends MouseAdapter {
     public void mouseClicked(MouseEvent event)
     {
         int offset = view.viewToModel(event.getPoint());
-        for(Iterator iter = ((List)DiagramView.regionsOf(view)).iterator(); iter.hasNext();)
+        for(Iterator iter = ((List)LinkTextView.regionsOf(view)).iterator(); iter.hasNext();)
         {
             ViewRegion region = (ViewRegion)iter.next();
             int start = ViewRegion.startOf(region);
@@ -27,7 +27,7 @@ class ViewClickListener extends MouseAdapter {
             {
                 // Only the first region that contains the offset is navigated, because the loop
                 // breaks after it.
-                ElementNavigator.navigate((ModelLink)ViewRegion.targetOf(region), DiagramView.contextOf(view).getDiagram());
+                ElementNavigator.navigate((ModelLink)ViewRegion.targetOf(region), LinkTextView.contextOf(view).getDiagram());
                 break;
             }
         }
