@@ -95,4 +95,17 @@ public class Application {
         }
         return aboutDialog;
     }
+
+    /**
+     * Whether the program runs as the NetBeans integration (the SDE-NB product, whose product type
+     * ProductEdition sets to 'n').
+     */
+    public boolean isNetBeansIntegration() {
+        return ProductEdition.productType == 'n';
+    }
+
+    /** Whether pages can be printed: a print service is installed on this machine. */
+    public boolean isPrintSupported() {
+        return java.awt.print.PrinterJob.lookupPrintServices().length > 0;
+    }
 }

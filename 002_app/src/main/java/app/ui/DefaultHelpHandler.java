@@ -306,6 +306,13 @@ public class DefaultHelpHandler implements HelpHandler {
 		DialogUtil.showDialog(parentComponent, content, title, JOptionPane.INFORMATION_MESSAGE, null);
 	}
 
+	/**
+	 * Help can be shown when the help file was there as the handler was created.
+	 */
+	public boolean isEnabled() {
+		return helpFileExists;
+	}
+
 	public boolean openHelp(String pageId, Component parentComponent) {
 		Logger.warn("DefaultHelpHandler does not support open");
 		return false;

@@ -76,6 +76,10 @@ public class Log extends app.launcher.Log {
         debug(message);
     }
 
+    public static void trace(Throwable e) {
+        errorException(e);
+    }
+
     public static void print(String message) {
         debug(message);
     }

@@ -327,6 +327,14 @@ public class ProjectFrame extends JFrame implements PanelOwner {
         JMenu help = new JMenu(localizer.getText("Help"));
         help.setMnemonic('H');
         help.add(new JMenuItem(aboutAction.getAction()));
+        // Help Contents shows the help's default page in the help viewer (SpecificationDialogs).
+        final JMenuItem helpContents = new JMenuItem(localizer.translate("Help Contents"));
+        helpContents.addActionListener(new ActionListener() {
+            public void actionPerformed(ActionEvent e) {
+                SpecificationDialogs.showSpecification(null, ProjectFrame.this);
+            }
+        });
+        help.add(helpContents);
         bar.add(help);
 
         MenuListener refresh = new MenuListener() {

@@ -8,19 +8,19 @@ import java.awt.Component;
 
 public class SpecificationDialogs {
 
-    private static SpecificationDialogHandler dialogHandler = null;
+    private static HelpHandler dialogHandler = null;
 
-    public static void setDialogHandler(SpecificationDialogHandler dialogHandler) {
+    public static void setDialogHandler(HelpHandler dialogHandler) {
         SpecificationDialogs.dialogHandler = dialogHandler;
     }
 
     /**
      * Lazily installs the default handler on first use; this is not synchronized.
      */
-    public static SpecificationDialogHandler getDialogHandler() {
+    public static HelpHandler getDialogHandler() {
         if(dialogHandler == null) {
             // default handler
-            dialogHandler = new DefaultSpecificationDialogHandler();
+            dialogHandler = new DefaultHelpHandler();
         }
         return dialogHandler;
     }
@@ -42,10 +42,10 @@ public class SpecificationDialogs {
      */
     public static void showSpecificationOrDefault(String propertyName, Component parent, boolean useDefaults) {
         try {
-            final SpecificationDialogHandler dialogHandler = getDialogHandler();
+            final HelpHandler dialogHandler = getDialogHandler();
             // The default handler can cancel opening when its help file check fails.
-            if (dialogHandler instanceof DefaultSpecificationDialogHandler) {
-                if(! ((DefaultSpecificationDialogHandler)dialogHandler).checkHelpFile(parent) ) {
+            if (dialogHandler instanceof DefaultHelpHandler) {
+                if(! ((DefaultHelpHandler)dialogHandler).checkHelpFile(parent) ) {
                     return;
                 }
             }
@@ -68,7 +68,7 @@ public class SpecificationDialogs {
      * @param dialogModuleId Not Used
      * @param parent parent component
      * 
-     * @see SpecificationDialogHandler
+     * @see HelpHandler
      */
     public static void openModelSpecification(String dialogModuleId, Component parent) {
         try {
@@ -84,7 +84,7 @@ public class SpecificationDialogs {
      * @param dialogModuleId Not Used
      * @param parent the parent component
      * 
-     * @see SpecificationDialogHandler
+     * @see HelpHandler
      */
     public static void openDiagramSpecification(String dialogModuleId, Component parent) {
         try {

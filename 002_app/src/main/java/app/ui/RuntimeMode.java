@@ -1,0 +1,13 @@
+package app.ui;
+
+/**
+ * The mode the program runs in, as SpecificationDialogs.isStandaloneMode reads it. No start in the
+ * build sets it.
+ */
+class RuntimeMode {
+
+    static char mode;
+
+    private RuntimeMode() {
+    }
+}
