@@ -32,6 +32,12 @@ public class ProgressPanel extends JPanel {
     return new UiProgressBridge(this);
   }
 
+  /** Shows the task as done: the bar stops any indeterminate run and stands at its maximum. */
+  public void finish() {
+    progressBar.setIndeterminate(false);
+    progressBar.setValue(progressBar.getMaximum());
+  }
+
   static JLabel getStatusLabel(ProgressPanel panel) {
     return panel.statusLabel;
   }
