@@ -5,10 +5,10 @@ package app.ui;
  */
 class ExcludeElementFilter implements ElementFilter2 {
 
-    private final Element2 element;
+    private final DiagramElement element;
     private final ElementEditor owner;
 
-    ExcludeElementFilter(ElementEditor owner, Element2 element) {
+    ExcludeElementFilter(ElementEditor owner, DiagramElement element) {
         this.owner = owner;
         this.element = element;
     }

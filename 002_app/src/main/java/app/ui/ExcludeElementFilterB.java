@@ -5,10 +5,10 @@ package app.ui;
  */
 class ExcludeElementFilterB implements ElementFilter2 {
 
-    private final Element2 element;
+    private final DiagramElement element;
     private final ElementEditor owner;
 
-    ExcludeElementFilterB(ElementEditor owner, Element2 element) {
+    ExcludeElementFilterB(ElementEditor owner, DiagramElement element) {
         this.owner = owner;
         this.element = element;
     }

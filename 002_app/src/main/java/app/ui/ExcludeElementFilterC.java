@@ -5,10 +5,10 @@ package app.ui;
  */
 class ExcludeElementFilterC implements ElementFilter2 {
 
-    private final Element2 element;
+    private final DiagramElement element;
     private final ElementEditor owner;
 
-    ExcludeElementFilterC(ElementEditor owner, Element2 element) {
+    ExcludeElementFilterC(ElementEditor owner, DiagramElement element) {
         this.owner = owner;
         this.element = element;
     }

@@ -5,10 +5,10 @@ package app.ui;
  */
 class ExcludeElementFilterD implements ElementFilter2 {
 
-    private final Element2 element;
+    private final DiagramElement element;
     private final ElementEditor owner;
 
-    ExcludeElementFilterD(ElementEditor owner, Element2 element) {
+    ExcludeElementFilterD(ElementEditor owner, DiagramElement element) {
         this.owner = owner;
         this.element = element;
     }

@@ -1,0 +1,24 @@
+package app.ui;
+
+import java.io.IOException;
+
+/**
+ * Writes codes, as their decimal numbers, to the text it writes to (KindCodeWriter writes the code
+ * of a kind with writeCode).
+ */
+public class CodeWriter {
+
+    private final Appendable out;
+
+    public CodeWriter(Appendable out) {
+        this.out = out;
+    }
+
+    public void writeCode(int code) {
+        try {
+            out.append(Integer.toString(code));
+        } catch (IOException e) {
+            ErrorLog.log(e);
+        }
+    }
+}

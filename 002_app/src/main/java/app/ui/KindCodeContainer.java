@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * The owner of a KindCodeWriter (its constructor takes one); the writer calls nothing on it.
+ */
+public interface KindCodeContainer {
+}
