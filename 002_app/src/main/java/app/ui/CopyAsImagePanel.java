@@ -1,6 +1,6 @@
 package app.ui;
 
-public class CopyAsImagePanel extends ChooserPanel {
+public class CopyAsImagePanel extends ActionButtonPanel {
 
    public CopyAsImagePanel() {
       // The whole panel behaviour comes from the action passed here.
