@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * What a PetalEventHandler is given along with each event.
+ */
+public interface PetalHandlerContext {
+}
