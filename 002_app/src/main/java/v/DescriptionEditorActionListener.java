@@ -1,5 +1,6 @@
 package v;
 
+import app.ui.DescriptionEditor;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 

@@ -2,11 +2,11 @@ package app.ui;
 
 class DeferredCommitTask implements Runnable
 {
-	final ValueEditor owner;
+	final KeyedValueEditor owner;
 
 	private PendingEdit task;
 
-	public DeferredCommitTask(ValueEditor owner, PendingEdit task)
+	public DeferredCommitTask(KeyedValueEditor owner, PendingEdit task)
 	{
 		this.owner = owner;
 		this.task = task;
@@ -19,11 +19,11 @@ class DeferredCommitTask implements Runnable
 	public void run()
 	{
 		Object oldValue = task.getValue();
-		boolean failed = ValueEditor.applyValue(owner, task.getKey(), task);
+		boolean failed = KeyedValueEditor.applyValue(owner, task.getKey(), task);
 		if (failed == false)
 		{
 			task.setValue(oldValue);
-			ValueEditor.setModified(owner, true);
+			KeyedValueEditor.setModified(owner, true);
 		}
 	}
 }
