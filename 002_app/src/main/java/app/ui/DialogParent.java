@@ -116,6 +116,11 @@ public class DialogParent extends JDialog {
         setTitle(title);
     }
 
+    /** The dialog's title (SyncDialogHelper). */
+    public void setCaption(String caption) {
+        setTitle(caption);
+    }
+
     public void setSize(int width, int height) {
         super.setSize(width, height);
         sized = true;

@@ -8,7 +8,7 @@ public class SyncDialogHelper {
         SyncPanel syncpanel = new SyncPanel(diagramModel, model, true);
         // Opened modal, so show() blocks until the dialog closes and the result can be read right
         // after.
-        ModalDialog modaldialog = ModalDialog.create(component, true, 4);
+        DialogParent modaldialog = DialogParent.create(component, true, 4);
         modaldialog.setCaption("Sync to Entity Relationship Diagram");
         modaldialog.setContent(syncpanel);
         modaldialog.setSize(480, 360);
