@@ -19,6 +19,14 @@ public class DiagramManager {
         this.project = project;
     }
 
+    /** One ElaborView Manager for the application, with or without a project open. */
+    private static final ElaborView ELABOR_VIEW = new ElaborView();
+
+    /** The ElaborView Manager (ElaborViewAction opens it). */
+    public ElaborView getElaborView() {
+        return ELABOR_VIEW;
+    }
+
     public boolean canVerticalCenter() {
         DiagramView view = activeView();
         return view != null && view.getModel().isModifiable() && shapes(view).length >= 3;
@@ -70,7 +78,7 @@ public class DiagramManager {
     private DiagramView activeView() {
         ProjectFrame frame = ProjectFrame.getInstance();
         DiagramView view = frame == null ? null : frame.getActiveView();
-        return view != null && view.getModel() != null && view.getModel().getModelRepository() == project.getModelRepository()
+        return project != null && view != null && view.getModel() != null && view.getModel().getModelRepository() == project.getModelRepository()
                 ? view : null;
     }
 

@@ -22,6 +22,15 @@ public class Workspace {
         return getActiveProject();
     }
 
+    /** The diagram manager of no project, used while none is open: it shows no diagram. */
+    private final DiagramManager noProjectManager = new DiagramManager(null);
+
+    /** The diagrams of the open project; while none is open, a manager of no project. */
+    public DiagramManager getDiagramManager() {
+        Project2 project = getActiveProject();
+        return project == null ? noProjectManager : project.getDiagramManager();
+    }
+
     public ImportManager getImportManager() {
         return importManager;
     }
