@@ -7,4 +7,12 @@ package app.ui;
 class TextEditor {
 
     final TextAreaHolder editor = new TextAreaHolder();
+
+    /** Set when the text changed since it was last loaded or saved. */
+    boolean changed;
+
+    /** Called by the editor's document listener on every insertion, removal or attribute change. */
+    static void notifyChanged(TextEditor editor) {
+        editor.changed = true;
+    }
 }
