@@ -109,4 +109,9 @@ public class ShapeView extends ShapeElement {
     public ShapeView() {
         this(null, new DiagramStyle(ActivityNode.MODEL_TYPE));
     }
+
+    /** True when the view can be painted: it is shown and has a size (ViewFactoryFilter). */
+    public boolean isRenderable() {
+        return isVisible() && getWidth() > 0 && getHeight() > 0;
+    }
 }
