@@ -2,6 +2,7 @@ package v;
 
 import app.ui.Diagram2;
 import app.ui.DiagramElement;
+import app.ui.InteractionDiagram;
 import app.ui.XmlElement;
 import java.util.Collection;
 
