@@ -152,6 +152,21 @@ public class ActivityNode extends DiagramElement {
         }
     }
 
+    // ---- value (NodeSettingsWriter) ----
+
+    /** The custom property that holds the value a NodeSettingsWriter gives the shape. */
+    public static final String VALUE_KEY = "value";
+
+    /** Gives the shape its value (kept as the custom property VALUE_KEY). */
+    public void setValue(String value) {
+        setProperty(VALUE_KEY, value);
+    }
+
+    /** Takes back the value the shape was given, before a writer gives it a new one. */
+    public void reset() {
+        setProperty(VALUE_KEY, null);
+    }
+
     @Override
     public String getModelType() {
         return MODEL_TYPE;
