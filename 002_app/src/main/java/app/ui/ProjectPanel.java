@@ -18,4 +18,7 @@ public class ProjectPanel extends JPanel {
 
     /** The item the pane has chosen in its owner combo boxes (OwnerComboBox). */
     Object selectedItem;
+
+    /** How the pane shows its items; FontChangeHandler stores the font delta here. */
+    final ViewSettings settings = new ViewSettings();
 }
