@@ -2,7 +2,7 @@ package app.ui;
 
 import java.awt.Polygon;
 
-public class PolygonFigure extends BaseFigure {
+public class PolygonFigure extends ShapeBase {
 	private int[] xPoints;
 	private int[] yPoints;
 	private int pointCount;
@@ -11,7 +11,7 @@ public class PolygonFigure extends BaseFigure {
 	 * Keeps the given arrays without copying, so later changes by the caller show up in the
 	 * figure.
 	 */
-	public PolygonFigure(FigureOwner owner, int[] xPoints, int[] yPoints, int numPoints) {
+	public PolygonFigure(ShapeOwner owner, int[] xPoints, int[] yPoints, int numPoints) {
 		super(owner);
 		this.xPoints = xPoints;
 		this.yPoints = yPoints;
@@ -21,15 +21,15 @@ public class PolygonFigure extends BaseFigure {
 	/**
 	 * Uses the Polygon's own arrays, not copies.
 	 */
-	public PolygonFigure(FigureOwner owner, Polygon polygon) {
+	public PolygonFigure(ShapeOwner owner, Polygon polygon) {
 		super(owner);
 		xPoints = polygon.xpoints;
 		yPoints = polygon.ypoints;
 		pointCount = polygon.npoints;
 	}
 
-	public DiagramShape toFigure(FigureContext ctx) {
-		return FigureFactory.createPolygon(new Polygon(xPoints, yPoints, pointCount), super.getStyle(), ctx);
+	public DiagramShape toFigure(ShapeContext ctx) {
+		return ShapeFactory.createPolygon(new Polygon(xPoints, yPoints, pointCount), super.getStyle(), ctx);
 	}
 
 	/**
