@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * A node context that node factories and action sets are given to make their nodes in
+ * (NodeFactory makes a Node3 in it).
+ */
+public class NodeContext2 extends NodeContext {
+}
