@@ -3,7 +3,7 @@ package app.ui;
 import java.util.Collection;
 
 public abstract class DecisionNode
-        extends ShapeWriter {
+        extends BaseShapeXmlExporter {
     protected DecisionNode(
             String extended) {
         super(extended);
