@@ -8,7 +8,7 @@ import java.util.Iterator;
  * Undoable command that toggles a set of elements between deleted and restored, keeping the
  * property parameter list in step.
  */
-public class DotNetAttributeCommand extends UndoableCommand {
+public class DotNetAttributeCommand extends ExecutableCommand {
 
     private boolean deleting = false;
     private ModelElement2 element;
