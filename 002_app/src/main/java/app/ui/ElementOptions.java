@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * How an element drawer (ElementDrawerBase) shows its element.
+ */
+public interface ElementOptions {
+}
