@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * The adapter of the "WebLogic" application server (AppServerFactory's type name).
+ */
+class WebLogicServer implements AppServer {
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * The adapter of the "WebSphere" application server (AppServerFactory's type name).
+ */
+class WebSphereServer implements AppServer {
+}
