@@ -5,4 +5,11 @@ package app.ui;
  * FlagStateImpl); the kinds of state extend it.
  */
 public class FlagState {
+
+    /**
+     * Writes what goes before the element the writer's state is at (Indenter: its indentation); a
+     * state of another kind writes nothing there.
+     */
+    protected void writeIndentation(OutputWriter writer, WriterState state, EndTagCriteriaHolder criteria) {
+    }
 }
