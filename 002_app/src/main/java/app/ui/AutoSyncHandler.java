@@ -22,7 +22,7 @@ public class AutoSyncHandler implements SyncPreference {
         // The property string, not the value, gives the new auto-sync flag; the preference is
         // saved before publishing.
         boolean isAutoSync = BooleanText.parse(property);
-        AppManager.getInstance().getPreferences().setAutoSync(isAutoSync);
+        AppContext.getInstance().getPreferences().setAutoSync(isAutoSync);
         
         // Automatically call publish
         publisher.publish(value, null);

@@ -17,6 +17,9 @@ public class UserSettings {
 
     public static final String WARN_DOTTED_IDS = "WarnDottedIds";
 
+    /** Whether a change is published at once (AutoSyncHandler). */
+    public static final String AUTO_SYNC = "AutoSync";
+
     private final PropertyChangeSupport changes = new PropertyChangeSupport(this);
 
     private boolean syncEnabled = true;
@@ -24,6 +27,8 @@ public class UserSettings {
     private boolean autoShow = true;
 
     private boolean warnDottedIds = true;
+
+    private boolean autoSync;
 
     private int diagramNavigatorViewIndex;
 
@@ -45,6 +50,12 @@ public class UserSettings {
         boolean old = this.autoShow;
         this.autoShow = autoShow;
         changes.firePropertyChange(AUTO_SHOW, old, autoShow);
+    }
+
+    public void setAutoSync(boolean autoSync) {
+        boolean old = this.autoSync;
+        this.autoSync = autoSync;
+        changes.firePropertyChange(AUTO_SYNC, old, autoSync);
     }
 
     public boolean isWarnDottedIds() {
