@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Handles a command whose first character chooses the action on the viewer.
  */
-public class ExportImportCommand implements CommandHandler {
+public class ExportImportCommand implements ChannelCommandHandler {
 
     private static final char ADD_CODE = 'a';
     private static final char REMOVE_CODE = 'b';
