@@ -2,7 +2,8 @@ package app.ui;
 
 /**
  * A change of one property of the model: its kind ('a' a value added, 'u' a value updated), the
- * property's key, and the new and the former value.
+ * property's key, and the new and the former value. Created without kind and key, it holds a
+ * custom text (its HTML and plain strings), as CustomTextConverter reads and writes it.
  */
 public class ModelChange {
 
@@ -10,6 +11,12 @@ public class ModelChange {
     private final String key;
     private Object value;
     private Object oldValue;
+    private String htmlString;
+    private String plainString;
+
+    public ModelChange() {
+        this('\0', null);
+    }
 
     public ModelChange(char kind, String key) {
         this.kind = kind;
@@ -38,5 +45,21 @@ public class ModelChange {
 
     public void setOldValue(Object oldValue) {
         this.oldValue = oldValue;
+    }
+
+    public String getHtmlString() {
+        return htmlString;
+    }
+
+    public void setHtmlString(String htmlString) {
+        this.htmlString = htmlString;
+    }
+
+    public String getPlainString() {
+        return plainString;
+    }
+
+    public void setPlainString(String plainString) {
+        this.plainString = plainString;
     }
 }
