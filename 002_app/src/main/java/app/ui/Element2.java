@@ -245,4 +245,65 @@ public class Element2 extends JComponent implements ShapeOwner {
     public void copyBounds(java.awt.Rectangle bounds) {
         getBounds(bounds);
     }
+
+    // ---- the ends of the relationship a connector shows (FromEndpointAccessor, ToEndpointAccessor) ----
+
+    /** The connectors on the pane whose relationship the element shown here is the from end of. */
+    private final java.util.Vector<Element2> fromRelationships = new java.util.Vector<Element2>();
+
+    /** The connectors on the pane whose relationship the element shown here is the to end of. */
+    private final java.util.Vector<Element2> toRelationships = new java.util.Vector<Element2>();
+
+    /** The component's own vector of the connectors leaving it, filled afresh from the model. */
+    public java.util.Vector<Element2> getFromRelationships() {
+        ModelElement2 model = getModelElement();
+        return fillRelationships(fromRelationships, model == null ? null : model.toFromRelationshipArray());
+    }
+
+    /** The component's own vector of the connectors arriving at it, filled afresh from the model. */
+    public java.util.Vector<Element2> getToRelationships() {
+        ModelElement2 model = getModelElement();
+        return fillRelationships(toRelationships, model == null ? null : model.toToRelationshipArray());
+    }
+
+    private java.util.Vector<Element2> fillRelationships(java.util.Vector<Element2> vector, ModelBinding[] relationships) {
+        vector.clear();
+        DiagramPanelBase pane = getDiagramPane();
+        if (pane != null && relationships != null) {
+            java.util.List<ModelBinding> wanted = java.util.Arrays.asList(relationships);
+            Element2[] shown = pane.getShapes();
+            for (int i = 0; i < shown.length; i++) {
+                if (shown[i].getModelElement() != null && wanted.contains(shown[i].getModelElement())) {
+                    vector.add(shown[i]);
+                }
+            }
+        }
+        return vector;
+    }
+
+    /** The component of the shape at the from end of the relationship this connector shows, or null. */
+    public Element2 getFromElement() {
+        ModelElement2 model = getModelElement();
+        return model instanceof ModelBinding ? componentOf(((ModelBinding) model).getFromModelElement()) : null;
+    }
+
+    /** The component of the shape at the to end of the relationship this connector shows, or null. */
+    public Element2 getToElement() {
+        ModelElement2 model = getModelElement();
+        return model instanceof ModelBinding ? componentOf(((ModelBinding) model).getToModelElement()) : null;
+    }
+
+    /** The pane's first component that shows the model element, or null. */
+    private Element2 componentOf(ModelElement2 model) {
+        DiagramPanelBase pane = getDiagramPane();
+        if (pane != null && model != null) {
+            Element2[] shown = pane.getShapes();
+            for (int i = 0; i < shown.length; i++) {
+                if (shown[i].getModelElement() == model) {
+                    return shown[i];
+                }
+            }
+        }
+        return null;
+    }
 }

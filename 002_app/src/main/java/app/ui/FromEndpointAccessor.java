@@ -16,7 +16,7 @@ class FromEndpointAccessor implements EndpointAccessor
 
 	/** {@inheritDoc} */
 	@Override
-	public Element2 getEnd(ElementNode editPart)
+	public Element2 getEnd(Element2 editPart)
 	{
 		// Chooses the from side, mirroring ToEndpointAccessor, so shared code can handle either
 		// end.

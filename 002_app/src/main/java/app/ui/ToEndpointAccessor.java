@@ -16,7 +16,7 @@ class ToEndpointAccessor implements EndpointAccessor
 
 	/** {@inheritDoc} */
 	@Override
-	public Element2 getEnd(ElementNode editPart)
+	public Element2 getEnd(Element2 editPart)
 	{
 		// Chooses the to side, mirroring FromEndpointAccessor, so shared code can handle either
 		// end.
