@@ -1,6 +1,6 @@
 package app.ui;
 
-public class ResizeViewHandler implements ActionHandler {
+public class ResizeViewHandler implements RecordedActionHandler {
 
 	public static final String ACTION_NAME = "RESIZE_VIEW";
 	

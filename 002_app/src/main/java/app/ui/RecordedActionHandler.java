@@ -1,0 +1,15 @@
+package app.ui;
+
+/**
+ * Handles one named action (ResizeViewHandler: "RESIZE_VIEW"): it begins and ends the action's
+ * record, and endAction is given the path startAction returned. The build's ActionHandler is a
+ * handler of another shape (handle(ViewEvent)).
+ */
+public interface RecordedActionHandler {
+
+	String getActionName();
+
+	String startAction(ActionRecord action);
+
+	void endAction(ActionRecord action, String path);
+}
