@@ -1,6 +1,7 @@
 package v;
 
 import app.ui.ActionBase;
+import app.ui.MenuItemDescriptor;
 import com.vp.plugin.action.VPAction;
 import com.vp.plugin.action.VPContext;
 
@@ -18,6 +19,6 @@ class ShowInStatesAction extends ActionBase {
      * command is executed against the target of the wrapped JumpToInStatesAction.
      */
     public void performAction(VPAction paramVPAction, VPContext paramVPContext, ActionEvent anActionEvent) {
-        CommandExecutor.execute(JumpToInStatesAction.getTarget(action), new CommandDescriptor(CommandExecutor.getContext(JumpToInStatesAction.getTarget(action)), 6, "Show InStates", 1), new ShowInStatesHandler(this, Integer.parseInt(anActionEvent.getActionCommand())), "showInStates", Integer.TYPE);
+        CommandExecutor.execute(JumpToInStatesAction.getTarget(action), new MenuItemDescriptor(CommandExecutor.getContext(JumpToInStatesAction.getTarget(action)), 6, "Show InStates", 1), new ShowInStatesHandler(this, Integer.parseInt(anActionEvent.getActionCommand())), "showInStates", Integer.TYPE);
     }
 }
