@@ -21,4 +21,11 @@ public class MenuVisibility {
     public boolean isVisible(String path) {
         return true;
     }
+
+    /**
+     * The same answer as isVisible: an entry that shows may be used.
+     */
+    public boolean isEnabled(String path) {
+        return isVisible(path);
+    }
 }

@@ -353,7 +353,10 @@ public final class ProductFeatures {
     public static final boolean glossaryEnabled = false;
     public static final boolean hibernateSupported = false;
     public static final boolean importEnabled = false;
+    public static final boolean instantGeneratorEnabled = false;
+    public static final boolean instantReverseEnabled = false;
     public static final boolean interactionOverviewDiagram = false;
+    public static final boolean javaToSequenceEnabled = false;
     public static final boolean matrixDiagram = false;
     public static final boolean mindMapDiagram = false;
     public static final boolean netSupported = false;
@@ -366,11 +369,13 @@ public final class ProductFeatures {
     public static final boolean processMapDiagram = false;
     public static final boolean referencedModelExport = false;
     public static final boolean requirementDiagram = false;
+    public static final boolean reverseDdlEnabled = false;
     public static final boolean sequenceDiagram = false;
     public static final boolean shapeEditor = false;
     public static final boolean simulacianEnabled = false;
     public static final boolean skipCheck = false;
     public static final boolean stateDiagram = false;
+    public static final boolean stateMachineCodeEnabled = false;
     public static final boolean testPlans = false;
     public static final boolean textualAnalysis = false;
     public static final boolean timingDiagram = false;

@@ -16,7 +16,7 @@ public class ToolsMenuBuilder extends MenuContributor
 
   public void addMenuItems(MenuRegistry menuRegistry)
   {
-      MenuPermissions permissions = MenuPermissions.getInstance(true);
+      MenuVisibility permissions = MenuVisibility.getInstance(true);
       // Without the Menu/Tools permission, nothing is created or registered.
       if (permissions.isEnabled("Menu/Tools")) {
           DataFolder modelingFolder = menuRegistry.createFolder(
@@ -56,25 +56,25 @@ public class ToolsMenuBuilder extends MenuContributor
           if (permissions.isEnabled("Menu/Tools/Customize Use Case Rank")) {
               this.menuItems.add(new MenuEntry((useCaseRankClass == null) ? (useCaseRankClass = loadClass("v.bqyx")) : useCaseRankClass));
           }
-          if (FeatureFlags.instantReverseEnabled) {
+          if (ProductFeatures.instantReverseEnabled) {
               if (permissions.isEnabled(
                       "Menu/Tools/Instant Reverse")) {
                   this.menuItems.add(new MenuEntry((instantReverseClass == null) ? (instantReverseClass = loadClass("v.brcv")) : instantReverseClass));
               }
           }
-          if (FeatureFlags.javaToSequenceEnabled) {
+          if (ProductFeatures.javaToSequenceEnabled) {
               if (permissions.isEnabled(
                       "Menu/Tools/Instant Reverse/Java to Sequence Diagram")) {
                   this.menuItems.add(new MenuEntry((javaSequenceClass == null) ? (javaSequenceClass = loadClass("v.ujy")) : javaSequenceClass));
               }
           }
-          if (FeatureFlags.instantGeneratorEnabled) {
+          if (ProductFeatures.instantGeneratorEnabled) {
               if (permissions.isEnabled(
                       "Menu/Tools/Instant Generator")) {
                   this.menuItems.add(new MenuEntry((instantGeneratorClass == null) ? (instantGeneratorClass = loadClass("v.bume")) : instantGeneratorClass));
               }
           }
-          if (FeatureFlags.reverseDdlEnabled) {
+          if (ProductFeatures.reverseDdlEnabled) {
               if (permissions.isEnabled(
                       "Menu/Tools/Reverse DDL")) {
                   this.menuItems.add(new MenuEntry((reverseDdlClass == null) ? (reverseDdlClass = loadClass("v.acpn")) : reverseDdlClass));
@@ -89,7 +89,7 @@ public class ToolsMenuBuilder extends MenuContributor
           if (permissions.isEnabled("Menu/Tools/EJB")) {
               this.menuItems.add(new MenuEntry((ejbClass == null) ? (ejbClass = loadClass("v.aejo")) : ejbClass));
           }
-          if (FeatureFlags.stateMachineCodeEnabled) {
+          if (ProductFeatures.stateMachineCodeEnabled) {
               if (permissions.isEnabled(
                       "Menu/Tools/State Machine Code")) {
                   this.menuItems.add(new MenuEntry((stateMachineClass == null) ? (stateMachineClass = loadClass("v.alnz")) : stateMachineClass));
