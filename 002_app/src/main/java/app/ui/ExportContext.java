@@ -76,6 +76,11 @@ public class ExportContext {
         return getXmiId(element);
     }
 
+    /** The element's id as a name an XML element can have (the id it is written under). */
+    public String resolveId(ModelElement2 element) {
+        return getXmiId(element);
+    }
+
     public ModelElement2[] getChildren(ModelElement2 element) {
         return element.toChildrenArray();
     }

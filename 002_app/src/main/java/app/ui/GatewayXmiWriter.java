@@ -4,7 +4,7 @@ package app.ui;
  * Writes a gateway element into XMI.
  * 
  */
-public class GatewayXmiWriter extends ElementWriterBase implements XmiElementWriter {
+public class GatewayXmiWriter extends ElementWriterBase implements XmiWriter {
     /**
      * Writes the element.
      * 
@@ -19,7 +19,7 @@ public class GatewayXmiWriter extends ElementWriterBase implements XmiElementWri
     protected void writeElement(ModelElement2 element, XmlElement xmlElement, ExportContext context) {
         xmlElement.setAttribute("xmi:id", context.getId(element));
         xmlElement.setAttribute("xmi:type", "BPGateway");
-        CommonElementWriter.writeCommon(element, xmlElement);
+        XmiElementWriter.writeAttributes(element, xmlElement);
 
         // Taken before properties are written; the gatewayType child is later added under this
         // element.

@@ -33,4 +33,12 @@ public final class XmlUtil {
     public static XmlElement getExtension(XmlElement xml) {
         return getExtensionElement(xml);
     }
+
+    /**
+     * The child element that holds what this program adds to the element (its xmi:Extension, as
+     * getExtensionElement), made where the element has none yet.
+     */
+    public static XmlElement getChildElement(XmlElement xml) {
+        return getExtensionElement(xml);
+    }
 }
