@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * A wrapper around a graphic element (ModelElementAdapters.wrapGraphicElement).
+ */
+public interface GraphicElementWrapper {
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * An element that can be wrapped (ModelElementAdapters.wrapElement).
+ */
+public interface WrappableElement {
+}
