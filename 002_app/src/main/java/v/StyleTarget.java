@@ -1,0 +1,7 @@
+package v;
+
+/**
+ * A shape chosen to take a style (one of the selections a style applier is given).
+ */
+public interface StyleTarget {
+}
