@@ -76,6 +76,11 @@ public class ExportContext {
         return getXmiId(element);
     }
 
+    /** The id a parent reference is written with. */
+    public String getId(ModelParent parent) {
+        return toExportId(parent.getId());
+    }
+
     /** The element's id as a name an XML element can have (the id it is written under). */
     public String resolveId(ModelElement2 element) {
         return getXmiId(element);

@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Writes a qualifier element for a model element.
  */
-public class QualifierExporter extends ElementExporter implements ExporterContract {
+public class QualifierExporter extends ElementFillExporter implements ExporterContract {
 
 
     /*
