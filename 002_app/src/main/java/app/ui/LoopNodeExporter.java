@@ -21,7 +21,7 @@ public class LoopNodeExporter extends NodeExporter {
 			// becomes a node.
 			if (child instanceof EdgeElement) {
 				name = "edge";
-			}else if(child instanceof ClassElement)
+			}else if(child instanceof CommentElement)
             {
                 name = "ownedComment";
             } else if (child instanceof GroupElement) {

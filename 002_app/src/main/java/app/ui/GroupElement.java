@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * A model element that groups nodes; LoopNodeExporter writes it as a "group".
+ */
+public interface GroupElement {
+}
