@@ -117,4 +117,19 @@ public class ExportContext {
     public void setXmiExporter(XmiProjectExporter value) {
         xmiExporter = value;
     }
+
+    /**
+     * A new diagram element of the kind ("Node": a shape of the role's element type) with the id
+     * it is exported under.
+     */
+    public DiagramElement createElement(String id, String kind, NodeType role) {
+        if (!"Node".equals(kind)) {
+            throw new IllegalArgumentException("Unknown element kind: " + kind);
+        }
+        DiagramElement element = new ActivityNode(role.getShapeType());
+        if (id != null) {
+            element.r_setId(id);
+        }
+        return element;
+    }
 }
