@@ -10,11 +10,11 @@ class ActionRunnable implements ActionSpec
   final ActionParameter[] inputs;
   final ActionParameter[] outputs;
   final String[] names;
-  final DiagramAction action;
+  final Runnable action;
   final DiagramActions owner;
    ActionRunnable(DiagramActions o, String n, String t,
                   ActionParameter[] i, ActionParameter[] os,
-                  String[] l, DiagramAction a) 
+                  String[] l, Runnable a) 
      { 
        owner = o; name = n; title = t; inputs = i; outputs = os; names = l;
        action = a; 

@@ -703,6 +703,18 @@ public class ProjectFrame extends JFrame implements PanelOwner {
         return propertiesPane;
     }
 
+    /**
+     * The frame's viewer of model elements: it selects the element in the model tree. The tree is
+     * made with the frame, so there is always one to give (create or not).
+     */
+    public ElementViewer getViewer(boolean create) {
+        return new ElementViewer() {
+            public void show(ModelElement2 element) {
+                selectInModelTree(element);
+            }
+        };
+    }
+
     /** Selects the element's node in the model tree (and shows it), where the tree shows it. */
     public void selectInModelTree(ModelElement2 element) {
         DefaultMutableTreeNode root = (DefaultMutableTreeNode) modelTree.getModel().getRoot();
