@@ -18,6 +18,18 @@ public class AppContext {
 
     private final Workspace workspace = new Workspace();
 
+    private final OptionGroup displayOption = new OptionGroup("display");
+
+    private final OptionGroup formatOption = new OptionGroup("format");
+
+    private final OptionGroup styleOption = new OptionGroup("style");
+
+    private final OptionGroup layoutOption = new OptionGroup("layout");
+
+    private final OptionGroup alignmentOption = new OptionGroup("alignment");
+
+    private final OptionGroup spacingOption = new OptionGroup("spacing");
+
     private ProjectFrame mainFrame;
 
     protected AppContext() {
@@ -42,6 +54,30 @@ public class AppContext {
     /** The paths exported to (Export XPDL, Export XMI, Export XML): the application's recent paths. */
     public RecentPaths getExportPathHistory() {
         return application.getRecentPaths();
+    }
+
+    public OptionGroup getDisplayOption() {
+        return displayOption;
+    }
+
+    public OptionGroup getFormatOption() {
+        return formatOption;
+    }
+
+    public OptionGroup getStyleOption() {
+        return styleOption;
+    }
+
+    public OptionGroup getLayoutOption() {
+        return layoutOption;
+    }
+
+    public OptionGroup getAlignmentOption() {
+        return alignmentOption;
+    }
+
+    public OptionGroup getSpacingOption() {
+        return spacingOption;
     }
 
     public ProjectFrame getMainFrame() {
