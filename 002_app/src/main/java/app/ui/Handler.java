@@ -1,0 +1,10 @@
+package app.ui;
+
+/**
+ * Handles one object met while rendering: puts what it stands for into the container, telling
+ * the callback.
+ */
+public interface Handler {
+
+    void handle(Object object, RenderContext context, ComponentContainer container, Callback callback);
+}

@@ -1,0 +1,9 @@
+package app.ui;
+
+/**
+ * A reference to another object: its target.
+ */
+public interface ReferenceTarget {
+
+    Object getTarget();
+}
