@@ -161,6 +161,11 @@ public class Project2 implements v.IProject, com.vp.plugin.model.IProject {
         return file;
     }
 
+    /** The folder that holds the project's file (relative paths of the project start there); null without a file. */
+    public File getRootDirectory() {
+        return file == null ? null : file.getAbsoluteFile().getParentFile();
+    }
+
     /** The project's name: its file name without the extension, or null without a file. */
     public String getName() {
         if (file == null) {
