@@ -9,6 +9,9 @@ public interface ActionTarget {
     /** Runs the target's work. */
     void invoke();
 
+    /** The options of the target's view (a ViewOptions where a check box item toggles them). */
+    Object getOptions();
+
     /** Runs the target's work. */
     static void invoke(ActionTarget target) {
         target.invoke();

@@ -35,6 +35,28 @@ public class ModelActions {
         return actions.model;
     }
 
+    /** Whether the actions may change the current view; they may until disabled. */
+    private boolean enabled = true;
+
+    /** The view the actions work on; null until one is set. */
+    private CurrentView currentView;
+
+    static boolean isEnabled(ModelActions actions) {
+        return actions.enabled;
+    }
+
+    public void setEnabled(boolean value) {
+        enabled = value;
+    }
+
+    static CurrentView getCurrentView(ModelActions actions) {
+        return actions.currentView;
+    }
+
+    public void setCurrentView(CurrentView view) {
+        currentView = view;
+    }
+
     /**
      * Gives the model's property the handler's value as one undo step named by the descriptor
      * (ShowIdOptionAction2); the old value is recorded first so that undo puts it back.
