@@ -42,6 +42,30 @@ public class ShapeElement extends BaseComponent {
         return element == null ? null : element.getBounds();
     }
 
+    /** The index, in getPoints(), of the point the shape is anchored at; the top-left corner until set. */
+    private int anchorIndex;
+
+    public int getAnchorIndex() {
+        return anchorIndex;
+    }
+
+    public void setAnchorIndex(int index) {
+        anchorIndex = index;
+    }
+
+    /** The corners of the shape's bounds, clockwise from the top-left; none where it has no bounds. */
+    public ShapePoints getPoints() {
+        ShapePoints points = new ShapePoints();
+        Rectangle2D bounds = getShapeBounds();
+        if (bounds != null) {
+            points.addPoint(new ShapePoint(bounds.getMinX(), bounds.getMinY()));
+            points.addPoint(new ShapePoint(bounds.getMaxX(), bounds.getMinY()));
+            points.addPoint(new ShapePoint(bounds.getMaxX(), bounds.getMaxY()));
+            points.addPoint(new ShapePoint(bounds.getMinX(), bounds.getMaxY()));
+        }
+        return points;
+    }
+
     /** True when the model point lies in the shape. */
     public boolean containsPoint(double x, double y) {
         Rectangle2D bounds = getShapeBounds();
