@@ -80,6 +80,16 @@ public class AppContext {
         return spacingOption;
     }
 
+    private ClassRepositoryWindow classRepository;
+
+    /** The class repository's window, made on the first call. */
+    public synchronized ClassRepositoryWindow getClassRepository() {
+        if (classRepository == null) {
+            classRepository = new ClassRepositoryWindow();
+        }
+        return classRepository;
+    }
+
     public ProjectFrame getMainFrame() {
         return mainFrame;
     }

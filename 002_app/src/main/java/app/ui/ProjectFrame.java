@@ -273,6 +273,11 @@ public class ProjectFrame extends JFrame implements PanelOwner {
         }
     }
 
+    /** The frame's navigator: its model tree and active component (ClassRepositoryActions). */
+    static ProjectNavigator navigatorOf(ProjectFrame frame) {
+        return new ProjectNavigator(frame, frame.modelTree);
+    }
+
     public Component getActiveComponent() {
         Component selected = diagramTabs.getSelectedComponent();
         return selected != null ? selected : getRootPane();

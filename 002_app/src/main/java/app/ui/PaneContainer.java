@@ -1,0 +1,7 @@
+package app.ui;
+
+/** A component holding panes by name, one of which it can bring to the front. */
+public interface PaneContainer {
+
+    void showPane(String name);
+}
