@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * What a template reads its element in (passed through to the template's steps).
+ */
+public interface TemplateContext {
+}
