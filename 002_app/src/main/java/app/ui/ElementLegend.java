@@ -10,7 +10,7 @@ class ElementLegend extends LegendPanel
 	 * Adds one legend item per element of the association. A reference element uses the type of
 	 * the element it points to, and the "Text" key when that target is null.
 	 */
-	public ElementLegend(LegendHost owner, MetaModelElement metaModelAssociation, NodeContext2 context)
+	public ElementLegend(LegendHost owner, MetaModelAssociation metaModelAssociation, NodeContext2 context)
 	{
 		super(context.legendSettings.titleStyle, context.legendSettings.itemStyle);
 		this.owner = owner;

@@ -5,4 +5,7 @@ package app.ui;
  * (NodeFactory makes a Node3 in it).
  */
 public class NodeContext2 extends NodeContext {
+
+    /** The fonts of the legends shown in this context (ElementLegend). */
+    final LegendSettings legendSettings = new LegendSettings();
 }
