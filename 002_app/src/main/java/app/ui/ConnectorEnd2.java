@@ -23,6 +23,11 @@ public class ConnectorEnd2 {
         return element;
     }
 
+    /** The model element whose role the property's diagram element shows (its model element). */
+    public ModelElement2 getRoleElement() {
+        return element.getModelElement();
+    }
+
     public String getKey() {
         return key;
     }
