@@ -48,7 +48,7 @@ public class WindowSyncListener implements ComponentListener, WindowListener {
 	 */
 	public void windowActivated(final WindowEvent e) {
 		if (view != null) {
-			final ViewState vs = view.getViewState();
+			final WindowViewState vs = view.getViewState();
 			view.setViewState(vs);
 
 			// Only a newer state activates its window. Repeats just resync the views.

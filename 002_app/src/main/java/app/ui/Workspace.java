@@ -31,6 +31,13 @@ public class Workspace {
         return project == null ? noProjectManager : project.getDiagramManager();
     }
 
+    private final ViewSynchronizer viewSynchronizer = new ViewSynchronizer();
+
+    /** Keeps the workspace's synced views showing the same window. */
+    public ViewSynchronizer getViewSynchronizer() {
+        return viewSynchronizer;
+    }
+
     public ImportManager getImportManager() {
         return importManager;
     }
