@@ -21,4 +21,43 @@ public abstract class AbstractElementHandler {
         context.track(element);
         return element;
     }
+
+    // ---- the import of one XMI element: reset, read its attributes, make its model element ----
+
+    /** Imports the XML element: the handler is reset, reads the element's attributes, then makes its model element. */
+    public ModelElement2 importElement(XmlElement el, ModelElement2 currentModel, ModelProperty parentModel,
+            ImportContext context) {
+        reset(context);
+        readAttributes(el, context);
+        return createModel(el, currentModel, parentModel, context);
+    }
+
+    /** Reads what the handler needs of the element's attributes and children; the base reads none. */
+    protected void readAttributes(XmlElement el, ImportContext context) {
+    }
+
+    /** Forgets what was read for the element before; the base keeps nothing. */
+    protected void reset(ImportContext context) {
+    }
+
+    /** Makes the model element of the XML element: of the type its tag names. */
+    protected ModelElement2 createModel(XmlElement el, ModelElement2 currentModel, ModelProperty parentModel,
+            ImportContext context) {
+        ModelElement2 model = createModelElement(el, el.getName(), ImportSupport.getXmiId(el), context,
+                currentModel, parentModel, this);
+        ImportSupport.finishImport(el, model, context);
+        return model;
+    }
+
+    /**
+     * Makes an element of the type: a child of the current element where one is given, else a
+     * top-level element of the import for the file's id.
+     */
+    protected ModelElement2 createModelElement(XmlElement el, String type, String id, ImportContext context,
+            ModelElement2 currentModel, ModelProperty parentModel, AbstractElementHandler handler) {
+        if (currentModel != null) {
+            return currentModel.createChild(type);
+        }
+        return context.createElement(type, id);
+    }
 }

@@ -1,0 +1,40 @@
+package app.ui;
+
+/**
+ * Finds the XML element an XMI element stands for: the element itself, or where it only refers
+ * to another ("xmi:idref"), the element of that "xmi:id" in the same document.
+ */
+public final class XmlQuery {
+
+    private XmlQuery() {
+    }
+
+    /** The element the reference names, else the element itself; null where the reference is not found. */
+    public static XmlElement resolve(XmlElement element) {
+        if (element == null) {
+            return null;
+        }
+        String ref = element.getAttribute("xmi:idref", (String) null);
+        if (ref == null) {
+            return element;
+        }
+        XmlElement root = element;
+        while (root.getParent() != null) {
+            root = root.getParent();
+        }
+        return findById(root, ref);
+    }
+
+    private static XmlElement findById(XmlElement element, String id) {
+        if (id.equals(element.getAttribute("xmi:id", (String) null))) {
+            return element;
+        }
+        for (int i = 0; i < element.getChildCount(); i++) {
+            XmlElement found = findById(element.getChildAt(i), id);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}
