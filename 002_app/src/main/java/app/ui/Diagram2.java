@@ -424,6 +424,11 @@ public class Diagram2 extends AbstractModelElement implements Presentation {
         }
     }
 
+    /** Keeps the value under the key, as setProperty does (ElementArrayEditor). */
+    public void putProperty(String key, Object value) {
+        setProperty(key, value);
+    }
+
     /** The value kept under the key by setProperty, or null. */
     public Object getProperty(String key) {
         return clientProperties.get(key);
