@@ -5,6 +5,7 @@ import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Function;
 
 import javax.swing.JComponent;
 import javax.swing.JFileChooser;
@@ -222,22 +223,7 @@ public class ProjectActionController {
      * that is not a Rose model is reported and adds nothing.
      */
     public void importRose() {
-        final File file = chooseFile("Import Rose Project", false, null);
-        final Project2 project = ProjectSession.getInstance().getProject();
-        if (file == null || project == null) {
-            return;
-        }
-        try {
-            RoseModelImporter importer = new RoseModelImporter(project);
-            ModelElement2 model = importer.importModel(file);
-            report(Localizer.getInstance().format("{0} packages and {1} classes of {2} imported into the model {3}.",
-                    new String[] {String.valueOf(importer.getPackageCount()), String.valueOf(importer.getClassCount()),
-                            file.getName(), model.getName()}), JOptionPane.INFORMATION_MESSAGE);
-        } catch (IOException e) {
-            Log.logException(e);
-            report(Localizer.getInstance().format("Cannot import {0}: {1}",
-                    new String[] {file.getPath(), String.valueOf(e.getMessage())}), JOptionPane.ERROR_MESSAGE);
-        }
+        importModel("Import Rose Project", RoseModelImporter::new);
     }
 
     /**
@@ -247,22 +233,7 @@ public class ProjectActionController {
      * made; a file that is not a Rhapsody archive is reported and adds nothing.
      */
     public void importRhapsody() {
-        final File file = chooseFile("Import Telelogic Rhapsody Project", false, null);
-        final Project2 project = ProjectSession.getInstance().getProject();
-        if (file == null || project == null) {
-            return;
-        }
-        try {
-            RhapsodyModelImporter importer = new RhapsodyModelImporter(project);
-            ModelElement2 model = importer.importModel(file);
-            report(Localizer.getInstance().format("{0} packages and {1} classes of {2} imported into the model {3}.",
-                    new String[] {String.valueOf(importer.getPackageCount()), String.valueOf(importer.getClassCount()),
-                            file.getName(), model.getName()}), JOptionPane.INFORMATION_MESSAGE);
-        } catch (IOException e) {
-            Log.logException(e);
-            report(Localizer.getInstance().format("Cannot import {0}: {1}",
-                    new String[] {file.getPath(), String.valueOf(e.getMessage())}), JOptionPane.ERROR_MESSAGE);
-        }
+        importModel("Import Telelogic Rhapsody Project", RhapsodyModelImporter::new);
     }
 
     /**
@@ -271,13 +242,22 @@ public class ProjectActionController {
      * it made; a file without a UML 1.x model is reported and adds nothing.
      */
     public void importNetBeans() {
-        final File file = chooseFile("Import NetBeans", false, null);
+        importModel("Import NetBeans", NetBeansModelImporter::new);
+    }
+
+    /**
+     * Asks for a file and reads it with the importer made for the open project into a new model,
+     * then says how many packages and classes it made; a file the importer cannot read is reported
+     * and adds nothing.
+     */
+    private void importModel(String title, Function<Project2, ModelFileImporter> importerOf) {
+        final File file = chooseFile(title, false, null);
         final Project2 project = ProjectSession.getInstance().getProject();
         if (file == null || project == null) {
             return;
         }
         try {
-            NetBeansModelImporter importer = new NetBeansModelImporter(project);
+            ModelFileImporter importer = importerOf.apply(project);
             ModelElement2 model = importer.importModel(file);
             report(Localizer.getInstance().format("{0} packages and {1} classes of {2} imported into the model {3}.",
                     new String[] {String.valueOf(importer.getPackageCount()), String.valueOf(importer.getClassCount()),

@@ -19,7 +19,7 @@ import java.util.Map;
  * documentation. A file that is not a Rhapsody archive fails with an IOException, and nothing is
  * added then.
  */
-public class RhapsodyModelImporter {
+public class RhapsodyModelImporter implements ModelFileImporter {
 
     public static final String ARCHIVE_HEADER = "I-Logix-RPY-Archive";
 

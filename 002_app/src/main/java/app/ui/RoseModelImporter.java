@@ -18,7 +18,7 @@ import java.util.Map;
  * ends. A relationship to a class the file does not hold is left out. A file that is not a Rose
  * model fails with an IOException, and nothing is added then.
  */
-public class RoseModelImporter {
+public class RoseModelImporter implements ModelFileImporter {
 
     private final Project2 project;
 
