@@ -1,7 +1,5 @@
 package v;
 
-import app.ui.ChangeRecorder;
-import app.ui.CompoundEdit;
 import app.ui.MenuItemDescriptor;
 import app.ui.ModelElement2;
 import app.ui.PropertyChange;
@@ -26,17 +24,6 @@ class CommandExecutor {
      */
     static void execute(ModelElement2 target, MenuItemDescriptor descriptor, ShowInStatesHandler handler, String key,
             Class type) {
-        CompoundEdit edit = new CompoundEdit();
-        edit.setDescriptor(descriptor);
-        edit.setSkipIfEmpty(true);
-        edit.begin(0);
-        try {
-            if (target.getModelPropertyAsInt(key) != handler.getValue()) {
-                ChangeRecorder.current().record(new PropertyChange(target, key, type));
-                handler.applyTo(target, key);
-            }
-        } finally {
-            edit.end();
-        }
+        PropertyChange.setInt(target, descriptor, key, type, handler.getValue());
     }
 }

@@ -1,6 +1,5 @@
 package v;
 
-import app.ui.ModelElement2;
 
 /**
  * The Show InStates option chosen with a ShowInStatesAction: the code, taken from the menu item's
@@ -17,10 +16,5 @@ class ShowInStatesHandler {
 
     int getValue() {
         return value;
-    }
-
-    /** Gives the element's property of the key the chosen code. */
-    void applyTo(ModelElement2 element, String key) {
-        element.setModelPropertyAsInt(key, value);
     }
 }

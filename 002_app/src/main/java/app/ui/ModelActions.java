@@ -63,18 +63,7 @@ public class ModelActions {
      */
     static void register(ModelActions actions, MenuItemDescriptor descriptor, ShowIdOptionHandler handler, String key,
             Class type) {
-        CompoundEdit edit = new CompoundEdit();
-        edit.setDescriptor(descriptor);
-        edit.setSkipIfEmpty(true);
-        edit.begin(0);
-        try {
-            if (actions.model.getModelPropertyAsInt(key) != handler.getValue()) {
-                ChangeRecorder.current().record(new PropertyChange(actions.model, key, type));
-                handler.applyTo(actions.model, key);
-            }
-        } finally {
-            edit.end();
-        }
+        PropertyChange.setInt(actions.model, descriptor, key, type, handler.getValue());
     }
     // ---- the dialogs of constraints (ConstraintPanel's Add..., Edit... and the others' Edit...) ----
 

@@ -20,6 +20,26 @@ public class PropertyChange extends ChangeRecorder.SwapEdit {
         save();
     }
 
+    /**
+     * Gives the element's int property of the key the value as one undo step named by the
+     * descriptor; the old value is recorded first so that undo puts it back. An unchanged value
+     * records nothing.
+     */
+    public static void setInt(ModelElement2 element, MenuItemDescriptor descriptor, String key, Class type, int value) {
+        CompoundEdit edit = new CompoundEdit();
+        edit.setDescriptor(descriptor);
+        edit.setSkipIfEmpty(true);
+        edit.begin(0);
+        try {
+            if (element.getModelPropertyAsInt(key) != value) {
+                ChangeRecorder.current().record(new PropertyChange(element, key, type));
+                element.setModelPropertyAsInt(key, value);
+            }
+        } finally {
+            edit.end();
+        }
+    }
+
     @Override
     protected Object current() {
         if (type == Boolean.TYPE) {

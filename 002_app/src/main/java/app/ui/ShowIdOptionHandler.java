@@ -17,9 +17,4 @@ class ShowIdOptionHandler {
     int getValue() {
         return value;
     }
-
-    /** Gives the element's property of the key the chosen code. */
-    void applyTo(ModelElement2 element, String key) {
-        element.setModelPropertyAsInt(key, value);
-    }
 }

@@ -95,18 +95,6 @@ public class ShowIdOptionsSupport {
      */
     static void applyOption(ShowIdOptionsSupport support, MenuItemDescriptor descriptor, ShowIdOptionValue value,
             String key, Class type) {
-        ModelElement2 target = getTarget(support);
-        CompoundEdit edit = new CompoundEdit();
-        edit.setDescriptor(descriptor);
-        edit.setSkipIfEmpty(true);
-        edit.begin(0);
-        try {
-            if (target.getModelPropertyAsInt(key) != value.getValue()) {
-                ChangeRecorder.current().record(new PropertyChange(target, key, type));
-                value.applyTo(target, key);
-            }
-        } finally {
-            edit.end();
-        }
+        PropertyChange.setInt(getTarget(support), descriptor, key, type, value.getValue());
     }
 }
