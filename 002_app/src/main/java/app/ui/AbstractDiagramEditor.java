@@ -1206,23 +1206,7 @@ public abstract class AbstractDiagramEditor extends EditorPart implements app.Ed
 
     /** The selected shapes, each with the other shapes of its outermost group. */
     private List<DiagramElement> selectedUnits(List<String> outermost) {
-        List<DiagramElement> shapes = new ArrayList<DiagramElement>();
-        DiagramElement[] selected = selection();
-        for (int i = 0; i < selected.length; i++) {
-            if (selected[i] instanceof ActivityNode && !shapes.contains(selected[i])) {
-                String[] path = ShapeGroup.pathOf(selected[i]);
-                String unit = path.length == 0 ? selected[i].getId() : path[0];
-                if (!outermost.contains(unit)) {
-                    outermost.add(unit);
-                }
-                for (DiagramElement shape : ShapeGroup.unitOf(selected[i])) {
-                    if (!shapes.contains(shape)) {
-                        shapes.add(shape);
-                    }
-                }
-            }
-        }
-        return shapes;
+        return ShapeGroup.unitsOf(selection(), outermost);
     }
 
     /** True when the selection holds two shapes or groups at least, on a diagram that can change. */

@@ -55,23 +55,7 @@ public abstract class DiagramEditor extends JPanel {
 
     /** The view's selected shapes, each with the other shapes of its outermost group; the groups' ids into outermost. */
     private List<DiagramElement> selectedUnits(List<String> outermost) {
-        List<DiagramElement> shapes = new ArrayList<DiagramElement>();
-        DiagramElement[] selected = getView() == null ? new DiagramElement[0] : getView().getSelection();
-        for (int i = 0; i < selected.length; i++) {
-            if (selected[i] instanceof ActivityNode && !shapes.contains(selected[i])) {
-                String[] path = ShapeGroup.pathOf(selected[i]);
-                String unit = path.length == 0 ? selected[i].getId() : path[0];
-                if (!outermost.contains(unit)) {
-                    outermost.add(unit);
-                }
-                for (DiagramElement shape : ShapeGroup.unitOf(selected[i])) {
-                    if (!shapes.contains(shape)) {
-                        shapes.add(shape);
-                    }
-                }
-            }
-        }
-        return shapes;
+        return ShapeGroup.unitsOf(getView() == null ? new DiagramElement[0] : getView().getSelection(), outermost);
     }
 
     /** True when the selection holds two shapes or groups at least, on a diagram that can change. */

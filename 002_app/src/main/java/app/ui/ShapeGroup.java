@@ -153,6 +153,29 @@ public class ShapeGroup {
         return unit;
     }
 
+    /**
+     * The selected shapes, each with the other shapes of its outermost group (unitOf); the ids of
+     * those outermost groups, or of an ungrouped shape, into outermost.
+     */
+    static List<DiagramElement> unitsOf(DiagramElement[] selected, List<String> outermost) {
+        List<DiagramElement> shapes = new ArrayList<DiagramElement>();
+        for (int i = 0; i < selected.length; i++) {
+            if (selected[i] instanceof ActivityNode && !shapes.contains(selected[i])) {
+                String[] path = pathOf(selected[i]);
+                String unit = path.length == 0 ? selected[i].getId() : path[0];
+                if (!outermost.contains(unit)) {
+                    outermost.add(unit);
+                }
+                for (DiagramElement shape : unitOf(selected[i])) {
+                    if (!shapes.contains(shape)) {
+                        shapes.add(shape);
+                    }
+                }
+            }
+        }
+        return shapes;
+    }
+
     /** Sets the shapes' groups (the paths, by shape) as one undo step of the name. */
     static void setPaths(final Map<DiagramElement, String> paths, final String name) {
         final Map<DiagramElement, String> old = new LinkedHashMap<DiagramElement, String>();
