@@ -71,6 +71,26 @@ public class ConditionEditor {
         this.selected = selected;
     }
 
+    /** The flow-of-events editor the block is shown in. */
+    public DescriptionPane getDiagram() {
+        return diagram;
+    }
+
+    /** The block's start line. */
+    ConditionLine getHeader() {
+        return startRow;
+    }
+
+    /** The component of the start line that takes the keys. */
+    public JComponent getTextField() {
+        return startRow.getLabel();
+    }
+
+    /** True while one of the block's lines has the focus and no menu of it is open. */
+    public boolean isEditing() {
+        return startRow.isEditing() || endRow.isEditing();
+    }
+
     /**
      * Update the condition according to the structure of the construct element.
      */

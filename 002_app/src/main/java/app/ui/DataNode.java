@@ -9,6 +9,10 @@ import java.util.List;
  * (name2), its number as shown (nickname2), a description, the model element it stands for (the
  * item), the key that ties the blocks of one condition together, and its kind. A folder row only
  * groups the rows under it.
+ * <p>
+ * A block made in the editor holds its kind in its control content: a folder row of the block's
+ * category at index 0 (newBlock). Taking that row out makes the block a plain step; putting it
+ * back at index 0 makes it the block again.
  */
 public class DataNode {
 
@@ -20,13 +24,14 @@ public class DataNode {
 
     private DataNode parent;
     private final List<DataNode> children = new ArrayList<DataNode>();
-    private final int category;
+    private int category;
     private final String key;
     private final String typeName;
     private int kind;
     private boolean folder;
     private boolean note;
     private boolean visible = true;
+    private boolean controlContent;
     private boolean deleted;
     private ModelElement2 item;
     private String name2;
@@ -82,6 +87,29 @@ public class DataNode {
 
     public boolean isVisible() {
         return visible;
+    }
+
+    /** True while the filter of the editor shows the row, which is while it is visible. */
+    public boolean isSelected() {
+        return visible;
+    }
+
+    /** True for the control content of a block (see newBlock). */
+    public boolean isControlContent() {
+        return controlContent;
+    }
+
+    /**
+     * A block of the category (if, else if, else, loop, jump ...) with its control content at
+     * index 0; blocks of one condition share the key.
+     */
+    public static DataNode newBlock(String typeName, int category, String key) {
+        DataNode block = new DataNode(typeName, category, key);
+        DataNode control = new DataNode(typeName, category, key);
+        control.folder = true;
+        control.controlContent = true;
+        block.insertChild(control, 0);
+        return block;
     }
 
     public void setVisible(boolean visible) {
@@ -219,6 +247,9 @@ public class DataNode {
         children.add(index, child);
         child.parent = this;
         child.deleted = false;
+        if (index == 0 && child.controlContent) {
+            category = child.category;
+        }
     }
 
     public void add(DataNode child) {
@@ -226,6 +257,9 @@ public class DataNode {
     }
 
     public void removeChild(DataNode child) {
+        if (children.indexOf(child) == 0 && child.controlContent) {
+            category = STEP;
+        }
         if (children.remove(child)) {
             child.parent = null;
             child.deleted = true;

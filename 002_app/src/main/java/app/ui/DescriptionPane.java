@@ -1,12 +1,16 @@
 package app.ui;
 
 import java.awt.Container;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
 import java.util.ArrayList;
 import java.util.List;
 
 import javax.swing.BoxLayout;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
+import javax.swing.JTextArea;
+import javax.swing.Timer;
 
 /**
  * The host of the rows (DataNode) of a use-case description or flow-of-events editor: it shows
@@ -17,10 +21,85 @@ public class DescriptionPane extends JPanel {
 
     private final List<DataNode> rows = new ArrayList<DataNode>();
     private final boolean editingAllowed;
+    private final RowEditorRegistry editorRegistry = new RowEditorRegistry();
+    private final JumpIndex jumpIndex = new JumpIndex(this);
+    private final UndoStack undoStack = new UndoStack();
+    /** Lays the rows out again a moment after an editor's text went into its row (syncEditor). */
+    private final Timer layoutTask;
 
     public DescriptionPane(boolean editingAllowed) {
         this.editingAllowed = editingAllowed;
         setLayout(new BoxLayout(this, BoxLayout.Y_AXIS));
+        layoutTask = new Timer(100, new ActionListener() {
+            public void actionPerformed(ActionEvent e) {
+                relayout();
+            }
+        });
+        layoutTask.setRepeats(false);
+    }
+
+    /** The controls of the rows, found by their row. */
+    RowEditorRegistry getEditorRegistry() {
+        return editorRegistry;
+    }
+
+    /** The targets of the rows' "jump to" rows. */
+    JumpIndex getJumpIndex() {
+        return jumpIndex;
+    }
+
+    /** Where the editor's changes go as undo steps. */
+    UndoStack getUndoStack() {
+        return undoStack;
+    }
+
+    /** The layout that runs after syncEditor, while it is pending. */
+    public Timer getTask() {
+        return layoutTask;
+    }
+
+    /**
+     * Makes the controls of the row: its caption (the row's number), its text editor, editable
+     * where the pane allows editing, and its condition block; they are found by the row from then
+     * on.
+     */
+    InlineEditorControls createControls(DataNode row) {
+        JLabel caption = new JLabel(row.getPath() + ".");
+        JTextArea editor = new JTextArea(row.getName2() == null ? "" : row.getName2());
+        editor.setEditable(editingAllowed);
+        InlineEditorControls controls = new InlineEditorControls(new JTextArea(), new JTextArea(), row, caption,
+                editor, new ConditionEditor(row, this), this);
+        controls.handleState();
+        editorRegistry.register(controls);
+        return controls;
+    }
+
+    /** Puts the row under the parent at the index, shows it and makes its controls. */
+    InlineEditorControls insertRow(DataNode parent, DataNode row, int index) {
+        parent.insertChild(row, index);
+        attach(row);
+        InlineEditorControls controls = createControls(row);
+        relayout();
+        return controls;
+    }
+
+    /** Takes the row out of its parent; it is shown no more and its controls are dropped. */
+    void removeRow(DataNode row) {
+        InlineEditorControls controls = editorRegistry.findEditor(row);
+        if (controls != null) {
+            editorRegistry.unregister(controls);
+        }
+        if (row.getParent() != null) {
+            row.getParent().removeChild(row);
+        }
+        detach(row);
+        relayout();
+    }
+
+    /** Puts the text of the editor into the row of the controls and lays the rows out again. */
+    void syncEditor(InlineEditorControls controls, JTextArea editor) {
+        controls.stateMachine.setName2(editor.getText());
+        layoutTask.restart();
     }
 
     public boolean isEditingAllowed() {

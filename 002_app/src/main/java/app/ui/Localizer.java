@@ -52,6 +52,10 @@ public class Localizer {
         return translate(text);
     }
 
+    public String localize(String pattern, String arg) {
+        return format(pattern, new String[] {arg});
+    }
+
     public String get(String text) {
         return translate(text);
     }
