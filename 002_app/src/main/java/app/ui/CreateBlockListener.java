@@ -25,21 +25,8 @@ abstract class CreateBlockListener implements ActionListener {
         final int index = parent.indexOfChild(selected) + 1;
         final DataNode block = DataNode.newBlock(selected.getTypeName(), category, selected.getKey());
         InlineEditorControls controls = pane.insertRow(parent, block, index);
-        pane.getUndoStack().push(new UndoAction(pane) {
-            private static final long serialVersionUID = 1L;
-
-            public String getPresentationName() {
-                return Localizer.getInstance().localize(category == DataNode.ELSE ? "Create Else" : "Create Else if");
-            }
-
-            void undoChange() {
-                pane.removeRow(block);
-            }
-
-            void redoChange() {
-                pane.insertRow(parent, block, index);
-            }
-        });
+        pane.getUndoStack().push(new RowInsertEdit(pane, parent, block, index,
+                category == DataNode.ELSE ? "Create Else" : "Create Else if"));
         controls.editor.requestFocus();
     }
 }

@@ -11,6 +11,8 @@ import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JTextArea;
 import javax.swing.Timer;
+import javax.swing.event.DocumentEvent;
+import javax.swing.event.DocumentListener;
 
 /**
  * The host of the rows (DataNode) of a use-case description or flow-of-events editor: it shows
@@ -26,6 +28,8 @@ public class DescriptionPane extends JPanel {
     private final UndoStack undoStack = new UndoStack();
     /** Lays the rows out again a moment after an editor's text went into its row (syncEditor). */
     private final Timer layoutTask;
+    /** Told when rows' controls come and go (the ProjectPanel that shows them). */
+    private ItemChangeListener itemListener;
 
     public DescriptionPane(boolean editingAllowed) {
         this.editingAllowed = editingAllowed;
@@ -36,6 +40,10 @@ public class DescriptionPane extends JPanel {
             }
         });
         layoutTask.setRepeats(false);
+    }
+
+    void setItemChangeListener(ItemChangeListener itemListener) {
+        this.itemListener = itemListener;
     }
 
     /** The controls of the rows, found by their row. */
@@ -66,11 +74,25 @@ public class DescriptionPane extends JPanel {
     InlineEditorControls createControls(DataNode row) {
         JLabel caption = new JLabel(row.getPath() + ".");
         JTextArea editor = new JTextArea(row.getName2() == null ? "" : row.getName2());
+        editor.setColumns(30);
         editor.setEditable(editingAllowed);
-        InlineEditorControls controls = new InlineEditorControls(new JTextArea(), new JTextArea(), row, caption,
+        final InlineEditorControls controls = new InlineEditorControls(new JTextArea(), new JTextArea(), row, caption,
                 editor, new ConditionEditor(row, this), this);
         controls.handleState();
         editorRegistry.register(controls);
+        // what is typed becomes the row's text
+        editor.getDocument().addDocumentListener(new DocumentListener() {
+            public void insertUpdate(DocumentEvent e) {
+                syncEditor(controls, controls.editor);
+            }
+
+            public void removeUpdate(DocumentEvent e) {
+                syncEditor(controls, controls.editor);
+            }
+
+            public void changedUpdate(DocumentEvent e) {
+            }
+        });
         return controls;
     }
 
@@ -79,21 +101,27 @@ public class DescriptionPane extends JPanel {
         parent.insertChild(row, index);
         attach(row);
         InlineEditorControls controls = createControls(row);
-        relayout();
+        if (itemListener != null) {
+            itemListener.addItem(controls);
+        }
+        refreshLayout();
         return controls;
     }
 
     /** Takes the row out of its parent; it is shown no more and its controls are dropped. */
     void removeRow(DataNode row) {
         InlineEditorControls controls = editorRegistry.findEditor(row);
-        if (controls != null) {
-            editorRegistry.unregister(controls);
-        }
         if (row.getParent() != null) {
             row.getParent().removeChild(row);
         }
         detach(row);
-        relayout();
+        if (controls != null) {
+            editorRegistry.unregister(controls);
+            if (itemListener != null) {
+                itemListener.removeItem(controls);
+            }
+        }
+        refreshLayout();
     }
 
     /** Puts the text of the editor into the row of the controls and lays the rows out again. */
@@ -144,7 +172,7 @@ public class DescriptionPane extends JPanel {
         return array;
     }
 
-    private static int comparePaths(DataNode a, DataNode b) {
+    static int comparePaths(DataNode a, DataNode b) {
         String[] left = a.getPath().split("\\.");
         String[] right = b.getPath().split("\\.");
         for (int i = 0; i < Math.min(left.length, right.length); i++) {
@@ -180,8 +208,12 @@ public class DescriptionPane extends JPanel {
         return changed;
     }
 
+    /** Lays the rows out again, and has their controls shown again in their new order. */
     public void refreshLayout() {
         relayout();
+        if (itemListener != null) {
+            itemListener.refreshItems();
+        }
     }
 
     private static String lineOf(DataNode row) {

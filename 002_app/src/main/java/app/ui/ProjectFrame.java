@@ -572,6 +572,16 @@ public class ProjectFrame extends JFrame implements PanelOwner {
             }
         });
         menu.add(duplicate);
+        if ("UseCase".equals(element.getModelType())) {
+            // Open Use Case Details: the use case's flow of events and extensions
+            JMenuItem details = new JMenuItem(getLabel(245));
+            details.addActionListener(new ActionListener() {
+                public void actionPerformed(ActionEvent e) {
+                    UseCaseDetails.open(ProjectFrame.this, element);
+                }
+            });
+            menu.add(details);
+        }
         if (element instanceof OperationRef && getCurrentProject() != null) {
             new CodeDetailMenuBuilder().addCodeDetailMenu(menu, Localizer.getInstance(), element,
                     new MenuContext(getCurrentProject()));

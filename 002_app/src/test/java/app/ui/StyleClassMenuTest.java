@@ -91,7 +91,7 @@ class StyleClassMenuTest {
         });
     }
 
-    private static <T extends JPopupMenu> T shownMenu(final Class<T> type) throws Exception {
+    static <T extends JPopupMenu> T shownMenu(final Class<T> type) throws Exception {
         return waitFor(new Callable<T>() {
             public T call() {
                 MenuElement[] path = MenuSelectionManager.defaultManager().getSelectedPath();
@@ -101,7 +101,7 @@ class StyleClassMenuTest {
         });
     }
 
-    private static JMenuItem item(JPopupMenu menu, String text) {
+    static JMenuItem item(JPopupMenu menu, String text) {
         for (Component c : menu.getComponents()) {
             if (c instanceof JMenuItem && text.equals(((JMenuItem) c).getText())) {
                 return (JMenuItem) c;

@@ -1,0 +1,115 @@
+package app.ui;
+
+import static app.ui.ApplicationLauncherTest.showingDialog;
+import static app.ui.ApplicationLauncherTest.startFrame;
+import static app.ui.ProjectCommandsTest.onEdt;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import javax.swing.JDialog;
+import javax.swing.JMenuItem;
+import javax.swing.JPopupMenu;
+import javax.swing.MenuSelectionManager;
+import javax.swing.SwingUtilities;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+/**
+ * A use case's menu in the model tree: Open Use Case Details shows its flow of events; Add Control
+ * puts an if there, its block menu's Create Else adds the else, and Clear control turns both back
+ * into plain steps as one undo step.
+ */
+class UseCaseDetailsTest {
+
+    static ProjectFrame frame;
+
+    @BeforeAll
+    static void start() throws Exception {
+        frame = startFrame();
+    }
+
+    @Test
+    void anIfGetsAnElseAndClearingThemIsOneUndoStep() throws Exception {
+        final JMenuItem[] open = new JMenuItem[1];
+        onEdt(new Runnable() {
+            public void run() {
+                frame.getCommands().newProject();
+                ModelElement2 useCase = frame.getCurrentProject().getModelRepository().createElement("UseCase");
+                useCase.setName("Checkout");
+                frame.refreshModelTree();
+                TreeNodeItem node = (TreeNodeItem) frame.getTreePanel().pathOf(useCase).getLastPathComponent();
+                open[0] = StyleClassMenuTest.item(new TreePopupMenu(frame.getTreePanel(), node), "Open Use Case Details");
+            }
+        });
+        SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+                open[0].doClick();
+            }
+        });
+        final JDialog dialog = showingDialog();
+        assertEquals("Checkout Details", dialog.getTitle());
+        final ProjectPanel panel = ToolbarActionTest.find(dialog.getContentPane(), ProjectPanel.class);
+
+        onEdt(new Runnable() {
+            public void run() {
+                ToolbarActionTest.buttonIn(dialog.getContentPane(), "Add Control").doClick();
+            }
+        });
+        choose("if");
+        final InlineEditorControls ifRow = panel.primaryList.getItems()[0];
+        assertEquals(DataNode.IF, ifRow.stateMachine.getCategory());
+
+        openBlockMenu(ifRow);
+        choose("Create Else");
+        final InlineEditorControls elseRow = panel.primaryList.getItems()[1];
+        assertEquals(DataNode.ELSE, elseRow.stateMachine.getCategory());
+        assertEquals("1 if\n2 else", outline(ifRow.controller));
+
+        openBlockMenu(ifRow);
+        choose("Clear control");
+        assertEquals(DataNode.STEP, ifRow.stateMachine.getCategory());
+        assertEquals(DataNode.STEP, elseRow.stateMachine.getCategory());
+
+        onEdt(new Runnable() {
+            public void run() {
+                ChangeRecorder.current().undo();
+            }
+        });
+        assertEquals(DataNode.IF, ifRow.stateMachine.getCategory());
+        assertEquals(DataNode.ELSE, elseRow.stateMachine.getCategory());
+        onEdt(new Runnable() {
+            public void run() {
+                dialog.dispose();
+            }
+        });
+    }
+
+    private static void openBlockMenu(final InlineEditorControls row) throws Exception {
+        onEdt(new Runnable() {
+            public void run() {
+                row.host.startRow.button.doClick();
+            }
+        });
+    }
+
+    /** Chooses the item of the menu shown. */
+    private static void choose(String text) throws Exception {
+        final JMenuItem item = StyleClassMenuTest.item(StyleClassMenuTest.shownMenu(JPopupMenu.class), text);
+        onEdt(new Runnable() {
+            public void run() {
+                MenuSelectionManager.defaultManager().clearSelectedPath();
+                item.doClick();
+            }
+        });
+    }
+
+    /** Each row's number and start keyword, a line each. */
+    private static String outline(DescriptionPane pane) {
+        StringBuilder lines = new StringBuilder();
+        for (DataNode row : pane.getRows()) {
+            lines.append(lines.length() == 0 ? "" : "\n").append(row.getPath()).append(' ')
+                    .append(ConditionEditor.describeBlock(row.getCategory()).startText);
+        }
+        return lines.toString();
+    }
+}
