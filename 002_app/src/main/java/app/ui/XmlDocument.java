@@ -148,6 +148,10 @@ public class XmlDocument extends XmlDocument2 {
         return write(file);
     }
 
+    public boolean writeTo(File file) {
+        return write(file);
+    }
+
     /** The document as XML text, indented or not. */
     public String toXmlString(boolean indent) {
         StringWriter out = new StringWriter();
@@ -157,6 +161,11 @@ public class XmlDocument extends XmlDocument2 {
             throw new IllegalStateException(e);
         }
         return out.toString();
+    }
+
+    /** The document as XML text, not indented. */
+    public String toXmlString() {
+        return toXmlString(false);
     }
 
     public String toXml(boolean indent) {

@@ -13,7 +13,7 @@ import org.w3c.dom.NodeList;
  * An element of an XmlDocument, or the document itself (the node its root element is added to):
  * attributes with typed getters and setters, child elements by name or position, and text.
  */
-public class XmlElement {
+public class XmlElement implements XmlElement2 {
 
     private final Node node;
 
@@ -231,6 +231,11 @@ public class XmlElement {
 
     public XmlElement getChildAt(int index) {
         return getChild(index);
+    }
+
+    /** The first child element; null when there is none. */
+    public XmlElement getFirstChildElement() {
+        return getChild(0);
     }
 
     public boolean hasChild(String name) {
