@@ -2,7 +2,7 @@ package app.ui;
 
 /**
  * Where the shapes a NodeSettingsWriter writes into come from; NodeSettingsInitializer is made
- * with one and keeps it.
+ * with one and keeps it. A VisitableNode10 is made with one as its parser (ParentNode).
  */
-interface NodeSource {
+interface NodeSource extends ParentNode {
 }

@@ -27,4 +27,12 @@ public interface NodeVisitor {
     Object visit(VisitableOwnedNode node, Object data);
 
     Object visit(VisitableParseNode node, Object data);
+
+    Object visit(ModelElementNode node, Object data);
+
+    Object visit(VisitableNode node, Object data);
+
+    Object visit(VisitableNode9 node, Object data);
+
+    Object visit(VisitableNode10 node, Object data);
 }

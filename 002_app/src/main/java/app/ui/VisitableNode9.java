@@ -8,7 +8,7 @@ extends ModelElementNode
 	super(kind);
 }
 
-	public VisitableNode9(NodeBase child, int kind)
+	public VisitableNode9(EndpointContext child, int kind)
 {
 	super(child, kind);
 }

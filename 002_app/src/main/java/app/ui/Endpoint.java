@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * A token of the parser of ModelElementNodes (EndpointContext.getEndpoint), which a node keeps as
+ * its first and last token.
+ */
+public interface Endpoint {
+}
