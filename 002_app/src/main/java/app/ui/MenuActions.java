@@ -15,4 +15,40 @@ class MenuActions {
         this.exitAction = exitAction;
         this.optionsAction = optionsAction;
     }
+
+    // The commands of a panel's own menu (MenuBuilder), in the order it builds them.
+    VisibleAction primaryAction;
+    VisibleAction secondaryAction;
+    VisibleAction cutAction;
+    VisibleAction copyAction;
+    VisibleAction pasteAction;
+    VisibleAction deleteAction;
+    VisibleAction selectAllAction;
+    VisibleAction undoAction;
+    VisibleAction redoAction;
+    VisibleAction printAction;
+    VisibleAction saveAction;
+    VisibleAction closeAction;
+    VisibleAction helpAction;
+
+    /** The commands of a panel's own menu (MenuBuilder); the status menu's are none. */
+    MenuActions(VisibleAction primaryAction, VisibleAction secondaryAction, VisibleAction cutAction,
+            VisibleAction copyAction, VisibleAction pasteAction, VisibleAction deleteAction,
+            VisibleAction selectAllAction, VisibleAction undoAction, VisibleAction redoAction,
+            VisibleAction printAction, VisibleAction saveAction, VisibleAction closeAction, VisibleAction helpAction) {
+        this(null, null, null, null);
+        this.primaryAction = primaryAction;
+        this.secondaryAction = secondaryAction;
+        this.cutAction = cutAction;
+        this.copyAction = copyAction;
+        this.pasteAction = pasteAction;
+        this.deleteAction = deleteAction;
+        this.selectAllAction = selectAllAction;
+        this.undoAction = undoAction;
+        this.redoAction = redoAction;
+        this.printAction = printAction;
+        this.saveAction = saveAction;
+        this.closeAction = closeAction;
+        this.helpAction = helpAction;
+    }
 }

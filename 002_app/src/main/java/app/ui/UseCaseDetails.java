@@ -1,11 +1,12 @@
 package app.ui;
 
 import java.awt.BorderLayout;
-import java.awt.Component;
 import java.awt.FlowLayout;
 import java.awt.Window;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -19,7 +20,6 @@ import javax.swing.JMenuItem;
 import javax.swing.JPanel;
 import javax.swing.JPopupMenu;
 import javax.swing.JScrollPane;
-import javax.swing.SwingUtilities;
 
 /**
  * Open Use Case Details (a use case's menu in the model tree): the use case's flow of events and
@@ -27,7 +27,8 @@ import javax.swing.SwingUtilities;
  * its rows) whose rows' controls a ProjectPanel shows, those of the flow in its first list
  * (ProjectActionListener), those of the extensions in its second (SecondaryItemListener). Add Step
  * puts a plain step at the end of a flow, Add Control a block of a kind the condition blocks know
- * (ConditionEditor.describeBlock); each is one undo step. The rows stay with the use case while the
+ * (ConditionEditor.describeBlock); each is one undo step. A right click beside the rows opens the
+ * panel's own menu (MenuBuilder, DetailsMenuActions). The rows stay with the use case while the
  * program runs; where the use case may not be changed they cannot be edited.
  */
 class UseCaseDetails {
@@ -39,13 +40,16 @@ class UseCaseDetails {
     private static int keys;
 
     final ModelElement2 useCase;
+    /** The program's window, whose project Save Project saves; may be null. */
+    final ProjectFrame frame;
     final ProjectPanel panel = new ProjectPanel();
     final DescriptionPane flow;
     final DescriptionPane extensions;
     final DataNode flowRoot;
     final DataNode extensionRoot;
 
-    UseCaseDetails(ModelElement2 useCase) {
+    UseCaseDetails(ProjectFrame frame, ModelElement2 useCase) {
+        this.frame = frame;
         this.useCase = useCase;
         boolean editable = EditPermissions.canEdit(useCase);
         DataNode[] roots = FLOWS.get(useCase);
@@ -69,6 +73,29 @@ class UseCaseDetails {
         panel.setLayout(new BoxLayout(panel, BoxLayout.Y_AXIS));
         panel.add(section(localizer.localize("Flow of Events"), flow, flowRoot, panel.editable, editable));
         panel.add(section(localizer.localize("Extensions"), extensions, extensionRoot, panel.secondaryArea, editable));
+        MouseAdapter popup = new MouseAdapter() {
+            public void mousePressed(MouseEvent e) {
+                showMenu(e);
+            }
+
+            public void mouseReleased(MouseEvent e) {
+                showMenu(e);
+            }
+
+            private void showMenu(MouseEvent e) {
+                if (e.isPopupTrigger()) {
+                    DetailsMenuActions.menu(UseCaseDetails.this).show(e.getComponent(), e.getX(), e.getY());
+                }
+            }
+        };
+        panel.addMouseListener(popup);
+        panel.editable.addMouseListener(popup);
+        panel.secondaryArea.addMouseListener(popup);
+    }
+
+    /** A new plain step. */
+    DataNode newStep() {
+        return new DataNode("Step", DataNode.STEP, nextKey());
     }
 
     private static synchronized String nextKey() {
@@ -99,7 +126,7 @@ class UseCaseDetails {
         addStep.setEnabled(editable);
         addStep.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent e) {
-                addRow(pane, root, new DataNode("Step", DataNode.STEP, nextKey()), "Add Step");
+                addRow(pane, root, newStep(), "Add Step");
             }
         });
         tools.add(addStep);
@@ -151,14 +178,13 @@ class UseCaseDetails {
     }
 
     /** Shows the details of the use case, modal, over the parent's window. */
-    static void open(Component parent, ModelElement2 useCase) {
-        Window owner = parent instanceof Window ? (Window) parent
-                : parent == null ? null : SwingUtilities.getWindowAncestor(parent);
+    static void open(ProjectFrame frame, ModelElement2 useCase) {
+        Window owner = frame;
         Localizer localizer = Localizer.getInstance();
         final JDialog dialog = new JDialog(owner, localizer.format("{0} Details",
                 new String[] {String.valueOf(new ProjectFrame.ElementLabel(useCase))}),
                 java.awt.Dialog.ModalityType.APPLICATION_MODAL);
-        UseCaseDetails details = new UseCaseDetails(useCase);
+        UseCaseDetails details = new UseCaseDetails(frame, useCase);
         JPanel content = new JPanel(new BorderLayout(6, 6));
         content.setBorder(BorderFactory.createEmptyBorder(8, 8, 8, 8));
         content.add(details.panel, BorderLayout.CENTER);

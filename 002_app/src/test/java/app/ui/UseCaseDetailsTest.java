@@ -4,6 +4,7 @@ import static app.ui.ApplicationLauncherTest.showingDialog;
 import static app.ui.ApplicationLauncherTest.startFrame;
 import static app.ui.ProjectCommandsTest.onEdt;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 
 import javax.swing.JDialog;
 import javax.swing.JMenuItem;
@@ -30,23 +31,7 @@ class UseCaseDetailsTest {
 
     @Test
     void anIfGetsAnElseAndClearingThemIsOneUndoStep() throws Exception {
-        final JMenuItem[] open = new JMenuItem[1];
-        onEdt(new Runnable() {
-            public void run() {
-                frame.getCommands().newProject();
-                ModelElement2 useCase = frame.getCurrentProject().getModelRepository().createElement("UseCase");
-                useCase.setName("Checkout");
-                frame.refreshModelTree();
-                TreeNodeItem node = (TreeNodeItem) frame.getTreePanel().pathOf(useCase).getLastPathComponent();
-                open[0] = StyleClassMenuTest.item(new TreePopupMenu(frame.getTreePanel(), node), "Open Use Case Details");
-            }
-        });
-        SwingUtilities.invokeLater(new Runnable() {
-            public void run() {
-                open[0].doClick();
-            }
-        });
-        final JDialog dialog = showingDialog();
+        final JDialog dialog = openDetails("Checkout");
         assertEquals("Checkout Details", dialog.getTitle());
         final ProjectPanel panel = ToolbarActionTest.find(dialog.getContentPane(), ProjectPanel.class);
 
@@ -80,6 +65,56 @@ class UseCaseDetailsTest {
         onEdt(new Runnable() {
             public void run() {
                 dialog.dispose();
+            }
+        });
+    }
+
+    @Test
+    void thePanelMenuAddsStepsToTheFlowAndTheExtensionsAndUndoes() throws Exception {
+        final JDialog dialog = openDetails("Register");
+        final ProjectPanel panel = ToolbarActionTest.find(dialog.getContentPane(), ProjectPanel.class);
+        rightClick(panel.editable);
+        choose("Add Step");
+        rightClick(panel.editable);
+        choose("Add Extension Step");
+        assertEquals(1, panel.primaryList.getItems().length);
+        assertEquals(1, panel.secondaryList.getItems().length);
+        rightClick(panel.secondaryArea);
+        choose("Undo");
+        assertEquals(1, panel.primaryList.getItems().length);
+        assertEquals(0, panel.secondaryList.getItems().length);
+        rightClick(panel.editable);
+        choose("Close");
+        assertFalse(dialog.isShowing());
+    }
+
+    /** Opens Use Case Details on a new use case of the name, from its menu in the model tree. */
+    private static JDialog openDetails(final String name) throws Exception {
+        final JMenuItem[] open = new JMenuItem[1];
+        onEdt(new Runnable() {
+            public void run() {
+                frame.getCommands().newProject();
+                ModelElement2 useCase = frame.getCurrentProject().getModelRepository().createElement("UseCase");
+                useCase.setName(name);
+                frame.refreshModelTree();
+                TreeNodeItem node = (TreeNodeItem) frame.getTreePanel().pathOf(useCase).getLastPathComponent();
+                open[0] = StyleClassMenuTest.item(new TreePopupMenu(frame.getTreePanel(), node), "Open Use Case Details");
+            }
+        });
+        SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+                open[0].doClick();
+            }
+        });
+        return showingDialog();
+    }
+
+    private static void rightClick(final java.awt.Component component) throws Exception {
+        onEdt(new Runnable() {
+            public void run() {
+                component.dispatchEvent(new java.awt.event.MouseEvent(component, java.awt.event.MouseEvent.MOUSE_PRESSED,
+                        System.currentTimeMillis(), java.awt.event.InputEvent.BUTTON3_DOWN_MASK, 2, 2, 1, true,
+                        java.awt.event.MouseEvent.BUTTON3));
             }
         });
     }
