@@ -6,4 +6,11 @@ package app.ui;
  * told of its activation).
  */
 public interface DiagramHost {
+
+    /** Brings the enabled state of the host's commands up to date (DiagramStateListener). */
+    void updateActions();
+
+    static void updateActions(DiagramHost host) {
+        host.updateActions();
+    }
 }

@@ -40,7 +40,7 @@ import javax.swing.tree.TreePath;
  * The modeler's main window: the File and Help menus, the toolbar, and the model tree of the open
  * project beside the diagram tabs. Its commands are reached through getCommands().
  */
-public class ProjectFrame extends JFrame implements PanelOwner {
+public class ProjectFrame extends JFrame implements PanelOwner, DiagramHost {
 
     private final ActionLabels labels = new ActionLabels();
 
@@ -99,6 +99,18 @@ public class ProjectFrame extends JFrame implements PanelOwner {
         diagramTabs.addChangeListener(new ChangeListener() {
             public void stateChanged(ChangeEvent e) {
                 updateActions();
+            }
+        });
+        stateListeners.add(new DiagramStateListener(this));
+        // A diagram tab added or removed (opened, closed, or its diagram deleted) is told to the
+        // state listeners.
+        diagramTabs.addContainerListener(new java.awt.event.ContainerAdapter() {
+            public void componentAdded(java.awt.event.ContainerEvent e) {
+                fireDiagramState(e.getChild(), OPENED);
+            }
+
+            public void componentRemoved(java.awt.event.ContainerEvent e) {
+                fireDiagramState(e.getChild(), CLOSED);
             }
         });
         JPanel diagramArea = new JPanel(new BorderLayout());
@@ -225,13 +237,35 @@ public class ProjectFrame extends JFrame implements PanelOwner {
             // A change of the selection changes what the toolbar's commands can do.
             editor.getView().getDiagramPane().addPropertyChangeListener("selection", new PropertyChangeListener() {
                 public void propertyChange(PropertyChangeEvent e) {
-                    updateActions();
+                    fireDiagramState(editor, UPDATED);
                 }
             });
         }
         diagramTabs.addTab(new ElementLabel(diagram).toString(), editor);
         diagramTabs.setSelectedComponent(editor);
         diagramRefresh.refreshRequested();
+    }
+
+    private static final int OPENED = 0, CLOSED = 1, UPDATED = 2;
+
+    /** Told when a diagram is opened in, closed in or updated in this window (StateListenerBase). */
+    private final List stateListeners = new ArrayList();
+
+    private void fireDiagramState(Component tab, int state) {
+        if (!(tab instanceof DiagramEditor)) {
+            return;
+        }
+        DiagramEvent event = new DiagramEvent(((DiagramEditor) tab).getDiagram());
+        for (Iterator i = new ArrayList(stateListeners).iterator(); i.hasNext();) {
+            StateListenerBase listener = (StateListenerBase) i.next();
+            if (state == OPENED) {
+                listener.onOpened(event);
+            } else if (state == CLOSED) {
+                listener.onClosed(event);
+            } else {
+                listener.onUpdated(event);
+            }
+        }
     }
 
     /** Shows the diagram tree again once a diagram tab is opened (DiagramRefreshHandler). */
