@@ -13,4 +13,9 @@ public class ElaborView {
     public void open() {
         openRequests++;
     }
+
+    /** How often the manager was asked to open. */
+    public int getOpenRequests() {
+        return openRequests;
+    }
 }

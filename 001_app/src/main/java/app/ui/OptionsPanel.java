@@ -72,6 +72,32 @@ public class OptionsPanel extends JPanel {
     folderField.setText(InstallContext.getInstance().getInstallPath().toPath().toAbsolutePath().normalize().toString());
   }
 
+  /** The panel's first action, its first button's: Browse picks the folder. */
+  void performFirstAction() {
+    browse();
+  }
+
+  /** The panel's second action, its second button's: Copy puts the field's text on the clipboard. */
+  void performSecondAction() {
+    java.awt.Toolkit.getDefaultToolkit().getSystemClipboard().setContents(
+        new java.awt.datatransfer.StringSelection(folderField.getText()), null);
+  }
+
+  /** The panel's third action, its third button's: Reset shows the folder in use again. */
+  void performThirdAction() {
+    reset();
+  }
+
+  /** The panel's primary action, Enter's in the field: the folder in the field becomes the install folder. */
+  void performPrimaryAction() {
+    apply();
+  }
+
+  /** The panel's secondary action: the field is given up for the folder in use (as Reset). */
+  void performSecondaryAction() {
+    reset();
+  }
+
   public static void apply(OptionsPanel panel) {
     panel.apply();
   }

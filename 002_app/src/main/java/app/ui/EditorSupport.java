@@ -111,7 +111,7 @@ public class EditorSupport {
 
     /**
      * Puts the diagram actions into an editor's bars: the Diagram menu (Zoom, Align, Distribute,
-     * Same Size, Export, Import and Teamwork sub-menus, undo and redo, the clipboard, the selection commands, find and jump, the bookmarks, and the grid and anti-aliasing toggles), the zoom buttons on the tool bar and
+     * Same Size, Export, Import and Teamwork sub-menus, the ElaborView Manager, undo and redo, the clipboard, the selection commands, find and jump, the bookmarks, and the grid and anti-aliasing toggles), the zoom buttons on the tool bar and
      * cool bar, the zoom of the active editor on the status line, and the global Undo, Redo, Cut,
      * Copy, Paste, Delete and Select All handlers.
      */
@@ -230,6 +230,7 @@ public class EditorSupport {
             menu.add(export);
             menu.add(importMenu);
             menu.add(teamwork);
+            add(menu, "ElaborView Manager...", new com.vp.vpsde.ec.actions.file.ElaborviewProjectManagerAction());
             menu.add(new Separator());
             undo = add(menu, "Undo", new com.vp.vpsde.ec.actions.editors.UndoAction());
             redo = add(menu, "Redo", new com.vp.vpsde.ec.actions.editors.RedoAction());

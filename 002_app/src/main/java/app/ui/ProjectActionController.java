@@ -347,6 +347,14 @@ public class ProjectActionController {
         runCommand(new RationalImportAction());
     }
 
+    /**
+     * Opens the ElaborView Manager, the manager of the ElaborView projects, as the modeler's
+     * "ElaborView Manager..." command does (ElaborViewAction).
+     */
+    public void openProjectManager() {
+        AppContext.getInstance().getWorkspace().getDiagramManager().getElaborView().open();
+    }
+
     /** Performs the modeler's command on the event thread, as its menu item does: only while it is active. */
     private static void runCommand(final ToolbarAction command) {
         UiTaskQueue.getInstance().invoke(new Runnable() {

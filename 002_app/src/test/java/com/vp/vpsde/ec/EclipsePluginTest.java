@@ -715,6 +715,17 @@ class EclipsePluginTest {
     }
 
     @Test
+    void elaborViewManagerOfTheDiagramMenuOpensTheManager() throws Exception {
+        open(new ClassDiagramEditor(), "PreferredDiagramName=Orders\nCreate=true\n");
+        app.ui.ElaborView manager = app.ui.AppContext.getInstance().getWorkspace().getDiagramManager().getElaborView();
+        int before = manager.getOpenRequests();
+        EditorSupport.DelegateAction action = item(null, "ElaborView Manager...");
+        assertTrue(action.isEnabled());
+        action.run();
+        assertEquals(before + 1, manager.getOpenRequests());
+    }
+
+    @Test
     void exportWritesTheDiagramAsAnImageFile() throws Exception {
         AbstractDiagramEditor editor = open(new ClassDiagramEditor(), "PreferredDiagramName=Orders\nCreate=true\n");
         editor.getDiagram().createNode("Class").setBounds(10, 10, 100, 60);
