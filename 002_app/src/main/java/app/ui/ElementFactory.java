@@ -8,7 +8,7 @@ import java.util.Map;
  * call.
  */
 public class ElementFactory
-    implements ElementProvider
+    implements ProcessElementCreator
 {
     private final Map registry = new HashMap();
 
