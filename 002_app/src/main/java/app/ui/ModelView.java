@@ -15,6 +15,25 @@ public class ModelView {
         this.modelElement = modelElement;
     }
 
+    /** The view's owner, where the view was made for one (a view of a widget's content). */
+    private ViewOwner owner;
+
+    public ModelView(ViewOwner owner) {
+        this.owner = owner;
+    }
+
+    /** The text of the element's signature as the view shows it: the element's name ("" without one). */
+    public String getSignatureText() {
+        return modelElement == null || modelElement.getName() == null ? "" : modelElement.getName();
+    }
+
+    /** Tells the listeners of the element that this view of it changed ("modelView"). */
+    public void fireChanged() {
+        if (modelElement != null) {
+            modelElement.r_firePropertyChange("modelView", null, this);
+        }
+    }
+
     public ModelElement2 getModelElement() {
         return modelElement;
     }

@@ -11,6 +11,16 @@ public class TaskRunner {
         return INSTANCE;
     }
 
+    /**
+     * Runs the task only where this edition has the feature (a ProductFeatures switch); without it
+     * nothing is done. The parent is the window the task works for: it must still be there.
+     */
+    public static void runWithFeature(boolean feature, java.awt.Component parent, Runnable task) {
+        if (feature && parent != null) {
+            task.run();
+        }
+    }
+
     /** Runs the task and gives its value (a ValueTask's), or null; what it throws is passed on. */
     public Object execute(Task task) {
         task.execute();
