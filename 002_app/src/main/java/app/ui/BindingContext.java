@@ -7,7 +7,7 @@ import java.util.List;
  * The parameters of an operation of the model that code is bound to (ParameterBinder): a
  * candidate for each (ParameterCandidate), and which of them are bound at which position.
  */
-public class BindingContext {
+public class BindingContext implements OperationModel {
 
     private final ModelElement2 operation;
 
@@ -38,6 +38,11 @@ public class BindingContext {
         if (!bound.contains(candidate)) {
             bound.add(candidate);
         }
+    }
+
+    /** Binds the parameter, one of the candidates, at the position. */
+    public void setParameterPosition(ParameterElement parameter, int index) {
+        bind((ParameterCandidate) parameter, index);
     }
 
     public boolean isBound(ParameterCandidate candidate) {

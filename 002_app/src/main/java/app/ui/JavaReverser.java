@@ -239,6 +239,21 @@ public class JavaReverser {
     private void reverseOperation(ModelElement2 owner, CallableDeclaration callable, String returnType) {
         ModelElement2 operation = member(owner, "Operation", callable.getNameAsString());
         if (operation == null) {
+            // Update keeps the operation the class has; its parameters follow the code's, where
+            // the name is not overloaded (which of them the code's is would be a guess).
+            ModelElement2 existing = null;
+            ModelElement2[] operations = owner.toChildrenArray("Operation");
+            for (int i = 0; i < operations.length; i++) {
+                if (callable.getNameAsString().equals(operations[i].getName())) {
+                    if (existing != null) {
+                        return;
+                    }
+                    existing = operations[i];
+                }
+            }
+            if (existing != null) {
+                synchronizeParameters(existing, callable);
+            }
             return;
         }
         operation.setModelPropertyAsString("visibility", visibility(callable));
@@ -256,6 +271,22 @@ public class JavaReverser {
             ModelElement2 element = operation.createChild("Parameter", parameter.getNameAsString());
             element.setModelPropertyAsString("type", parameter.getType().asString() + (parameter.isVarArgs() ? "..." : ""));
         }
+    }
+
+    /**
+     * Brings the parameters of the model's operation in step with the code's (ModelSynchronizer):
+     * matched by name, a lone new one pairs with a lone old one, other new ones are added.
+     */
+    private static void synchronizeParameters(ModelElement2 operation, CallableDeclaration callable) {
+        NodeList parameters = callable.getParameters();
+        ParameterEntry[] entries = new ParameterEntry[parameters.size()];
+        for (int i = 0; i < entries.length; i++) {
+            Parameter parameter = (Parameter) parameters.get(i);
+            entries[i] = new ParameterEntry(parameter.getNameAsString(),
+                    parameter.getType().asString() + (parameter.isVarArgs() ? "..." : ""));
+        }
+        BindingContext model = new BindingContext(operation);
+        new ModelSynchronizer(model).synchronize(entries, model.getCandidates());
     }
 
     private static void addNames(List names, NodeList types) {

@@ -5,7 +5,7 @@ package app.ui;
  * name, type and position the code gives it, kept apart until update writes them into the model's
  * parameter, and the state the binding leaves it in.
  */
-public class ParameterCandidate {
+public class ParameterCandidate implements ParameterElement {
 
     private final ModelElement2 parameter;
 

@@ -8,6 +8,11 @@ public final class ParameterMatcher {
 
     /** The context's candidate of the name that is not bound yet, or null. */
     public static ParameterCandidate match(String name, BindingContext context) {
+        return findMatch(name, context);
+    }
+
+    /** The operation's candidate of the name that is not placed yet, or null. */
+    public static ParameterCandidate findMatch(String name, OperationModel context) {
         if (name == null) {
             return null;
         }

@@ -69,7 +69,7 @@ class ReverseClassesDialogTest {
     }
 
     /** Chooses Tools › Reverse Java Classes... and gives the panel of the dialog it shows. */
-    private static ReverseClassesPanel openDialog(final ProjectFrame frame) throws Exception {
+    static ReverseClassesPanel openDialog(final ProjectFrame frame) throws Exception {
         onEdt(new Runnable() {
             public void run() {
                 JMenu tools = EditMenuTest.menu(frame, "Tools");
