@@ -18,7 +18,8 @@ import com.vp.plugin.action.VPContextActionController;
  * Options, filled when it opens by StoredProcedureMenuListener); an interaction diagram turns its
  * activations' auto extending on and off, and the sequence numbers of interaction diagrams are
  * shown or hidden; a business process diagram validates its process, makes its to-be process
- * (a copy of the diagram in a model of its own), generates its BPEL (GenerateBpelAction), sets how
+ * (a copy of the diagram in a model of its own), is published to a workflow server
+ * (PublishProcessAction, PublishDialog), generates its BPEL (GenerateBpelAction), sets how
  * its shapes show their IDs (ShowIdOptionsSupport) and records whether its sub-processes are formed
  * in the same or a separate diagram (SubProcessFormController). Report Diagram makes a report
  * diagram of the diagram (ReportDiagramAction) and opens it; Export Diagram... writes it to an .elp
@@ -72,6 +73,7 @@ public class DiagramPopupMenu extends JPopupMenu {
             add(item(new JMenuItem(), "Validate Model", new ValidateProcessAction(this)));
             add(item(new JMenuItem(), "To-Be Process", new ToBeProcessAction(new PluginHost(diagram, this))));
             add(item(new JMenuItem(), "Export XPDL...", new XpdlExportAction(new PluginHost(diagram, this), diagram)));
+            add(item(new JMenuItem(), "Publish to Workflow Server...", new PublishProcessAction(this)));
             new ShowIdOptionsSupport((ProcessInfo) diagram, this).addItems(this);
             add(item(new JMenuItem(), "Generate BPEL...", new GenerateBpelAction(new ModelActions(this), diagram)));
             add(item(new JMenuItem(), "RACI Chart", new RaciDiagramAction(new PluginHost(diagram, this))));

@@ -7,7 +7,7 @@ import java.util.Date;
  * description, publish date) and the addresses of the elements that give its input, output and
  * control.
  */
-public class ProcessInfo extends Diagram2 {
+public class ProcessInfo extends Diagram2 implements ProcessItem {
 
     public static final String DIAGRAM_TYPE = "BusinessProcessDiagram";
 
@@ -51,6 +51,23 @@ public class ProcessInfo extends Diagram2 {
 
     public void setPublishDate(Date value) {
         publishDate = value;
+    }
+
+    /** Who published the process, as the workflow server lists it (XmlModelParser). */
+    private Member creator;
+    private Category category;
+    private Industry industry;
+
+    public void setCreator(Member value) {
+        creator = value;
+    }
+
+    public void setCategory(Category value) {
+        category = value;
+    }
+
+    public void setIndustry(Industry value) {
+        industry = value;
     }
 
     public String getInputAddress() {

@@ -246,7 +246,7 @@ public class PublishDialog extends ButtonDialogPanel {
 		String imageName = CategoryIcon.getIconName(category.getName());
 		ImageIcon image = null;
 		if (imageName != null) {
-		    image = IconRegistry.getIcon(imageName);
+		    image = IconLoader.getIcon(imageName);
 		}
 		String name = category.getName();
 		if (category.getDescription() != null && category.getDescription().length() != 0) {
@@ -278,7 +278,7 @@ public class PublishDialog extends ButtonDialogPanel {
 							  boolean isSelected, boolean cellHasFocus) {
 		super.getListCellRendererComponent(list, value, index, isSelected, cellHasFocus);
 		Industry industry = (Industry) value;
-		ImageIcon image = IconRegistry.getIcon("drawer22.png");
+		ImageIcon image = IconLoader.getIcon("drawer22.png");
 		String name = industry.getName();
 		if (industry.getDescription() != null && industry.getDescription().length() != 0) {
 		    name += " (" + industry.getDescription() + ")";

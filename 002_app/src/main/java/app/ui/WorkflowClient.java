@@ -315,7 +315,7 @@ public class WorkflowClient {
         }
     }
 
-    public Result assignTask(Task task, Member member) {
+    public Result assignTask(TaskItem task, Member member) {
         Result result = new Result();
         HashMap params = new HashMap();
 
@@ -327,7 +327,7 @@ public class WorkflowClient {
         return result;
     }
 
-    public Result followUpTask(Task task, String message, File[] files, ChecklistItem[] cmd) {
+    public Result followUpTask(TaskItem task, String message, File[] files, ChecklistItem[] cmd) {
         Result result = new Result();
         HashMap params = new HashMap();
 
@@ -375,7 +375,7 @@ public class WorkflowClient {
         return result;
     }
 
-    public Result completeTask(String action, Task task, String message, File[] files, ChecklistItem[] cmd) {
+    public Result completeTask(String action, TaskItem task, String message, File[] files, ChecklistItem[] cmd) {
         // A follow-up is sent first if any detail is given, and its failure stops completion.
         if (message != null || files != null || cmd != null) {
             // followup first

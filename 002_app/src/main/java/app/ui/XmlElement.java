@@ -204,6 +204,10 @@ public class XmlElement {
         return index >= 0 && index < list.size() ? list.get(index) : null;
     }
 
+    public XmlElement findChild(String name, int index) {
+        return getChild(name, index);
+    }
+
     public XmlElement getElement(String name, int index) {
         return getChild(name, index);
     }

@@ -126,22 +126,22 @@ class XmlModelParser {
         return null;
     }
 
-    public static Task[] parseTasks(XmlElement root) {
+    public static TaskItem[] parseTasks(XmlElement root) {
         XmlElement tasksE = root.getChild("Tasks", 0);
         if (tasksE != null) {
-            List<Task> tasksL = new ArrayList<Task>();
+            List<TaskItem> tasksL = new ArrayList<TaskItem>();
             for (Iterator<XmlElement> taskIter = tasksE.getChildren("Task"); taskIter
                     .hasNext();) {
                 XmlElement taskE = taskIter.next();
                 tasksL.add(parseTask(taskE));
             }
-            return tasksL.toArray(new Task[tasksL.size()]);
+            return tasksL.toArray(new TaskItem[tasksL.size()]);
         }
         return null;
     }
 
-    private static Task parseTask(XmlElement taskE) {
-        Task task = new Task();
+    private static TaskItem parseTask(XmlElement taskE) {
+        TaskItem task = new TaskItem();
         task.setId(taskE.getInt("id"));
         task.setName(taskE.getString("name"));
         task.setDescription(taskE.getString("description"));
