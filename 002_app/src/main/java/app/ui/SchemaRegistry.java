@@ -49,6 +49,7 @@ public final class SchemaRegistry {
                         DeploymentNode.COMMENT_KEY, DeploymentNode.DESCRIPTION_KEY),
                 of(MetaAttribute.ELEMENT, DeploymentNode.COLUMN_KEY, DeploymentNode.REFERENCED_COLUMN_KEY)));
         register(ZachmanCell.class, "ZachmanCell");
+        register(ZachmanFramework.class, "ZachmanDiagram");
         register(EjbDeployDetail.class, EjbDeployDetail.TYPE,
                 shared(of(MetaAttribute.TEXT, "displayName", "ejbClientJar", "smallIcon", "largeIcon", "description")));
         register(ReqIdElement.class, ReqIdElement.TYPE, shared(of(MetaAttribute.TEXT, ReqIdElement.REQ_ID_KEY,
