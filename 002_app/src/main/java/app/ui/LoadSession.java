@@ -24,6 +24,7 @@ public class LoadSession {
 
     public void setElement(ModelNode node, ModelElement2 element) {
         elements.put(node, element);
+        node.setModelElement(element);
     }
 
     /** The model element the node was resolved to; null where it was not. */

@@ -719,6 +719,7 @@ public abstract class ModelElement2 extends ModelObject implements v.akvi, Model
      */
     protected ModelNode writeContent(PersistenceFormat format) throws IOException {
         ModelNode node = new ModelNode();
+        node.setModelElement(this);
         node.setId(id);
         node.setType(getModelType());
         node.setName(name);

@@ -18,6 +18,8 @@ public class ModelNode {
     private String name;
     private final Map<String, Object> properties = new LinkedHashMap<String, Object>();
     private final List<ModelNode> children = new ArrayList<ModelNode>();
+    /** The element this node was written from or read into; not stored. */
+    private transient ModelElement2 modelElement;
 
     public String getId() {
         return id;
@@ -77,5 +79,14 @@ public class ModelNode {
 
     public void addChild(ModelNode child) {
         children.add(child);
+    }
+
+    /** The model element this node was written from or read into; null where there is none. */
+    public ModelElement2 getModelElement() {
+        return modelElement;
+    }
+
+    public void setModelElement(ModelElement2 modelElement) {
+        this.modelElement = modelElement;
     }
 }
