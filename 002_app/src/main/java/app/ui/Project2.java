@@ -201,6 +201,16 @@ public class Project2 implements v.IProject, com.vp.plugin.model.IProject {
         this.dirty = dirty;
     }
 
+    /** Whether the project changed since it was opened or saved (NativeCommAdapter). */
+    public boolean isModified() {
+        return isDirty();
+    }
+
+    /** Forgets that the project changed, as a save does. */
+    public void clearModified() {
+        setDirty(false);
+    }
+
     /**
      * Reads the project from the file, replacing what the project held; the file is the one save
      * writes to. A file that is not a project, or a damaged one, fails with LoadException and
