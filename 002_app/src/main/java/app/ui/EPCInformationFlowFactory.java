@@ -1,6 +1,6 @@
 package app.ui;
 
-public class EPCInformationFlowFactory extends ElementFactory
+public class EPCInformationFlowFactory extends ConnectorDefinition
 {
     public EPCInformationFlowFactory()
     {
