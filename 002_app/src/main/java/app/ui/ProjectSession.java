@@ -4,7 +4,7 @@ package app.ui;
  * The session of the project open in the modeler: which project is open, and closing it. The
  * application context holds the one session (AppContext.getSession()).
  */
-public class ProjectSession {
+public class ProjectSession implements SessionState {
 
     private Project2 project;
 
@@ -21,6 +21,19 @@ public class ProjectSession {
 
     public static ProjectSession getCurrent() {
         return AppContext.getInstance().getSession();
+    }
+
+    /** The user logged in to the session; none until a shared (teamwork) session logs one in. */
+    private UserInfo currentUser;
+
+    private final UserRecords userRecords = new UserRecords();
+
+    public UserInfo getCurrentUser() {
+        return currentUser;
+    }
+
+    public UserRecords getUserRecords() {
+        return userRecords;
     }
 
     public Project2 getProject() {
