@@ -26,6 +26,11 @@ public class DiagramActions {
         this.frame = frame;
     }
 
+    /** What the diagram actions of the owner open new diagrams with. */
+    static DiagramOpener getDiagramOpener(DiagramActions owner) {
+        return DiagramOpener.getInstance();
+    }
+
     /** The menu of the diagram: Open, Save, Print... and Close (while a tab shows it). */
     public JPopupMenu createMenu(Diagram2 diagram) {
         DiagramAction action = new DiagramAction(diagram);

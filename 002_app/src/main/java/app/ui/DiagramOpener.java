@@ -29,6 +29,31 @@ public class DiagramOpener {
         return new Result(OPENED);
     }
 
+    /**
+     * Makes a diagram of the type in the project of the main window, under the name (the type's
+     * label where null), as a top-level model of the project or not; with select the model tree
+     * selects it, with open its tab shows it. Null where no project is open.
+     */
+    public Diagram2 openDiagram(String type, boolean topLevel, String name, boolean select, boolean open) {
+        ProjectFrame frame = AppContext.getInstance().getMainFrame();
+        Project2 project = frame == null ? null : frame.getCurrentProject();
+        if (project == null) {
+            return null;
+        }
+        Diagram2 diagram = Diagram2.create(type);
+        project.getModelRepository().attach(diagram, topLevel);
+        diagram.setName(name != null ? name : TypeLabels.getInstance().getLabel(type));
+        project.setDirty(true);
+        frame.refreshModelTree();
+        if (select) {
+            frame.selectInModelTree(diagram);
+        }
+        if (open) {
+            frame.showDiagram(diagram);
+        }
+        return diagram;
+    }
+
     /** What opening a diagram came to. */
     public static class Result {
 
