@@ -26,14 +26,58 @@ class DetailsMenuActions {
     private DetailsMenuActions() {
     }
 
-    /** The menu as MenuBuilder builds it. */
+    /**
+     * The menu as MenuBuilder builds it; for a use case that can have stereotypes, then its
+     * Stereotypes (stereotypeMenu).
+     */
     static JPopupMenu menu(UseCaseDetails details) {
         final JPopupMenu menu = new JPopupMenu();
-        new MenuBuilder(details.panel, create(details)).buildMenu(new MenuContainer() {
+        MenuBuilder builder = new MenuBuilder(details.panel, create(details));
+        builder.buildMenu(new MenuContainer() {
             public void add(javax.swing.JMenuItem item) {
                 menu.add(item);
             }
         });
+        if (StereotypeMenu.canHaveStereotypes(details.useCase) && details.useCase.getModelRepository() != null) {
+            builder.context = new StereotypeTarget(details.useCase);
+            menu.addSeparator();
+            menu.add(stereotypeMenu(builder, details.flow.isEditingAllowed()));
+        }
+        return menu;
+    }
+
+    /**
+     * Stereotypes: the project's stereotypes, checked where the use case has them (choosing a
+     * checked one takes it, StereotypeActionListener7; an unchecked one gives it,
+     * NamedStringActionListener), then the kinds of use case (UseCaseConstants) for which the
+     * project has no stereotype yet, made and given (OwnedStringActionListener). Each is one undo
+     * step; off where the use case may not be changed.
+     */
+    static javax.swing.JMenu stereotypeMenu(MenuBuilder builder, boolean editable) {
+        StereotypeTarget target = builder.context;
+        ModelRepository2 repository = target.getModelRepository();
+        javax.swing.JMenu menu = new javax.swing.JMenu(Localizer.getInstance().translate("Stereotypes"));
+        menu.setEnabled(editable);
+        for (java.util.Iterator i = repository.elementsOfType(StereotypeTarget.STEREOTYPE_TYPE); i.hasNext();) {
+            ModelElement2 stereotype = (ModelElement2) i.next();
+            if (stereotype.isDeleted() || stereotype.getName() == null) {
+                continue;
+            }
+            boolean has = target.hasStereotype(stereotype);
+            javax.swing.JCheckBoxMenuItem item = new javax.swing.JCheckBoxMenuItem(stereotype.getName(), has);
+            item.addActionListener(has ? new StereotypeActionListener7(builder, new StereotypeWrapper(stereotype))
+                    : new NamedStringActionListener(builder, stereotype.getName()));
+            menu.add(item);
+        }
+        String[] kinds = {UseCaseConstants.BUSINESS_USE_CASE_TYPE, UseCaseConstants.BUSINESS_USE_CASE_REALIZATION_TYPE,
+                UseCaseConstants.USE_CASE_REALIZATION_TYPE};
+        for (int i = 0; i < kinds.length; i++) {
+            if (StereotypeTarget.find(kinds[i], repository) == null) {
+                javax.swing.JMenuItem item = new javax.swing.JMenuItem(kinds[i]);
+                item.addActionListener(new OwnedStringActionListener(builder, kinds[i]));
+                menu.add(item);
+            }
+        }
         return menu;
     }
 

@@ -9,6 +9,9 @@ class MenuBuilder extends MenuBuilderBase {
 	
 	// The owner of this menu.
 	final ProjectPanel owner;
+
+	// The model element the menu's stereotype items act on; null where it has none.
+	StereotypeTarget context;
 	
 	/**
 	 * Basic constructor.

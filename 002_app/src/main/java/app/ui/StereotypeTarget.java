@@ -231,4 +231,21 @@ public class StereotypeTarget {
     public void execute(String name, ModelRepository2 repository) {
         select(name, repository);
     }
+
+    public StereotypeTarget getModelActions() {
+        return this;
+    }
+
+    /** Gives the element the stereotype of the name (made where the repository has none): select. */
+    public void applyToModel(String name, ModelRepository2 repository) {
+        select(name, repository);
+    }
+
+    /** Takes from the element the stereotype of the name; nothing where it has none such. */
+    public void removeStereotype(String name) {
+        ModelElement2 stereotype = find(name, getModelRepository());
+        if (stereotype != null && hasStereotype(stereotype)) {
+            apply(stereotype);
+        }
+    }
 }

@@ -5,6 +5,7 @@ import static app.ui.ApplicationLauncherTest.startFrame;
 import static app.ui.ProjectCommandsTest.onEdt;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import javax.swing.JDialog;
 import javax.swing.JMenuItem;
@@ -23,6 +24,8 @@ import org.junit.jupiter.api.Test;
 class UseCaseDetailsTest {
 
     static ProjectFrame frame;
+    /** The use case openDetails made. */
+    static ModelElement2 useCase;
 
     @BeforeAll
     static void start() throws Exception {
@@ -88,13 +91,54 @@ class UseCaseDetailsTest {
         assertFalse(dialog.isShowing());
     }
 
+    @Test
+    void thePanelMenuMakesGivesTakesAndGivesAgainAStereotype() throws Exception {
+        final JDialog dialog = openDetails("Invoice");
+        final ProjectPanel panel = ToolbarActionTest.find(dialog.getContentPane(), ProjectPanel.class);
+        chooseStereotype(panel, "business use case");
+        ModelElement2 business = StereotypeTarget.find("business use case", useCase.getModelRepository());
+        StereotypeTarget target = new StereotypeTarget(useCase);
+        assertTrue(target.hasStereotype(business));
+        chooseStereotype(panel, "business use case");
+        assertFalse(target.hasStereotype(business));
+        chooseStereotype(panel, "business use case");
+        assertTrue(target.hasStereotype(business));
+        onEdt(new Runnable() {
+            public void run() {
+                dialog.dispose();
+            }
+        });
+    }
+
+    /** Chooses the item of the panel menu's Stereotypes. */
+    private static void chooseStereotype(ProjectPanel panel, String name) throws Exception {
+        rightClick(panel.editable);
+        JPopupMenu menu = StyleClassMenuTest.shownMenu(JPopupMenu.class);
+        final JMenuItem[] item = new JMenuItem[1];
+        for (java.awt.Component c : menu.getComponents()) {
+            if (c instanceof javax.swing.JMenu && "Stereotypes".equals(((javax.swing.JMenu) c).getText())) {
+                for (java.awt.Component i : ((javax.swing.JMenu) c).getMenuComponents()) {
+                    if (i instanceof JMenuItem && name.equals(((JMenuItem) i).getText())) {
+                        item[0] = (JMenuItem) i;
+                    }
+                }
+            }
+        }
+        onEdt(new Runnable() {
+            public void run() {
+                MenuSelectionManager.defaultManager().clearSelectedPath();
+                item[0].doClick();
+            }
+        });
+    }
+
     /** Opens Use Case Details on a new use case of the name, from its menu in the model tree. */
     private static JDialog openDetails(final String name) throws Exception {
         final JMenuItem[] open = new JMenuItem[1];
         onEdt(new Runnable() {
             public void run() {
                 frame.getCommands().newProject();
-                ModelElement2 useCase = frame.getCurrentProject().getModelRepository().createElement("UseCase");
+                useCase = frame.getCurrentProject().getModelRepository().createElement("UseCase");
                 useCase.setName(name);
                 frame.refreshModelTree();
                 TreeNodeItem node = (TreeNodeItem) frame.getTreePanel().pathOf(useCase).getLastPathComponent();
