@@ -4,7 +4,7 @@ package app.ui;
  * The part of a diagram's presentation that stands for one shape or connector: it gives the
  * element and, for a connector, the shapes at its ends.
  */
-public class EditPart {
+public class EditPart implements DiagramItem {
 
     private final DiagramElement element;
 

@@ -16,7 +16,7 @@ import javax.swing.JComponent;
  * selected, its handles. This class paints connectors; ShapeElement paints shapes. The component
  * takes no mouse events: the pane handles them.
  */
-public class Element2 extends JComponent implements ShapeOwner {
+public class Element2 extends JComponent implements ShapeOwner, DiagramItem {
 
     /** The size of a selection handle, in view pixels. */
     public static final int HANDLE_SIZE = 6;
@@ -109,6 +109,54 @@ public class Element2 extends JComponent implements ShapeOwner {
             }
         }
         return children;
+    }
+
+    /**
+     * What the shape shown holds, as the pane shows it: the components of the shapes inside it and
+     * a part for each connector inside it (GraphNodeWrapper).
+     */
+    public java.util.Vector<DiagramItem> getContents() {
+        java.util.Vector<DiagramItem> contents = new java.util.Vector<DiagramItem>();
+        DiagramPanelBase pane = getDiagramPane();
+        if (element != null) {
+            DiagramElement[] inner = element.getChildren();
+            for (int i = 0; i < inner.length; i++) {
+                if (inner[i] instanceof ControlFlowEdge) {
+                    contents.add(new EditPart(inner[i]));
+                } else {
+                    Element2 child = pane == null ? null : pane.getComponent(inner[i]);
+                    if (child != null) {
+                        contents.add(child);
+                    }
+                }
+            }
+        }
+        return contents;
+    }
+
+    /** The component of the shape the one shown is inside, or null. */
+    public Element2 getParentElement() {
+        DiagramPanelBase pane = getDiagramPane();
+        ModelElement2 parent = element == null ? null : element.getParent();
+        return pane != null && parent instanceof DiagramElement ? pane.getComponent((DiagramElement) parent) : null;
+    }
+
+    /** A part for each connector leaving the shape shown. */
+    public java.util.Vector<EditPart> getOutgoingConnections() {
+        return partsOf(getNode() == null ? null : getNode().getFromConnectors());
+    }
+
+    /** A part for each connector arriving at the shape shown. */
+    public java.util.Vector<EditPart> getIncomingConnections() {
+        return partsOf(getNode() == null ? null : getNode().getToConnectors());
+    }
+
+    private static java.util.Vector<EditPart> partsOf(ControlFlowEdge[] connectors) {
+        java.util.Vector<EditPart> parts = new java.util.Vector<EditPart>();
+        for (int i = 0; connectors != null && i < connectors.length; i++) {
+            parts.add(new EditPart(connectors[i]));
+        }
+        return parts;
     }
 
     public int getRight() {
