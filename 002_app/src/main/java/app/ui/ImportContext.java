@@ -22,6 +22,11 @@ public interface ImportContext {
     /** The reader that imports the nested records an element importer hands back. */
     ChildImporter getChildImporter();
 
+    /** The importer element readers hand records to: over getChildImporter. */
+    default ModelImporter getImporter() {
+        return new ChildRecordImporter(this);
+    }
+
     /** Sets the property of an element the import made (as text). */
     default void setProperty(ModelElement2 element, String key, String value) {
         element.setModelPropertyAsString(key, value);

@@ -815,6 +815,11 @@ public abstract class ModelElement2 extends ModelObject implements v.akvi, Model
         return false;
     }
 
+    /** The element's "documentation" property. */
+    public String getDocumentation() {
+        return getModelPropertyAsString("documentation");
+    }
+
     public String getModelPropertyAsString(String key) {
         if (NAME_KEY.equals(key)) {
             return getName();

@@ -9,4 +9,7 @@ public interface NamedElement {
 
     /** The name it shows in another language; null where none is set (ElementPropertySync2). */
     String getNickname();
+
+    /** Its documentation; null or empty where none is written (ElementPropertySync2). */
+    String getDocumentation();
 }

@@ -8,7 +8,7 @@ import java.util.Iterator;
  * Reads model elements, their ids and diagrams out of an XMI tree, and hands element import work
  * to the context's importer.
  */
-public class XmiModelReader extends XmiReaderBase implements ModelElementReader, DiagramSource {
+public class XmiModelReader extends XmiReaderBase implements ModelElementReader, XmiDiagramSource {
 
 	public XmiId getXmiId(XmlElement modelElem) {
         return new XmiId(modelElem.getAttribute("xmi.id", (String) null));

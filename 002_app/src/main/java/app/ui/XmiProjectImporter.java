@@ -29,14 +29,21 @@ public class XmiProjectImporter {
         XmlDocument document = new XmlDocument().parse(file);
         XmlElement root = document.getRootElement();
         XmlElement model = root == null ? null : "uml:Model".equals(root.getName()) ? root : root.getChild("uml:Model");
-        if (model == null) {
+        // An XMI 1.0 file keeps its model as Model_Management.Model in XMI.content.
+        XmlElement content = model != null || root == null ? null
+                : "XMI.content".equals(root.getName()) ? root : root.getChild("XMI.content");
+        if (content != null && content.getChild("Model_Management.Model") == null) {
+            content = null;
+        }
+        if (model == null && content == null) {
             throw new LoadException("No UML model in " + file.getPath());
         }
         ModelRepository2 repository = project.getModelRepository();
         reporter.startProgress(0, 2, 0, "Importing " + file.getPath());
         // The diagrams are made first, so that an importer knows the diagram a record is shown in.
         List<Object[]> diagrams = new ArrayList<Object[]>();
-        for (Iterator<XmlElement> i = model.getChildren("xmi:Extension"); i.hasNext();) {
+        for (Iterator<XmlElement> i = model == null ? new ArrayList<XmlElement>().iterator()
+                : model.getChildren("xmi:Extension"); i.hasNext();) {
             for (Iterator<XmlElement> d = i.next().getChildren("diagram"); d.hasNext();) {
                 XmlElement xml = d.next();
                 Diagram2 diagram = repository.createDiagram(xml.getAttribute("type"));
@@ -52,8 +59,18 @@ public class XmiProjectImporter {
                 }
             }
         }
-        for (Iterator<XmlElement> i = model.getChildren(); i.hasNext();) {
-            readElement(i.next(), null, repository);
+        if (model != null) {
+            for (Iterator<XmlElement> i = model.getChildren(); i.hasNext();) {
+                readElement(i.next(), null, repository);
+            }
+        } else {
+            // Its records are read by XmiModelReader and handed to this import.
+            XmiModelReader reader = new XmiModelReader();
+            XmlElement[] records = reader.getModels(content);
+            ImportContext context = context(repository);
+            for (int i = 0; records != null && i < records.length; i++) {
+                reader.readElement(records[i], context);
+            }
         }
         actorImporter.endImport(context(repository));
         // The foreign keys' columns, once every column is read.
@@ -285,7 +302,17 @@ public class XmiProjectImporter {
     private static boolean isContainer(XmlElement xml) {
         String tag = xml.getName();
         return "xmi:Extension".equals(tag) || tag.startsWith("UML:") && (tag.indexOf('.') > 0
-                || xml.getAttribute("xmi.id") == null && xml.getAttribute("xmi.idref") == null);
+                || xml.getAttribute("xmi.id") == null && xml.getAttribute("xmi.idref") == null)
+                || isXmi10Part(tag) && Character.isLowerCase(tag.charAt(tag.lastIndexOf('.') + 1));
+    }
+
+    /**
+     * Whether the tag is an XMI 1.0 one, a path of the UML packages (Foundation.Core.Class, an
+     * element; Foundation.Core.Namespace.ownedElement, a part holding elements).
+     */
+    private static boolean isXmi10Part(String tag) {
+        return (tag.startsWith("Foundation.") || tag.startsWith("Behavioral_Elements.")
+                || tag.startsWith("Model_Management.")) && !tag.endsWith(".");
     }
 
     private void reference(ModelElement2 element, String key, String id) {
@@ -314,6 +341,10 @@ public class XmiProjectImporter {
         }
         if (tag.startsWith("UML:") && tag.indexOf('.') < 0) {
             return tag.substring(4);
+        }
+        if (isXmi10Part(tag) && Character.isUpperCase(tag.charAt(tag.lastIndexOf('.') + 1))) {
+            // XMI 1.0 names an element by its package path, as Foundation.Core.Class.
+            return tag.substring(tag.lastIndexOf('.') + 1);
         }
         if ("constraint".equals(tag)) {
             return "Constraint";

@@ -341,6 +341,10 @@ public class XmlElement implements XmlElement2 {
         return getChildren(name);
     }
 
+    public Iterator<XmlElement> getChildrenByName(String name) {
+        return getChildren(name);
+    }
+
     /** Adds the text after the element's text. */
     public void addContent(String text) {
         if (text != null) {

@@ -340,7 +340,7 @@ class XmiActionsTest {
         assertEquals("Customers", key.getReferencedColumn().getParent().getName());
     }
 
-    private static String run(Runnable command, int messageType) throws Exception {
+    static String run(Runnable command, int messageType) throws Exception {
         SwingUtilities.invokeLater(command);
         final JDialog dialog = waitFor(new Callable<JDialog>() {
             public JDialog call() {
