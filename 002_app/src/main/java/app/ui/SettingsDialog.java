@@ -29,6 +29,11 @@ public class SettingsDialog extends JDialog {
         getContentPane().add(chooser, BorderLayout.CENTER);
     }
 
+    /** Applies what the combo box shows: the chooser works on the model selected there. */
+    static void apply(SettingsDialog dialog) {
+        dialog.chooser.setSelectedModel((ItemModel) dialog.comboBox.getSelectedItem());
+    }
+
     static ItemModelChooser getChooser(SettingsDialog dialog) {
         return dialog.chooser;
     }
