@@ -209,6 +209,17 @@ public class DataNode {
         return children.indexOf(child);
     }
 
+    /** How many of the children before the index have the key. */
+    public int countKeyBefore(int index, String key) {
+        int count = 0;
+        for (int i = 0; i < index && i < children.size(); i++) {
+            if (key == null ? children.get(i).key == null : key.equals(children.get(i).key)) {
+                count++;
+            }
+        }
+        return count;
+    }
+
     public int indexOf(DataNode child) {
         return indexOfChild(child);
     }

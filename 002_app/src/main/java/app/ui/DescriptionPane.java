@@ -1,6 +1,5 @@
 package app.ui;
 
-import java.awt.Container;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.util.ArrayList;
@@ -44,6 +43,16 @@ public class DescriptionPane extends JPanel {
 
     void setItemChangeListener(ItemChangeListener itemListener) {
         this.itemListener = itemListener;
+    }
+
+    /** The controls of the rows, as a list that controls join and leave (EndpointConnector). */
+    RowEditorRegistry getControlsList() {
+        return editorRegistry;
+    }
+
+    /** Where the controls of the rows put their arrow buttons: the pane itself. */
+    public JPanel getOwner() {
+        return this;
     }
 
     /** The controls of the rows, found by their row. */
@@ -139,7 +148,7 @@ public class DescriptionPane extends JPanel {
     }
 
     /** The container the rows are laid out in. */
-    public Container getContainer() {
+    public JPanel getContainer() {
         return this;
     }
 

@@ -61,7 +61,7 @@ public class EndpointConnector
         // Target position is one past the count of same-key nodes before the previous sibling.
         int l = localDataNode4.countKeyBefore(localDataNode4
           .indexOfChild(localDataNode3), str) + 1;
-        ElementCollection localElements = localDataNode4.getItem().getModelPropertyAsMetaModelElementCollection(str);
+        MetaModelElement localElements = localDataNode4.getItem().getModelPropertyAsMetaModelElementCollection(str);
         if (localElements.indexOf(localDataNode2.getItem()) != l)
         {
           ElementList localElementList = new ElementList();

@@ -21,6 +21,23 @@ class RowEditorRegistry {
         editors.remove(controls);
     }
 
+    void addControls(InlineEditorControls controls) {
+        register(controls);
+    }
+
+    void removeControls(InlineEditorControls controls) {
+        unregister(controls);
+    }
+
+    /** Drops the controls of rows that were taken out of their tree. */
+    void rebuild() {
+        for (java.util.Iterator<InlineEditorControls> i = editors.iterator(); i.hasNext();) {
+            if (i.next().stateMachine.isDeleted()) {
+                i.remove();
+            }
+        }
+    }
+
     /** The controls of the row, or null when the row has none. */
     InlineEditorControls findEditor(DataNode row) {
         for (InlineEditorControls controls : editors) {
