@@ -38,6 +38,11 @@ public class ModelItem implements Comparable {
         return m_ModelElement;
     }
 
+    /** The model type of the entry's element (an operation's or an attribute's); null without one. */
+    public String getModelType() {
+        return m_ModelElement == null ? null : m_ModelElement.getModelType();
+    }
+
     protected void setOrder(int order) {
         m_Order = order;
     }

@@ -16,6 +16,8 @@ import javax.swing.tree.DefaultMutableTreeNode;
 import javax.swing.tree.TreeCellEditor;
 import javax.swing.tree.TreeCellRenderer;
 
+import app.ui.CheckTreeEditorSupport.TreeEditorDelegate;
+
 /**
  * One set of components serves as both renderer and editor. Every call overwrites their state, so
  * nothing from a previous row survives.

@@ -66,6 +66,11 @@ public class TypeLabels {
         return getIcon(type);
     }
 
+    /** The icon of a model type (TreeNodeCellEditor's rows), as getIcon. */
+    public javax.swing.ImageIcon iconFor(String type) {
+        return getIcon(type);
+    }
+
     /** The type name in words (StateMachineMenuPopulator's "Create State Machine..."). */
     public String getTypeLabel(String type, boolean untranslated) {
         return getLabel(type, untranslated);
