@@ -55,6 +55,14 @@ public class ActivityNode extends DiagramElement {
         }
     }
 
+    /**
+     * Sends a command to the node's listeners: a property change named by the command, with the
+     * argument as its new value. The node itself keeps nothing of it.
+     */
+    public void dispatch(String command, Object argument) {
+        r_firePropertyChange(command, null, argument);
+    }
+
     // ---- nesting ----
 
     /** Puts the shape inside this one. */

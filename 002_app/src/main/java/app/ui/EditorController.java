@@ -69,6 +69,18 @@ public class EditorController {
         pane.showAgain();
     }
 
+    /**
+     * Sets the option of the key (a boolean property of the element shown) to the flag, and
+     * shows the element's properties again; nothing while no element is shown.
+     */
+    public void setOption(String key, boolean flag) {
+        ModelElement2 element = pane.getElement();
+        if (element != null) {
+            element.setModelPropertyAsBoolean(key, flag);
+            refresh();
+        }
+    }
+
     /** Shows the model element of the component and gives the grid the focus. */
     public void selectComponent(BaseComponent component) {
         ModelElement2 element = component.getModelElement();
