@@ -1092,7 +1092,7 @@ public abstract class AbstractDiagramEditor extends EditorPart implements app.Ed
 
     /** True while a drag moves the shapes themselves, not only their outlines (the default). */
     public boolean isShowShapeContentsWhileDragging() {
-        DiagramView view = getDiagramView();
+        Object view = getDiagramView() == null ? null : getDiagramView().getDiagramPane();
         return !(view instanceof DiagramPanelBase) || ((DiagramPanelBase) view).isShowShapeContentsWhileDragging();
     }
 
@@ -1101,7 +1101,7 @@ public abstract class AbstractDiagramEditor extends EditorPart implements app.Ed
      * outlines follow the mouse and the shapes move where they are dropped.
      */
     public void setShowShapeContentsWhileDragging(boolean value) {
-        DiagramView view = getDiagramView();
+        Object view = getDiagramView() == null ? null : getDiagramView().getDiagramPane();
         if (view instanceof DiagramPanelBase) {
             ((DiagramPanelBase) view).setShowShapeContentsWhileDragging(value);
         }
@@ -1111,12 +1111,12 @@ public abstract class AbstractDiagramEditor extends EditorPart implements app.Ed
 
     /** True while the shape under the mouse shows its resource icons (the view's connector tools). */
     public boolean isResourceCentric() {
-        DiagramView view = getDiagramView();
+        Object view = getDiagramView() == null ? null : getDiagramView().getDiagramPane();
         return view instanceof DiagramPanelBase && ((DiagramPanelBase) view).isResourceCentric();
     }
 
     public void setResourceCentric(boolean value) {
-        DiagramView view = getDiagramView();
+        Object view = getDiagramView() == null ? null : getDiagramView().getDiagramPane();
         if (view instanceof DiagramPanelBase) {
             ((DiagramPanelBase) view).setResourceCentric(value);
         }
@@ -1124,12 +1124,12 @@ public abstract class AbstractDiagramEditor extends EditorPart implements app.Ed
 
     /** True while the resource icons stand for all the palette's connector tools. */
     public boolean isShowExtraResources() {
-        DiagramView view = getDiagramView();
+        Object view = getDiagramView() == null ? null : getDiagramView().getDiagramPane();
         return view instanceof DiagramPanelBase && ((DiagramPanelBase) view).isShowExtraResources();
     }
 
     public void setShowExtraResources(boolean value) {
-        DiagramView view = getDiagramView();
+        Object view = getDiagramView() == null ? null : getDiagramView().getDiagramPane();
         if (view instanceof DiagramPanelBase) {
             ((DiagramPanelBase) view).setShowExtraResources(value);
         }

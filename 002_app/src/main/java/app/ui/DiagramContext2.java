@@ -6,7 +6,7 @@ import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 
 /**
- * What an editor shows of its diagram: the diagram's view (a DiagramPanelBase) in a scroll pane.
+ * What an editor shows of its diagram: the diagram's view (a DiagramPanel) in a scroll pane.
  * DiagramFactory.loadDiagram and DiagramEditorBase create it by diagram type, with the diagram,
  * the view settings, the editor's options and whether the diagram may be edited (a diagram of
  * the open project always may).
@@ -19,10 +19,10 @@ public class DiagramContext2 extends JPanel {
     public DiagramContext2(Diagram2 diagram, ViewSettings viewSettings, ExpressionContext options, boolean editable) {
         super(new BorderLayout());
         this.diagram = diagram;
-        pane = new DiagramPanelBase(diagram);
+        pane = new DiagramPanel(diagram, getProject() == null ? null : getProject().getDiagramManager());
         pane.setEditable(editable || getProject() != null && getProject() == ProjectSession.getInstance().getProject());
         if (viewSettings != null) {
-            pane.setZoom(viewSettings.getZoom());
+            pane.getDiagramView().setZoom(viewSettings.getZoom());
         }
         add(new JScrollPane(pane), BorderLayout.CENTER);
         paletteWanted = editable;

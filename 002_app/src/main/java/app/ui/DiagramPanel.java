@@ -33,4 +33,63 @@ public class DiagramPanel extends DiagramPanelBase {
 		return new DiagramViewImpl(this, getViewConfig());
 	}
 	
+
+	/** True while the zoom follows the size of the visible part of the panel (Zoom Fit to Window). */
+	private boolean fitToWindow;
+
+	{
+		// A double click turns fit-to-window off (DiagramPanelMouseListener); while it is on, a
+		// resize of the window the panel is shown in fits the diagram again.
+		addMouseListener(new DiagramPanelMouseListener(this));
+		addHierarchyBoundsListener(new java.awt.event.HierarchyBoundsAdapter() {
+			public void ancestorResized(java.awt.event.HierarchyEvent event) {
+				if (fitToWindow) {
+					fitZoom();
+				}
+			}
+		});
+	}
+
+	public boolean isFitToWindow() {
+		return fitToWindow;
+	}
+
+	/**
+	 * Turns fit-to-window on, which zooms so that the whole diagram shows in the visible part of
+	 * the panel (its scroll pane's viewport), or off, which leaves the zoom as it is.
+	 */
+	public void setFitToWindow(boolean value) {
+		fitToWindow = value;
+		if (value) {
+			fitZoom();
+		}
+	}
+
+	/**
+	 * Zooms so that the diagram's content, with the margin around it (which does not zoom), fills
+	 * the visible area in the narrower direction: the size the panel asks for grows in step with
+	 * the zoom, which the sizes at two zooms give.
+	 */
+	private void fitZoom() {
+		java.awt.Dimension visible = getParent() instanceof javax.swing.JViewport
+				? ((javax.swing.JViewport) getParent()).getExtentSize() : getVisibleRect().getSize();
+		if (visible.width <= 0 || visible.height <= 0) {
+			return;
+		}
+		double zoom0 = getZoom();
+		java.awt.Dimension size0 = getPreferredSize();
+		double zoom1 = zoom0 == MAX_ZOOM ? zoom0 / 2 : MAX_ZOOM;
+		setZoom(zoom1);
+		java.awt.Dimension size1 = getPreferredSize();
+		double perZoomX = (size1.width - size0.width) / (zoom1 - zoom0);
+		double perZoomY = (size1.height - size0.height) / (zoom1 - zoom0);
+		if (perZoomX <= 0 || perZoomY <= 0) {
+			getDiagramView().setZoom(zoom0);
+			return;
+		}
+		double marginX = size0.width - perZoomX * zoom0;
+		double marginY = size0.height - perZoomY * zoom0;
+		// a pixel less each way, as the shapes' bounds are rounded to whole pixels
+		getDiagramView().setZoom(Math.min((visible.width - marginX - 1) / perZoomX, (visible.height - marginY - 1) / perZoomY));
+	}
 }

@@ -55,9 +55,33 @@ public class DiagramPanelBase extends DiagramCanvas implements DiagramView {
     private boolean modified;
     private boolean disposed;
 
+    /** The diagram shown, as DiagramPanel lays its layered pane over it. */
+    protected Diagram2 diagramModel;
+
+    /** The pane under the shapes that DiagramPanel adds (layoutComponents), or null. */
+    protected DiagramLayeredPane layeredPane;
+
+    /** The settings the view keeps its zoom in (DiagramViewImpl); made when first asked. */
+    private ViewSettings viewConfig;
+
+    /** The view of a diagram of a project, whose diagrams the manager is (Project2.getDiagramManager). */
+    public DiagramPanelBase(Diagram2 diagram, DiagramManager manager) {
+        this(diagram);
+    }
+
+    /**
+     * The view of a model element that is a diagram; the element source, tool controller, listener
+     * and grouping domain are those of the panel's owner, which the view itself does not use.
+     */
+    public DiagramPanelBase(ModelElement2 elem, ElementSource ownerFactory, ToolController toolController,
+            DiagramListener diagramListener, char grouppingDomain) {
+        this((Diagram2) elem);
+    }
+
     public DiagramPanelBase(Diagram2 diagram) {
         super(null);
         this.diagram = diagram;
+        this.diagramModel = diagram;
         modelListener = new OwnerChangeListener(diagram);
         setBackground(Color.WHITE);
         setOpaque(true);
@@ -75,6 +99,30 @@ public class DiagramPanelBase extends DiagramCanvas implements DiagramView {
         });
         refresh();
         view = createView();
+    }
+
+    /**
+     * Adds the pane's own components besides those of the shapes and connectors, after each
+     * refresh; the plain view has none (DiagramPanel adds its layered pane).
+     */
+    protected void layoutComponents() {
+    }
+
+    /**
+     * The figure of the pane's own label, or null: this view has none, the labels of its shapes
+     * are drawn by their components (DiagramLabelPainter).
+     */
+    protected LabelFigure getLabelFigure() {
+        return null;
+    }
+
+    /** The settings the view keeps its zoom in (DiagramViewImpl). */
+    protected ViewSettings getViewConfig() {
+        if (viewConfig == null) {
+            viewConfig = new ViewSettings();
+            viewConfig.setZoom(zoom);
+        }
+        return viewConfig;
     }
 
     /** The view of this pane; the pane itself unless a subclass builds another. */
@@ -195,6 +243,7 @@ public class DiagramPanelBase extends DiagramCanvas implements DiagramView {
         for (int i = order.size() - 1; i >= 0; i--) {
             add(order.get(i));
         }
+        layoutComponents();
         followModelElements(elements);
         layoutElements();
     }
@@ -330,6 +379,9 @@ public class DiagramPanelBase extends DiagramCanvas implements DiagramView {
     public DiagramElement elementAt(Point point) {
         Component[] children = getComponents();
         for (int i = 0; i < children.length; i++) {
+            if (!(children[i] instanceof Element2)) {
+                continue; // the pane's own components (layoutComponents)
+            }
             Element2 component = (Element2) children[i];
             DiagramElement element = component.getDiagramElement();
             if (component.isHidden() || !component.getDiagramStyle().isSelectable()) {

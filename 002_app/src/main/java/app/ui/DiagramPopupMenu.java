@@ -38,7 +38,26 @@ public class DiagramPopupMenu extends JPopupMenu {
     @Override
     public void show(java.awt.Component invoker, int x, int y) {
         shownAt = new java.awt.Point(x, y);
+        if (invoker instanceof DiagramPanel && fitToWindow == null) {
+            addFitToWindow((DiagramPanel) invoker);
+        }
         super.show(invoker, x, y);
+    }
+
+    /** The Zoom Fit to Window item, once the menu is shown on a DiagramPanel. */
+    private javax.swing.JCheckBoxMenuItem fitToWindow;
+
+    /** Zoom Fit to Window: checked while the panel fits the diagram to its window; choosing it turns that on or off. */
+    private void addFitToWindow(final DiagramPanel panel) {
+        fitToWindow = new javax.swing.JCheckBoxMenuItem(Localizer.getInstance().translate("Zoom Fit to Window"),
+                panel.isFitToWindow());
+        fitToWindow.addActionListener(new ActionListener() {
+            public void actionPerformed(ActionEvent event) {
+                panel.setFitToWindow(fitToWindow.isSelected());
+            }
+        });
+        addSeparator();
+        add(fitToWindow);
     }
 
     /** The actions of the items made by createCheckBoxMenuItem, by their ids. */

@@ -68,7 +68,7 @@ class RaciChartTest {
         // The tab draws the chart: a cell holds the codes between its row and its column.
         assertEquals("R", chart.getCell(models[2], models[1]));
         assertEquals("", chart.getCell(models[2], models[0]));
-        final DiagramPanelBase view = (DiagramPanelBase) frame.getActiveEditor().getView();
+        final DiagramPanelBase view = (DiagramPanelBase) frame.getActiveEditor().getView().getDiagramPane();
         final java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(500, 200,
                 java.awt.image.BufferedImage.TYPE_INT_RGB);
         SwingUtilities.invokeAndWait(new Runnable() {

@@ -144,7 +144,7 @@ class WorkshopIntegrationTest {
         assertFalse(copier.getProxy().isEnabled(), "nothing selected");
         SwingUtilities.invokeAndWait(new Runnable() {
             public void run() {
-                ((DiagramPanelBase) ProjectFrame.getInstance().getActiveEditor().getView())
+                ((DiagramPanelBase) ProjectFrame.getInstance().getActiveEditor().getView().getDiagramPane())
                         .selectDiagramElements(new DiagramElement[] {shapes[0], shapes[1]});
             }
         });
