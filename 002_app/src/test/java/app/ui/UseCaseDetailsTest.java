@@ -1,0 +1,194 @@
+package app.ui;
+
+import static app.ui.ApplicationLauncherTest.showingDialog;
+import static app.ui.ApplicationLauncherTest.startFrame;
+import static app.ui.ProjectCommandsTest.onEdt;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import javax.swing.JDialog;
+import javax.swing.JMenuItem;
+import javax.swing.JPopupMenu;
+import javax.swing.MenuSelectionManager;
+import javax.swing.SwingUtilities;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+/**
+ * A use case's menu in the model tree: Open Use Case Details shows its flow of events; Add Control
+ * puts an if there, its block menu's Create Else adds the else, and Clear control turns both back
+ * into plain steps as one undo step.
+ */
+class UseCaseDetailsTest {
+
+    static ProjectFrame frame;
+    /** The use case openDetails made. */
+    static ModelElement2 useCase;
+
+    @BeforeAll
+    static void start() throws Exception {
+        frame = startFrame();
+    }
+
+    @Test
+    void anIfGetsAnElseAndClearingThemIsOneUndoStep() throws Exception {
+        final JDialog dialog = openDetails("Checkout");
+        assertEquals("Checkout Details", dialog.getTitle());
+        final ProjectPanel panel = ToolbarActionTest.find(dialog.getContentPane(), ProjectPanel.class);
+
+        onEdt(new Runnable() {
+            public void run() {
+                ToolbarActionTest.buttonIn(dialog.getContentPane(), "Add Control").doClick();
+            }
+        });
+        choose("if");
+        final InlineEditorControls ifRow = panel.primaryList.getItems()[0];
+        assertEquals(DataNode.IF, ifRow.stateMachine.getCategory());
+
+        openBlockMenu(ifRow);
+        choose("Create Else");
+        final InlineEditorControls elseRow = panel.primaryList.getItems()[1];
+        assertEquals(DataNode.ELSE, elseRow.stateMachine.getCategory());
+        assertEquals("1 if\n2 else", outline(ifRow.controller));
+
+        openBlockMenu(ifRow);
+        choose("Clear control");
+        assertEquals(DataNode.STEP, ifRow.stateMachine.getCategory());
+        assertEquals(DataNode.STEP, elseRow.stateMachine.getCategory());
+
+        onEdt(new Runnable() {
+            public void run() {
+                ChangeRecorder.current().undo();
+            }
+        });
+        assertEquals(DataNode.IF, ifRow.stateMachine.getCategory());
+        assertEquals(DataNode.ELSE, elseRow.stateMachine.getCategory());
+        onEdt(new Runnable() {
+            public void run() {
+                dialog.dispose();
+            }
+        });
+    }
+
+    @Test
+    void thePanelMenuAddsStepsToTheFlowAndTheExtensionsAndUndoes() throws Exception {
+        final JDialog dialog = openDetails("Register");
+        final ProjectPanel panel = ToolbarActionTest.find(dialog.getContentPane(), ProjectPanel.class);
+        rightClick(panel.editable);
+        choose("Add Step");
+        rightClick(panel.editable);
+        choose("Add Extension Step");
+        assertEquals(1, panel.primaryList.getItems().length);
+        assertEquals(1, panel.secondaryList.getItems().length);
+        rightClick(panel.secondaryArea);
+        choose("Undo");
+        assertEquals(1, panel.primaryList.getItems().length);
+        assertEquals(0, panel.secondaryList.getItems().length);
+        rightClick(panel.editable);
+        choose("Close");
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    void thePanelMenuMakesGivesTakesAndGivesAgainAStereotype() throws Exception {
+        final JDialog dialog = openDetails("Invoice");
+        final ProjectPanel panel = ToolbarActionTest.find(dialog.getContentPane(), ProjectPanel.class);
+        chooseStereotype(panel, "business use case");
+        ModelElement2 business = StereotypeTarget.find("business use case", useCase.getModelRepository());
+        StereotypeTarget target = new StereotypeTarget(useCase);
+        assertTrue(target.hasStereotype(business));
+        chooseStereotype(panel, "business use case");
+        assertFalse(target.hasStereotype(business));
+        chooseStereotype(panel, "business use case");
+        assertTrue(target.hasStereotype(business));
+        onEdt(new Runnable() {
+            public void run() {
+                dialog.dispose();
+            }
+        });
+    }
+
+    /** Chooses the item of the panel menu's Stereotypes. */
+    private static void chooseStereotype(ProjectPanel panel, String name) throws Exception {
+        rightClick(panel.editable);
+        JPopupMenu menu = StyleClassMenuTest.shownMenu(JPopupMenu.class);
+        final JMenuItem[] item = new JMenuItem[1];
+        for (java.awt.Component c : menu.getComponents()) {
+            if (c instanceof javax.swing.JMenu && "Stereotypes".equals(((javax.swing.JMenu) c).getText())) {
+                for (java.awt.Component i : ((javax.swing.JMenu) c).getMenuComponents()) {
+                    if (i instanceof JMenuItem && name.equals(((JMenuItem) i).getText())) {
+                        item[0] = (JMenuItem) i;
+                    }
+                }
+            }
+        }
+        onEdt(new Runnable() {
+            public void run() {
+                MenuSelectionManager.defaultManager().clearSelectedPath();
+                item[0].doClick();
+            }
+        });
+    }
+
+    /** Opens Use Case Details on a new use case of the name, from its menu in the model tree. */
+    private static JDialog openDetails(final String name) throws Exception {
+        final JMenuItem[] open = new JMenuItem[1];
+        onEdt(new Runnable() {
+            public void run() {
+                frame.getCommands().newProject();
+                useCase = frame.getCurrentProject().getModelRepository().createElement("UseCase");
+                useCase.setName(name);
+                frame.refreshModelTree();
+                TreeNodeItem node = (TreeNodeItem) frame.getTreePanel().pathOf(useCase).getLastPathComponent();
+                open[0] = StyleClassMenuTest.item(new TreePopupMenu(frame.getTreePanel(), node), "Open Use Case Details");
+            }
+        });
+        SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+                open[0].doClick();
+            }
+        });
+        return showingDialog();
+    }
+
+    private static void rightClick(final java.awt.Component component) throws Exception {
+        onEdt(new Runnable() {
+            public void run() {
+                component.dispatchEvent(new java.awt.event.MouseEvent(component, java.awt.event.MouseEvent.MOUSE_PRESSED,
+                        System.currentTimeMillis(), java.awt.event.InputEvent.BUTTON3_DOWN_MASK, 2, 2, 1, true,
+                        java.awt.event.MouseEvent.BUTTON3));
+            }
+        });
+    }
+
+    private static void openBlockMenu(final InlineEditorControls row) throws Exception {
+        onEdt(new Runnable() {
+            public void run() {
+                row.host.startRow.button.doClick();
+            }
+        });
+    }
+
+    /** Chooses the item of the menu shown. */
+    private static void choose(String text) throws Exception {
+        final JMenuItem item = StyleClassMenuTest.item(StyleClassMenuTest.shownMenu(JPopupMenu.class), text);
+        onEdt(new Runnable() {
+            public void run() {
+                MenuSelectionManager.defaultManager().clearSelectedPath();
+                item.doClick();
+            }
+        });
+    }
+
+    /** Each row's number and start keyword, a line each. */
+    private static String outline(DescriptionPane pane) {
+        StringBuilder lines = new StringBuilder();
+        for (DataNode row : pane.getRows()) {
+            lines.append(lines.length() == 0 ? "" : "\n").append(row.getPath()).append(' ')
+                    .append(ConditionEditor.describeBlock(row.getCategory()).startText);
+        }
+        return lines.toString();
+    }
+}
