@@ -4,6 +4,8 @@ import static app.ui.ApplicationLauncherTest.showingDialog;
 import static app.ui.ApplicationLauncherTest.startFrame;
 import static app.ui.ProjectCommandsTest.onEdt;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import javax.swing.JDialog;
 import javax.swing.JMenuItem;
@@ -22,6 +24,8 @@ import org.junit.jupiter.api.Test;
 class UseCaseDetailsTest {
 
     static ProjectFrame frame;
+    /** The use case openDetails made. */
+    static ModelElement2 useCase;
 
     @BeforeAll
     static void start() throws Exception {
@@ -30,23 +34,7 @@ class UseCaseDetailsTest {
 
     @Test
     void anIfGetsAnElseAndClearingThemIsOneUndoStep() throws Exception {
-        final JMenuItem[] open = new JMenuItem[1];
-        onEdt(new Runnable() {
-            public void run() {
-                frame.getCommands().newProject();
-                ModelElement2 useCase = frame.getCurrentProject().getModelRepository().createElement("UseCase");
-                useCase.setName("Checkout");
-                frame.refreshModelTree();
-                TreeNodeItem node = (TreeNodeItem) frame.getTreePanel().pathOf(useCase).getLastPathComponent();
-                open[0] = StyleClassMenuTest.item(new TreePopupMenu(frame.getTreePanel(), node), "Open Use Case Details");
-            }
-        });
-        SwingUtilities.invokeLater(new Runnable() {
-            public void run() {
-                open[0].doClick();
-            }
-        });
-        final JDialog dialog = showingDialog();
+        final JDialog dialog = openDetails("Checkout");
         assertEquals("Checkout Details", dialog.getTitle());
         final ProjectPanel panel = ToolbarActionTest.find(dialog.getContentPane(), ProjectPanel.class);
 
@@ -80,6 +68,97 @@ class UseCaseDetailsTest {
         onEdt(new Runnable() {
             public void run() {
                 dialog.dispose();
+            }
+        });
+    }
+
+    @Test
+    void thePanelMenuAddsStepsToTheFlowAndTheExtensionsAndUndoes() throws Exception {
+        final JDialog dialog = openDetails("Register");
+        final ProjectPanel panel = ToolbarActionTest.find(dialog.getContentPane(), ProjectPanel.class);
+        rightClick(panel.editable);
+        choose("Add Step");
+        rightClick(panel.editable);
+        choose("Add Extension Step");
+        assertEquals(1, panel.primaryList.getItems().length);
+        assertEquals(1, panel.secondaryList.getItems().length);
+        rightClick(panel.secondaryArea);
+        choose("Undo");
+        assertEquals(1, panel.primaryList.getItems().length);
+        assertEquals(0, panel.secondaryList.getItems().length);
+        rightClick(panel.editable);
+        choose("Close");
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    void thePanelMenuMakesGivesTakesAndGivesAgainAStereotype() throws Exception {
+        final JDialog dialog = openDetails("Invoice");
+        final ProjectPanel panel = ToolbarActionTest.find(dialog.getContentPane(), ProjectPanel.class);
+        chooseStereotype(panel, "business use case");
+        ModelElement2 business = StereotypeTarget.find("business use case", useCase.getModelRepository());
+        StereotypeTarget target = new StereotypeTarget(useCase);
+        assertTrue(target.hasStereotype(business));
+        chooseStereotype(panel, "business use case");
+        assertFalse(target.hasStereotype(business));
+        chooseStereotype(panel, "business use case");
+        assertTrue(target.hasStereotype(business));
+        onEdt(new Runnable() {
+            public void run() {
+                dialog.dispose();
+            }
+        });
+    }
+
+    /** Chooses the item of the panel menu's Stereotypes. */
+    private static void chooseStereotype(ProjectPanel panel, String name) throws Exception {
+        rightClick(panel.editable);
+        JPopupMenu menu = StyleClassMenuTest.shownMenu(JPopupMenu.class);
+        final JMenuItem[] item = new JMenuItem[1];
+        for (java.awt.Component c : menu.getComponents()) {
+            if (c instanceof javax.swing.JMenu && "Stereotypes".equals(((javax.swing.JMenu) c).getText())) {
+                for (java.awt.Component i : ((javax.swing.JMenu) c).getMenuComponents()) {
+                    if (i instanceof JMenuItem && name.equals(((JMenuItem) i).getText())) {
+                        item[0] = (JMenuItem) i;
+                    }
+                }
+            }
+        }
+        onEdt(new Runnable() {
+            public void run() {
+                MenuSelectionManager.defaultManager().clearSelectedPath();
+                item[0].doClick();
+            }
+        });
+    }
+
+    /** Opens Use Case Details on a new use case of the name, from its menu in the model tree. */
+    private static JDialog openDetails(final String name) throws Exception {
+        final JMenuItem[] open = new JMenuItem[1];
+        onEdt(new Runnable() {
+            public void run() {
+                frame.getCommands().newProject();
+                useCase = frame.getCurrentProject().getModelRepository().createElement("UseCase");
+                useCase.setName(name);
+                frame.refreshModelTree();
+                TreeNodeItem node = (TreeNodeItem) frame.getTreePanel().pathOf(useCase).getLastPathComponent();
+                open[0] = StyleClassMenuTest.item(new TreePopupMenu(frame.getTreePanel(), node), "Open Use Case Details");
+            }
+        });
+        SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+                open[0].doClick();
+            }
+        });
+        return showingDialog();
+    }
+
+    private static void rightClick(final java.awt.Component component) throws Exception {
+        onEdt(new Runnable() {
+            public void run() {
+                component.dispatchEvent(new java.awt.event.MouseEvent(component, java.awt.event.MouseEvent.MOUSE_PRESSED,
+                        System.currentTimeMillis(), java.awt.event.InputEvent.BUTTON3_DOWN_MASK, 2, 2, 1, true,
+                        java.awt.event.MouseEvent.BUTTON3));
             }
         });
     }
