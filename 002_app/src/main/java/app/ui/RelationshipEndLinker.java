@@ -10,7 +10,7 @@ public class RelationshipEndLinker extends ModelLinker {
 	 * After the usual linking, a 'd' wrapper whose source is a relationship end is attached both
 	 * to its 'c' relationship and to the element it points at.
 	 */
-	public void linkEnds(ModelElement element, ModelContext context) {
+	public void linkEnds(ModelElement element, com.vp.vpuml.plugin.umlpluginmodel.ModelRepository context) {
 		super.linkEnds(element, context);
 		if (element instanceof WrappedModelElement && element.getModelType() == 'd') {
 			ModelElement2 vpEnd = ((WrappedModelElement)element).getSource();

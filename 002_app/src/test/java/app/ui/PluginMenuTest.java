@@ -36,7 +36,10 @@ class PluginMenuTest {
     @TempDir
     File folder;
 
-    /** Compiles a plug-in that writes the project's name and its classes (owner.name) to a file, and packs it. */
+    /**
+     * Compiles a plug-in that writes the project's name, its classes (owner.name) and its
+     * associations (from--to, through their ends) to a file, and packs it.
+     */
     static File packSamplePlugin(File folder) throws IOException {
         File sources = new File(folder, "src/sample");
         sources.mkdirs();
@@ -52,6 +55,11 @@ class PluginMenuTest {
                 + "    for (Iterator i = project.getModelRepository().modelIterator(\"Class\"); i.hasNext();) {\n"
                 + "      ModelElement e = (ModelElement) i.next();\n"
                 + "      text.append(' ').append(e.getParent().getName()).append('.').append(e.getName());\n"
+                + "    }\n"
+                + "    for (Iterator i = project.getModelRepository().modelIterator(\"Association\"); i.hasNext();) {\n"
+                + "      EndRelationship r = (EndRelationship) i.next();\n"
+                + "      text.append(' ').append(r.getFromEnd().getModelElement().getName()).append(\"--\").append(r.getToEnd().getModelElement().getName());\n"
+                + "      if (r.getToEnd().getEndRelationship() != r) text.append('!');\n"
                 + "    }\n"
                 + "    for (String a : PluginRunner.getArguments()) text.append(\" arg:\").append(a);\n"
                 + "    try { java.nio.file.Files.write(new java.io.File(System.getProperty(\"sample.out\")).toPath(), text.toString().getBytes()); }\n"
@@ -86,7 +94,12 @@ class PluginMenuTest {
                 frame.getCommands().newProject();
                 ModelElement2 shop = AppContext.getInstance().getProject().getModelRepository().createElement("Package");
                 shop.setName("shop");
-                shop.createChild("Class", "Order");
+                ModelElement2 order = shop.createChild("Class", "Order");
+                ActorNode buyer = (ActorNode) shop.createChild("Association", "");
+                buyer.setFromModelElement(order);
+                buyer.setToModelElement(shop.createChild("Class", "Customer"));
+                buyer.setFrom((RelationshipEnd2) shop.getModelRepository().createElement("AssociationEnd", false));
+                buyer.setTo((RelationshipEnd2) shop.getModelRepository().createElement("AssociationEnd", false));
                 assertTrue(frame.getCommands().saveProjectAs(new File(folder, "shop")));
                 JMenu plugins = null;
                 for (int i = 0; i < frame.getJMenuBar().getMenuCount(); i++) {
@@ -102,7 +115,7 @@ class PluginMenuTest {
                 plugins.setSelected(false);
             }
         });
-        assertEquals("shop shop.Order",
+        assertEquals("shop shop.Order shop.Customer Order--Customer",
                 new String(Files.readAllBytes(out.toPath()), StandardCharsets.UTF_8));
         // listed again, as each opening of the menu does, an unchanged jar is not loaded again
         File plugins = new File(System.getProperty(PluginLoader.FOLDER_PROPERTY));

@@ -7,8 +7,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Vector;
 
+import app.ui.ActorNode;
 import app.ui.ModelElement2;
 import app.ui.Project2;
+import app.ui.RelationshipEnd2;
+import app.ui.RelationshipEndLinker;
+import app.ui.WrappedModelElement;
 
 /**
  * The plug-in model of an open project: one plug-in element for each element of the project's
@@ -25,6 +29,7 @@ public class CoreModelRepository extends ModelRepository
 	private final Map _sources = new IdentityHashMap();
 	private final Map _elements = new IdentityHashMap();
 	private final RootElement _rootElement = new TopLevelElements();
+	private final List _associations = new ArrayList();
 
 	private CoreModelRepository()
 	{
@@ -46,6 +51,14 @@ public class CoreModelRepository extends ModelRepository
 			{
 				repository._topLevel.add(repository.add(children[i]));
 			}
+		}
+		// The ends of the associations are no children of an element: they are linked in once every
+		// element is there, each to its association and to the element at its side.
+		for (int i = 0; i < repository._associations.size(); i++)
+		{
+			ActorNode association = (ActorNode) repository._associations.get(i);
+			repository.linkEnd(association.getFrom());
+			repository.linkEnd(association.getTo());
 		}
 		Project project = new Project();
 		project.r_setProjectName(source.getName());
@@ -74,9 +87,32 @@ public class CoreModelRepository extends ModelRepository
 		return element;
 	}
 
+	/**
+	 * Makes the plug-in end of the association end and links it in (RelationshipEndLinker).
+	 */
+	private void linkEnd(RelationshipEnd2 source)
+	{
+		if (source == null || _elements.containsKey(source))
+		{
+			return;
+		}
+		CoreAssociationEnd end = new CoreAssociationEnd(source, this);
+		end.r_setID(source.getId());
+		end.r_setType(source.getModelType());
+		end.setIsPrepared(true);
+		_sources.put(end, source);
+		_elements.put(source, end);
+		new RelationshipEndLinker().linkEnds(end, this);
+	}
+
 	private ModelElementImpl newElement(ModelElement2 source)
 	{
 		String type = source.getModelType();
+		if (source instanceof ActorNode)
+		{
+			_associations.add(source);
+			return new CoreAssociation(source, this);
+		}
 		if ("Class".equals(type))
 		{
 			return new CoreClass(source, this);
@@ -191,6 +227,11 @@ public class CoreModelRepository extends ModelRepository
 
 	public void r_addModel(ModelElement modelElement)
 	{
+		// A model already there (an association its second end links in again) is not added twice.
+		if (_modelList.contains(modelElement))
+		{
+			return;
+		}
 		modelElement.r_setModelRepository(this);
 		_models.add(modelElement);
 		_modelList.add(modelElement);
@@ -624,6 +665,94 @@ public class CoreModelRepository extends ModelRepository
 	 * An element of the project as the plug-in model shows it: its name and properties are read from
 	 * the project element each time.
 	 */
+	/**
+	 * An association of the project as the plug-in model shows it: an end relationship whose from
+	 * and to ends RelationshipEndLinker sets; its name and properties are read from the project
+	 * element each time.
+	 */
+	private static final class CoreAssociation extends EndRelationshipImpl
+	{
+		private final ModelElement2 source;
+		private final CoreModelRepository repository;
+
+		CoreAssociation(ModelElement2 source, CoreModelRepository repository)
+		{
+			this.source = source;
+			this.repository = repository;
+		}
+
+		public String getName()
+		{
+			return source.getName();
+		}
+
+		public boolean getPropertyAsBoolean(String propertyName)
+		{
+			return source.getModelPropertyAsBoolean(propertyName);
+		}
+
+		public String getPropertyAsString(String propertyName)
+		{
+			return source.getModelPropertyAsString(propertyName);
+		}
+
+		public int getPropertyAsInt(String propertyName)
+		{
+			return source.getModelPropertyAsInt(propertyName);
+		}
+
+		public ModelElement getPropertyAsModelElement(String propertyName)
+		{
+			return repository.find(source.getModelPropertyAsMetaModelElement(propertyName));
+		}
+	}
+
+	/**
+	 * An end of an association of the project as the plug-in model shows it, made from the project's
+	 * end (getSource), which RelationshipEndLinker links to its association and its element.
+	 */
+	private static final class CoreAssociationEnd extends RelationshipEndImpl implements WrappedModelElement
+	{
+		private final RelationshipEnd2 source;
+		private final CoreModelRepository repository;
+
+		CoreAssociationEnd(RelationshipEnd2 source, CoreModelRepository repository)
+		{
+			this.source = source;
+			this.repository = repository;
+		}
+
+		public ModelElement2 getSource()
+		{
+			return source;
+		}
+
+		public String getName()
+		{
+			return source.getName();
+		}
+
+		public boolean getPropertyAsBoolean(String propertyName)
+		{
+			return source.getModelPropertyAsBoolean(propertyName);
+		}
+
+		public String getPropertyAsString(String propertyName)
+		{
+			return source.getModelPropertyAsString(propertyName);
+		}
+
+		public int getPropertyAsInt(String propertyName)
+		{
+			return source.getModelPropertyAsInt(propertyName);
+		}
+
+		public ModelElement getPropertyAsModelElement(String propertyName)
+		{
+			return repository.find(source.getModelPropertyAsMetaModelElement(propertyName));
+		}
+	}
+
 	private static final class CoreElement extends ModelElementImpl
 	{
 		private final ModelElement2 source;

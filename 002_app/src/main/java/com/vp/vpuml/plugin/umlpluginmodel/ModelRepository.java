@@ -32,6 +32,22 @@ public abstract class ModelRepository
 
 	public abstract ModelElement[] toModelArray(String modelType);
 
+	/**
+	 * The model with the id, or null where the repository has none.
+	 */
+	public ModelElement findModel(String id)
+	{
+		for (Iterator i = modelIterator(); id != null && i.hasNext();)
+		{
+			ModelElement element = (ModelElement) i.next();
+			if (id.equals(element.getID()))
+			{
+				return element;
+			}
+		}
+		return null;
+	}
+
 	public abstract void prepareModel(ModelElement modelElement);
 
 	public abstract void r_addModel(ModelElement modelElement);
