@@ -58,4 +58,13 @@ public interface ImportContext {
     default ModelElement2 createElement(String type, String sourceId) {
         throw new IllegalStateException("This import makes no " + type + " but from its record");
     }
+
+    /**
+     * Makes an element of the type in the owner for the record of the id, found under that id
+     * from then on (ElementReaderBase). An import that makes elements only from their records
+     * cannot.
+     */
+    default ModelElement2 createElement(ModelElement2 owner, String type, String sourceId) {
+        throw new IllegalStateException("This import makes no " + type + " but from its record");
+    }
 }

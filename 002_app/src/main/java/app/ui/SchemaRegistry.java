@@ -131,6 +131,8 @@ public final class SchemaRegistry {
         register(StateMachineModel.class, StateMachineModel.TYPE, uml());
         // The partitions of activities, which PartitionExporter writes.
         register(GenericModelElement.class, "ActivityPartition", uml(of(MetaAttribute.LIST, "containedElements")));
+        // The interruptible regions of activities, with the elements they hold (InterruptibleActivityRegionReader).
+        register(GenericModelElement.class, "InterruptibleActivityRegion", uml());
         register(GenericModelElement.class, "SwimLane", uml(of(MetaAttribute.TEXT, "diagramName")));
         register(GenericModelElement.class, "ActivitySwimlane2",
                 uml(of(MetaAttribute.OWNED_LIST, "verticalPartitions", "horizontalPartitions")));

@@ -120,6 +120,11 @@ public class XmiProjectImporter {
             readForeignKey(xml, repository);
             return;
         }
+        if (REGION.equals(type)) {
+            // An interruptible activity region, with the activity elements it holds.
+            regionReader.importRecord(xml, parent, null, context(repository));
+            return;
+        }
         if (SchemaRegistry.getInstance().getElementType(type) == null) {
             reporter.logMessage(ProgressReporter.WARNING, "Left out " + xml.getAttribute("name") + " of the unknown kind " + type);
             skipped++;
@@ -199,6 +204,10 @@ public class XmiProjectImporter {
 
     private static final String FOREIGN_KEY = "DBForeignKey";
 
+    private static final String REGION = "InterruptibleActivityRegion";
+
+    private final ElementReaderBase regionReader = new InterruptibleActivityRegionReader();
+
     /** The foreign keys read, whose columns are linked when all elements are read. */
     private final List<ForeignKeyBinder> foreignKeys = new ArrayList<ForeignKeyBinder>();
 
@@ -259,6 +268,15 @@ public class XmiProjectImporter {
 
             public ModelElement2 createElement(String type, String sourceId) {
                 ModelElement2 element = repository.createElement(type);
+                imported++;
+                if (sourceId != null) {
+                    byId.put(sourceId, element);
+                }
+                return element;
+            }
+
+            public ModelElement2 createElement(ModelElement2 owner, String type, String sourceId) {
+                ModelElement2 element = owner.createChild(type);
                 imported++;
                 if (sourceId != null) {
                     byId.put(sourceId, element);

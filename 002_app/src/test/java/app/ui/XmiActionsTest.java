@@ -222,6 +222,35 @@ class XmiActionsTest {
     }
 
     @Test
+    void anInterruptibleRegionIsImportedWithTheElementsItHolds() throws Exception {
+        final File file = new File(folder, "region.xmi");
+        java.nio.file.Files.write(file.toPath(), ("<uml:Model xmlns:uml=\"http://www.omg.org/spec/UML/20090901\" name=\"m\">"
+                + "<packagedElement xmi:type=\"uml:InterruptibleActivityRegion\" xmi:id=\"r1\" name=\"Cancellable\">"
+                + "<ownedComment><body>Stops on cancel</body></ownedComment><children>"
+                + "<node xmi:type=\"uml:ActivityAction\" xmi:id=\"n1\" name=\"Pack\"/>"
+                + "<node xmi:type=\"uml:ActivityAction\" xmi:id=\"n2\" name=\"Ship\"/>"
+                + "</children></packagedElement></uml:Model>").getBytes("UTF-8"));
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                frame.getCommands().newProject();
+            }
+        });
+        assertEquals("3 model elements imported from " + file.getPath() + ".", run(new Runnable() {
+            public void run() {
+                new ImportXmiAction().importFrom(file);
+            }
+        }, JOptionPane.INFORMATION_MESSAGE));
+        ModelElement2[] imported = AppContext.getInstance().getProject().getRoot().toChildrenArray();
+        assertEquals(1, imported.length);
+        assertEquals("InterruptibleActivityRegion", imported[0].getModelType());
+        assertEquals("Stops on cancel", imported[0].getModelPropertyAsString("documentation"));
+        ModelElement2[] held = imported[0].toChildrenArray();
+        assertEquals(2, held.length);
+        assertEquals("Pack", held[0].getName());
+        assertEquals("Ship", held[1].getName());
+    }
+
+    @Test
     void xmi1ActorsAreImportedAsTheDiagramThatShowsThemAndTheirProfileSay() throws Exception {
         final File file = new File(folder, "actors.xmi");
         java.nio.file.Files.write(file.toPath(), ("<uml:Model xmlns:uml=\"http://www.omg.org/spec/UML/20090901\" name=\"m\">"
