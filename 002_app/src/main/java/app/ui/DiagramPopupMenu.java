@@ -180,6 +180,11 @@ public class DiagramPopupMenu extends JPopupMenu {
         return item;
     }
 
+    /** Whether this edition has the feature of an item (an EditionFeatures switch). */
+    boolean isFeatureEnabled(boolean feature) {
+        return feature;
+    }
+
     /** The action of the item made under the id, or null. */
     ItemAction getAction(String actionId) {
         return actions.get(actionId);

@@ -143,6 +143,13 @@ public class ErDiagram extends Diagram2 implements SchemaContainer, ModelSetting
         }
     }
 
+    /** The key of the toggle option (ErToggleOptionAction), kept as a model property of the diagram. */
+    public static final String TOGGLE_OPTION_KEY = "toggleOption";
+
+    public void setToggleOption(boolean value) {
+        super.setModelPropertyAsBoolean(TOGGLE_OPTION_KEY, value);
+    }
+
     // ---- properties by key ----
 
     @Override
