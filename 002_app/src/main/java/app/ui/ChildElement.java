@@ -5,4 +5,10 @@ package app.ui;
  * ChildrenProviderBase gives).
  */
 public interface ChildElement {
+
+    /** Deletes the element, as a model element is deleted (ChildCommand's undo). */
+    void delete(DeleteOptions options);
+
+    /** Puts the deleted element back (ChildCommand's redo). */
+    void undelete(DeleteOptions options);
 }
