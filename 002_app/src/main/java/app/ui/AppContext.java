@@ -196,6 +196,20 @@ public class AppContext {
         return isProjectOpen();
     }
 
+    private ProjectContext3 projectContext;
+
+    /** The context of the open project (its Shape Editor); null while no project is open. */
+    public ProjectContext3 getProjectContext() {
+        Project2 project = getProject();
+        if (project == null) {
+            return null;
+        }
+        if (projectContext == null || projectContext.getProject() != project) {
+            projectContext = new ProjectContext3(project);
+        }
+        return projectContext;
+    }
+
     public boolean isProjectOpen() {
         return session.isProjectOpen();
     }

@@ -27,7 +27,7 @@ public class ShapeEditorAction  extends AbstractShapeAction {
 
 
    public boolean isVisible(AnActionEvent anActionEvent) {
-      ApplicationContext2 context = AppContext.getInstance();
+      AppContext context = AppContext.getInstance();
       boolean projectOpen = context.isProjectOpen();
       // Shown only when a project is open and the shape editor feature is enabled.
       return projectOpen && ProductFeatures.shapeEditor;
