@@ -415,13 +415,14 @@ public class Diagram2 extends AbstractModelElement implements Presentation {
         return project == null ? null : new ProjectRepository(project);
     }
 
-    /** Keeps a value under the key with this diagram while the modeler runs (null removes it). */
+    /**
+     * Keeps a value under the key with this diagram while the modeler runs (null removes it); the
+     * diagram's listeners are told of a change under the key's name (an open DiagramPanel shows a
+     * new "diagramBackground": BackgroundChangeListener).
+     */
     public void setProperty(String key, Object value) {
-        if (value == null) {
-            clientProperties.remove(key);
-        } else {
-            clientProperties.put(key, value);
-        }
+        Object oldValue = value == null ? clientProperties.remove(key) : clientProperties.put(key, value);
+        r_firePropertyChange(key, oldValue, value);
     }
 
     /** Keeps the value under the key, as setProperty does (ElementArrayEditor). */

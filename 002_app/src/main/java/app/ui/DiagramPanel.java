@@ -34,6 +34,22 @@ public class DiagramPanel extends DiagramPanelBase {
 	}
 	
 
+	{
+		// A new background colour of the diagram is shown at once.
+		if (diagramModel != null) {
+			diagramModel.addPropertyChangeListener(new BackgroundChangeListener(this));
+		}
+	}
+
+	/** Paints the diagram's background anew (BackgroundChangeListener). */
+	static void updateBackground(DiagramPanel panel) {
+		if (panel.layeredPane != null) {
+			panel.layeredPane.repaint();
+		} else {
+			panel.repaint();
+		}
+	}
+
 	/** True while the zoom follows the size of the visible part of the panel (Zoom Fit to Window). */
 	private boolean fitToWindow;
 
