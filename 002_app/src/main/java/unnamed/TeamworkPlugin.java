@@ -6,7 +6,7 @@ import app.ui.Project2;
 import app.ui.ProjectInitializer;
 import app.ui.ReverseOptions;
 import app.ui.ServerComponent;
-import app.ui.ServerHandler;
+import app.ui.TeamworkServerHandler;
 import app.ui.StorageComponent;
 
 final class TeamworkPlugin
@@ -24,7 +24,7 @@ final class TeamworkPlugin
     project.getComponents().add( new AccessComponent() );  
     project.getComponents().add( new NotificationComponent() );  
     
-    project.setServerHandler( new ServerHandler() );
+    project.setServerHandler( new TeamworkServerHandler() );
     
   }
 

@@ -150,6 +150,13 @@ public class Project2 implements v.IProject, com.vp.plugin.model.IProject {
         return components;
     }
 
+    /** The handler of the project on the server that keeps it (TeamworkPlugin: the teamwork server's). */
+    private TeamworkServerHandler serverHandler;
+
+    public void setServerHandler(TeamworkServerHandler handler) {
+        serverHandler = handler;
+    }
+
     // ---- file ----
 
     /** The full path of the project's file; null while the project has none. */
