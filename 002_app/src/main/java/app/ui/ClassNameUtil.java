@@ -22,4 +22,17 @@ public final class ClassNameUtil {
         name = name.trim();
         return name.length() == 0 ? null : name.toLowerCase(Locale.ENGLISH);
     }
+
+    /** Gives the element the plain text as its documentation (ModelElementBuilder.setTexts). */
+    public static void setPlainText(ModelElement2 element, String text) {
+        element.setModelPropertyAsString("documentation", text);
+    }
+
+    /**
+     * Gives the element the HTML text as its documentation; set after the plain text, the HTML
+     * form is the one kept.
+     */
+    public static void setHtmlText(ModelElement2 element, String text) {
+        element.setModelPropertyAsString("documentation", text);
+    }
 }

@@ -7,4 +7,12 @@ package app.ui;
 public interface Handler {
 
     void handle(Object object, RenderContext context, ComponentContainer container, Callback callback);
+
+    /**
+     * The diagram element the handler made for a model element (ModelElementBuilder.findHandler);
+     * a handler that stands for none gives null.
+     */
+    default DiagramElement getElement() {
+        return null;
+    }
 }
