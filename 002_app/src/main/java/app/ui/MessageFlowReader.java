@@ -22,7 +22,7 @@ public class MessageFlowReader extends ModelElementBuilder implements ElementRea
      * The element is registered under its name attribute so that other readers can resolve
      * references to it later.
      */
-    protected void createElement (ModelResolver2 resolver, ModelElementBuilder parentBuilder, ModelElement2 parent, ElementSpec spec) {
+    protected void createElement (ModelResolver2 resolver, ModelElementBuilder parentBuilder, ModelElement2 parent, ModelProperty spec) {
         XmlElement flowElem = getNode();
         String flowName = getName();
         String flowTypeName = getType();
@@ -62,8 +62,8 @@ public class MessageFlowReader extends ModelElementBuilder implements ElementRea
         String messageRef = messageFlowXml.getAttribute("messageRef", (String) null);
         if (messageRef != null) {
             ModelElement2 modelObj = resolver.resolveModel(messageRef);
-            if (modelObj instanceof Message) {
-                ((MessageFlow) messageFlow).setMessage((Message) modelObj);
+            if (modelObj instanceof BPMessageElement) {
+                ((MessageFlow) messageFlow).setMessage((BPMessageElement) modelObj);
             }
         }
     }

@@ -22,6 +22,7 @@ public class ModelResolver2 {
     private final ModelRepository2 repository;
     private final boolean scoped;
     private final Map<String, ModelElementBuilder> buildersById = new HashMap<String, ModelElementBuilder>();
+    private final Map<String, ModelElement2> elementsById = new HashMap<String, ModelElement2>();
     private final Map<ModelElementBuilder, Map<String, List<ModelElementBuilder>>> declared =
             new IdentityHashMap<ModelElementBuilder, Map<String, List<ModelElementBuilder>>>();
 
@@ -106,6 +107,55 @@ public class ModelResolver2 {
         }
         if (parent != null) {
             parent.addChild(element);
+        }
+        return element;
+    }
+
+    /**
+     * Makes the model element of a builder: of the type asked (the builder's own type, typeName, is
+     * the one its feature declared), with the XML id where one is given and the name; where a
+     * property is given, the element becomes that property's value on the parent, else a child of
+     * the parent (where there is one).
+     */
+    public ModelElement2 createModelElement(String name, String type, String id, ModelElement2 parent,
+            ModelProperty property, String typeName) {
+        ModelElement2 element = repository.createModelElement(type);
+        if (id != null) {
+            element.r_setId(id);
+        }
+        if (name != null) {
+            element.setNameForCreate(name);
+        }
+        if (parent != null) {
+            if (property != null) {
+                parent.setModelPropertyAsCompositeMetaModelElement(property.getName(), element);
+            } else {
+                parent.addChild(element);
+            }
+        }
+        return element;
+    }
+
+    /**
+     * Makes the element known under its XML id (the name where it has none), for the references
+     * that other elements make to it (resolveModel).
+     */
+    public void registerElement(String name, ModelElement2 element, String id) {
+        String key = id != null ? id : name;
+        if (key != null && element != null) {
+            elementsById.put(key, element);
+        }
+    }
+
+    /**
+     * The model element an XML reference names: one registered under it, else the one built by the
+     * builder known by that id; null where neither is.
+     */
+    public ModelElement2 resolveModel(String ref) {
+        ModelElement2 element = elementsById.get(ref);
+        if (element == null) {
+            ModelElementBuilder builder = findBuilder(ref);
+            element = builder == null ? null : builder.getModelElement();
         }
         return element;
     }

@@ -252,6 +252,9 @@ public final class SchemaRegistry {
             register(GenericModelElement.class, processTypes[i], shared(of(MetaAttribute.TEXT, "elementId")));
         }
         register(SubProcessModel.class, "BPSubProcess", shared(of(MetaAttribute.TEXT, "elementId")));
+        // the message flows and messages that an import of process XML builds (MessageFlowReader)
+        register(MessageFlow.class, "BPMessageFlow", shared(of(MetaAttribute.TEXT, "elementId")));
+        register(BPMessageElement.class, "BPMessage", shared(of(MetaAttribute.TEXT, "elementId")));
         register(ProcessInfo.class, ProcessInfo.DIAGRAM_TYPE);
     }
 
