@@ -37,7 +37,7 @@ class ColumnSelectableTable extends BaseTable {
     }
 
     protected TableColumnModel createDefaultColumnModel() {
-        return new ColumnModel(owner);
+        return new EditorColumnModel(owner);
     }
 
     protected JTableHeader createDefaultTableHeader() {

@@ -154,6 +154,22 @@ public class ModelRepository2 implements v.axcm, ModelRepository {
         }
     }
 
+    /** Gives the element of this repository the id; an id another element has is refused. */
+    public void changeId(ModelElement2 element, String id) {
+        if (id == null || id.equals(element.getId())) {
+            return;
+        }
+        ModelElement2 holder = elements.get(id);
+        if (holder != null) {
+            throw new IllegalArgumentException("the id " + id + " is the id of " + holder.getName());
+        }
+        if (elements.get(element.getId()) == element) {
+            elements.remove(element.getId());
+        }
+        element.r_setId(id);
+        elements.put(id, element);
+    }
+
     /** Takes the element and its children out of the index; they keep their tree. */
     void unindex(ModelElement2 element) {
         if (elements.get(element.getId()) == element) {

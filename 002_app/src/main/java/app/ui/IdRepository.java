@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Where a project keeps the ids it gives its elements (IdSynchronizer is made over one).
+ */
+public interface IdRepository {
+}
