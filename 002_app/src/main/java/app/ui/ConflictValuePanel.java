@@ -114,7 +114,7 @@ public class ConflictValuePanel extends JPanel {
         // wire the ActionListeners
         overwriteButton.addActionListener(new OverwriteListener(this));
         revertButton.addActionListener(new RevertListener(this));
-        resetButton.addActionListener(new ResetListener(this));
+        resetButton.addActionListener(new ConflictResetListener(this));
         
         // lastly set the resultant fields
         this.overwriteButton = overwriteButton;
