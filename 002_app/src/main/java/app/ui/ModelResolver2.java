@@ -160,6 +160,11 @@ public class ModelResolver2 {
         return element;
     }
 
+    /** The model element of the XML id (resolveModel). */
+    public ModelElement2 findElement(String id) {
+        return resolveModel(id);
+    }
+
     /** The value the XML element gives under the name: its attribute, else the text of its child element; null where neither is. */
     public static String textOf(XmlElement parent, String name) {
         if (parent.hasAttribute(name)) {

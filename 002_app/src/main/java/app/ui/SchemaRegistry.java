@@ -410,7 +410,11 @@ public final class SchemaRegistry {
         registerKind(TaskShape.class, TaskShape.ELEMENT_TYPE, TaskShape.MODEL_TYPE);
         registerKind(SubProcessShape.class, SubProcessShape.ELEMENT_TYPE, SubProcessShape.MODEL_TYPE);
         registerKind(PoolShape.class, PoolShape.ELEMENT_TYPE, PoolShape.MODEL_TYPE);
-        register(TaskModel.class, "BPTask", shared(of(MetaAttribute.TEXT, "elementId")));
+        register(TaskModel.class, "BPTask", shared(of(MetaAttribute.TEXT, "elementId"),
+                of(MetaAttribute.OWNED_ELEMENT, "taskType")));
+        // the type model of a service task (ServiceTaskElement)
+        register(ServiceTaskModel.class, "BPServiceTask", shared(of(MetaAttribute.TEXT, "implementation"),
+                of(MetaAttribute.ELEMENT, ServiceTaskModel.OPERATION_KEY)));
         register(PoolModel.class, "BPPool", shared(of(MetaAttribute.TEXT, "elementId")));
         register(LaneModel.class, "BPLane", shared(of(MetaAttribute.TEXT, "elementId")));
         register(ChartType.class, "ChartType");

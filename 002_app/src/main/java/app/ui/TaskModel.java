@@ -14,4 +14,9 @@ public class TaskModel extends GenericModelElement {
     public ParticipantList getSecondaryParticipants() {
         return secondaryParticipants;
     }
+
+    /** The model of the task's type (a service task's ServiceTaskModel), its "taskType"; null where it has none. */
+    public ModelElement2 getTaskTypeModel() {
+        return getModelPropertyAsCompositeMetaModelElement("taskType");
+    }
 }
