@@ -73,6 +73,41 @@ class UseCaseDetailsTest {
     }
 
     @Test
+    void clearingAnElseMovesItsRowIntoTheIfAndUndoPutsItBack() throws Exception {
+        final JDialog dialog = openDetails("Refund");
+        final ProjectPanel panel = ToolbarActionTest.find(dialog.getContentPane(), ProjectPanel.class);
+        onEdt(new Runnable() {
+            public void run() {
+                ToolbarActionTest.buttonIn(dialog.getContentPane(), "Add Control").doClick();
+            }
+        });
+        choose("if");
+        InlineEditorControls ifRow = panel.primaryList.getItems()[0];
+        openBlockMenu(ifRow);
+        choose("Create Else");
+        InlineEditorControls elseRow = panel.primaryList.getItems()[1];
+
+        openBlockMenu(elseRow);
+        choose("Clear control");
+        assertEquals(DataNode.STEP, elseRow.stateMachine.getCategory());
+        assertEquals(ifRow.stateMachine, elseRow.stateMachine.getParent());
+        assertEquals("1.2", elseRow.stateMachine.getPath());
+
+        onEdt(new Runnable() {
+            public void run() {
+                ChangeRecorder.current().undo();
+            }
+        });
+        assertEquals(DataNode.ELSE, elseRow.stateMachine.getCategory());
+        assertEquals("2", elseRow.stateMachine.getPath());
+        onEdt(new Runnable() {
+            public void run() {
+                dialog.dispose();
+            }
+        });
+    }
+
+    @Test
     void thePanelMenuAddsStepsToTheFlowAndTheExtensionsAndUndoes() throws Exception {
         final JDialog dialog = openDetails("Register");
         final ProjectPanel panel = ToolbarActionTest.find(dialog.getContentPane(), ProjectPanel.class);
