@@ -13,7 +13,7 @@ public class ConflictResolver {
     * only after the user picks option 0, which reverts the chosen library.
     */
    public static boolean resolveAndRun(Component component, LibraryInfo[] libraries, LibraryInfo[] fallbackLibraries, File file, ActionTarget target) {
-      ProjectSettings settings = ProjectSettings.getInstance();
+      EditionKeySettings settings = EditionKeySettings.getInstance();
       settings.setActionTarget(target);
       if (findBest(libraries, settings.getLocalResolver(), file) != null) {
          return true;
@@ -72,7 +72,7 @@ public class ConflictResolver {
                   bestName = bestName + decode(new int[]{37, 74, 105, 110, 121, 110, 116, 115});
                }
 
-               boolean advisory = ProjectSettings.getInstance().isAdvisory();
+               boolean advisory = EditionKeySettings.getInstance().isAdvisory();
                StringBuffer message = (new StringBuffer()).append(decode(new int[]{65, 109, 121, 114, 113, 67, 65, 109, 106, 102, 105, 52, 67, 65, 103, 116, 105, 126, 67})).append(decode(new int[]{94, 116, 122, 119, 37, 113, 110, 104, 106, 115, 120, 106, 37, 112, 106, 126, 120, 37, 102, 119, 106, 37, 115, 116, 121, 37, 123, 102, 113, 110, 105, 37, 107, 116, 119, 37, 121, 109, 106, 37})).append(currentName).append(decode(new int[]{51})).append(decode(new int[]{65, 103, 119, 67, 77, 116, 124, 106, 123, 106, 119, 49, 37, 110, 121, 37, 110, 120, 37, 105, 106, 121, 106, 104, 121, 106, 105, 37, 121, 109, 102, 121, 37, 126, 116, 122, 37, 109, 102, 123, 106, 37, 102, 37, 113, 110, 104, 106, 115, 120, 106, 37, 112, 106, 126, 37, 107, 116, 119, 37, 121, 109, 106, 37})).append(bestName).append(decode(new int[]{65, 103, 119, 67, 105, 116, 37, 126, 116, 122, 37, 124, 102, 115, 121, 37, 121, 116, 37, 120, 124, 110, 121, 104, 109, 37, 121, 116, 37})).append(bestName).append(decode(new int[]{68})).append(advisory ? "" : decode(new int[]{37, 45, 117, 113, 106, 102, 120, 106, 37, 119, 106, 120, 121, 102, 119, 121, 37, 121, 109, 106, 37, 117, 119, 116, 108, 119, 102, 114, 46})).append(primaryMatch ? "" : decode(new int[]{65, 103, 119, 67, 65, 107, 116, 115, 121, 37, 104, 116, 113, 116, 119, 66, 39, 119, 106, 105, 39, 67, 47, 37, 121, 116, 37, 103, 106, 37, 113, 116, 124, 106, 119, 37, 106, 105, 110, 121, 110, 116, 115, 65, 52, 107, 116, 115, 121, 67})).append(decode(new int[]{65, 52, 103, 116, 105, 126, 67, 65, 52, 109, 121, 114, 113, 67}));
                int choice = DialogUtil.showOptionDialog(component, message.toString(), decode(new int[]{88, 124, 110, 121, 104, 109, 37, 74, 105, 110, 121, 110, 116, 115, 37, 45}) + currentName + decode(new int[]{37, 50, 67, 37}) + bestName + decode(new int[]{46}), 0, 3, null, new String[]{decode(new int[]{94, 106, 120}), decode(new int[]{83, 116})}, decode(new int[]{83, 116}));
                // The batch is ended before the choice is acted on, whatever the user picked.
@@ -83,7 +83,7 @@ public class ConflictResolver {
                if (choice == 0) {
                   best.revert();
                   if (advisory) {
-                     ProjectSettings.getInstance().clearAdvisory();
+                     EditionKeySettings.getInstance().clearAdvisory();
                   }
 
                   return false;
@@ -96,7 +96,7 @@ public class ConflictResolver {
    }
 
    // Returns the resolvable library with the highest rank, or null.
-   private static LibraryInfo findBest(LibraryInfo[] libraries, LibraryResolver resolver, File file) {
+   private static LibraryInfo findBest(LibraryInfo[] libraries, EditionKeyResolver resolver, File file) {
       LibraryInfo best = null;
       int count = libraries == null ? 0 : libraries.length;
 
@@ -113,7 +113,7 @@ public class ConflictResolver {
       return best;
    }
 
-   private static boolean canResolve(String name, String version, LibraryResolver resolver, File file) {
+   private static boolean canResolve(String name, String version, EditionKeyResolver resolver, File file) {
       // Resolves against the current time; a null result means the library cannot be resolved.
       return resolver.resolve(name, version, System.currentTimeMillis(), false, file) != null;
    }
