@@ -1,6 +1,7 @@
 package com.vp.vpuml.plugin.umlpluginmodel;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.IdentityHashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -30,6 +31,8 @@ public class CoreModelRepository extends ModelRepository
 	private final Map _elements = new IdentityHashMap();
 	private final RootElement _rootElement = new TopLevelElements();
 	private final List _associations = new ArrayList();
+	private final Map _added = new IdentityHashMap();
+	private final Map _byId = new HashMap();
 
 	private CoreModelRepository()
 	{
@@ -228,13 +231,25 @@ public class CoreModelRepository extends ModelRepository
 	public void r_addModel(ModelElement modelElement)
 	{
 		// A model already there (an association its second end links in again) is not added twice.
-		if (_modelList.contains(modelElement))
+		if (_added.put(modelElement, modelElement) != null)
 		{
 			return;
 		}
 		modelElement.r_setModelRepository(this);
 		_models.add(modelElement);
 		_modelList.add(modelElement);
+		if (modelElement.getID() != null && !_byId.containsKey(modelElement.getID()))
+		{
+			_byId.put(modelElement.getID(), modelElement);
+		}
+	}
+
+	/**
+	 * The model with the id (the first added with it), or null.
+	 */
+	public ModelElement findModel(String id)
+	{
+		return (ModelElement) _byId.get(id);
 	}
 
 	public void r_addType(DataType predefinedType)
