@@ -17,18 +17,18 @@ public class ExtendedElementHandler extends BaseElementHandler {
   }
 
   @Override
-  protected BaseView2 createView(PersistenceFormat format) throws IOException {
+  protected ModelNode createView(PersistenceFormat format) throws IOException {
     return super.createView(format);
   }
 
   @Override
-  protected void restoreView(BaseView2 view, ViewContext conversionContext,
+  protected void restoreView(ModelNode view, ReadFormat conversionContext,
       LoadOptions options) throws IOException, LoadException {
     super.restoreView(view, conversionContext, options);
   }
 
   @Override
-  protected void saveView(BaseView2 view, ViewContext conversionContext,
+  protected void saveView(ModelNode view, ReadFormat conversionContext,
       LoadOptions options) throws IOException, LoadException {
     super.saveView(view, conversionContext, options);
   }
