@@ -12,4 +12,11 @@ public class FlagState {
      */
     protected void writeIndentation(OutputWriter writer, WriterState state, EndTagCriteriaHolder criteria) {
     }
+
+    /**
+     * Applies the state with the tool manager to the object on the canvas (NewElementAction: a new
+     * element tool); a state of another kind applies nothing.
+     */
+    public void apply(ToolManager toolManager, Object object, GraphCanvas canvas) {
+    }
 }
