@@ -283,6 +283,39 @@ public class Diagram2 extends AbstractModelElement implements Presentation {
         diagram.refreshView();
     }
 
+    // ---- presentation options ----
+
+    /** Whether the diagram's associations show their stereotypes (Presentation Options). */
+    public static final String SHOW_STEREOTYPES_KEY = "showStereotypes";
+
+    private boolean showStereotypes;
+
+    public boolean isShowStereotypes() {
+        return showStereotypes;
+    }
+
+    public void setShowStereotypes(boolean value) {
+        if (showStereotypes != value) {
+            showStereotypes = value;
+            modified();
+            r_firePropertyChange(SHOW_STEREOTYPES_KEY, Boolean.valueOf(!value), Boolean.valueOf(value));
+        }
+    }
+
+    @Override
+    public boolean getModelPropertyAsBoolean(String key) {
+        return SHOW_STEREOTYPES_KEY.equals(key) ? showStereotypes : super.getModelPropertyAsBoolean(key);
+    }
+
+    @Override
+    public boolean setModelPropertyAsBoolean(String key, boolean value) {
+        if (SHOW_STEREOTYPES_KEY.equals(key)) {
+            setShowStereotypes(value);
+            return true;
+        }
+        return super.setModelPropertyAsBoolean(key, value);
+    }
+
     // ---- persistence ----
 
     @Override
@@ -290,6 +323,9 @@ public class Diagram2 extends AbstractModelElement implements Presentation {
         ModelNode node = super.writeContent(format);
         writeString(node, DIAGRAM_TYPE_KEY, diagramType);
         writeString(node, DOCUMENTATION_KEY, documentation);
+        if (showStereotypes) {
+            writeBoolean(node, SHOW_STEREOTYPES_KEY, true);
+        }
         return node;
     }
 
@@ -302,6 +338,7 @@ public class Diagram2 extends AbstractModelElement implements Presentation {
             throw new LoadException("diagram " + node.getId() + " has no type");
         }
         documentation = readString(node, DOCUMENTATION_KEY, null);
+        showStereotypes = readBoolean(node, SHOW_STEREOTYPES_KEY, false);
     }
 
     // ---- copy ----

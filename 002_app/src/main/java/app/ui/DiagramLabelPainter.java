@@ -7,7 +7,8 @@ import java.util.List;
 
 /**
  * Paints the labels of a diagram's view through the render pipeline: each connector that has a
- * name (that of the model element it presents, else its own) gets a LabelRenderStep, and each
+ * name (that of the model element it presents, else its own; an association's stereotypes, as
+ * «a, b», go before it where the diagram shows them) gets a LabelRenderStep, and each
  * connector that presents an association a ConnectionRenderStep for the multiplicities of its
  * ends, rendered in the view's RenderContext; the figures the steps produce are painted over the
  * shapes and connectors.
@@ -29,6 +30,13 @@ class DiagramLabelPainter {
         for (int i = 0; i < connectors.length; i++) {
             ModelElement2 model = connectors[i].getModelElement();
             String name = model != null ? model.getName() : connectors[i].getName();
+            if (model instanceof ActorNode && view.getModel().isShowStereotypes()) {
+                // Presentation Options > Association's Stereotypes: «a, b» before the name.
+                String stereotypes = new StereotypeTarget(model).namesText();
+                if (stereotypes.length() > 0) {
+                    name = name == null || name.length() == 0 ? stereotypes : stereotypes + " " + name;
+                }
+            }
             if (name != null && name.length() > 0 && connectors[i].isVisible()) {
                 steps.add(new LabelRenderStep(steps.size(),
                         new LabelModel(connectors[i].getId(), name, new TextLabelRenderer(font))));

@@ -17,7 +17,8 @@ import com.vp.plugin.action.VPContextActionController;
  * and whether it shows its stored procedures and their stereotypes (Stored Procedures Display
  * Options, filled when it opens by StoredProcedureMenuListener); an interaction diagram turns its
  * activations' auto extending on and off, and the sequence numbers of interaction diagrams are
- * shown or hidden; a business process diagram validates its process, makes its to-be process
+ * shown or hidden; a class or object diagram sets whether its associations show their stereotypes
+ * (Presentation Options); a business process diagram validates its process, makes its to-be process
  * (a copy of the diagram in a model of its own), is published to a workflow server
  * (PublishProcessAction, PublishDialog), generates its BPEL (GenerateBpelAction), sets how
  * its shapes show their IDs (ShowIdOptionsSupport) and records whether its sub-processes are formed
@@ -133,6 +134,9 @@ public class DiagramPopupMenu extends JPopupMenu {
                     }
                 }
             })).setEnabled(!diagram.isReadOnly());
+        }
+        if ("ClassDiagram".equals(diagram.getDiagramType()) || "ObjectDiagram".equals(diagram.getDiagramType())) {
+            add(new PresentationOptionsMenu(diagram));
         }
         if (!"ReportDiagram".equals(diagram.getDiagramType())) {
             add(item(new JMenuItem(), "Report Diagram", new ReportDiagramAction(new PluginHost(diagram, this))));

@@ -143,11 +143,21 @@ public class ErDiagram extends Diagram2 implements SchemaContainer, ModelSetting
         }
     }
 
-    /** The key of the toggle option (ErToggleOptionAction), kept as a model property of the diagram. */
+    /** The key of the toggle option (ErToggleOptionAction), saved with the diagram. */
     public static final String TOGGLE_OPTION_KEY = "toggleOption";
 
+    private boolean toggleOption;
+
+    public boolean isToggleOption() {
+        return toggleOption;
+    }
+
     public void setToggleOption(boolean value) {
-        super.setModelPropertyAsBoolean(TOGGLE_OPTION_KEY, value);
+        if (toggleOption != value) {
+            toggleOption = value;
+            modified();
+            r_firePropertyChange(TOGGLE_OPTION_KEY, Boolean.valueOf(!value), Boolean.valueOf(value));
+        }
     }
 
     // ---- properties by key ----
@@ -166,6 +176,8 @@ public class ErDiagram extends Diagram2 implements SchemaContainer, ModelSetting
             return showExtraColumnProperties;
         } else if (POINT_FOREIGN_KEY_END_TO_COLUMN_KEY.equals(key)) {
             return pointForeignKeyEndToColumn;
+        } else if (TOGGLE_OPTION_KEY.equals(key)) {
+            return toggleOption;
         }
         return super.getModelPropertyAsBoolean(key);
     }
@@ -189,6 +201,9 @@ public class ErDiagram extends Diagram2 implements SchemaContainer, ModelSetting
             return true;
         } else if (POINT_FOREIGN_KEY_END_TO_COLUMN_KEY.equals(key)) {
             setPointForeignKeyEndToColumn(value);
+            return true;
+        } else if (TOGGLE_OPTION_KEY.equals(key)) {
+            setToggleOption(value);
             return true;
         }
         return super.setModelPropertyAsBoolean(key, value);
@@ -222,6 +237,7 @@ public class ErDiagram extends Diagram2 implements SchemaContainer, ModelSetting
         writeBoolean(node, ALIGN_COLUMN_PROPERTIES_KEY, alignColumnProperties);
         writeBoolean(node, SHOW_EXTRA_COLUMN_PROPERTIES_KEY, showExtraColumnProperties);
         writeBoolean(node, POINT_FOREIGN_KEY_END_TO_COLUMN_KEY, pointForeignKeyEndToColumn);
+        writeBoolean(node, TOGGLE_OPTION_KEY, toggleOption);
         writeInt(node, MODEL_KIND_KEY, modelKind);
         return node;
     }
@@ -237,6 +253,7 @@ public class ErDiagram extends Diagram2 implements SchemaContainer, ModelSetting
         alignColumnProperties = readBoolean(node, ALIGN_COLUMN_PROPERTIES_KEY, false);
         showExtraColumnProperties = readBoolean(node, SHOW_EXTRA_COLUMN_PROPERTIES_KEY, false);
         pointForeignKeyEndToColumn = readBoolean(node, POINT_FOREIGN_KEY_END_TO_COLUMN_KEY, false);
+        toggleOption = readBoolean(node, TOGGLE_OPTION_KEY, false);
         modelKind = readInt(node, MODEL_KIND_KEY, PHYSICAL);
     }
 }

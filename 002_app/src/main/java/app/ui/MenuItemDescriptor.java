@@ -36,6 +36,18 @@ public class MenuItemDescriptor {
         this.category = category;
     }
 
+    /** The value the step gives (a check box item's new state), or null. */
+    private Object value;
+
+    public MenuItemDescriptor(Object source, String label, int category, int kind, boolean value) {
+        this(source, category, label, kind);
+        this.value = Boolean.valueOf(value);
+    }
+
+    public Object getValue() {
+        return value;
+    }
+
     public int getCategory() {
         return category;
     }

@@ -40,6 +40,26 @@ public class PropertyChange extends ChangeRecorder.SwapEdit {
         }
     }
 
+    /**
+     * Gives the element's boolean property of the key the value as one undo step named by the
+     * descriptor, as setInt does.
+     */
+    public static void setBoolean(ModelElement2 element, MenuItemDescriptor descriptor, String key, Class type,
+            boolean value) {
+        CompoundEdit edit = new CompoundEdit();
+        edit.setDescriptor(descriptor);
+        edit.setSkipIfEmpty(true);
+        edit.begin(0);
+        try {
+            if (element.getModelPropertyAsBoolean(key) != value) {
+                ChangeRecorder.current().record(new PropertyChange(element, key, type));
+                element.setModelPropertyAsBoolean(key, value);
+            }
+        } finally {
+            edit.end();
+        }
+    }
+
     @Override
     protected Object current() {
         if (type == Boolean.TYPE) {

@@ -40,6 +40,21 @@ public class StereotypeTarget {
         return element.getModelPropertyAsMetaModelElementCollection(STEREOTYPES_KEY).contains(stereotype);
     }
 
+    /** The names of the element's stereotypes as «a, b»; "" without any. */
+    public String namesText() {
+        StringBuilder text = new StringBuilder();
+        ModelRepository2 repository = getModelRepository();
+        if (repository != null) {
+            for (java.util.Iterator i = repository.elementsOfType(STEREOTYPE_TYPE); i.hasNext();) {
+                ModelElement2 stereotype = (ModelElement2) i.next();
+                if (!stereotype.isDeleted() && hasStereotype(stereotype)) {
+                    text.append(text.length() == 0 ? "" : ", ").append(stereotype.getName());
+                }
+            }
+        }
+        return text.length() == 0 ? "" : "\u00ab" + text + "\u00bb";
+    }
+
     /** Gives the element the stereotype, or takes it away where the element has it. */
     public void apply(ModelElement2 stereotype) {
         CompoundEdit edit = begin();
