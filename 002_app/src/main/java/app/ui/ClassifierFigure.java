@@ -1,0 +1,12 @@
+package app.ui;
+
+/**
+ * The model of a lifeline: an occurrence of a classifier on an interaction, whose "activations"
+ * collection holds the activations that start on it (ActivationElement.hasActivationPath).
+ */
+public class ClassifierFigure extends GenericModelElement {
+
+    public ClassifierFigure(ElementType2 type) {
+        super(type);
+    }
+}
