@@ -8,13 +8,13 @@ public class DiagramElementGroup extends BaseModelView {
      * Edit parts and other elements are kept apart, since they save and restore their state
      * differently.
      */
-    public DiagramElementGroup(ViewElement[] elements, Presentation owner) {
+    public DiagramElementGroup(DiagramItem[] elements, Presentation owner) {
         this.owner = owner;
         int size = elements.length;
         ArrayList bandedItemList = new ArrayList(size);
         ArrayList detachedItemList = new ArrayList(size);
         for (int i = 0; i < size; i++) {
-            ViewElement element = elements[i];
+            DiagramItem element = elements[i];
             if (element instanceof EditPart) {
                 bandedItemList.add(new EditPartState((EditPart) element));
             } else {
