@@ -7,7 +7,7 @@ import java.util.Collection;
  * Base for join nodes on activity diagrams. The only extra persisted state is an integer
  * orientation whose default is 0.
  */
-public abstract class AbstractJoinNode extends BaseNode
+public abstract class AbstractJoinNode extends ActivityNodeBase
    implements DiagramTyped
 {
    public static final String orientationKey = "orientation";

@@ -12,6 +12,6 @@ public class AnalysisViewGroupNode extends GroupNode
    */
   public Element2 createChild(Presentation presentation)
   {
-    return new DiagramNode((Diagram2)presentation, this);
+    return new GroupNodeShape((Diagram2)presentation, this);
   }
 }

@@ -84,4 +84,58 @@ public class ChangeRecord {
         ChangeAttribute attribute = getAttribute(name);
         return attribute == null ? null : attribute.getValue();
     }
+
+    // ---- a value compared by a diagram node (ActivityNodeBase.diffAttributes) ----
+
+    private ChangeTracker tracker;
+    private String newValue;
+    private String oldValue;
+
+    public void setTracker(ChangeTracker tracker) {
+        this.tracker = tracker;
+    }
+
+    public void setNewValue(int value) {
+        newValue = String.valueOf(value);
+        valuesChanged();
+    }
+
+    public void setNewValue(String value) {
+        newValue = value;
+        valuesChanged();
+    }
+
+    public void setOldValue(int value) {
+        oldValue = String.valueOf(value);
+        valuesChanged();
+    }
+
+    public void setOldValue(String value) {
+        oldValue = value;
+        valuesChanged();
+    }
+
+    /** The value set for the record, or null. */
+    public String getNewValue() {
+        return newValue;
+    }
+
+    /** The stored value the record replaces, or null where none was recorded. */
+    public String getOldValue() {
+        return oldValue;
+    }
+
+    private void valuesChanged() {
+        if (tracker != null) {
+            tracker.valuesChanged();
+        }
+    }
+
+    /** Drops the changed attribute of the name (ignoring case), if there is one. */
+    public void removeAttribute(String name) {
+        ChangeAttribute attribute = getAttribute(name);
+        if (attribute != null) {
+            attributes.remove(attribute);
+        }
+    }
 }

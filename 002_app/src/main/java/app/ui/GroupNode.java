@@ -8,8 +8,14 @@ import java.util.Iterator;
  * An activity node holding child nodes, which are saved both in the state stream and in the model
  * format.
  */
-public class GroupNode extends BaseNode {
+public class GroupNode extends ActivityNodeBase {
   public GroupNode() {
+    setKind(0);
+  }
+
+  /** A group node of the given kind of shape (AnalysisViewGroupNode). */
+  public GroupNode(String type) {
+    super(type);
     setKind(0);
   }
 

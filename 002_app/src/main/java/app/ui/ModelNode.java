@@ -89,4 +89,10 @@ public class ModelNode {
     public void setModelElement(ModelElement2 modelElement) {
         this.modelElement = modelElement;
     }
+
+    /** The value stored under the key, as an AttributeValue; null where the node holds none. */
+    public AttributeValue getAttribute(String key) {
+        Object value = properties.get(key);
+        return value == null ? null : new AttributeValue(value);
+    }
 }

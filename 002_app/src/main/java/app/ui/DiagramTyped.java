@@ -1,0 +1,7 @@
+package app.ui;
+
+/** An element that belongs to diagrams of one type, such as "ActivityDiagram". */
+public interface DiagramTyped {
+
+    String getDiagramType();
+}
