@@ -5,13 +5,33 @@ import com.vp.plugin.model.ITaggedValueContainer;
 import com.vp.plugin.model.property.IModelProperty;
 
 /**
- * A model element of a kind of its own as the plug-in API shows it (PriorityAdapter): the
- * element it stands for (getModelItem) read as any model element is (PluginModelElement).
+ * A model element of a kind of its own as the plug-in API shows it (PriorityAdapter, BpidHolder):
+ * the element it stands for (getModelItem) read as any model element is (PluginModelElement).
  */
 public abstract class PluginModelAdapter implements IModelElement {
 
-    /** The element the adapter stands for. */
-    public abstract ModelElement2 getModelItem();
+    /** The element the adapter stands for; an adapter gives this or getElement. */
+    public ModelElement2 getModelItem() {
+        return getElement();
+    }
+
+    /** The element the adapter stands for, under the name BpidHolder gives it. */
+    public ModelElement2 getElement() {
+        return getModelItem();
+    }
+
+    /** Throws where the element may not be changed (as ModelAdapter.ensureEditable). */
+    protected void checkEditable() {
+        ModelElement2 element = getModelItem();
+        if (element == null || !EditPermissions.canEdit(element)) {
+            throw new IllegalStateException("The model element cannot be changed");
+        }
+    }
+
+    /** The element as the plug-in API shows it; null for null. */
+    protected IModelElement wrap(ModelElement2 element) {
+        return PluginReportElement.of(element);
+    }
 
     public String getId() {
         return getModelItem().getId();

@@ -68,6 +68,8 @@ public class PluginReportElement extends PluginModelElement {
             return new XsElementWrapper(element);
         } else if (element instanceof ReqIdElement) {
             return new ReqIDWrapper(element);
+        } else if (element instanceof BpidModel) {
+            return new BpidHolder(element);
         }
         return new PluginReportElement(element);
     }

@@ -55,6 +55,8 @@ public final class SchemaRegistry {
         register(ReqIdElement.class, ReqIdElement.TYPE, shared(of(MetaAttribute.TEXT, ReqIdElement.REQ_ID_KEY,
                 ReqIdElement.REQ_MODEL_ID_KEY), of(MetaAttribute.NUMBER, ReqIdElement.LAST_NUMERIC_VALUE_KEY),
                 of(MetaAttribute.FLAG, ReqIdElement.ALLOW_ID_KEY)));
+        register(BpidModel.class, BpidModel.TYPE, shared(of(MetaAttribute.TEXT, BpidModel.BP_ID_KEY,
+                BpidModel.BP_MODEL_ID_KEY), of(MetaAttribute.NUMBER, BpidModel.LAST_NUMERIC_VALUE_KEY)));
         register(XsElementModel.class, XsElementModel.TYPE, shared(of(MetaAttribute.NUMBER, XsElementModel.NILLABLE_KEY,
                 XsElementModel.BLOCK_KEY, XsElementModel.FORM_KEY)));
         register(Diagram2.class, Diagram2.MODEL_TYPE);
