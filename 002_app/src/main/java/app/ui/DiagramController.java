@@ -9,6 +9,11 @@ public class DiagramController {
     DiagramController() {
     }
 
+    /** The diagram of the view whose keys this controller handles; null for a controller of no view. */
+    public Diagram2 getModel() {
+        return pane == null ? null : pane.getDiagram();
+    }
+
     public boolean canRedo() {
         return ChangeRecorder.current().canRedo();
     }

@@ -54,6 +54,11 @@ public class DialogController {
         return accepted;
     }
 
+    /** Shows the dialog as showDialog does; true when it was accepted. */
+    public boolean display() {
+        return showDialog();
+    }
+
     /** True when the primary button closed the dialog. */
     public boolean isAccepted() {
         return accepted;
