@@ -11,7 +11,7 @@ import javax.swing.JPanel;
 
 /**
  * One line of a condition block (ConditionEditor): the keyword in the block's colour ("if",
- * "end if", ...), a focusable caption label that takes the keys, and a small button that opens the
+ * "end if", ...), a focusable mark before it that takes the keys, and a small button that opens the
  * block's menu. The left and right marks show where the block's line starts and ends when the
  * line is laid out apart from its box. While a menu of the line is shown, editing on the line is
  * suspended.
@@ -23,8 +23,8 @@ class ConditionLine {
     /** The keyword in the block's colour. */
     final JLabel text = new JLabel();
 
-    /** Takes the keys of the line (StartKeyListener, EndKeyListener). */
-    final JLabel label = new JLabel();
+    /** Takes the keys of the line (StartKeyListener, EndKeyListener); a small mark before the keyword. */
+    final JLabel label = new JLabel("\u203A");
 
     /** Opens the block's menu. */
     final JButton button = new JButton("\u25BE");
@@ -51,10 +51,10 @@ class ConditionLine {
         container.add(button);
     }
 
-    /** The caption is what the caption label shows; the button and the line carry it as hint. */
+    /** The caption names the line for the keys' label and is the hint of the line and its button. */
     void setCaption(String caption) {
-        label.setText(caption + ":");
         label.getAccessibleContext().setAccessibleName(caption);
+        label.setToolTipText(caption);
         button.setToolTipText(caption);
         container.setToolTipText(caption);
     }
