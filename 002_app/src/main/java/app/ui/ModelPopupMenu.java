@@ -64,6 +64,7 @@ public class ModelPopupMenu extends JPopupMenu {
         }
         addProcessorItems();
         addShowIdItems();
+        addDisplayOptionItems();
         addStereotypeItems();
         addTaggedValueItems();
         addPropertyItems();
@@ -507,6 +508,13 @@ public class ModelPopupMenu extends JPopupMenu {
                 pane.selectDiagramElements(new DiagramElement[] {(DiagramElement) element});
             }
         }, shape);
+    }
+
+    /** An ArchiMate artifact's Display Option submenu (ArtifactDisplayOptions). */
+    protected void addDisplayOptionItems() {
+        if (shape instanceof ArchiMateArtifactModel) {
+            add(new ArtifactDisplayOptions(pane, (ArchiMateArtifactModel) shape).createMenu());
+        }
     }
 
     /**

@@ -376,6 +376,7 @@ public final class SchemaRegistry {
         registerKind(PrimitiveModel.class, PrimitiveModel.ELEMENT_TYPE, PrimitiveModel.MODEL_TYPE);
         registerKind(RealizationModel.class, RealizationModel.ELEMENT_TYPE, RealizationModel.MODEL_TYPE);
         registerKind(ArchiMateApplicationCollaborationModel.class, ArchiMateApplicationCollaborationModel.ELEMENT_TYPE, ArchiMateApplicationCollaborationModel.MODEL_TYPE);
+        registerKind(ArchiMateArtifactModel.class, ArchiMateArtifactModel.ELEMENT_TYPE, ArchiMateArtifactModel.MODEL_TYPE);
         registerKind(BusinessRuleModel.class, BusinessRuleModel.ELEMENT_TYPE, BusinessRuleModel.MODEL_TYPE);
         registerKind(UIMenubarModel.class, UIMenubarModel.ELEMENT_TYPE, UIMenubarModel.MODEL_TYPE);
         registerKind(FrameModel.class, FrameModel.ELEMENT_TYPE, FrameModel.MODEL_TYPE);

@@ -42,7 +42,7 @@ class ZachmanCellToolTest {
         assertEquals("Organization Configuration", ((ZachmanCell) seen[1]).getName());
     }
 
-    private static boolean hasItem(JMenu menu, String text) {
+    static boolean hasItem(JMenu menu, String text) {
         for (int i = 0; i < menu.getMenuComponentCount(); i++) {
             Component c = menu.getMenuComponent(i);
             if (c instanceof JMenuItem && text.equals(((JMenuItem) c).getText())
