@@ -126,6 +126,11 @@ public class DataNode {
         return item;
     }
 
+    /** The model element the row stands for now (ItemSelectionListener3), or null. */
+    public ModelElement2 current() {
+        return item;
+    }
+
     public void setItem(ModelElement2 item) {
         this.item = item;
     }

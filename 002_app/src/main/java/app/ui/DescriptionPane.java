@@ -55,6 +55,16 @@ public class DescriptionPane extends JPanel {
         return this;
     }
 
+    private EditorHost editorHost;
+
+    /** The host of the rows' combo boxes (ItemSelectionListener3). */
+    EditorHost getEditorHost() {
+        if (editorHost == null) {
+            editorHost = new EditorHost(this);
+        }
+        return editorHost;
+    }
+
     /** The controls of the rows, found by their row. */
     RowEditorRegistry getEditorRegistry() {
         return editorRegistry;

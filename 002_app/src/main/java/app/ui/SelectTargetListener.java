@@ -5,11 +5,12 @@ import java.awt.event.ActionListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import javax.swing.JOptionPane;
+import javax.swing.JComboBox;
 
 /**
- * "Select target" of a "jump to" row's menu: the user picks the row to jump to among the other
- * rows of the editor, by number; the number becomes the jump row's text, as one undo step.
+ * "Select target" of a "jump to" row's menu: the row gets a combo box of the numbers of the other
+ * rows of the editor (InlineEditorControls.setComboBox), its current target chosen; choosing
+ * another (ItemSelectionListener3, SelectStepCommand) makes it the row's target, as one undo step.
  */
 class SelectTargetListener implements ActionListener {
 
@@ -20,8 +21,8 @@ class SelectTargetListener implements ActionListener {
     }
 
     public void actionPerformed(ActionEvent e) {
-        final InlineEditorControls jump = editor.selected;
-        final DescriptionPane pane = editor.diagram;
+        InlineEditorControls jump = editor.selected;
+        DescriptionPane pane = editor.diagram;
         List<String> numbers = new ArrayList<String>();
         InlineEditorControls[] all = pane.getEditorRegistry().getEditors();
         for (int i = 0; i < all.length; i++) {
@@ -32,32 +33,24 @@ class SelectTargetListener implements ActionListener {
         if (numbers.isEmpty()) {
             return;
         }
-        final String before = jump.editor.getText();
-        Object chosen = JOptionPane.showInputDialog(pane, Localizer.getInstance().localize("Jump to"),
-                Localizer.getInstance().localize("Select target"), JOptionPane.QUESTION_MESSAGE, null,
-                numbers.toArray(), numbers.contains(before.trim()) ? before.trim() : numbers.get(0));
-        if (chosen == null) {
-            return;
+        EditorHost host = pane.getEditorHost();
+        JComboBox combo = new JComboBox(numbers.toArray());
+        host.suppressed = true;
+        try {
+            String current = jump.editor.getText().trim();
+            combo.setSelectedItem(numbers.contains(current) ? current : null);
+        } finally {
+            host.suppressed = false;
         }
-        final String after = chosen.toString();
-        set(jump, pane, after);
-        pane.getUndoStack().push(new UndoAction(pane) {
-            private static final long serialVersionUID = 1L;
-
-            public String getPresentationName() {
-                return Localizer.getInstance().localize("Select target");
-            }
-
-            void undoChange() {
-                set(jump, pane, before);
-            }
-
-            void redoChange() {
-                set(jump, pane, after);
-            }
-        });
+        combo.addItemListener(new ItemSelectionListener3(host, combo, jump));
+        jump.setComboBox(combo);
+        if (combo.getParent() != null) {
+            combo.getParent().revalidate();
+        }
+        combo.requestFocus();
     }
 
+    /** Makes the number the jump row's text and finds the jump targets again. */
     static void set(InlineEditorControls jump, DescriptionPane pane, String target) {
         jump.editor.setText(target);
         pane.syncEditor(jump, jump.editor);

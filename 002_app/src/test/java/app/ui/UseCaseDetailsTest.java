@@ -108,6 +108,37 @@ class UseCaseDetailsTest {
     }
 
     @Test
+    void aJumpGetsItsTargetFromTheComboOfSelectTargetAsOneUndoStep() throws Exception {
+        final JDialog dialog = openDetails("Ship");
+        final ProjectPanel panel = ToolbarActionTest.find(dialog.getContentPane(), ProjectPanel.class);
+        onEdt(new Runnable() {
+            public void run() {
+                ToolbarActionTest.buttonIn(dialog.getContentPane(), "Add Step").doClick();
+                ToolbarActionTest.buttonIn(dialog.getContentPane(), "Add Control").doClick();
+            }
+        });
+        choose("jump to");
+        final InlineEditorControls jump = panel.primaryList.getItems()[1];
+        openBlockMenu(jump);
+        choose("Select target");
+        onEdt(new Runnable() {
+            public void run() {
+                jump.getComboBox().setSelectedItem("1");
+            }
+        });
+        assertEquals("1", jump.editor.getText());
+        assertEquals(null, jump.getComboBox());
+        assertEquals(panel.primaryList.getItems()[0], jump.controller.getJumpIndex().findTarget(jump.stateMachine).getEditor());
+        onEdt(new Runnable() {
+            public void run() {
+                ChangeRecorder.current().undo();
+                dialog.dispose();
+            }
+        });
+        assertEquals("", jump.editor.getText());
+    }
+
+    @Test
     void thePanelMenuAddsStepsToTheFlowAndTheExtensionsAndUndoes() throws Exception {
         final JDialog dialog = openDetails("Register");
         final ProjectPanel panel = ToolbarActionTest.find(dialog.getContentPane(), ProjectPanel.class);
