@@ -1,15 +1,15 @@
 package app.ui;
 
-public class DiagramListenerAdapter extends ProjectListenerAdapter
+public class DiagramListenerAdapter extends ProjectAdapter
 {
-    private EdgeElement controller;
+    private LineController controller;
 
-    public DiagramListenerAdapter(EdgeElement lineCtl)
+    public DiagramListenerAdapter(LineController lineCtl)
     {
         controller = lineCtl;
     }
 
-    public EdgeElement getController()
+    public LineController getController()
     {
         return controller;
     }
@@ -18,18 +18,18 @@ public class DiagramListenerAdapter extends ProjectListenerAdapter
      * Opening a project resets the edge; a later change reconnects it to the project.
      */
     @Override
-    public void projectOpened(Project project)
+    public void projectOpened(Project2 project)
     {
         controller.reset();
     }
 
     @Override
-    public void projectSaving(Project project)
+    public void projectSaving(Project2 project)
     {
     }
 
     @Override
-    public void projectChanged(Project project)
+    public void projectChanged(Project2 project)
     {
         controller.reconnect(project);
     }

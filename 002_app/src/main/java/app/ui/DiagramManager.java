@@ -60,9 +60,34 @@ public class DiagramManager {
 
     /** Shows the diagram in its tab of the main window (opening it where no tab shows it). */
     public void openDiagram(Diagram2 diagram) {
+        List<DiagramOpeningListener> listeners;
+        synchronized (openingListeners) {
+            listeners = new ArrayList<DiagramOpeningListener>(openingListeners);
+        }
+        for (DiagramOpeningListener listener : listeners) {
+            listener.diagramOpening(this, diagram);
+        }
         ProjectFrame frame = ProjectFrame.getInstance();
         if (frame != null) {
             frame.showDiagram(diagram);
+        }
+        for (DiagramOpeningListener listener : listeners) {
+            listener.diagramOpened(this, diagram);
+        }
+    }
+
+    private final List<DiagramOpeningListener> openingListeners = new ArrayList<DiagramOpeningListener>();
+
+    /** Tells the listener before and after the manager opens a diagram (the views' ProjectEventAdapter). */
+    public void addDiagramOpeningListener(DiagramOpeningListener listener) {
+        synchronized (openingListeners) {
+            openingListeners.add(listener);
+        }
+    }
+
+    public void removeDiagramOpeningListener(DiagramOpeningListener listener) {
+        synchronized (openingListeners) {
+            openingListeners.remove(listener);
         }
     }
 

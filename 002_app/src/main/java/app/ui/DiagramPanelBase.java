@@ -102,6 +102,20 @@ public class DiagramPanelBase extends DiagramCanvas implements DiagramView {
     }
 
     /**
+     * Once shown, the view follows the project of its diagram (DiagramView.bindToProject), which
+     * the diagram is in by then; dispose lets go of it.
+     */
+    @Override
+    public void addNotify() {
+        super.addNotify();
+        ModelRepository2 repository = diagram.getModelRepository();
+        Project2 project = repository == null ? null : repository.getProject();
+        if (!disposed && project != null && project.isOpen() && DiagramView.getCurrentProject(this) != project) {
+            DiagramView.bindToProject(this, project);
+        }
+    }
+
+    /**
      * Adds the pane's own components besides those of the shapes and connectors, after each
      * refresh; the plain view has none (DiagramPanel adds its layered pane).
      */
@@ -476,6 +490,7 @@ public class DiagramPanelBase extends DiagramCanvas implements DiagramView {
 
     public void dispose() {
         disposed = true;
+        DiagramView.unbindFromProject(this);
         diagram.removePropertyChangeListener(changeListener);
         for (DiagramElement element : components.keySet()) {
             element.removePropertyChangeListener(changeListener);

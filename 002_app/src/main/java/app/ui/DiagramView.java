@@ -112,6 +112,48 @@ public interface DiagramView {
                 new AbstractDiagramEditor.ImageSelection(image), null);
     }
 
+    // ---- the project the view is of (DiagramViewBinding; DiagramEventHandler follows the project) ----
+
+    /** Makes the view follow the project it shows a diagram of (DiagramPanelBase does on creation). */
+    static void bindToProject(DiagramView view, Project2 project) {
+        DiagramViewBinding.of(view).bind(project);
+    }
+
+    /** Stops the view following its project (its dispose). */
+    static void unbindFromProject(DiagramView view) {
+        DiagramViewBinding.release(view);
+    }
+
+    /** The project the view is of now; null once it is closed. */
+    static Object getCurrentProject(DiagramView view) {
+        return DiagramViewBinding.of(view).getProject();
+    }
+
+    static void setCurrentProject(DiagramView view, Object project) {
+        DiagramViewBinding.of(view).setProject(project);
+    }
+
+    /** The diagram manager whose openings the view follows now; null once its project is closed. */
+    static DiagramManager getCurrentManager(DiagramView view) {
+        return DiagramViewBinding.of(view).getManager();
+    }
+
+    static void setCurrentManager(DiagramView view, DiagramManager manager) {
+        DiagramViewBinding.of(view).setManager(manager);
+    }
+
+    /** The view's project has another diagram manager: the view follows that one's openings. */
+    static void diagramManagerChanged(DiagramView view, Project2 project, DiagramManager manager) {
+        if (project == getCurrentProject(view)) {
+            setCurrentManager(view, manager);
+        }
+    }
+
+    /** What the view listens to the repository of its project with. */
+    static RepositoryElementListener repositoryListenerOf(DiagramView view) {
+        return DiagramViewBinding.of(view).getRepositoryListener();
+    }
+
     /** The main window the view is shown in (the running program's, where the view is in none yet). */
     static ProjectFrame mainFrameOf(DiagramView view) {
         java.awt.Window window = javax.swing.SwingUtilities.getWindowAncestor(view.getDiagramPane());

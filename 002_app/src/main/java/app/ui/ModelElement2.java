@@ -87,6 +87,9 @@ public abstract class ModelElement2 extends ModelObject implements v.akvi, Model
             modified();
             r_firePropertyChange(NAME_KEY, oldValue, value);
             r_updateTicketFromProject();
+            if (modelRepository != null) {
+                modelRepository.renamed(this);
+            }
         }
     }
 
@@ -694,6 +697,7 @@ public abstract class ModelElement2 extends ModelObject implements v.akvi, Model
         if (modelRepository != null) {
             if (value) {
                 modelRepository.unindex(this);
+                modelRepository.deleted(this);
             } else {
                 modelRepository.index(this);
             }

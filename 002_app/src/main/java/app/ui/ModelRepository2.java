@@ -113,8 +113,14 @@ public class ModelRepository2 implements v.axcm, ModelRepository {
      * also becomes a child of the root.
      */
     public void attach(ModelElement2 element, boolean topLevel) {
+        boolean created = !contains(element);
         element.r_setModelRepository(this);
         index(element);
+        if (created && !loading) {
+            for (RepositoryElementListener listener : listeners()) {
+                listener.elementCreated(this, element);
+            }
+        }
         if (topLevel && element.getParent() == null) {
             root.addChild(element);
         }
@@ -305,6 +311,49 @@ public class ModelRepository2 implements v.axcm, ModelRepository {
     void modified(ModelElement2 element) {
         if (!loading && project != null) {
             project.setDirty(true);
+        }
+        if (!loading) {
+            for (RepositoryElementListener listener : listeners()) {
+                listener.elementModified(this, element);
+            }
+        }
+    }
+
+    /** The element was given another name (ModelElement2.setName). */
+    void renamed(ModelElement2 element) {
+        if (!loading) {
+            for (RepositoryElementListener listener : listeners()) {
+                listener.elementRenamed(this, element);
+            }
+        }
+    }
+
+    /** The element was deleted and left the repository (ModelElement2.delete). */
+    void deleted(ModelElement2 element) {
+        for (RepositoryElementListener listener : listeners()) {
+            listener.elementDeleted(this, element);
+        }
+    }
+
+    private final java.util.List<RepositoryElementListener> listeners = new java.util.ArrayList<RepositoryElementListener>();
+
+    /** Tells the listener of the elements created, modified, renamed and deleted in the repository. */
+    public void addListener(RepositoryElementListener listener) {
+        synchronized (listeners) {
+            listeners.add(listener);
+        }
+    }
+
+    public void removeListener(RepositoryElementListener listener) {
+        synchronized (listeners) {
+            listeners.remove(listener);
+        }
+    }
+
+    private java.util.List<RepositoryElementListener> listeners() {
+        synchronized (listeners) {
+            return listeners.isEmpty() ? java.util.Collections.<RepositoryElementListener>emptyList()
+                    : new java.util.ArrayList<RepositoryElementListener>(listeners);
         }
     }
 

@@ -205,7 +205,13 @@ public class Project2 implements v.IProject, com.vp.plugin.model.IProject {
     }
 
     public void setDirty(boolean dirty) {
+        boolean changed = dirty && !this.dirty;
         this.dirty = dirty;
+        if (changed) {
+            for (ProjectAdapter listener : projectListeners()) {
+                listener.projectChanged(this);
+            }
+        }
     }
 
     /** Whether the project changed since it was opened or saved (NativeCommAdapter). */
@@ -260,9 +266,16 @@ public class Project2 implements v.IProject, com.vp.plugin.model.IProject {
                 // the entries are read already
             }
         }
+        ModelRepository2 previous = repository;
         repository = loaded;
         this.file = file;
         dirty = false;
+        for (ProjectAdapter listener : projectListeners()) {
+            listener.repositoryChanged(this, previous);
+        }
+        for (ProjectAdapter listener : projectListeners()) {
+            listener.projectOpened(this);
+        }
     }
 
     /** Reads the project again from its file, dropping the changes made since. */
@@ -307,6 +320,9 @@ public class Project2 implements v.IProject, com.vp.plugin.model.IProject {
     /** Writes the project into the file as a project archive; the project keeps its own file. */
     public void writeTo(File target, FeedbackMonitor monitor) throws IOException {
         checkOpen();
+        for (ProjectAdapter listener : projectListeners()) {
+            listener.projectSaving(this);
+        }
         ModelNode[] nodes = repository.write(new PersistenceFormat(this));
         ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(target));
         try {
@@ -333,9 +349,16 @@ public class Project2 implements v.IProject, com.vp.plugin.model.IProject {
     /** Lets go of the model; the project cannot be used afterwards. */
     public void close() {
         closed = true;
+        ModelRepository2 previous = repository;
         repository = new ModelRepository2(this);
         file = null;
         dirty = false;
+        for (ProjectAdapter listener : projectListeners()) {
+            listener.repositoryChanged(this, previous);
+        }
+        for (ProjectAdapter listener : projectListeners()) {
+            listener.projectClosed(this);
+        }
     }
 
     /** False once the project is closed. */
@@ -614,6 +637,9 @@ public class Project2 implements v.IProject, com.vp.plugin.model.IProject {
     public DiagramManager getDiagramManager() {
         if (diagramManager == null) {
             diagramManager = new DiagramManager(this);
+            for (ProjectAdapter listener : projectListeners()) {
+                listener.diagramManagerChanged(this, diagramManager);
+            }
         }
         return diagramManager;
     }
@@ -623,5 +649,26 @@ public class Project2 implements v.IProject, com.vp.plugin.model.IProject {
     /** The history of the changes made to the project. */
     public ProjectHistory getHistory() {
         return history;
+    }
+
+    private final List<ProjectAdapter> projectListeners = new ArrayList<ProjectAdapter>();
+
+    /** Tells the listener what happens to the project (see ProjectAdapter). */
+    public void addProjectListener(ProjectAdapter listener) {
+        synchronized (projectListeners) {
+            projectListeners.add(listener);
+        }
+    }
+
+    public void removeProjectListener(ProjectAdapter listener) {
+        synchronized (projectListeners) {
+            projectListeners.remove(listener);
+        }
+    }
+
+    private List<ProjectAdapter> projectListeners() {
+        synchronized (projectListeners) {
+            return new ArrayList<ProjectAdapter>(projectListeners);
+        }
     }
 }

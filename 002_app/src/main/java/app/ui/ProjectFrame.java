@@ -753,6 +753,11 @@ public class ProjectFrame extends JFrame implements PanelOwner, DiagramHost {
         return propertiesPane;
     }
 
+    /** What inspects the element selected: the Properties pane. */
+    public PropertiesPane getInspector() {
+        return propertiesPane;
+    }
+
     /**
      * The frame's viewer of model elements: it selects the element in the model tree. The tree is
      * made with the frame, so there is always one to give (create or not).

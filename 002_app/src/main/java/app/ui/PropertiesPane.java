@@ -289,6 +289,12 @@ public class PropertiesPane extends JPanel {
                 : inOpenProject(shown) ? shown : null);
     }
 
+    /** Shows nothing and forgets the element selected, as when the project is closed (the inspector). */
+    public void reset() {
+        selected = null;
+        show(null);
+    }
+
     private static boolean inOpenProject(ModelElement2 element) {
         Project2 project = ProjectSession.getInstance().getProject();
         if (element == null || project == null || element.isDeleted()) {
