@@ -6,7 +6,7 @@ package app.ui;
  * project. Code that names this under other names (ApplicationContext, AppSettings, App,
  * Workspace, ApplicationManager, ProjectService) has been pointed here.
  */
-public class AppContext {
+public class AppContext implements App {
 
     private static final AppContext INSTANCE = new AppContext();
 
@@ -45,6 +45,11 @@ public class AppContext {
 
     public static AppContext instance() {
         return INSTANCE;
+    }
+
+    /** The directory of the user's own files: the one that holds the options file (Settings). */
+    public java.io.File getUserDirectory() {
+        return Settings.getInstance().getFile().getAbsoluteFile().getParentFile();
     }
 
     public Application getApplication() {

@@ -45,4 +45,13 @@ public class DiagramShape {
         }
         g.setColor(old);
     }
+
+    /**
+     * Readies a stencil root directory for the shapes kept under it: its "default" directory,
+     * where the stencil folders are (StencilManager).
+     */
+    public static boolean prepareDirectory(java.io.File dir) {
+        java.io.File shapes = new java.io.File(dir, "default");
+        return shapes.isDirectory() || shapes.mkdirs();
+    }
 }

@@ -24,4 +24,30 @@ class DiagramShape2 {
     DiagramShapeModel getModel() {
         return model;
     }
+
+    private ShapeData data = new ShapeData();
+
+    private DiagramContext context;
+
+    /** What the shape holds (its bounds). */
+    public ShapeData getData() {
+        return data;
+    }
+
+    public void setBounds(Bounds bounds) {
+        data.setBounds(bounds);
+    }
+
+    public void setContext(DiagramContext context) {
+        this.context = context;
+    }
+
+    public DiagramContext getContext() {
+        return context;
+    }
+
+    /** Takes a copy of the other shape's data. */
+    public void copyFrom(DiagramShape2 other) {
+        data = other.getData().copy();
+    }
 }

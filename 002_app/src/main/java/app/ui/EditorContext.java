@@ -21,6 +21,14 @@ public interface EditorContext {
     void setSelectedElement(StyledElement element);
 
     /**
+     * The shape selected in the editor (the stencil window's open shape); a context that edits no
+     * shapes has none.
+     */
+    default DiagramShape2 getSelectedShape() {
+        return null;
+    }
+
+    /**
      * The host's edit loses the focus for good (DiagramFocusHandler): a context in which the host
      * edits something ends that edit; one that holds no edit has none to end.
      */

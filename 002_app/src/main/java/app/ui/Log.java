@@ -27,6 +27,15 @@ public class Log extends app.launcher.Log {
         message(message);
     }
 
+    public static void info(Throwable e) {
+        messageObject(e);
+    }
+
+    /** Logs where the program stands now (the calling stack). */
+    public static void dump() {
+        dumpStack();
+    }
+
     /** Logs an empty info line. */
     public static void info() {
         message("");

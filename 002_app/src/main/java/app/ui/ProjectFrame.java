@@ -722,13 +722,20 @@ public class ProjectFrame extends JFrame implements PanelOwner, DiagramHost {
     // ---- Window > Open Diagram... ----
 
     /**
-     * Each time the Window menu opens (after it lists the tabs), it ends with Open Diagram...,
-     * which chooses a diagram of the open project to show (DiagramActions.chooseDiagram).
+     * Each time the Window menu opens (after it lists the tabs), it ends with Show Stencil (the
+     * stencil window) and Open Diagram..., which chooses a diagram of the open project to show
+     * (DiagramActions.chooseDiagram).
      */
     private void hookOpenDiagramItem(final JMenu window) {
         window.getPopupMenu().addPopupMenuListener(new javax.swing.event.PopupMenuListener() {
             public void popupMenuWillBecomeVisible(javax.swing.event.PopupMenuEvent e) {
                 window.addSeparator();
+                JMenuItem stencil = window.add(labels.getLabel(138));
+                stencil.addActionListener(new ActionListener() {
+                    public void actionPerformed(ActionEvent e) {
+                        showStencilFrame();
+                    }
+                });
                 JMenuItem open = window.add(Localizer.getInstance().translate("Open Diagram..."));
                 open.setEnabled(getCurrentProject() != null);
                 open.addActionListener(new ActionListener() {
@@ -744,6 +751,22 @@ public class ProjectFrame extends JFrame implements PanelOwner, DiagramHost {
             public void popupMenuCanceled(javax.swing.event.PopupMenuEvent e) {
             }
         });
+    }
+
+    private EditorFrame stencilFrame;
+
+    /**
+     * Window > Show Stencil: shows the stencil window (EditorFrame: the stencil library and its
+     * shape editor), made the first time; a closed one is made anew.
+     */
+    public EditorFrame showStencilFrame() {
+        if (stencilFrame == null || !stencilFrame.isDisplayable()) {
+            stencilFrame = new EditorFrame();
+            stencilFrame.setLocationRelativeTo(this);
+        }
+        stencilFrame.setVisible(true);
+        stencilFrame.toFront();
+        return stencilFrame;
     }
 
     private PropertiesPane propertiesPane;

@@ -65,7 +65,7 @@ public class StencilManager {
 
 		int count = stencilFolders.size();
 		for( int i = 0; i < count; i++ ) {
-			DiagramFolder folder = (DiagramFolder) stencilFolders.get( i );
+			StencilFolder folder = (StencilFolder) stencilFolders.get( i );
 			folder.saveAll();
 		}
 		
@@ -91,7 +91,7 @@ public class StencilManager {
 		// still counts as done and listeners are still notified.
 		if( files != null ) {
 			for( int i = 0, n = files.length; i < n; i++ ) {
-				DiagramFolder folder = new DiagramFolder( files[i] );
+				StencilFolder folder = new StencilFolder( files[i] );
 				list.add( folder );
 			}
 		}
@@ -103,18 +103,18 @@ public class StencilManager {
 		return true;
 	}
 	
-	public boolean saveShape( StencilShape aShape, DiagramShape2 aDiagramShape ) {
+	public boolean saveShape( Stencil aShape, DiagramShape2 aDiagramShape ) {
 		return saveShapeUpdate( aShape, aDiagramShape, true );
 	}
 
 	/**
 	 * Saves data and extra contents of aDiagramShape into file corresponding to aShape
 	 */
-	private boolean saveShapeUpdate( StencilShape aShape, DiagramShape2 aDiagramShape, boolean aUpdate ) {
+	private boolean saveShapeUpdate( Stencil aShape, DiagramShape2 aDiagramShape, boolean aUpdate ) {
 		ShapeData data = (ShapeData) aDiagramShape.getData();
-		// Only shape data reporting isEmpty() goes on to be written; any other data returns true
-		// here without saving or notifying listeners.
-		if( !data.isEmpty() ) {
+		// Empty shape data is not written; it returns true here without saving or notifying
+		// listeners.
+		if( data.isEmpty() ) {
 			Log.info( "saveStencil , no shape , not update ");
 			return true;
 		}
@@ -139,22 +139,22 @@ public class StencilManager {
 	/**
 	 * Placed shape at default position.
 	 */
-	public StencilShape placeShape( StencilItem aItem ) {
+	public Stencil placeShape( StencilItem aItem ) {
 		return placeShapeAt( aItem, null );
 	}
 	
-	public StencilShape placeShapeAt( StencilItem aItem, Bounds aBounds ) {
+	public Stencil placeShapeAt( StencilItem aItem, Bounds aBounds ) {
 		return placeShapeAtBounds( aItem, aBounds, true /*update*/ );
 	}
 
 	/**
 	 * Placed shape and saves shape into a file.
 	 */
-	public StencilShape placeShapeAtBounds( StencilItem aItem, Bounds aBounds, boolean aUpdate ) {
+	public Stencil placeShapeAtBounds( StencilItem aItem, Bounds aBounds, boolean aUpdate ) {
 		if( aItem == null )
 			return null;
 		
-		StencilShape shape = aItem.getShape();
+		Stencil shape = aItem.getShape();
 		if( shape != null ) {
 			if( aBounds != null ) {
 				// A shape is built and saved only for non-null bounds with positive width;
@@ -180,7 +180,7 @@ public class StencilManager {
 	/**
 	 * Places a copy of a shape into the stencil.
 	 */
-	public StencilShape placeShapeCopy( StencilItem aItem, DiagramShape2 aDiagramShape ) {
+	public Stencil placeShapeCopy( StencilItem aItem, DiagramShape2 aDiagramShape ) {
 		if( aItem == null ) {
 			return null;
 		}
@@ -189,7 +189,7 @@ public class StencilManager {
 			return null;
 		}
 		
-		StencilShape shape = aItem.getShape();
+		Stencil shape = aItem.getShape();
 		if( shape != null ) {
 			DiagramShape2 diagramShape = new ShapeFactory().create();
 			diagramShape.setContext( context );
@@ -214,23 +214,23 @@ public class StencilManager {
 		
 		int count = aShapes.size();
 		for( int i = 0; i < count; i++ ) {
-			StencilShape shape = (StencilShape) aShapes.get( i );
+			Stencil shape = (Stencil) aShapes.get( i );
 			StencilItem item = shape.getItem();
             // Each shape is set back on its own item before the diagrams are saved; every element
-            // must be a StencilShape with a non-null item.
+            // must be a Stencil with a non-null item.
             item.setShape( shape );
 			diagramTypes.add( item.getDiagram() );
 		}
 		
 		for( Iterator iter = diagramTypes.iterator(); iter.hasNext(); ) {
-			Diagram category = (Diagram) iter.next();
+			StencilCategory category = (StencilCategory) iter.next();
 			category.save();
 		}
 		
 		saveGenericShapeStencil();
 	}
 	
-	public boolean renameShape( StencilShape aShape, String aNewName ){
+	public boolean renameShape( Stencil aShape, String aNewName ){
 		if( !aShape.rename( aNewName ) ) {
 			return false;
 		}
@@ -246,7 +246,7 @@ public class StencilManager {
 		if( aItem == null )
 			return false;
 		
-		Diagram category = aItem.getDiagram();
+		StencilCategory category = aItem.getDiagram();
 		if( category.removeItem( aItem ) ) {
 			boolean result = category.save();
 			saveGenericShapeStencil();
@@ -277,14 +277,14 @@ public class StencilManager {
 	/**
 	 * Detaches the first item of a category.
 	 */
-	public StencilItem detachItem( Diagram aCategory ) {
+	public StencilItem detachItem( StencilCategory aCategory ) {
 		return detachItemOptionally( aCategory, true /*update*/ );
 	}
 
 	/**
 	 * Detaches the first item of a category, refreshing the category if requested.
 	 */
-	public StencilItem detachItemOptionally( Diagram aCategory, boolean aUpdate ) {
+	public StencilItem detachItemOptionally( StencilCategory aCategory, boolean aUpdate ) {
 		if( aCategory == null )
 			return null;
 		
@@ -300,7 +300,7 @@ public class StencilManager {
 		return item;
 	}
 	
-	public boolean renameCategory( Diagram aCategory, String aNewName ) {
+	public boolean renameCategory( StencilCategory aCategory, String aNewName ) {
 		if( aCategory == null )
 			return false;
 		
@@ -317,11 +317,11 @@ public class StencilManager {
 	/**
 	 * Creates new stencil category in selected folder.
 	 */
-	public Diagram createCategory( DiagramFolder aFolder, String aNewName ) {
+	public StencilCategory createCategory( StencilFolder aFolder, String aNewName ) {
 		if( aFolder == null )
 			return null;
 
-		Diagram category = aFolder.createDiagram( aNewName );
+		StencilCategory category = aFolder.createDiagram( aNewName );
 		if( category != null ) {
 			category.save();
 			saveGenericShapeStencil();
@@ -335,9 +335,9 @@ public class StencilManager {
 	/**
 	 * Removes a category from its folder, or deletes it when it has no folder.
 	 */
-	public boolean removeCategory( Diagram aCategory ) {
+	public boolean removeCategory( StencilCategory aCategory ) {
 		// aCategory must not be null. Listeners are notified whether or not removal succeeded.
-		DiagramFolder folder = aCategory.getFolder();
+		StencilFolder folder = aCategory.getFolder();
 		boolean result;
 		if( folder != null ) {
 			result = folder.removeDiagram( aCategory );
@@ -349,14 +349,14 @@ public class StencilManager {
 		return result;
 	}
 	
-	public DiagramFolder createFolder( String aName ) {
+	public StencilFolder createFolder( String aName ) {
 		return createFolderAllowExisting( aName, false );
 	}
 	
 	/**
 	 * Creates a stencil folder under the "default" directory of the root path.
 	 */
-	public DiagramFolder createFolderAllowExisting( String aName, boolean aAllowExisting ) {
+	public StencilFolder createFolderAllowExisting( String aName, boolean aAllowExisting ) {
 		// rootPath must be set; a null rootPath makes "default" resolve against the working
 		// directory.
 		File dir = new File( new File( rootPath, "default" ), aName );
@@ -372,7 +372,7 @@ public class StencilManager {
 			dir.mkdirs();
 		}
 		
-		DiagramFolder folder = new DiagramFolder( dir );
+		StencilFolder folder = new StencilFolder( dir );
 		if( stencilFolders.add( folder ) ) {
 			saveGenericShapeStencil();
 			return folder;
@@ -383,7 +383,7 @@ public class StencilManager {
 	/**
 	 * Closes a stencil folder, removes it from the list and deletes its directory.
 	 */
-	public boolean deleteFolder( DiagramFolder aFolder ) {
+	public boolean deleteFolder( StencilFolder aFolder ) {
 		if( aFolder == null )
 			return false;
 		
@@ -396,7 +396,7 @@ public class StencilManager {
 		return true;
 	}
 	
-	public boolean renameFolder( DiagramFolder aFolder, String aNewName ) {
+	public boolean renameFolder( StencilFolder aFolder, String aNewName ) {
 		// Blank or whitespace-only names are rejected before the folder is asked to rename.
 		if( aNewName != null && aNewName.trim().length() > 0 ) {
 			boolean result = aFolder.rename( aNewName );
@@ -409,12 +409,12 @@ public class StencilManager {
 	/**
 	 * Moves stencil to another category.
 	 */
-	public boolean moveItemToCategory( StencilItem aItem, Diagram aNewParent ) {
+	public boolean moveItemToCategory( StencilItem aItem, StencilCategory aNewParent ) {
 		if( aItem == null || aNewParent == null ) {
 			return false;
 		}
 		
-		Diagram category = aItem.getDiagram();
+		StencilCategory category = aItem.getDiagram();
 		
 		// Moving an item into its own category is refused and saves nothing.
 		if( category == aNewParent ) {
@@ -422,7 +422,7 @@ public class StencilManager {
 			return false;
 		}
 		
-		Diagram newCategory = aNewParent;
+		StencilCategory newCategory = aNewParent;
 		if( category.moveItemTo( aItem, newCategory ) ) {
 			// Both the source and target categories are saved, since the move changes each one.
 			category.save();
@@ -440,14 +440,14 @@ public class StencilManager {
 	/**
 	 * Moves diagram type to diagram type stencil folder.
 	 */
-	public boolean moveCategoryToFolder( Diagram aCategory, DiagramFolder aNewParent ) {
-		DiagramFolder folder = aCategory.getFolder();
+	public boolean moveCategoryToFolder( StencilCategory aCategory, StencilFolder aNewParent ) {
+		StencilFolder folder = aCategory.getFolder();
 		if( folder == aNewParent ) {
 			Log.warn( "moveDiagramTypeToDiagramTypeFolder same parent");
 			return false;
 		}
 		
-		DiagramFolder newParent = aNewParent;
+		StencilFolder newParent = aNewParent;
 		// aNewParent must not be null; moveDiagram gets both the category and its current folder.
 		if( newParent.moveDiagram( aCategory, folder ) ) {
 			saveGenericShapeStencil();
@@ -519,13 +519,13 @@ public class StencilManager {
 		if( aStencilItem == null ) {
 			return null;
 		}
-		Diagram diagram = aStencilItem.getDiagram();
+		StencilCategory diagram = aStencilItem.getDiagram();
 		// The path runs from the root list to the folder, the diagram and the item, matching the
 		// arrays built by findItemByPath.
 		return new Object[] { stencilFolders, diagram.getFolder(), diagram, aStencilItem };
 	}
 
-	public Object[] findSelectionPath( SelectionPath aSelectionPath ) {
+	public Object[] findSelectionPath( StencilLocator aSelectionPath ) {
 		if( aSelectionPath == null )
 			return null;
 
@@ -552,7 +552,7 @@ public class StencilManager {
 		return path;
 	}
 	
-	public static String buildSelectionPath( ShapeManager genericShapeManager, SelectionPath aSelectionPath ) {
+	public static String buildSelectionPath( ShapeManager genericShapeManager, StencilLocator aSelectionPath ) {
 		if( aSelectionPath == null )
 			return null;
 		
@@ -587,11 +587,11 @@ public class StencilManager {
 		// Folders are matched by name, then categories by their diagram type name, then items by
 		// name; the first match wins.
 		for( int i = 0, N = stencilFolders.size(); i < N; i++ ) {
-			DiagramFolder folder = (DiagramFolder) stencilFolders.get( i );
+			StencilFolder folder = (StencilFolder) stencilFolders.get( i );
 			if( folder.getName().equals( aDiagramFolderName ) ) {
 				List categories = folder.getDiagrams();
 				for( int j = 0, N2 = categories.size(); j < N2; j++ ) {
-					Diagram category = (Diagram) categories.get( j );
+					StencilCategory category = (StencilCategory) categories.get( j );
 					
 					DiagramType2 diagramType = category.getDiagramType();
 					if( diagramType.getName().equals( aDiagramTypeName ) ) {
@@ -611,10 +611,10 @@ public class StencilManager {
 
 	public Object[] getFirstItemPath() {
 		for( int i = 0, n = stencilFolders.size(); i < n; i++ ) {
-			DiagramFolder aFolder = (DiagramFolder) stencilFolders.get( i );
+			StencilFolder aFolder = (StencilFolder) stencilFolders.get( i );
 			List lCategories = aFolder.getDiagrams();
 			for( int j = 0, m = lCategories.size(); j < m; j++ ) {
-				Diagram aCategory = (Diagram) lCategories.get( j );
+				StencilCategory aCategory = (StencilCategory) lCategories.get( j );
 				for( Iterator items = aCategory.getItems().iterator(); items.hasNext(); ) {
 					StencilItem aItem = (StencilItem) items.next();
 					// This returns on the first item found; categories with no items are skipped.
@@ -625,7 +625,7 @@ public class StencilManager {
 		return null;
 	}
 
-	public StencilItem findItem( SelectionPath aSelectionPath ) {
+	public StencilItem findItem( StencilLocator aSelectionPath ) {
 		if( aSelectionPath == null )
 			return null;
 		
@@ -639,7 +639,7 @@ public class StencilManager {
 		}
 	}
 	
-	public StencilShape createShapeFrom( ShapeRequest aShapeRequest ) {
+	public Stencil createShapeFrom( ShapeRequest aShapeRequest ) {
 		if( aShapeRequest == null )
 			return null;
 
@@ -689,6 +689,27 @@ public class StencilManager {
 				listener.onChange();
 			}
 		}
+	}
+
+	/**
+	 * Creates a stencil folder of the name (StencilController.addNewGroup picks a free one).
+	 */
+	public StencilFolder createFolderDefault( String aName ) {
+		return createFolder( aName );
+	}
+
+	/**
+	 * Takes a category out of the library, with its file (StencilController.deleteFolder).
+	 */
+	public boolean reloadCategory( StencilCategory aCategory ) {
+		return removeCategory( aCategory );
+	}
+
+	/**
+	 * Takes a folder out of the library, with its directory (StencilController.removeGroup).
+	 */
+	public boolean removeFolder( StencilFolder aFolder ) {
+		return deleteFolder( aFolder );
 	}
 
 }

@@ -1,0 +1,62 @@
+package app.ui;
+
+import java.awt.geom.Point2D;
+
+/** A shape's place and size: its top left corner and its width and height. */
+public class Bounds {
+
+    private final Point2D.Double position;
+
+    private final double width;
+
+    private final double height;
+
+    public Bounds(double x, double y, double width, double height) {
+        this.position = new Point2D.Double(x, y);
+        this.width = width;
+        this.height = height;
+    }
+
+    /** The top left corner (the bounds' own point: moving it moves the bounds). */
+    public Point2D.Double getPosition() {
+        return position;
+    }
+
+    public double getX() {
+        return position.getX();
+    }
+
+    public double getY() {
+        return position.getY();
+    }
+
+    public double getWidth() {
+        return width;
+    }
+
+    public double getHeight() {
+        return height;
+    }
+
+    /** "x,y,width,height", as parse reads it back. */
+    public String toString() {
+        return getX() + "," + getY() + "," + width + "," + height;
+    }
+
+    /** The bounds written by toString, or null for text that is not four numbers. */
+    public static Bounds parse(String text) {
+        if (text == null) {
+            return null;
+        }
+        String[] parts = text.split(",");
+        if (parts.length != 4) {
+            return null;
+        }
+        try {
+            return new Bounds(Double.parseDouble(parts[0]), Double.parseDouble(parts[1]),
+                    Double.parseDouble(parts[2]), Double.parseDouble(parts[3]));
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+}
