@@ -18,7 +18,8 @@ import java.util.Map;
  * "toRelationships" of the elements they name; those two are not saved, since reading the
  * relationships rebuilds them.
  */
-public class GenericModelElement extends AbstractModelElement implements v.afql, v.busf, AttributeOwner, RelationshipElement {
+public class GenericModelElement extends AbstractModelElement implements v.afql, v.busf, AttributeOwner, RelationshipElement,
+        ConnectableElement {
 
     /** The labels of the choice properties, by the code the element holds. */
     private static final Map<String, String[]> CHOICES = new HashMap<String, String[]>();

@@ -67,4 +67,19 @@ public interface ImportContext {
     default ModelElement2 createElement(ModelElement2 owner, String type, String sourceId) {
         throw new IllegalStateException("This import makes no " + type + " but from its record");
     }
+
+    /** Has the element found under the id from then on (ElementIds). */
+    default void registerElement(String sourceId, ModelElement2 element) {
+        throw new IllegalStateException("This import finds elements only under the ids it made them for");
+    }
+
+    /** What the import reads. */
+    default ImportSource getSource() {
+        throw new IllegalStateException("This import reads no file");
+    }
+
+    /** Tells of an element the import leaves out (ImportWarning): logged. */
+    default void addWarning(ImportWarning warning) {
+        Log.warn(warning.getMessage());
+    }
 }

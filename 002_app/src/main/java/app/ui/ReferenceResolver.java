@@ -4,19 +4,17 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Finds the diagrams a shape refers to: the sub-diagrams of its model element that are in the
- * model.
+ * A reader whose references are resolved once all elements are read (AssociationHandler); and
+ * the finder of the diagrams a shape refers to (resolve): the sub-diagrams of its model element
+ * that are in the model.
  */
-public class ReferenceResolver {
-
-    private ReferenceResolver() {
-    }
+public interface ReferenceResolver {
 
     /**
      * The diagrams of the type that the shape's model element has as sub-diagrams in the model;
      * a null type asks for business process diagrams. Null where there are none.
      */
-    public static ResolvedReference[] resolve(DiagramElement shape, ProjectModel model, String diagramType) {
+    static ResolvedReference[] resolve(DiagramElement shape, ProjectModel model, String diagramType) {
         ModelElement2 element = shape.getModelElement();
         if (element == null || model == null) {
             return null;

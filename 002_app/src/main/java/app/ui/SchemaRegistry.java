@@ -256,6 +256,9 @@ public final class SchemaRegistry {
             register(GenericModelElement.class, processTypes[i], shared(of(MetaAttribute.TEXT, "elementId")));
         }
         register(SubProcessModel.class, "BPSubProcess", shared(of(MetaAttribute.TEXT, "elementId")));
+        // the associations of business process diagrams, read by Import XMI (AssociationHandler)
+        register(AssociationElement.class, AssociationElement.TYPE, shared(of(MetaAttribute.ELEMENT, "from", "to"),
+                of(MetaAttribute.NUMBER, "direction"), of(MetaAttribute.TEXT, "elementId")));
         // the message flows and messages that an import of process XML builds (MessageFlowReader)
         register(MessageFlow.class, "BPMessageFlow", shared(of(MetaAttribute.TEXT, "elementId")));
         register(BPMessageElement.class, "BPMessage", shared(of(MetaAttribute.TEXT, "elementId")));

@@ -39,6 +39,7 @@ public class XmiProjectImporter {
             throw new LoadException("No UML model in " + file.getPath());
         }
         ModelRepository2 repository = project.getModelRepository();
+        source = file;
         reporter.startProgress(0, 2, 0, "Importing " + file.getPath());
         // The diagrams are made first, so that an importer knows the diagram a record is shown in.
         List<Object[]> diagrams = new ArrayList<Object[]>();
@@ -76,6 +77,9 @@ public class XmiProjectImporter {
         // The foreign keys' columns, once every column is read.
         for (int i = 0; i < foreignKeys.size(); i++) {
             foreignKeys.get(i).linkForeignKeyEnds(context(repository));
+        }
+        for (int i = 0; i < twoPass.size(); i++) {
+            twoPass.get(i).finishImport(context(repository));
         }
         for (int i = 0; i < references.size(); i++) {
             Object[] reference = references.get(i);
@@ -118,6 +122,13 @@ public class XmiProjectImporter {
         }
         if (FOREIGN_KEY.equals(type)) {
             readForeignKey(xml, repository);
+            return;
+        }
+        if (AssociationElement.TYPE.equals(type)) {
+            // A business process association, whose ends are tied once all elements are read.
+            ModelElementImporter handler = new AssociationHandler();
+            handler.importRecord(xml, parent, context(repository));
+            twoPass.add(handler);
             return;
         }
         if (REGION.equals(type)) {
@@ -208,6 +219,12 @@ public class XmiProjectImporter {
 
     private final ElementReaderBase regionReader = new InterruptibleActivityRegionReader();
 
+    /** The importers that tie their elements' ends once all elements are read. */
+    private final List<ModelElementImporter> twoPass = new ArrayList<ModelElementImporter>();
+
+    /** The file read. */
+    private File source;
+
     /** The foreign keys read, whose columns are linked when all elements are read. */
     private final List<ForeignKeyBinder> foreignKeys = new ArrayList<ForeignKeyBinder>();
 
@@ -273,6 +290,24 @@ public class XmiProjectImporter {
                     byId.put(sourceId, element);
                 }
                 return element;
+            }
+
+            public void registerElement(String sourceId, ModelElement2 element) {
+                byId.put(sourceId, element);
+            }
+
+            public ImportSource getSource() {
+                return new ImportSource() {
+                    public String getLocation() {
+                        return source == null ? null : source.getPath();
+                    }
+                };
+            }
+
+            /** The element is left out: logged, and no longer counted as imported. */
+            public void addWarning(ImportWarning warning) {
+                reporter.logMessage(ProgressReporter.WARNING, warning.getMessage());
+                imported--;
             }
 
             public ModelElement2 createElement(ModelElement2 owner, String type, String sourceId) {

@@ -25,6 +25,11 @@ public final class XmlQuery {
         return findById(root, ref);
     }
 
+    /** What the record stands for (resolve): its content, where the import reads its parts. */
+    public static XmlElement findContent(XmlElement record) {
+        return resolve(record);
+    }
+
     private static XmlElement findById(XmlElement element, String id) {
         if (id.equals(element.getAttribute("xmi:id", (String) null))) {
             return element;

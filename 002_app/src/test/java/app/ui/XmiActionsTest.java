@@ -222,6 +222,34 @@ class XmiActionsTest {
     }
 
     @Test
+    void aProcessAssociationIsTiedToItsEndsAndOneMissingAnEndIsLeftOut() throws Exception {
+        final File file = new File(folder, "associations.xmi");
+        java.nio.file.Files.write(file.toPath(), ("<uml:Model xmlns:uml=\"http://www.omg.org/spec/UML/20090901\" name=\"m\">"
+                + "<packagedElement xmi:type=\"BPAssociation\" xmi:id=\"a1\" name=\"Uses\" direction=\"Both\">"
+                + "<from idref=\"t1\"/><to idref=\"t2\"/></packagedElement>"
+                + "<packagedElement xmi:type=\"BPAssociation\" xmi:id=\"a2\" name=\"Loose\"><from idref=\"t1\"/></packagedElement>"
+                + "<packagedElement xmi:type=\"BPTask\" xmi:id=\"t1\" name=\"Pack\"/>"
+                + "<packagedElement xmi:type=\"BPTask\" xmi:id=\"t2\" name=\"Ship\"/></uml:Model>").getBytes("UTF-8"));
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                frame.getCommands().newProject();
+            }
+        });
+        assertEquals("3 model elements imported from " + file.getPath() + ".", run(new Runnable() {
+            public void run() {
+                new ImportXmiAction().importFrom(file);
+            }
+        }, JOptionPane.INFORMATION_MESSAGE));
+        ModelElement2[] imported = AppContext.getInstance().getProject().getRoot().toChildrenArray();
+        assertEquals(3, imported.length);
+        AssociationElement uses = (AssociationElement) imported[0];
+        assertEquals("Uses", uses.getName());
+        assertEquals("Pack", uses.getFromModelValue().getName());
+        assertEquals("Ship", uses.getToModelValue().getName());
+        assertEquals(3, uses.getModelPropertyAsInt("direction"));
+    }
+
+    @Test
     void anInterruptibleRegionIsImportedWithTheElementsItHolds() throws Exception {
         final File file = new File(folder, "region.xmi");
         java.nio.file.Files.write(file.toPath(), ("<uml:Model xmlns:uml=\"http://www.omg.org/spec/UML/20090901\" name=\"m\">"

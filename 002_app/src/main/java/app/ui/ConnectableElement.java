@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * A model element that an association's end may be (AssociationElement): the model's own elements
+ * (GenericModelElement), not its diagrams.
+ */
+public interface ConnectableElement {
+}
