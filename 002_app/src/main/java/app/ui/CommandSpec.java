@@ -84,7 +84,7 @@ public class CommandSpec {
      * Every execute overload forwards to the executor and passes null for any argument the caller
      * leaves out.
      */
-    public Result execute(CommandExecutor commandExecutor, CommandListener listener) {
+    public Result execute(CommandExecutor commandExecutor, CommandRunListener listener) {
         return commandExecutor.run(this, listener);
     }
 

@@ -1,0 +1,5 @@
+package app.ui;
+
+/** What a command (CommandSpec) belongs to. */
+public class CommandOwner {
+}

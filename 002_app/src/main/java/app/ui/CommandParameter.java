@@ -1,0 +1,5 @@
+package app.ui;
+
+/** One parameter of a command (CommandSpec). */
+public class CommandParameter {
+}
