@@ -22,6 +22,15 @@ public class InlineEditor {
 
     private JComponent parent;
 
+    /**
+     * An editor of no element in place: a dialog (BaseDialog) that Cancel (CancelActionListener)
+     * ends as it ends an edit.
+     */
+    protected InlineEditor() {
+        this.element = null;
+        this.host = null;
+    }
+
     public InlineEditor(ModelElement2 element) {
         this.element = element;
         this.host = new EditorHostComponent(this);

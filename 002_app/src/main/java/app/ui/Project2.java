@@ -199,6 +199,14 @@ public class Project2 implements v.IProject, com.vp.plugin.model.IProject {
         return false;
     }
 
+    /** The kind of a project that is linked into another (isLinked), whose values are not edited. */
+    public static final char LINKED_KIND = '\u0001';
+
+    /** The project's kind: LINKED_KIND where it is linked into another, else 0 (ValueEditorDialog). */
+    public char getKind() {
+        return isLinked() ? LINKED_KIND : '\u0000';
+    }
+
     /** True when the model changed since the project was opened or saved. */
     public boolean isDirty() {
         return dirty;

@@ -309,7 +309,8 @@ public class PropertiesPane extends JPanel {
         DiagramEditor editor = frame.getActiveEditor();
         Diagram2 diagram = editor == null ? null : editor.getDiagram();
         selectorFactories = new PropertySelectorFactory[] {new ClassifierSelectionFactory(this, diagram),
-                new RelationshipEndSelectionFactory(this, diagram)};
+                new RelationshipEndSelectionFactory(this, diagram),
+                new DefaultValueSelectionFactory(frame.getCurrentProject())};
         shown = element;
         if (shown != null) {
             shown.addPropertyChangeListener(elementListener);
