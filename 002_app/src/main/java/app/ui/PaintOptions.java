@@ -23,6 +23,15 @@ public class PaintOptions {
         return quality;
     }
 
+    private int rangeStart;
+    private int rangeEnd;
+
+    /** The range of line weights the painter draws with, from start to end. */
+    public void setRange(int start, int end) {
+        this.rangeStart = start;
+        this.rangeEnd = end;
+    }
+
     /** Gives the graphics the rendering hints of the quality. */
     public void applyTo(Graphics2D g) {
         Object antialias = quality == QUALITY ? RenderingHints.VALUE_ANTIALIAS_ON

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * The report a template's elements are written into.
+ */
+public class ReportOutput {
+}
