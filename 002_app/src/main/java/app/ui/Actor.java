@@ -7,4 +7,17 @@ package app.ui;
 public interface Actor {
 
     String getId();
+
+    /** The key its generated id is kept under (ActorManager: an ActorID element's actorModelID). */
+    String getKey();
+
+    /** The name it has where no registry gives one. */
+    String getDefaultName();
+
+    boolean isDeleted();
+
+    void setName(String name);
+
+    /** The edit session its next change is made in (ActorManager, while changes are recorded). */
+    void setEditSession(EditSession session);
 }

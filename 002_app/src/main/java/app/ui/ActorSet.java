@@ -8,4 +8,10 @@ import java.util.LinkedHashSet;
 public class ActorSet extends LinkedHashSet<Actor> {
 
     private static final long serialVersionUID = 1L;
+
+    /** The actors, in the order they were added. */
+    @Override
+    public Actor[] toArray() {
+        return toArray(new Actor[size()]);
+    }
 }

@@ -213,4 +213,9 @@ public class ChangeRecorder extends UndoManager {
             record(new PropertyChange((ModelElement2) element, key, type));
         }
     }
+
+    /** How many compound edits are open, one inside the other (EditSession.getLevel). */
+    public int getOpenEditCount() {
+        return open.size();
+    }
 }

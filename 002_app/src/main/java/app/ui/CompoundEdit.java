@@ -13,6 +13,7 @@ public class CompoundEdit extends javax.swing.undo.CompoundEdit {
     private MenuItemDescriptor descriptor;
     private int mode;
     private boolean skipIfEmpty;
+    private boolean silent;
 
     public void setDescriptor(MenuItemDescriptor descriptor) {
         this.descriptor = descriptor;
@@ -83,5 +84,20 @@ public class CompoundEdit extends javax.swing.undo.CompoundEdit {
     public String getRedoPresentationName() {
         return descriptor == null ? super.getRedoPresentationName()
                 : UIManager.getString("AbstractUndoableEdit.redoText") + " " + descriptor.getLabel();
+    }
+
+    /**
+     * A silent edit is one that the program makes on its own (ActorManager renaming actors): where it
+     * records nothing it is dropped at its end, as an edit that skips when empty is.
+     */
+    public void setSilent(boolean silent) {
+        this.silent = silent;
+        if (silent) {
+            setSkipIfEmpty(true);
+        }
+    }
+
+    public boolean isSilent() {
+        return silent;
     }
 }

@@ -428,4 +428,12 @@ public class ModelRepository2 implements v.axcm, ModelRepository {
     public ModelElement2 getModelElementById(String id) {
         return getModelById(id);
     }
+
+    /**
+     * Makes a top-level folder of the type (ActorManager: "GeneratedActorIDs", a ModelFolder), found
+     * again by getFoldersNamed.
+     */
+    public ModelElement2 createFolder(String type) {
+        return createElement(type, true);
+    }
 }

@@ -33,4 +33,14 @@ public class ProjectContext {
         }
         return configuration;
     }
+
+    private ActorManager actorManager;
+
+    /** The manager of the project's generated actor ids, made when first asked for. */
+    public ActorManager getActorManager() {
+        if (actorManager == null) {
+            actorManager = new ActorManager(project);
+        }
+        return actorManager;
+    }
 }

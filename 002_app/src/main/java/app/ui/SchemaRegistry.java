@@ -256,6 +256,11 @@ public final class SchemaRegistry {
             register(GenericModelElement.class, processTypes[i], shared(of(MetaAttribute.TEXT, "elementId")));
         }
         register(SubProcessModel.class, "BPSubProcess", shared(of(MetaAttribute.TEXT, "elementId")));
+        // the generated ids of actors (ActorManager): their folder, with the pattern of the ids, and one
+        // element per actor
+        register(ModelFolder.class, ModelFolder.ACTOR_IDS, shared(of(MetaAttribute.TEXT, ModelFolder.PREFIX_KEY,
+                ModelFolder.SUFFIX_KEY), of(MetaAttribute.NUMBER, ModelFolder.DIGITS_KEY, ModelFolder.NUMBER_KEY)));
+        register(ActorIdElement.class, "ActorID", shared(of(MetaAttribute.TEXT, ActorIdElement.KEY)));
         // the message flows and messages that an import of process XML builds (MessageFlowReader)
         register(MessageFlow.class, "BPMessageFlow", shared(of(MetaAttribute.TEXT, "elementId")));
         register(BPMessageElement.class, "BPMessage", shared(of(MetaAttribute.TEXT, "elementId")));

@@ -1,0 +1,36 @@
+package app.ui;
+
+/**
+ * The editing of the project open in the program, as ActorManager asks about it before it renames
+ * actors: whether the project may not be written (its file is read-only), whether changes are being
+ * recorded for undo now, and how many compound edits are open (the level; 0 at the top).
+ */
+public class EditSession {
+
+    private final Project2 project;
+    private final ChangeRecorder recorder;
+
+    EditSession(Project2 project, ChangeRecorder recorder) {
+        this.project = project;
+        this.recorder = recorder;
+    }
+
+    /** The session of the open project; null while no project is open. */
+    public static EditSession current() {
+        Project2 project = ProjectSession.getInstance().getProject();
+        return project == null ? null : new EditSession(project, ChangeRecorder.current());
+    }
+
+    public boolean isReadOnly() {
+        java.io.File file = project.getFile();
+        return file != null && file.exists() && !file.canWrite();
+    }
+
+    public boolean isRecording() {
+        return recorder.isRecording();
+    }
+
+    public int getLevel() {
+        return recorder.getOpenEditCount();
+    }
+}
