@@ -93,4 +93,26 @@ class ToolPanel extends AbstractToolPanel implements ToolModeListener {
    public String getTitle(TitleKey key) {
       return ((ToolView)this.getView()).getTitle(key);
    }
+
+   /** Shows the panel anew (its view's Model toggle changed: ItemChangeHandler). */
+   static void refresh(ToolPanel panel) {
+      panel.onRefresh();
+   }
+
+   /** 2 while the panel's view shows the model tree, else 1. */
+   static int getMode(ToolPanel panel) {
+      return ((ToolView)panel.getView()).getMode();
+   }
+
+   static javax.swing.JTree getTree(ToolPanel panel) {
+      return ((ToolView)panel.getView()).getTree();
+   }
+
+   static javax.swing.JButton getPrimaryButton(ToolPanel panel) {
+      return ((ToolView)panel.getView()).getPrimaryButton();
+   }
+
+   static javax.swing.JButton getSecondaryButton(ToolPanel panel) {
+      return ((ToolView)panel.getView()).getSecondaryButton();
+   }
 }
