@@ -652,4 +652,20 @@ public class Diagram2 extends AbstractModelElement implements Presentation {
             editor.getView().getDiagramPane().repaint();
         }
     }
+
+    private DiagramFrame diagramFrame;
+
+    /** The frame the diagram is shown in, whose search bar its labels highlight; null if none. */
+    public DiagramFrame getDiagramFrame() {
+        return diagramFrame;
+    }
+
+    public void setDiagramFrame(DiagramFrame diagramFrame) {
+        this.diagramFrame = diagramFrame;
+    }
+
+    /** The project the diagram belongs to, or null. */
+    public Project2 getDocument() {
+        return getModelRepository() == null ? null : getModelRepository().getProject();
+    }
 }

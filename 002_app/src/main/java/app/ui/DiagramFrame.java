@@ -92,4 +92,15 @@ public class DiagramFrame extends JFrame
     frame.setBounds(20, 20, 500, 300);
     frame.show();
   }
+
+  private SearchBar searchBar;
+
+  /** The frame's search bar (its words are highlighted in labels: HighlightedLabel). */
+  public SearchBar getSearchBar()
+  {
+    if (this.searchBar == null) {
+      this.searchBar = new SearchBar();
+    }
+    return this.searchBar;
+  }
 }

@@ -302,4 +302,38 @@ public class HighlightedLabel extends TextLabel {
         getTextEditor().setDirty(true);
         this.diagramView.repaint();
     }
+
+    /** The figure the label is shown in (ParentComponentResolver). */
+    static LabelFigure view(HighlightedLabel label) {
+        return label.diagramView;
+    }
+
+    /** The width hint built up over the segments painted so far (TextRunPainter). */
+    static int textWidth(HighlightedLabel label) {
+        return label.accumulatedWidth;
+    }
+
+    /** Draws a run plainly, as a label without highlights draws its segments. */
+    static void drawText(HighlightedLabel label, Graphics2D gfx, String fontType, int horizontal, int vertical,
+            String segment) {
+        label.drawPlainSegment(gfx, fontType, horizontal, vertical, segment);
+    }
+
+    private void drawPlainSegment(Graphics2D gfx, String fontType, int horizontal, int vertical, String segment) {
+        super.drawSegment(gfx, fontType, horizontal, vertical, segment);
+    }
+
+    /** Whether the label keeps a width hint now (while its wrapped segments are looked up). */
+    static boolean tracksLength(HighlightedLabel label) {
+        return label.matchOffsets != null;
+    }
+
+    static void advance(HighlightedLabel label, int length) {
+        label.accumulatedWidth += length;
+    }
+
+    /** The renderer painting the label's highlighted runs now. */
+    static HighlightRenderer highlighter(HighlightedLabel label) {
+        return label.renderer;
+    }
 }

@@ -13,8 +13,23 @@ public class LabelEditor {
         this.element = element;
     }
 
+    /** An editor of no element's name (one that only keeps a label's painting current). */
+    protected LabelEditor() {
+        this.element = null;
+    }
+
+    /** Marks the label's painting out of date; an editor of a name keeps none. */
+    public void setDirty(boolean dirty) {
+    }
+
+    public void beginPaint() {
+    }
+
+    public void endPaint() {
+    }
+
     public void setText(String text) {
-        if (text == null || text.equals(element.getName()) || !EditPermissions.canEdit(element)) {
+        if (element == null || text == null || text.equals(element.getName()) || !EditPermissions.canEdit(element)) {
             return;
         }
         CompoundEdit edit = new CompoundEdit();

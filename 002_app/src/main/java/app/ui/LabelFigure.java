@@ -52,4 +52,86 @@ public class LabelFigure extends JComponent implements Figure {
             copy.dispose();
         }
     }
+
+    private final java.util.List<LabelContainer> containers = new java.util.ArrayList<LabelContainer>();
+
+    private Presentation presentation;
+
+    private ShapeFigure ownerFigure;
+
+    private boolean flagged;
+
+    private int displayMode = 1;
+
+    private double scale = 1;
+
+    /** Adds a container of labels (a compartment) after the others. */
+    public LabelContainer addContainer() {
+        LabelContainer container = new LabelContainer(this);
+        containers.add(container);
+        return container;
+    }
+
+    public int getContainerCount() {
+        return containers.size();
+    }
+
+    public LabelContainer getContainerAt(int index) {
+        return containers.get(index);
+    }
+
+    public int indexOf(LabelContainer container) {
+        return containers.indexOf(container);
+    }
+
+    /** The diagram the figure is shown on, or null. */
+    public Presentation getPresentation() {
+        return presentation;
+    }
+
+    public void setPresentation(Presentation presentation) {
+        this.presentation = presentation;
+    }
+
+    /** The figure's diagram (its presentation). */
+    public Presentation getDiagram() {
+        return presentation;
+    }
+
+    public ShapeFigure getOwnerFigure() {
+        return ownerFigure;
+    }
+
+    public void setOwnerFigure(ShapeFigure ownerFigure) {
+        this.ownerFigure = ownerFigure;
+    }
+
+    public boolean isFlagged() {
+        return flagged;
+    }
+
+    public void setFlagged(boolean flagged) {
+        this.flagged = flagged;
+    }
+
+    /** 1 while the figure is shown on its own (it is its labels' target), else in its parent. */
+    public int getDisplayMode() {
+        return displayMode;
+    }
+
+    public void setDisplayMode(int displayMode) {
+        this.displayMode = displayMode;
+    }
+
+    public double getScale() {
+        return scale;
+    }
+
+    public void setScale(double scale) {
+        this.scale = scale;
+    }
+
+    public javax.swing.JComponent getParentComponent() {
+        return getParent() instanceof javax.swing.JComponent ? (javax.swing.JComponent) getParent() : null;
+    }
 }

@@ -167,4 +167,15 @@ public abstract class ShapeFigure implements Drawable {
    public void setElementView(Element2 elementView) {
       this.elementView = elementView;
    }
+
+   private boolean flagged;
+
+   /** A flagged shape's labels show no search highlights (HighlightedLabel). */
+   public boolean isFlagged() {
+      return flagged;
+   }
+
+   public void setFlagged(boolean flagged) {
+      this.flagged = flagged;
+   }
 }

@@ -17,6 +17,12 @@ public class Workbench {
         return INSTANCE;
     }
 
+    private final WorkbenchOptions options = new WorkbenchOptions();
+
+    public WorkbenchOptions getOptions() {
+        return options;
+    }
+
     /** The main frame's root pane in a holder; a holder of nothing while no frame is shown. */
     public ComponentHolder getWindow() {
         ProjectFrame frame = AppContext.getInstance().getMainFrame();
