@@ -25,7 +25,13 @@ public class BusinessRuleSelectionPanel extends JPanel {
 
     private final JTextArea textArea = new JTextArea(6, 40);
 
-    private final JTree treeView;
+    private final PartTree treeView;
+
+    /** The values a task reports (TreeSelectionDispatcher, kind 2), below the tree. */
+    private final PartList listView = new PartList();
+
+    /** What the tasks that report on the rule's parts tell (getTaskListener). */
+    private final TreeSelectionDispatcher taskListener = new TreeSelectionDispatcher(this);
 
     private final JCheckBox syncCheckBox;
 
@@ -37,7 +43,7 @@ public class BusinessRuleSelectionPanel extends JPanel {
 
     public BusinessRuleSelectionPanel(TreeModel parts) {
         super(new BorderLayout());
-        treeView = new JTree(parts);
+        treeView = new PartTree(parts);
         treeView.addTreeSelectionListener(new TreeSelectionSync(this));
         UserSettings settings = AppContext.getInstance().getSettings();
         syncCheckBox = new JCheckBox(Localizer.getInstance().getText("Synchronize selection"), settings.isSyncEnabled());
@@ -46,7 +52,8 @@ public class BusinessRuleSelectionPanel extends JPanel {
         textArea.setLineWrap(true);
         textArea.setWrapStyleWord(true);
         textArea.addFocusListener(new VisibilityFocusListener(this));
-        JSplitPane split = new JSplitPane(JSplitPane.HORIZONTAL_SPLIT, new JScrollPane(textArea), new JScrollPane(treeView));
+        JSplitPane split = new JSplitPane(JSplitPane.HORIZONTAL_SPLIT, new JScrollPane(textArea),
+                new JSplitPane(JSplitPane.VERTICAL_SPLIT, new JScrollPane(treeView), new JScrollPane(listView)));
         split.setResizeWeight(0.6);
         add(split, BorderLayout.CENTER);
         add(syncCheckBox, BorderLayout.SOUTH);
@@ -101,8 +108,25 @@ public class BusinessRuleSelectionPanel extends JPanel {
         return panel.textArea;
     }
 
-    static JTree getTreeView(BusinessRuleSelectionPanel panel) {
+    static PartTree getTreeView(BusinessRuleSelectionPanel panel) {
         return panel.treeView;
+    }
+
+    static PartList getListView(BusinessRuleSelectionPanel panel) {
+        return panel.listView;
+    }
+
+    static void setUpdating(BusinessRuleSelectionPanel panel, boolean updating) {
+        panel.updating = updating;
+    }
+
+    /**
+     * The listener a task that works on the rule's parts reports to: with Synchronize selection
+     * on, a part it reports (kind 1) is selected in the tree and a value (kind 2) added to the
+     * list below it.
+     */
+    public TaskListener getTaskListener() {
+        return taskListener;
     }
 
     static Popup getPopup(BusinessRuleSelectionPanel panel) {

@@ -39,4 +39,29 @@ class BusinessRuleSelectionTest {
             }
         });
     }
+
+    /** A task's records: with Synchronize selection on, kind 1 selects the part (its words stay), kind 2 is listed. */
+    @Test
+    void aTasksRecordsSelectThePartAndListTheValueWhileSynchronizeSelectionIsOn() throws Exception {
+        onEdt(new Runnable() {
+            public void run() {
+                DefaultMutableTreeNode rule = new DefaultMutableTreeNode("rule");
+                SelectionRange customer = new SelectionRange("the customer", 5, 12);
+                rule.add(customer);
+                BusinessRuleSelectionPanel panel = new BusinessRuleSelectionPanel(new DefaultTreeModel(rule));
+                panel.getTextArea().setText("When the customer places an order, check stock.");
+                TaskListener tasks = panel.getTaskListener();
+                BusinessRuleSelectionPanel.getSyncCheckBox(panel).setSelected(false);
+                tasks.onEvent(new TaskEvent(this, new TaskRecord((byte) 2, "stock")));
+                assertEquals(0, BusinessRuleSelectionPanel.getListView(panel).getModel().getSize());
+
+                BusinessRuleSelectionPanel.getSyncCheckBox(panel).setSelected(true);
+                tasks.onEvent(new TaskEvent(this, new TaskRecord((byte) 1, customer)));
+                tasks.onEvent(new TaskEvent(this, new TaskRecord((byte) 2, "stock")));
+                assertEquals(customer, panel.getTree().getSelectionPath().getLastPathComponent());
+                assertEquals(null, panel.getTextArea().getSelectedText());
+                assertEquals("stock", BusinessRuleSelectionPanel.getListView(panel).getModel().getElementAt(0));
+            }
+        });
+    }
 }
