@@ -530,6 +530,11 @@ public class Project2 implements v.IProject, com.vp.plugin.model.IProject {
         return this;
     }
 
+    /** The shape groups of the project's diagrams. */
+    public GroupManager getGroupManager() {
+        return new GroupManager(this);
+    }
+
     /** The project's diagrams, wherever they are in the model tree. */
     public Diagram2[] getDiagrams() {
         java.util.List<Diagram2> diagrams = new java.util.ArrayList<Diagram2>();

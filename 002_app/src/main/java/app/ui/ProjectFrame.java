@@ -71,6 +71,7 @@ public class ProjectFrame extends JFrame implements PanelOwner, DiagramHost {
         toolbarActions.add(new CutAction());
         toolbarActions.add(new CopyAsImageAction());
         toolbarActions.add(new ShapeEditorAction());
+        toolbarActions.add(new ProjectGroupAction());
         toolbarActions.add(new SavedPasswordsAction());
         toolbarActions.add(new ImportErwinAction());
         toolbarActions.add(new RationalImportAction());
