@@ -141,6 +141,20 @@ public class Element2 extends JComponent implements ShapeOwner, DiagramItem {
         return pane != null && parent instanceof DiagramElement ? pane.getComponent((DiagramElement) parent) : null;
     }
 
+    /** The part of the shape the one shown is inside (OwnerFilter); the same part while that shape stays. */
+    private EditPart owner;
+
+    /** The part of the shape the one shown is inside, or null. */
+    public EditPart getOwner() {
+        ModelElement2 parent = element == null ? null : element.getParent();
+        if (!(parent instanceof DiagramElement)) {
+            owner = null;
+        } else if (owner == null || owner.getElement() != parent) {
+            owner = new EditPart((DiagramElement) parent);
+        }
+        return owner;
+    }
+
     /** A part for each connector leaving the shape shown. */
     public java.util.Vector<EditPart> getOutgoingConnections() {
         return partsOf(getNode() == null ? null : getNode().getFromConnectors());

@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Matches the owner of an element against a set of owners.
  */
-class OwnerFilter implements ElementFilter {
+class OwnerFilter implements OwnerMatchFilter {
 
   /**
    * The presentation owning this filter.
