@@ -27,4 +27,22 @@ public class ElementNode3 extends ActivityNode {
     public void setMode(int mode) {
         setProperty(MODE, String.valueOf(mode));
     }
+
+    private static final String FLAGS = "flags";
+
+    /** The flags set on the shape (update sets them, delete clears them); kept as its property. */
+    public int getFlags() {
+        String flags = getProperty(FLAGS);
+        return flags == null ? 0 : Integer.parseInt(flags);
+    }
+
+    /** Sets the flags of the value on the shape (NodeUpdateAction). */
+    public void update(int value) {
+        setProperty(FLAGS, String.valueOf(getFlags() | value));
+    }
+
+    /** Clears the flags of the value from the shape (NodeDeleteAction). */
+    public void delete(int value) {
+        setProperty(FLAGS, String.valueOf(getFlags() & ~value));
+    }
 }
