@@ -22,4 +22,9 @@ public abstract class ElementXmlExporter {
         collection.add(element);
         return result;
     }
+
+    /** The same writing, under the name a shape's exporter (EntryPointShape) calls it by. */
+    protected XmlElement writeShape(XmlElement diagram, DiagramElement model, Collection shapesWritten) {
+        return writeElement(diagram, model, shapesWritten);
+    }
 }

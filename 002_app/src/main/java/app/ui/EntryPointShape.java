@@ -6,7 +6,7 @@ import java.util.Collection;
  * The no-argument constructor uses the shape name "EntryPoint"; subclasses can pass their own
  * name.
  */
-public abstract class EntryPointShape extends ShapeBase {
+public abstract class EntryPointShape extends ElementXmlExporter {
 	
 	protected EntryPointShape(String shapeName) {
 		super(shapeName);
