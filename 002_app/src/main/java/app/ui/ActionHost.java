@@ -25,4 +25,13 @@ public class ActionHost extends JButton {
             action.actionPerformed(e);
         }
     }
+
+    /** The diagram editor the host's actions work on; none for a plain host (LayoutButton: the one shown). */
+    DiagramEditor getProvider() {
+        return null;
+    }
+
+    static DiagramEditor providerOf(ActionHost host) {
+        return host.getProvider();
+    }
 }

@@ -103,6 +103,17 @@ public abstract class DiagramEditor extends JPanel {
         }
     }
 
+    /** Shows the diagram as it is now in every view of it, this editor's too. */
+    public void refresh() {
+        refreshDiagram(this);
+        refreshView(this);
+    }
+
+    /** What shows the editors of the main window (Workspace.activate). */
+    public Workspace getManager() {
+        return AppContext.getInstance().getWorkspace();
+    }
+
     /** Brings this editor's view in line with the diagram. */
     public static void syncDiagram(DiagramEditor editor) {
         refreshView(editor);

@@ -58,6 +58,12 @@ public class LayoutButton extends ActionHost implements ValueObserver {
         return handler;
     }
 
+    /** The editor of the diagram shown, which the layouts act on. */
+    @Override
+    DiagramEditor getProvider() {
+        return frame.getActiveEditor();
+    }
+
     /** On while the diagram shown may be changed and has shapes. */
     public void update() {
         DiagramEditor editor = frame.getActiveEditor();
