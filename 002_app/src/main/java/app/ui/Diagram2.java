@@ -574,6 +574,11 @@ public class Diagram2 extends AbstractModelElement implements Presentation {
         return project == null ? null : project.getDiagramManager();
     }
 
+    /** Brings the diagram's targets forward in the main window (ActivateFirstAction, ActivateSecondAction). */
+    public ActivationHandler getActivationHandler() {
+        return new ActivationHandler(this);
+    }
+
     // ---- groups of shapes (ShapeGroup) ----
 
     /** The diagram's groups of shapes, a group after the group it is in. */

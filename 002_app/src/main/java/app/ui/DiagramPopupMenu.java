@@ -34,6 +34,10 @@ public class DiagramPopupMenu extends JPopupMenu {
 
     final Diagram2 diagram;
 
+    /** What ActivateFirstAction and ActivateSecondAction bring forward (a diagram or a model element); none is set yet. */
+    Object firstTarget;
+    Object secondTarget;
+
     /** Where the menu was last shown on its invoker (the form wizard lays the form out there). */
     private java.awt.Point shownAt;
 
