@@ -121,6 +121,15 @@ public class AppContext {
         return application.getOptions();
     }
 
+    public Workbench getWorkbench() {
+        return Workbench.getInstance();
+    }
+
+    /** True while a project is open. */
+    public boolean isModelOpen() {
+        return getProject() != null;
+    }
+
     public Workspace getWorkspace() {
         return workspace;
     }

@@ -274,6 +274,71 @@ public class ProjectCommands {
         dialog.setVisible(true);
     }
 
+    /**
+     * Tools > Customize Use Case Ranks...: the use case ranks of the open project by name, in a
+     * dialog where a typed name is added as a rank and the selected ranks are removed.
+     */
+    public void customizeUseCaseRanks() {
+        final ModelRepository2 repository = AppContext.getInstance().getProject().getModelRepository();
+        Localizer localizer = Localizer.getInstance();
+        final JDialog dialog = new JDialog(frame, localizer.translate("Customize Use Case Ranks"), true);
+        final JList list = new JList(ranksOf(repository));
+        list.setCellRenderer(new javax.swing.DefaultListCellRenderer() {
+            public java.awt.Component getListCellRendererComponent(JList l, Object value, int index,
+                    boolean selected, boolean focused) {
+                return super.getListCellRendererComponent(l, ((ModelElement2) value).getName(), index, selected, focused);
+            }
+        });
+        final javax.swing.JTextField name = new javax.swing.JTextField(16);
+        JButton add = new JButton(localizer.translate("Add"));
+        add.addActionListener(new ActionListener() {
+            public void actionPerformed(ActionEvent e) {
+                if (name.getText().trim().length() > 0) {
+                    repository.createElement("UseCaseRank").setName(name.getText().trim());
+                    name.setText("");
+                    list.setListData(ranksOf(repository));
+                }
+            }
+        });
+        JButton remove = new JButton(localizer.translate("Remove"));
+        remove.addActionListener(new ActionListener() {
+            public void actionPerformed(ActionEvent e) {
+                Object[] selected = list.getSelectedValues();
+                for (int i = 0; i < selected.length; i++) {
+                    ((ModelElement2) selected[i]).delete(new DeleteOptions());
+                }
+                list.setListData(ranksOf(repository));
+            }
+        });
+        JButton close = new JButton(localizer.translate("Close"));
+        close.addActionListener(new ActionListener() {
+            public void actionPerformed(ActionEvent e) {
+                dialog.dispose();
+            }
+        });
+        JPanel buttons = new JPanel(new FlowLayout(FlowLayout.RIGHT));
+        buttons.add(name);
+        buttons.add(add);
+        buttons.add(remove);
+        buttons.add(close);
+        dialog.getContentPane().add(new JScrollPane(list), BorderLayout.CENTER);
+        dialog.getContentPane().add(buttons, BorderLayout.SOUTH);
+        dialog.setSize(460, 260);
+        dialog.setLocationRelativeTo(frame);
+        dialog.setVisible(true);
+    }
+
+    private static Object[] ranksOf(ModelRepository2 repository) {
+        java.util.List<Object> ranks = new java.util.ArrayList<Object>();
+        for (java.util.Iterator i = repository.iteratorFor("UseCaseRank"); i.hasNext();) {
+            ModelElement2 rank = (ModelElement2) i.next();
+            if (!rank.isDeleted()) {
+                ranks.add(rank);
+            }
+        }
+        return ranks.toArray();
+    }
+
     private void setProject(Project2 project) {
         ProjectSession.getInstance().setProject(project);
         frame.projectChanged();

@@ -522,6 +522,9 @@ public class ProjectFrame extends JFrame implements PanelOwner, DiagramHost {
             }
         });
         tools.add(options);
+        // Customize Use Case Ranks... (CustomizeUseCaseRanksAction): off in this edition.
+        final CustomizeUseCaseRanksAction ranks = new CustomizeUseCaseRanksAction();
+        tools.add(ranks.getAction());
         // Open Teamwork Client (ActionLabels 157): the teamwork server to connect to (ServerCheckStep).
         JMenuItem teamwork = new JMenuItem(getLabel(157));
         teamwork.addActionListener(new ActionListener() {
@@ -535,6 +538,7 @@ public class ProjectFrame extends JFrame implements PanelOwner, DiagramHost {
                 check.setEnabled(getCurrentProject() != null);
                 reverse.setEnabled(getCurrentProject() != null);
                 generateCode.setEnabled(getCurrentProject() != null);
+                ranks.update();
             }
 
             public void menuDeselected(MenuEvent e) {

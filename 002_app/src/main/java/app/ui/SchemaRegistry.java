@@ -21,6 +21,7 @@ public final class SchemaRegistry {
         register(PmIteration.class, "PMIteration");
         register(PmDiscipline.class, "PMDiscipline");
         register(PmDifficulty.class, "PMDifficulty");
+        register(UseCaseRank.class, "UseCaseRank");
         register(Ordering.class, "Ordering", shared(new MetaAttribute("flowCondition", 10)));
         register(ReferencesElement.class, "References", new MetaAttribute("references", 7));
         register(WorkItemImpl.class, "Variable", shared(new MetaAttribute("messageType", 9)));

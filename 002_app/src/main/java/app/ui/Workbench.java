@@ -17,6 +17,11 @@ public class Workbench {
         return INSTANCE;
     }
 
+    /** The main frame, or null while none is shown. */
+    public ProjectFrame getActiveWindow() {
+        return AppContext.getInstance().getMainFrame();
+    }
+
     /** The main frame's root pane in a holder; a holder of nothing while no frame is shown. */
     public ComponentHolder getWindow() {
         ProjectFrame frame = AppContext.getInstance().getMainFrame();
