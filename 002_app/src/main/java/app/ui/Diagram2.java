@@ -668,4 +668,69 @@ public class Diagram2 extends AbstractModelElement implements Presentation {
     public Project2 getDocument() {
         return getModelRepository() == null ? null : getModelRepository().getProject();
     }
+
+    /** The model element the diagram stands for, as its entries in XML name it; null if none. */
+    public ModelElement2 getDiagramModel() {
+        return getModelElement();
+    }
+
+    private LayoutModel layoutModel;
+
+    private final java.util.List<GroupButtonInfo> groupButtonInfos = new ArrayList<GroupButtonInfo>();
+
+    private CommentList comments;
+
+    private PaletteOptions paletteOptions;
+
+    private boolean paletteOptionsHidden;
+
+    /** How the diagram is laid out automatically; null until set. */
+    public LayoutModel getLayoutModel() {
+        return layoutModel;
+    }
+
+    public void setLayoutModel(LayoutModel layoutModel) {
+        this.layoutModel = layoutModel;
+    }
+
+    /** The palette groups' buttons chosen on the diagram; null when none is. */
+    public GroupButtonInfo[] getGroupButtonInfos() {
+        return groupButtonInfos.isEmpty() ? null : groupButtonInfos.toArray(new GroupButtonInfo[groupButtonInfos.size()]);
+    }
+
+    public void addGroupButtonInfo(GroupButtonInfo info) {
+        groupButtonInfos.add(info);
+    }
+
+    /** The diagram's comments (Comment); made empty when create is set and there are none yet. */
+    public CommentList getComments(boolean create) {
+        if (comments == null && create) {
+            comments = new CommentList();
+        }
+        return comments;
+    }
+
+    public boolean isElementsEmpty() {
+        return getDiagramElements().length == 0;
+    }
+
+    public DiagramElement[] getElements() {
+        return getDiagramElements();
+    }
+
+    /** The diagram's palette options; made with their defaults when create is set. */
+    public PaletteOptions getPaletteOptions(boolean create) {
+        if (paletteOptions == null && create) {
+            paletteOptions = new PaletteOptions();
+        }
+        return paletteOptions;
+    }
+
+    public boolean isPaletteOptionsHidden() {
+        return paletteOptionsHidden;
+    }
+
+    public void setPaletteOptionsHidden(boolean hidden) {
+        paletteOptionsHidden = hidden;
+    }
 }

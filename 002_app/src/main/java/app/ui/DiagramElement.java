@@ -469,4 +469,28 @@ public abstract class DiagramElement extends ModelElement2 implements Selectable
     public String getStyleClassName() {
         return getProperty(STYLE_CLASS_KEY);
     }
+
+    /** The element's data: its custom properties, by key. */
+    public Map<String, String> getData() {
+        return getProperties();
+    }
+
+    /** Makes the data the element's custom properties (a key it lacks is removed). */
+    public void setData(Map<String, String> data) {
+        for (String key : getProperties().keySet()) {
+            if (data == null || !data.containsKey(key)) {
+                setProperty(key, null);
+            }
+        }
+        if (data != null) {
+            for (Map.Entry<String, String> entry : data.entrySet()) {
+                setProperty(entry.getKey(), entry.getValue());
+            }
+        }
+    }
+
+    /** The id the element is known by in a diagram's XML. */
+    public String getElementId() {
+        return getId();
+    }
 }

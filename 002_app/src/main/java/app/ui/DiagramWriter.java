@@ -130,11 +130,11 @@ protected XmlElement writeDiagramContent(XmlElement root, Diagram2 diagram, Diag
                                 serializer.serialize(child, element, (ArrayList)savedElements);
                             }
                             else {
-                                DiagramLog.info("Not saved diagram element: " + element.getShapeType());
+                                Log.info("Not saved diagram element: " + element.getShapeType());
                             }
                         }
                         catch (Throwable t) {
-                            DiagramLog.error("Error in saving shape: " + "[Class Name: " + element.getClass().getName() + "] [Shape Type: " + element.getShapeType() + "]");
+                            Log.error("Error in saving shape: " + "[Class Name: " + element.getClass().getName() + "] [Shape Type: " + element.getShapeType() + "]");
                         }
                     }
                 }
@@ -154,11 +154,11 @@ protected XmlElement writeDiagramContent(XmlElement root, Diagram2 diagram, Diag
                             serializer.serialize(child, element, (ArrayList)savedElements);
                         }
                         else {
-                            DiagramLog.info("Not saved diagram element: " + element.getShapeType());
+                            Log.info("Not saved diagram element: " + element.getShapeType());
                         }
                     }
                     catch (Throwable t) {
-                        DiagramLog.error("Error in saving shape: " + "[Class Name: " + element.getClass().getName() + "] [Shape Type: " + element.getShapeType() + "]");
+                        Log.error("Error in saving shape: " + "[Class Name: " + element.getClass().getName() + "] [Shape Type: " + element.getShapeType() + "]");
                     }
                 }
             }
@@ -177,7 +177,7 @@ protected XmlElement writeDiagramContent(XmlElement root, Diagram2 diagram, Diag
         }
     }
     catch (Throwable t) {
-        DiagramLog.exception(t);
+        Log.exception(t);
     }
 
     return root;

@@ -33,4 +33,29 @@ public class LabelElement extends ActivityNode {
     public String getLabeledElementId() {
         return getProperty(LABELED_ELEMENT_KEY);
     }
+
+    public static final String PLAIN_TEXT_KEY = "plainText";
+
+    /** The label's text: its name. */
+    public String getText() {
+        return getName();
+    }
+
+    public void setText(String text) {
+        setName(text);
+    }
+
+    /** A label's text is plain unless set otherwise. */
+    public boolean getPlainTextDefault() {
+        return true;
+    }
+
+    public boolean isPlainText() {
+        String value = getProperty(PLAIN_TEXT_KEY);
+        return value == null ? getPlainTextDefault() : Boolean.parseBoolean(value);
+    }
+
+    public void setPlainText(boolean plainText) {
+        setProperty(PLAIN_TEXT_KEY, String.valueOf(plainText));
+    }
 }

@@ -28,4 +28,17 @@ public class LifeLine {
     public void addStateCondition(StateCondition condition) {
         stateConditions.add(condition);
     }
+
+    public StateCondition[] getStateConditions() {
+        return stateConditions.toArray(new StateCondition[stateConditions.size()]);
+    }
+
+    public StateCondition findStateCondition(String id) {
+        for (StateCondition condition : stateConditions) {
+            if (condition.getId().equals(id)) {
+                return condition;
+            }
+        }
+        return null;
+    }
 }
