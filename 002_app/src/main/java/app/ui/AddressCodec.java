@@ -138,4 +138,34 @@ public class AddressCodec {
     public MetaModelClass findEntry(FileLocator locator) {
         return findEntry(locator.getPath());
     }
+
+    // ---- meta classes (ModelFinder) ----
+
+    /**
+     * The name of the meta class an address names; null, as the addresses of this program name
+     * none (the ids from the top-level model down, joined with ':').
+     */
+    public static String metaClassNameOf(String address) {
+        return null;
+    }
+
+    /** The index an address without a meta class is looked up in: the project's model index. */
+    public MetaModelClass defaultClass() {
+        return getModelIndex();
+    }
+
+    /** The index an address is looked up in when deriving properties are asked for: the same one. */
+    public MetaModelClass defaultDerivingClass() {
+        return getModelIndex();
+    }
+
+    /** The index of the name (its id); null where the project has none of that name. */
+    public MetaModelClass findClass(String name) {
+        MetaModelClass index = getModelIndex();
+        return name != null && name.equals(index.getId()) ? index : null;
+    }
+
+    public MetaModelClass findDerivingClass(String name) {
+        return findClass(name);
+    }
 }

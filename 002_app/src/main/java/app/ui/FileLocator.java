@@ -46,4 +46,9 @@ public class FileLocator {
     public String toString() {
         return path;
     }
+
+    /** The name of the element it locates: its id, the last segment of the address. */
+    public String getName() {
+        return getId();
+    }
 }

@@ -138,4 +138,14 @@ public class MetaModelClass {
     public void setModified(boolean value) {
         modified = value;
     }
+
+    /** The file of the model an address starts from (its first id), or null when none is listed. */
+    public String getModelPath(String address) {
+        return getModelFile(AddressCodec.modelNameOf(address));
+    }
+
+    /** The file of the model with the id, or null when none is listed (ModelFinder). */
+    public String lookup(String modelId) {
+        return getModelFile(modelId);
+    }
 }

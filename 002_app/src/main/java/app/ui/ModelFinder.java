@@ -220,7 +220,7 @@ public class ModelFinder {
 
     collector.add(root);
 
-    ElementList list = root.getReferences(false);
+    ProjectLinkList list = root.getReferences(false);
     if (list != null) {
       ProjectLink[] array = list.toArray();
       int length = array == null ? 0 : array.length;

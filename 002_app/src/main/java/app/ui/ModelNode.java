@@ -95,4 +95,19 @@ public class ModelNode {
         Object value = properties.get(key);
         return value == null ? null : new AttributeValue(value);
     }
+
+    /** The address of the element the node stands for: the element's where it is known, else its id. */
+    public String getAddress() {
+        return modelElement != null ? modelElement.getAddress() : id;
+    }
+
+    /** The stored properties, in the order they were stored. */
+    public MetaProperty[] getProperties() {
+        MetaProperty[] result = new MetaProperty[properties.size()];
+        int i = 0;
+        for (Map.Entry<String, Object> entry : properties.entrySet()) {
+            result[i++] = new MetaProperty(entry.getKey(), entry.getValue());
+        }
+        return result;
+    }
 }

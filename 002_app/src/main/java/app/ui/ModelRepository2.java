@@ -436,4 +436,17 @@ public class ModelRepository2 implements v.axcm, ModelRepository {
     public ModelElement2 createFolder(String type) {
         return createElement(type, true);
     }
+
+    /**
+     * The property the elements are named by; "Realname", their own names, as the repository
+     * shows elements by name (ModelFinder.resolveName).
+     */
+    public String getNameProperty() {
+        return "Realname";
+    }
+
+    /** Resolves the name of a stored element under a name property. */
+    public ElementNameResolver getNameResolver() {
+        return new ElementNameResolver();
+    }
 }

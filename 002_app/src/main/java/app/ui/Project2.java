@@ -624,4 +624,17 @@ public class Project2 implements v.IProject, com.vp.plugin.model.IProject {
     public ProjectHistory getHistory() {
         return history;
     }
+
+    /**
+     * The projects this one refers to; none, as a project here is always opened on its own
+     * (isLinked). With load, referred projects would be opened.
+     */
+    public ProjectLinkList getReferences(boolean load) {
+        return new ProjectLinkList();
+    }
+
+    /** The files of the project's archive on disk (none before it is saved). */
+    public ProjectResources getResources() {
+        return new ProjectResources(getFile());
+    }
 }

@@ -1,0 +1,10 @@
+package app.ui;
+
+/**
+ * A project that a project refers to (Project2.getReferences), opened from the referring one.
+ */
+public interface ProjectLink {
+
+    /** The referred project; with load, opened where it is not yet; null where it cannot be had. */
+    Project2 resolve(Project2 from, boolean load);
+}
