@@ -22,6 +22,26 @@ class MenuBuilder extends MenuBuilderBase {
 		this.actions = actions;
 	}
 
+	/** A builder with no panel and actions of its own: it adds only the contributed items. */
+	MenuBuilder() {
+		this(null, null);
+	}
+
+	/**
+	 * Adds the builder's items to menu (named menuName): its actions' items where it has actions,
+	 * then the items the plug-ins contribute, performed with the callback's context.
+	 */
+	void build(MenuCallback callback, final javax.swing.JMenu menu, String menuName) {
+		if (actions != null) {
+			buildMenu(new MenuContainer() {
+				public void add(JMenuItem item) {
+					menu.add(item);
+				}
+			});
+		}
+		new PluginMenuContributor().contribute(callback, menu, menuName);
+	}
+
 	/**
 	 * Creates the menu items within the menu container.
 	 */

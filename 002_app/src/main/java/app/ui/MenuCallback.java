@@ -1,0 +1,33 @@
+package app.ui;
+
+import com.vp.plugin.action.VPContext;
+
+/**
+ * What the items contributed to a menu (PluginMenuContributor, MenuBuilder.build) are performed
+ * with: for a shape's context menu (ContextMenuBuilder) its shape's diagram, for a main-window menu
+ * (ExtendedMenu) the diagram active when the menu is filled.
+ */
+class MenuCallback {
+
+    private final ContextMenuBuilder shapeMenu;
+
+    private final ExtendedMenu windowMenu;
+
+    MenuCallback(ContextMenuBuilder shapeMenu) {
+        this.shapeMenu = shapeMenu;
+        this.windowMenu = null;
+    }
+
+    MenuCallback(ExtendedMenu windowMenu) {
+        this.shapeMenu = null;
+        this.windowMenu = windowMenu;
+    }
+
+    /** The context a contributed item is performed with. */
+    VPContext getContext() {
+        if (shapeMenu != null) {
+            return shapeMenu.getPluginContext();
+        }
+        return new PluginHost(ModelContext.getInstance().getActiveDiagram(), windowMenu);
+    }
+}
