@@ -2,9 +2,11 @@ package v;
 
 import app.ui.ActionBase;
 import app.ui.DiagramContext2;
+import app.ui.ElementProperties;
 import app.ui.ModelElement2;
 import app.ui.ModelRepository2;
 import app.ui.ProjectContext;
+import app.ui.StringListProperty;
 import java.util.Iterator;
 
 public class ApplyStereotypeAction extends StereotypeAwareAction {

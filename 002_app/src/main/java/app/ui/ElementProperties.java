@@ -19,4 +19,22 @@ public class ElementProperties {
     public void set(String key, String value) {
         element.setModelPropertyAsString(key, value);
     }
+
+    /**
+     * The property as a value: "Stereotypes" is the names of the element's stereotypes
+     * (StringListProperty); any other key its text, or null.
+     */
+    public Object getProperty(String key) {
+        if ("Stereotypes".equals(key)) {
+            java.util.List<String> names = new java.util.ArrayList<String>();
+            MetaModelElement stereotypes = element.getModelPropertyAsMetaModelElementCollection("stereotypes");
+            if (stereotypes != null) {
+                for (java.util.Iterator i = stereotypes.iterator(); i.hasNext();) {
+                    names.add(((ModelElement2) i.next()).getNickname());
+                }
+            }
+            return new StringListProperty(names.toArray(new String[names.size()]));
+        }
+        return element.getModelPropertyAsString(key);
+    }
 }
