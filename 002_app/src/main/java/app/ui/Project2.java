@@ -199,13 +199,27 @@ public class Project2 implements v.IProject, com.vp.plugin.model.IProject {
         return false;
     }
 
+    /** The kind of a project that is linked into another (isLinked), whose values are not edited. */
+    public static final char LINKED_KIND = '\u0001';
+
+    /** The project's kind: LINKED_KIND where it is linked into another, else 0 (ValueEditorDialog). */
+    public char getKind() {
+        return isLinked() ? LINKED_KIND : '\u0000';
+    }
+
     /** True when the model changed since the project was opened or saved. */
     public boolean isDirty() {
         return dirty;
     }
 
     public void setDirty(boolean dirty) {
+        boolean changed = dirty && !this.dirty;
         this.dirty = dirty;
+        if (changed) {
+            for (ProjectAdapter listener : projectListeners()) {
+                listener.projectChanged(this);
+            }
+        }
     }
 
     /** Whether the project changed since it was opened or saved (NativeCommAdapter). */
@@ -260,9 +274,16 @@ public class Project2 implements v.IProject, com.vp.plugin.model.IProject {
                 // the entries are read already
             }
         }
+        ModelRepository2 previous = repository;
         repository = loaded;
         this.file = file;
         dirty = false;
+        for (ProjectAdapter listener : projectListeners()) {
+            listener.repositoryChanged(this, previous);
+        }
+        for (ProjectAdapter listener : projectListeners()) {
+            listener.projectOpened(this);
+        }
     }
 
     /** Reads the project again from its file, dropping the changes made since. */
@@ -307,6 +328,9 @@ public class Project2 implements v.IProject, com.vp.plugin.model.IProject {
     /** Writes the project into the file as a project archive; the project keeps its own file. */
     public void writeTo(File target, FeedbackMonitor monitor) throws IOException {
         checkOpen();
+        for (ProjectAdapter listener : projectListeners()) {
+            listener.projectSaving(this);
+        }
         ModelNode[] nodes = repository.write(new PersistenceFormat(this));
         ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(target));
         try {
@@ -333,9 +357,16 @@ public class Project2 implements v.IProject, com.vp.plugin.model.IProject {
     /** Lets go of the model; the project cannot be used afterwards. */
     public void close() {
         closed = true;
+        ModelRepository2 previous = repository;
         repository = new ModelRepository2(this);
         file = null;
         dirty = false;
+        for (ProjectAdapter listener : projectListeners()) {
+            listener.repositoryChanged(this, previous);
+        }
+        for (ProjectAdapter listener : projectListeners()) {
+            listener.projectClosed(this);
+        }
     }
 
     /** False once the project is closed. */
@@ -614,6 +645,9 @@ public class Project2 implements v.IProject, com.vp.plugin.model.IProject {
     public DiagramManager getDiagramManager() {
         if (diagramManager == null) {
             diagramManager = new DiagramManager(this);
+            for (ProjectAdapter listener : projectListeners()) {
+                listener.diagramManagerChanged(this, diagramManager);
+            }
         }
         return diagramManager;
     }
@@ -623,5 +657,39 @@ public class Project2 implements v.IProject, com.vp.plugin.model.IProject {
     /** The history of the changes made to the project. */
     public ProjectHistory getHistory() {
         return history;
+    }
+
+    /**
+     * The projects this one refers to; none, as a project here is always opened on its own
+     * (isLinked). With load, referred projects would be opened.
+     */
+    public ProjectLinkList getReferences(boolean load) {
+        return new ProjectLinkList();
+    }
+
+    /** The files of the project's archive on disk (none before it is saved). */
+    public ProjectResources getResources() {
+        return new ProjectResources(getFile());
+    }
+
+    private final List<ProjectAdapter> projectListeners = new ArrayList<ProjectAdapter>();
+
+    /** Tells the listener what happens to the project (see ProjectAdapter). */
+    public void addProjectListener(ProjectAdapter listener) {
+        synchronized (projectListeners) {
+            projectListeners.add(listener);
+        }
+    }
+
+    public void removeProjectListener(ProjectAdapter listener) {
+        synchronized (projectListeners) {
+            projectListeners.remove(listener);
+        }
+    }
+
+    private List<ProjectAdapter> projectListeners() {
+        synchronized (projectListeners) {
+            return new ArrayList<ProjectAdapter>(projectListeners);
+        }
     }
 }
