@@ -561,6 +561,11 @@ public class Project2 implements v.IProject, com.vp.plugin.model.IProject {
         return this;
     }
 
+    /** The shape groups of the project's diagrams. */
+    public GroupManager getGroupManager() {
+        return new GroupManager(this);
+    }
+
     /** The project's diagrams, wherever they are in the model tree. */
     public Diagram2[] getDiagrams() {
         java.util.List<Diagram2> diagrams = new java.util.ArrayList<Diagram2>();
@@ -657,6 +662,19 @@ public class Project2 implements v.IProject, com.vp.plugin.model.IProject {
     /** The history of the changes made to the project. */
     public ProjectHistory getHistory() {
         return history;
+    }
+
+    /**
+     * The projects this one refers to; none, as a project here is always opened on its own
+     * (isLinked). With load, referred projects would be opened.
+     */
+    public ProjectLinkList getReferences(boolean load) {
+        return new ProjectLinkList();
+    }
+
+    /** The files of the project's archive on disk (none before it is saved). */
+    public ProjectResources getResources() {
+        return new ProjectResources(getFile());
     }
 
     private final List<ProjectAdapter> projectListeners = new ArrayList<ProjectAdapter>();
