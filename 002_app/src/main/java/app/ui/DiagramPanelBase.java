@@ -103,14 +103,17 @@ public class DiagramPanelBase extends DiagramCanvas implements DiagramView {
 
     /**
      * Once shown, the view follows the project of its diagram (DiagramView.bindToProject), which
-     * the diagram is in by then; dispose lets go of it.
+     * the diagram is in by then; dispose lets go of it. Only a view of the modeler's main window
+     * does: a closed project empties that window's inspector (DiagramEventHandler), and a view
+     * an IDE shows (the Eclipse editors) has no such window.
      */
     @Override
     public void addNotify() {
         super.addNotify();
         ModelRepository2 repository = diagram.getModelRepository();
         Project2 project = repository == null ? null : repository.getProject();
-        if (!disposed && project != null && project.isOpen() && DiagramView.getCurrentProject(this) != project) {
+        if (!disposed && project != null && project.isOpen() && DiagramView.getCurrentProject(this) != project
+                && DiagramView.mainFrameOf(this) != null) {
             DiagramView.bindToProject(this, project);
         }
     }

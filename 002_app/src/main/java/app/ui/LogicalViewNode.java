@@ -6,7 +6,7 @@ import javax.swing.JLabel;
  * Tree node for a logical view. It cannot be renamed, deleted or moved, and open, refresh and
  * close are passed to the factory's action handler.
  */
-class LogicalViewNode extends TreeNodeItem {
+class LogicalViewNode extends ExplorerNode {
     private final ViewElement view;
 
     private final LogicalModel model;

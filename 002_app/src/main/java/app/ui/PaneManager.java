@@ -54,6 +54,18 @@ public class PaneManager {
 
     private final JTable propertyTable = new JTable(properties);
 
+    /** The logical view: the open project's top-level models under one "(Logical View)" node. */
+    private final JTree logicalTree = new JTree(new DefaultTreeModel(new DefaultMutableTreeNode()));
+
+    /** Makes the logical view's node; its action handler loads and drops the node's models. */
+    private final NodeFactory logicalNodes = new NodeFactory();
+
+    private LogicalViewNode logicalRoot;
+
+    /** The logical view node's style: a blank placeholder icon (the product's images are not in the program). */
+    private static final NodeStyle LOGICAL_VIEW_STYLE = new NodeStyle(new javax.swing.ImageIcon(
+            new java.awt.image.BufferedImage(16, 16, java.awt.image.BufferedImage.TYPE_INT_ARGB)));
+
     /** The view whose selection the property pane shows. */
     private DiagramView watchedView;
 
@@ -85,6 +97,127 @@ public class PaneManager {
         diagramTree.setShowsRootHandles(true);
         classRepositoryTree.setRootVisible(false);
         classRepositoryTree.setShowsRootHandles(true);
+        setUpLogicalView();
+    }
+
+    /**
+     * The logical view's tree asks its nodes (ExplorerNode): expanding one opens it, collapsing
+     * closes it, where the node allows; F5 refreshes the node selected; selecting one shows it
+     * in the property pane; each node paints its own label.
+     */
+    private void setUpLogicalView() {
+        logicalNodes.setActionHandler(new LogicalViewActions());
+        logicalTree.setCellRenderer(new javax.swing.tree.DefaultTreeCellRenderer() {
+            public java.awt.Component getTreeCellRendererComponent(JTree tree, Object value, boolean selected,
+                    boolean expanded, boolean leaf, int row, boolean hasFocus) {
+                super.getTreeCellRendererComponent(tree, value, selected, expanded, leaf, row, hasFocus);
+                if (value instanceof ExplorerNode) {
+                    ((ExplorerNode) value).updateLabel(this, LOGICAL_VIEW_STYLE);
+                }
+                return this;
+            }
+        });
+        logicalTree.addTreeWillExpandListener(new javax.swing.event.TreeWillExpandListener() {
+            public void treeWillExpand(javax.swing.event.TreeExpansionEvent event)
+                    throws javax.swing.tree.ExpandVetoException {
+                Object node = event.getPath().getLastPathComponent();
+                if (node instanceof ExplorerNode) {
+                    if (!((ExplorerNode) node).canExpand()) {
+                        throw new javax.swing.tree.ExpandVetoException(event);
+                    }
+                    ((ExplorerNode) node).open();
+                }
+            }
+
+            public void treeWillCollapse(javax.swing.event.TreeExpansionEvent event)
+                    throws javax.swing.tree.ExpandVetoException {
+                Object node = event.getPath().getLastPathComponent();
+                if (node instanceof ExplorerNode && !((ExplorerNode) node).canCollapse()) {
+                    throw new javax.swing.tree.ExpandVetoException(event);
+                }
+            }
+        });
+        logicalTree.addTreeExpansionListener(new javax.swing.event.TreeExpansionListener() {
+            public void treeExpanded(javax.swing.event.TreeExpansionEvent event) {
+            }
+
+            public void treeCollapsed(javax.swing.event.TreeExpansionEvent event) {
+                Object node = event.getPath().getLastPathComponent();
+                if (node instanceof ExplorerNode) {
+                    ((ExplorerNode) node).close();
+                }
+            }
+        });
+        logicalTree.addTreeSelectionListener(new javax.swing.event.TreeSelectionListener() {
+            public void valueChanged(javax.swing.event.TreeSelectionEvent event) {
+                Object node = event.getPath().getLastPathComponent();
+                if (event.isAddedPath() && node instanceof ExplorerNode && ((ExplorerNode) node).isSelectable()) {
+                    ((ExplorerNode) node).showIn(new NodeViewer() {
+                        public void show(ViewElement view, LogicalModel model) {
+                            properties.setRowCount(0);
+                            properties.addRow(new Object[] {Localizer.getInstance().getString("Name"),
+                                    model.getProject().getName()});
+                            properties.addRow(new Object[] {Localizer.getInstance().getString("Models"),
+                                    String.valueOf(model.getModels().length)});
+                        }
+                    });
+                }
+            }
+        });
+        logicalTree.getInputMap().put(javax.swing.KeyStroke.getKeyStroke(java.awt.event.KeyEvent.VK_F5, 0), "refresh");
+        logicalTree.getActionMap().put("refresh", new javax.swing.AbstractAction() {
+            public void actionPerformed(java.awt.event.ActionEvent event) {
+                javax.swing.tree.TreePath path = logicalTree.getSelectionPath();
+                if (path != null && path.getLastPathComponent() instanceof ExplorerNode) {
+                    ((ExplorerNode) path.getLastPathComponent()).refresh();
+                }
+            }
+        });
+    }
+
+    /** What the logical view node's actions do to the node of the model (LogicalViewNode). */
+    private final class LogicalViewActions implements NodeActionHandler {
+
+        /** Loads the model's top-level models, with what they hold, under the node. */
+        public void open(LogicalModel model) {
+            if (logicalRoot == null || logicalRoot.getModel() != model) {
+                return;
+            }
+            logicalRoot.removeAllChildren();
+            ModelElement2[] models = model.getModels();
+            for (int i = 0; i < models.length; i++) {
+                DefaultMutableTreeNode child = new DefaultMutableTreeNode(new ProjectFrame.ElementLabel(models[i]));
+                addChildren(child, models[i]);
+                logicalRoot.add(child);
+            }
+            ((DefaultTreeModel) logicalTree.getModel()).nodeStructureChanged(logicalRoot);
+        }
+
+        /** Loads the models again, as they are now, and keeps the node open. */
+        public void refresh(LogicalModel model) {
+            open(model);
+            if (logicalRoot != null && logicalRoot.getModel() == model) {
+                logicalTree.expandPath(new javax.swing.tree.TreePath(logicalRoot));
+            }
+        }
+
+        /** Lets go of the models loaded under the node. */
+        public void close(LogicalModel model) {
+            if (logicalRoot == null || logicalRoot.getModel() != model) {
+                return;
+            }
+            logicalRoot.removeAllChildren();
+            ((DefaultTreeModel) logicalTree.getModel()).nodeStructureChanged(logicalRoot);
+        }
+    }
+
+    /** Shows the logical view (LogicalView): the open project's models under "(Logical View)". */
+    public void showLogicalView(Frame frame) {
+        show(frame, new JScrollPane(logicalTree));
+    }
+
+    public JTree getLogicalTree() {
+        return logicalTree;
     }
 
     public void showModelTree(Frame frame) {
@@ -197,6 +330,15 @@ public class PaneManager {
             modelTree.expandRow(row);
         }
         classRepositoryTree.setModel(new DefaultTreeModel(classRoot));
+        if (project == null) {
+            logicalRoot = null;
+            logicalTree.setModel(new DefaultTreeModel(new DefaultMutableTreeNode()));
+        } else if (logicalRoot == null || logicalRoot.getModel().getProject() != project) {
+            logicalRoot = new LogicalViewNode(new ViewElement(null), new LogicalModel(project), logicalNodes);
+            logicalTree.setModel(new DefaultTreeModel(logicalRoot));
+        } else if (logicalRoot.getChildCount() > 0) {
+            logicalRoot.refresh();
+        }
         diagramTree.setModel(new DefaultTreeModel(diagramRoot));
         for (int row = 0; row < diagramTree.getRowCount(); row++) {
             diagramTree.expandRow(row);

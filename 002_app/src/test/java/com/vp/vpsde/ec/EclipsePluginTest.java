@@ -209,6 +209,25 @@ class EclipsePluginTest {
         });
     }
 
+    /** The Logical View: its one node opens (loads the project's models) when expanded and closes when collapsed. */
+    @Test
+    void theLogicalViewLoadsTheProjectsModelsWhenItsNodeIsExpanded() throws Exception {
+        ProjectSession.getInstance().getProject().getModelRepository().createElement("Package").setName("Shop");
+        new com.vp.vpsde.ec.ui.views.LogicalView().createPartControl(shell);
+        final JTree tree = AppContext.getInstance().getServices().getPaneManager().getLogicalTree();
+        javax.swing.SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                Object root = tree.getModel().getRoot();
+                assertEquals("(Logical View)", String.valueOf(root));
+                assertEquals(0, tree.getModel().getChildCount(root));
+                tree.expandRow(0);
+                assertEquals("Shop", String.valueOf(((DefaultMutableTreeNode) tree.getModel().getChild(root, 0)).getUserObject()));
+                tree.collapseRow(0);
+                assertEquals(0, tree.getModel().getChildCount(root));
+            }
+        });
+    }
+
     @Test
     void theModelingPerspectiveShowsTheProjectAndTheSelectionInItsViews() throws Exception {
         final java.util.List<String> placed = new java.util.ArrayList<String>();
