@@ -4,7 +4,7 @@ package app.ui;
  * Imports a BPProcess element. Each detail is applied only when its XML child is present, so
  * absent entries keep the model defaults.
  */
-public class BpmnProcessMapper extends ElementImporter implements ImportHandler, ProcessImportHandler {
+public class BpmnProcessMapper extends XmlElementImporter implements ImportHandler, ProcessImportHandler {
 
   @Override
   protected void initFromXml(XmlElement node, ImportContext ctx) {

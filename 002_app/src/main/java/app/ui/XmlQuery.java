@@ -42,4 +42,10 @@ public final class XmlQuery {
         }
         return null;
     }
+
+    /** The record's "details" child, where the import reads its properties; null where it has none. */
+    public static XmlElement getDetails(XmlElement record) {
+        XmlElement content = resolve(record);
+        return content == null ? null : content.getChild("details");
+    }
 }
