@@ -301,6 +301,17 @@ public abstract class DiagramElement extends ModelElement2 implements Selectable
         return visible;
     }
 
+    private boolean locked;
+
+    /** A locked element is shown as it is and not edited. */
+    public boolean isLocked() {
+        return locked;
+    }
+
+    public void setLocked(boolean value) {
+        locked = value;
+    }
+
     public void setVisible(boolean value) {
         if (visible != value) {
             visible = value;
