@@ -17,6 +17,11 @@ public class Workbench {
         return INSTANCE;
     }
 
+    /** The main frame, or null while none is shown. */
+    public ProjectFrame getActiveWindow() {
+        return AppContext.getInstance().getMainFrame();
+    }
+
     private final WorkbenchOptions options = new WorkbenchOptions();
 
     public WorkbenchOptions getOptions() {
