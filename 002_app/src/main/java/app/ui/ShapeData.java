@@ -30,4 +30,14 @@ public class ShapeData {
                 : new Bounds(bounds.getX(), bounds.getY(), bounds.getWidth(), bounds.getHeight());
         return copy;
     }
+
+    /** The key its record is stored under (ModelElementData, ShapeDataCodec). */
+    public String getKey() {
+        return "ShapeData";
+    }
+
+    /** A copy that shares nothing with this (ModelElementData.copyFrom). */
+    public Object clone() {
+        return copy();
+    }
 }
