@@ -22,4 +22,28 @@ public class ContainerShape extends ActivityNode {
     public String getModelType() {
         return MODEL_TYPE;
     }
+    private final java.util.List<ContainerLink> links = new java.util.ArrayList<>();
+
+    public ContainerLink[] getElementLinks() {
+        return linksOfKind(ContainerLink.ELEMENT);
+    }
+
+    public ContainerLink[] getCollapsedExpressionLinks() {
+        return linksOfKind(ContainerLink.COLLAPSED_EXPRESSION);
+    }
+
+    /** Adds the links after those the shape has, keeping their order. */
+    public void setLinks(ContainerLink[] added) {
+        links.addAll(java.util.Arrays.asList(added));
+    }
+
+    private ContainerLink[] linksOfKind(String kind) {
+        java.util.List<ContainerLink> result = new java.util.ArrayList<>();
+        for (ContainerLink link : links) {
+            if (kind.equals(link.getKind())) {
+                result.add(link);
+            }
+        }
+        return result.toArray(new ContainerLink[0]);
+    }
 }

@@ -74,9 +74,9 @@ public class DocxTextUtil {
 					// A w:br is handled both inside w:t and directly in the run; each one adds a
 					// single "\n".
 					if (elNm.equals("w:t")) {
-						int max5 = node4.getChildCount();
+						int max5 = node4.getNodeCount();
 						for (int k = 0; k < max5; k++) {
-							XmlNode ch4 = node4.getChild(k);
+							XmlNode ch4 = node4.getNode(k);
 							if (ch4 instanceof XmlText) {
 								XmlText paraTxt = (XmlText) ch4;
 								if (paraTxt != null) {

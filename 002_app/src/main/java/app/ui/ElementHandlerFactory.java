@@ -11,6 +11,6 @@ class ElementHandlerFactory {
     }
 
     public ElementHandler create(DiagramElement de) {
-        return new ElementHandler(this.owner, this, de);
+        return new DiagramElementHandler(this.owner, this, de);
     }
 }

@@ -5,7 +5,7 @@ package app.ui;
  * Writes and reads the element links and collapsed expression links
  * of a container.
  */
-public final class ElementLinkSynchronizer extends ElementSynchronizer
+public final class ElementLinkSynchronizer extends ShapeSynchronizer
 {
     @Override
     public void writeElement(DiagramElement element, XmlElement xml,

@@ -14,19 +14,19 @@ class ItemArrayCodec extends AbstractCodec
     data.setValue(holder.getValue());
     int count = holder.getItemCount();
     
-    Item[] items;
+    ItemCopy[] items;
     // An empty holder yields null rather than a zero-length array, and decode skips the item loop
     // when it reads null.
     if (count > 0)
     {
-      items = new Item[count];
+      items = new ItemCopy[count];
       int i = 0;
       ReferenceMap map = new ReferenceMap();
       
       for (Iterator it = holder.itemIterator(); it.hasNext(); i++)
       {
         Object object = it.next();
-        Item copy = new Item();
+        ItemCopy copy = new ItemCopy();
         items[i] = copy;
         // Only a fresh Item is stored against each source object; its fields are not copied here.
         map.store(object, copy);
@@ -48,7 +48,7 @@ class ItemArrayCodec extends AbstractCodec
     // The value is restored before the items, and independently of whether any items are present.
     holder.setValue(data.getValue());
     
-    Item[] items = data.getItems();
+    ItemCopy[] items = data.getItems();
     if (items != null)
     {
       ReferenceMap map = new ReferenceMap();

@@ -13,7 +13,7 @@ import org.w3c.dom.NodeList;
  * An element of an XmlDocument, or the document itself (the node its root element is added to):
  * attributes with typed getters and setters, child elements by name or position, and text.
  */
-public class XmlElement implements XmlElement2 {
+public class XmlElement implements XmlElement2, XmlNode {
 
     private final Node node;
 
@@ -360,5 +360,43 @@ public class XmlElement implements XmlElement2 {
     /** The attribute's value, or the default where the element has no such attribute. */
     public String getAttributeOrDefault(String name, String defaultValue) {
         return getAttribute(name, defaultValue);
+    }
+    /** The child element with the name at the index among those children; null past the end. */
+    public XmlElement getChildElement(String name, int index) {
+        return getChild(name, index);
+    }
+
+    public Iterator<XmlElement> getChildElements(String name) {
+        return getChildren(name);
+    }
+
+    /** The position of the child among the child elements (as getChild(int) counts); -1 when it is none of them. */
+    public int indexOf(XmlNode child) {
+        return childList(null).indexOf(child);
+    }
+
+    /** The number of child nodes, text nodes counted with the elements. */
+    public int getNodeCount() {
+        return node.getChildNodes().getLength();
+    }
+
+    /** The child node at the index among all child nodes: an XmlElement, an XmlText, or null for others. */
+    public XmlNode getNode(int index) {
+        Node child = node.getChildNodes().item(index);
+        if (child instanceof Element) {
+            return new XmlElement(child);
+        }
+        return child instanceof org.w3c.dom.Text ? new XmlText((org.w3c.dom.Text) child) : null;
+    }
+
+    /** The text node at the index among the child text nodes; null past the end. */
+    public XmlText getTextNode(int index) {
+        NodeList nodes = node.getChildNodes();
+        for (int i = 0, n = 0; i < nodes.getLength(); i++) {
+            if (nodes.item(i) instanceof org.w3c.dom.Text && n++ == index) {
+                return new XmlText((org.w3c.dom.Text) nodes.item(i));
+            }
+        }
+        return null;
     }
 }
