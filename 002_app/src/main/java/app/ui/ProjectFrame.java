@@ -71,6 +71,7 @@ public class ProjectFrame extends JFrame implements PanelOwner, DiagramHost {
         toolbarActions.add(new CutAction());
         toolbarActions.add(new CopyAsImageAction());
         toolbarActions.add(new ShapeEditorAction());
+        toolbarActions.add(new ProjectGroupAction());
         toolbarActions.add(new SavedPasswordsAction());
         toolbarActions.add(new ImportErwinAction());
         toolbarActions.add(new RationalImportAction());
@@ -521,6 +522,9 @@ public class ProjectFrame extends JFrame implements PanelOwner, DiagramHost {
             }
         });
         tools.add(options);
+        // Customize Use Case Ranks... (CustomizeUseCaseRanksAction): off in this edition.
+        final CustomizeUseCaseRanksAction ranks = new CustomizeUseCaseRanksAction();
+        tools.add(ranks.getAction());
         // Open Teamwork Client (ActionLabels 157): the teamwork server to connect to (ServerCheckStep).
         JMenuItem teamwork = new JMenuItem(getLabel(157));
         teamwork.addActionListener(new ActionListener() {
@@ -534,6 +538,7 @@ public class ProjectFrame extends JFrame implements PanelOwner, DiagramHost {
                 check.setEnabled(getCurrentProject() != null);
                 reverse.setEnabled(getCurrentProject() != null);
                 generateCode.setEnabled(getCurrentProject() != null);
+                ranks.update();
             }
 
             public void menuDeselected(MenuEvent e) {
@@ -722,13 +727,20 @@ public class ProjectFrame extends JFrame implements PanelOwner, DiagramHost {
     // ---- Window > Open Diagram... ----
 
     /**
-     * Each time the Window menu opens (after it lists the tabs), it ends with Open Diagram...,
-     * which chooses a diagram of the open project to show (DiagramActions.chooseDiagram).
+     * Each time the Window menu opens (after it lists the tabs), it ends with Show Stencil (the
+     * stencil window) and Open Diagram..., which chooses a diagram of the open project to show
+     * (DiagramActions.chooseDiagram).
      */
     private void hookOpenDiagramItem(final JMenu window) {
         window.getPopupMenu().addPopupMenuListener(new javax.swing.event.PopupMenuListener() {
             public void popupMenuWillBecomeVisible(javax.swing.event.PopupMenuEvent e) {
                 window.addSeparator();
+                JMenuItem stencil = window.add(labels.getLabel(138));
+                stencil.addActionListener(new ActionListener() {
+                    public void actionPerformed(ActionEvent e) {
+                        showStencilFrame();
+                    }
+                });
                 JMenuItem open = window.add(Localizer.getInstance().translate("Open Diagram..."));
                 open.setEnabled(getCurrentProject() != null);
                 open.addActionListener(new ActionListener() {
@@ -746,10 +758,31 @@ public class ProjectFrame extends JFrame implements PanelOwner, DiagramHost {
         });
     }
 
+    private EditorFrame stencilFrame;
+
+    /**
+     * Window > Show Stencil: shows the stencil window (EditorFrame: the stencil library and its
+     * shape editor), made the first time; a closed one is made anew.
+     */
+    public EditorFrame showStencilFrame() {
+        if (stencilFrame == null || !stencilFrame.isDisplayable()) {
+            stencilFrame = new EditorFrame();
+            stencilFrame.setLocationRelativeTo(this);
+        }
+        stencilFrame.setVisible(true);
+        stencilFrame.toFront();
+        return stencilFrame;
+    }
+
     private PropertiesPane propertiesPane;
 
     /** The Properties pane below the model explorer. */
     public PropertiesPane getPropertiesPane() {
+        return propertiesPane;
+    }
+
+    /** What inspects the element selected: the Properties pane. */
+    public PropertiesPane getInspector() {
         return propertiesPane;
     }
 

@@ -289,6 +289,12 @@ public class PropertiesPane extends JPanel {
                 : inOpenProject(shown) ? shown : null);
     }
 
+    /** Shows nothing and forgets the element selected, as when the project is closed (the inspector). */
+    public void reset() {
+        selected = null;
+        show(null);
+    }
+
     private static boolean inOpenProject(ModelElement2 element) {
         Project2 project = ProjectSession.getInstance().getProject();
         if (element == null || project == null || element.isDeleted()) {
@@ -309,7 +315,8 @@ public class PropertiesPane extends JPanel {
         DiagramEditor editor = frame.getActiveEditor();
         Diagram2 diagram = editor == null ? null : editor.getDiagram();
         selectorFactories = new PropertySelectorFactory[] {new ClassifierSelectionFactory(this, diagram),
-                new RelationshipEndSelectionFactory(this, diagram)};
+                new RelationshipEndSelectionFactory(this, diagram),
+                new DefaultValueSelectionFactory(frame.getCurrentProject())};
         shown = element;
         if (shown != null) {
             shown.addPropertyChangeListener(elementListener);

@@ -25,6 +25,11 @@ public final class XmlQuery {
         return findById(root, ref);
     }
 
+    /** What the record stands for (resolve): its content, where the import reads its parts. */
+    public static XmlElement findContent(XmlElement record) {
+        return resolve(record);
+    }
+
     private static XmlElement findById(XmlElement element, String id) {
         if (id.equals(element.getAttribute("xmi:id", (String) null))) {
             return element;
@@ -36,5 +41,11 @@ public final class XmlQuery {
             }
         }
         return null;
+    }
+
+    /** The record's "details" child, where the import reads its properties; null where it has none. */
+    public static XmlElement getDetails(XmlElement record) {
+        XmlElement content = resolve(record);
+        return content == null ? null : content.getChild("details");
     }
 }
