@@ -103,4 +103,12 @@ public class DiagramFrame extends JFrame
     }
     return this.searchBar;
   }
+
+  private final DiagramFrameController controller = new DiagramFrameController();
+
+  /** The frame's controller: the diagrams selected in it (FrameSelectionAdapter). */
+  static DiagramFrameController getController(DiagramFrame frame)
+  {
+    return frame.controller;
+  }
 }

@@ -108,4 +108,21 @@ public class DiagramPanel extends DiagramPanelBase {
 		// a pixel less each way, as the shapes' bounds are rounded to whole pixels
 		getDiagramView().setZoom(Math.min((visible.width - marginX - 1) / perZoomX, (visible.height - marginY - 1) / perZoomY));
 	}
+
+	/** The font the panel's headers share (DisciplinesLabel). */
+	static java.awt.Font font = new java.awt.Font("Dialog", java.awt.Font.BOLD, 12);
+
+	/** The icon the panel's headers share. */
+	static javax.swing.ImageIcon icon = IconLoader.loadIcon("icons/diagram/Disciplines.png");
+
+	private final javax.swing.JTable table = new javax.swing.JTable();
+
+	/** The panel's table of rows (its links), whose selected row DiagramRowSelectionListener follows. */
+	static javax.swing.JTable getTable(DiagramPanel panel) {
+		return panel.table;
+	}
+
+	static DiagramView getDiagramView(DiagramPanel panel) {
+		return panel.getDiagramView();
+	}
 }

@@ -33,4 +33,14 @@ public class ElementNavigator {
             }
         }
     }
+
+    /** Follows the first link (ModelLink) among a table row's values; nothing for a row without. */
+    public static void navigate(Object[] row, Diagram2 diagram) {
+        for (int i = 0; row != null && i < row.length; i++) {
+            if (row[i] instanceof ModelLink) {
+                navigate((ModelLink) row[i], diagram);
+                return;
+            }
+        }
+    }
 }
