@@ -126,6 +126,15 @@ public class AppContext implements App {
         return application.getOptions();
     }
 
+    public Workbench getWorkbench() {
+        return Workbench.getInstance();
+    }
+
+    /** True while a project is open. */
+    public boolean isModelOpen() {
+        return getProject() != null;
+    }
+
     public Workspace getWorkspace() {
         return workspace;
     }
