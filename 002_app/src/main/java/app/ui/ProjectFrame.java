@@ -71,6 +71,7 @@ public class ProjectFrame extends JFrame implements PanelOwner, DiagramHost {
         toolbarActions.add(new CutAction());
         toolbarActions.add(new CopyAsImageAction());
         toolbarActions.add(new ShapeEditorAction());
+        toolbarActions.add(new ProjectGroupAction());
         toolbarActions.add(new SavedPasswordsAction());
         toolbarActions.add(new ImportErwinAction());
         toolbarActions.add(new RationalImportAction());
@@ -521,6 +522,9 @@ public class ProjectFrame extends JFrame implements PanelOwner, DiagramHost {
             }
         });
         tools.add(options);
+        // Customize Use Case Ranks... (CustomizeUseCaseRanksAction): off in this edition.
+        final CustomizeUseCaseRanksAction ranks = new CustomizeUseCaseRanksAction();
+        tools.add(ranks.getAction());
         // Open Teamwork Client (ActionLabels 157): the teamwork server to connect to (ServerCheckStep).
         JMenuItem teamwork = new JMenuItem(getLabel(157));
         teamwork.addActionListener(new ActionListener() {
@@ -534,6 +538,7 @@ public class ProjectFrame extends JFrame implements PanelOwner, DiagramHost {
                 check.setEnabled(getCurrentProject() != null);
                 reverse.setEnabled(getCurrentProject() != null);
                 generateCode.setEnabled(getCurrentProject() != null);
+                ranks.update();
             }
 
             public void menuDeselected(MenuEvent e) {
@@ -773,6 +778,11 @@ public class ProjectFrame extends JFrame implements PanelOwner, DiagramHost {
 
     /** The Properties pane below the model explorer. */
     public PropertiesPane getPropertiesPane() {
+        return propertiesPane;
+    }
+
+    /** What inspects the element selected: the Properties pane. */
+    public PropertiesPane getInspector() {
         return propertiesPane;
     }
 
