@@ -2,7 +2,8 @@ package app.ui;
 
 /**
  * The model a diagram editor works on: the project of its diagram, where its elements and diagrams
- * are found by id (DiagramEditor.model).
+ * are found by id (DiagramEditor.model); or the model of a property editor over one element
+ * (ParameterModel), which has no diagram editor and finds nothing by id.
  */
 public class EditorModel {
 
@@ -12,6 +13,11 @@ public class EditorModel {
 
     EditorModel(DiagramEditor editor) {
         this.editor = editor;
+    }
+
+    /** The model of an editor of one element's properties (ParameterModel), on no diagram editor. */
+    protected EditorModel() {
+        this(null);
     }
 
     public Finder<ModelElement2> getElements() {
@@ -24,7 +30,7 @@ public class EditorModel {
 
     /** The project of the editor's diagram; null while it shows none or the diagram is in none. */
     ModelRepository2 getRepository() {
-        Diagram2 diagram = editor.getDiagram();
+        Diagram2 diagram = editor == null ? null : editor.getDiagram();
         return diagram == null ? null : diagram.getModelRepository();
     }
 
