@@ -31,13 +31,50 @@ public class OptionsDialog {
         return panel;
     }
 
+    /** The window the dialog is shown over while it is open; null once it is closed by OK. */
+    private static java.awt.Window parentWindow;
+
+    static void setParentWindow(java.awt.Window window) {
+        parentWindow = window;
+    }
+
+    static java.awt.Window getParentWindow() {
+        return parentWindow;
+    }
+
+    /** The main window the options are for; null while none is shown. */
+    static ProjectFrame getFrame() {
+        return AppContext.getInstance().getMainFrame();
+    }
+
+    /** Shows the values in force on every page. */
+    public void refresh() {
+        panel.refresh();
+    }
+
+    /** The settings the options are kept in. */
+    static Settings getModel(OptionsDialog dialog) {
+        return dialog.panel.getSettings();
+    }
+
+    /** Has every page take its values from the settings, and shows them. */
+    public void setModel(Settings model) {
+        for (int i = 0; i < panel.getContainer().getPages().size(); i++) {
+            ((OptionsPage) panel.getContainer().getPages().get(i)).restore(model);
+        }
+        panel.refresh();
+    }
+
     /** Shows the dialog until it is cancelled or its values are applied; true when applied. */
     public boolean showDialog() {
+        setParentWindow(parent == null || parent instanceof java.awt.Window ? (java.awt.Window) parent
+                : javax.swing.SwingUtilities.getWindowAncestor(parent));
         String title = Localizer.getInstance().getText("Options");
         while (new DialogController(parent, title, panel).showDialog()) {
             // A value that cannot be taken leaves its page shown; an options file that cannot be
             // written leaves the values in force for this run only.
             if (panel.save(panel) || panel.getProblem() == null) {
+                new DialogOkHandler(this).handle(new ViewEvent(this));
                 if (parent != null) {
                     parent.repaint();
                 }

@@ -5,6 +5,7 @@ import static app.ui.ApplicationLauncherTest.startFrame;
 import static app.ui.ApplicationLauncherTest.waitFor;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Component;
@@ -97,6 +98,7 @@ class OptionsDialogTest {
             }
         });
         assertTrue(options.getGridVisible());
+        assertNull(OptionsDialog.getParentWindow(), "OK clears the window the dialog was over (DialogOkHandler)");
         assertEquals(25, options.getGridWidth());
         assertTrue(Files.readAllLines(Settings.getInstance().getFile().toPath()).contains("diagram.gridWidth=25"));
 
