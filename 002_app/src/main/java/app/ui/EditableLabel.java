@@ -19,7 +19,7 @@ class EditableLabel extends JComponent {
 	private static final String CARD_LABEL = "label";
 	private static final String CARD_FIELD = "field";
 
-	private EditorModel model;
+	private LabelEditModel model;
 
 	private boolean editing = false;
 	private boolean editMode;
@@ -30,7 +30,7 @@ class EditableLabel extends JComponent {
 	private InputTracker textBinding;
 	private boolean confirmed;
 
-	public EditableLabel(EditorModel model) {
+	public EditableLabel(LabelEditModel model) {
 		setLayout(new CardLayout());
 		setOpaque(true);
 		this.model = model;

@@ -697,4 +697,14 @@ public class Project2 implements v.IProject, com.vp.plugin.model.IProject {
             return new ArrayList<ProjectAdapter>(projectListeners);
         }
     }
+
+    /** Whether names may be edited in place (EditableLabel): not in a linked project. */
+    public boolean isInlineEditEnabled() {
+        return !isLinked();
+    }
+
+    /** Marks the project changed by an edit made in place. */
+    public void commitChanges() {
+        setDirty(true);
+    }
 }
