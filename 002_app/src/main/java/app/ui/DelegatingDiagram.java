@@ -6,27 +6,27 @@ import java.awt.Rectangle;
  * Forwards every view call to a replaceable delegate; subclasses can swap it through setDelegate
  * or initDelegate.
  */
-public class DelegatingDiagram implements DiagramView {
+public class DelegatingDiagram implements LayeredDiagramView {
 
-	private DiagramView delegate;
+	private LayeredDiagramView delegate;
 
 	/**
 	 * The constructor calls an overridable method, so subclass fields are not yet set when it
 	 * runs.
 	 */
-	public DelegatingDiagram(DiagramView delegate) {
+	public DelegatingDiagram(LayeredDiagramView delegate) {
 		this.initDelegate(delegate);
 	}
 
-	protected void initDelegate(DiagramView delegate) {
+	protected void initDelegate(LayeredDiagramView delegate) {
 		this.setDelegate(delegate);
 	}
 
-	protected void setDelegate(DiagramView delegate) {
+	protected void setDelegate(LayeredDiagramView delegate) {
 		this.delegate = delegate;
 	}
 
-	public DiagramView getDelegate() {
+	public LayeredDiagramView getDelegate() {
 		return this.delegate;
 	}
 
