@@ -32,6 +32,11 @@ public final class HtmlConverter {
         return html.append("</body></html>").toString();
     }
 
+    /** Writes the text to the writer as it is. */
+    public static void write(String text, java.io.PrintWriter writer) {
+        writer.write(text);
+    }
+
     public static String convert(String text) {
         return toHtml(text);
     }

@@ -22,6 +22,87 @@ public class ReportContext {
         this.currentNode = currentNode;
     }
 
+    /** A context of no project, for a report written from diagrams given to it (PdfReportGenerator). */
+    public ReportContext() {
+        this(null, null);
+    }
+
+    private Diagram2 primaryDiagram;
+    private Diagram2 secondaryDiagram;
+    private java.awt.Container container;
+    private String[] sectionNames = new String[0];
+    private PageLayout pageLayout;
+    private final List<java.io.File> tempFiles = new ArrayList<java.io.File>();
+
+    /** The diagram the report is written for first. */
+    public Diagram2 getPrimaryDiagram() {
+        return primaryDiagram;
+    }
+
+    public void setPrimaryDiagram(Diagram2 diagram) {
+        primaryDiagram = diagram;
+    }
+
+    /** The diagram written after the primary one; null for none. */
+    public Diagram2 getSecondaryDiagram() {
+        return secondaryDiagram;
+    }
+
+    public void setSecondaryDiagram(Diagram2 diagram) {
+        secondaryDiagram = diagram;
+    }
+
+    /** The window the report is written from. */
+    public java.awt.Container getContainer() {
+        return container;
+    }
+
+    public void setContainer(java.awt.Container container) {
+        this.container = container;
+    }
+
+    /** The names of the sections the report has, in order. */
+    public String[] getSectionNames() {
+        return sectionNames;
+    }
+
+    public void setSectionNames(String[] names) {
+        sectionNames = names == null ? new String[0] : names;
+    }
+
+    /** A report's page where none is chosen: A4 portrait. */
+    public static PageLayout getDefaultPageLayout() {
+        return new PageLayout();
+    }
+
+    public PageLayout getPageLayout() {
+        return pageLayout == null ? getDefaultPageLayout() : pageLayout;
+    }
+
+    public void setPageLayout(PageLayout layout) {
+        pageLayout = layout;
+    }
+
+    /** The temporary file the report's intermediate form is written to; dispose deletes it. */
+    public java.io.File getTempFile() throws java.io.IOException {
+        return createTempFile(".fo");
+    }
+
+    /** A new temporary file with the suffix, deleted by dispose. */
+    java.io.File createTempFile(String suffix) throws java.io.IOException {
+        java.io.File file = java.io.File.createTempFile("report", suffix);
+        tempFiles.add(file);
+        return file;
+    }
+
+    /** Deletes the temporary files the report was written with. */
+    public void dispose() {
+        for (java.io.File file : tempFiles) {
+            file.delete();
+        }
+        tempFiles.clear();
+    }
+
     public IProject getProject() {
         return project;
     }

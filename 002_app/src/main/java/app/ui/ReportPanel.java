@@ -98,6 +98,11 @@ public class ReportPanel extends JPanel {
         }
     }
 
+    /** Whether the diagrams are shown as pictures. */
+    public boolean isPictures() {
+        return pictures;
+    }
+
     /** The encoding the PDF's text is written in. */
     public String getPdfEncoding() {
         return PdfEncodingPanel.ENCODINGS[encoding];
