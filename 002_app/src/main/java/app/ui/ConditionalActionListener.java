@@ -27,4 +27,10 @@ class ConditionalActionListener implements ActionListener {
             }
         }
 
+    
+    /** The host whose editor the listener activates (DeferredAction). */
+    static ActionHost targetOf( ConditionalActionListener listener )
+    {
+        return listener.target;
     }
+}

@@ -26,4 +26,18 @@ public class TaskRunner {
         task.execute();
         return task instanceof ValueTask ? ((ValueTask) task).getValue() : null;
     }
+
+    /**
+     * Runs the task on the event thread once the events queued now are handled, where the owner is
+     * still shown then. Tasks run in the order given, whatever their priority number.
+     */
+    public static void run(int priority, final java.awt.Component owner, final Runnable task) {
+        javax.swing.SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+                if (owner == null || owner.isDisplayable()) {
+                    task.run();
+                }
+            }
+        });
+    }
 }
