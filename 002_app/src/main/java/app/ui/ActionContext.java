@@ -21,4 +21,18 @@ public class ActionContext {
     public ProjectContext getProjectContext() {
         return projectContext;
     }
+
+    /** The messages selected in the source where it is a diagram's view; none for another source. */
+    public ConnectorEnd[] getElements() {
+        java.util.List<ConnectorEnd> messages = new java.util.ArrayList<ConnectorEnd>();
+        if (source instanceof DiagramView) {
+            DiagramElement[] selection = ((DiagramView) source).getSelection();
+            for (int i = 0; i < selection.length; i++) {
+                if (ConnectorEnd.isMessage(selection[i])) {
+                    messages.add(new ConnectorEnd(selection[i]));
+                }
+            }
+        }
+        return messages.toArray(new ConnectorEnd[messages.size()]);
+    }
 }

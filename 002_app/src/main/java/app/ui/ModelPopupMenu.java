@@ -59,6 +59,13 @@ public class ModelPopupMenu extends JPopupMenu {
     /** Adds the items, in the order the menu shows them; a connector has no place in the z order. */
     protected void buildMenu() {
         pane.addAssociationItems(this, shape);
+        if (ConnectorEnd.isMessage(shape) && pane.getModel() instanceof InteractionDiagram) {
+            // Delete Message: the selected messages of the interaction diagram (DeleteMessageAction).
+            javax.swing.JMenuItem delete = new javax.swing.JMenuItem(Localizer.getInstance().translate("Delete Message"));
+            delete.addActionListener(new DeleteMessageAction(pane, new ConnectorEnd(shape), new ActionContext(pane, null)));
+            delete.setEnabled(EditPermissions.canEdit(pane.getModel()));
+            add(delete);
+        }
         if (shape instanceof ActivityNode) {
             addCommonItems();
         }
