@@ -40,9 +40,9 @@ public final class DiagramFactoryRegistry implements DiagramFactoryProvider {
 	 * An unknown kind is logged as a warning and gives null, so callers must handle a null
 	 * factory.
 	 */
-	public DiagramFactory getDiagramFactory(String kind) {
+	public DiagramKindFactory getDiagramFactory(String kind) {
 		if (factories.containsKey(kind)) {
-			return (DiagramFactory) factories.get(kind);
+			return (DiagramKindFactory) factories.get(kind);
 		}
         Log.warn(kind + " haven't handled.");
 		return null;

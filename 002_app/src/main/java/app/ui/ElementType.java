@@ -4,7 +4,7 @@ package app.ui;
  * A tagged value (element type "TaggedValue"): a named text value that an element holds in its
  * tagged values container.
  */
-public class ElementType extends GenericModelElement {
+public class ElementType extends GenericModelElement implements TaggedValue {
 
     public static final String VALUE_KEY = "value";
 

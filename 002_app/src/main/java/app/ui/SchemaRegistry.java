@@ -320,7 +320,8 @@ public final class SchemaRegistry {
      * value), and the definition a tagged value follows (TaggedValueDefaults).
      */
     private void registerTagDefinitions() {
-        register(GenericModelElement.class, "TaggedValueDefinition", uml(of(MetaAttribute.TEXT, "defaultValue")));
+        register(TaggedValueDefinition.class, "TaggedValueDefinition", uml(of(MetaAttribute.TEXT, "defaultValue")));
+        getElementType("TaggedValueDefinition").addAttribute(new MetaAttribute(TaggedValueDefinition.BASE_TAGGED_VALUE_KEY, MetaAttribute.ELEMENT));
         getElementType("Stereotype").addAttribute(new MetaAttribute("taggedValueDefinitions", MetaAttribute.OWNED_ELEMENT));
         getElementType("TaggedValue").addAttribute(new MetaAttribute("tagDefinition", MetaAttribute.ELEMENT));
     }

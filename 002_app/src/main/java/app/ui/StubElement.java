@@ -8,7 +8,7 @@ import java.util.List;
  * A stereotype: elements list it among their "stereotypes"; it has a namespace, which tells
  * stereotypes of the same name apart, and the handle of its icon.
  */
-public class StubElement extends GenericModelElement {
+public class StubElement extends GenericModelElement implements Stereotype {
 
     public StubElement(ElementType2 elementType) {
         super(elementType);

@@ -23,8 +23,8 @@ public class TaggedValueExporter extends ElementBuilder {
 			me.setName(tag.getName());
 		}
 		final String defaultValue = tag.getAttribute("_defaultValue");
-		if (me instanceof ElementType) {
-			((ElementType) me).setDefaultValue(defaultValue);
+		if (me instanceof TaggedValueDefinition) {
+			((TaggedValueDefinition) me).setDefaultValue(defaultValue);
 		}
 		else {
 			((TaggedValue) me).setValue(defaultValue);
@@ -37,7 +37,7 @@ public class TaggedValueExporter extends ElementBuilder {
 	 * TaggedValue; otherwise nothing changes.
 	 */
 	protected void linkBaseTaggedValue(final BuildContext ctx) {
-		if (!(getCreatedElement() instanceof ElementType)) {
+		if (!(getCreatedElement() instanceof TaggedValueDefinition)) {
 			return;
 		}
 		final SourceTag btv = getSourceTag().getChildTag("_base");
@@ -46,7 +46,7 @@ public class TaggedValueExporter extends ElementBuilder {
 		}
 		final ModelElement2 me = ctx.findElement(btv, getScope());
 		if (me instanceof TaggedValue) {
-			((ElementType) getCreatedElement()).setBaseTaggedValue((TaggedValue) me);
+			((TaggedValueDefinition) getCreatedElement()).setBaseTaggedValue((TaggedValue) me);
 		}
 	}
 }

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * The factory of the diagram kind "ClassDiagram" in DiagramFactoryRegistry.
+ */
+public class ClassDiagramFactory extends DiagramKindFactory {
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * The factory of the diagram kind "ERDiagram" in DiagramFactoryRegistry.
+ */
+public class ErDiagramFactory extends DiagramKindFactory {
+}

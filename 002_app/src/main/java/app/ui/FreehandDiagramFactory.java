@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * The factory of the diagram kind "FreehandDiagram" in DiagramFactoryRegistry.
+ */
+public class FreehandDiagramFactory extends DiagramKindFactory {
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * The factory of the diagram kind "ORMDiagram" in DiagramFactoryRegistry.
+ */
+public class OrmDiagramFactory extends DiagramKindFactory {
+}

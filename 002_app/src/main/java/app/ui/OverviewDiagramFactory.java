@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * The factory of the diagram kind "OverviewDiagram" in DiagramFactoryRegistry.
+ */
+public class OverviewDiagramFactory extends DiagramKindFactory {
+}

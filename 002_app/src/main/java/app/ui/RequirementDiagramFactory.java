@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * The factory of the diagram kind "RequirementDiagram" in DiagramFactoryRegistry.
+ */
+public class RequirementDiagramFactory extends DiagramKindFactory {
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * The factory of the diagram kind "StateDiagram" in DiagramFactoryRegistry.
+ */
+public class StateDiagramFactory extends DiagramKindFactory {
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * The factory of the diagram kind "UseCaseDiagram" in DiagramFactoryRegistry.
+ */
+public class UseCaseDiagramFactory extends DiagramKindFactory {
+}
