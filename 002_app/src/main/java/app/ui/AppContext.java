@@ -307,4 +307,17 @@ public class AppContext implements App {
         }
         return editorSettings;
     }
+
+    private final LayoutSettings layoutSettings = new LayoutSettings();
+    private final TreeOptions treeOptions = new TreeOptions();
+
+    /** The layout of the main window's panes. */
+    public LayoutSettings getLayoutSettings() {
+        return layoutSettings;
+    }
+
+    /** What the model tree's rows show. */
+    public TreeOptions getTreeOptions() {
+        return treeOptions;
+    }
 }

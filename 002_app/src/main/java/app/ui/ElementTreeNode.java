@@ -7,4 +7,9 @@ package app.ui;
 public interface ElementTreeNode {
 
     Object accept(NodeVisitor visitor, Object data);
+
+    /** The project element the node shows; null for a node that shows none. */
+    default ProjectElement getElement() {
+        return null;
+    }
 }

@@ -6,4 +6,9 @@ package app.ui;
 public interface ProjectElement {
 
     String getNickname();
+
+    /** The project the element belongs to; null where it belongs to none. */
+    default Project2 getProject() {
+        return null;
+    }
 }

@@ -87,6 +87,7 @@ public class ProjectFrame extends JFrame implements PanelOwner, DiagramHost {
         getContentPane().add(createToolBar(), BorderLayout.NORTH);
         modelTree.setRootVisible(false);
         modelTree.setShowsRootHandles(true);
+        modelTree.setCellRenderer(new ModelTreeCellRenderer());
         modelTree.addMouseListener(new MouseAdapter() {
             public void mouseClicked(MouseEvent e) {
                 TreePath path = modelTree.getPathForLocation(e.getX(), e.getY());

@@ -24,6 +24,12 @@ public class TreeNodeItem extends DefaultMutableTreeNode implements ModelNode3 {
         return value instanceof ProjectFrame.ElementLabel ? ((ProjectFrame.ElementLabel) value).element : null;
     }
 
+    /** The icon the tree shows for the node: a leaf's, else an open or a closed folder's. */
+    public javax.swing.Icon getIcon(boolean expanded) {
+        String key = isLeaf() ? "Tree.leafIcon" : expanded ? "Tree.openIcon" : "Tree.closedIcon";
+        return javax.swing.UIManager.getIcon(key);
+    }
+
     /** The text the tree shows for the node. */
     public String getDisplayText() {
         Object value = getUserObject();
