@@ -159,6 +159,39 @@ public class ConditionEditor {
         return endRow.getContainer();
     } // getEndComponent()
 
+    /**
+     * The block's start line as the row layout (RowLayout) sees it: the component before the row's
+     * editor that takes the focus first.
+     */
+    public JComponent getCheckBox() {
+        return getStartComponent();
+    }
+
+    /** The block's end line, laid out as a row of its own after the block's rows. */
+    public JComponent getSubprocessPanel() {
+        return getEndComponent();
+    }
+
+    /** The end line's parts as a row of its own (its caption, its focus component, its filler). */
+    ConditionLine getSubprocessRow() {
+        return endRow;
+    }
+
+    /** Whether the block has an end line ("end if", "end while", "loop", ...). */
+    public boolean hasSubprocess() {
+        return isEndEnabled();
+    }
+
+    /** Whether the end line is laid out in the row's own slot: an until loop, whose condition comes last. */
+    public boolean isInlineSubprocess() {
+        return isUntilLoop();
+    }
+
+    /** Shows or hides the block's lines (as setRowsVisible). */
+    public void setRowVisible(boolean visible) {
+        setRowsVisible(visible);
+    }
+
     public void setFont(Font font) {
         startRow.text.setFont(font);
         endRow.text.setFont(font);

@@ -108,4 +108,28 @@ class ConditionLine {
     boolean isPopupOpen() {
         return popupOpen;
     }
+
+    /** The line's number when it is laid out as a row of its own (RowLayout). */
+    private final JLabel caption = new JLabel();
+
+    /** Fills the rest of the row right of the line when it is laid out as a row of its own. */
+    private final JPanel filler = new JPanel();
+
+    /** The component of the line that takes the focus and the clicks when it is a row of its own. */
+    JComponent getEditor() {
+        return container;
+    }
+
+    JLabel getCaption() {
+        return caption;
+    }
+
+    JComponent getFiller() {
+        return filler;
+    }
+
+    /** The keyword of the line; the layout appends the number of the row the line ends. */
+    JLabel getLineLabel() {
+        return text;
+    }
 }

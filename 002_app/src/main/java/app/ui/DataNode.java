@@ -319,4 +319,12 @@ public class DataNode {
     public String toString() {
         return getPath() + " " + (name2 == null ? "" : name2);
     }
+
+    /** Whether the flow-of-events editor logs how it adds, removes and lays out rows (RowLayout). */
+    public static boolean debugEnabled;
+
+    /** The node as the editor's debug log names it: its type name, key and path, and its text. */
+    public String getDebugLabel() {
+        return typeName + " " + key + " " + getPath() + " \"" + (name2 == null ? "" : name2) + "\"";
+    }
 }

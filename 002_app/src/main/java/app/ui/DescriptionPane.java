@@ -99,6 +99,7 @@ public class DescriptionPane extends JPanel {
                 editor, new ConditionEditor(row, this), this);
         controls.handleState();
         editorRegistry.register(controls);
+        getRowLayout().addRow(controls);
         // what is typed becomes the row's text
         editor.getDocument().addDocumentListener(new DocumentListener() {
             public void insertUpdate(DocumentEvent e) {
@@ -136,6 +137,7 @@ public class DescriptionPane extends JPanel {
         detach(row);
         if (controls != null) {
             editorRegistry.unregister(controls);
+            getRowLayout().removeRow(controls);
             if (itemListener != null) {
                 itemListener.removeItem(controls);
             }
@@ -238,5 +240,52 @@ public class DescriptionPane extends JPanel {
     private static String lineOf(DataNode row) {
         String number = row.getNickname2() != null ? row.getNickname2() : row.getPath() + ".";
         return number + " " + (row.getName2() == null ? "" : row.getName2());
+    }
+
+    /** The editors this pane is one of; null where it stands alone. */
+    private DescriptionContext context;
+
+    /** The root the pane's rows hang from. */
+    private DataNode root;
+
+    /** Where the rows' controls are kept for finding, ordering and selecting them. */
+    private RowLayout rowLayout;
+
+    void setContext(DescriptionContext context) {
+        this.context = context;
+    }
+
+    public DescriptionContext getContext() {
+        return context;
+    }
+
+    /** Sets the root the pane's rows hang from. */
+    void setRoot(DefaultConnector root) {
+        this.root = root;
+        getRowLayout().setModel(root);
+    }
+
+    /** The key of the rows' root, which a copy of rows names as where it was taken (ClipboardSelection). */
+    public String getSourceKey() {
+        return root == null ? null : root.getKey();
+    }
+
+    /** The rows' root. */
+    public DataNode getSourceData() {
+        return root;
+    }
+
+    /** The layout that keeps the controls of the pane's rows (RowLayout.findRow, the selection of rows). */
+    public RowLayout getRowLayout() {
+        if (rowLayout == null) {
+            rowLayout = new RowLayout(this, this, false, null, null, null, null, null);
+        }
+        return rowLayout;
+    }
+
+    /** A range of rows was selected or let go: the rows are drawn again. */
+    public void selectionChanged() {
+        revalidate();
+        repaint();
     }
 }

@@ -54,14 +54,19 @@ class UseCaseDetails {
         boolean editable = EditPermissions.canEdit(useCase);
         DataNode[] roots = FLOWS.get(useCase);
         if (roots == null) {
-            roots = new DataNode[] {new DataNode("FlowOfEvents", DataNode.STEP, nextKey()),
-                    new DataNode("Extensions", DataNode.STEP, nextKey())};
+            roots = new DataNode[] {new DefaultConnector("FlowOfEvents", nextKey()),
+                    new DefaultConnector("Extensions", nextKey())};
             FLOWS.put(useCase, roots);
         }
         flowRoot = roots[0];
         extensionRoot = roots[1];
         flow = new DescriptionPane(editable);
         extensions = new DescriptionPane(editable);
+        flow.setRoot((DefaultConnector) flowRoot);
+        extensions.setRoot((DefaultConnector) extensionRoot);
+        DescriptionContext context = new DescriptionContext(flow);
+        flow.setContext(context);
+        extensions.setContext(context);
         flow.setItemChangeListener(new ProjectActionListener(panel));
         extensions.setItemChangeListener(new SecondaryItemListener(panel));
         panel.editable.setEnabled(editable);

@@ -1,0 +1,67 @@
+package app.ui;
+
+import java.util.HashSet;
+import java.util.Set;
+
+/**
+ * The state of a flow-of-events editor's rows that the row layout (RowLayout) draws: the current
+ * node (whose block's rows are locked while the state is not active), and the nodes marked, first
+ * or second.
+ */
+public class ContainerShape2 {
+
+    private DataNode currentNode;
+
+    private boolean active = true;
+
+    private final Set<DataNode> primaryMarked = new HashSet<DataNode>();
+
+    private final Set<DataNode> secondaryMarked = new HashSet<DataNode>();
+
+    /** The type name of a node's block (the rows of that type are the node's block); null for none. */
+    public static String nameOf(DataNode node) {
+        return node == null ? null : node.getTypeName();
+    }
+
+    public void setActive(boolean active) {
+        this.active = active;
+    }
+
+    public boolean isActive() {
+        return active;
+    }
+
+    public void setCurrentNode(DataNode node) {
+        currentNode = node;
+    }
+
+    public DataNode getCurrentNode() {
+        return currentNode;
+    }
+
+    public boolean hasCurrentNode() {
+        return currentNode != null;
+    }
+
+    /** Marks the node, first (primary) or second. */
+    public void mark(DataNode node, boolean primary) {
+        (primary ? primaryMarked : secondaryMarked).add(node);
+    }
+
+    public void clearMarks() {
+        primaryMarked.clear();
+        secondaryMarked.clear();
+    }
+
+    public boolean hasMarkedNodes() {
+        return !primaryMarked.isEmpty() || !secondaryMarked.isEmpty();
+    }
+
+    public boolean isPrimaryMarked(DataNode node) {
+        return primaryMarked.contains(node);
+    }
+
+    public boolean isSecondaryMarked(DataNode node) {
+        return secondaryMarked.contains(node);
+    }
+}
