@@ -1,15 +1,15 @@
 package app.ui;
 
 /**
- * A copy of rows of a flow-of-events editor (RowLayout.buildClipboardSelection): the key and the
- * root of the rows it was taken from, its entries, top to bottom in model order, and the columns
+ * A copy of rows of a flow-of-events editor (RowLayout.buildClipboardSelection): the key of the
+ * rows' root and the source of their texts, its entries, top to bottom in model order, and the columns
  * it takes (0 the step text, 1 the header, 2 the footer).
  */
 public class ClipboardSelection {
 
     public final String sourceKey;
 
-    public final Object source;
+    public final SourceType source;
 
     public final ClipboardEntry[] content;
 
@@ -22,7 +22,7 @@ public class ClipboardSelection {
     /** Whether whole rows were taken (the step text column with the others). */
     public final boolean wholeRows;
 
-    public ClipboardSelection(String sourceKey, Object source, ClipboardEntry[] content, SelectionRange range) {
+    public ClipboardSelection(String sourceKey, SourceType source, ClipboardEntry[] content, SelectionRange range) {
         this.sourceKey = sourceKey;
         this.source = source;
         this.content = content;

@@ -23,6 +23,18 @@ public class ContainerShape2 {
         return node == null ? null : node.getTypeName();
     }
 
+    /**
+     * The key of the row a "jump to" row names (its text holds the key); null for a row of another
+     * category or without text.
+     */
+    public static String keyOf(DataNode node) {
+        if (node == null || node.getCategory() != 8) {
+            return null;
+        }
+        String text = node.getNickname2();
+        return text == null || text.trim().length() == 0 ? null : text.trim();
+    }
+
     public void setActive(boolean active) {
         this.active = active;
     }

@@ -327,4 +327,38 @@ public class DataNode {
     public String getDebugLabel() {
         return typeName + " " + key + " " + getPath() + " \"" + (name2 == null ? "" : name2) + "\"";
     }
+
+    /**
+     * Moves the child under the new parent at an index counted with the child still where it is:
+     * where it moves down within the same parent, the index is one less once it is taken out. With
+     * clampIndex an index past the end puts the child last.
+     */
+    public static void changeParentAdjusted(DataNode newParent, DataNode child, int index, boolean clampIndex) {
+        if (child.parent == newParent && newParent.children.indexOf(child) < index) {
+            index--;
+        }
+        changeParent(newParent, child, index, clampIndex);
+    }
+
+    /**
+     * Whether a row of the category may stand under this row's parent beside it, as the condition
+     * blocks allow: "else if" and "else" only after an "if" or "else if", "exit loop" only inside
+     * a loop ("while", "for each", "until"); the other categories anywhere.
+     */
+    public boolean isChildAllowed(int category) {
+        switch (category) {
+            case ELSE_IF:
+            case ELSE:
+                return this.category == IF || this.category == ELSE_IF;
+            case 6:
+                for (DataNode ancestor = this; ancestor != null; ancestor = ancestor.parent) {
+                    if (ancestor.category == 4 || ancestor.category == 5 || ancestor.category == 7) {
+                        return true;
+                    }
+                }
+                return false;
+            default:
+                return true;
+        }
+    }
 }

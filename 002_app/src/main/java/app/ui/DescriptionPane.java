@@ -270,9 +270,76 @@ public class DescriptionPane extends JPanel {
         return root == null ? null : root.getKey();
     }
 
-    /** The rows' root. */
-    public DataNode getSourceData() {
-        return root;
+    /** What the rows' texts refer to: the use case's project (setRenderContext). */
+    public SourceType getSourceData() {
+        return getSourceType();
+    }
+
+    public SourceType getSourceType() {
+        return new SourceType(renderContext == null ? null : renderContext.getRepository());
+    }
+
+    /** Where the rows' texts are shown: the repository their references are looked up in. */
+    private RenderContext2 renderContext;
+
+    void setRenderContext(RenderContext2 renderContext) {
+        this.renderContext = renderContext;
+    }
+
+    public RenderContext2 getRenderContext() {
+        return renderContext;
+    }
+
+    /** The font the rows' texts are written in. */
+    public java.awt.Font getStyles() {
+        return getFont();
+    }
+
+    /** Where the rows' texts start in the pane. */
+    public int getLeft() {
+        return getInsets().left;
+    }
+
+    public int getTop() {
+        return getInsets().top;
+    }
+
+    /** Holds the parts of rows' controls made by a paste until the panel that shows controls takes them. */
+    private final JPanel headerPanel = new JPanel();
+
+    private final JPanel footerPanel = new JPanel();
+
+    public JPanel getHeaderPanel() {
+        return headerPanel;
+    }
+
+    public JPanel getFooterPanel() {
+        return footerPanel;
+    }
+
+    /** Makes the controls of a new row; attached, it is shown among the pane's rows. */
+    public InlineEditorControls createEditor(DataNode node, boolean attached) {
+        if (attached) {
+            attach(node);
+        }
+        return createControls(node);
+    }
+
+    /** Where the controls of new rows are shown: the panel told of the pane's rows. */
+    ControlContainer getControlHost() {
+        return new ControlContainer() {
+            public void addControl(InlineEditorControls controls) {
+                if (itemListener != null) {
+                    itemListener.addItem(controls);
+                }
+                refreshLayout();
+            }
+        };
+    }
+
+    /** Draws a row's controls again once their texts were set. */
+    public RowPainter getPainter() {
+        return new RowPainter();
     }
 
     /** The layout that keeps the controls of the pane's rows (RowLayout.findRow, the selection of rows). */

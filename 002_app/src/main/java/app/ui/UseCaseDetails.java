@@ -64,6 +64,9 @@ class UseCaseDetails {
         extensions = new DescriptionPane(editable);
         flow.setRoot((DefaultConnector) flowRoot);
         extensions.setRoot((DefaultConnector) extensionRoot);
+        RenderContext2 renderContext = new RenderContext2(useCase.getModelRepository());
+        flow.setRenderContext(renderContext);
+        extensions.setRenderContext(renderContext);
         DescriptionContext context = new DescriptionContext(flow);
         flow.setContext(context);
         extensions.setContext(context);

@@ -1,0 +1,65 @@
+package app.ui;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * A trial of an edit of a flow-of-events editor's rows: the rows are resolved to working copies
+ * (WrappedNode, the whole tree of a row copied when one of it is first asked for), the edit is made
+ * on them, and it is valid unless a step of it marked it otherwise (setValid).
+ */
+public class SessionModel {
+
+    private final Map<DataNode, DataNode> copies = new HashMap<DataNode, DataNode>();
+
+    private boolean valid = true;
+
+    private boolean committed;
+
+    /** The working copy of the row; the copies of the rows of its tree are made with it. */
+    public DataNode resolve(DataNode node) {
+        if (node == null) {
+            return null;
+        }
+        if (node instanceof WrappedNode || copies.containsValue(node)) {
+            return node;
+        }
+        DataNode copy = copies.get(node);
+        if (copy == null) {
+            DataNode root = node;
+            while (root.getParent() != null) {
+                root = root.getParent();
+            }
+            copyTree(root);
+            copy = copies.get(node);
+        }
+        return copy;
+    }
+
+    private DataNode copyTree(DataNode node) {
+        DataNode copy = new WrappedNode(node);
+        copies.put(node, copy);
+        DataNode[] children = node.getChildren();
+        for (int i = 0; i < children.length; i++) {
+            copy.add(copyTree(children[i]));
+        }
+        return copy;
+    }
+
+    public void setValid(boolean valid) {
+        this.valid = valid;
+    }
+
+    public boolean isValid() {
+        return valid;
+    }
+
+    /** Marks the trial as the one the edit is made after. */
+    public void setCommitted(boolean committed) {
+        this.committed = committed;
+    }
+
+    public boolean isCommitted() {
+        return committed;
+    }
+}

@@ -1,0 +1,59 @@
+package app.ui;
+
+/**
+ * Formats the texts of a flow-of-events editor's rows: their embedded references (an element's
+ * address between NUL characters) are written as the names of the elements they name.
+ */
+public class TokenStyles {
+
+    /** The style of a step's text. */
+    public static final String DEFAULT_STYLE = "default";
+
+    /** The style of a block line's text (a "jump to" row's target). */
+    public static final String BLOCK_STYLE = "block";
+
+    private static final char MARK = (char) 0;
+
+    /**
+     * The text with each reference written as the name of the element the render context's
+     * repository has at its address; a reference to no element there keeps its address. A block
+     * style text is trimmed (a block line shows its target alone). left, top and size place the
+     * text where it is drawn; the text itself does not depend on them.
+     */
+    public static String format(String text, String style, Object element, int left, int top, int size,
+            RenderContext2 context) {
+        if (text == null) {
+            return null;
+        }
+        StringBuilder out = new StringBuilder();
+        int from = 0;
+        while (true) {
+            int start = text.indexOf(MARK, from);
+            int end = start < 0 ? -1 : text.indexOf(MARK, start + 1);
+            if (end < 0) {
+                out.append(text.substring(from));
+                break;
+            }
+            out.append(text, from, start);
+            String address = text.substring(start + 1, end);
+            ModelElement2 named = find(address, context);
+            out.append(named != null && named.getName() != null ? named.getName() : address);
+            from = end + 1;
+        }
+        return BLOCK_STYLE.equals(style) ? out.toString().trim() : out.toString();
+    }
+
+    private static ModelElement2 find(String address, RenderContext2 context) {
+        ModelRepository2 repository = context == null ? null : context.getRepository();
+        if (repository == null) {
+            return null;
+        }
+        ModelElement2[] elements = repository.toElementArray();
+        for (int i = 0; i < elements.length; i++) {
+            if (address.equals(elements[i].getAddress())) {
+                return elements[i];
+            }
+        }
+        return null;
+    }
+}
