@@ -23,7 +23,7 @@ class ScrollAnimator
   private int viewY;
   private int viewWidth;
   private int viewHeight;
-  private Diagram view;
+  private DiagramPanelBase view;
   private AnimationScroller scroller;
   private int offsetX;
   private int offsetY;
@@ -43,7 +43,7 @@ class ScrollAnimator
     int length = backPoints.length;
     ArrayList al = new ArrayList(length * 5);
 
-    this.view = (Diagram) dg.getDiagramView(); // diagram view
+    this.view = (DiagramPanelBase) dg.getDiagramView(); // diagram view
     Container parent = view.getParent();
     // Walks up from the view to the first DiagramContext2 ancestor; scrollPane stays as found on
     // later calls.
@@ -208,5 +208,40 @@ class ScrollAnimator
   void playBackward(PathShape dg)
   {
     startAnimation(dg, new BackwardTraversal(this));
+  }
+
+
+  static Point[] pointsOf(ScrollAnimator animator)
+  {
+    return animator.points;
+  }
+
+  static boolean isActive(ScrollAnimator animator)
+  {
+    return animator.active;
+  }
+
+  static void scrollTo(ScrollAnimator animator, Point point)
+  {
+    animator.scrollTo(point);
+  }
+
+  /** Scrolls the view to the current offset (ScrollTask, on the event thread). */
+  static void scroll(ScrollAnimator animator)
+  {
+    animator.scroller.scroll(animator.view,
+        new Rectangle(animator.offsetX, animator.offsetY, animator.viewWidth, animator.viewHeight));
+  }
+
+  static void dispatch(ScrollAnimator animator, AWTEvent event)
+  {
+    animator.handleEvent(event);
+  }
+
+  /** Ends the animation: it stops listening to the user's input. */
+  static void finish(ScrollAnimator animator)
+  {
+    animator.active = false;
+    Toolkit.getDefaultToolkit().removeAWTEventListener(animator.eventListener);
   }
 }
