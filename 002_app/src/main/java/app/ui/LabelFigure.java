@@ -134,4 +134,9 @@ public class LabelFigure extends JComponent implements Figure {
     public javax.swing.JComponent getParentComponent() {
         return getParent() instanceof javax.swing.JComponent ? (javax.swing.JComponent) getParent() : null;
     }
+
+    /** The y of the figure's bottom edge. */
+    public int getBottomY() {
+        return getY() + getHeight();
+    }
 }

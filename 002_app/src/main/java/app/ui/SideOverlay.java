@@ -2,7 +2,7 @@ package app.ui;
 
 public class SideOverlay extends ShapeOverlay {
 
-    public SideOverlay(DiagramShape shape, Presentation presentation) {
+    public SideOverlay(OverlaidShape shape, Presentation presentation) {
         super(shape, presentation);
         setAnchor(1);
         setLayer(2);
@@ -15,7 +15,7 @@ public class SideOverlay extends ShapeOverlay {
     /**
      * Without a container target and title label, the bounds are left unchanged.
      */
-    protected void updateBounds(DiagramShape target) {
+    protected void updateBounds(OverlaidShape target) {
         if (target instanceof ContainerShape) {
             ContainerShape component = (ContainerShape) target;
             LabelFigure title = component.getTitleLabel();
