@@ -6,6 +6,9 @@ package app.ui;
  */
 public class LookupKey {
 
+    /** The table of sticky information that an element key may point into (ElementKeyParser). */
+    public static final LookupKey STICKY = new LookupKey("sticky");
+
     private final String name;
 
     public LookupKey(String name) {

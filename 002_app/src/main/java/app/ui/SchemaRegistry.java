@@ -231,6 +231,11 @@ public final class SchemaRegistry {
         return INSTANCE;
     }
 
+    /** The names of the registered types. */
+    public java.util.Set<String> getTypeNames() {
+        return java.util.Collections.unmodifiableSet(types.keySet());
+    }
+
     /** The type with the given name, or null when there is none. */
     public ElementType2 getElementType(String name) {
         return types.get(name);
