@@ -5,4 +5,7 @@ package app.ui;
  * class shapes is made for (v.ElementNodeVisitor); they keep it and pass it on.
  */
 public interface ElementModel {
+
+    /** The element the model holds; where it holds none, a new one if create, else null. */
+    ModelElement2 getElement(boolean create);
 }

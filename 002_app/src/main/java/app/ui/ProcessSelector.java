@@ -14,7 +14,7 @@ import javax.swing.border.CompoundBorder;
 import javax.swing.border.EmptyBorder;
 import javax.swing.border.LineBorder;
 
-public class ProcessSelector extends JComponent implements ValueEditor {
+public class ProcessSelector extends JComponent implements ElementValueEditor {
 
     private ElementModel model;
 
@@ -104,7 +104,7 @@ public class ProcessSelector extends JComponent implements ValueEditor {
      */
     protected SelectorListener getListener() {
         if (listener == null) {
-            listener = new SelectionHandler(this);
+            listener = new SelectorChangeHandler(this);
         }
         return listener;
     }
