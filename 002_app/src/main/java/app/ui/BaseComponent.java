@@ -70,4 +70,42 @@ public class BaseComponent extends Element2 {
         ShapeElement shape = getShapeElement();
         return own != null || shape == null ? own : shape.getModelElement();
     }
+
+    // ---- bounds in model units (ShapeBoundsState) ----
+
+    public float getShapeX() {
+        return (float) (getX() / getScale());
+    }
+
+    public float getShapeY() {
+        return (float) (getY() / getScale());
+    }
+
+    public float getShapeWidth() {
+        return (float) (getWidth() / getScale());
+    }
+
+    public float getShapeHeight() {
+        return (float) (getHeight() / getScale());
+    }
+
+    /** Sets the view bounds as setBounds(int, int, int, int, boolean, boolean) does. */
+    public void setShapeBounds(int x, int y, int width, int height, boolean updateElement, boolean relayout) {
+        setBounds(x, y, width, height, updateElement, relayout);
+    }
+
+    /** The label figure among the component's parts, or null. */
+    public LabelFigure getLabelFigure() {
+        for (int i = 0; i < getComponentCount(); i++) {
+            if (getComponent(i) instanceof LabelFigure) {
+                return (LabelFigure) getComponent(i);
+            }
+        }
+        return null;
+    }
+
+    /** The pane the component is shown on, or null. */
+    public DiagramPanelBase getDiagramView() {
+        return getDiagramPane();
+    }
 }

@@ -122,6 +122,17 @@ public class DiagramPanel extends DiagramPanelBase {
 		return panel.table;
 	}
 
+	/** The panel that holds the table of rows, which ResizeAnimation shrinks and hides. */
+	private final javax.swing.JPanel rowsPanel = new javax.swing.JPanel(new java.awt.BorderLayout());
+
+	{
+		rowsPanel.add(new javax.swing.JScrollPane(table), java.awt.BorderLayout.CENTER);
+	}
+
+	static javax.swing.JPanel getPanel(DiagramPanel panel) {
+		return panel.rowsPanel;
+	}
+
 	static DiagramView getDiagramView(DiagramPanel panel) {
 		return panel.getDiagramView();
 	}

@@ -1458,4 +1458,16 @@ public class DiagramPanelBase extends DiagramCanvas implements DiagramView {
             }
         }
     }
+
+    /**
+     * The resize handles around the one selected shape (ShapeBoundsState refreshes them after an
+     * undo); null unless exactly one shape or connector is selected.
+     */
+    public SelectionHandles getSelectionHandles() {
+        if (selection.size() != 1) {
+            return null;
+        }
+        Element2 component = components.get(selection.get(0));
+        return component == null ? null : new SelectionHandles(component);
+    }
 }

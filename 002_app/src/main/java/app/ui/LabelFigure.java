@@ -139,4 +139,54 @@ public class LabelFigure extends JComponent implements Figure {
     public int getBottomY() {
         return getY() + getHeight();
     }
+
+    // ---- place and layering (ShapeBoundsState) ----
+
+    /** The bounds in model units: the view bounds at zoom 1. */
+    public float getLabelX() {
+        return (float) (getX() / getScale());
+    }
+
+    public float getLabelY() {
+        return (float) (getY() / getScale());
+    }
+
+    public float getLabelWidth() {
+        return (float) (getWidth() / getScale());
+    }
+
+    public float getLabelHeight() {
+        return (float) (getHeight() / getScale());
+    }
+
+    /** The layer of the label in its layered pane; 0 outside one. */
+    public int getLayerIndex() {
+        return javax.swing.JLayeredPane.getLayer(this);
+    }
+
+    public void setLayerIndex(int layer) {
+        if (getParent() instanceof javax.swing.JLayeredPane) {
+            ((javax.swing.JLayeredPane) getParent()).setLayer(this, layer);
+        } else {
+            putClientProperty(javax.swing.JLayeredPane.LAYER_PROPERTY, Integer.valueOf(layer));
+        }
+    }
+
+    /** The place of the label among its parent's parts, 0 the front; -1 without a parent. */
+    public int getZOrder() {
+        return getParent() == null ? -1 : getParent().getComponentZOrder(this);
+    }
+
+    public void setZOrder(int index) {
+        java.awt.Container parent = getParent();
+        if (parent != null && index >= 0 && index < parent.getComponentCount()) {
+            parent.setComponentZOrder(this, index);
+        }
+    }
+
+    /** Lays the label out and paints it again at its bounds. */
+    public void relayout() {
+        revalidate();
+        repaint();
+    }
 }
