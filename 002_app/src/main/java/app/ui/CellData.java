@@ -40,4 +40,9 @@ public class CellData {
         Object choice = combo == null ? null : combo.getSelectedItem();
         this.selected = choice instanceof DiagramContext ? (DiagramContext) choice : null;
     }
+
+    /** Whether the row takes the column: the step text where its editor is active, header and footer always. */
+    boolean hasColumn(int column) {
+        return column == 0 ? controls.isActive() : column == 1 || column == 2;
+    }
 }

@@ -33,6 +33,27 @@ public class ChangeRecorder extends UndoManager {
         return CURRENT;
     }
 
+    /** The rows of a flow-of-events editor last copied or cut, and the pane they were taken from. */
+    private static ClipboardSelection rowClipboard;
+
+    private static DescriptionPane rowClipboardPane;
+
+    /** Keeps the copy of rows as the rows' clipboard; null empties it. */
+    public static void record(ClipboardSelection selection, DescriptionPane pane) {
+        rowClipboard = selection;
+        rowClipboardPane = selection == null ? null : pane;
+    }
+
+    /** The rows' clipboard; null where nothing was copied. */
+    public static ClipboardSelection getClipboardSelection() {
+        return rowClipboard;
+    }
+
+    /** The pane the rows of the clipboard were taken from. */
+    public static DescriptionPane getClipboardPane() {
+        return rowClipboardPane;
+    }
+
     /** True when a change made now would be recorded. */
     public boolean isRecording() {
         return !undoing;

@@ -22,6 +22,9 @@ public class ClipboardSelection {
     /** Whether whole rows were taken (the step text column with the others). */
     public final boolean wholeRows;
 
+    /** Whether the copy takes rows of sub-flows (nested rows) too. */
+    public final boolean includesNested;
+
     public ClipboardSelection(String sourceKey, SourceType source, ClipboardEntry[] content, SelectionRange range) {
         this.sourceKey = sourceKey;
         this.source = source;
@@ -30,5 +33,17 @@ public class ClipboardSelection {
         this.secondColumn = range.firstColumn <= 1 && range.lastColumn >= 1;
         this.thirdColumn = range.lastColumn >= 2;
         this.wholeRows = range.active;
+        boolean nested = false;
+        for (int i = 0; content != null && i < content.length && !nested; i++) {
+            nested = content[i].controls.stateMachine.isNested() || content[i].getChildren() != null;
+        }
+        this.includesNested = nested;
+    }
+
+    /** The columns the copy takes. */
+    public ColumnRange getColumnRange() {
+        int start = firstColumn ? 0 : secondColumn ? 1 : 2;
+        int end = thirdColumn ? 2 : secondColumn ? 1 : 0;
+        return new ColumnRange(start, end - start + 1);
     }
 }

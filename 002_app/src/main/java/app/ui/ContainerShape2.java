@@ -4,11 +4,38 @@ import java.util.HashSet;
 import java.util.Set;
 
 /**
- * The state of a flow-of-events editor's rows that the row layout (RowLayout) draws: the current
- * node (whose block's rows are locked while the state is not active), and the nodes marked, first
- * or second.
+ * The state shared by the flow-of-events editors of one use case (DescriptionContext): their main
+ * pane, the trial of an edit of their rows (getSession), and what the row layout (RowLayout) draws:
+ * the current node (whose block's rows are locked while the state is not active), and the nodes
+ * marked, first or second.
  */
 public class ContainerShape2 {
+
+    /** The main pane of the editors (the flow of events), where nested rows go; null for none. */
+    private final DescriptionPane descriptionPane;
+
+    /** The trial of an edit of the rows (PasteAction tries a paste on it first). */
+    private final SessionModel session = new SessionModel();
+
+    public ContainerShape2(DescriptionPane descriptionPane) {
+        this.descriptionPane = descriptionPane;
+    }
+
+    public DescriptionPane getDescriptionPane() {
+        return descriptionPane;
+    }
+
+    public DescriptionPane getPane() {
+        return descriptionPane;
+    }
+
+    public SessionModel getSession() {
+        return session;
+    }
+
+    public SessionModel getSessionModel() {
+        return session;
+    }
 
     private DataNode currentNode;
 

@@ -361,4 +361,14 @@ public class DataNode {
                 return true;
         }
     }
+
+    /** Puts the child under the parent at the index (past the end, last, with clampIndex). */
+    public static void insert(DataNode parent, DataNode child, int index, boolean clampIndex) {
+        changeParent(parent, child, index, clampIndex);
+    }
+
+    /** The model element the row stands for (getItem). */
+    public ModelElement2 getElement() {
+        return item;
+    }
 }

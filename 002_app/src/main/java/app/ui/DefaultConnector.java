@@ -9,4 +9,16 @@ public class DefaultConnector extends DataNode {
     public DefaultConnector(String typeName, String key) {
         super(typeName, STEP, key);
     }
+
+    private static int keys;
+
+    /** A new key for a row a paste makes. */
+    static synchronized String nextKey() {
+        return "p" + (++keys);
+    }
+
+    /** A spec for a new plain step of the editors of the context, made like the given row. */
+    static ConnectorSpec create(DataNode like, DescriptionContext context) {
+        return new ConnectorSpec(new DataNode(like.getTypeName(), STEP, nextKey()));
+    }
 }

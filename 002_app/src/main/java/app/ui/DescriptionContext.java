@@ -8,8 +8,16 @@ public class DescriptionContext {
 
     private final DescriptionPane pane;
 
+    private final ContainerShape2 containerShape;
+
     public DescriptionContext(DescriptionPane pane) {
         this.pane = pane;
+        this.containerShape = new ContainerShape2(pane);
+    }
+
+    /** The state the editors share. */
+    public ContainerShape2 getContainerShape() {
+        return containerShape;
     }
 
     /** The main pane. */

@@ -355,4 +355,24 @@ public class DescriptionPane extends JPanel {
         revalidate();
         repaint();
     }
+
+    /** The state the pane shares with the other editors of its use case; null where it stands alone. */
+    public ContainerShape2 getContainerShape() {
+        return context == null ? null : context.getContainerShape();
+    }
+
+    /** Whether the pane stands alone or is the main pane of its editors. */
+    public boolean isStandalone() {
+        return context == null || context.getPane() == this;
+    }
+
+    /** The rows as the pane shows them. */
+    public DescriptionView getModelView() {
+        return new DescriptionView(this);
+    }
+
+    /** The component the rows are drawn in. */
+    public JPanel getCanvas() {
+        return this;
+    }
 }

@@ -114,6 +114,25 @@ public class InlineEditorControls
         ActionListener defaultListener = new FocusOwnerAction(this);
         this.defaultListener = defaultListener;
         westButton.addActionListener(defaultListener);
+
+        this.node = stateMachine;
+        this.firstField = editor;
+        this.secondField = headerArea;
+        this.thirdField = footerArea;
+        this.editorPanel = new RowEditorPanel(this);
+    }
+
+    /** The row under the names a paste uses (PasteAction): its node, its three fields, its editors. */
+    public final DataNode node;
+    public final JTextArea firstField;
+    public final JTextArea secondField;
+    public final JTextArea thirdField;
+    public final RowEditorPanel editorPanel;
+
+    /** The row's combo box (getComboBox); null where it has none. */
+    public JComboBox getChoiceBox()
+    {
+        return getComboBox();
     }
     
     public void updateState(boolean visible)

@@ -62,4 +62,16 @@ public class SessionModel {
     public boolean isCommitted() {
         return committed;
     }
+
+    private final java.util.List<LayoutConstraint> constraints = new java.util.ArrayList<LayoutConstraint>();
+
+    /** Adds a tie of rows to the rows they hang from that the edit must keep (EndpointConnector). */
+    public void addConstraint(LayoutConstraint constraint) {
+        constraints.add(constraint);
+    }
+
+    /** The ties added to the trial, for the undo step of the edit made after it. */
+    public LayoutConstraint[] collectConstraints(ContainerShape2 container) {
+        return constraints.toArray(new LayoutConstraint[constraints.size()]);
+    }
 }

@@ -714,4 +714,56 @@ public class TableRowLayout {
          }
       }
    }
+
+
+   /**
+    * Apply a label a paste puts on a row of its own: a block's keyword as applyLabelText writes it,
+    * any other label's text as the start column's text.
+    * @param label     the label
+    * @param cell      the parsed cell data
+    * @param target    the target to assign it to
+    * @param context   the description that owns the targeted node
+    */
+   public void applyLabelText(ConnectorLabel label, CellData cell,
+                              NodeTarget target, DescriptionPane context)
+   {
+      if (label instanceof TextOverride) {
+         applyLabelText((TextOverride)label, cell, target, context);
+      } else {
+         applyLabelText(new TextOverride(label.text, false, label.text), cell, target, context);
+      }
+   }
+
+   /** The controls to give the focus to after the paste: the first written (getFirstState). */
+   public InlineEditorControls getFocusControls() {
+      return getFirstState();
+   }
+
+   public JComponent getFocusComponent() {
+      return getFirstComponent();
+   }
+
+   public JComponent[] getFocusComponents() {
+      return getComponents();
+   }
+
+   /** The rows made by this layout, where they were put. */
+   public CreatedElement[] getCreatedElements() {
+      EditorBinding[] made = getRowEntries();
+      CreatedElement[] created = new CreatedElement[made.length];
+      for (int i = 0; i < made.length; i++) {
+         created[i] = new CreatedElement(made[i].controls.stateMachine, made[i].pane);
+      }
+      return created;
+   }
+
+   /** What undoing the paste starts from: the rows filled, where they stood. */
+   public NodeBinding[] getUndoState() {
+      return getCellEntries();
+   }
+
+   /** What redoing the paste puts back: the rows made. */
+   public EditorBinding[] getRedoState() {
+      return getRowEntries();
+   }
 }
