@@ -19,6 +19,16 @@ public class ClipboardSelection {
 
     public final boolean thirdColumn;
 
+    /** The columns under the names a cut uses: the step text, the header, the footer. */
+    public final boolean withNickname;
+
+    public final boolean withName;
+
+    public final boolean withDescription;
+
+    /** The rows of the copy as a cut takes them. */
+    public final SelectionEntry[] items;
+
     /** Whether whole rows were taken (the step text column with the others). */
     public final boolean wholeRows;
 
@@ -38,6 +48,14 @@ public class ClipboardSelection {
             nested = content[i].controls.stateMachine.isNested() || content[i].getChildren() != null;
         }
         this.includesNested = nested;
+        this.withNickname = firstColumn;
+        this.withName = secondColumn;
+        this.withDescription = thirdColumn;
+        int count = content == null ? 0 : content.length;
+        this.items = new SelectionEntry[count];
+        for (int i = 0; i < count; i++) {
+            items[i] = new SelectionEntry(content[i].controls);
+        }
     }
 
     /** The columns the copy takes. */

@@ -100,4 +100,82 @@ public class CompoundEdit extends javax.swing.undo.CompoundEdit {
     public boolean isSilent() {
         return silent;
     }
+
+    /** The row edits of a cut of flow-of-events rows (CutAction2), in the order they were made; null otherwise. */
+    private ElementTreeListener[] rowEdits;
+
+    private LayoutConstraint[] constraints;
+
+    private DescriptionPane pane;
+
+    private InlineEditorControls undoShape;
+
+    private javax.swing.JComponent undoComponent;
+
+    private InlineEditorControls redoShape;
+
+    private javax.swing.JComponent redoComponent;
+
+    public CompoundEdit() {
+    }
+
+    /**
+     * One undo step for a cut of rows: undo takes back its row edits last first, ties the rows to
+     * their rows again (constraints), lays the panes out and gives the focus to where the cut was
+     * made; redo makes the edits again and gives the focus to where it went after the cut.
+     */
+    public CompoundEdit(ElementTreeListener[] rowEdits, LayoutConstraint[] constraints, DescriptionPane pane,
+            InlineEditorControls undoShape, javax.swing.JComponent undoComponent, InlineEditorControls redoShape,
+            javax.swing.JComponent redoComponent) {
+        this.rowEdits = rowEdits;
+        this.constraints = constraints;
+        this.pane = pane;
+        this.undoShape = undoShape;
+        this.undoComponent = undoComponent;
+        this.redoShape = redoShape;
+        this.redoComponent = redoComponent;
+        setDescriptor(new MenuItemDescriptor(null, "Cut", 0));
+        super.end();
+    }
+
+    @Override
+    public void undo() {
+        super.undo();
+        if (rowEdits == null) {
+            return;
+        }
+        java.util.Collection panes = new java.util.ArrayList();
+        for (int i = rowEdits.length - 1; i >= 0; i--) {
+            rowEdits[i].onAdded(panes);
+        }
+        for (int i = 0; constraints != null && i < constraints.length; i++) {
+            constraints[i].connectAll();
+        }
+        relayout(panes);
+        if (undoShape != null && pane != null) {
+            pane.focusShape(undoShape, undoComponent, true);
+        }
+    }
+
+    @Override
+    public void redo() {
+        super.redo();
+        if (rowEdits == null) {
+            return;
+        }
+        java.util.Collection panes = new java.util.ArrayList();
+        for (int i = 0; i < rowEdits.length; i++) {
+            rowEdits[i].onRemoved(panes);
+        }
+        relayout(panes);
+        if (redoShape != null && pane != null) {
+            pane.focusShape(redoShape, redoComponent, true);
+        }
+    }
+
+    private static void relayout(java.util.Collection panes) {
+        for (java.util.Iterator i = panes.iterator(); i.hasNext();) {
+            ((DescriptionPane) i.next()).refreshLayout();
+        }
+    }
 }

@@ -7,9 +7,12 @@ import java.util.Set;
  * The state shared by the flow-of-events editors of one use case (DescriptionContext): their main
  * pane, the trial of an edit of their rows (getSession), and what the row layout (RowLayout) draws:
  * the current node (whose block's rows are locked while the state is not active), and the nodes
- * marked, first or second.
+ * marked, first or second. It is the panel rows' controls are put back in when an undo ties them
+ * to their rows again (EndpointConnector).
  */
-public class ContainerShape2 {
+public class ContainerShape2 extends javax.swing.JPanel {
+
+    private static final long serialVersionUID = 1L;
 
     /** The main pane of the editors (the flow of events), where nested rows go; null for none. */
     private final DescriptionPane descriptionPane;

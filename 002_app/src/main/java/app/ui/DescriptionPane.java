@@ -159,9 +159,9 @@ public class DescriptionPane extends JPanel {
         return editingAllowed;
     }
 
-    /** The container the rows are laid out in. */
-    public JPanel getContainer() {
-        return this;
+    /** The state the pane shares with the other editors of its use case (getContainerShape). */
+    public ContainerShape2 getContainer() {
+        return getContainerShape();
     }
 
     /** Shows the row. */
@@ -356,10 +356,19 @@ public class DescriptionPane extends JPanel {
         repaint();
     }
 
-    /** The state the pane shares with the other editors of its use case; null where it stands alone. */
+    /** The state the pane shares with the other editors of its use case; its own where it stands alone. */
     public ContainerShape2 getContainerShape() {
-        return context == null ? null : context.getContainerShape();
+        if (context != null) {
+            return context.getContainerShape();
+        }
+        if (ownContainer == null) {
+            ownContainer = new ContainerShape2(this);
+        }
+        return ownContainer;
     }
+
+    /** The state of a pane that stands alone. */
+    private ContainerShape2 ownContainer;
 
     /** Whether the pane stands alone or is the main pane of its editors. */
     public boolean isStandalone() {
@@ -374,5 +383,45 @@ public class DescriptionPane extends JPanel {
     /** The component the rows are drawn in. */
     public JPanel getCanvas() {
         return this;
+    }
+
+    /** Whether rows are selected that a cut can take: the pane's rows may be changed. */
+    public boolean canCut() {
+        return editingAllowed && getRowLayout().hasSelectionRange();
+    }
+
+    public ShapeEngine getEngine() {
+        return new ShapeEngine(this);
+    }
+
+    public EditHistory getEditHistory() {
+        return new EditHistory(undoStack);
+    }
+
+    public ShapeUpdater getShapeUpdater() {
+        return new ShapeUpdater(this);
+    }
+
+    /** Where the rows' buttons are shown: the panel that holds the parts of new rows' controls. */
+    public JPanel getLayer() {
+        return footerPanel;
+    }
+
+    /** Gives the focus to the component of the row's controls (its editor where none is named). */
+    public void focusShape(InlineEditorControls shape, javax.swing.JComponent component, boolean scroll) {
+        javax.swing.JComponent target = component != null ? component : shape.editor;
+        target.requestFocusInWindow();
+        if (scroll) {
+            target.scrollRectToVisible(new java.awt.Rectangle(0, 0, target.getWidth(), target.getHeight()));
+        }
+    }
+
+    /** Takes the controls out of the pane: they are found no more and the panel that shows them drops them. */
+    void dropControls(InlineEditorControls controls) {
+        editorRegistry.unregister(controls);
+        getRowLayout().removeRow(controls);
+        if (itemListener != null) {
+            itemListener.removeItem(controls);
+        }
     }
 }

@@ -330,6 +330,25 @@ public class InlineEditorControls
         }
     }
     
+    /**
+     * Takes the row's parts off the canvas and the layer they are shown on; the pane shows the row
+     * no more.
+     */
+    public void removeFrom(JComponent canvas, JComponent layer, DescriptionPane controller)
+    {
+        controller.detach(this.stateMachine);
+        JComponent[] parts = {captionLabel, editor, headerArea, footerArea, host.getStartComponent(),
+                host.getEndComponent(), comboBox};
+        for (int i = 0; i < parts.length; i++) {
+            if (parts[i] != null && parts[i].getParent() == canvas) {
+                canvas.remove(parts[i]);
+            }
+        }
+        if (container.getParent() == layer) {
+            layer.remove(container);
+        }
+    }
+
     public void setFonts(Font standardFont, Font captionFont, Font hintFont)
     {
         captionLabel.setFont(captionFont);

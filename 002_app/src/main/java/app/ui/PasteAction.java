@@ -414,6 +414,17 @@ public class PasteAction extends ActionBase2 {
     }
 
     /**
+     * The rows of a cut (CutAction2), each once: the first for each node, in input order; null input
+     * gives an empty array.
+     */
+    static SelectionEntry[] removeDuplicates(SelectionEntry[] entries) {
+        PasteTerm[] terms = removeDuplicates((PasteTerm[]) entries);
+        SelectionEntry[] result = new SelectionEntry[terms.length];
+        System.arraycopy(terms, 0, result, 0, terms.length);
+        return result;
+    }
+
+    /**
      * Keeps the first term for each key in input order; null input gives an empty array.
      */
     static PasteTerm[] removeDuplicates(PasteTerm[] terms) {

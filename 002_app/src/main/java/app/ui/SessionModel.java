@@ -46,6 +46,14 @@ public class SessionModel {
         return copy;
     }
 
+    /** Takes the trial's changes as made where the trial is valid; false where it refuses them. */
+    public boolean apply() {
+        if (valid) {
+            committed = true;
+        }
+        return valid;
+    }
+
     public void setValid(boolean valid) {
         this.valid = valid;
     }
