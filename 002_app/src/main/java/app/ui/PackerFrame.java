@@ -23,7 +23,7 @@ public class PackerFrame extends JFrame implements PackerIcons {
     private static final Dimension windowSize = new Dimension(500, 600);
 
 
-    private TemplatePanel panel = new TemplatePanel();
+    private TemplateProfilePanel panel = new TemplateProfilePanel();
     private JMenuBar menuBar = new JMenuBar();
     private JMenu fileMenu = new JMenu();
     private JMenuItem newItem = new JMenuItem();
@@ -250,4 +250,34 @@ public class PackerFrame extends JFrame implements PackerIcons {
         frame.show();
     }
 
+
+    /** File > New (NewProfileListener). */
+    static void newProject(PackerFrame frame) {
+        frame.newProject();
+    }
+
+    static void openFile(PackerFrame frame) {
+        frame.openFile();
+    }
+
+    static void saveFile(PackerFrame frame) {
+        frame.saveFile();
+    }
+
+    static void saveFileAs(PackerFrame frame) {
+        frame.saveFileAs();
+    }
+
+    static void packTemplate(PackerFrame frame) {
+        frame.packTemplate();
+    }
+
+    static void exitApp(PackerFrame frame) {
+        frame.exitApp();
+    }
+
+    /** The profile editor the frame shows. */
+    TemplateProfilePanel getPanel() {
+        return panel;
+    }
 }
