@@ -99,6 +99,7 @@ public class DescriptionPane extends JPanel {
                 editor, new ConditionEditor(row, this), this);
         controls.handleState();
         editorRegistry.register(controls);
+        getRowLayout().addRow(controls);
         // what is typed becomes the row's text
         editor.getDocument().addDocumentListener(new DocumentListener() {
             public void insertUpdate(DocumentEvent e) {
@@ -136,6 +137,7 @@ public class DescriptionPane extends JPanel {
         detach(row);
         if (controls != null) {
             editorRegistry.unregister(controls);
+            getRowLayout().removeRow(controls);
             if (itemListener != null) {
                 itemListener.removeItem(controls);
             }
@@ -238,5 +240,119 @@ public class DescriptionPane extends JPanel {
     private static String lineOf(DataNode row) {
         String number = row.getNickname2() != null ? row.getNickname2() : row.getPath() + ".";
         return number + " " + (row.getName2() == null ? "" : row.getName2());
+    }
+
+    /** The editors this pane is one of; null where it stands alone. */
+    private DescriptionContext context;
+
+    /** The root the pane's rows hang from. */
+    private DataNode root;
+
+    /** Where the rows' controls are kept for finding, ordering and selecting them. */
+    private RowLayout rowLayout;
+
+    void setContext(DescriptionContext context) {
+        this.context = context;
+    }
+
+    public DescriptionContext getContext() {
+        return context;
+    }
+
+    /** Sets the root the pane's rows hang from. */
+    void setRoot(DefaultConnector root) {
+        this.root = root;
+        getRowLayout().setModel(root);
+    }
+
+    /** The key of the rows' root, which a copy of rows names as where it was taken (ClipboardSelection). */
+    public String getSourceKey() {
+        return root == null ? null : root.getKey();
+    }
+
+    /** What the rows' texts refer to: the use case's project (setRenderContext). */
+    public SourceType getSourceData() {
+        return getSourceType();
+    }
+
+    public SourceType getSourceType() {
+        return new SourceType(renderContext == null ? null : renderContext.getRepository());
+    }
+
+    /** Where the rows' texts are shown: the repository their references are looked up in. */
+    private RenderContext2 renderContext;
+
+    void setRenderContext(RenderContext2 renderContext) {
+        this.renderContext = renderContext;
+    }
+
+    public RenderContext2 getRenderContext() {
+        return renderContext;
+    }
+
+    /** The font the rows' texts are written in. */
+    public java.awt.Font getStyles() {
+        return getFont();
+    }
+
+    /** Where the rows' texts start in the pane. */
+    public int getLeft() {
+        return getInsets().left;
+    }
+
+    public int getTop() {
+        return getInsets().top;
+    }
+
+    /** Holds the parts of rows' controls made by a paste until the panel that shows controls takes them. */
+    private final JPanel headerPanel = new JPanel();
+
+    private final JPanel footerPanel = new JPanel();
+
+    public JPanel getHeaderPanel() {
+        return headerPanel;
+    }
+
+    public JPanel getFooterPanel() {
+        return footerPanel;
+    }
+
+    /** Makes the controls of a new row; attached, it is shown among the pane's rows. */
+    public InlineEditorControls createEditor(DataNode node, boolean attached) {
+        if (attached) {
+            attach(node);
+        }
+        return createControls(node);
+    }
+
+    /** Where the controls of new rows are shown: the panel told of the pane's rows. */
+    ControlContainer getControlHost() {
+        return new ControlContainer() {
+            public void addControl(InlineEditorControls controls) {
+                if (itemListener != null) {
+                    itemListener.addItem(controls);
+                }
+                refreshLayout();
+            }
+        };
+    }
+
+    /** Draws a row's controls again once their texts were set. */
+    public RowPainter getPainter() {
+        return new RowPainter();
+    }
+
+    /** The layout that keeps the controls of the pane's rows (RowLayout.findRow, the selection of rows). */
+    public RowLayout getRowLayout() {
+        if (rowLayout == null) {
+            rowLayout = new RowLayout(this, this, false, null, null, null, null, null);
+        }
+        return rowLayout;
+    }
+
+    /** A range of rows was selected or let go: the rows are drawn again. */
+    public void selectionChanged() {
+        revalidate();
+        repaint();
     }
 }
