@@ -231,6 +231,11 @@ public final class SchemaRegistry {
         return INSTANCE;
     }
 
+    /** The names of the registered types. */
+    public java.util.Set<String> getTypeNames() {
+        return java.util.Collections.unmodifiableSet(types.keySet());
+    }
+
     /** The type with the given name, or null when there is none. */
     public ElementType2 getElementType(String name) {
         return types.get(name);
@@ -320,7 +325,8 @@ public final class SchemaRegistry {
      * value), and the definition a tagged value follows (TaggedValueDefaults).
      */
     private void registerTagDefinitions() {
-        register(GenericModelElement.class, "TaggedValueDefinition", uml(of(MetaAttribute.TEXT, "defaultValue")));
+        register(TaggedValueDefinition.class, "TaggedValueDefinition", uml(of(MetaAttribute.TEXT, "defaultValue")));
+        getElementType("TaggedValueDefinition").addAttribute(new MetaAttribute(TaggedValueDefinition.BASE_TAGGED_VALUE_KEY, MetaAttribute.ELEMENT));
         getElementType("Stereotype").addAttribute(new MetaAttribute("taggedValueDefinitions", MetaAttribute.OWNED_ELEMENT));
         getElementType("TaggedValue").addAttribute(new MetaAttribute("tagDefinition", MetaAttribute.ELEMENT));
     }
