@@ -424,4 +424,25 @@ public class DescriptionPane extends JPanel {
             itemListener.removeItem(controls);
         }
     }
+
+    /** Where the rows' button bars go when their controls are put back (the layer). */
+    public JPanel getViewContext() {
+        return footerPanel;
+    }
+
+    RowViewManager getViewManager() {
+        return new RowViewManager(this);
+    }
+
+    /** Finds the controls again and has the panel that shows controls show them. */
+    void showControls(InlineEditorControls controls) {
+        if (editorRegistry.findEditor(controls.stateMachine) == null) {
+            editorRegistry.register(controls);
+        }
+        getRowLayout().removeRow(controls);
+        getRowLayout().addRow(controls);
+        if (itemListener != null) {
+            itemListener.addItem(controls);
+        }
+    }
 }

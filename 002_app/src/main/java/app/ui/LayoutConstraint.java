@@ -12,4 +12,19 @@ public interface LayoutConstraint {
     void connectAll();
 
     void disconnectAll();
+
+    /** The constraint once its panes are taken over (an undo step's remapModels): the new pane is its end. */
+    default void remap(DescriptionPane oldPane, DescriptionPane newPane) {
+        updateEnds(newPane, oldPane);
+    }
+
+    /** Undoing the edit the rows were tied again for: they are tied to their rows again. */
+    default void undo() {
+        connectAll();
+    }
+
+    /** Redoing it: they are taken off again. */
+    default void redo() {
+        disconnectAll();
+    }
 }

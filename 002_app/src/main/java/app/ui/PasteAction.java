@@ -516,4 +516,16 @@ public class PasteAction extends ActionBase2 {
             }
         }
     }
+
+    /** Gives the focus back to where a paste was made (PasteUndoable). */
+    void restoreRoot(InlineEditorControls controls, java.awt.Component component) {
+        if (controls != null) {
+            focusEditor(controls, component instanceof JComponent ? (JComponent) component : null, null, true);
+        }
+    }
+
+    /** Gives the focus to the pasted text again (PasteUndoable). */
+    void restoreEditor(InlineEditorControls controls, JComponent component, JComponent[] components, boolean scroll) {
+        focusEditor(controls, component, components, scroll);
+    }
 }
