@@ -371,4 +371,14 @@ public class DataNode {
     public ModelElement2 getElement() {
         return item;
     }
+
+    /** The row in the model that this node is: itself (a working copy, WrappedNode, answers its row). */
+    public DataNode getNode() {
+        return this;
+    }
+
+    /** How many rows hang from this one. */
+    public int getLength() {
+        return children.size();
+    }
 }

@@ -445,4 +445,9 @@ public class DescriptionPane extends JPanel {
             itemListener.addItem(controls);
         }
     }
+
+    /** The component the pane's dialogs are shown over: the pane. */
+    public java.awt.Component getComponent() {
+        return this;
+    }
 }

@@ -18,8 +18,8 @@ import javax.swing.SwingUtilities;
  * The commands of Use Case Details' own menu (MenuBuilder over its ProjectPanel), made afresh each
  * time the menu opens so that each is on or off as things stand then: Add Step and Add Extension
  * Step; for the row whose text has the focus Cut, Copy, Paste, Select All of its text and Delete
- * Step (one undo step); Undo and Redo (the program's undo history); Print...; Save Project; Close;
- * Help Contents.
+ * Step (DeleteAction: asked first, then one undo step); Undo and Redo (the program's undo history);
+ * Print...; Save Project; Close; Help Contents.
  */
 class DetailsMenuActions {
 
@@ -118,12 +118,9 @@ class DetailsMenuActions {
         paste.setEnabled(rowText);
         VisibleAction delete = new VisibleAction(localizer.localize("Delete Step"), true) {
             public void actionPerformed(ActionEvent e) {
-                DescriptionPane pane = row.controller;
-                DataNode step = row.stateMachine;
-                DataNode parent = step.getParent();
-                int index = parent.indexOfChild(step);
-                pane.removeRow(step);
-                pane.getUndoStack().push(new RowRemoveEdit(pane, parent, step, index, "Delete Step"));
+                // The flow-of-events editor's delete: asks first, then takes the row out as one
+                // undo step and gives the focus to the row after it or before it.
+                new DeleteAction(row.controller).handle(row, row.editor);
             }
         };
         delete.setEnabled(row != null && editable);

@@ -29,6 +29,10 @@ public class WrappedNode extends DataNode {
         return original;
     }
 
+    public DataNode getNode() {
+        return original;
+    }
+
     public void setActive(boolean active) {
         this.active = active;
     }

@@ -176,6 +176,64 @@ class UseCaseDetailsTest {
         });
     }
 
+    @Test
+    void deleteStepAsksFirstThenTakesTheFocusedRowOutAsOneUndoStep() throws Exception {
+        final JDialog dialog = openDetails("Return");
+        final ProjectPanel panel = ToolbarActionTest.find(dialog.getContentPane(), ProjectPanel.class);
+        rightClick(panel.editable);
+        choose("Add Step");
+        final InlineEditorControls row = panel.primaryList.getItems()[0];
+        onEdt(new Runnable() {
+            public void run() {
+                row.editor.requestFocusInWindow();
+            }
+        });
+        ApplicationLauncherTest.waitFor(new java.util.concurrent.Callable<Boolean>() {
+            public Boolean call() {
+                return row.editor.isFocusOwner() ? Boolean.TRUE : null;
+            }
+        });
+        rightClick(panel.editable);
+        final JMenuItem delete = StyleClassMenuTest.item(StyleClassMenuTest.shownMenu(JPopupMenu.class), "Delete Step");
+        SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+                MenuSelectionManager.defaultManager().clearSelectedPath();
+                delete.doClick();
+            }
+        });
+        final JDialog ask = ApplicationLauncherTest.waitFor(new java.util.concurrent.Callable<JDialog>() {
+            public JDialog call() {
+                for (java.awt.Window w : java.awt.Window.getWindows()) {
+                    if (w instanceof JDialog && w.isShowing() && "Delete".equals(((JDialog) w).getTitle())) {
+                        return (JDialog) w;
+                    }
+                }
+                return null;
+            }
+        });
+        onEdt(new Runnable() {
+            public void run() {
+                ToolbarActionTest.buttonIn(ask.getContentPane(), "Yes").doClick();
+            }
+        });
+        ApplicationLauncherTest.waitFor(new java.util.concurrent.Callable<Boolean>() {
+            public Boolean call() {
+                return panel.primaryList.getItems().length == 0 ? Boolean.TRUE : null;
+            }
+        });
+        onEdt(new Runnable() {
+            public void run() {
+                ChangeRecorder.current().undo();
+            }
+        });
+        assertEquals(1, panel.primaryList.getItems().length);
+        onEdt(new Runnable() {
+            public void run() {
+                dialog.dispose();
+            }
+        });
+    }
+
     /** Chooses the item of the panel menu's Stereotypes. */
     private static void chooseStereotype(ProjectPanel panel, String name) throws Exception {
         rightClick(panel.editable);
