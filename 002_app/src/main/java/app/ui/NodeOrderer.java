@@ -1,5 +1,22 @@
 package app.ui;
 
+import graph.CycleFinder;
+import graph.DefaultNodePriority;
+import graph.EdgeCursor;
+import graph.EdgeList;
+import graph.EdgeMap;
+import graph.Graph;
+import graph.GraphAugmenter;
+import graph.GraphEdge;
+import graph.GraphNode;
+import graph.ListCell;
+import graph.NodeCursor;
+import graph.NodeSequence;
+import graph.NodeMap;
+import graph.NodeQueue;
+import graph.NodeSequencer;
+import graph.PointsPlacer;
+
 /**
  * Orders the nodes of a graph by temporarily adding edges to make it connected and biconnected,
  * computing a layout order, then removing those added edges again.
@@ -28,7 +45,7 @@ class NodeOrderer implements NodeSequencer
         {
             lastEdges.splice(GraphAugmenter.makeBiconnected(graph));
         }
-        NodeList nodeOrder = buildLayout();
+        NodeSequence nodeOrder = buildLayout();
         // Every edge added by the augmenter is removed after the order is built, so the caller's
         // graph ends with the edges it started with.
         while(!lastEdges.isEmpty())
@@ -76,13 +93,13 @@ class NodeOrderer implements NodeSequencer
      * Builds the order by repeatedly removing a minimum-priority pivot and giving its neighbours
      * support edges, then walks the cycle that remains.
      */
-    NodeList buildLayout()
+    NodeSequence buildLayout()
     {
         // With fewer than three nodes no cycle can form, so the graph's own node order is returned
         // unchanged.
         if(graph.nodeCount() < 3)
         {
-            return new NodeList(graph.nodes());
+            return new NodeSequence(graph.nodes());
         }
         NodeMap nodeLevel = graph.createNodeMap();
         NodeMap nodeDone = graph.createNodeMap();
@@ -245,7 +262,7 @@ class NodeOrderer implements NodeSequencer
         }
 
         EdgeList greater = CycleFinder.findCycle(graph);
-        NodeList nodeOrder = new NodeList();
+        NodeSequence nodeOrder = new NodeSequence();
         GraphEdge nextEdge = (GraphEdge)greater.elementAt(0);
         GraphEdge nextBigEdge = (GraphEdge)greater.elementAt(1);
         GraphNode curNode;
@@ -291,7 +308,7 @@ class NodeOrderer implements NodeSequencer
      * Does nothing when every node is already in the order; otherwise it keeps each node's list
      * cell in nodeIndices.
      */
-    void fillGaps(NodeList nodeOrder)
+    void fillGaps(NodeSequence nodeOrder)
     {
         if(nodeOrder.size() < graph.nodeCount())
         {

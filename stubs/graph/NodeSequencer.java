@@ -1,0 +1,13 @@
+/*
+ * Stand-in: part of a small graph library (graph, nodes, edges, cursors, maps, lists, a priority
+ * queue and a few graph algorithms) that the first commit's NodeOrderer orders nodes with. The
+ * library it used is outside code that no registry serves; this is a small working replacement with
+ * only the members NodeOrderer calls (and what building a graph takes).
+ */
+package graph;
+
+/** Puts the nodes of a graph in an order (a layout's node order). */
+public interface NodeSequencer {
+
+    NodeCursor orderNodes(Graph graph);
+}
