@@ -98,6 +98,10 @@ public class DescriptionPane extends JPanel {
         final InlineEditorControls controls = new InlineEditorControls(new JTextArea(), new JTextArea(), row, caption,
                 editor, new ConditionEditor(row, this), this);
         controls.handleState();
+        // the row is made inactive when its editor loses the focus (FocusLostHandler)
+        FocusLostHandler focusHandler = new FocusLostHandler(controls);
+        controls.setInputListeners(controls.getKeyListener(), focusHandler);
+        editor.addFocusListener(focusHandler);
         editorRegistry.register(controls);
         getRowLayout().addRow(controls);
         // what is typed becomes the row's text

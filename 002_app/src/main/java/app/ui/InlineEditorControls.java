@@ -17,7 +17,7 @@ import javax.swing.JPanel;
 import javax.swing.JTextArea;
 import javax.swing.text.Caret;
 
-public class InlineEditorControls 
+public class InlineEditorControls implements FocusableEditor
 {
     /**
      * Mode values; isNonDefaultMode is true for both custom and locked.

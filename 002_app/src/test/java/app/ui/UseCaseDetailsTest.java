@@ -158,6 +158,30 @@ class UseCaseDetailsTest {
     }
 
     @Test
+    void aStepLeftForGoodIsNoLongerActiveButOneLeftForAnOpenMenuStays() throws Exception {
+        final JDialog dialog = openDetails("Pay");
+        final ProjectPanel panel = ToolbarActionTest.find(dialog.getContentPane(), ProjectPanel.class);
+        rightClick(panel.editable);
+        choose("Add Step");
+        final InlineEditorControls step = panel.primaryList.getItems()[0];
+        rightClick(panel.editable);
+        onEdt(new Runnable() {
+            public void run() {
+                step.getFocusListener().focusLost(new java.awt.event.FocusEvent(step.editor, java.awt.event.FocusEvent.FOCUS_LOST, true));
+            }
+        });
+        assertTrue(step.isActive(), "the focus went to the open menu");
+        onEdt(new Runnable() {
+            public void run() {
+                javax.swing.MenuSelectionManager.defaultManager().clearSelectedPath();
+                step.getFocusListener().focusLost(new java.awt.event.FocusEvent(step.editor, java.awt.event.FocusEvent.FOCUS_LOST, false));
+                dialog.dispose();
+            }
+        });
+        assertFalse(step.isActive());
+    }
+
+    @Test
     void thePanelMenuMakesGivesTakesAndGivesAgainAStereotype() throws Exception {
         final JDialog dialog = openDetails("Invoice");
         final ProjectPanel panel = ToolbarActionTest.find(dialog.getContentPane(), ProjectPanel.class);
