@@ -36,4 +36,18 @@ public class AttributeModel extends ModelLink {
     public ModelElementList getStereotypes() {
         return (ModelElementList) getModelPropertyAsMetaModelElementCollection("stereotypes");
     }
+    public JavaAttributeDetail getJavaDetail() {
+        return (JavaAttributeDetail) getModelPropertyAsCompositeMetaModelElement("javaDetail");
+    }
+
+    public void setJavaDetail(JavaAttributeDetail detail) {
+        setModelPropertyAsCompositeMetaModelElement("javaDetail", detail);
+    }
+    public DotNetAttributeDetail getDotNetDetail() {
+        return (DotNetAttributeDetail) getModelPropertyAsCompositeMetaModelElement("dotnetCodeDetail");
+    }
+
+    public void setDotNetDetail(DotNetAttributeDetail detail) {
+        setModelPropertyAsCompositeMetaModelElement("dotnetCodeDetail", detail);
+    }
 }

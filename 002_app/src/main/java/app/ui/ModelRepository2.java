@@ -88,6 +88,11 @@ public class ModelRepository2 implements v.axcm, ModelRepository {
         return createElement(type);
     }
 
+    /** Creates an element of the type to be set into a property of another element (not top-level). */
+    public ModelElement2 newElement(String type) {
+        return createElement(type, false);
+    }
+
     public ModelElement2 createModelElement(String type) {
         return createElement(type);
     }

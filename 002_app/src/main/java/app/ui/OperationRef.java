@@ -29,4 +29,18 @@ public class OperationRef extends GenericModelElement {
     public CodeDetail getCodeDetail() {
         return (CodeDetail) getModelPropertyAsCompositeMetaModelElement("actionScriptCodeDetail");
     }
+    public JavaOperationDetail getJavaDetail() {
+        return (JavaOperationDetail) getModelPropertyAsCompositeMetaModelElement("javaDetail");
+    }
+
+    public void setJavaDetail(JavaOperationDetail detail) {
+        setModelPropertyAsCompositeMetaModelElement("javaDetail", detail);
+    }
+    public DotNetOperationDetail getDotNetDetail() {
+        return (DotNetOperationDetail) getModelPropertyAsCompositeMetaModelElement("dotnetCodeDetail");
+    }
+
+    public void setDotNetDetail(DotNetOperationDetail detail) {
+        setModelPropertyAsCompositeMetaModelElement("dotnetCodeDetail", detail);
+    }
 }

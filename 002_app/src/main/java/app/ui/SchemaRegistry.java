@@ -103,7 +103,7 @@ public final class SchemaRegistry {
                 of(MetaAttribute.OWNED_ELEMENT, "actionScriptCodeDetail")));
         register(CodeDetail.class, ActionScriptCodeDetailKeys.OPERATION_DETAIL_KEY,
                 shared(of(MetaAttribute.FLAG, "final"), of(MetaAttribute.TEXT, "metadataTag")));
-        register(GenericModelElement.class, "Parameter", uml(of(MetaAttribute.NUMBER, "direction"),
+        register(ParameterModel.class, "Parameter", uml(of(MetaAttribute.NUMBER, "direction"),
                 of(MetaAttribute.TEXT_OR_ELEMENT, "type", "defaultValue"),
                 of(MetaAttribute.TEXT, "typeModifier", "multiplicity", "declarativeAttribute"),
                 of(MetaAttribute.FLAG, "params", "paramArray", "optional")));
@@ -320,6 +320,7 @@ public final class SchemaRegistry {
      * value), and the definition a tagged value follows (TaggedValueDefaults).
      */
     private void registerTagDefinitions() {
+        registerJavaCodeDetails();
         register(TaggedValueDefinition.class, "TaggedValueDefinition", uml(of(MetaAttribute.TEXT, "defaultValue")));
         getElementType("TaggedValueDefinition").addAttribute(new MetaAttribute(TaggedValueDefinition.BASE_TAGGED_VALUE_KEY, MetaAttribute.ELEMENT));
         getElementType("Stereotype").addAttribute(new MetaAttribute("taggedValueDefinitions", MetaAttribute.OWNED_ELEMENT));
@@ -349,6 +350,38 @@ public final class SchemaRegistry {
      * The model type a stereotype is meant for (IStereotype.getBaseType; none: any type); a
      * foreign key's alias.
      */
+    /**
+     * The Java code details of attributes, operations and parameters (their "javaDetail"), and an
+     * operation detail's implementation (JavaDetailSynchronizer).
+     */
+    private void registerJavaCodeDetails() {
+        register(JavaAttributeDetail.class, "JavaAttributeCodeDetail", shared(of(MetaAttribute.FLAG, "codeEnabled",
+                "indexer", "javaFinal", "javaTransient", "javaVolatile")));
+        register(JavaOperationDetail.class, "JavaOperationCodeDetail", shared(of(MetaAttribute.FLAG, "codeEnabled",
+                "constructor", "destructor", "operator", "delegate", "extern", "javaFinal", "javaNative",
+                "javaSynchronized", "virtual"), of(MetaAttribute.OWNED_ELEMENT, JavaOperationDetail.IMPLEMENTATION_KEY)));
+        register(JavaParameterDetail.class, "JavaParameterCodeDetail", shared(of(MetaAttribute.FLAG, "codeEnabled",
+                "flagged", "byReference", "javaFinal", "params")));
+        register(ImplementationModel.class, "ImplModel", shared(of(MetaAttribute.TEXT, ImplementationModel.CODE_KEY)));
+        // The .NET details (DotNetDetailSynchronizer, DotNetAttributeCommand), kept as "dotnetCodeDetail";
+        // an operation's C++ detail, "cppDetail", takes the .NET operation detail's class.
+        register(DotNetAttributeDetail.class, "DotNetAttributeCodeDetail", shared(of(MetaAttribute.FLAG, "codeEnabled"),
+                of(MetaAttribute.NUMBER, "flagValue"), of(MetaAttribute.OWNED_LIST, "propertyParameters")));
+        String[] operationDetails = {"DotNetOperationCodeDetail", "CPPOperationCodeDetail"};
+        for (int i = 0; i < operationDetails.length; i++) {
+            register(DotNetOperationDetail.class, operationDetails[i], shared(of(MetaAttribute.FLAG, "codeEnabled", "flagged",
+                    "set", "bitOption", "extra"), of(MetaAttribute.NUMBER, "kind"),
+                    of(MetaAttribute.OWNED_ELEMENT, DotNetOperationDetail.IMPLEMENTATION_KEY)));
+        }
+        register(DotNetParameterDetail.class, "DotNetParameterCodeDetail", shared(of(MetaAttribute.FLAG, "codeEnabled")));
+        String[] owners = {"Attribute", "Operation", "Parameter"};
+        for (int i = 0; i < owners.length; i++) {
+            getElementType(owners[i]).addAttribute(new MetaAttribute(ParameterModel.JAVA_DETAIL_KEY, MetaAttribute.OWNED_ELEMENT));
+            getElementType(owners[i]).addAttribute(new MetaAttribute(ParameterModel.DOTNET_DETAIL_KEY, MetaAttribute.OWNED_ELEMENT));
+        }
+        getElementType("Operation").addAttribute(new MetaAttribute("cppDetail", MetaAttribute.OWNED_ELEMENT));
+    }
+
     private void registerStereotypeBaseType() {
         getElementType("Stereotype").addAttribute(new MetaAttribute("baseType", MetaAttribute.TEXT));
         getElementType("DBForeignKey").addAttribute(new MetaAttribute(DeploymentNode.ALIAS_KEY, MetaAttribute.TEXT));
