@@ -26,9 +26,9 @@ public interface ElementSynchronizer {
 
     void setOperationBits(OperationRef operation, int value);
 
-    void setParameterFlag(ParameterModel parameter, boolean enable);
+    void setParameterFlag(ModelParameter parameter, boolean enable);
 
-    void setParameterCode(ParameterModel parameter, boolean enable);
+    void setParameterCode(ModelParameter parameter, boolean enable);
 
     void setImplementation(OperationRef operation, String code);
 }

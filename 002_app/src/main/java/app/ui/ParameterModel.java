@@ -1,29 +1,25 @@
 package app.ui;
 
 /**
- * A parameter of an operation (element type "Parameter"), with its Java and .NET code details.
+ * The model of a property editor over one parameter (AttributeEditorBase): the parameter's model
+ * element, whose "type", "typeModifier" and "defaultValue" properties the editors edit, and the
+ * names of the type definitions the type can be chosen from.
  */
-public class ParameterModel extends GenericModelElement {
+public class ParameterModel extends EditorModel {
 
-    public static final String JAVA_DETAIL_KEY = "javaDetail";
-    public static final String DOTNET_DETAIL_KEY = "dotnetCodeDetail";
+    private final ModelElement2 element;
+    private final NameList definitionNames;
 
-    public ParameterModel(ElementType2 elementType) {
-        super(elementType);
+    public ParameterModel(ModelElement2 element, NameList definitionNames) {
+        this.element = element;
+        this.definitionNames = definitionNames;
     }
 
-    public JavaParameterDetail getJavaDetail() {
-        return (JavaParameterDetail) getModelPropertyAsCompositeMetaModelElement(JAVA_DETAIL_KEY);
+    public ModelElement2 getElement() {
+        return element;
     }
 
-    public void setJavaDetail(JavaParameterDetail detail) {
-        setModelPropertyAsCompositeMetaModelElement(JAVA_DETAIL_KEY, detail);
-    }
-    public DotNetParameterDetail getDotNetDetail() {
-        return (DotNetParameterDetail) getModelPropertyAsCompositeMetaModelElement("dotnetCodeDetail");
-    }
-
-    public void setDotNetDetail(DotNetParameterDetail detail) {
-        setModelPropertyAsCompositeMetaModelElement("dotnetCodeDetail", detail);
+    public NameList getDefinitionNames() {
+        return definitionNames;
     }
 }

@@ -103,7 +103,7 @@ public final class SchemaRegistry {
                 of(MetaAttribute.OWNED_ELEMENT, "actionScriptCodeDetail")));
         register(CodeDetail.class, ActionScriptCodeDetailKeys.OPERATION_DETAIL_KEY,
                 shared(of(MetaAttribute.FLAG, "final"), of(MetaAttribute.TEXT, "metadataTag")));
-        register(ParameterModel.class, "Parameter", uml(of(MetaAttribute.NUMBER, "direction"),
+        register(ModelParameter.class, "Parameter", uml(of(MetaAttribute.NUMBER, "direction"),
                 of(MetaAttribute.TEXT_OR_ELEMENT, "type", "defaultValue"),
                 of(MetaAttribute.TEXT, "typeModifier", "multiplicity", "declarativeAttribute"),
                 of(MetaAttribute.FLAG, "params", "paramArray", "optional")));
@@ -229,6 +229,11 @@ public final class SchemaRegistry {
 
     public static SchemaRegistry getInstance() {
         return INSTANCE;
+    }
+
+    /** The names of the registered types. */
+    public java.util.Set<String> getTypeNames() {
+        return java.util.Collections.unmodifiableSet(types.keySet());
     }
 
     /** The type with the given name, or null when there is none. */
@@ -376,8 +381,8 @@ public final class SchemaRegistry {
         register(DotNetParameterDetail.class, "DotNetParameterCodeDetail", shared(of(MetaAttribute.FLAG, "codeEnabled")));
         String[] owners = {"Attribute", "Operation", "Parameter"};
         for (int i = 0; i < owners.length; i++) {
-            getElementType(owners[i]).addAttribute(new MetaAttribute(ParameterModel.JAVA_DETAIL_KEY, MetaAttribute.OWNED_ELEMENT));
-            getElementType(owners[i]).addAttribute(new MetaAttribute(ParameterModel.DOTNET_DETAIL_KEY, MetaAttribute.OWNED_ELEMENT));
+            getElementType(owners[i]).addAttribute(new MetaAttribute(ModelParameter.JAVA_DETAIL_KEY, MetaAttribute.OWNED_ELEMENT));
+            getElementType(owners[i]).addAttribute(new MetaAttribute(ModelParameter.DOTNET_DETAIL_KEY, MetaAttribute.OWNED_ELEMENT));
         }
         getElementType("Operation").addAttribute(new MetaAttribute("cppDetail", MetaAttribute.OWNED_ELEMENT));
     }
