@@ -361,4 +361,24 @@ public class DataNode {
                 return true;
         }
     }
+
+    /** Puts the child under the parent at the index (past the end, last, with clampIndex). */
+    public static void insert(DataNode parent, DataNode child, int index, boolean clampIndex) {
+        changeParent(parent, child, index, clampIndex);
+    }
+
+    /** The model element the row stands for (getItem). */
+    public ModelElement2 getElement() {
+        return item;
+    }
+
+    /** The row in the model that this node is: itself (a working copy, WrappedNode, answers its row). */
+    public DataNode getNode() {
+        return this;
+    }
+
+    /** How many rows hang from this one. */
+    public int getLength() {
+        return children.size();
+    }
 }

@@ -98,6 +98,10 @@ public class DescriptionPane extends JPanel {
         final InlineEditorControls controls = new InlineEditorControls(new JTextArea(), new JTextArea(), row, caption,
                 editor, new ConditionEditor(row, this), this);
         controls.handleState();
+        // the row is made inactive when its editor loses the focus (FocusLostHandler)
+        FocusLostHandler focusHandler = new FocusLostHandler(controls);
+        controls.setInputListeners(controls.getKeyListener(), focusHandler);
+        editor.addFocusListener(focusHandler);
         editorRegistry.register(controls);
         getRowLayout().addRow(controls);
         // what is typed becomes the row's text
@@ -159,9 +163,9 @@ public class DescriptionPane extends JPanel {
         return editingAllowed;
     }
 
-    /** The container the rows are laid out in. */
-    public JPanel getContainer() {
-        return this;
+    /** The state the pane shares with the other editors of its use case (getContainerShape). */
+    public ContainerShape2 getContainer() {
+        return getContainerShape();
     }
 
     /** Shows the row. */
@@ -354,5 +358,100 @@ public class DescriptionPane extends JPanel {
     public void selectionChanged() {
         revalidate();
         repaint();
+    }
+
+    /** The state the pane shares with the other editors of its use case; its own where it stands alone. */
+    public ContainerShape2 getContainerShape() {
+        if (context != null) {
+            return context.getContainerShape();
+        }
+        if (ownContainer == null) {
+            ownContainer = new ContainerShape2(this);
+        }
+        return ownContainer;
+    }
+
+    /** The state of a pane that stands alone. */
+    private ContainerShape2 ownContainer;
+
+    /** Whether the pane stands alone or is the main pane of its editors. */
+    public boolean isStandalone() {
+        return context == null || context.getPane() == this;
+    }
+
+    /** The rows as the pane shows them. */
+    public DescriptionView getModelView() {
+        return new DescriptionView(this);
+    }
+
+    /** The component the rows are drawn in. */
+    public JPanel getCanvas() {
+        return this;
+    }
+
+    /** Whether rows are selected that a cut can take: the pane's rows may be changed. */
+    public boolean canCut() {
+        return editingAllowed && getRowLayout().hasSelectionRange();
+    }
+
+    public ShapeEngine getEngine() {
+        return new ShapeEngine(this);
+    }
+
+    public EditHistory getEditHistory() {
+        return new EditHistory(undoStack);
+    }
+
+    public ShapeUpdater getShapeUpdater() {
+        return new ShapeUpdater(this);
+    }
+
+    /** Where the rows' buttons are shown: the panel that holds the parts of new rows' controls. */
+    public JPanel getLayer() {
+        return footerPanel;
+    }
+
+    /** Gives the focus to the component of the row's controls (its editor where none is named). */
+    public void focusShape(InlineEditorControls shape, javax.swing.JComponent component, boolean scroll) {
+        javax.swing.JComponent target = component != null ? component : shape.editor;
+        target.requestFocusInWindow();
+        if (scroll) {
+            target.scrollRectToVisible(new java.awt.Rectangle(0, 0, target.getWidth(), target.getHeight()));
+        }
+    }
+
+    /** Takes the controls out of the pane: they are found no more and the panel that shows them drops them. */
+    void dropControls(InlineEditorControls controls) {
+        editorRegistry.unregister(controls);
+        getRowLayout().removeRow(controls);
+        if (itemListener != null) {
+            itemListener.removeItem(controls);
+        }
+    }
+
+    /** Where the rows' button bars go when their controls are put back (the layer). */
+    public JPanel getViewContext() {
+        return footerPanel;
+    }
+
+    RowViewManager getViewManager() {
+        return new RowViewManager(this);
+    }
+
+    /** Finds the controls again and has the panel that shows controls show them. */
+    void showControls(InlineEditorControls controls) {
+        if (editorRegistry.findEditor(controls.stateMachine) == null) {
+            editorRegistry.register(controls);
+        }
+        getRowLayout().removeRow(controls);
+        getRowLayout().addRow(controls);
+        if (itemListener != null) {
+            itemListener.addItem(controls);
+        }
+    }
+
+    /** The component the pane's dialogs are shown over: the pane. */
+    public java.awt.Component getComponent() {
+        return this;
     }
 }
