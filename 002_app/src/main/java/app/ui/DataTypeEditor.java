@@ -41,8 +41,8 @@ public class DataTypeEditor extends ChoicePropertyEditor {
 
 	@Override
 	public String getSelectedChoice() {
-		if (target instanceof PropertyDefinition) {
-			PropertyDefinition item = (PropertyDefinition) target;
+		if (target instanceof TaggedValueDefinition) {
+			TaggedValueDefinition item = (TaggedValueDefinition) target;
 			int kind = item.getType();
 			if (kind == 0)
 				return "Text";
@@ -51,7 +51,7 @@ public class DataTypeEditor extends ChoicePropertyEditor {
 			else if (kind == 2) {
 				// An enumeration whose values form a boolean pair shows as "Boolean" unless the
 				// user explicitly chose "Enumeration" for it.
-				if (PropertyDefinition.isBooleanEnumeration(item.getEnumerationValues())
+				if (TaggedValueDefinition.isBooleanEnumeration(item.getEnumerationValues())
 						&& !isMarked(item))
 					return "Boolean";
 				else
@@ -71,8 +71,8 @@ public class DataTypeEditor extends ChoicePropertyEditor {
 
 	@Override
 	public void setSelectedChoice(String text) {
-		if (target instanceof PropertyDefinition) {
-			PropertyDefinition item = (PropertyDefinition) target;
+		if (target instanceof TaggedValueDefinition) {
+			TaggedValueDefinition item = (TaggedValueDefinition) target;
 			// Choosing the current value again does nothing, so no empty transaction is recorded.
 			if (getSelectedChoice().equals(text)) {
 				return;
@@ -89,10 +89,10 @@ public class DataTypeEditor extends ChoicePropertyEditor {
 				newType = 2;
 				// Switching to "Enumeration" marks the element only when its values already form a
 				// boolean pair, so it keeps showing as "Enumeration".
-				isMarked = PropertyDefinition.isBooleanEnumeration(item.getEnumerationValues());
+				isMarked = TaggedValueDefinition.isBooleanEnumeration(item.getEnumerationValues());
 			} else if ("Boolean".equals(text)) {
 				newType = 2;
-				defaultValue = PropertyDefinition.BOOLEAN_DEFAULT;
+				defaultValue = TaggedValueDefinition.BOOLEAN_DEFAULT;
 			} else if ("HTML Text".equals(text)) {
 				newType = 3;
 			} else if ("Multi-line Text".equals(text)) {
@@ -116,8 +116,8 @@ public class DataTypeEditor extends ChoicePropertyEditor {
 					if ("Boolean".equals(text)) {
 						trxn.recordChange(item, "enumerationValues");
 						item.setEnumerationValues(new String[] {
-								PropertyDefinition.BOOLEAN_ALTERNATE,
-								PropertyDefinition.BOOLEAN_DEFAULT }, item
+								TaggedValueDefinition.BOOLEAN_ALTERNATE,
+								TaggedValueDefinition.BOOLEAN_DEFAULT }, item
 								.getModelRepository());
 					} else if (kind == 2) {
 						trxn.recordChange(item, "enumerationValues");
@@ -132,7 +132,7 @@ public class DataTypeEditor extends ChoicePropertyEditor {
 		}
 	}
 
-	public void setMarked(PropertyDefinition element,
+	public void setMarked(TaggedValueDefinition element,
 			boolean isMarked) {
 		String id = element.getId();
 		if (isMarked) {
@@ -143,7 +143,7 @@ public class DataTypeEditor extends ChoicePropertyEditor {
 			markedIds.remove(id);
 	}
 
-	public static boolean isMarked(PropertyDefinition element) {
+	public static boolean isMarked(TaggedValueDefinition element) {
 		return markedIds != null && markedIds.contains(element.getId());
 	}
 }

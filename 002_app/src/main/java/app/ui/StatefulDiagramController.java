@@ -1,6 +1,6 @@
 package app.ui;
 
-public class StatefulDiagramController extends DiagramController {
+public class StatefulDiagramController extends ElementStateController {
 
     public StatefulDiagramController(ElementType2 elementType) {
         super(elementType);

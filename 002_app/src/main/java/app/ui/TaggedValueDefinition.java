@@ -20,4 +20,57 @@ public class TaggedValueDefinition extends GenericModelElement {
     public void setBaseTaggedValue(TaggedValue value) {
         setModelPropertyAsMetaModelElement(BASE_TAGGED_VALUE_KEY, (ModelElement2) value);
     }
+
+    // ---- data type (DataTypeEditor) ----
+
+    public static final String TYPE_KEY = "type";
+    public static final String ENUMERATION_VALUES_KEY = "enumerationValues";
+
+    /** The two values of a Boolean definition: an enumeration of these, the default the second. */
+    public static final String BOOLEAN_ALTERNATE = "true";
+    public static final String BOOLEAN_DEFAULT = "false";
+
+    /**
+     * The kind of the tagged values: 0 text, 1 model element, 2 enumeration, 3 HTML text, 4
+     * multi-line text, 5 integer, 6 floating point number.
+     */
+    public int getType() {
+        return getModelPropertyAsInt(TYPE_KEY);
+    }
+
+    public void setType(int type) {
+        setModelPropertyAsInt(TYPE_KEY, type);
+    }
+
+    /** The values of an enumeration, kept one a line; none: an empty array. */
+    public String[] getEnumerationValues() {
+        String value = getModelPropertyAsString(ENUMERATION_VALUES_KEY);
+        return value == null || value.length() == 0 ? new String[0] : value.split("\n");
+    }
+
+    /** Sets the values of the enumeration (the definition's repository keeps them with it). */
+    public void setEnumerationValues(String[] values, ModelRepository2 repository) {
+        StringBuilder text = new StringBuilder();
+        for (int i = 0; values != null && i < values.length; i++) {
+            if (i > 0) {
+                text.append('\n');
+            }
+            text.append(values[i]);
+        }
+        setModelPropertyAsString(ENUMERATION_VALUES_KEY, text.toString());
+    }
+
+    /** Sets the values of the enumeration from the list; null leaves none. */
+    public void setValueList(ValueList values) {
+        setEnumerationValues(values == null ? null : values.toArray(), getModelRepository());
+    }
+
+    /** True for the two values of a Boolean definition, in either order and case. */
+    public static boolean isBooleanEnumeration(String[] values) {
+        if (values == null || values.length != 2) {
+            return false;
+        }
+        return BOOLEAN_ALTERNATE.equalsIgnoreCase(values[0]) && BOOLEAN_DEFAULT.equalsIgnoreCase(values[1])
+                || BOOLEAN_DEFAULT.equalsIgnoreCase(values[0]) && BOOLEAN_ALTERNATE.equalsIgnoreCase(values[1]);
+    }
 }
