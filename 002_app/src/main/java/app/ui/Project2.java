@@ -240,6 +240,7 @@ public class Project2 implements v.IProject, com.vp.plugin.model.IProject {
     public void open(File file, boolean readOnly, FeedbackMonitor monitor) throws LoadException {
         checkOpen();
         ModelRepository2 loaded = new ModelRepository2(this);
+        FileStore files = new FileStore(this);
         ZipFile zip;
         try {
             zip = new ZipFile(file);
@@ -265,6 +266,22 @@ public class Project2 implements v.IProject, com.vp.plugin.model.IProject {
                 }
             }
             loaded.load(nodes, monitor);
+            for (java.util.Enumeration<? extends ZipEntry> e = zip.entries(); e.hasMoreElements();) {
+                ZipEntry entry = e.nextElement();
+                if (isStoredFile(entry.getName())) {
+                    InputStream in = zip.getInputStream(entry);
+                    try {
+                        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+                        byte[] buffer = new byte[8192];
+                        for (int n = in.read(buffer); n >= 0; n = in.read(buffer)) {
+                            bytes.write(buffer, 0, n);
+                        }
+                        files.load(entry.getName(), bytes.toByteArray());
+                    } finally {
+                        in.close();
+                    }
+                }
+            }
         } catch (IOException e) {
             throw new LoadException("cannot read " + file + ": " + e.getMessage(), e);
         } finally {
@@ -276,6 +293,7 @@ public class Project2 implements v.IProject, com.vp.plugin.model.IProject {
         }
         ModelRepository2 previous = repository;
         repository = loaded;
+        fileStore = files;
         this.file = file;
         dirty = false;
         for (ProjectAdapter listener : projectListeners()) {
@@ -349,6 +367,11 @@ public class Project2 implements v.IProject, com.vp.plugin.model.IProject {
             }
             writeIndex(zip, MODEL_FOLDER + "/" + MODEL_INDICES, models);
             writeIndex(zip, DIAGRAM_FOLDER + "/" + MODEL_INDICES, new String[0][]);
+            for (ProjectFile kept : fileStore.files()) {
+                zip.putNextEntry(new ZipEntry(kept.getPath()));
+                zip.write(kept.getBytes());
+                zip.closeEntry();
+            }
         } finally {
             zip.close();
         }
@@ -359,6 +382,7 @@ public class Project2 implements v.IProject, com.vp.plugin.model.IProject {
         closed = true;
         ModelRepository2 previous = repository;
         repository = new ModelRepository2(this);
+        fileStore = new FileStore(this);
         file = null;
         dirty = false;
         for (ProjectAdapter listener : projectListeners()) {
@@ -706,5 +730,18 @@ public class Project2 implements v.IProject, com.vp.plugin.model.IProject {
     /** Marks the project changed by an edit made in place. */
     public void commitChanges() {
         setDirty(true);
+    }
+
+    private FileStore fileStore = new FileStore(this);
+
+    /** The files the project keeps in its archive beside its models (FileStore). */
+    public FileStore getFileStore() {
+        return fileStore;
+    }
+
+    /** The archive entries that are neither models nor diagrams nor the header: the kept files. */
+    private static boolean isStoredFile(String name) {
+        return !name.endsWith("/") && !name.equals(PROJECT_HEADER) && !name.startsWith(MODEL_FOLDER + "/")
+                && !name.startsWith(DIAGRAM_FOLDER + "/");
     }
 }

@@ -16,4 +16,9 @@ public class XmlDocument2 {
     public XmlElement getRootElement() {
         return document.getRootElement();
     }
+
+    /** The node the root element is added to (XmlDocument.getRoot). */
+    public XmlElement getRoot() {
+        return document.getRoot();
+    }
 }
