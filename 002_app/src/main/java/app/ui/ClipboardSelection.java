@@ -19,8 +19,21 @@ public class ClipboardSelection {
 
     public final boolean thirdColumn;
 
+    /** The columns under the names a cut uses: the step text, the header, the footer. */
+    public final boolean withNickname;
+
+    public final boolean withName;
+
+    public final boolean withDescription;
+
+    /** The rows of the copy as a cut takes them. */
+    public final SelectionEntry[] items;
+
     /** Whether whole rows were taken (the step text column with the others). */
     public final boolean wholeRows;
+
+    /** Whether the copy takes rows of sub-flows (nested rows) too. */
+    public final boolean includesNested;
 
     public ClipboardSelection(String sourceKey, SourceType source, ClipboardEntry[] content, SelectionRange range) {
         this.sourceKey = sourceKey;
@@ -30,5 +43,25 @@ public class ClipboardSelection {
         this.secondColumn = range.firstColumn <= 1 && range.lastColumn >= 1;
         this.thirdColumn = range.lastColumn >= 2;
         this.wholeRows = range.active;
+        boolean nested = false;
+        for (int i = 0; content != null && i < content.length && !nested; i++) {
+            nested = content[i].controls.stateMachine.isNested() || content[i].getChildren() != null;
+        }
+        this.includesNested = nested;
+        this.withNickname = firstColumn;
+        this.withName = secondColumn;
+        this.withDescription = thirdColumn;
+        int count = content == null ? 0 : content.length;
+        this.items = new SelectionEntry[count];
+        for (int i = 0; i < count; i++) {
+            items[i] = new SelectionEntry(content[i].controls);
+        }
+    }
+
+    /** The columns the copy takes. */
+    public ColumnRange getColumnRange() {
+        int start = firstColumn ? 0 : secondColumn ? 1 : 2;
+        int end = thirdColumn ? 2 : secondColumn ? 1 : 0;
+        return new ColumnRange(start, end - start + 1);
     }
 }
