@@ -320,4 +320,12 @@ public class AppContext implements App {
     public TreeOptions getTreeOptions() {
         return treeOptions;
     }
+
+    /**
+     * Whether a project is shown by its other file rather than its own (ProjectComboBox); no, as a
+     * project here has no other file (Project2.getAlternateFile).
+     */
+    public boolean preferAlternateFile() {
+        return false;
+    }
 }

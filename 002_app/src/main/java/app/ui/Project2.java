@@ -744,4 +744,22 @@ public class Project2 implements v.IProject, com.vp.plugin.model.IProject {
         return !name.endsWith("/") && !name.equals(PROJECT_HEADER) && !name.startsWith(MODEL_FOLDER + "/")
                 && !name.startsWith(DIAGRAM_FOLDER + "/");
     }
+
+    /** Tells the listener of the project's changes (ProjectComboBox), as addProjectListener does. */
+    public void addChangeListener(ProjectAdapter listener) {
+        addProjectListener(listener);
+    }
+
+    /** The projects this one refers to, as listed for choosing (ProjectComboBox): getReferences. */
+    public ProjectLinkList getElementList(boolean load) {
+        return getReferences(load);
+    }
+
+    /**
+     * The other file the project may be shown by (ProjectComboBox, where preferred); none, as a
+     * project here is saved to its own file only (auto-save too).
+     */
+    public File getAlternateFile() {
+        return null;
+    }
 }

@@ -71,7 +71,7 @@ public class ProjectComboBox extends JComboBox
         if (this.project != null)
         {
             list.add(new ProjectComboItem(this.project));
-            ElementList elementList = this.project.getElementList(false);
+            ProjectLinkList elementList = this.project.getElementList(false);
             if (elementList != null)
             {
                 ProjectLink links[] = elementList.getLinks();

@@ -17,4 +17,9 @@ public class ProjectLinkList {
     public ProjectLink[] toArray() {
         return links.toArray(new ProjectLink[links.size()]);
     }
+
+    /** The links, in order (ProjectComboBox). */
+    public ProjectLink[] getLinks() {
+        return toArray();
+    }
 }
