@@ -17,7 +17,7 @@ import javax.swing.JPanel;
 import javax.swing.JTextArea;
 import javax.swing.text.Caret;
 
-public class InlineEditorControls 
+public class InlineEditorControls implements FocusableEditor
 {
     /**
      * Mode values; isNonDefaultMode is true for both custom and locked.
@@ -114,6 +114,25 @@ public class InlineEditorControls
         ActionListener defaultListener = new FocusOwnerAction(this);
         this.defaultListener = defaultListener;
         westButton.addActionListener(defaultListener);
+
+        this.node = stateMachine;
+        this.firstField = editor;
+        this.secondField = headerArea;
+        this.thirdField = footerArea;
+        this.editorPanel = new RowEditorPanel(this);
+    }
+
+    /** The row under the names a paste uses (PasteAction): its node, its three fields, its editors. */
+    public final DataNode node;
+    public final JTextArea firstField;
+    public final JTextArea secondField;
+    public final JTextArea thirdField;
+    public final RowEditorPanel editorPanel;
+
+    /** The row's combo box (getComboBox); null where it has none. */
+    public JComboBox getChoiceBox()
+    {
+        return getComboBox();
     }
     
     public void updateState(boolean visible)
@@ -311,6 +330,25 @@ public class InlineEditorControls
         }
     }
     
+    /**
+     * Takes the row's parts off the canvas and the layer they are shown on; the pane shows the row
+     * no more.
+     */
+    public void removeFrom(JComponent canvas, JComponent layer, DescriptionPane controller)
+    {
+        controller.detach(this.stateMachine);
+        JComponent[] parts = {captionLabel, editor, headerArea, footerArea, host.getStartComponent(),
+                host.getEndComponent(), comboBox};
+        for (int i = 0; i < parts.length; i++) {
+            if (parts[i] != null && parts[i].getParent() == canvas) {
+                canvas.remove(parts[i]);
+            }
+        }
+        if (container.getParent() == layer) {
+            layer.remove(container);
+        }
+    }
+
     public void setFonts(Font standardFont, Font captionFont, Font hintFont)
     {
         captionLabel.setFont(captionFont);

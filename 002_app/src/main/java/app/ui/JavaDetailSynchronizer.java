@@ -149,7 +149,7 @@ class JavaDetailSynchronizer implements ElementSynchronizer
     {
     }
 
-    public void setParameterFlag (ParameterModel parameter, boolean enable)
+    public void setParameterFlag (ModelParameter parameter, boolean enable)
     {
         JavaParameterDetail detail = parameter.getJavaDetail ();
 
@@ -172,7 +172,7 @@ class JavaDetailSynchronizer implements ElementSynchronizer
         }
     }
 
-    public void setParameterCode (ParameterModel parameter, boolean enable)
+    public void setParameterCode (ModelParameter parameter, boolean enable)
     {
         JavaParameterDetail detail = parameter.getJavaDetail ();
 

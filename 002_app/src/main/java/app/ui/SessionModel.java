@@ -46,6 +46,14 @@ public class SessionModel {
         return copy;
     }
 
+    /** Takes the trial's changes as made where the trial is valid; false where it refuses them. */
+    public boolean apply() {
+        if (valid) {
+            committed = true;
+        }
+        return valid;
+    }
+
     public void setValid(boolean valid) {
         this.valid = valid;
     }
@@ -61,5 +69,17 @@ public class SessionModel {
 
     public boolean isCommitted() {
         return committed;
+    }
+
+    private final java.util.List<LayoutConstraint> constraints = new java.util.ArrayList<LayoutConstraint>();
+
+    /** Adds a tie of rows to the rows they hang from that the edit must keep (EndpointConnector). */
+    public void addConstraint(LayoutConstraint constraint) {
+        constraints.add(constraint);
+    }
+
+    /** The ties added to the trial, for the undo step of the edit made after it. */
+    public LayoutConstraint[] collectConstraints(ContainerShape2 container) {
+        return constraints.toArray(new LayoutConstraint[constraints.size()]);
     }
 }

@@ -158,6 +158,30 @@ class UseCaseDetailsTest {
     }
 
     @Test
+    void aStepLeftForGoodIsNoLongerActiveButOneLeftForAnOpenMenuStays() throws Exception {
+        final JDialog dialog = openDetails("Pay");
+        final ProjectPanel panel = ToolbarActionTest.find(dialog.getContentPane(), ProjectPanel.class);
+        rightClick(panel.editable);
+        choose("Add Step");
+        final InlineEditorControls step = panel.primaryList.getItems()[0];
+        rightClick(panel.editable);
+        onEdt(new Runnable() {
+            public void run() {
+                step.getFocusListener().focusLost(new java.awt.event.FocusEvent(step.editor, java.awt.event.FocusEvent.FOCUS_LOST, true));
+            }
+        });
+        assertTrue(step.isActive(), "the focus went to the open menu");
+        onEdt(new Runnable() {
+            public void run() {
+                javax.swing.MenuSelectionManager.defaultManager().clearSelectedPath();
+                step.getFocusListener().focusLost(new java.awt.event.FocusEvent(step.editor, java.awt.event.FocusEvent.FOCUS_LOST, false));
+                dialog.dispose();
+            }
+        });
+        assertFalse(step.isActive());
+    }
+
+    @Test
     void thePanelMenuMakesGivesTakesAndGivesAgainAStereotype() throws Exception {
         final JDialog dialog = openDetails("Invoice");
         final ProjectPanel panel = ToolbarActionTest.find(dialog.getContentPane(), ProjectPanel.class);
@@ -169,6 +193,64 @@ class UseCaseDetailsTest {
         assertFalse(target.hasStereotype(business));
         chooseStereotype(panel, "business use case");
         assertTrue(target.hasStereotype(business));
+        onEdt(new Runnable() {
+            public void run() {
+                dialog.dispose();
+            }
+        });
+    }
+
+    @Test
+    void deleteStepAsksFirstThenTakesTheFocusedRowOutAsOneUndoStep() throws Exception {
+        final JDialog dialog = openDetails("Return");
+        final ProjectPanel panel = ToolbarActionTest.find(dialog.getContentPane(), ProjectPanel.class);
+        rightClick(panel.editable);
+        choose("Add Step");
+        final InlineEditorControls row = panel.primaryList.getItems()[0];
+        onEdt(new Runnable() {
+            public void run() {
+                row.editor.requestFocusInWindow();
+            }
+        });
+        ApplicationLauncherTest.waitFor(new java.util.concurrent.Callable<Boolean>() {
+            public Boolean call() {
+                return row.editor.isFocusOwner() ? Boolean.TRUE : null;
+            }
+        });
+        rightClick(panel.editable);
+        final JMenuItem delete = StyleClassMenuTest.item(StyleClassMenuTest.shownMenu(JPopupMenu.class), "Delete Step");
+        SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+                MenuSelectionManager.defaultManager().clearSelectedPath();
+                delete.doClick();
+            }
+        });
+        final JDialog ask = ApplicationLauncherTest.waitFor(new java.util.concurrent.Callable<JDialog>() {
+            public JDialog call() {
+                for (java.awt.Window w : java.awt.Window.getWindows()) {
+                    if (w instanceof JDialog && w.isShowing() && "Delete".equals(((JDialog) w).getTitle())) {
+                        return (JDialog) w;
+                    }
+                }
+                return null;
+            }
+        });
+        onEdt(new Runnable() {
+            public void run() {
+                ToolbarActionTest.buttonIn(ask.getContentPane(), "Yes").doClick();
+            }
+        });
+        ApplicationLauncherTest.waitFor(new java.util.concurrent.Callable<Boolean>() {
+            public Boolean call() {
+                return panel.primaryList.getItems().length == 0 ? Boolean.TRUE : null;
+            }
+        });
+        onEdt(new Runnable() {
+            public void run() {
+                ChangeRecorder.current().undo();
+            }
+        });
+        assertEquals(1, panel.primaryList.getItems().length);
         onEdt(new Runnable() {
             public void run() {
                 dialog.dispose();
