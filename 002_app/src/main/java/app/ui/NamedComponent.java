@@ -4,14 +4,14 @@ public class NamedComponent
   extends TemplateComponent
   implements NameProviderHolder
 {
-  private NameProvider nameProvider;
+  private DisplayNameSource nameProvider;
   
-  public void setNameProvider(NameProvider paramNameProvider)
+  public void setNameProvider(DisplayNameSource paramNameProvider)
   {
     nameProvider = paramNameProvider;
   }
   
-  public NameProvider getNameProvider()
+  public DisplayNameSource getNameProvider()
   {
     return nameProvider;
   }

@@ -1,0 +1,10 @@
+package app.ui;
+
+/**
+ * Gives the name a report template component shows in place of its own (NamedComponent); null
+ * where it has none. The build's NameProvider is another class: the namer of list items.
+ */
+public interface DisplayNameSource {
+
+    String getName();
+}
