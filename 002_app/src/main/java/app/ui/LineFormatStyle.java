@@ -3,6 +3,8 @@ package app.ui;
 import java.awt.BasicStroke;
 import java.awt.Color;
 
+import v.StyleTarget;
+
 /**
  * Line style holding color, stroke, line type and opacity, copied to or from a StyleData value.
  */
