@@ -105,9 +105,9 @@ public class ShapeElement extends BaseComponent {
             int width = getWidth() - 1;
             int height = getHeight() - 1;
             RoundRectShape body = new RoundRectShape(this, 0, 0, width, height, arc, arc);
-            body.setStyle(new DrawStyle(element.getFill(), element.getLine(), getStroke()));
+            body.setStyle(new DrawStyle(element.getFill(), lineColor(element), getStroke()));
             body.createDrawable(new DrawContext(g)).paint();
-            g.setColor(element.getLine());
+            g.setColor(lineColor(element));
             g.setStroke(getStroke());
             Font font = element.getFont() != null ? element.getFont() : getFont();
             if (font != null) {
@@ -140,5 +140,26 @@ public class ShapeElement extends BaseComponent {
     /** True when the user can resize the shape by its handles. */
     public boolean isResizable() {
         return getDiagramStyle().isResizable();
+    }
+
+    /** The stroke style the shape's outline is drawn with (ShapeStyle); null: the plain one. */
+    private StrokeStyle strokeStyle;
+
+    public void apply(StrokeStyle style) {
+        strokeStyle = style;
+        repaint();
+    }
+
+    /** The line of the stroke style, its graphic width at the pane's zoom; else the plain line. */
+    @Override
+    public java.awt.Stroke getStroke() {
+        if (strokeStyle == null) {
+            return super.getStroke();
+        }
+        return new java.awt.BasicStroke((float) Math.max(1, strokeStyle.getGraphicWidth() * getScale()));
+    }
+
+    private Color lineColor(DiagramElement element) {
+        return strokeStyle != null && strokeStyle.getColor() != null ? strokeStyle.getColor() : element.getLine();
     }
 }

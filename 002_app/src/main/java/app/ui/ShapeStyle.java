@@ -21,7 +21,7 @@ public class ShapeStyle extends StyleBase {
     }
     
     @Override
-    public void apply(ModelNode shapeDiagramElement) {
+    public void apply(Element2 shapeDiagramElement) {
         // Nodes that are not shape elements are left unchanged.
         if (shapeDiagramElement instanceof ShapeElement) {
             // A new stroke style is built on each call from the current width and color values.

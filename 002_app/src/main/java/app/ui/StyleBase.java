@@ -125,4 +125,58 @@ public class StyleBase extends Style {
         return (name == null ? style.name == null : name.equals(style.name)) && locked == style.locked
                 && visible == style.visible;
     }
+
+    // ---- a style read from XML and applied to diagram components (ShapeStyle) ----
+
+    private StyleRenderer renderer;
+    private boolean showWhenEmpty;
+
+    /** A style of no repository. */
+    public StyleBase() {
+        this(null);
+    }
+
+    public StyleRenderer getRenderer() {
+        return renderer;
+    }
+
+    public void setRenderer(StyleRenderer renderer) {
+        this.renderer = renderer;
+    }
+
+    /** Whether what the style is applied to shows while it has no content. */
+    public boolean isShowWhenEmpty() {
+        return showWhenEmpty;
+    }
+
+    public void setShowWhenEmpty(boolean showWhenEmpty) {
+        this.showWhenEmpty = showWhenEmpty;
+    }
+
+    /** Gives the component the style's colour as its line colour, where the style has one. */
+    public void apply(Element2 component) {
+        DiagramElement element = component.getDiagramElement();
+        if (element != null && getColor() != null) {
+            element.setForeground(getColor());
+        }
+    }
+
+    /** The child of the style for a child element of its XML; a plain style has none. */
+    public StyleNode create(String childName, Object attr) {
+        return null;
+    }
+
+    /** The kind of the style: its name. */
+    public String getTypeName() {
+        return name;
+    }
+
+    /** Reads the name, lock and visibility from the style's XML element. */
+    public void load(XmlElement element) {
+        if (element.getAttribute("name") != null) {
+            name = element.getAttribute("name");
+        }
+        locked = "true".equals(element.getAttribute("locked"));
+        visible = !"false".equals(element.getAttribute("visible"));
+    }
 }
