@@ -138,6 +138,12 @@ public class CompoundEdit extends javax.swing.undo.CompoundEdit {
         super.end();
     }
 
+    /** A cut of rows is an undo step of its own, though it holds no edits of the kind javax groups. */
+    @Override
+    public boolean isSignificant() {
+        return rowEdits != null || super.isSignificant();
+    }
+
     @Override
     public void undo() {
         super.undo();

@@ -33,6 +33,17 @@ public class DescriptionPane extends JPanel {
     public DescriptionPane(boolean editingAllowed) {
         this.editingAllowed = editingAllowed;
         setLayout(new BoxLayout(this, BoxLayout.Y_AXIS));
+        addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mousePressed(java.awt.event.MouseEvent e) {
+                clicked(e);
+            }
+
+            public void mouseReleased(java.awt.event.MouseEvent e) {
+                if (e.isPopupTrigger()) {
+                    clicked(e);
+                }
+            }
+        });
         layoutTask = new Timer(100, new ActionListener() {
             public void actionPerformed(ActionEvent e) {
                 relayout();
@@ -227,6 +238,14 @@ public class DescriptionPane extends JPanel {
                 line.setBorder(javax.swing.BorderFactory.createEmptyBorder(0, 16 * Math.max(0, shown[i].getDepth() - 1), 0, 0));
                 add(line);
             }
+        }
+        // Each line knows its row, and shows whether the row is selected.
+        selectedRows.retainAll(java.util.Arrays.asList(shown));
+        for (int i = 0; i < shown.length; i++) {
+            JLabel line = (JLabel) getComponent(i);
+            line.putClientProperty(DataNode.class, shown[i]);
+            line.setOpaque(selectedRows.contains(shown[i]));
+            line.setBackground(javax.swing.UIManager.getColor("List.selectionBackground"));
         }
         revalidate();
         repaint();
@@ -453,5 +472,112 @@ public class DescriptionPane extends JPanel {
     /** The component the pane's dialogs are shown over: the pane. */
     public java.awt.Component getComponent() {
         return this;
+    }
+
+    /** The rows selected by clicking their lines, in the order they were selected. */
+    private final List<DataNode> selectedRows = new ArrayList<DataNode>();
+
+    /** The row the last click on a line chose, from which a shift-click selects. */
+    private DataNode anchorRow;
+
+    /** The controls of the row the pane's menu acts on, and their component (ElementPopupMenu). */
+    InlineEditorControls selection;
+
+    javax.swing.JComponent view;
+
+    /**
+     * A click on a row's line selects the row (with shift, the rows from the last one chosen to it);
+     * a right click on a row that is not selected selects it alone, then shows the menu of the
+     * selected rows (popupMenu).
+     */
+    private void clicked(java.awt.event.MouseEvent e) {
+        java.awt.Component line = getComponentAt(e.getPoint());
+        DataNode row = line instanceof JLabel ? (DataNode) ((JLabel) line).getClientProperty(DataNode.class) : null;
+        if (row == null) {
+            return;
+        }
+        if (e.isPopupTrigger()) {
+            if (!selectedRows.contains(row)) {
+                selectRows(row, row);
+            }
+            InlineEditorControls controls = editorRegistry.findEditor(row);
+            if (controls != null) {
+                selection = controls;
+                view = controls.editor;
+                popupMenu().show(this, e.getX(), e.getY());
+            }
+        } else if (e.isShiftDown() && anchorRow != null) {
+            selectRows(anchorRow, row);
+        } else {
+            selectRows(row, row);
+        }
+    }
+
+    /** Selects the rows shown from one row to the other, both included; the first is the anchor. */
+    void selectRows(DataNode from, DataNode to) {
+        anchorRow = from;
+        List<DataNode> shown = java.util.Arrays.asList(getRows());
+        int first = Math.min(shown.indexOf(from), shown.indexOf(to));
+        int last = Math.max(shown.indexOf(from), shown.indexOf(to));
+        selectedRows.clear();
+        for (int i = Math.max(0, first); first >= 0 && i <= last; i++) {
+            selectedRows.add(shown.get(i));
+        }
+        relayout();
+        selectionChanged();
+    }
+
+    /**
+     * The menu of the selected rows: Copy; where the rows may be changed, Cut and Delete (the
+     * flow-of-events editor's own commands on its rows, as its mouse listener offers them).
+     */
+    ElementPopupMenu popupMenu() {
+        ElementPopupMenu menu = new ElementPopupMenu(this);
+        Localizer localizer = Localizer.getInstance();
+        javax.swing.JMenuItem item = new javax.swing.JMenuItem(localizer.translate("Copy"));
+        item.setIcon(IconLoader.load("icons/toolbar/Copy.png"));
+        item.addActionListener(new OpenRelatedActionListener(menu));
+        menu.add(item);
+        if (isEditingAllowed()) {
+            item = new javax.swing.JMenuItem(localizer.translate("Cut"));
+            item.setIcon(IconLoader.load("icons/toolbar/Cut.png"));
+            item.addActionListener(new OpenDiagramActionListener(menu));
+            menu.add(item);
+            item = new javax.swing.JMenuItem(localizer.translate("Delete"));
+            item.setIcon(IconLoader.load("icons/toolbar/Delete.png"));
+            item.addActionListener(new OpenDocumentActionListener(menu));
+            menu.add(item);
+        }
+        return menu;
+    }
+
+    /**
+     * The copy of the selected rows, whole (their step text, header and footer), top to bottom;
+     * null where none are selected.
+     */
+    public ClipboardSelection getSelectedRowsCopy() {
+        List<DataNode> shown = java.util.Arrays.asList(getRows());
+        List<ClipboardEntry> entries = new ArrayList<ClipboardEntry>();
+        int first = -1;
+        int last = -1;
+        for (int i = 0; i < shown.size(); i++) {
+            InlineEditorControls controls = selectedRows.contains(shown.get(i)) ? editorRegistry.findEditor(shown.get(i)) : null;
+            if (controls != null) {
+                entries.add(new ClipboardEntry(controls));
+                first = first < 0 ? i : first;
+                last = i;
+            }
+        }
+        if (entries.isEmpty()) {
+            return null;
+        }
+        SelectionPoint from = new SelectionPoint();
+        from.row = first;
+        from.column = 0;
+        SelectionPoint to = new SelectionPoint();
+        to.row = last;
+        to.column = 2;
+        return new ClipboardSelection(getSourceKey(), getSourceType(), entries.toArray(new ClipboardEntry[entries.size()]),
+                new SelectionRange(true, from, to, getRowLayout()));
     }
 }

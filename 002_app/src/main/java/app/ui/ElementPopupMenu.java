@@ -6,7 +6,7 @@ import javax.swing.JPopupMenu;
  * A popup menu of model elements whose items act through the tree panel it is opened on (target):
  * an element of a type made in the repository (ElementActionListener), a stereotype given to or
  * taken from the selected elements (StereotypeActionListener). The model tree's popup menu
- * (TreePopupMenu) is one.
+ * (TreePopupMenu) is one. A flow-of-events pane's menu acts on the pane's selected rows (owner).
  */
 public class ElementPopupMenu extends JPopupMenu {
 
@@ -15,7 +15,17 @@ public class ElementPopupMenu extends JPopupMenu {
     /** What the items act on: the tree panel, its selection and the open project's repository. */
     final TreePanel target;
 
+    /** The flow-of-events pane whose selected rows the items act on (its menu); null for the tree's. */
+    final DescriptionPane owner;
+
     public ElementPopupMenu(TreePanel target) {
         this.target = target;
+        this.owner = null;
+    }
+
+    /** The menu of a flow-of-events pane's selected rows (Copy, Cut, Delete). */
+    public ElementPopupMenu(DescriptionPane owner) {
+        this.target = null;
+        this.owner = owner;
     }
 }

@@ -5,7 +5,7 @@ public class RowClipboard {
 
     /** The copy of the rows selected in the pane; null where none are selected. */
     public ClipboardSelection copy(DescriptionPane pane) {
-        return pane.getRowLayout().buildClipboardSelection(pane);
+        return pane.getSelectedRowsCopy();
     }
 
     /** Empties the clipboard. */

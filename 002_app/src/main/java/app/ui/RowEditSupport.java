@@ -7,7 +7,7 @@ public class RowEditSupport {
 
     /** The copy of the block of cells selected in the pane; null where none is selected. */
     public ClipboardSelection getPasteSelection(DescriptionPane pane) {
-        return pane.getRowLayout().buildClipboardSelection(pane);
+        return pane.getSelectedRowsCopy();
     }
 
     /**

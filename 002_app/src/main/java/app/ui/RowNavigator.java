@@ -7,7 +7,7 @@ public class RowNavigator {
 
     /** The copy of the rows selected in the pane; null where none are selected. */
     public ClipboardSelection getSelection(DescriptionPane pane) {
-        return pane.getRowLayout().buildClipboardSelection(pane);
+        return pane.getSelectedRowsCopy();
     }
 
     /** The place after the component of the row's controls. */

@@ -6,7 +6,8 @@ import java.util.Map;
 /**
  * A trial of an edit of a flow-of-events editor's rows: the rows are resolved to working copies
  * (WrappedNode, the whole tree of a row copied when one of it is first asked for), the edit is made
- * on them, and it is valid unless a step of it marked it otherwise (setValid).
+ * on them, and it is valid unless a step of it marked it otherwise (setValid). apply ends the
+ * trial.
  */
 public class SessionModel {
 
@@ -51,10 +52,15 @@ public class SessionModel {
         if (valid) {
             committed = true;
         }
+        copies.clear();
         return valid;
     }
 
+    /** Marks the trial valid or not; marking it valid starts a new trial on fresh copies. */
     public void setValid(boolean valid) {
+        if (valid) {
+            copies.clear();
+        }
         this.valid = valid;
     }
 

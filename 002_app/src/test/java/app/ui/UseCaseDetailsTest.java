@@ -258,6 +258,41 @@ class UseCaseDetailsTest {
         });
     }
 
+    @Test
+    void cutOnTheMenuOfASelectedRowTakesItOutAsOneUndoStep() throws Exception {
+        final JDialog dialog = openDetails("Browse");
+        final DescriptionPane flow = ToolbarActionTest.find(dialog.getContentPane(), DescriptionPane.class);
+        onEdt(new Runnable() {
+            public void run() {
+                ToolbarActionTest.buttonIn(dialog.getContentPane(), "Add Step").doClick();
+                ToolbarActionTest.buttonIn(dialog.getContentPane(), "Add Step").doClick();
+                dialog.validate();
+            }
+        });
+        final java.awt.Component second = flow.getComponent(1);
+        onEdt(new Runnable() {
+            public void run() {
+                flow.dispatchEvent(new java.awt.event.MouseEvent(flow, java.awt.event.MouseEvent.MOUSE_PRESSED,
+                        System.currentTimeMillis(), java.awt.event.InputEvent.BUTTON3_DOWN_MASK, second.getX() + 2,
+                        second.getY() + 2, 1, true, java.awt.event.MouseEvent.BUTTON3));
+            }
+        });
+        choose("Cut");
+        assertEquals("1 null", outline(flow));
+        assertEquals(1, ChangeRecorder.getClipboardSelection().items.length);
+        onEdt(new Runnable() {
+            public void run() {
+                ChangeRecorder.current().undo();
+            }
+        });
+        assertEquals(2, flow.getRows().length);
+        onEdt(new Runnable() {
+            public void run() {
+                dialog.dispose();
+            }
+        });
+    }
+
     /** Chooses the item of the panel menu's Stereotypes. */
     private static void chooseStereotype(ProjectPanel panel, String name) throws Exception {
         rightClick(panel.editable);
