@@ -261,22 +261,7 @@ class UseCaseDetailsTest {
     @Test
     void cutOnTheMenuOfASelectedRowTakesItOutAsOneUndoStep() throws Exception {
         final JDialog dialog = openDetails("Browse");
-        final DescriptionPane flow = ToolbarActionTest.find(dialog.getContentPane(), DescriptionPane.class);
-        onEdt(new Runnable() {
-            public void run() {
-                ToolbarActionTest.buttonIn(dialog.getContentPane(), "Add Step").doClick();
-                ToolbarActionTest.buttonIn(dialog.getContentPane(), "Add Step").doClick();
-                dialog.validate();
-            }
-        });
-        final java.awt.Component second = flow.getComponent(1);
-        onEdt(new Runnable() {
-            public void run() {
-                flow.dispatchEvent(new java.awt.event.MouseEvent(flow, java.awt.event.MouseEvent.MOUSE_PRESSED,
-                        System.currentTimeMillis(), java.awt.event.InputEvent.BUTTON3_DOWN_MASK, second.getX() + 2,
-                        second.getY() + 2, 1, true, java.awt.event.MouseEvent.BUTTON3));
-            }
-        });
+        final DescriptionPane flow = twoStepsAndRightClickTheSecond(dialog, false);
         choose("Cut");
         assertEquals("1 null", outline(flow));
         assertEquals(1, ChangeRecorder.getClipboardSelection().items.length);
@@ -291,6 +276,88 @@ class UseCaseDetailsTest {
                 dialog.dispose();
             }
         });
+    }
+
+    @Test
+    void copyOnTheRowsMenuPutsTheSelectedRowsOnTheClipboard() throws Exception {
+        final JDialog dialog = openDetails("Search");
+        final DescriptionPane flow = twoStepsAndRightClickTheSecond(dialog, true);
+        choose("Copy");
+        assertEquals(2, ChangeRecorder.getClipboardSelection().items.length);
+        assertEquals(2, flow.getRows().length);
+        onEdt(new Runnable() {
+            public void run() {
+                dialog.dispose();
+            }
+        });
+    }
+
+    @Test
+    void deleteOnTheRowsMenuAsksThenTakesTheSelectedRowOut() throws Exception {
+        final JDialog dialog = openDetails("Archive");
+        final DescriptionPane flow = twoStepsAndRightClickTheSecond(dialog, false);
+        final JMenuItem delete = StyleClassMenuTest.item(StyleClassMenuTest.shownMenu(JPopupMenu.class), "Delete");
+        SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+                MenuSelectionManager.defaultManager().clearSelectedPath();
+                delete.doClick();
+            }
+        });
+        final JDialog ask = ApplicationLauncherTest.waitFor(new java.util.concurrent.Callable<JDialog>() {
+            public JDialog call() {
+                for (java.awt.Window w : java.awt.Window.getWindows()) {
+                    if (w instanceof JDialog && w.isShowing() && "Delete".equals(((JDialog) w).getTitle())) {
+                        return (JDialog) w;
+                    }
+                }
+                return null;
+            }
+        });
+        onEdt(new Runnable() {
+            public void run() {
+                ToolbarActionTest.buttonIn(ask.getContentPane(), "Yes").doClick();
+            }
+        });
+        ApplicationLauncherTest.waitFor(new java.util.concurrent.Callable<Boolean>() {
+            public Boolean call() {
+                return flow.getRows().length == 1 ? Boolean.TRUE : null;
+            }
+        });
+        onEdt(new Runnable() {
+            public void run() {
+                dialog.dispose();
+            }
+        });
+    }
+
+    /**
+     * Adds two steps to the flow and right-clicks the second one's line, after a click on the first
+     * one's where both are to be selected (shift-click on the second).
+     */
+    private static DescriptionPane twoStepsAndRightClickTheSecond(final JDialog dialog, final boolean both)
+            throws Exception {
+        final DescriptionPane flow = ToolbarActionTest.find(dialog.getContentPane(), DescriptionPane.class);
+        onEdt(new Runnable() {
+            public void run() {
+                ToolbarActionTest.buttonIn(dialog.getContentPane(), "Add Step").doClick();
+                ToolbarActionTest.buttonIn(dialog.getContentPane(), "Add Step").doClick();
+                dialog.validate();
+                java.awt.Component first = flow.getComponent(0);
+                java.awt.Component second = flow.getComponent(1);
+                if (both) {
+                    flow.dispatchEvent(new java.awt.event.MouseEvent(flow, java.awt.event.MouseEvent.MOUSE_PRESSED,
+                            System.currentTimeMillis(), 0, first.getX() + 2, first.getY() + 2, 1, false,
+                            java.awt.event.MouseEvent.BUTTON1));
+                    flow.dispatchEvent(new java.awt.event.MouseEvent(flow, java.awt.event.MouseEvent.MOUSE_PRESSED,
+                            System.currentTimeMillis(), java.awt.event.InputEvent.SHIFT_DOWN_MASK, second.getX() + 2,
+                            second.getY() + 2, 1, false, java.awt.event.MouseEvent.BUTTON1));
+                }
+                flow.dispatchEvent(new java.awt.event.MouseEvent(flow, java.awt.event.MouseEvent.MOUSE_PRESSED,
+                        System.currentTimeMillis(), java.awt.event.InputEvent.BUTTON3_DOWN_MASK, second.getX() + 2,
+                        second.getY() + 2, 1, true, java.awt.event.MouseEvent.BUTTON3));
+            }
+        });
+        return flow;
     }
 
     /** Chooses the item of the panel menu's Stereotypes. */
