@@ -26,7 +26,7 @@ public abstract class AbstractClassifierElement extends AbstractElementAction im
     * Uses the selected shape on the active diagram. The cast throws if that shape is not a
     * DiagramShape.
     */
-   public DiagramShape resolveDiagramElement(DiagramContextRef ref) {
-      return (DiagramShape)ref.getDiagramContext().getActiveDiagram().getSelectedShape();
+   public ActivityNode resolveDiagramElement(DiagramContextRef ref) {
+      return (ActivityNode)ref.getDiagramContext().getActiveDiagram().getSelectedShape();
    }
 }

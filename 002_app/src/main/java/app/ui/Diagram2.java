@@ -738,4 +738,23 @@ public class Diagram2 extends AbstractModelElement implements Presentation {
     public void setPaletteOptionsHidden(boolean hidden) {
         paletteOptionsHidden = hidden;
     }
+
+    /**
+     * The shape selected on this diagram: the first shape of the selection of the main window's
+     * active editor, where that editor shows this diagram; null otherwise.
+     */
+    public ActivityNode getSelectedShape() {
+        ProjectFrame frame = ProjectFrame.getInstance();
+        DiagramEditor editor = frame == null ? null : frame.getActiveEditor();
+        if (editor == null || editor.getDiagram() != this || editor.getView() == null) {
+            return null;
+        }
+        DiagramElement[] selection = editor.getView().getSelection();
+        for (int i = 0; selection != null && i < selection.length; i++) {
+            if (selection[i] instanceof ActivityNode) {
+                return (ActivityNode) selection[i];
+            }
+        }
+        return null;
+    }
 }
