@@ -12,11 +12,11 @@ import javax.swing.TransferHandler;
  */
 class ModelTransferHandler extends TransferHandler {
 
-    private final DropHandler dropHandler;
+    private final ElementDropHandler dropHandler;
 
     private JComponent dropTarget = null;
 
-    public ModelTransferHandler(DropHandler dropHandlerArg) {
+    public ModelTransferHandler(ElementDropHandler dropHandlerArg) {
         this.dropHandler = dropHandlerArg;
     }
 
@@ -37,9 +37,9 @@ class ModelTransferHandler extends TransferHandler {
     public boolean importData(JComponent comp, Transferable transferable) {
         Object data = TransferReader.read(transferable);
 
-        ElementFactory factory = ElementFactory.getInstance();
+        DropElementFactory factory = DropElementFactory.getInstance();
         // A drop that yields no elements returns false and never reaches the drop handler.
-        Bounds elements = factory.create(data, null);
+        ModelElementList elements = factory.create(data, null);
 
         if (elements.size() > 0) {
             dropHandler.handleDrop(elements);
