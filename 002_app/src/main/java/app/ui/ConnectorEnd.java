@@ -19,6 +19,11 @@ public class ConnectorEnd {
         return connector;
     }
 
+    /** 'a' where the end stands for a diagram element (its connector), else 0. */
+    public char getKind() {
+        return connector != null ? 'a' : 0;
+    }
+
     /** True for a connector that draws a message. */
     public static boolean isMessage(DiagramElement element) {
         return element instanceof ControlFlowEdge && MESSAGE_TYPE.equals(element.getElementType());

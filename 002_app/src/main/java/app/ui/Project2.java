@@ -744,4 +744,18 @@ public class Project2 implements v.IProject, com.vp.plugin.model.IProject {
         return !name.endsWith("/") && !name.equals(PROJECT_HEADER) && !name.startsWith(MODEL_FOLDER + "/")
                 && !name.startsWith(DIAGRAM_FOLDER + "/");
     }
+
+    /** The revision the project's file holds (its root's "revision" property); 0 where none. */
+    public RevisionInfo getVersionInfo() {
+        String revision = getRoot() == null ? null : getRoot().getModelPropertyAsString("revision");
+        int number = 0;
+        if (revision != null) {
+            try {
+                number = Integer.parseInt(revision.trim());
+            } catch (NumberFormatException e) {
+                number = 0;
+            }
+        }
+        return new RevisionInfo(number);
+    }
 }

@@ -12,6 +12,11 @@ public class ProjectLoader {
         this.project = project;
     }
 
+    /** Opens the project file into the project, read-only. */
+    public static void load(Project2 project, java.io.File file) throws LoadException {
+        project.open(file, true, null);
+    }
+
     public Diagram2 findDiagram(String id) {
         ModelElement2 element = find(id);
         return element instanceof Diagram2 ? (Diagram2) element : null;

@@ -26,8 +26,8 @@ public class RevisionComparePanel extends DiagramComparePanel {
     private PlaceholderPanel rightPlaceholder = new PlaceholderPanel(this);
     private ComparePane leftPane;
     private ComparePane rightPane;
-    private DiagramView leftView;
-    private DiagramView rightView;
+    private DiagramPanelBase leftView;
+    private DiagramPanelBase rightView;
 
     public RevisionComparePanel(CompareRequest request) {
         this.leftPath = request.getLeftFile();
