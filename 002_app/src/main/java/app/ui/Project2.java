@@ -758,4 +758,22 @@ public class Project2 implements v.IProject, com.vp.plugin.model.IProject {
         }
         return new RevisionInfo(number);
     }
+
+    /** Tells the listener of the project's changes (ProjectComboBox), as addProjectListener does. */
+    public void addChangeListener(ProjectAdapter listener) {
+        addProjectListener(listener);
+    }
+
+    /** The projects this one refers to, as listed for choosing (ProjectComboBox): getReferences. */
+    public ProjectLinkList getElementList(boolean load) {
+        return getReferences(load);
+    }
+
+    /**
+     * The other file the project may be shown by (ProjectComboBox, where preferred); none, as a
+     * project here is saved to its own file only (auto-save too).
+     */
+    public File getAlternateFile() {
+        return null;
+    }
 }
