@@ -21,7 +21,7 @@ public class PropertyApplyCommand extends PropertyCommandBase {
      * @param newValue
      *            The new value of the property.
      */
-    public PropertyApplyCommand(Container2 container, String oldValue, String newValue) {
+    public PropertyApplyCommand(PropertyValueTarget container, String oldValue, String newValue) {
 		this.attach(container);
 		
         this.oldValue = oldValue;
