@@ -13,7 +13,7 @@ class BusinessRuleChooser extends AbstractZachmanCellView {
     }
 
     @Override
-    protected void attachCell(ZachmanCell zachmanCell, RuleList rules) {
+    protected void attachCell(ZachmanCell zachmanCell, CellViewModel rules) {
         zachmanCell.setRules(rules);
     }
 
@@ -50,7 +50,7 @@ class BusinessRuleChooser extends AbstractZachmanCellView {
     }
 
     @Override
-    protected RuleList createView(ZachmanCell zachmanCell) {
+    protected CellViewModel createView(ZachmanCell zachmanCell) {
         return zachmanCell.getRules();
     }
 

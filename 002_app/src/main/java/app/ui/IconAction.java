@@ -22,6 +22,10 @@ class IconAction {
     /** How far this action has moved (offsetBy adds to it). */
     double offset;
 
+    IconAction(String label, Icon icon) {
+        this(label, icon, label);
+    }
+
     IconAction(IconActionHost host, Icon icon) {
         this(null, icon, host);
     }

@@ -486,6 +486,20 @@ public abstract class ModelElement2 extends ModelObject implements v.akvi, Model
         return this;
     }
 
+    /** The first shape or connector of the diagram presenting the element; null where none does. */
+    public DiagramElement getMasterModelViewDiagramElement(Diagram2 diagram) {
+        if (diagram == null) {
+            return null;
+        }
+        DiagramElement[] views = diagram.getDiagramElements();
+        for (int j = 0; j < views.length; j++) {
+            if (views[j].getModelElement() == this) {
+                return views[j];
+            }
+        }
+        return null;
+    }
+
     /**
      * The view the element is mainly shown by: the first shape or connector presenting it, in the
      * order of the registry's diagrams; null where no diagram shows it.

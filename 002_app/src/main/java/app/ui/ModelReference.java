@@ -21,6 +21,11 @@ public class ModelReference extends PluginElement
 		this.element = (ReferenceModel) element;		
 	}
 
+	/** The element that holds the reference: the parent of its model element. */
+	public ModelElement2 getOwner() {
+		return getModelElement() == null ? null : getModelElement().getParent();
+	}
+
 	@Override
 	public ModelElement2 getModelElement()
 	{

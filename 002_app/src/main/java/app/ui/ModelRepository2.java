@@ -88,6 +88,11 @@ public class ModelRepository2 implements v.axcm, ModelRepository {
         return createElement(type);
     }
 
+    /** Creates an element of the type, as a top-level model or not (createElement). */
+    public ModelElement2 create(String type, boolean topLevel) {
+        return createElement(type, topLevel);
+    }
+
     /** Creates an element of the type to be set into a property of another element (not top-level). */
     public ModelElement2 newElement(String type) {
         return createElement(type, false);

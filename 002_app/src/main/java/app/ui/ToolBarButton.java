@@ -17,6 +17,12 @@ public class ToolBarButton extends JButton {
         setUp();
     }
 
+    /** A button showing the action's icon, its label as the tool tip. */
+    ToolBarButton(IconAction action) {
+        setIcon(action.icon);
+        setToolTipText(action.label);
+    }
+
     public ToolBarButton(Action action) {
         super(action);
         setUp();

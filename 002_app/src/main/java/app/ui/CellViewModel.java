@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * The elements a Zachman cell lists in one of its tabs (its rules, for example), as the cell keeps
+ * them: the container the tab edits.
+ */
+public class CellViewModel extends ElementCollection {
+}
