@@ -43,7 +43,7 @@ public class BusinessProcessDiagramHelper extends DiagramSelectionSupport {
 		super.orderSelection(source, selectedElements);
 
 		// collect the lanes and pools containing the selected elements:
-		ElementList selectedArray = new ElementList(selectedElements);
+		DiagramElementList selectedArray = new DiagramElementList(selectedElements);
 		int i;
 		for (i = 0; i < selectedElements.length; i++) {
 
@@ -66,7 +66,7 @@ public class BusinessProcessDiagramHelper extends DiagramSelectionSupport {
 
 		// sort the array of selected container shapes as first
 		// and the rest as last, then
-		ElementList newOrder = new ElementList(selectedElements);
+		DiagramElementList newOrder = new DiagramElementList(selectedElements);
 		i = selectedArray.size();
 		for (int j = 0; j < i; j++) {
 			newOrder.add(selectedArray.get(j));

@@ -41,6 +41,7 @@ public class DiagramElementUIModel implements IDiagramElement {
         UI_MODELS.put(CaptionShape.class, CaptionShapeUIModel.class);
         UI_MODELS.put(ActivitySwimlaneCompartmentModel.class, ActivitySwimlaneUIModel2.class);
         UI_MODELS.put(LaneElement.class, LaneUIModel.class);
+        UI_MODELS.put(PoolShape.class, PoolUIModel.class);
         UI_MODELS.put(v.ShapeElementModel.class, v.FrameModel.class);
     }
 
@@ -96,6 +97,17 @@ public class DiagramElementUIModel implements IDiagramElement {
         return getDiagramElement();
     }
 
+    /** Two UI models of one diagram element are equal (of makes a new one each time). */
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof DiagramElementUIModel && ((DiagramElementUIModel) other).element == element;
+    }
+
+    @Override
+    public int hashCode() {
+        return System.identityHashCode(element);
+    }
+
     // ---- IDiagramElement ----
 
     public String getId() {
@@ -113,6 +125,19 @@ public class DiagramElementUIModel implements IDiagramElement {
 
     public IModelElement getMetaModelElement() {
         return getModelElement();
+    }
+
+    /**
+     * The shape that holds this element, as the plug-in API shows it (IShapeUIModel.getParent); null
+     * where the element lies on the diagram itself.
+     */
+    public com.vp.plugin.diagram.IShapeUIModel getParent() {
+        ModelElement2 parent = getDiagramElement().getParent();
+        if (!(parent instanceof DiagramElement)) {
+            return null;
+        }
+        IDiagramElement model = of((DiagramElement) parent);
+        return model instanceof com.vp.plugin.diagram.IShapeUIModel ? (com.vp.plugin.diagram.IShapeUIModel) model : null;
     }
 
     // ---- before a change ----
