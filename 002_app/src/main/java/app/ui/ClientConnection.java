@@ -1,0 +1,69 @@
+package app.ui;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.util.Hashtable;
+import java.util.Iterator;
+import java.util.Map;
+
+/**
+ * A connection to the teamwork server (ConnectionManager.getConnection): a request is an HTTP POST
+ * of its fields, form-encoded, to the server's address; its reply is read whole.
+ */
+class ClientConnection {
+
+    /** Posts the fields to the address; the reply, or null where the server could not be reached. */
+    InputStream post(String url, Hashtable fields) {
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+            connection.setRequestMethod("POST");
+            connection.setDoOutput(true);
+            connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded; charset=UTF-8");
+            byte[] body = encode(fields).getBytes("UTF-8");
+            OutputStream out = connection.getOutputStream();
+            try {
+                out.write(body);
+            } finally {
+                out.close();
+            }
+            InputStream in = connection.getInputStream();
+            try {
+                ByteArrayOutputStream reply = new ByteArrayOutputStream();
+                byte[] buffer = new byte[8192];
+                for (int n; (n = in.read(buffer)) > 0;) {
+                    reply.write(buffer, 0, n);
+                }
+                return new ByteArrayInputStream(reply.toByteArray());
+            } finally {
+                in.close();
+            }
+        } catch (IOException e) {
+            Log.warn("Teamwork server " + url + ": " + e);
+            return null;
+        }
+    }
+
+    /** The same request (ProjectDataLoader's name for it). */
+    InputStream request(String url, Hashtable fields) {
+        return post(url, fields);
+    }
+
+    static String encode(Hashtable fields) throws IOException {
+        StringBuilder body = new StringBuilder();
+        for (Iterator i = fields.entrySet().iterator(); i.hasNext();) {
+            Map.Entry field = (Map.Entry) i.next();
+            if (body.length() > 0) {
+                body.append('&');
+            }
+            body.append(URLEncoder.encode(String.valueOf(field.getKey()), "UTF-8")).append('=')
+                    .append(URLEncoder.encode(String.valueOf(field.getValue()), "UTF-8"));
+        }
+        return body.toString();
+    }
+}
