@@ -27,6 +27,23 @@ public class OptionsDialog {
         return new OptionsDialog(parent, new DefaultOptionsPopulator()).showDialog();
     }
 
+    /**
+     * Shows the code reverse options (Java and C++ tabs) in a dialog with the title; OK takes them
+     * (the dialog stays open while a page refuses its values). JOptionPane.OK_OPTION when taken,
+     * else JOptionPane.CANCEL_OPTION.
+     */
+    public static int show(javax.swing.JFrame owner, ReverseOptions options, String title) {
+        ReverseOptionsPanel panel = new ReverseOptionsPanel();
+        panel.initPanels(options, true);
+        while (javax.swing.JOptionPane.showConfirmDialog(owner, panel, title, javax.swing.JOptionPane.OK_CANCEL_OPTION,
+                javax.swing.JOptionPane.PLAIN_MESSAGE) == javax.swing.JOptionPane.OK_OPTION) {
+            if (panel.validateOptions()) {
+                return javax.swing.JOptionPane.OK_OPTION;
+            }
+        }
+        return javax.swing.JOptionPane.CANCEL_OPTION;
+    }
+
     public SettingsPanel getPanel() {
         return panel;
     }

@@ -16,8 +16,8 @@ public class ReverseOptionsPanel extends JPanel implements OptionsComponent {
 	 */
 	protected static final String EMPTY_LABEL = "";
 
-	private OptionsPanel javaPanel = null;
-	private OptionsPanel cppPanel = null;
+	private OptionSetPanel javaPanel = null;
+	private OptionSetPanel cppPanel = null;
 	private ReverseOptions options = null;
 	
 	
@@ -36,13 +36,13 @@ public class ReverseOptionsPanel extends JPanel implements OptionsComponent {
 	public void initPanels(ReverseOptions option, boolean showAll)
 	{
 		options = option;
-		javaPanel = new OptionsPanel();
+		javaPanel = new OptionSetPanel();
 		// Java options are always shown; C++ appears only with showAll, and then both go in tabs.
 		javaPanel.load(options.getOptionSet("Java"), options.getSettings("Java"));
 
 		if(showAll)
 		{
-			cppPanel = new OptionsPanel();
+			cppPanel = new OptionSetPanel();
 			cppPanel.load(options.getOptionSet("C++"), options.getSettings("C++"));
 
 			TabbedPane tab = new TabbedPane();
@@ -68,13 +68,13 @@ public class ReverseOptionsPanel extends JPanel implements OptionsComponent {
 		options = option;
 		if("Java".equals(langCode))
 		{
-			javaPanel = new OptionsPanel();
+			javaPanel = new OptionSetPanel();
 			javaPanel.load(options.getOptionSet("Java"), options.getSettings("Java"));
 			add(javaPanel, BorderLayout.CENTER);
 		}
 		else if("C++".equals(langCode))
 		{
-			cppPanel = new OptionsPanel();
+			cppPanel = new OptionSetPanel();
 			cppPanel.load(options.getOptionSet("C++"), options.getSettings("C++"));
 			add(cppPanel, BorderLayout.CENTER);
 		}
