@@ -745,6 +745,20 @@ public class Project2 implements v.IProject, com.vp.plugin.model.IProject {
                 && !name.startsWith(DIAGRAM_FOLDER + "/");
     }
 
+    /** The revision the project's file holds (its root's "revision" property); 0 where none. */
+    public RevisionInfo getVersionInfo() {
+        String revision = getRoot() == null ? null : getRoot().getModelPropertyAsString("revision");
+        int number = 0;
+        if (revision != null) {
+            try {
+                number = Integer.parseInt(revision.trim());
+            } catch (NumberFormatException e) {
+                number = 0;
+            }
+        }
+        return new RevisionInfo(number);
+    }
+
     /** Tells the listener of the project's changes (ProjectComboBox), as addProjectListener does. */
     public void addChangeListener(ProjectAdapter listener) {
         addProjectListener(listener);
