@@ -18,4 +18,9 @@ public interface DiagramComponent {
     default double getZoom() {
         return 1.0;
     }
+
+    /** The properties of the item the component shows in an outline; none by default. */
+    default ItemProperties getProperties() {
+        return null;
+    }
 }
