@@ -114,4 +114,55 @@ public class ShapeView extends ShapeElement {
     public boolean isRenderable() {
         return isVisible() && getWidth() > 0 && getHeight() > 0;
     }
+
+    // ---- a view made over a class shape, following a model (ClassShapeView) ----
+
+    private ClassShape editPart;
+    private ModelElement2 model;
+    private final java.beans.PropertyChangeListener modelListener = new java.beans.PropertyChangeListener() {
+        public void propertyChange(java.beans.PropertyChangeEvent event) {
+            propertyChanged(event);
+        }
+    };
+
+    /** The view of the class shape, on its diagram and in its style. */
+    public ShapeView(ClassShape shape) {
+        this(shape.getDiagram(), shape.getDiagramStyle());
+        editPart = shape;
+    }
+
+    /** The class shape the view is made over; null for a view of none. */
+    public ClassShape getEditPart() {
+        return editPart;
+    }
+
+    public BaseComponent getShape() {
+        return editPart;
+    }
+
+    public ModelElement2 getModel() {
+        return model;
+    }
+
+    /** Shows the model from now on: a change of one of its properties reaches propertyChanged. */
+    public void setModel(ModelElement2 model) {
+        if (this.model != null) {
+            this.model.removePropertyChangeListener(modelListener);
+        }
+        this.model = model;
+        if (model != null) {
+            model.addPropertyChangeListener(modelListener);
+        }
+        repaint();
+    }
+
+    /** A property of the model changed: the view is painted anew. */
+    protected void propertyChanged(java.beans.PropertyChangeEvent event) {
+        repaint();
+    }
+
+    /** Stops following the model. */
+    protected void dispose() {
+        setModel(null);
+    }
 }
