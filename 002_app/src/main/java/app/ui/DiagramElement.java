@@ -47,6 +47,11 @@ public abstract class DiagramElement extends ModelElement2 implements Selectable
         this.elementType = elementType;
     }
 
+    /** Gives a shape made without its kind (BaseDiagramElement's copies) the kind. */
+    protected void setElementType(String elementType) {
+        this.elementType = elementType;
+    }
+
     // ---- type and diagram ----
 
     /** The kind of shape or connector, for example "Class", "InitialNode" or "ControlFlow". */
