@@ -132,4 +132,14 @@ public class ExportContext {
         }
         return element;
     }
+    private ModelExporter exporter;
+
+    /** The exporter that exports the elements of this export; null until one is set. */
+    public ModelExporter getExporter() {
+        return exporter;
+    }
+
+    public void setExporter(ModelExporter value) {
+        exporter = value;
+    }
 }
