@@ -5,4 +5,9 @@ package app.ui;
  * them: the container the tab edits.
  */
 public class CellViewModel extends ElementCollection {
+
+    /** The element at the index. */
+    public ModelElement2 getAt(int index) {
+        return get(index);
+    }
 }

@@ -21,6 +21,11 @@ public abstract class ModelObject {
         return getElement().getModelPropertyAsInt(key);
     }
 
+    /** The plug-in API's object of the element (PluginObjects.wrap); null for null. */
+    protected static Object wrap(ModelElement2 element) {
+        return PluginObjects.wrap(element);
+    }
+
     /** Refuses a change of an element that is deleted or may not be changed. */
     protected void checkWritable() {
         ModelElement2 element = getElement();

@@ -15,7 +15,45 @@ public class ZachmanCell extends AbstractModelElement {
 
     /** The rules the cell lists. */
     public CellViewModel getRules() {
+        if (rules == null) {
+            rules = new CellViewModel();
+        }
         return rules;
+    }
+
+    private final CellViewModel diagramIds = new CellViewModel();
+    private final CellViewModel glossaries = new CellViewModel();
+    private final CellViewModel glossaryColumns = new CellViewModel();
+    private final CellViewModel ruleColumns = new CellViewModel();
+    private ZachmanCell sublevel;
+
+    /** The value specifications holding the ids of the cell's diagrams. */
+    public CellViewModel getDiagramIds() {
+        return diagramIds;
+    }
+
+    /** The glossary terms the cell refers to (apart from those it owns). */
+    public CellViewModel getGlossaries() {
+        return glossaries;
+    }
+
+    /** The grid columns of the cell's glossary table. */
+    public CellViewModel getGlossaryColumns() {
+        return glossaryColumns;
+    }
+
+    /** The grid columns of the cell's rule table. */
+    public CellViewModel getRuleColumns() {
+        return ruleColumns;
+    }
+
+    /** The cell one level down, detailing this one; null for none. */
+    public ZachmanCell getSublevel() {
+        return sublevel;
+    }
+
+    public void setSublevel(ZachmanCell sublevel) {
+        this.sublevel = sublevel;
     }
 
     public void setRules(CellViewModel rules) {
