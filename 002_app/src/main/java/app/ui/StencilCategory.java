@@ -47,6 +47,11 @@ public class StencilCategory implements DiagramType2 {
         return file;
     }
 
+    /** The category's file. */
+    public File getSource() {
+        return file;
+    }
+
     void moveTo(StencilFolder newFolder, File newFile) {
         folder = newFolder;
         file = newFile;
