@@ -205,7 +205,7 @@ class DotNetDetailSynchronizer implements ElementSynchronizer
           detail.setExtra (false);
     }
 
-    public void setParameterCode (ParameterModel parameter, boolean enable)
+    public void setParameterCode (ModelParameter parameter, boolean enable)
     {
         DotNetParameterDetail detail = parameter.getDotNetDetail ();
 
@@ -231,7 +231,7 @@ class DotNetDetailSynchronizer implements ElementSynchronizer
     /**
      * No-op.
      */
-    public void setParameterFlag (ParameterModel parameter, boolean enable)
+    public void setParameterFlag (ModelParameter parameter, boolean enable)
     {
     }
 

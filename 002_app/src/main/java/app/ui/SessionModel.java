@@ -6,7 +6,8 @@ import java.util.Map;
 /**
  * A trial of an edit of a flow-of-events editor's rows: the rows are resolved to working copies
  * (WrappedNode, the whole tree of a row copied when one of it is first asked for), the edit is made
- * on them, and it is valid unless a step of it marked it otherwise (setValid).
+ * on them, and it is valid unless a step of it marked it otherwise (setValid). apply ends the
+ * trial.
  */
 public class SessionModel {
 
@@ -46,7 +47,20 @@ public class SessionModel {
         return copy;
     }
 
+    /** Takes the trial's changes as made where the trial is valid; false where it refuses them. */
+    public boolean apply() {
+        if (valid) {
+            committed = true;
+        }
+        copies.clear();
+        return valid;
+    }
+
+    /** Marks the trial valid or not; marking it valid starts a new trial on fresh copies. */
     public void setValid(boolean valid) {
+        if (valid) {
+            copies.clear();
+        }
         this.valid = valid;
     }
 
@@ -61,5 +75,17 @@ public class SessionModel {
 
     public boolean isCommitted() {
         return committed;
+    }
+
+    private final java.util.List<LayoutConstraint> constraints = new java.util.ArrayList<LayoutConstraint>();
+
+    /** Adds a tie of rows to the rows they hang from that the edit must keep (EndpointConnector). */
+    public void addConstraint(LayoutConstraint constraint) {
+        constraints.add(constraint);
+    }
+
+    /** The ties added to the trial, for the undo step of the edit made after it. */
+    public LayoutConstraint[] collectConstraints(ContainerShape2 container) {
+        return constraints.toArray(new LayoutConstraint[constraints.size()]);
     }
 }
