@@ -77,15 +77,15 @@ public class ButtonBasedEditor {
         return this.renderer;
     }
 
-    protected void setEditor(ValueEditor editor) {
+    protected void setEditor(ButtonValueEditor editor) {
         this.editor = editor;
     }
 
-    public ValueEditor getEditor() {
+    public ButtonValueEditor getEditor() {
         if (this.editor == null) {
             EditorModel model = this.getModel();
             EditorOwner owner = this.getOwner();
-            this.setEditor(new ValueEditor(model, owner));
+            this.setEditor(new ButtonValueEditor(model, owner));
         }
 
         return this.editor;
@@ -113,6 +113,6 @@ public class ButtonBasedEditor {
     private EditorOwner owner;
     private int index;
     private ValueRenderer renderer;
-    private ValueEditor editor;
+    private ButtonValueEditor editor;
     private JButton button;
 }
