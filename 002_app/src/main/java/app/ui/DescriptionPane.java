@@ -109,6 +109,15 @@ public class DescriptionPane extends JPanel {
         final InlineEditorControls controls = new InlineEditorControls(new JTextArea(), new JTextArea(), row, caption,
                 editor, new ConditionEditor(row, this), this);
         controls.handleState();
+        controls.editor.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mousePressed(java.awt.event.MouseEvent e) {
+                textMenu(e, controls);
+            }
+
+            public void mouseReleased(java.awt.event.MouseEvent e) {
+                textMenu(e, controls);
+            }
+        });
         // the row is made inactive when its editor loses the focus (FocusLostHandler)
         FocusLostHandler focusHandler = new FocusLostHandler(controls);
         controls.setInputListeners(controls.getKeyListener(), focusHandler);
@@ -579,5 +588,31 @@ public class DescriptionPane extends JPanel {
         to.column = 2;
         return new ClipboardSelection(getSourceKey(), getSourceType(), entries.toArray(new ClipboardEntry[entries.size()]),
                 new SelectionRange(true, from, to, getRowLayout()));
+    }
+
+    /** The editor the pane belongs to (Use Case Details: its use case); null where none is given. */
+    DetailsEditor editor;
+
+    /**
+     * A right click in a row's text with text selected offers Add "term" to Glossary where the
+     * edition has the glossary (ProductFeatures.glossaryEnabled) and the pane belongs to an editor.
+     */
+    private void textMenu(java.awt.event.MouseEvent e, InlineEditorControls controls) {
+        if (!e.isPopupTrigger() || editor == null || !controls.editor.isEditable() || !ProductFeatures.glossaryEnabled) {
+            return;
+        }
+        String text = controls.editor.getSelectedText();
+        String term = text == null ? "" : text.trim();
+        if (term.length() == 0) {
+            return;
+        }
+        selection = controls;
+        view = controls.editor;
+        ElementPopupMenu menu = new ElementPopupMenu(this);
+        javax.swing.JMenuItem item = new javax.swing.JMenuItem(
+                Localizer.getInstance().translate("Add \"{0}\" to Glossary", term));
+        item.addActionListener(new GlossaryActionListener(menu, term));
+        menu.add(item);
+        menu.show(controls.editor, e.getX(), e.getY());
     }
 }

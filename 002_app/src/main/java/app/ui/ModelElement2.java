@@ -126,6 +126,11 @@ public abstract class ModelElement2 extends ModelObject implements v.akvi, Model
         return parent;
     }
 
+    /** The element this one is a child of (getParent); null for a top-level one. */
+    public ModelElement2 getParentElement() {
+        return parent;
+    }
+
     /**
      * Adds the child at the end of this element's children, taking it from its former parent. The
      * child joins this element's repository.

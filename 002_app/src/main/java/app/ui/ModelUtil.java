@@ -33,4 +33,19 @@ public final class ModelUtil {
             }
         }
     }
+
+    /** The selection of an editor that edits the element: the element itself. */
+    public static ModelSelection getSelection(ModelElement2 edited, boolean modelOnly) {
+        return new ModelSelection(edited);
+    }
+
+    /** Makes the element the editor's selection and selects it in the program's model tree. */
+    public static void select(ModelElement2 edited, ModelSelection selection, ModelElement2 element) {
+        selection.element = element;
+        ProjectFrame frame = AppContext.getInstance().getMainFrame();
+        if (frame != null) {
+            frame.refreshModelTree();
+            frame.selectInModelTree(element);
+        }
+    }
 }

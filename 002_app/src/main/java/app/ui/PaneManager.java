@@ -244,7 +244,25 @@ public class PaneManager {
 
     /** Shows, for editing, the documentation of the diagram of the active diagram editor. */
     public void showDocumentationPane(Frame frame) {
+        shownIn.put("documentationPane", frame);
         show(frame, new JScrollPane(documentation));
+    }
+
+    /** The frames the panes were shown in, by the panes' names. */
+    private final java.util.Map<String, Frame> shownIn = new java.util.HashMap<String, Frame>();
+
+    /** The program's pane manager. */
+    public static PaneManager getInstance() {
+        return AppContext.getInstance().getServices().getPaneManager();
+    }
+
+    /** Brings the frame of the named pane forward, where the pane is shown ("documentationPane"). */
+    public void showPane(String name) {
+        Frame frame = shownIn.get(name);
+        if (frame != null) {
+            frame.setVisible(true);
+            frame.toFront();
+        }
     }
 
     public void showDiagramTree(Frame frame) {

@@ -67,6 +67,8 @@ class UseCaseDetails {
         RenderContext2 renderContext = new RenderContext2(useCase.getModelRepository());
         flow.setRenderContext(renderContext);
         extensions.setRenderContext(renderContext);
+        flow.editor = new DetailsEditor(useCase);
+        extensions.editor = flow.editor;
         DescriptionContext context = new DescriptionContext(flow);
         flow.setContext(context);
         extensions.setContext(context);

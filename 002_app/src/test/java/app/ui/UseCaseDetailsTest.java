@@ -330,6 +330,31 @@ class UseCaseDetailsTest {
         });
     }
 
+    @Test
+    void addToGlossaryStaysOffInThisEdition() throws Exception {
+        final JDialog dialog = openDetails("Login");
+        final ProjectPanel panel = ToolbarActionTest.find(dialog.getContentPane(), ProjectPanel.class);
+        rightClick(panel.editable);
+        choose("Add Step");
+        final InlineEditorControls row = panel.primaryList.getItems()[0];
+        onEdt(new Runnable() {
+            public void run() {
+                row.editor.setText("enter the password");
+                row.editor.select(10, 18);
+                row.editor.dispatchEvent(new java.awt.event.MouseEvent(row.editor,
+                        java.awt.event.MouseEvent.MOUSE_PRESSED, System.currentTimeMillis(),
+                        java.awt.event.InputEvent.BUTTON3_DOWN_MASK, 2, 2, 1, true, java.awt.event.MouseEvent.BUTTON3));
+            }
+        });
+        assertFalse(ProductFeatures.glossaryEnabled);
+        assertEquals(0, MenuSelectionManager.defaultManager().getSelectedPath().length);
+        onEdt(new Runnable() {
+            public void run() {
+                dialog.dispose();
+            }
+        });
+    }
+
     /**
      * Adds two steps to the flow and right-clicks the second one's line, after a click on the first
      * one's where both are to be selected (shift-click on the second).
