@@ -50,7 +50,7 @@ class ToolbarActionTest {
             texts.add((c instanceof ToolbarPanel ? ToolbarPanel.getMenuButton((ToolbarPanel) c) : (AbstractButton) c).getText());
         }
         assertEquals(Arrays.asList("Zoom Out", "Deselect All (UML)", "Undo", "Redo (UML)", "Cut (UML)",
-                "Copy to Clipboard as Image (JPG)", "Shape Editor...", "Layout: Vertical", "Saved Passwords...",
+                "Copy to Clipboard as Image (JPG)", "Shape Editor...", "Group", "Layout: Vertical", "Saved Passwords...",
                 "ERwin Project (XML)...", "Rational Model...", "Generate Database...",
                 "Report...", "Publish Project...", "Export XMI...",
                 "Import XMI...", "Export XPDL...", "Stereotypes", "About " + ProductInfo.productName + "..."), texts);
