@@ -21,6 +21,19 @@ public class ServerContext {
         this.sessionId = sessionId;
     }
 
+    /** The requests begun over the connection and not ended yet (begin, end). */
+    private int openRequests;
+
+    public void begin() {
+        openRequests++;
+    }
+
+    public void end() {
+        if (openRequests > 0) {
+            openRequests--;
+        }
+    }
+
     /** The server's address: protocol://host, then /path where there is one. */
     public String getUrl() {
         StringBuffer url = new StringBuffer();

@@ -1,0 +1,20 @@
+package app.ui;
+
+/**
+ * The application server the modeler deploys to (ApplicationServerHandler readies it before a
+ * deployment); the server itself is outside this build (ApplicationServer, a stand-in).
+ */
+public class ServerRegistry {
+
+    private static final ServerRegistry INSTANCE = new ServerRegistry();
+
+    private final ApplicationServer server = new ApplicationServer();
+
+    public static ServerRegistry getInstance() {
+        return INSTANCE;
+    }
+
+    public ApplicationServer getServer() {
+        return server;
+    }
+}
