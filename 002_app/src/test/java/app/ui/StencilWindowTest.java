@@ -30,7 +30,7 @@ import org.junit.jupiter.api.io.TempDir;
 /**
  * Window > Show Stencil: the stencil window shows the library kept in the settings; New Stencil
  * names a stencil of the selected item and opens it, and its Save keeps the drawn shape in the
- * category's file.
+ * category's file; Delete asks first and takes a category with its file.
  */
 class StencilWindowTest {
 
@@ -104,6 +104,48 @@ class StencilWindowTest {
         assertTrue(saved.contains("item.0.stencil.0.bounds=5.0,5.0,40.0,20.0"), saved);
         onEdt(new Runnable() {
             public void run() {
+                stencils.get().dispose();
+            }
+        });
+    }
+
+    @Test
+    void deleteAsksFirstAndTakesTheCategoryWithItsFile() throws Exception {
+        System.setProperty(Settings.FILE_PROPERTY, new File(folder, "options.properties").getPath());
+        File root = new File(folder, "shapes2");
+        final File category = new File(root, "default/Flow/Steps.stencils");
+        category.getParentFile().mkdirs();
+        Files.write(category.toPath(), "item.0=Start\n".getBytes(StandardCharsets.ISO_8859_1));
+        Files.write(new File(folder, "genericShapeStencil.ini").toPath(),
+                ("[GenericShapeStencil]\nShapeDir=" + root.getPath() + "\n").getBytes(StandardCharsets.UTF_8));
+        final AtomicReference<EditorFrame> stencils = new AtomicReference<EditorFrame>();
+        onEdt(new Runnable() {
+            public void run() {
+                stencils.set(new EditorFrame());
+                stencils.get().setVisible(true);
+                stencils.get().getController().selectByName("Flow,Steps,Start");
+                stencils.get().getController().getView().getTree().setSelectionRow(1);
+            }
+        });
+        SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+                ((AbstractButton) find(stencils.get().getContentPane(), "Delete")).doClick();
+            }
+        });
+        final JDialog ask = showingDialog();
+        onEdt(new Runnable() {
+            public void run() {
+                ((AbstractButton) find(ask.getContentPane(), "Yes")).doClick();
+            }
+        });
+        waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return category.exists() ? null : Boolean.TRUE;
+            }
+        });
+        onEdt(new Runnable() {
+            public void run() {
+                assertEquals(1, stencils.get().getController().getView().getTree().getRowCount());
                 stencils.get().dispose();
             }
         });
