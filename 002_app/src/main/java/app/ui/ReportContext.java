@@ -206,4 +206,9 @@ public class ReportContext {
             return getUseCaseDiagrams();
         }
     }
+
+    /** The report options (ModelSlotProperty). */
+    public ReportSettings getSettings() {
+        return ReportSettings.getInstance();
+    }
 }

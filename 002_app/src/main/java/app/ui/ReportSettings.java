@@ -28,4 +28,11 @@ public class ReportSettings {
     public boolean isApplyUserLanguage() {
         return "true".equals(Settings.getInstance().get(APPLY_USER_LANGUAGE));
     }
+
+    private final ReportElementSettings elementSettings = new ReportElementSettings();
+
+    /** The options of what an element's details show. */
+    public ReportElementSettings getElementSettings() {
+        return elementSettings;
+    }
 }

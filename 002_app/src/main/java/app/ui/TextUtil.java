@@ -59,4 +59,9 @@ public class TextUtil {
 
         return false;
     }
+
+    /** The text in the user's language (Localizer); null stays null. */
+    public static String translate(String text) {
+        return text == null ? null : Localizer.getInstance().translate(text);
+    }
 }

@@ -399,4 +399,14 @@ public class XmlElement implements XmlElement2, XmlNode {
         }
         return null;
     }
+
+    /** The child elements with the name (childIterator). */
+    public Iterator<XmlElement> iterateChildren(String name) {
+        return childIterator(name);
+    }
+
+    /** All the child elements, in order (getChildren). */
+    public Iterator<XmlElement> childIterator() {
+        return getChildren();
+    }
 }

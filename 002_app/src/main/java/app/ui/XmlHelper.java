@@ -12,4 +12,9 @@ public final class XmlHelper {
     public static String getText(XmlElement element) {
         return element == null ? null : element.getText();
     }
+
+    /** The first child element of the name; null where there is none. */
+    public static XmlElement getChild(XmlElement element, String name) {
+        return element.getChildCount(name) == 0 ? null : element.getChild(name, 0);
+    }
 }
