@@ -757,4 +757,9 @@ public class Diagram2 extends AbstractModelElement implements Presentation {
         }
         return null;
     }
+
+    /** The model element the diagram stands for, as view filters test it; null if none. */
+    public ModelElement2 getElement() {
+        return getModelElement();
+    }
 }

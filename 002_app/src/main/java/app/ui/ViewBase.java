@@ -18,7 +18,11 @@ public class ViewBase {
     /** Makes the view show the node. */
     protected void bindNode(ModelNode node) {
         this.node = node;
+        this.element = node == null ? null : node.getModelElement();
     }
+
+    /** The model element of the node the view shows; null for none. */
+    ModelElement2 element;
 
     public ModelNode getNode() {
         return node;
