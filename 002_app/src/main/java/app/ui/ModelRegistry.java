@@ -19,6 +19,23 @@ public class ModelRegistry {
         return INSTANCE;
     }
 
+    public static ModelRegistry getInstance() {
+        return INSTANCE;
+    }
+
+    /**
+     * The model's meta element of the type name: a list holding a new element of that type (not
+     * top-level in any project); empty for a type the schema does not know.
+     */
+    public MetaModelElement lookup(String typeName) {
+        ElementCollection result = new ElementCollection();
+        ElementType2 type = SchemaRegistry.getInstance().getElementType(typeName);
+        if (type != null) {
+            result.add(type.create());
+        }
+        return result;
+    }
+
     public ActivityOptions getActivityOptions() {
         return activityOptions;
     }

@@ -89,4 +89,8 @@ public class RelationshipEnd2 extends GenericModelElement {
         }
         return isFromEnd() ? relationship.getTo() : relationship.getFrom();
     }
+    /** Sets the element property to the first element of the list (none for an empty list or none). */
+    public boolean setModelPropertyAsCompositeMetaModelElement(String key, MetaModelElement value) {
+        return setModelPropertyAsCompositeMetaModelElement(key, value == null || value.isEmpty() ? null : value.get(0));
+    }
 }

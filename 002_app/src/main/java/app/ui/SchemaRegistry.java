@@ -385,6 +385,9 @@ public final class SchemaRegistry {
             getElementType(owners[i]).addAttribute(new MetaAttribute(ModelParameter.DOTNET_DETAIL_KEY, MetaAttribute.OWNED_ELEMENT));
         }
         getElementType("Operation").addAttribute(new MetaAttribute("cppDetail", MetaAttribute.OWNED_ELEMENT));
+        // An association end's EJB code detail (EntityBeanAssociationFactory).
+        register(CodeDetail.class, "EJBAssociationEndCodeDetail", shared(of(MetaAttribute.FLAG)));
+        getElementType("AssociationEnd").addAttribute(new MetaAttribute("EJBAssociationEndCodeDetail", MetaAttribute.OWNED_ELEMENT));
     }
 
     private void registerStereotypeBaseType() {
