@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Shared expression node that appends its text and does nothing when run.
  */
-public class ConstantExpressionNode extends ExpressionNode{
+public class ConstantExpressionNode extends ScriptNode{
 
 		/**
 		 * A single shared instance; it keeps no state, since running it does nothing.

@@ -116,4 +116,22 @@ public class DiagramController {
             }
         }
     }
+
+    // ---- the selection of a diagram's view, for the tasks that delete it (RefreshTask2, DeleteLifelineTask) ----
+
+    /** What the controller's elements are deleted from: its diagram. */
+    static DeleteTarget targetOf(DiagramController controller) {
+        return new DeleteTarget(controller.getModel());
+    }
+
+    /** The shapes selected in the controller's view, each in an element node; none for a controller of no view. */
+    static ElementNode2[] elementsOf(DiagramController controller) {
+        DiagramElement[] selection = controller.pane == null ? new DiagramElement[0] : controller.pane.getSelection();
+        ElementNode2[] nodes = new ElementNode2[selection.length];
+        for (int i = 0; i < selection.length; i++) {
+            nodes[i] = new ElementNode2();
+            nodes[i].setUserObject(selection[i]);
+        }
+        return nodes;
+    }
 }

@@ -34,4 +34,11 @@ public class Workbench {
         JComponent root = frame == null ? null : frame.getRootPane();
         return new ComponentHolder(root);
     }
+
+    private final ElementNodeProcessor modelManager = new ElementNodeProcessor();
+
+    /** Deletes the elements of the nodes chosen in a connection dialog's tree (DeleteStateTask, DeleteLifelineTask). */
+    public ElementNodeProcessor getModelManager() {
+        return modelManager;
+    }
 }
