@@ -123,4 +123,10 @@ public class ExpandableShapeController {
         toggleButton.setBounds(at.x, at.y, size, size);
         refreshButton();
     }
+
+    /** Whether the element lies in the container: inside its component or within its bounds. */
+    static boolean containsElement(ExpandableShapeController controller, Element2 container, Element2 element) {
+        return javax.swing.SwingUtilities.isDescendingFrom(element, container)
+                || (element.getParent() == container.getParent() && container.getBounds().contains(element.getBounds()));
+    }
 }

@@ -34,4 +34,14 @@ public class LaneElement extends ActivityNode implements LaneShape {
     public DiagramElement getParentShape() {
         return getParentNode();
     }
+
+    public static final String VERTICAL_KEY = "vertical";
+
+    public boolean isVertical() {
+        return Boolean.parseBoolean(getProperty(VERTICAL_KEY));
+    }
+
+    public void setVertical(boolean vertical) {
+        setProperty(VERTICAL_KEY, String.valueOf(vertical));
+    }
 }
