@@ -483,6 +483,24 @@ public class PaneManager {
         show(frame, new JScrollPane(ormTree));
     }
 
+    /** The stencil window the stencil pane shows (made with the pane). */
+    private EditorFrame stencils;
+
+    /**
+     * Shows the stencil library (the stencil window's content: its StencilPanel beside its shape
+     * editor frames); the stencil window itself stays hidden as their host.
+     */
+    public void showStencilPane(Frame frame) {
+        if (stencils == null) {
+            stencils = new EditorFrame();
+        }
+        show(frame, (JComponent) stencils.getContentPane());
+    }
+
+    public EditorFrame getStencilWindow() {
+        return stencils;
+    }
+
     public DiagramPreview getPreview() {
         return preview;
     }
