@@ -8,4 +8,9 @@ public class ConnectorSpec {
     ConnectorSpec(DataNode dataNode) {
         this.dataNode = dataNode;
     }
+
+    /** The spec of a new node made like a row: in a trial (the row a WrappedNode), a working copy of it. */
+    static ConnectorSpec like(DataNode row, DataNode node) {
+        return new ConnectorSpec(row instanceof WrappedNode ? new WrappedNode(node) : node);
+    }
 }

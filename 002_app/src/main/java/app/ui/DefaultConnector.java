@@ -17,8 +17,11 @@ public class DefaultConnector extends DataNode {
         return "p" + (++keys);
     }
 
-    /** A spec for a new plain step of the editors of the context, made like the given row. */
+    /**
+     * A spec for a new plain step of the editors of the context, made like the given row (in a
+     * trial, a working copy).
+     */
     static ConnectorSpec create(DataNode like, DescriptionContext context) {
-        return new ConnectorSpec(new DataNode(like.getTypeName(), STEP, nextKey()));
+        return ConnectorSpec.like(like, new DataNode(like.getTypeName(), STEP, nextKey()));
     }
 }

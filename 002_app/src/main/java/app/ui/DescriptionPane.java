@@ -538,7 +538,8 @@ public class DescriptionPane extends JPanel {
 
     /**
      * The menu of the selected rows: Copy; where the rows may be changed, Cut and Delete (the
-     * flow-of-events editor's own commands on its rows, as its mouse listener offers them).
+     * flow-of-events editor's own commands on its rows, as its mouse listener offers them), and
+     * where rows were copied, Paste (PasteAction) at the row clicked.
      */
     ElementPopupMenu popupMenu() {
         ElementPopupMenu menu = new ElementPopupMenu(this);
@@ -556,6 +557,16 @@ public class DescriptionPane extends JPanel {
             item.setIcon(IconLoader.load("icons/toolbar/Delete.png"));
             item.addActionListener(new OpenDocumentActionListener(menu));
             menu.add(item);
+            if (ChangeRecorder.getClipboardSelection() != null) {
+                item = new javax.swing.JMenuItem(localizer.translate("Paste"));
+                item.setIcon(IconLoader.load("icons/toolbar/Paste.png"));
+                item.addActionListener(new java.awt.event.ActionListener() {
+                    public void actionPerformed(java.awt.event.ActionEvent e) {
+                        new PasteAction(DescriptionPane.this).pasteWithoutKey(selection, view);
+                    }
+                });
+                menu.add(item);
+            }
         }
         return menu;
     }

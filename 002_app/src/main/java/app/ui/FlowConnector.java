@@ -16,7 +16,7 @@ public class FlowConnector extends DataNode {
     static ConnectorSpec create(boolean nested, int kind, boolean visible, DataNode like) {
         FlowConnector node = new FlowConnector(like.getTypeName(), kind, nested);
         node.setVisible(visible);
-        return new ConnectorSpec(node);
+        return ConnectorSpec.like(like, node);
     }
 
     /** A spec for a new row of a sub-flow like the given one. */

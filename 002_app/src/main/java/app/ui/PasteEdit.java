@@ -5,8 +5,9 @@ import javax.swing.undo.AbstractUndoableEdit;
 
 /**
  * The undo step of a paste of rows (PasteAction): undo takes out the rows it made, in the reverse
- * order, and gives the focus back to where the paste was made; redo puts them back where they were
- * made and gives the focus to the first pasted text. The rows it filled keep their new texts.
+ * order, gives the rows it wrote into their old texts back and the focus to where the paste was
+ * made; redo puts the rows back where they were made, writes the pasted texts again and gives the
+ * focus to the first pasted text.
  */
 public class PasteEdit extends AbstractUndoableEdit {
 
@@ -49,6 +50,26 @@ public class PasteEdit extends AbstractUndoableEdit {
         this.focusComponents = focusComponents;
         this.constraints = constraints;
         this.pane = pane;
+        this.written = new String[filled == null ? 0 : filled.length][];
+        for (int i = 0; i < written.length; i++) {
+            written[i] = texts(filled[i].control);
+        }
+    }
+
+    /** The texts the paste wrote into the rows it filled, as they are once it is done. */
+    private final String[][] written;
+
+    private static String[] texts(InlineEditorControls control) {
+        return control == null ? null
+                : new String[] {control.editor.getText(), control.headerArea.getText(), control.footerArea.getText()};
+    }
+
+    private static void setTexts(InlineEditorControls control, String[] texts) {
+        if (control != null && texts != null) {
+            control.editor.setText(texts[0]);
+            control.headerArea.setText(texts[1]);
+            control.footerArea.setText(texts[2]);
+        }
     }
 
     public String getPresentationName() {
@@ -60,6 +81,10 @@ public class PasteEdit extends AbstractUndoableEdit {
         for (int i = created.length - 1; i >= 0; i--) {
             created[i].pane.removeRow(created[i].node);
         }
+        for (int i = 0; i < written.length; i++) {
+            setTexts(filled[i].control, filled[i].texts);
+        }
+        showRows();
         if (pasteControls != null && pasteComponent != null) {
             action.focusEditor(pasteControls, pasteComponent, null, true);
         }
@@ -71,8 +96,29 @@ public class PasteEdit extends AbstractUndoableEdit {
             CreatedElement element = created[i];
             element.pane.insertRow(element.parent, element.node, Math.min(element.index, element.parent.getChildCount()));
         }
+        for (int i = 0; i < written.length; i++) {
+            setTexts(filled[i].control, written[i]);
+        }
+        showRows();
         if (focusControls != null) {
             action.focusEditor(focusControls, focusComponent, focusComponents, true);
+        }
+    }
+
+    /** Shows the rows of the panes the paste wrote in again as they stand. */
+    private void showRows() {
+        java.util.Set<DescriptionPane> panes = new java.util.LinkedHashSet<DescriptionPane>();
+        panes.add(pane);
+        for (int i = 0; i < created.length; i++) {
+            panes.add(created[i].pane);
+        }
+        for (int i = 0; i < written.length; i++) {
+            if (filled[i].control != null) {
+                panes.add(filled[i].control.controller);
+            }
+        }
+        for (DescriptionPane shown : panes) {
+            shown.refreshLayout();
         }
     }
 }

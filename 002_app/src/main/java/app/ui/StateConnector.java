@@ -12,10 +12,10 @@ public class StateConnector extends DataNode {
     }
 
     static ConnectorSpec create(DataNode like) {
-        return new ConnectorSpec(new StateConnector(like.getTypeName(), false));
+        return ConnectorSpec.like(like, new StateConnector(like.getTypeName(), false));
     }
 
     static ConnectorSpec createNested(DataNode like) {
-        return new ConnectorSpec(new StateConnector(like.getTypeName(), true));
+        return ConnectorSpec.like(like, new StateConnector(like.getTypeName(), true));
     }
 }

@@ -331,6 +331,54 @@ class UseCaseDetailsTest {
     }
 
     @Test
+    void pasteOnTheRowsMenuWritesTheCopiedRowOverTheRowClickedAsOneUndoStep() throws Exception {
+        final JDialog dialog = openDetails("Order");
+        final DescriptionPane flow = twoStepsAndRightClickTheSecond(dialog, false);
+        final InlineEditorControls[] rows = flow.getEditorRegistry().getEditors();
+        onEdt(new Runnable() {
+            public void run() {
+                MenuSelectionManager.defaultManager().clearSelectedPath();
+                rows[0].editor.setText("choose");
+                rows[1].editor.setText("pay");
+                flow.selectRows(rows[0].stateMachine, rows[0].stateMachine);
+                new OpenRelatedAction(flow).performAction(rows[0], rows[0].editor);
+                flow.relayout();
+                dialog.validate();
+            }
+        });
+        onEdt(new Runnable() {
+            public void run() {
+                java.awt.Component second = flow.getComponent(1);
+                flow.dispatchEvent(new java.awt.event.MouseEvent(flow, java.awt.event.MouseEvent.MOUSE_PRESSED,
+                        System.currentTimeMillis(), java.awt.event.InputEvent.BUTTON3_DOWN_MASK, second.getX() + 2,
+                        second.getY() + 2, 1, true, java.awt.event.MouseEvent.BUTTON3));
+            }
+        });
+        choose("Paste");
+        assertEquals("1. choose\n2. choose", lines(flow));
+        onEdt(new Runnable() {
+            public void run() {
+                ChangeRecorder.current().undo();
+            }
+        });
+        assertEquals("1. choose\n2. pay", lines(flow));
+        onEdt(new Runnable() {
+            public void run() {
+                dialog.dispose();
+            }
+        });
+    }
+
+    /** The lines the pane shows, one a line. */
+    private static String lines(DescriptionPane pane) {
+        StringBuilder lines = new StringBuilder();
+        for (java.awt.Component line : pane.getComponents()) {
+            lines.append(lines.length() == 0 ? "" : "\n").append(((javax.swing.JLabel) line).getText());
+        }
+        return lines.toString();
+    }
+
+    @Test
     void addToGlossaryStaysOffInThisEdition() throws Exception {
         final JDialog dialog = openDetails("Login");
         final ProjectPanel panel = ToolbarActionTest.find(dialog.getContentPane(), ProjectPanel.class);
