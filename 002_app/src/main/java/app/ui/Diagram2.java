@@ -762,4 +762,15 @@ public class Diagram2 extends AbstractModelElement implements Presentation {
     public ModelElement2 getElement() {
         return getModelElement();
     }
+
+    /** The actions offered on the diagram's menu by its tools (Presentation.addAction). */
+    private final List<javax.swing.Action> actions = new ArrayList<javax.swing.Action>();
+
+    public void addAction(javax.swing.Action action) {
+        actions.add(action);
+    }
+
+    public List<javax.swing.Action> getActions() {
+        return java.util.Collections.unmodifiableList(actions);
+    }
 }

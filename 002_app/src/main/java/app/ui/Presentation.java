@@ -16,4 +16,7 @@ public interface Presentation {
 
     /** Tells its views to paint it again. */
     void refreshView();
+
+    /** Offers the action on its menu (a tool's menu items, LifelineLinkTool). */
+    void addAction(javax.swing.Action action);
 }

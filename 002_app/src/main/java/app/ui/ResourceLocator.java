@@ -16,4 +16,9 @@ public class ResourceLocator {
         // Returns null when the class loader cannot find the resource.
         return this.getClass().getClassLoader().getResource(name);
     }
+
+    /** The icon of the resource; a blank one where it is missing (IconLoader). */
+    public javax.swing.ImageIcon getIcon(String name) {
+        return IconLoader.load(name);
+    }
 }
