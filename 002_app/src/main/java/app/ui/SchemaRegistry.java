@@ -385,6 +385,12 @@ public final class SchemaRegistry {
             getElementType(owners[i]).addAttribute(new MetaAttribute(ModelParameter.DOTNET_DETAIL_KEY, MetaAttribute.OWNED_ELEMENT));
         }
         getElementType("Operation").addAttribute(new MetaAttribute("cppDetail", MetaAttribute.OWNED_ELEMENT));
+        // A class's template parameters, and the bindings of templates to the elements that use
+        // them (BindedTypeBinder).
+        getElementType("Class").addAttribute(new MetaAttribute("templateParameters", MetaAttribute.OWNED_LIST));
+        register(GenericModelElement.class, "TemplateTypeBindInfo", shared(of(MetaAttribute.TEXT_OR_ELEMENT, "bindedType")));
+        register(GenericModelElement.class, "TemplateBinding", shared(of(MetaAttribute.ELEMENT, "template"),
+                of(MetaAttribute.OWNED_ELEMENT, "templateTypeBindInfo")));
         // An association end's EJB code detail (EntityBeanAssociationFactory).
         register(CodeDetail.class, "EJBAssociationEndCodeDetail", shared(of(MetaAttribute.FLAG)));
         getElementType("AssociationEnd").addAttribute(new MetaAttribute("EJBAssociationEndCodeDetail", MetaAttribute.OWNED_ELEMENT));
