@@ -126,6 +126,11 @@ public abstract class ModelElement2 extends ModelObject implements v.akvi, Model
         return parent;
     }
 
+    /** The element this one is a child of (getParent); null for a top-level one. */
+    public ModelElement2 getParentElement() {
+        return parent;
+    }
+
     /**
      * Adds the child at the end of this element's children, taking it from its former parent. The
      * child joins this element's repository.
@@ -484,6 +489,20 @@ public abstract class ModelElement2 extends ModelObject implements v.akvi, Model
     /** A model element is the element behind itself (ModelElementUI). */
     public ModelElement2 getMetaModelElement() {
         return this;
+    }
+
+    /** The first shape or connector of the diagram presenting the element; null where none does. */
+    public DiagramElement getMasterModelViewDiagramElement(Diagram2 diagram) {
+        if (diagram == null) {
+            return null;
+        }
+        DiagramElement[] views = diagram.getDiagramElements();
+        for (int j = 0; j < views.length; j++) {
+            if (views[j].getModelElement() == this) {
+                return views[j];
+            }
+        }
+        return null;
     }
 
     /**
