@@ -53,7 +53,7 @@ public class DeferredModelRefresher {
         boolean reMergeNeeded = autoMergeManager != null ? autoMergeManager.needsReMerge() : false;
 
         boolean refresh = isDirty();
-        Runnable runnable = new RefreshTask(this, refresh, reMergeNeeded);
+        Runnable runnable = new ActorRefreshTask(this, refresh, reMergeNeeded);
         // Only the latest task is kept. Earlier tasks stay queued and still run.
         setPendingTask(runnable);
         SwingUtilities.invokeLater(runnable);

@@ -20,4 +20,9 @@ public class ZipItem {
     public byte[] getBytes() {
         return bytes;
     }
+
+    /** The entry's bytes (getBytes). */
+    public byte[] getContent() {
+        return bytes;
+    }
 }
