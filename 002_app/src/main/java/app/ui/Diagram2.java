@@ -757,4 +757,20 @@ public class Diagram2 extends AbstractModelElement implements Presentation {
         }
         return null;
     }
+
+    /** The model element the diagram stands for, as view filters test it; null if none. */
+    public ModelElement2 getElement() {
+        return getModelElement();
+    }
+
+    /** The actions offered on the diagram's menu by its tools (Presentation.addAction). */
+    private final List<javax.swing.Action> actions = new ArrayList<javax.swing.Action>();
+
+    public void addAction(javax.swing.Action action) {
+        actions.add(action);
+    }
+
+    public List<javax.swing.Action> getActions() {
+        return java.util.Collections.unmodifiableList(actions);
+    }
 }

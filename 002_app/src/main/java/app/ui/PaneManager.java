@@ -244,7 +244,25 @@ public class PaneManager {
 
     /** Shows, for editing, the documentation of the diagram of the active diagram editor. */
     public void showDocumentationPane(Frame frame) {
+        shownIn.put("documentationPane", frame);
         show(frame, new JScrollPane(documentation));
+    }
+
+    /** The frames the panes were shown in, by the panes' names. */
+    private final java.util.Map<String, Frame> shownIn = new java.util.HashMap<String, Frame>();
+
+    /** The program's pane manager. */
+    public static PaneManager getInstance() {
+        return AppContext.getInstance().getServices().getPaneManager();
+    }
+
+    /** Brings the frame of the named pane forward, where the pane is shown ("documentationPane"). */
+    public void showPane(String name) {
+        Frame frame = shownIn.get(name);
+        if (frame != null) {
+            frame.setVisible(true);
+            frame.toFront();
+        }
     }
 
     public void showDiagramTree(Frame frame) {
@@ -463,6 +481,24 @@ public class PaneManager {
         ormTree.setRootVisible(false);
         ormTree.setShowsRootHandles(true);
         show(frame, new JScrollPane(ormTree));
+    }
+
+    /** The stencil window the stencil pane shows (made with the pane). */
+    private EditorFrame stencils;
+
+    /**
+     * Shows the stencil library (the stencil window's content: its StencilPanel beside its shape
+     * editor frames); the stencil window itself stays hidden as their host.
+     */
+    public void showStencilPane(Frame frame) {
+        if (stencils == null) {
+            stencils = new EditorFrame();
+        }
+        show(frame, (JComponent) stencils.getContentPane());
+    }
+
+    public EditorFrame getStencilWindow() {
+        return stencils;
     }
 
     public DiagramPreview getPreview() {
