@@ -184,6 +184,11 @@ public class DiagramPanelBase extends DiagramCanvas implements DiagramView {
 
     // ---- zoom and coordinates ----
 
+    /** Model to view coordinates: the zoom (what ShapeOutlineTool's outlines are painted through). */
+    public java.awt.geom.AffineTransform getTransform() {
+        return java.awt.geom.AffineTransform.getScaleInstance(getZoom(), getZoom());
+    }
+
     public double getZoom() {
         return zoom;
     }
