@@ -18,6 +18,14 @@ public class ItemHolder {
 
     public void setValue(Object value) {
         this.value = value;
+        revision++;
+    }
+
+    /** How many times the value was set: a painter that built something from it builds again when it changed (ConnectorShapePainter). */
+    private int revision;
+
+    public int getRevision() {
+        return revision;
     }
 
     public int getItemCount() {
