@@ -5,7 +5,7 @@ import java.util.Iterator;
 /**
  * Extension element that delegates its source and element accessors.
  */
-public class ExtensionWrapper extends ElementWrapper implements
+public class ExtensionWrapper extends NestedElementWrapper implements
         ExtensionAccess
 {
 

@@ -35,6 +35,23 @@ public class XmlDocument extends XmlDocument2 {
         document = newBuilderFactory().newDocument();
     }
 
+    /** The document of the DOM document (XmlElement.getOwnerDocument). */
+    public XmlDocument(Document document) {
+        this.document = document;
+    }
+
+    /**
+     * A new element of the name in this document; made the document's root element when asRoot
+     * and the document has none yet, otherwise left detached.
+     */
+    public XmlElement createElement(String name, boolean asRoot) {
+        org.w3c.dom.Element element = document.createElement(name);
+        if (asRoot && document.getDocumentElement() == null) {
+            document.appendChild(element);
+        }
+        return new XmlElement(element);
+    }
+
     private static Builder newBuilderFactory() {
         return new Builder();
     }

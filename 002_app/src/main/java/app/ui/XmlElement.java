@@ -409,4 +409,76 @@ public class XmlElement implements XmlElement2, XmlNode {
     public Iterator<XmlElement> childIterator() {
         return getChildren();
     }
+
+    /** The document the element belongs to. */
+    public Document getOwnerDocument() {
+        return document();
+    }
+
+    /** Appends the node (moved from where it was, taken over from another document if need be). */
+    public void appendChild(XmlNode child) {
+        if (child instanceof XmlElement) {
+            Node other = ((XmlElement) child).node;
+            if (other.getOwnerDocument() != document()) {
+                other = document().importNode(other, true);
+            }
+            node.appendChild(other);
+        } else if (child instanceof XmlText) {
+            node.appendChild(document().createTextNode(((XmlText) child).getText()));
+        }
+    }
+
+    /** Removes every child element with the name. */
+    public void removeChildren(String name) {
+        for (XmlElement child : childList(name)) {
+            node.removeChild(child.node);
+        }
+    }
+
+    /** The position of the child among the child elements with the name; -1 when it is none of them. */
+    public int indexOf(String name, XmlElement child) {
+        return childList(name).indexOf(child);
+    }
+
+    /** The child elements with the name, in order. */
+    public Iterator<XmlElement> children(String name) {
+        return getChildren(name);
+    }
+
+    /**
+     * The element's place in the document: the positions, among their parents' child elements,
+     * of its ancestors below the root element and of itself, from the top; level is 1 for the
+     * first below the root; -1 where the element lies less deep.
+     */
+    private int pathIndex(int level) {
+        List<Integer> path = new ArrayList<Integer>();
+        for (Node n = node; n != null && n.getParentNode() instanceof Element; n = n.getParentNode()) {
+            path.add(0, new XmlElement(n.getParentNode()).indexOf(new XmlElement(n)));
+        }
+        return level <= path.size() ? path.get(level - 1).intValue() : -1;
+    }
+
+    public int getFirstIndex() {
+        return pathIndex(1);
+    }
+
+    public int getSecondIndex() {
+        return pathIndex(2);
+    }
+
+    public int getThirdIndex() {
+        return pathIndex(3);
+    }
+
+    public int getFourthIndex() {
+        return pathIndex(4);
+    }
+
+    public int getFifthIndex() {
+        return pathIndex(5);
+    }
+
+    public int getSixthIndex() {
+        return pathIndex(6);
+    }
 }
