@@ -385,6 +385,9 @@ public final class SchemaRegistry {
             getElementType(owners[i]).addAttribute(new MetaAttribute(ModelParameter.DOTNET_DETAIL_KEY, MetaAttribute.OWNED_ELEMENT));
         }
         getElementType("Operation").addAttribute(new MetaAttribute("cppDetail", MetaAttribute.OWNED_ELEMENT));
+        // The sorted columns of a model element table (SortColumnInfoContainer).
+        register(ContainerElement.class, "SortColumnInfoContainer", shared(of(MetaAttribute.FLAG)));
+        register(GenericModelElement.class, "SortColumnInfo", shared(of(MetaAttribute.FLAG)));
         // A class's template parameters, and the bindings of templates to the elements that use
         // them (BindedTypeBinder).
         getElementType("Class").addAttribute(new MetaAttribute("templateParameters", MetaAttribute.OWNED_LIST));
