@@ -34,7 +34,7 @@ public class RequirementLinkFixer {
                 repository, "Requirement");
 
         if(reqs != null) {
-            for(StubElement req : (ArrayList<StubElement>) reqs) {
+            for(LinkedRequirement req : (ArrayList<LinkedRequirement>) reqs) {
                 LinkContainer owner = req.getLinkContainer();
                 if(owner != null) {
                     Iterator frms = owner.childIterator();

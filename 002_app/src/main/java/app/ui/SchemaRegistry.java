@@ -231,6 +231,17 @@ public final class SchemaRegistry {
         return INSTANCE;
     }
 
+    /** The repository of the elements no project holds; made on first use. */
+    private ModelRepository2 repository;
+
+    /** The repository of the elements no project holds (RequirementLinkFixer mends it beside the project's). */
+    public synchronized ModelRepository2 getRepository() {
+        if (repository == null) {
+            repository = new ModelRepository2(null);
+        }
+        return repository;
+    }
+
     /** The names of the registered types. */
     public java.util.Set<String> getTypeNames() {
         return java.util.Collections.unmodifiableSet(types.keySet());
@@ -489,7 +500,9 @@ public final class SchemaRegistry {
     // the project report (ProjectReport.REQUIREMENT_SECTIONS) list.
     {
         register(GenericModelElement.class, "UseCase", uml(of(MetaAttribute.TEXT, "useCaseID")));
-        register(GenericModelElement.class, "Requirement", uml(of(MetaAttribute.TEXT, "requirementID")));
+        register(LinkedRequirement.class, "Requirement", uml(of(MetaAttribute.TEXT, "requirementID")));
+        register(LinkContainer.class, LinkContainer.TYPE, shared(new MetaAttribute[0]));
+        register(RequirementLink.class, RequirementLink.TYPE, shared(of(MetaAttribute.ELEMENT, RequirementLink.REQUIREMENT_KEY)));
         register(GenericModelElement.class, "Glossary", shared(new MetaAttribute[0]));
         // An action of an activity (its effect: its validation message), its references (a reference
         // of type 4 names a shape by id, of type 5 a model element by address) and business rules.
