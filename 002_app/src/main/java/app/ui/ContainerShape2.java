@@ -32,6 +32,23 @@ public class ContainerShape2 extends javax.swing.JPanel {
         return descriptionPane;
     }
 
+    /** The other pane of the editors (the extensions), where the main pane's steps' extensions are shown. */
+    private DescriptionPane otherPane;
+
+    void setOtherPane(DescriptionPane otherPane) {
+        this.otherPane = otherPane;
+    }
+
+    /** The pane a deleted step is in: the main pane. */
+    public DescriptionPane getSourceContext() {
+        return descriptionPane;
+    }
+
+    /** The pane its extensions are in: the other pane, else the main pane. */
+    public DescriptionPane getTargetContext() {
+        return otherPane != null ? otherPane : descriptionPane;
+    }
+
     public SessionModel getSession() {
         return session;
     }

@@ -285,6 +285,9 @@ public class DescriptionPane extends JPanel {
 
     void setContext(DescriptionContext context) {
         this.context = context;
+        if (context != null && context.getPane() != this) {
+            context.getContainerShape().setOtherPane(this);
+        }
     }
 
     public DescriptionContext getContext() {
@@ -625,5 +628,10 @@ public class DescriptionPane extends JPanel {
         item.addActionListener(new GlossaryActionListener(menu, term));
         menu.add(item);
         menu.show(controls.editor, e.getX(), e.getY());
+    }
+
+    /** The rows the pane shows, found by their nodes. */
+    public PaneShapes getShapeRegistry() {
+        return new PaneShapes(this);
     }
 }

@@ -88,4 +88,15 @@ public class SessionModel {
     public LayoutConstraint[] collectConstraints(ContainerShape2 container) {
         return constraints.toArray(new LayoutConstraint[constraints.size()]);
     }
+
+    /**
+     * Appends the row's label, as HTML: its number and its text, references written as the names of
+     * the elements of the repository they name.
+     */
+    public static void appendLabel(DataNode node, StringBuffer label, ModelRepository2 repository) {
+        String text = node.getName2() == null ? "" : node.getName2();
+        text = TokenStyles.format(text, TokenStyles.DEFAULT_STYLE, null, 0, 0, 0, new RenderContext2(repository));
+        label.append(node.getPath()).append(". ").append(text.replace("&", "&amp;").replace("<", "&lt;")
+                .replace(">", "&gt;"));
+    }
 }
