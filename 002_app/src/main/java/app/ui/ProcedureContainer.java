@@ -13,4 +13,20 @@ public class ProcedureContainer extends GenericModelElement {
     public ProcedureContainer() {
         this(SchemaRegistry.getInstance().getElementType("ProcedureContainer"));
     }
+    /** The business process procedures it holds ("BPProcedure" children), in order. */
+    public BPProcedure[] getProcedures() {
+        ModelElement2[] children = toChildrenArray("BPProcedure");
+        BPProcedure[] procedures = new BPProcedure[children.length];
+        System.arraycopy(children, 0, procedures, 0, children.length);
+        return procedures;
+    }
+
+    public void addProcedure(BPProcedure procedure) {
+        addChild(procedure);
+    }
+
+    /** Puts the procedures in the order of the list. */
+    public void updateProcedures(MetaModelElement procedures) {
+        reorderChildren(procedures);
+    }
 }

@@ -385,6 +385,9 @@ public final class SchemaRegistry {
             getElementType(owners[i]).addAttribute(new MetaAttribute(ModelParameter.DOTNET_DETAIL_KEY, MetaAttribute.OWNED_ELEMENT));
         }
         getElementType("Operation").addAttribute(new MetaAttribute("cppDetail", MetaAttribute.OWNED_ELEMENT));
+        // A business process element's procedures and their steps (ProcedureSync).
+        register(BPProcedure.class, "BPProcedure", shared(of(MetaAttribute.OWNED_LIST, BPProcedure.STEPS_KEY)));
+        register(ProcedureStep.class, "BPProcedureStep", shared(of(MetaAttribute.FLAG)));
         // The sorted columns of a model element table (SortColumnInfoContainer).
         register(ContainerElement.class, "SortColumnInfoContainer", shared(of(MetaAttribute.FLAG)));
         register(GenericModelElement.class, "SortColumnInfo", shared(of(MetaAttribute.FLAG)));
