@@ -180,6 +180,12 @@ public class ControlPanel extends JPanel {
         showZoom();
     }
 
+    /** Runs the command (DelegatingAction), then shows the zoom the view has after it. */
+    public void run(Command command) {
+        command.execute();
+        showZoom();
+    }
+
     /** Shows the zoom of the view in the slider and the field. */
     private void showZoom() {
         int percent = view == null ? 100 : (int) Math.round(view.getZoom() * 100);

@@ -1,6 +1,6 @@
 package app.ui;
 
-public class DelegatingAction extends BaseAction 
+public class DelegatingAction extends EventAction 
 {
     private final ControlPanel handler;
 

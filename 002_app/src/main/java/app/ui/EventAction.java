@@ -1,0 +1,10 @@
+package app.ui;
+
+/**
+ * An action run by handing it an event (DelegatingAction). The first commit's BaseAction is
+ * another shape: a numbered action run in an ActionContext.
+ */
+public abstract class EventAction {
+
+    public abstract void handle(Event event);
+}
