@@ -15,6 +15,11 @@ public class CompoundEdit extends javax.swing.undo.CompoundEdit {
     private boolean skipIfEmpty;
     private boolean silent;
 
+    /** Names the undo step by the descriptor (setDescriptor). */
+    public void add(MenuItemDescriptor descriptor) {
+        setDescriptor(descriptor);
+    }
+
     public void setDescriptor(MenuItemDescriptor descriptor) {
         this.descriptor = descriptor;
     }

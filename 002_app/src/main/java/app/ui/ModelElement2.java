@@ -367,7 +367,16 @@ public abstract class ModelElement2 extends ModelObject implements v.akvi, Model
 
     /** 1 while the element is registered in its repository, else 0. */
     public int getAddToRepository() {
+        if (getHiddenModelRepository() != null) {
+            return 2;
+        }
         return modelRepository != null && modelRepository.contains(this) ? 1 : 0;
+    }
+
+    /** The hidden repository the element is registered in (getAddToRepository 2); null for none. */
+    public HiddenModelRepository getHiddenModelRepository() {
+        return modelRepository != null && modelRepository.getHiddenRepository().contains(this)
+                ? modelRepository.getHiddenRepository() : null;
     }
 
     /** This element, as the owner of its properties. */

@@ -40,6 +40,16 @@ public class ModelRepository2 implements v.axcm, ModelRepository {
     }
 
     /** The root element; the top-level models are its children. */
+    private HiddenModelRepository hiddenRepository;
+
+    /** The project's elements kept out of its model tree. */
+    public HiddenModelRepository getHiddenRepository() {
+        if (hiddenRepository == null) {
+            hiddenRepository = new HiddenModelRepository(this);
+        }
+        return hiddenRepository;
+    }
+
     public ProjectModel getRoot() {
         return root;
     }
