@@ -9,7 +9,7 @@ import java.util.Iterator;
  * Adapts a PMPhaseContainerModel to the plugin interface. Mutators call checkEditable first, and
  * phases passed in must be ModelElementWrapper instances.
  */
-public class PMPhaseContainerWrapper extends ModelElementWrapper implements IPMPhaseContainer {
+public class PMPhaseContainerWrapper extends PluginModelAdapter implements IPMPhaseContainer {
   
   protected final PMPhaseContainerModel element;
   
@@ -24,12 +24,12 @@ public class PMPhaseContainerWrapper extends ModelElementWrapper implements IPMP
   
   public void addPMPhase(IPMPhase elem) {
     checkEditable();
-    element.addChild(((ModelElementWrapper) elem).getElement());
+    element.addChild(((PluginModelAdapter) elem).getElement());
   }
   
   public void removePMPhase(IPMPhase elem) {
     checkEditable();
-    element.removeChild(((ModelElementWrapper) elem).getElement());
+    element.removeChild(((PluginModelAdapter) elem).getElement());
   }
   
   public IPMPhase getPMPhaseByIndex(int index) {
@@ -54,7 +54,7 @@ public class PMPhaseContainerWrapper extends ModelElementWrapper implements IPMP
     ModelElementList list = new ModelElementList();
     int sz = elems == null ? 0 : elems.length;
     for (int i = 0; i < sz; i++) {
-      list.add(((ModelElementWrapper) elems[i]).getElement());
+      list.add(((PluginModelAdapter) elems[i]).getElement());
     }
     element.reorderChildren(list);
   }

@@ -70,6 +70,10 @@ public class PluginReportElement extends PluginModelElement {
             return new ReqIDWrapper(element);
         } else if (element instanceof BpidModel) {
             return new BpidHolder(element);
+        } else if (element instanceof PmPhase) {
+            return new PMPhaseWrapper(element);
+        } else if (element instanceof PMPhaseContainerModel) {
+            return new PMPhaseContainerWrapper(element);
         } else if ("SortColumnInfoContainer".equals(type)) {
             return new SortColumnInfoContainer(element);
         } else if ("SortColumnInfo".equals(type)) {

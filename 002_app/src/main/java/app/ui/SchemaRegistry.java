@@ -299,6 +299,7 @@ public final class SchemaRegistry {
             new XsdFractionDigitsMetaModel(), new JavaParameterCodeDetailDefinition(), new BpSimResourceDescriptor(),
             new BpSubProcessProfile(), new EjbAttributeDetailMetadata(), new BPSimProfileGroupDescriptor()};
         define(new PMDisciplineContainerDefinition());
+        define(new PMPhaseContainerDefinition());
         define(new GlossaryLabelType());
         for (int i = 0; i < descriptors.length; i++) {
             define(descriptors[i]);

@@ -1,0 +1,7 @@
+package com.vp.plugin.model;
+
+/**
+ * A project phase (a "PMPhase" value) as the plug-in API shows it.
+ */
+public interface IPMPhase extends IModelElement {
+}
