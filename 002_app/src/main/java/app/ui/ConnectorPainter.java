@@ -1,6 +1,6 @@
 package app.ui;
 
-class ConnectorPainter extends ShapePainter {
+class ConnectorPainter extends LinePainter {
 
     private final ConnectorPaint connectorPaint;
 
