@@ -35,15 +35,15 @@ public class CodeWriterFactory
      * The checks run in order and the first matching type wins, so a model that is an instance of
      * several of these types gets the earliest writer.
      */
-    public StatusListener getWriter (Model model) {
+    public ModelCodeWriter getWriter (Model model) {
         if (model instanceof ClassModel)
             return getClassCodeWriter ((ClassModel) model);
         if (model instanceof AttributeModel)
             return getAttributeCodeWriter ((AttributeModel) model);
         if (model instanceof OperationModel)
             return getOperationCodeWriter ((OperationModel) model);
-        if (model instanceof ParameterModel)
-            return getParameterCodeWriter ((ParameterModel) model);
+        if (model instanceof ModelParameter)
+            return getParameterCodeWriter ((ModelParameter) model);
         if (model instanceof GeneralizationModel)
             return getGeneralizationCodeWriter ((GeneralizationModel) model);
         if (model instanceof DependencyModel)
@@ -103,7 +103,7 @@ public class CodeWriterFactory
     }
 
 
-    public ParameterCodeWriter getParameterCodeWriter (ParameterModel model) {
+    public ParameterCodeWriter getParameterCodeWriter (ModelParameter model) {
         if (parameterCodeWriter == null)
             parameterCodeWriter =  new ParameterCodeWriter ();
         else if (parameterCodeWriter.getModel () != null) {

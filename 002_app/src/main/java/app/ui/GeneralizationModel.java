@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * The model of a generalization as its code is written (CodeWriterFactory).
+ */
+public interface GeneralizationModel extends Model {
+}
