@@ -5,6 +5,10 @@ package app.ui;
  */
 public class TextUtil {
 
+    /** The text with each run of white space made one space, and none at either end. */
+    public static String normalize(String text) {
+        return text == null ? null : text.trim().replaceAll("\\s+", " ");
+    }
 
     /**
      * Used when you have a string and a possibly null postfix to add to it.

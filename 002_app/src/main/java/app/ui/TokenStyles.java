@@ -56,4 +56,38 @@ public class TokenStyles {
         }
         return null;
     }
+
+    /** The text in the default style without a render context (its references keep their addresses). */
+    public static String format(String text) {
+        return format(text, DEFAULT_STYLE, null, 0, 0, 0, null);
+    }
+
+    /**
+     * What the token (the run of a row's text, an element's address) stands for in the repository:
+     * the element there at that address, with its model type and name; unresolved where there is
+     * none, no repository, or the settings show references as they are. The cache keeps what each
+     * address resolved to during one rendering.
+     */
+    public static RenderedToken findToken(TextRun tr, String tag, Object tokStyle, ModelRepository2 repository,
+            LayoutInfo layout, DiagramPrefs prefs, java.util.Map cache) {
+        String address = tr.getText();
+        if (repository == null || (prefs != null && !prefs.isShowNames())) {
+            return new RenderedToken(false, null, address);
+        }
+        RenderedToken token = cache == null ? null : (RenderedToken) cache.get(address);
+        if (token == null) {
+            token = new RenderedToken(false, null, address);
+            ModelElement2[] elements = repository.toElementArray();
+            for (int i = 0; i < elements.length; i++) {
+                if (address.equals(elements[i].getAddress())) {
+                    token = new RenderedToken(true, elements[i].getModelType(), elements[i].getName());
+                    break;
+                }
+            }
+            if (cache != null) {
+                cache.put(address, token);
+            }
+        }
+        return token;
+    }
 }
