@@ -168,4 +168,9 @@ public class AddressCodec {
     public MetaModelClass findDerivingClass(String name) {
         return findClass(name);
     }
+
+    /** The diagram has a new binding: it is marked changed, so the project writes it again. */
+    public void update(Diagram2 diagram) {
+        diagram.modified();
+    }
 }

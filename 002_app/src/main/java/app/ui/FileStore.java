@@ -44,4 +44,14 @@ public class FileStore {
     void changed() {
         project.setDirty(true);
     }
+
+    /** The file kept at the path, as find does (UseCaseDiagramSupport). */
+    public ProjectFile findFile(String path) {
+        return find(path);
+    }
+
+    /** A new, empty file at the path, as create does. */
+    public ProjectFile createFile(String path) {
+        return create(path);
+    }
 }

@@ -5,4 +5,7 @@ package app.ui;
  * ModelRepository2 is the one the program keeps.
  */
 public interface ModelRepository {
+
+    /** The elements of the type, each as a ModelElementHandle. */
+    java.util.Iterator elementsOfType(String type);
 }

@@ -776,4 +776,9 @@ public class Project2 implements v.IProject, com.vp.plugin.model.IProject {
     public File getAlternateFile() {
         return null;
     }
+
+    /** The project's diagrams by type. */
+    public ProjectDiagramIndex getDiagramIndex() {
+        return new ProjectDiagramIndex(this);
+    }
 }

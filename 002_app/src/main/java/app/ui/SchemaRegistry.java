@@ -488,7 +488,7 @@ public final class SchemaRegistry {
     // The use cases, their requirements and the glossary's terms that the requirements sections of
     // the project report (ProjectReport.REQUIREMENT_SECTIONS) list.
     {
-        register(GenericModelElement.class, "UseCase", uml(of(MetaAttribute.TEXT, "useCaseID")));
+        register(UseCaseElement.class, "UseCase", uml(of(MetaAttribute.TEXT, "useCaseID", UseCaseElement.DESCRIPTION_DIAGRAM_ID_KEY, UseCaseElement.DESCRIPTION_KEY)));
         register(GenericModelElement.class, "Requirement", uml(of(MetaAttribute.TEXT, "requirementID")));
         register(GenericModelElement.class, "Glossary", shared(new MetaAttribute[0]));
         // An action of an activity (its effect: its validation message), its references (a reference

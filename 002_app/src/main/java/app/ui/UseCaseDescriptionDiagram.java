@@ -58,4 +58,22 @@ public class UseCaseDescriptionDiagram extends Diagram2 {
     public void setActorLinkPresentation(int presentation) {
         actorLinkPresentation = presentation;
     }
+
+    // ---- the use case it describes (UseCaseDiagramSupport) ----
+
+    private TemplateEntity useCase;
+
+    /** The use case the diagram describes; null while it is bound to none. */
+    public TemplateEntity getUseCase() {
+        return useCase;
+    }
+
+    public void setUseCase(TemplateEntity useCase) {
+        this.useCase = useCase;
+    }
+
+    /** The path of the description text of the element in the project's files. */
+    public static String fileNameFor(String id) {
+        return new StringBuffer("UseCaseDescription/").append(id).append("_Description.txt").toString();
+    }
 }

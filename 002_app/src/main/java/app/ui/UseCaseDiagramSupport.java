@@ -12,7 +12,7 @@ public class UseCaseDiagramSupport {
 	 * Binds each use case description diagram that has no use case to the use case whose
 	 * description diagram id names it.
 	 */
-	public static void bindUseCaseDiagrams(Project project) {
+	public static void bindUseCaseDiagrams(Project2 project) {
 		// get list of use case description diagrams without a use case
 		Hashtable list = new Hashtable();
 		DiagramGroup group = project.getDiagramIndex().getDiagramsOfType("UseCaseDescriptionDiagram"); //$NON-NLS-1$
@@ -22,7 +22,7 @@ public class UseCaseDiagramSupport {
             {
 				while (iter.hasNext())
                 {
-					DescriptionDiagram ude = (DescriptionDiagram) iter.next();
+					UseCaseDescriptionDiagram ude = (UseCaseDescriptionDiagram) iter.next();
 					if (ude.getUseCase() == null)
                     {
 						list.put(ude.getId(), ude);
@@ -45,7 +45,7 @@ public class UseCaseDiagramSupport {
 				String dId = mElement.getDescriptionDiagramId();
 				if (dId != null) {
 					// Removing the entry means each diagram is bound at most once.
-					DescriptionDiagram diagram = (DescriptionDiagram) list.remove(dId);
+					UseCaseDescriptionDiagram diagram = (UseCaseDescriptionDiagram) list.remove(dId);
 					if (diagram != null) {
 						diagram.setUseCase(mElement);
 						acCtl.update(diagram);
@@ -63,12 +63,12 @@ public class UseCaseDiagramSupport {
 	 * Clears the target description, then copies the source description file with child ids
 	 * rewritten; returns true only once the content has been written.
 	 */
-	public static boolean copyDescriptionText(ProjectFileStore mCtl, ModelElement2 from,
+	public static boolean copyDescriptionText(FileStore mCtl, ModelElement2 from,
 			ModelElement2 to) {
 		((DescribedElement) to).setDescription((String) null);
-		StoredFile src = mCtl.findFile(DescriptionDiagram.fileNameFor(from.getId()));
+		ProjectFile src = mCtl.findFile(UseCaseDescriptionDiagram.fileNameFor(from.getId()));
 		if (src != null) {
-			StoredFile dest = mCtl.createFile(DescriptionDiagram
+			ProjectFile dest = mCtl.createFile(UseCaseDescriptionDiagram
 					.fileNameFor(to.getId()));
 			String content = ""; //$NON-NLS-1$
 			try {

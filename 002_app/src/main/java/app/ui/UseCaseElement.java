@@ -1,0 +1,27 @@
+package app.ui;
+
+/**
+ * A use case (element type "UseCase"): its id, its description and the id of the description
+ * diagram that describes it (UseCaseDiagramSupport binds the diagram to it).
+ */
+public class UseCaseElement extends GenericModelElement implements TemplateEntity, DescribedElement {
+
+    public static final String DESCRIPTION_DIAGRAM_ID_KEY = "descriptionDiagramId";
+    public static final String DESCRIPTION_KEY = "description";
+
+    public UseCaseElement(ElementType2 elementType) {
+        super(elementType);
+    }
+
+    public String getDescriptionDiagramId() {
+        return getModelPropertyAsString(DESCRIPTION_DIAGRAM_ID_KEY);
+    }
+
+    public void setDescriptionDiagramId(String id) {
+        setModelPropertyAsString(DESCRIPTION_DIAGRAM_ID_KEY, id);
+    }
+
+    public void setDescription(String description) {
+        setModelPropertyAsString(DESCRIPTION_KEY, description);
+    }
+}
