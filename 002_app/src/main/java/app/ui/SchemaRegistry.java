@@ -231,6 +231,17 @@ public final class SchemaRegistry {
         return INSTANCE;
     }
 
+    /** The repository of the elements no project holds; made on first use. */
+    private ModelRepository2 repository;
+
+    /** The repository of the elements no project holds (RequirementLinkFixer mends it beside the project's). */
+    public synchronized ModelRepository2 getRepository() {
+        if (repository == null) {
+            repository = new ModelRepository2(null);
+        }
+        return repository;
+    }
+
     /** The names of the registered types. */
     public java.util.Set<String> getTypeNames() {
         return java.util.Collections.unmodifiableSet(types.keySet());
@@ -385,6 +396,9 @@ public final class SchemaRegistry {
             getElementType(owners[i]).addAttribute(new MetaAttribute(ModelParameter.DOTNET_DETAIL_KEY, MetaAttribute.OWNED_ELEMENT));
         }
         getElementType("Operation").addAttribute(new MetaAttribute("cppDetail", MetaAttribute.OWNED_ELEMENT));
+        // A business process element's procedures and their steps (ProcedureSync).
+        register(BPProcedure.class, "BPProcedure", shared(of(MetaAttribute.OWNED_LIST, BPProcedure.STEPS_KEY)));
+        register(ProcedureStep.class, "BPProcedureStep", shared(of(MetaAttribute.FLAG)));
         // The sorted columns of a model element table (SortColumnInfoContainer).
         register(ContainerElement.class, "SortColumnInfoContainer", shared(of(MetaAttribute.FLAG)));
         register(GenericModelElement.class, "SortColumnInfo", shared(of(MetaAttribute.FLAG)));
@@ -489,7 +503,9 @@ public final class SchemaRegistry {
     // the project report (ProjectReport.REQUIREMENT_SECTIONS) list.
     {
         register(UseCaseElement.class, "UseCase", uml(of(MetaAttribute.TEXT, "useCaseID", UseCaseElement.DESCRIPTION_DIAGRAM_ID_KEY, UseCaseElement.DESCRIPTION_KEY)));
-        register(GenericModelElement.class, "Requirement", uml(of(MetaAttribute.TEXT, "requirementID")));
+        register(LinkedRequirement.class, "Requirement", uml(of(MetaAttribute.TEXT, "requirementID")));
+        register(LinkContainer.class, LinkContainer.TYPE, shared(new MetaAttribute[0]));
+        register(RequirementLink.class, RequirementLink.TYPE, shared(of(MetaAttribute.ELEMENT, RequirementLink.REQUIREMENT_KEY)));
         register(GenericModelElement.class, "Glossary", shared(new MetaAttribute[0]));
         // An action of an activity (its effect: its validation message), its references (a reference
         // of type 4 names a shape by id, of type 5 a model element by address) and business rules.
