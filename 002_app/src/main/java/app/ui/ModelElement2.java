@@ -17,7 +17,7 @@ import java.util.List;
  * this class answers for "name" and "nickname" and subclasses add their own keys, falling back to
  * super. A setter that does not know the key returns false.
  */
-public abstract class ModelElement2 extends ModelObject implements v.akvi, ModelContainer, IdentifiedElement, ModelOwner, NicknamedElement, NamedElement, Element, ModelElementUI, ModelParent {
+public abstract class ModelElement2 extends ModelObject implements v.akvi, ModelContainer, IdentifiedElement, ModelOwner, NicknamedElement, NamedElement, Element, ModelElementUI, ModelParent, ModelElementHandle {
 
     public static final String NAME_KEY = "name";
     public static final String NICKNAME_KEY = "nickname";
@@ -367,7 +367,16 @@ public abstract class ModelElement2 extends ModelObject implements v.akvi, Model
 
     /** 1 while the element is registered in its repository, else 0. */
     public int getAddToRepository() {
+        if (getHiddenModelRepository() != null) {
+            return 2;
+        }
         return modelRepository != null && modelRepository.contains(this) ? 1 : 0;
+    }
+
+    /** The hidden repository the element is registered in (getAddToRepository 2); null for none. */
+    public HiddenModelRepository getHiddenModelRepository() {
+        return modelRepository != null && modelRepository.getHiddenRepository().contains(this)
+                ? modelRepository.getHiddenRepository() : null;
     }
 
     /** This element, as the owner of its properties. */
