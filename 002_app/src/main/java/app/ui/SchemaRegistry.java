@@ -310,6 +310,7 @@ public final class SchemaRegistry {
             new XsdFractionDigitsMetaModel(), new JavaParameterCodeDetailDefinition(), new BpSimResourceDescriptor(),
             new BpSubProcessProfile(), new EjbAttributeDetailMetadata(), new BPSimProfileGroupDescriptor()};
         define(new PMDisciplineContainerDefinition());
+        define(new PMPhaseContainerDefinition());
         define(new GlossaryLabelType());
         for (int i = 0; i < descriptors.length; i++) {
             define(descriptors[i]);
@@ -502,7 +503,7 @@ public final class SchemaRegistry {
     // The use cases, their requirements and the glossary's terms that the requirements sections of
     // the project report (ProjectReport.REQUIREMENT_SECTIONS) list.
     {
-        register(GenericModelElement.class, "UseCase", uml(of(MetaAttribute.TEXT, "useCaseID")));
+        register(UseCaseElement.class, "UseCase", uml(of(MetaAttribute.TEXT, "useCaseID", UseCaseElement.DESCRIPTION_DIAGRAM_ID_KEY, UseCaseElement.DESCRIPTION_KEY)));
         register(LinkedRequirement.class, "Requirement", uml(of(MetaAttribute.TEXT, "requirementID")));
         register(LinkContainer.class, LinkContainer.TYPE, shared(new MetaAttribute[0]));
         register(RequirementLink.class, RequirementLink.TYPE, shared(of(MetaAttribute.ELEMENT, RequirementLink.REQUIREMENT_KEY)));
