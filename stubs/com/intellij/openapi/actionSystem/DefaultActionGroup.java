@@ -14,8 +14,34 @@ public class DefaultActionGroup extends AnAction {
 
     private final List<AnAction> children = new ArrayList<AnAction>();
 
+    private boolean popup;
+
     public DefaultActionGroup(String text) {
         super(text);
+    }
+
+    /** A group without text of its own. */
+    public DefaultActionGroup() {
+        this(null);
+    }
+
+    /** Whether the group shows as a submenu of its own (else its actions show in place). */
+    public void setPopup(boolean popup) {
+        this.popup = popup;
+    }
+
+    public boolean isPopup() {
+        return popup;
+    }
+
+    /** Adds the action last. */
+    public void add(AnAction action) {
+        children.add(action);
+    }
+
+    /** Adds a separator line last. */
+    public void addSeparator() {
+        children.add(Separator.getInstance());
     }
 
     public void add(AnAction action, Constraints constraints) {

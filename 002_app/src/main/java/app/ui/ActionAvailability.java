@@ -6,7 +6,22 @@ package app.ui;
  */
 public final class ActionAvailability {
 
+    private static final ActionAvailability INSTANCE = new ActionAvailability();
+
     private ActionAvailability() {
+    }
+
+    /** There is one answer for every caller, whatever the flag (MenuVisibility's preferences). */
+    public static ActionAvailability getInstance(boolean flag) {
+        return INSTANCE;
+    }
+
+    /**
+     * Whether an item of the plug-in's Export submenu (ExportActionGroup) is offered: its menu path
+     * shows (MenuVisibility) and the modeler has a command that does it (IdeExportAction).
+     */
+    public boolean isAvailable(String path) {
+        return MenuVisibility.getInstance(true).isVisible(path) && IdeExportAction.command(path) != null;
     }
 
     public static boolean isAvailable(Object action) {

@@ -9,7 +9,7 @@ import com.intellij.openapi.actionSystem.DefaultActionGroup;
  * Owns every menu group and hands each one this controller; the init and dispose methods pair up
  * group by group.
  */
-public class ActionsController {
+public class ActionsController implements PluginInterface {
     private DiagramMenus m_DiagramMenus = new DiagramMenus();
     private ModelMenus m_ModelMenus = new ModelMenus();
     private PropertyMenus m_PropertyMenus = new PropertyMenus();

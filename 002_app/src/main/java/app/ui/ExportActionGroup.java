@@ -30,7 +30,7 @@ public class ExportActionGroup extends PopupMenuGroup {
 
     if (actionManager.isAvailable(
         "Menu/File/Export/XMI")) {
-      exportPopupGroup.add(new DefaultXmiWriter());
+      exportPopupGroup.add(new ExportXmiMenuAction());
     }
 
     if (actionManager.isAvailable(

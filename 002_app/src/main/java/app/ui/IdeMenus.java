@@ -30,6 +30,10 @@ abstract class IdeMenus {
         this.controller = controller;
     }
 
+    ActionsController getController() {
+        return controller;
+    }
+
     /** The id of the IDE's group that takes the commands. */
     abstract String getGroupId();
 
