@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Wrapper that reads and writes the linked annotations of its peer.
  */
-public class ModelElementWrapper2 extends ModelElementWrapper {
+public class ModelElementWrapper2 extends PeerWrapper {
    public ModelElementWrapper2(AnnotatedElement peer) {
       super(peer);
    }
