@@ -8,7 +8,7 @@ import java.awt.event.MouseEvent;
 public class MoveSelectTool extends SelectTool
 {
   /**Compound edit for undo/redo move functionality*/
-  private CompoundUndoEdit moveAction;
+  private CompoundEdit moveAction;
     
   public MoveSelectTool(DiagramHost diagram, Presentation host)
   {
@@ -16,13 +16,13 @@ public class MoveSelectTool extends SelectTool
   }
 
   /**Set the current move action*/
-  protected void setMoveAction(CompoundUndoEdit moveAction)
+  protected void setMoveAction(CompoundEdit moveAction)
   {
     this.moveAction = moveAction;
   }
   
   /**Get the current move action*/
-  protected CompoundUndoEdit getMoveAction()
+  protected CompoundEdit getMoveAction()
   {
     return moveAction;
   }
@@ -36,13 +36,13 @@ public class MoveSelectTool extends SelectTool
   	DiagramHost ihost = getHost();
   	if (ihost != null)
   	{
-  		CompoundUndoEdit moveAction = new CompoundUndoEdit();
+  		CompoundEdit moveAction = new CompoundEdit();
   		setMoveAction(moveAction);
   		DiagramElement caption = null;
   		// Only these two host types can have a caption; any other host moves without one.
-  		if (ihost instanceof BaseComponent)
+  		if (ihost instanceof CaptionHostComponent)
   		{
-  			caption = ((BaseComponent)ihost).getCaption();
+  			caption = ((CaptionHostComponent)ihost).getCaption();
   		}
   		else if (ihost instanceof CaptionedComponent)
   		{
@@ -74,11 +74,11 @@ public class MoveSelectTool extends SelectTool
   public void onMouseReleased(MouseEvent e)
   {
     super.onMouseReleased(e);
-    CompoundUndoEdit moveAction = getMoveAction();
+    CompoundEdit moveAction = getMoveAction();
     if (moveAction != null)
     {
       moveAction.end();
-      setMoveAction((CompoundUndoEdit) null);
+      setMoveAction((CompoundEdit) null);
     }
   }
 	/**
