@@ -4,7 +4,7 @@ import java.awt.Component;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public class DiagramOverviewRegistry extends DiagramPanelBase
+public class DiagramOverviewRegistry extends OverviewPanelBase
 {
     /**
      * Parallel to overviewTitles, overviewIcons and overviewIds: the same index describes the same
