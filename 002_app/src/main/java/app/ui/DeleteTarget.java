@@ -18,16 +18,18 @@ public class DeleteTarget {
     }
 
     /**
-     * Deletes the element: a shape leaves the diagram, and with fromModel its model element is
-     * deleted too; a model element is deleted with the target diagram's shapes of it.
+     * Deletes the element: a shape leaves the diagram, and with fromModel its model element goes too,
+     * with the diagram's other shapes of it; a model element's shapes leave the diagram, and with
+     * fromModel the element is deleted.
      */
     void delete(ModelElement2 element, boolean fromModel) {
-        ModelElement2 model = element instanceof DiagramElement ? ((DiagramElement) element).getModelElement() : element;
+        ModelElement2 model = element;
         if (element instanceof DiagramElement) {
+            model = ((DiagramElement) element).getModelElement();
             element.delete(new DeleteOptions());
-        }
-        if (model == null || (!fromModel && element instanceof DiagramElement)) {
-            return;
+            if (!fromModel || model == null) {
+                return;
+            }
         }
         if (diagram != null) {
             DiagramElement[] shapes = diagram.getDiagramElements();
@@ -37,6 +39,8 @@ public class DeleteTarget {
                 }
             }
         }
-        model.delete(new DeleteOptions());
+        if (fromModel) {
+            model.delete(new DeleteOptions());
+        }
     }
 }
