@@ -9,7 +9,7 @@ import java.util.Iterator;
  * Exposes the BMMInfluencingOrganizationCategory children of an element through the plugin
  * interface.
  */
-public class InfluencingOrganizationCategoryContainerImpl extends ModelElementAdapter implements IBMMInfluencingOrganizationCategoryContainer {
+public class InfluencingOrganizationCategoryContainerImpl extends PluginModelAdapter implements IBMMInfluencingOrganizationCategoryContainer {
    protected final ExtendedElementHandler element;
 
    public InfluencingOrganizationCategoryContainerImpl(ModelElement2 elem) {
@@ -26,13 +26,13 @@ public class InfluencingOrganizationCategoryContainerImpl extends ModelElementAd
     */
    public void addBMMInfluencingOrganizationCategory(IBMMInfluencingOrganizationCategory target) {
       this.checkEditable();
-      // The target must be a ModelElementAdapter, or the cast throws.
-      this.element.addChild(((ModelElementAdapter)target).getModelElement());
+      // The target must be a PluginModelAdapter, or the cast throws.
+      this.element.addChild(((PluginModelAdapter)target).getModelElement());
    }
 
    public void removeBMMInfluencingOrganizationCategory(IBMMInfluencingOrganizationCategory target) {
       this.checkEditable();
-      this.element.removeChild(((ModelElementAdapter)target).getModelElement());
+      this.element.removeChild(((PluginModelAdapter)target).getModelElement());
    }
 
    public IBMMInfluencingOrganizationCategory getBMMInfluencingOrganizationCategoryByIndex(int index) {
@@ -58,7 +58,7 @@ public class InfluencingOrganizationCategoryContainerImpl extends ModelElementAd
       int length = targetArray == null?0:targetArray.length;
 
       for(int i = 0; i < length; ++i) {
-         sortedSet.add(((ModelElementAdapter)targetArray[i]).getModelElement());
+         sortedSet.add(((PluginModelAdapter)targetArray[i]).getModelElement());
       }
 
       this.element.reorderChildren(sortedSet);

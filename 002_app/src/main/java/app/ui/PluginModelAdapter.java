@@ -17,6 +17,14 @@ public abstract class PluginModelAdapter implements IModelElement {
 
     /** The element the adapter stands for, under the name BpidHolder gives it. */
     public ModelElement2 getElement() {
+        return getModelElement();
+    }
+
+    /**
+     * The element the adapter stands for, under the name InfluencingOrganizationCategoryContainerImpl
+     * gives it. An adapter gives one of getModelItem, getElement and getModelElement.
+     */
+    public ModelElement2 getModelElement() {
         return getModelItem();
     }
 

@@ -74,6 +74,11 @@ public class PluginReportElement extends PluginModelElement {
             return new PMPhaseWrapper(element);
         } else if (element instanceof PMPhaseContainerModel) {
             return new PMPhaseContainerWrapper(element);
+        } else if ("BMMInfluencingOrganizationCategory".equals(type)) {
+            return new InfluencingOrganizationCategoryWrapper(element);
+        } else if (element instanceof ExtendedElementHandler
+                && "BMMInfluencingOrganizationCategoryContainer".equals(type)) {
+            return new InfluencingOrganizationCategoryContainerImpl(element);
         } else if ("SortColumnInfoContainer".equals(type)) {
             return new SortColumnInfoContainer(element);
         } else if ("SortColumnInfo".equals(type)) {

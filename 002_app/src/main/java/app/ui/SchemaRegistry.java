@@ -17,6 +17,10 @@ public final class SchemaRegistry {
         register(PmStatus.class, "PMStatus");
         register(PmPriority.class, "PMPriority");
         register(PmPhase.class, "PMPhase");
+        // the categories of influencing organizations of a business motivation model and the element
+        // holding them (InfluencingOrganizationCategoryContainerImpl)
+        register(ExtendedElementHandler.class, "BMMInfluencingOrganizationCategoryContainer");
+        register(GenericModelElement.class, "BMMInfluencingOrganizationCategory");
         register(PmVersion.class, "PMVersion");
         register(PmIteration.class, "PMIteration");
         register(PmDiscipline.class, "PMDiscipline");
