@@ -44,6 +44,11 @@ public class DiagramPopupMenu extends JPopupMenu {
     @Override
     public void show(java.awt.Component invoker, int x, int y) {
         shownAt = new java.awt.Point(x, y);
+        if (context != null && menuTarget == null) {
+            // A menu made for a menu context is built on what it is first shown on.
+            menuTarget = invoker;
+            buildMenu();
+        }
         if (invoker instanceof DiagramPanel && fitToWindow == null) {
             addFitToWindow((DiagramPanel) invoker);
         }
@@ -69,7 +74,63 @@ public class DiagramPopupMenu extends JPopupMenu {
     /** The actions of the items made by createCheckBoxMenuItem, by their ids. */
     private final java.util.Map<String, ItemAction> actions = new java.util.HashMap<String, ItemAction>();
 
+    /** The project the menu of a menu context acts in; null for a diagram's own menu. */
+    final MenuContext context;
+
+    /** What a menu of a menu context was shown on (the pane it acts on); null until then. */
+    protected Object menuTarget;
+
+    /**
+     * A menu of the diagram in a menu context, built when it is first shown (buildMenu) on what it
+     * acts on (menuTarget).
+     */
+    public DiagramPopupMenu(Diagram2 diagram, MenuContext context) {
+        this.diagram = diagram;
+        this.context = context;
+    }
+
+    /** Builds a menu of a menu context: the plug-ins' context actions. */
+    protected void buildMenu() {
+        addPluginActions();
+    }
+
+    /** A submenu with the id, labelled; group names the items' group (none where null). */
+    protected JMenu createMenu(String menuId, String group, String label) {
+        JMenu menu = new JMenu(label);
+        menu.setName(menuId);
+        return menu;
+    }
+
+    private final java.util.Map<String, javax.swing.ButtonGroup> radioGroups = new java.util.HashMap<String, javax.swing.ButtonGroup>();
+
+    /** A radio item of the group whose action is kept under the id (getAction). */
+    protected javax.swing.JRadioButtonMenuItem createRadioItem(String actionId, String group, String label) {
+        javax.swing.JRadioButtonMenuItem item = new javax.swing.JRadioButtonMenuItem(label);
+        item.setName(MenuIds.join(group, actionId));
+        javax.swing.ButtonGroup buttons = radioGroups.get(group);
+        if (buttons == null) {
+            buttons = new javax.swing.ButtonGroup();
+            radioGroups.put(group, buttons);
+        }
+        buttons.add(item);
+        ItemAction action = new ItemAction();
+        item.addActionListener(action);
+        actions.put(actionId, action);
+        return item;
+    }
+
+    /** An item whose action is kept under the id (getAction). */
+    protected JMenuItem createItem(String actionId, String group, String label) {
+        JMenuItem item = new JMenuItem(label);
+        item.setName(MenuIds.join(group, actionId));
+        ItemAction action = new ItemAction();
+        item.addActionListener(action);
+        actions.put(actionId, action);
+        return item;
+    }
+
     public DiagramPopupMenu(Diagram2 diagram) {
+        this.context = null;
         this.diagram = diagram;
         if ("ERDiagram".equals(diagram.getDiagramType())) {
             add(item(new JMenuItem(), "Generate SQL", new GenerateSqlAction(this)));
@@ -205,6 +266,10 @@ public class DiagramPopupMenu extends JPopupMenu {
 
         void setActionController(VPContextActionController controller) {
             this.controller = controller;
+        }
+
+        void setController(VPContextActionController controller) {
+            setActionController(controller);
         }
 
         public void actionPerformed(ActionEvent event) {

@@ -40,4 +40,17 @@ public abstract class OverviewPanelBase extends JPanel implements OverviewPane {
         }
         host = null;
     }
+
+    /** How large the diagrams' previews are shown, as a ratio (1 full size); -1 where unspecified. */
+    private double previewSize = -1;
+
+    public double getPreviewSize() {
+        return previewSize;
+    }
+
+    public void setPreviewSize(double previewSize) {
+        this.previewSize = previewSize;
+        revalidate();
+        repaint();
+    }
 }
