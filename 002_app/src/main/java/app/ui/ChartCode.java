@@ -10,6 +10,11 @@ public class ChartCode extends GenericModelElement {
         super(elementType);
     }
 
+    /** A ChartCode of the schema's type, in no repository yet (ModelEntryFactory makes them by type name). */
+    public ChartCode() {
+        this(SchemaRegistry.getInstance().getElementType("ChartCode"));
+    }
+
     public String getCodeName() {
         return getName();
     }

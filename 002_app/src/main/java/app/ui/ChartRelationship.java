@@ -16,6 +16,11 @@ public class ChartRelationship extends GenericModelElement {
         super(elementType);
     }
 
+    /** A ChartRelationship of the schema's type, in no repository yet (ModelEntryFactory makes them by type name). */
+    public ChartRelationship() {
+        this(SchemaRegistry.getInstance().getElementType("ChartRelationship"));
+    }
+
     public ChartCode getCode() {
         return code;
     }

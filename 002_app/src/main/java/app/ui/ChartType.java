@@ -17,6 +17,11 @@ public class ChartType extends GenericModelElement {
         super(elementType);
     }
 
+    /** A ChartType of the schema's type, in no repository yet (ModelEntryFactory makes them by type name). */
+    public ChartType() {
+        this(SchemaRegistry.getInstance().getElementType("ChartType"));
+    }
+
     public List<ChartCode> getCodeSet() {
         return codes;
     }

@@ -12,10 +12,10 @@ public class ModelEntryFactory {
     private Map instances = new HashMap();
 
     public ModelEntryFactory() {
-        register("ChartType", ChartTypeElement.class);
-        register("ChartCode", ChartCodeElement.class);
-        register("ChartRelationship", ChartRelationshipElement.class);
-        register("TaggedValueDefinition", TaggedValueDef.class);
+        register("ChartType", ChartType.class);
+        register("ChartCode", ChartCode.class);
+        register("ChartRelationship", ChartRelationship.class);
+        register("TaggedValueDefinition", TaggedValueDefinition.class);
         register("ValueSpecification", ValueSpecificationElement.class);
     }
 
@@ -27,11 +27,11 @@ public class ModelEntryFactory {
      * An unknown type gives null. The class needs a public no-argument constructor; any failure is
      * logged and returns null.
      */
-    public ModelEntry create(String type, String elementId) {
+    public ModelElement2 create(String type, String elementId) {
         Class clazz = (Class) classes.get(type);
         if (clazz != null) {
             try {
-                ModelEntry element = (ModelEntry) clazz.newInstance();
+                ModelElement2 element = (ModelElement2) clazz.newInstance();
                 instances.put(elementId, element);
                 return element;
             } catch (Exception e) {
@@ -43,18 +43,18 @@ public class ModelEntryFactory {
         return null;
     }
 
-    public ModelEntry get(String id) {
+    public ModelElement2 get(String id) {
         if (id == null)
             return null;
 
-        return (ModelEntry) instances.get(id);
+        return (ModelElement2) instances.get(id);
     }
 
     /**
      * getAll returns a new array in HashMap order, which is not defined.
      */
-    public ModelEntry[] getAll() {
-        ModelEntry[] registered = new ModelEntry[instances.values().size()];
+    public ModelElement2[] getAll() {
+        ModelElement2[] registered = new ModelElement2[instances.values().size()];
         instances.values().toArray(registered);
 
         return registered;

@@ -13,6 +13,11 @@ public class TaggedValueDefinition extends GenericModelElement {
         super(elementType);
     }
 
+    /** A TaggedValueDefinition of the schema's type, in no repository yet (ModelEntryFactory makes them by type name). */
+    public TaggedValueDefinition() {
+        this(SchemaRegistry.getInstance().getElementType("TaggedValueDefinition"));
+    }
+
     public void setDefaultValue(String value) {
         setModelPropertyAsString(DEFAULT_VALUE_KEY, value);
     }

@@ -11,6 +11,11 @@ public class ValueSpecificationElement extends GenericModelElement {
         super(elementType);
     }
 
+    /** A ValueSpecification of the schema's type, in no repository yet (ModelEntryFactory makes them by type name). */
+    public ValueSpecificationElement() {
+        this(SchemaRegistry.getInstance().getElementType("ValueSpecification"));
+    }
+
     public String getValue() {
         return getModelPropertyAsString(VALUE_KEY);
     }
