@@ -8,7 +8,7 @@ import javax.swing.ImageIcon;
  */
 class ActionEntry implements ContainerAction
 {
-    ActionEntry(String name, String description, ImageIcon icon, ActionHandler handler, DiagramContext2 context)
+    ActionEntry(String name, String description, ImageIcon icon, ContainerHandler handler, DiagramContext2 context)
     {
         this.name = name;
         this.description = description;
@@ -36,7 +36,7 @@ class ActionEntry implements ContainerAction
      * Order matters: the handler runs first, then single-child composites it left are unwrapped,
      * then the whole container is laid out.
      */
-    public void perform(Container2 container)
+    public void perform(LayoutContainer container)
     {
         handler.perform(container, context);
         unwrapSingleChildren(container);
@@ -46,13 +46,13 @@ class ActionEntry implements ContainerAction
     }
 
     // Replaces composite children holding a single node by that node
-    private void unwrapSingleChildren(Container2 container)
+    private void unwrapSingleChildren(LayoutContainer container)
     {
         // The count is read once; this holds because each replacement removes one child and adds
         // one at the same index.
         for (int i = 0, n = container.childCount(); i < n; i++)
         {
-            Node2 child = container.getChild(i);
+            LayoutNode child = container.getChild(i);
             
             if (child instanceof CompositeNode)
             {
@@ -60,7 +60,7 @@ class ActionEntry implements ContainerAction
                 
                 if (wrapper.childCount() == 1)
                 {
-                    Node2 unwrapped = wrapper.getChild(0);
+                    LayoutNode unwrapped = wrapper.getChild(0);
                     
                     // The wrapper's parent is set to the child it held before the swap.
                     wrapper.setParent(unwrapped);
@@ -87,11 +87,11 @@ class ActionEntry implements ContainerAction
     /**
      * Nothing to do after perform.
      */
-    public void afterPerform(Container2 container) {}
+    public void afterPerform(LayoutContainer container) {}
     
     private String name;
     private String description;
     private ImageIcon icon;
-    private ActionHandler handler;
+    private ContainerHandler handler;
     private DiagramContext2 context;
 }

@@ -773,4 +773,19 @@ public class Diagram2 extends AbstractModelElement implements Presentation {
     public List<javax.swing.Action> getActions() {
         return java.util.Collections.unmodifiableList(actions);
     }
+
+    /** The nodes laid out on the diagram by container actions (ActionEntry), in their order. */
+    private final java.util.List<Item2> items = new java.util.ArrayList<Item2>();
+
+    public void addItem(Item2 item) {
+        items.add(item);
+    }
+
+    public void removeItem(Item2 item) {
+        items.remove(item);
+    }
+
+    public java.util.List<Item2> getItems() {
+        return java.util.Collections.unmodifiableList(items);
+    }
 }
