@@ -328,9 +328,4 @@ public class AppContext implements App {
     public boolean preferAlternateFile() {
         return false;
     }
-
-    /** The session that holds the open project (ActionGate asks it whether the project is read-only). */
-    public static ProjectSession getProjectManager() {
-        return INSTANCE.session;
-    }
 }

@@ -136,13 +136,4 @@ public class ProjectSession implements SessionState {
             }
         }
     }
-
-    /** True while no project is open, or the open project's file may not be written. */
-    public boolean isReadOnly() {
-        if (project == null) {
-            return true;
-        }
-        java.io.File file = project.getFile();
-        return file != null && file.exists() && !file.canWrite();
-    }
 }

@@ -40,12 +40,4 @@ public class TaskRunner {
             }
         });
     }
-
-    /**
-     * Runs the named task on the event thread once the events queued now are handled. Tasks run
-     * in the order given, whatever their priority number; the name tells them apart in a trace.
-     */
-    public static void schedule(int priority, String name, Runnable task) {
-        run(priority, null, task);
-    }
 }
