@@ -9,7 +9,7 @@ import javax.swing.JComponent;
  * A view of one diagram: it shows the diagram's shapes and connectors at a zoom, maps view
  * coordinates to model coordinates, and keeps a selection. DiagramPanelBase is the Swing view.
  */
-public interface DiagramView {
+public interface DiagramView extends ViewComponent {
 
     /** The diagram shown. */
     Diagram2 getModel();
@@ -158,5 +158,23 @@ public interface DiagramView {
     static ProjectFrame mainFrameOf(DiagramView view) {
         java.awt.Window window = javax.swing.SwingUtilities.getWindowAncestor(view.getDiagramPane());
         return window instanceof ProjectFrame ? (ProjectFrame) window : ProjectFrame.getInstance();
+    }
+
+    /** The view's shape data: the part of the diagram it shows (fillShapeData). */
+    default ShapeData getShapeData() {
+        ShapeData data = new ShapeData();
+        fillShapeData(data);
+        return data;
+    }
+
+    /** Gives the data the bounds of the part of the diagram the view shows. */
+    default void fillShapeData(ShapeData data) {
+        Rectangle visible = getVisibleBounds();
+        data.setBounds(visible == null ? null : new Bounds(visible.x, visible.y, visible.width, visible.height));
+    }
+
+    /** How the view maps the diagram onto the screen. */
+    default TransformModel getTransformModel() {
+        return new TransformModel(this);
     }
 }

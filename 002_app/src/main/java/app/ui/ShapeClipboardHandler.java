@@ -12,7 +12,7 @@ public class ShapeClipboardHandler extends ClipboardHandlerBase {
 	/**
 	 * Besides the base copy, also copies the view's shape data and the current affine transform.
 	 */
-	protected void copyShape(ShapeEnd shape, ClipboardData clipboard) {
+	protected void copyShape(ShapeEntries shape, ClipboardData clipboard) {
         super.copyShape(shape, clipboard);
         
         if (shape == null)
@@ -27,7 +27,7 @@ public class ShapeClipboardHandler extends ClipboardHandlerBase {
         tranv.write(shape, clipboard);
 	}
 
-	protected void pasteShape(ShapeEnd shape, ClipboardData clipboard) {
+	protected void pasteShape(ShapeEntries shape, ClipboardData clipboard) {
         super.pasteShape(shape, clipboard);
 
         if (shape == null)
