@@ -5,6 +5,37 @@ package app.ui;
  */
 public abstract class AbstractElementHandler {
 
+    /** The XML element the handler last built an element for (buildElement), read again in a later pass. */
+    private XmlElement xmlElement;
+
+    /** The element the handler last built. */
+    private ModelElement2 element;
+
+    /** The element the handler last built; null before buildElement. */
+    protected ModelElement2 getElement() {
+        return element;
+    }
+
+    /** The XML element the handler last built an element for; null before buildElement. */
+    protected XmlElement getXmlElement() {
+        return xmlElement;
+    }
+
+    /**
+     * Makes an element of the type for the XML element of the id, read with a ReadContext: a child of
+     * the parent where one is given, else of the element the context reads for. The context finds it
+     * under the id from then on, and the handler keeps it with its XML element for its later pass.
+     */
+    protected ModelElement2 buildElement(XmlElement e, String type, String id, ReadContext context,
+            ModelElement2 parent, ElementSpec spec, AbstractElementHandler handler) {
+        ModelElement2 owner = parent != null ? parent : context.getOwner();
+        ModelElement2 made = owner.createChild(type);
+        context.registerElement(id, made);
+        handler.xmlElement = e;
+        handler.element = made;
+        return made;
+    }
+
     /**
      * Makes an element of the type and name: a child of the parent where one is given, else an
      * element of the import's repository; the import's context keeps track of it.

@@ -25,4 +25,17 @@ public final class ModelXmlHelper {
             }
         }
     }
+
+    /** The id the record gave the element ("xmi:id"); null where it gave none. */
+    public static String readId(XmlElement element) {
+        return ImportSupport.getXmiId(element);
+    }
+
+    /** Reads back what writeCommon writes: the "name" attribute, where there is one, names the element. */
+    public static void readCommon(XmlElement parent, ModelElement2 element, ReadContext context) {
+        String name = parent.getAttribute("name", (String) null);
+        if (name != null) {
+            element.setName(name);
+        }
+    }
 }

@@ -2,7 +2,9 @@ package app.ui;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * What the components of a report template are read with (TemplateComponent.readFrom): the model
@@ -14,6 +16,8 @@ public class ReadContext {
     private final ModelElement2 owner;
     private final ElementResolver resolver;
     private final List<TemplateComponent> components = new ArrayList<TemplateComponent>();
+    /** The elements read so far (AbstractElementHandler.buildElement), by the id their record gave. */
+    private final Map<String, ModelElement2> elementsById = new HashMap<String, ModelElement2>();
 
     public ReadContext(ModelElement2 owner, ElementResolver resolver) {
         this.owner = owner;
@@ -35,5 +39,24 @@ public class ReadContext {
     /** The components whose reading has finished, in order. */
     public List<TemplateComponent> getComponents() {
         return Collections.unmodifiableList(components);
+    }
+
+    /** Has the element found under the id from then on; a null id keeps nothing. */
+    void registerElement(String id, ModelElement2 element) {
+        if (id != null) {
+            elementsById.put(id, element);
+        }
+    }
+
+    /**
+     * The element read under the id, else the element of that id in the owner's repository; null
+     * where neither has it.
+     */
+    public ModelElement2 resolveReference(String id) {
+        ModelElement2 found = elementsById.get(id);
+        if (found == null && owner != null && owner.getModelRepository() != null) {
+            found = owner.getModelRepository().getModelElementById(id);
+        }
+        return found;
     }
 }

@@ -48,4 +48,10 @@ public final class XmlQuery {
         XmlElement content = resolve(record);
         return content == null ? null : content.getChild("details");
     }
+
+    /** The record's "extension" child, where the import reads its extra properties; null where it has none. */
+    public static XmlElement getExtension(XmlElement record) {
+        XmlElement content = resolve(record);
+        return content == null ? null : content.getChild("extension");
+    }
 }
