@@ -16,6 +16,65 @@ public abstract class AbstractElementHandler {
         return element;
     }
 
+    /** The element the handler last made (buildElement, createElement); null before. */
+    protected ModelElement2 getModelElement() {
+        return element;
+    }
+
+    /** Keeps the element made for the XML element, for the handler's later pass. */
+    public void elementCreated(XmlElement xmlElement, ModelElement2 element) {
+        this.xmlElement = xmlElement;
+        this.element = element;
+    }
+
+    /**
+     * Reads the XML element (ElementXmlReader): prepares the handler for it (initElement), then
+     * makes its element (createTimeInstance).
+     */
+    public ModelElement2 readElement(XmlElement e, ModelElement2 container, ElementParent parent, ModelContext context) {
+        initElement(e, context);
+        return createTimeInstance(e, container, parent, context);
+    }
+
+    /** Ties the element made to those its XML element names (ReferenceLinker): linkReferences. */
+    public void linkElement(ModelContext context) {
+        if (element != null) {
+            linkReferences(context);
+        }
+    }
+
+    /** Prepares the handler for the XML element before its element is made; the base keeps nothing. */
+    protected void initElement(XmlElement e, ModelContext context) {
+    }
+
+    /** Makes the element of the XML element: of the type its tag names, under the id it gives. */
+    protected ModelElement2 createTimeInstance(XmlElement e, ModelElement2 container, ElementParent parent,
+            ModelContext context) {
+        ModelElement2 made = createElement(e, e.getName(), ElementReader.readId(e), context, container, parent, null);
+        elementCreated(e, made);
+        ElementReader.readProperties(e, made, context);
+        return made;
+    }
+
+    /** Ties the element made to those its XML element names by id; the base reads no references. */
+    protected void linkReferences(ModelContext context) {
+    }
+
+    /**
+     * Makes an element of the type for the XML element of the id: a child of the container where
+     * one is given, else a top-level model of the context's repository. The context finds it under
+     * the id from then on; the listener, where given, is told of it.
+     */
+    protected ModelElement2 createElement(XmlElement e, String type, String id, ModelContext context,
+            ModelElement2 container, ElementParent parent, ElementListener listener) {
+        ModelElement2 made = container != null ? container.createChild(type) : context.getRepository().createElement(type);
+        context.registerElement(id, made);
+        if (listener != null) {
+            listener.elementCreated(e, made);
+        }
+        return made;
+    }
+
     /** The XML element the handler last built an element for; null before buildElement. */
     protected XmlElement getXmlElement() {
         return xmlElement;
@@ -31,8 +90,7 @@ public abstract class AbstractElementHandler {
         ModelElement2 owner = parent != null ? parent : context.getOwner();
         ModelElement2 made = owner.createChild(type);
         context.registerElement(id, made);
-        handler.xmlElement = e;
-        handler.element = made;
+        handler.elementCreated(e, made);
         return made;
     }
 

@@ -8,6 +8,8 @@ public class ModelContext {
 
     private final ModelRepository2 repository;
     private Diagram2 activeDiagram;
+    /** The elements read from XML so far (AbstractElementHandler.createElement), by the id the XML gave. */
+    private final java.util.Map<String, ModelElement2> readElements = new java.util.HashMap<String, ModelElement2>();
 
     public ModelContext(ModelRepository2 repository) {
         this.repository = repository;
@@ -29,7 +31,21 @@ public class ModelContext {
 
     /** The element with the id, or null. */
     public ModelElement2 findElement(String id) {
-        return id == null ? null : repository.getModelById(id);
+        if (id == null) {
+            return null;
+        }
+        ModelElement2 read = readElements.get(id);
+        if (read != null || repository == null) {
+            return read;
+        }
+        return repository.getModelById(id);
+    }
+
+    /** Has the element read from XML found under the id the XML gave it; a null id keeps nothing. */
+    public void registerElement(String id, ModelElement2 element) {
+        if (id != null) {
+            readElements.put(id, element);
+        }
     }
 
     public ModelElement2 findModel(String id) {

@@ -92,6 +92,12 @@ public final class SchemaRegistry {
         register(GenericModelElement.class, "ForkNode", uml(of(MetaAttribute.NUMBER, "visibility"),
                 of(MetaAttribute.FLAG, "mustIsolate", "leaf")));
         register(GenericModelElement.class, "TemplateParameter", uml(of(MetaAttribute.TEXT_OR_ELEMENT, "types")));
+        // A timing frame's time instance (TimeInstanceHandler) and a link result (LinkResultReader),
+        // read from XML: their texts, and the elements they name by id.
+        register(GenericModelElement.class, "TimeInstance", uml(of(MetaAttribute.TEXT, "stimulus", "timeConstraint"),
+                of(MetaAttribute.ELEMENT, "timeUnit", "stateCondition")));
+        register(GenericModelElement.class, "BPLinkResult", uml(of(MetaAttribute.TEXT, "linkId"),
+                of(MetaAttribute.ELEMENT, "processRef")));
         register(AttributeModel.class, "Attribute", uml(of(MetaAttribute.NUMBER, "visibility", "scope"),
                 of(MetaAttribute.TEXT_OR_ELEMENT, "type", "initialValue"),
                 of(MetaAttribute.TEXT, "typeModifier", "multiplicity", "declarativeAttribute"),

@@ -4,7 +4,7 @@ package app.ui;
  * Reads a TimeInstance XML element into the model; references to other elements are resolved later
  * in linkReferences.
  */
-public class TimeInstanceHandler extends AbstractElementHandler implements ElementHandler, ElementProcessor, ElementListener {
+public class TimeInstanceHandler extends AbstractElementHandler implements ElementXmlReader, ReferenceLinker, ElementListener {
    @Override
    protected void initElement(XmlElement element, ModelContext context) {
    }

@@ -49,9 +49,19 @@ public final class XmlQuery {
         return content == null ? null : content.getChild("details");
     }
 
-    /** The record's "extension" child, where the import reads its extra properties; null where it has none. */
+    /**
+     * The record's xmi:Extension, where the import reads what this program adds (as
+     * XmlUtil.getExtensionElement, this program's one first), but not made: null where it has none.
+     */
     public static XmlElement getExtension(XmlElement record) {
         XmlElement content = resolve(record);
-        return content == null ? null : content.getChild("extension");
+        XmlElement extension = null;
+        for (java.util.Iterator i = content == null ? java.util.Collections.emptyIterator() : content.getChildren("xmi:Extension"); i.hasNext();) {
+            XmlElement child = (XmlElement) i.next();
+            if (extension == null || XmiElementWriter.EXTENDER.equals(child.getAttribute("extender"))) {
+                extension = child;
+            }
+        }
+        return extension;
     }
 }
