@@ -23,4 +23,17 @@ public abstract class ProjectAction extends WorkbenchActionBase {
     public ProjectActionController getController() {
         return ProjectActionController.getInstance();
     }
+
+    /**
+     * Runs on a diagram for an element given as XML (DiagramElementAction): only on a diagram of
+     * the project, and then tells the callback; answers whether it ran.
+     */
+    public boolean execute(com.vp.plugin.diagram.IDiagramUIModel target, EventInfo eventInfo,
+            com.vp.plugin.model.IProject project, ElementCallback callback) {
+        if (target == null || project == null || target.getProject() != project) {
+            return false;
+        }
+        callback.done(target);
+        return true;
+    }
 }
