@@ -134,4 +134,43 @@ public class DiagramController {
         }
         return nodes;
     }
+
+    // ---- the connection of the controller's view to its window (ConnectionTask) ----
+
+    /** Whether a connection task connected this controller; ConnectionWindowListener clears it. */
+    private boolean connected;
+
+    /** Made on first use, so the tracker attached and registered is the one closed later. */
+    private ConnectionTracker tracker;
+
+    /** What a connection uses: the view whose keys this controller handles; null for none. */
+    DiagramPanelBase getSettings() {
+        return pane;
+    }
+
+    /** Succeeds when the view shows a diagram and sits in a window. */
+    boolean connect(DiagramPanelBase view) {
+        return view != null && view.getDiagram() != null && javax.swing.SwingUtilities.getWindowAncestor(view) != null;
+    }
+
+    void setConnected(boolean connected) {
+        this.connected = connected;
+    }
+
+    boolean isConnected() {
+        return connected;
+    }
+
+    /** The tracker of the controller's connection to its window. */
+    static ConnectionTracker trackerOf(DiagramController controller) {
+        if (controller.tracker == null) {
+            controller.tracker = new ConnectionTracker(controller);
+        }
+        return controller.tracker;
+    }
+
+    /** The window holding the controller's view; null for a controller of no view or a view in none. */
+    static java.awt.Window windowOf(DiagramController controller) {
+        return controller.pane == null ? null : javax.swing.SwingUtilities.getWindowAncestor(controller.pane);
+    }
 }

@@ -40,4 +40,19 @@ public class ElementNodeProcessor {
             target.getDiagram().refreshView();
         }
     }
+
+    /** The target of the controller connected last (ConnectionTask); null before any. */
+    private DeleteTarget activeTarget;
+
+    /** Makes the target the active one and shows its diagram again. */
+    public void activate(DeleteTarget target) {
+        activeTarget = target;
+        if (target.getDiagram() != null) {
+            target.getDiagram().refreshView();
+        }
+    }
+
+    public DeleteTarget getActiveTarget() {
+        return activeTarget;
+    }
 }

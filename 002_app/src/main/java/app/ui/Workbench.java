@@ -41,4 +41,22 @@ public class Workbench {
     public ElementNodeProcessor getModelManager() {
         return modelManager;
     }
+
+    private final java.util.List<ConnectionTracker> trackers = new java.util.ArrayList<ConnectionTracker>();
+
+    /** Keeps the tracker of a connected controller (ConnectionTask) until its window closes. */
+    public void register(ConnectionTracker tracker) {
+        if (!trackers.contains(tracker)) {
+            trackers.add(tracker);
+        }
+    }
+
+    public void unregister(ConnectionTracker tracker) {
+        trackers.remove(tracker);
+    }
+
+    /** The trackers of the controllers connected now. */
+    public ConnectionTracker[] getTrackers() {
+        return trackers.toArray(new ConnectionTracker[trackers.size()]);
+    }
 }
