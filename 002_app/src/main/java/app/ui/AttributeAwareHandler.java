@@ -20,8 +20,8 @@ public class AttributeAwareHandler extends ExportHandlerBase implements ExportHa
         // An attribute whose parent classifier has the stereotype "enumeration" or "Enum" is
         // exported as an enum literal. No kind is set for it.
         if (modelType.equals("Attribute")) {
-            if (modelElement.getParent() instanceof ClassifierElement) {
-                ClassifierElement parent = (ClassifierElement)modelElement.getParent();
+            if (modelElement.getParent() instanceof UmlClassifier) {
+                UmlClassifier parent = (UmlClassifier)modelElement.getParent();
                 if (parent.getStereotypes().contains("enumeration") ||
                     parent.getStereotypes().contains("Enum"))
                     handler = createEnumHandler();

@@ -274,4 +274,9 @@ public class ElementCollection implements MetaModelElement {
     public void removeModelListener(v.ModelListener listener) {
         modelListeners.remove(listener);
     }
+
+    /** True where an element of the name is held (a stereotype asked for by its name). */
+    public boolean contains(String name) {
+        return findByName(name) != null;
+    }
 }

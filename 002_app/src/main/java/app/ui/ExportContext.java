@@ -142,4 +142,11 @@ public class ExportContext {
     public void setExporter(ModelExporter value) {
         exporter = value;
     }
+
+    /** The elements of this export by export id, as the element handlers enter them (ExportHandlerBase). */
+    private final ExportElementIndex elementIndex = new ExportElementIndex();
+
+    public ExportElementIndex getElementIndex() {
+        return elementIndex;
+    }
 }

@@ -18,7 +18,7 @@ import java.util.Map;
  * "toRelationships" of the elements they name; those two are not saved, since reading the
  * relationships rebuilds them.
  */
-public class GenericModelElement extends AbstractModelElement implements v.afql, v.busf, AttributeOwner, RelationshipElement,
+public class GenericModelElement extends AbstractModelElement implements UmlClassifier, v.afql, v.busf, AttributeOwner, RelationshipElement,
         ConnectableElement {
 
     /** The labels of the choice properties, by the code the element holds. */
@@ -334,6 +334,12 @@ public class GenericModelElement extends AbstractModelElement implements v.afql,
                 return Collections.emptyIterator();
             }
         };
+    }
+
+    /** The stereotypes applied (UmlClassifier): the "stereotypes" collection, empty where it holds none. */
+    public ElementCollection getStereotypes() {
+        MetaModelElement stereotypes = getModelPropertyAsMetaModelElementCollection("stereotypes");
+        return stereotypes instanceof ElementCollection ? (ElementCollection) stereotypes : new ElementCollection();
     }
 
     /** The "stereotypes" property. */

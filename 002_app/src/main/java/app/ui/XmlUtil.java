@@ -41,4 +41,9 @@ public final class XmlUtil {
     public static XmlElement getChildElement(XmlElement xml) {
         return getExtensionElement(xml);
     }
+
+    /** The exported element, for a handler to state what it was written for (its kind). */
+    public static WrappedXmlElement wrap(XmlElement xml) {
+        return new WrappedXmlElement(xml);
+    }
 }
