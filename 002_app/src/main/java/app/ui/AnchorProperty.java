@@ -19,4 +19,9 @@ public class AnchorProperty extends ModelProperty {
     public void setValue(Object value) {
         getOwner().setModelPropertyAsMetaModelElement(getName(), (ModelElement2) value);
     }
+
+    /** The end of its edge the anchor is at: 1 for a property named "to...", else 0, the from end. */
+    public int getSide() {
+        return getName().toLowerCase().startsWith("to") ? 1 : 0;
+    }
 }

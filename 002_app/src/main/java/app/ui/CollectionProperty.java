@@ -76,4 +76,9 @@ public class CollectionProperty extends ModelProperty implements v.caew {
         }
         return false;
     }
+
+    /** The list itself (ModelPropertyWriter2). */
+    public MetaModelElement getMetaElement() {
+        return getCollection();
+    }
 }

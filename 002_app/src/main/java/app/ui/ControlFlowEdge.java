@@ -341,4 +341,24 @@ public class ControlFlowEdge extends DiagramElement implements LinkDiagramElemen
         points.add(index, new Point(x, y));
         routeChanged();
     }
+
+    /** The ports the edge is attached at, where it ends on a port of a node rather than the node. */
+    private ActivityNode fromPort;
+    private ActivityNode toPort;
+
+    public ActivityNode getFromPort() {
+        return fromPort;
+    }
+
+    public void setFromPort(ActivityNode port) {
+        fromPort = port;
+    }
+
+    public ActivityNode getToPort() {
+        return toPort;
+    }
+
+    public void setToPort(ActivityNode port) {
+        toPort = port;
+    }
 }

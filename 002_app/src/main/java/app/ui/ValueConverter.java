@@ -1,0 +1,10 @@
+package app.ui;
+
+/**
+ * Writes one property to XML in a way of its own (ModelPropertyWriter2, through a ConverterSet);
+ * answers whether it wrote it, so the default writing is left out.
+ */
+public interface ValueConverter {
+
+    boolean convert(String key, ModelProperty property, Object value, XmlElement target, WriteContext2 context);
+}
