@@ -43,10 +43,6 @@ public class StencilCategory implements DiagramType2 {
         return folder;
     }
 
-    File getFile() {
-        return file;
-    }
-
     /** The category's file. */
     public File getSource() {
         return file;

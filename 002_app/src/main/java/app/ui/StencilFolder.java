@@ -65,11 +65,11 @@ public class StencilFolder {
 
     /** Moves the category (from its folder, oldFolder) here, with its file. */
     public boolean moveDiagram(StencilCategory category, StencilFolder oldFolder) {
-        File target = new File(directory, category.getFile().getName());
+        File target = new File(directory, category.getSource().getName());
         if (target.exists()) {
             return false;
         }
-        if (category.getFile().exists() && !category.getFile().renameTo(target)) {
+        if (category.getSource().exists() && !category.getSource().renameTo(target)) {
             return false;
         }
         if (oldFolder != null) {
@@ -95,7 +95,7 @@ public class StencilFolder {
         directory = target;
         for (int i = 0; i < categories.size(); i++) {
             StencilCategory category = (StencilCategory) categories.get(i);
-            category.moveTo(this, new File(target, category.getFile().getName()));
+            category.moveTo(this, new File(target, category.getSource().getName()));
         }
         return true;
     }
