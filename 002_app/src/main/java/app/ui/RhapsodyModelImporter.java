@@ -81,18 +81,16 @@ public class RhapsodyModelImporter implements ModelFileImporter {
 
     private void readObject(RpyObject object, ModelElement2 owner) throws IOException {
         String type = object.type;
-        if ("ISubsystem".equals(type)) {
-            RpyObject unit = object;
-            ModelElement2 pkg = owner.createChild("Package", unit.text("_name"));
-            packageCount++;
-            describe(pkg, unit);
-            readChildren(unit, pkg);
-        } else if ("IClass".equals(type)) {
-            RpyObject unit = object;
-            ModelElement2 type2 = owner.createChild("Class", unit.text("_name"));
-            classCount++;
-            describe(type2, unit);
-            readChildren(unit, type2);
+        if ("ISubsystem".equals(type) || "IClass".equals(type)) {
+            boolean isPackage = "ISubsystem".equals(type);
+            ModelElement2 element = owner.createChild(isPackage ? "Package" : "Class", object.text("_name"));
+            if (isPackage) {
+                packageCount++;
+            } else {
+                classCount++;
+            }
+            describe(element, object);
+            readChildren(object, element);
         } else if ("IAttribute".equals(type) && "Class".equals(owner.getModelType())) {
             ModelElement2 attribute = owner.createChild("Attribute", object.text("_name"));
             set(attribute, "type", typeName(object.get("_typeOf")));
@@ -253,7 +251,8 @@ public class RhapsodyModelImporter implements ModelFileImporter {
         private String readValue() throws IOException {
             skipSpace();
             StringBuilder value = new StringBuilder();
-            if (at < text.length() && text.charAt(at) == '"') {
+            boolean quoted = at < text.length() && text.charAt(at) == '"';
+            if (quoted) {
                 at++;
                 while (at < text.length() && text.charAt(at) != '"') {
                     if (text.charAt(at) == '\\' && at + 1 < text.length()) {
@@ -262,20 +261,14 @@ public class RhapsodyModelImporter implements ModelFileImporter {
                     value.append(text.charAt(at++));
                 }
                 at++;
-                int end = text.indexOf(';', at);
-                if (end < 0) {
-                    throw new IOException("A value is not ended by ';'");
-                }
-                at = end + 1;
-                return value.toString();
             }
             int end = text.indexOf(';', at);
             if (end < 0) {
                 throw new IOException("A value is not ended by ';'");
             }
-            String words = text.substring(at, end).trim();
+            String result = quoted ? value.toString() : text.substring(at, end).trim();
             at = end + 1;
-            return words;
+            return result;
         }
 
         private String word() throws IOException {
