@@ -136,6 +136,11 @@ public abstract class ActivityNodeBase extends ActivityNode {
 
     /** The shape's values (DiagramElement's) and a kind other than 0. */
     protected ModelNode createXmiElement(PersistenceFormat format) throws IOException {
+        return writeShapeAndKind(format);
+    }
+
+    /** DiagramElement's stored node with the kind added where it is not 0. */
+    private ModelNode writeShapeAndKind(PersistenceFormat format) throws IOException {
         ModelNode node = super.writeContent(format);
         if (kind != 0) {
             putInt(node, KIND_KEY, kind);
@@ -335,12 +340,9 @@ public abstract class ActivityNodeBase extends ActivityNode {
         ModelNode current;
         try {
             ModelRepository2 repository = getModelRepository();
-            current = ActivityNodeBase.super.writeContent(new PersistenceFormat(repository == null ? null : repository.getProject()));
+            current = writeShapeAndKind(new PersistenceFormat(repository == null ? null : repository.getProject()));
         } catch (IOException e) {
             throw new IllegalStateException("cannot write " + getId() + " to compare it: " + e, e);
-        }
-        if (kind != 0) {
-            putInt(current, KIND_KEY, kind);
         }
         String[] keys = current.getPropertyNames();
         for (int i = 0; i < keys.length; i++) {
