@@ -45,9 +45,11 @@ public class TokenStyles {
 
     private static ModelElement2 find(String address, RenderContext2 context) {
         ModelRepository2 repository = context == null ? null : context.getRepository();
-        if (repository == null) {
-            return null;
-        }
+        return repository == null ? null : elementAt(repository, address);
+    }
+
+    /** The element the repository has at the address, or null. */
+    private static ModelElement2 elementAt(ModelRepository2 repository, String address) {
         ModelElement2[] elements = repository.toElementArray();
         for (int i = 0; i < elements.length; i++) {
             if (address.equals(elements[i].getAddress())) {
@@ -76,14 +78,9 @@ public class TokenStyles {
         }
         RenderedToken token = cache == null ? null : (RenderedToken) cache.get(address);
         if (token == null) {
-            token = new RenderedToken(false, null, address);
-            ModelElement2[] elements = repository.toElementArray();
-            for (int i = 0; i < elements.length; i++) {
-                if (address.equals(elements[i].getAddress())) {
-                    token = new RenderedToken(true, elements[i].getModelType(), elements[i].getName());
-                    break;
-                }
-            }
+            ModelElement2 named = elementAt(repository, address);
+            token = named == null ? new RenderedToken(false, null, address)
+                    : new RenderedToken(true, named.getModelType(), named.getName());
             if (cache != null) {
                 cache.put(address, token);
             }
