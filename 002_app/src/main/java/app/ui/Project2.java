@@ -269,17 +269,7 @@ public class Project2 implements v.IProject, com.vp.plugin.model.IProject {
             for (java.util.Enumeration<? extends ZipEntry> e = zip.entries(); e.hasMoreElements();) {
                 ZipEntry entry = e.nextElement();
                 if (isStoredFile(entry.getName())) {
-                    InputStream in = zip.getInputStream(entry);
-                    try {
-                        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
-                        byte[] buffer = new byte[8192];
-                        for (int n = in.read(buffer); n >= 0; n = in.read(buffer)) {
-                            bytes.write(buffer, 0, n);
-                        }
-                        files.load(entry.getName(), bytes.toByteArray());
-                    } finally {
-                        in.close();
-                    }
+                    files.load(entry.getName(), readBytes(zip.getInputStream(entry)));
                 }
             }
         } catch (IOException e) {
@@ -415,14 +405,18 @@ public class Project2 implements v.IProject, com.vp.plugin.model.IProject {
     }
 
     private static String readText(ZipFile zip, String name) throws IOException {
-        InputStream in = openEntry(zip, name);
+        return new String(readBytes(openEntry(zip, name)), "UTF-8");
+    }
+
+    /** The stream's whole content; the stream is closed. */
+    private static byte[] readBytes(InputStream in) throws IOException {
         try {
             ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-            byte[] buffer = new byte[1024];
-            for (int count = in.read(buffer); count > 0; count = in.read(buffer)) {
+            byte[] buffer = new byte[8192];
+            for (int count = in.read(buffer); count >= 0; count = in.read(buffer)) {
                 bytes.write(buffer, 0, count);
             }
-            return new String(bytes.toByteArray(), "UTF-8");
+            return bytes.toByteArray();
         } finally {
             in.close();
         }
@@ -541,7 +535,6 @@ public class Project2 implements v.IProject, com.vp.plugin.model.IProject {
 
     // ---- diagrams ----
 
-    /** The diagrams of this project, for the jobs that make, add and take out whole diagrams. */
     /** The number of the project's elements of the type (StateMachineMenuPopulator). */
     public int countModelElements(String type) {
         return getModelRepository().countOf(type);
@@ -559,9 +552,9 @@ public class Project2 implements v.IProject, com.vp.plugin.model.IProject {
 
     public DiagramRegistry getDiagramRegistry() {
         return new DiagramRegistry(this);
-    // ---- options ----
-
     }
+
+    // ---- options ----
 
     private final ProjectOptions options = new ProjectOptions();
 
@@ -621,13 +614,8 @@ public class Project2 implements v.IProject, com.vp.plugin.model.IProject {
     /** The project's diagrams, as IDiagramUIModel. */
     public java.util.Iterator diagramIterator() {
         List<Object> diagrams = new ArrayList<Object>();
-        if (repository != null) {
-            ModelElement2[] elements = repository.toElementArray();
-            for (int i = 0; i < elements.length; i++) {
-                if (elements[i] instanceof Diagram2 && !elements[i].isDeleted()) {
-                    diagrams.add(DiagramUIModelAdapter.of((Diagram2) elements[i]));
-                }
-            }
+        for (Diagram2 diagram : getDiagrams()) {
+            diagrams.add(DiagramUIModelAdapter.of(diagram));
         }
         return diagrams.iterator();
     }
