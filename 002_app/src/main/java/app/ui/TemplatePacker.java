@@ -1,10 +1,9 @@
 package app.ui;
 
 import java.io.File;
-import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
+import java.nio.file.Files;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
@@ -51,15 +50,7 @@ public final class TemplatePacker {
             return;
         }
         zip.putNextEntry(new ZipEntry(entryName));
-        InputStream in = new FileInputStream(file);
-        try {
-            byte[] buffer = new byte[4096];
-            for (int n = in.read(buffer); n > 0; n = in.read(buffer)) {
-                zip.write(buffer, 0, n);
-            }
-        } finally {
-            in.close();
-        }
+        Files.copy(file.toPath(), zip);
         zip.closeEntry();
     }
 }
