@@ -1090,10 +1090,17 @@ public abstract class AbstractDiagramEditor extends EditorPart implements app.Ed
 
     // ---- shape contents while dragging ----
 
+    /** The view's pane where it is a DiagramPanelBase (which holds the options below), else null. */
+    private DiagramPanelBase diagramPanel() {
+        DiagramView view = getDiagramView();
+        Object pane = view == null ? null : view.getDiagramPane();
+        return pane instanceof DiagramPanelBase ? (DiagramPanelBase) pane : null;
+    }
+
     /** True while a drag moves the shapes themselves, not only their outlines (the default). */
     public boolean isShowShapeContentsWhileDragging() {
-        Object view = getDiagramView() == null ? null : getDiagramView().getDiagramPane();
-        return !(view instanceof DiagramPanelBase) || ((DiagramPanelBase) view).isShowShapeContentsWhileDragging();
+        DiagramPanelBase panel = diagramPanel();
+        return panel == null || panel.isShowShapeContentsWhileDragging();
     }
 
     /**
@@ -1101,9 +1108,9 @@ public abstract class AbstractDiagramEditor extends EditorPart implements app.Ed
      * outlines follow the mouse and the shapes move where they are dropped.
      */
     public void setShowShapeContentsWhileDragging(boolean value) {
-        Object view = getDiagramView() == null ? null : getDiagramView().getDiagramPane();
-        if (view instanceof DiagramPanelBase) {
-            ((DiagramPanelBase) view).setShowShapeContentsWhileDragging(value);
+        DiagramPanelBase panel = diagramPanel();
+        if (panel != null) {
+            panel.setShowShapeContentsWhileDragging(value);
         }
     }
 
@@ -1111,27 +1118,27 @@ public abstract class AbstractDiagramEditor extends EditorPart implements app.Ed
 
     /** True while the shape under the mouse shows its resource icons (the view's connector tools). */
     public boolean isResourceCentric() {
-        Object view = getDiagramView() == null ? null : getDiagramView().getDiagramPane();
-        return view instanceof DiagramPanelBase && ((DiagramPanelBase) view).isResourceCentric();
+        DiagramPanelBase panel = diagramPanel();
+        return panel != null && panel.isResourceCentric();
     }
 
     public void setResourceCentric(boolean value) {
-        Object view = getDiagramView() == null ? null : getDiagramView().getDiagramPane();
-        if (view instanceof DiagramPanelBase) {
-            ((DiagramPanelBase) view).setResourceCentric(value);
+        DiagramPanelBase panel = diagramPanel();
+        if (panel != null) {
+            panel.setResourceCentric(value);
         }
     }
 
     /** True while the resource icons stand for all the palette's connector tools. */
     public boolean isShowExtraResources() {
-        Object view = getDiagramView() == null ? null : getDiagramView().getDiagramPane();
-        return view instanceof DiagramPanelBase && ((DiagramPanelBase) view).isShowExtraResources();
+        DiagramPanelBase panel = diagramPanel();
+        return panel != null && panel.isShowExtraResources();
     }
 
     public void setShowExtraResources(boolean value) {
-        Object view = getDiagramView() == null ? null : getDiagramView().getDiagramPane();
-        if (view instanceof DiagramPanelBase) {
-            ((DiagramPanelBase) view).setShowExtraResources(value);
+        DiagramPanelBase panel = diagramPanel();
+        if (panel != null) {
+            panel.setShowExtraResources(value);
         }
     }
 
