@@ -160,11 +160,7 @@ public class DescriptionPane extends JPanel {
         }
         detach(row);
         if (controls != null) {
-            editorRegistry.unregister(controls);
-            getRowLayout().removeRow(controls);
-            if (itemListener != null) {
-                itemListener.removeItem(controls);
-            }
+            dropControls(controls);
         }
         refreshLayout();
     }
