@@ -326,6 +326,7 @@ public class PaneManager {
         DefaultMutableTreeNode modelRoot = new DefaultMutableTreeNode();
         DefaultMutableTreeNode classRoot = new DefaultMutableTreeNode();
         DefaultMutableTreeNode diagramRoot = new DefaultMutableTreeNode();
+        List<ModelElement2> classes = project == null ? new ArrayList<ModelElement2>() : elementsByName(project, "Class");
         if (project != null) {
             DefaultMutableTreeNode diagrams = new DefaultMutableTreeNode(project.getName());
             for (ModelElement2 diagram : sortedByName(project.getModelRepository().toElementArray(), true)) {
@@ -335,18 +336,12 @@ public class PaneManager {
             DefaultMutableTreeNode projectNode = new DefaultMutableTreeNode(project.getName());
             addChildren(projectNode, project.getRoot());
             modelRoot.add(projectNode);
-            List<ModelElement2> all = new ArrayList<ModelElement2>();
-            for (Iterator i = project.getModelRepository().iteratorFor("Class"); i.hasNext();) {
-                all.add((ModelElement2) i.next());
-            }
-            for (ModelElement2 element : sortedByName(all.toArray(new ModelElement2[all.size()]), false)) {
+            for (ModelElement2 element : classes) {
                 classRoot.add(new DefaultMutableTreeNode(new ProjectFrame.ElementLabel(element)));
             }
         }
         modelTree.setModel(new DefaultTreeModel(modelRoot));
-        for (int row = 0; row < modelTree.getRowCount(); row++) {
-            modelTree.expandRow(row);
-        }
+        expandAll(modelTree);
         classRepositoryTree.setModel(new DefaultTreeModel(classRoot));
         if (project == null) {
             logicalRoot = null;
@@ -358,9 +353,7 @@ public class PaneManager {
             logicalRoot.refresh();
         }
         diagramTree.setModel(new DefaultTreeModel(diagramRoot));
-        for (int row = 0; row < diagramTree.getRowCount(); row++) {
-            diagramTree.expandRow(row);
-        }
+        expandAll(diagramTree);
 
         AbstractDiagramEditor editor = activeEditor();
         DiagramView view = editor == null ? null : editor.getDiagramView();
@@ -379,7 +372,7 @@ public class PaneManager {
         documentation.setEditable(diagram != null);
         documented = diagram;
         refreshProperties();
-        refreshPreviewAndORMPanes(project, diagram);
+        refreshPreviewAndORMPanes(project, diagram, classes);
     }
 
     private void documentationEdited() {
@@ -421,6 +414,17 @@ public class PaneManager {
             }
         });
         return sorted;
+    }
+
+    /** The project's elements of the types, by name. */
+    private static List<ModelElement2> elementsByName(Project2 project, String... types) {
+        List<ModelElement2> found = new ArrayList<ModelElement2>();
+        for (String type : types) {
+            for (Iterator i = project.getModelRepository().iteratorFor(type); i.hasNext();) {
+                found.add((ModelElement2) i.next());
+            }
+        }
+        return sortedByName(found.toArray(new ModelElement2[found.size()]), false);
     }
 
     private static void addChildren(DefaultMutableTreeNode node, ModelElement2 element) {
@@ -509,7 +513,8 @@ public class PaneManager {
         return ormTree;
     }
 
-    private void refreshPreviewAndORMPanes(Project2 project, Diagram2 diagram) {
+    /** The classes are the project's, by name (as refreshPanes found them). */
+    private void refreshPreviewAndORMPanes(Project2 project, Diagram2 diagram, List<ModelElement2> projectClasses) {
         if (preview.getDiagram() != diagram) {
             preview.showDiagram(diagram);
         }
@@ -517,20 +522,10 @@ public class PaneManager {
         if (project != null) {
             DefaultMutableTreeNode classes = new DefaultMutableTreeNode(Localizer.getInstance().getString("Class View"));
             DefaultMutableTreeNode entities = new DefaultMutableTreeNode(Localizer.getInstance().getString("Data Model"));
-            List<ModelElement2> tables = new ArrayList<ModelElement2>();
-            List<ModelElement2> all = new ArrayList<ModelElement2>();
-            for (Iterator i = project.getModelRepository().iteratorFor("Class"); i.hasNext();) {
-                all.add((ModelElement2) i.next());
-            }
-            for (String type : new String[] {"DBTable", "DBView"}) {
-                for (Iterator i = project.getModelRepository().iteratorFor(type); i.hasNext();) {
-                    tables.add((ModelElement2) i.next());
-                }
-            }
-            for (ModelElement2 element : sortedByName(all.toArray(new ModelElement2[all.size()]), false)) {
+            for (ModelElement2 element : projectClasses) {
                 classes.add(new DefaultMutableTreeNode(new ProjectFrame.ElementLabel(element)));
             }
-            for (ModelElement2 table : sortedByName(tables.toArray(new ModelElement2[tables.size()]), false)) {
+            for (ModelElement2 table : elementsByName(project, "DBTable", "DBView")) {
                 DefaultMutableTreeNode node = new DefaultMutableTreeNode(new ProjectFrame.ElementLabel(table));
                 ModelElement2[] columns = table.toChildrenArray("DBColumn");
                 for (int i = 0; i < columns.length; i++) {
@@ -542,8 +537,12 @@ public class PaneManager {
             root.add(entities);
         }
         ormTree.setModel(new DefaultTreeModel(root));
-        for (int row = 0; row < ormTree.getRowCount(); row++) {
-            ormTree.expandRow(row);
+        expandAll(ormTree);
+    }
+
+    private static void expandAll(JTree tree) {
+        for (int row = 0; row < tree.getRowCount(); row++) {
+            tree.expandRow(row);
         }
     }
 }
