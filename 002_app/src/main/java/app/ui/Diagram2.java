@@ -263,7 +263,7 @@ public class Diagram2 extends AbstractModelElement implements Presentation {
      * object-relational mapping; the command names what the user chose.
      */
     public void generateSql(String command) {
-        Project2 project = getModelRepository() == null ? null : getModelRepository().getProject();
+        Project2 project = getProject();
         if (project != null) {
             project.getOrmSupport().generateSql(this, command);
         }
@@ -448,7 +448,7 @@ public class Diagram2 extends AbstractModelElement implements Presentation {
 
     /** The diagrams of this diagram's project, or null while it belongs to no project. */
     public ProjectRepository getProjectRepository() {
-        Project2 project = getModelRepository() == null ? null : getModelRepository().getProject();
+        Project2 project = getProject();
         return project == null ? null : new ProjectRepository(project);
     }
 
@@ -671,7 +671,7 @@ public class Diagram2 extends AbstractModelElement implements Presentation {
 
     /** The project the diagram belongs to, or null. */
     public Project2 getDocument() {
-        return getModelRepository() == null ? null : getModelRepository().getProject();
+        return getProject();
     }
 
     /** The model element the diagram stands for, as its entries in XML name it; null if none. */
