@@ -409,7 +409,7 @@ public class Project2 implements v.IProject, com.vp.plugin.model.IProject {
     }
 
     /** The stream's whole content; the stream is closed. */
-    private static byte[] readBytes(InputStream in) throws IOException {
+    static byte[] readBytes(InputStream in) throws IOException {
         try {
             ByteArrayOutputStream bytes = new ByteArrayOutputStream();
             byte[] buffer = new byte[8192];

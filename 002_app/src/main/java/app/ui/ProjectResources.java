@@ -1,9 +1,7 @@
 package app.ui;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
-import java.io.InputStream;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 
@@ -30,17 +28,7 @@ public class ProjectResources {
             if (entry == null) {
                 return null;
             }
-            InputStream in = zip.getInputStream(entry);
-            try {
-                ByteArrayOutputStream out = new ByteArrayOutputStream();
-                byte[] buffer = new byte[8192];
-                for (int n = in.read(buffer); n >= 0; n = in.read(buffer)) {
-                    out.write(buffer, 0, n);
-                }
-                return new ModelResource(path, out.toByteArray());
-            } finally {
-                in.close();
-            }
+            return new ModelResource(path, Project2.readBytes(zip.getInputStream(entry)));
         } finally {
             zip.close();
         }
