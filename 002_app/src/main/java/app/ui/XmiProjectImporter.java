@@ -150,7 +150,7 @@ public class XmiProjectImporter {
         if (xml.getAttribute("name") != null) {
             element.setName(xml.getAttribute("name"));
         }
-        String id = xml.getAttribute("xmi:id") != null ? xml.getAttribute("xmi:id") : xml.getAttribute("xmi.id");
+        String id = idOf(xml);
         if (id != null) {
             byId.put(id, element);
         }
@@ -235,7 +235,7 @@ public class XmiProjectImporter {
      */
     private void readForeignKey(XmlElement xml, ModelRepository2 repository) {
         ForeignKeyData data = new ForeignKeyData();
-        data.setId(xml.getAttribute("xmi:id") != null ? xml.getAttribute("xmi:id") : xml.getAttribute("xmi.id"));
+        data.setId(idOf(xml));
         data.setName(xml.getAttribute("name"));
         data.setNickname(xml.getAttribute("nickname"));
         try {
@@ -333,8 +333,7 @@ public class XmiProjectImporter {
                         }
                         int before = imported;
                         readElement(record, parent, repository);
-                        String id = record.getAttribute("xmi:id") != null ? record.getAttribute("xmi:id")
-                                : record.getAttribute("xmi.id");
+                        String id = idOf(record);
                         return imported > before && id != null ? byId.get(id) : null;
                     }
 
@@ -366,6 +365,11 @@ public class XmiProjectImporter {
     private static boolean isXmi10Part(String tag) {
         return (tag.startsWith("Foundation.") || tag.startsWith("Behavioral_Elements.")
                 || tag.startsWith("Model_Management.")) && !tag.endsWith(".");
+    }
+
+    /** The element's id in the file: its xmi:id (XMI 2.x), else its xmi.id (XMI 1.x). */
+    private static String idOf(XmlElement xml) {
+        return xml.getAttribute("xmi:id") != null ? xml.getAttribute("xmi:id") : xml.getAttribute("xmi.id");
     }
 
     private void reference(ModelElement2 element, String key, String id) {
