@@ -110,18 +110,8 @@ public class ProjectActionController {
      * is reported).
      */
     public void exportXMI() {
-        final File[] file = new File[1];
-        UiTaskQueue.getInstance().invoke(new Runnable() {
-            public void run() {
-                JFileChooser chooser = new JFileChooser();
-                chooser.setDialogTitle(Localizer.getInstance().getString("Export XMI"));
-                if (chooser.showSaveDialog(null) == JFileChooser.APPROVE_OPTION) {
-                    file[0] = chooser.getSelectedFile();
-                }
-            }
-        });
-        if (file[0] != null) {
-            final File target = file[0].getName().indexOf('.') < 0 ? new File(file[0].getPath() + ".xmi") : file[0];
+        final File target = chooseFile("Export XMI", true, ".xmi");
+        if (target != null) {
             UiTaskQueue.getInstance().invoke(new Runnable() {
                 public void run() {
                     new ExportXmiAction().exportTo(target);
