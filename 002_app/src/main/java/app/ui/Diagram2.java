@@ -436,7 +436,8 @@ public class Diagram2 extends AbstractModelElement implements Presentation {
         }
     }
 
-    private static void moveWithInnerShapes(ActivityNode node, int dx, int dy) {
+    /** Moves the shape by the offset, and the shapes inside it with it. */
+    static void moveWithInnerShapes(ActivityNode node, int dx, int dy) {
         node.setLocation(node.getX() + dx, node.getY() + dy);
         ActivityNode[] inner = node.getNodes();
         for (int i = 0; i < inner.length; i++) {

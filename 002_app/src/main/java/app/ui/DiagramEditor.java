@@ -192,7 +192,7 @@ public abstract class DiagramEditor extends JPanel {
         }
         int top = ordered[0].getY();
         for (int i = 0; i < ordered.length; i++) {
-            moveWithInnerShapes(ordered[i], left - ordered[i].getX(), top - ordered[i].getY());
+            Diagram2.moveWithInnerShapes(ordered[i], left - ordered[i].getX(), top - ordered[i].getY());
             top += ordered[i].getHeight() + LAYOUT_GAP;
         }
         ControlFlowEdge[] connectors = getDiagram().getConnectors();
@@ -203,14 +203,6 @@ public abstract class DiagramEditor extends JPanel {
         edit.end();
         if (getView() != null) {
             getView().setModified(true);
-        }
-    }
-
-    private static void moveWithInnerShapes(ActivityNode node, int dx, int dy) {
-        node.setLocation(node.getX() + dx, node.getY() + dy);
-        ActivityNode[] inner = node.getNodes();
-        for (int i = 0; i < inner.length; i++) {
-            moveWithInnerShapes(inner[i], dx, dy);
         }
     }
 }
