@@ -56,7 +56,8 @@ abstract class JBuilderCommand extends UpdateAction {
     }
 
     static boolean hasModel() {
-        return getModelFile() != null && getModelFile().isFile();
+        File file = getModelFile();
+        return file != null && file.isFile();
     }
 
     /** The files and folders of the nodes selected in the project pane (sources, packages). */
