@@ -19,10 +19,7 @@ public final class ModelXmlHelper {
     public static void writeParameters(ModelElement2[] parameters, XmlElement parent, String name) {
         XmlElement list = parent.addChild(name);
         for (int i = 0; i < parameters.length; i++) {
-            XmlElement parameter = list.addChild("parameter");
-            if (parameters[i].getName() != null) {
-                parameter.setAttribute("name", parameters[i].getName());
-            }
+            writeCommon(parameters[i], list.addChild("parameter"));
         }
     }
 
