@@ -51,17 +51,10 @@ public final class XmlQuery {
 
     /**
      * The record's xmi:Extension, where the import reads what this program adds (as
-     * XmlUtil.getExtensionElement, this program's one first), but not made: null where it has none.
+     * XmlUtil.findExtension, this program's one first), but not made: null where it has none.
      */
     public static XmlElement getExtension(XmlElement record) {
         XmlElement content = resolve(record);
-        XmlElement extension = null;
-        for (java.util.Iterator i = content == null ? java.util.Collections.emptyIterator() : content.getChildren("xmi:Extension"); i.hasNext();) {
-            XmlElement child = (XmlElement) i.next();
-            if (extension == null || XmiElementWriter.EXTENDER.equals(child.getAttribute("extender"))) {
-                extension = child;
-            }
-        }
-        return extension;
+        return content == null ? null : XmlUtil.findExtension(content);
     }
 }

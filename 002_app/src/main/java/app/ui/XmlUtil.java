@@ -15,16 +15,24 @@ public final class XmlUtil {
      * writes into), made where the element has none yet.
      */
     public static XmlElement getExtensionElement(XmlElement xml) {
+        XmlElement extension = findExtension(xml);
+        if (extension == null) {
+            extension = xml.addChild("xmi:Extension");
+            extension.setAttribute("extender", XmiElementWriter.EXTENDER);
+        }
+        return extension;
+    }
+
+    /**
+     * The element's xmi:Extension, this program's one first, but not made: null where it has none.
+     */
+    static XmlElement findExtension(XmlElement xml) {
         XmlElement extension = null;
         for (Iterator i = xml.getChildren("xmi:Extension"); i.hasNext();) {
             XmlElement child = (XmlElement) i.next();
             if (extension == null || XmiElementWriter.EXTENDER.equals(child.getAttribute("extender"))) {
                 extension = child;
             }
-        }
-        if (extension == null) {
-            extension = xml.addChild("xmi:Extension");
-            extension.setAttribute("extender", XmiElementWriter.EXTENDER);
         }
         return extension;
     }
