@@ -6,9 +6,6 @@ import java.awt.Rectangle;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
-import java.util.ArrayList;
-import java.util.List;
-
 import javax.swing.JFileChooser;
 import javax.swing.JOptionPane;
 
@@ -67,15 +64,11 @@ public class SelectionImageExporter {
 
     /** The area of the view that the selected shapes take, in view coordinates; null for none. */
     private static Rectangle area(DiagramView view) {
-        List<DiagramElement> shapes = new ArrayList<DiagramElement>();
-        DiagramElement[] selected = view.getSelection();
-        for (int i = 0; i < selected.length; i++) {
-            if (selected[i] instanceof ActivityNode) {
-                shapes.add(selected[i]);
-            }
-        }
         Rectangle area = null;
-        for (DiagramElement shape : shapes) {
+        for (DiagramElement shape : view.getSelection()) {
+            if (!(shape instanceof ActivityNode)) {
+                continue;
+            }
             Rectangle bounds = shape.getBounds();
             Point from = view.modelToView(bounds.getLocation());
             Point to = view.modelToView(new Point(bounds.x + bounds.width, bounds.y + bounds.height));
