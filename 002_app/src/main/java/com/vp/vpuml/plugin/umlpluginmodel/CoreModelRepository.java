@@ -677,10 +677,6 @@ public class CoreModelRepository extends ModelRepository
 	}
 
 	/**
-	 * An element of the project as the plug-in model shows it: its name and properties are read from
-	 * the project element each time.
-	 */
-	/**
 	 * An association of the project as the plug-in model shows it: an end relationship whose from
 	 * and to ends RelationshipEndLinker sets; its name and properties are read from the project
 	 * element each time.
@@ -768,6 +764,10 @@ public class CoreModelRepository extends ModelRepository
 		}
 	}
 
+	/**
+	 * An element of the project as the plug-in model shows it: its name and properties are read from
+	 * the project element each time.
+	 */
 	private static final class CoreElement extends ModelElementImpl
 	{
 		private final ModelElement2 source;
