@@ -138,14 +138,14 @@ public class ProjectFrame extends JFrame implements PanelOwner, DiagramHost {
         return commands;
     }
 
-    /**
-     * The label of an action id, as ActionLabels gives it.
-     */
     /** The commands of the tool bar, in its order. */
     public ToolbarAction[] getToolbarActions() {
         return (ToolbarAction[]) toolbarActions.toArray(new ToolbarAction[toolbarActions.size()]);
     }
 
+    /**
+     * The label of an action id, as ActionLabels gives it.
+     */
     String getLabel(int actionId) {
         return labels.getLabel(actionId);
     }
