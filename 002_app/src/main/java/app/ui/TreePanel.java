@@ -963,11 +963,7 @@ public class TreePanel extends SelectionTreePanel implements TreeView, ItemBrows
         if (project == null || repository != project.getModelRepository()) {
             return;
         }
-        ModelElement2[] selected = getSelectedElements();
-        ModelElement2 owner = selected.length == 1
-                && ("Package".equals(selected[0].getModelType()) || "Model".equals(selected[0].getModelType()))
-                ? selected[0] : project.getRoot();
-        ModelElement2 created = owner.createChild(type);
+        ModelElement2 created = getContext().createChild(type);
         refreshTree();
         select(created);
     }
