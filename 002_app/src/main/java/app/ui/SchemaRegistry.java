@@ -374,10 +374,6 @@ public final class SchemaRegistry {
     }
 
     /**
-     * The model type a stereotype is meant for (IStereotype.getBaseType; none: any type); a
-     * foreign key's alias.
-     */
-    /**
      * The Java code details of attributes, operations and parameters (their "javaDetail"), and an
      * operation detail's implementation (JavaDetailSynchronizer).
      */
@@ -424,6 +420,10 @@ public final class SchemaRegistry {
         getElementType("AssociationEnd").addAttribute(new MetaAttribute("EJBAssociationEndCodeDetail", MetaAttribute.OWNED_ELEMENT));
     }
 
+    /**
+     * The model type a stereotype is meant for (IStereotype.getBaseType; none: any type); a
+     * foreign key's alias.
+     */
     private void registerStereotypeBaseType() {
         getElementType("Stereotype").addAttribute(new MetaAttribute("baseType", MetaAttribute.TEXT));
         getElementType("DBForeignKey").addAttribute(new MetaAttribute(DeploymentNode.ALIAS_KEY, MetaAttribute.TEXT));
