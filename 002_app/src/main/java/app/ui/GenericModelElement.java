@@ -281,7 +281,7 @@ public class GenericModelElement extends AbstractModelElement implements UmlClas
 
     @Override
     public ModelProperty getModelPropertyByName(String key) {
-        String label = labelOf(key);
+        String label = LabelText.format(key);
         Object defaultValue = DefaultValues.getDefault(getModelType(), key);
         switch (kindOf(key)) {
             case MetaAttribute.FLAG:
@@ -304,21 +304,6 @@ public class GenericModelElement extends AbstractModelElement implements UmlClas
             default:
                 return super.getModelPropertyByName(key);
         }
-    }
-
-    /** "pmStatus" reads "Pm Status". */
-    private static String labelOf(String key) {
-        if (key == null || key.length() == 0) {
-            return key;
-        }
-        StringBuilder label = new StringBuilder().append(Character.toUpperCase(key.charAt(0)));
-        for (int i = 1; i < key.length(); i++) {
-            if (Character.isUpperCase(key.charAt(i))) {
-                label.append(' ');
-            }
-            label.append(key.charAt(i));
-        }
-        return label.toString();
     }
 
     // ---- stereotypes, tagged values and comments, as the code generator reads them ----
