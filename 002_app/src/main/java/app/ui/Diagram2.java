@@ -437,7 +437,7 @@ public class Diagram2 extends AbstractModelElement implements Presentation {
     }
 
     /** Moves the shape by the offset, and the shapes inside it with it. */
-    static void moveWithInnerShapes(ActivityNode node, int dx, int dy) {
+    private static void moveWithInnerShapes(ActivityNode node, int dx, int dy) {
         node.setLocation(node.getX() + dx, node.getY() + dy);
         ActivityNode[] inner = node.getNodes();
         for (int i = 0; i < inner.length; i++) {

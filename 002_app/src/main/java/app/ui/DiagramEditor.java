@@ -2,8 +2,6 @@ package app.ui;
 
 import java.awt.BorderLayout;
 import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Comparator;
 import java.util.List;
 
 import javax.swing.JPanel;
@@ -161,45 +159,17 @@ public abstract class DiagramEditor extends JPanel {
         if (!canLayout()) {
             return;
         }
-        List<ActivityNode> shapes = new ArrayList<ActivityNode>();
+        boolean hasShapes = false;
         for (Object element : getDiagram().getContents()) {
-            if (element instanceof ActivityNode) {
-                shapes.add((ActivityNode) element);
-            }
+            hasShapes |= element instanceof ActivityNode;
         }
-        if (shapes.isEmpty()) {
+        if (!hasShapes) {
             return;
-        }
-        ActivityNode[] ordered = shapes.toArray(new ActivityNode[shapes.size()]);
-        Arrays.sort(ordered, new Comparator<ActivityNode>() {
-            public int compare(ActivityNode a, ActivityNode b) {
-                return a.getY() != b.getY() ? a.getY() - b.getY() : a.getX() - b.getX();
-            }
-        });
-        int left = Integer.MAX_VALUE;
-        for (int i = 0; i < ordered.length; i++) {
-            left = Math.min(left, ordered[i].getX());
         }
         CompoundEdit edit = new CompoundEdit();
         edit.setDescriptor(new MenuItemDescriptor(getDiagram(), "Layout", 0));
         edit.begin(0);
-        ChangeRecorder recorder = ChangeRecorder.current();
-        if (recorder.isRecording()) {
-            DiagramElement[] elements = getDiagram().getDiagramElements();
-            for (int i = 0; i < elements.length; i++) {
-                recorder.record(elements[i].createBoundsEdit());
-            }
-        }
-        int top = ordered[0].getY();
-        for (int i = 0; i < ordered.length; i++) {
-            Diagram2.moveWithInnerShapes(ordered[i], left - ordered[i].getX(), top - ordered[i].getY());
-            top += ordered[i].getHeight() + LAYOUT_GAP;
-        }
-        ControlFlowEdge[] connectors = getDiagram().getConnectors();
-        for (int i = 0; i < connectors.length; i++) {
-            connectors[i].reroute();
-            connectors[i].updateBounds();
-        }
+        getDiagram().layoutShapes(true, LAYOUT_GAP);
         edit.end();
         if (getView() != null) {
             getView().setModified(true);
