@@ -436,6 +436,7 @@ public class Diagram2 extends AbstractModelElement implements Presentation {
         }
     }
 
+    /** Moves the shape by the offset, and the shapes inside it with it. */
     private static void moveWithInnerShapes(ActivityNode node, int dx, int dy) {
         node.setLocation(node.getX() + dx, node.getY() + dy);
         ActivityNode[] inner = node.getNodes();
