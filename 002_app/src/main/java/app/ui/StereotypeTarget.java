@@ -101,6 +101,15 @@ public class StereotypeTarget {
         addStereotype(stereotype);
     }
 
+    /** True where there are targets and every one of them has the stereotype. */
+    static boolean allHave(java.util.List<StereotypeTarget> targets, ModelElement2 stereotype) {
+        boolean all = !targets.isEmpty();
+        for (StereotypeTarget target : targets) {
+            all &= target.hasStereotype(stereotype);
+        }
+        return all;
+    }
+
     /** The stereotype of the name in the repository (not deleted), or null. */
     static ModelElement2 find(String name, ModelRepository2 repository) {
         for (Iterator i = repository.elementsOfType(STEREOTYPE_TYPE); i.hasNext();) {

@@ -979,10 +979,7 @@ public class TreePanel extends SelectionTreePanel implements TreeView, ItemBrows
             return;
         }
         List<StereotypeTarget> targets = stereotypeTargets();
-        boolean all = !targets.isEmpty();
-        for (StereotypeTarget target : targets) {
-            all &= target.hasStereotype(stereotype);
-        }
+        boolean all = StereotypeTarget.allHave(targets, stereotype);
         CompoundEdit edit = new CompoundEdit();
         edit.setDescriptor(new MenuItemDescriptor(null, Localizer.getInstance().translate("Stereotypes"), 0));
         edit.begin(0);

@@ -90,11 +90,8 @@ public class TreePopupMenu extends ElementPopupMenu {
             if (stereotype.isDeleted() || stereotype.getName() == null) {
                 continue;
             }
-            boolean all = true;
-            for (StereotypeTarget t : targets) {
-                all &= t.hasStereotype(stereotype);
-            }
-            javax.swing.JCheckBoxMenuItem item = new javax.swing.JCheckBoxMenuItem(stereotype.getName(), all);
+            javax.swing.JCheckBoxMenuItem item = new javax.swing.JCheckBoxMenuItem(stereotype.getName(),
+                    StereotypeTarget.allHave(targets, stereotype));
             item.addActionListener(new StereotypeActionListener(this, new StereotypeImpl(stereotype)));
             menu.add(item);
         }
