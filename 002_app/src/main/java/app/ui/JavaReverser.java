@@ -2,7 +2,6 @@ package app.ui;
 
 import java.io.File;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.PrintStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -113,12 +112,8 @@ public class JavaReverser {
                 for (Enumeration e = zip.entries(); e.hasMoreElements();) {
                     ZipEntry entry = (ZipEntry) e.nextElement();
                     if (!entry.isDirectory() && entry.getName().endsWith(".java")) {
-                        InputStream in = zip.getInputStream(entry);
-                        try {
-                            reverseSource(entry.getName(), new String(readAll(in), StandardCharsets.UTF_8));
-                        } finally {
-                            in.close();
-                        }
+                        reverseSource(entry.getName(),
+                                new String(Project2.readBytes(zip.getInputStream(entry)), StandardCharsets.UTF_8));
                     }
                 }
             } finally {
@@ -150,15 +145,6 @@ public class JavaReverser {
         } else if (path.getName().endsWith(suffix)) {
             files.add(path);
         }
-    }
-
-    private static byte[] readAll(InputStream in) throws IOException {
-        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
-        byte[] buffer = new byte[8192];
-        for (int n = in.read(buffer); n > 0; n = in.read(buffer)) {
-            out.write(buffer, 0, n);
-        }
-        return out.toByteArray();
     }
 
     private void error(String message) {
