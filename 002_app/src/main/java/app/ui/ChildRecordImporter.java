@@ -33,7 +33,7 @@ class ChildRecordImporter implements ModelImporter {
         }
         for (Iterator<XmlElement> i = record.getChildren(); i.hasNext();) {
             XmlElement child = i.next();
-            String id = idOf(child);
+            String id = XmiProjectImporter.idOf(child);
             if (id == null || context.findById(id) == null) {
                 context.getChildImporter().importChild(child, element, null, context);
             }
@@ -48,11 +48,7 @@ class ChildRecordImporter implements ModelImporter {
     }
 
     private ModelElement2 madeFor(XmlElement record) {
-        String id = idOf(record);
+        String id = XmiProjectImporter.idOf(record);
         return id == null ? null : context.findById(id);
-    }
-
-    private static String idOf(XmlElement record) {
-        return record.getAttribute("xmi:id") != null ? record.getAttribute("xmi:id") : record.getAttribute("xmi.id");
     }
 }

@@ -368,7 +368,7 @@ public class XmiProjectImporter {
     }
 
     /** The element's id in the file: its xmi:id (XMI 2.x), else its xmi.id (XMI 1.x). */
-    private static String idOf(XmlElement xml) {
+    static String idOf(XmlElement xml) {
         return xml.getAttribute("xmi:id") != null ? xml.getAttribute("xmi:id") : xml.getAttribute("xmi.id");
     }
 
