@@ -34,7 +34,7 @@ public class ActionGate
     else
       {
         TaskRunner.schedule(priority, updateCodeTask.getName(),
-            new ActionGateCallback(this));
+            new ActionGateCallback(this, updateCodeTask));
       }
   }
 }

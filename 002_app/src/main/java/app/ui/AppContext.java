@@ -143,6 +143,11 @@ public class AppContext implements App {
         return session;
     }
 
+    /** The session of the open project, as the code engineering's gate asks it (ActionGate). */
+    public static ProjectSession getProjectManager() {
+        return getInstance().getSession();
+    }
+
     private IdeController ideController;
 
     /** The IDE the modeler runs in, where an IDE integration has set one (JBuilderInit). */

@@ -31,4 +31,9 @@ public class ContextMenuItem extends JMenuItem {
     public void setAction(VPContextActionController controller) {
         this.controller = controller;
     }
+
+    /** The same as setAction (MenuActionBase's items). */
+    public void setController(VPContextActionController controller) {
+        setAction(controller);
+    }
 }

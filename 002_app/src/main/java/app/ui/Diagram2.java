@@ -134,6 +134,14 @@ public class Diagram2 extends AbstractModelElement implements Presentation {
         return canModify();
     }
 
+    /**
+     * Applies the number of the choice picked in the diagram's numbered choices (a
+     * DiagramActionGroup, through ActionCommandHandler). A diagram without numbered choices
+     * keeps itself as it is.
+     */
+    public void applyActionValue(int value) {
+    }
+
     // ---- shapes and connectors ----
 
     /** Creates a shape of the kind and puts it on the diagram. */

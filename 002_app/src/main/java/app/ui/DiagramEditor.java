@@ -26,6 +26,13 @@ public abstract class DiagramEditor extends JPanel {
         super(new BorderLayout());
     }
 
+    private final CategoryList categories = new CategoryList();
+
+    /** The categories the editor's category combo box offers (CategoryComboBox). */
+    public CategoryList getCategories() {
+        return categories;
+    }
+
     /** The diagram edited, or null before the editor has one. */
     public abstract Diagram2 getDiagram();
 

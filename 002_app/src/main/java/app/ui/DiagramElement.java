@@ -505,6 +505,13 @@ public abstract class DiagramElement extends ModelElement2 implements Selectable
         }
     }
 
+    /**
+     * Runs the command of the name on the shape (a shape menu's item, ActionDelegate); a shape
+     * that has no command of the name leaves itself as it is.
+     */
+    public void execute(String command) {
+    }
+
     /** The id the element is known by in a diagram's XML. */
     public String getElementId() {
         return getId();

@@ -34,6 +34,11 @@ public class DiagramPopupMenu extends JPopupMenu {
 
     final Diagram2 diagram;
 
+    /** True where the menu was made for a diagram (DiagramActionGroup). */
+    boolean hasDiagram() {
+        return diagram != null;
+    }
+
     /** What ActivateFirstAction and ActivateSecondAction bring forward (a diagram or a model element); none is set yet. */
     Object firstTarget;
     Object secondTarget;

@@ -48,6 +48,11 @@ public class InteractionDiagram extends Diagram2 {
         }
     }
 
+    /** The diagram's numbered choice is its sequence numbering (as SequenceNumberingAction sets it). */
+    public void applyActionValue(int value) {
+        setSequenceNumbering(value);
+    }
+
     public int getSequenceNumbering() {
         return sequenceNumbering;
     }

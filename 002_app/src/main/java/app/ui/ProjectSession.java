@@ -36,6 +36,12 @@ public class ProjectSession implements SessionState {
         return userRecords;
     }
 
+    /** True where no project is open, or the open one is linked into another (its values are not edited). */
+    public boolean isReadOnly() {
+        Project2 project = getProject();
+        return project == null || project.getKind() == Project2.LINKED_KIND;
+    }
+
     public Project2 getProject() {
         return project;
     }

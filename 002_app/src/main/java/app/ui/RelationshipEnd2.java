@@ -6,7 +6,7 @@ import java.util.Iterator;
  * An end of an association: the association holds it as its "fromEnd" or "toEnd", and it stands
  * for the element at that side (its end element).
  */
-public class RelationshipEnd2 extends GenericModelElement {
+public class RelationshipEnd2 extends GenericModelElement implements RelationshipEndModel {
 
     public RelationshipEnd2(ElementType2 elementType) {
         super(elementType);

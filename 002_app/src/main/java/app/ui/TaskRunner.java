@@ -28,6 +28,18 @@ public class TaskRunner {
     }
 
     /**
+     * Runs the task on a thread of its own, named after it, at the priority (Thread's 1 to 10,
+     * others brought into that range).
+     */
+    public static Thread schedule(int priority, String name, Runnable task) {
+        Thread thread = new Thread(task, name == null ? "task" : name);
+        thread.setPriority(Math.max(Thread.MIN_PRIORITY, Math.min(Thread.MAX_PRIORITY, priority)));
+        thread.setDaemon(true);
+        thread.start();
+        return thread;
+    }
+
+    /**
      * Runs the task on the event thread once the events queued now are handled, where the owner is
      * still shown then. Tasks run in the order given, whatever their priority number.
      */
