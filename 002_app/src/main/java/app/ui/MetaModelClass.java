@@ -148,4 +148,36 @@ public class MetaModelClass {
     public String lookup(String modelId) {
         return getModelFile(modelId);
     }
+
+    // ---- as ProjectArchiveReader walks an index ----
+
+    /** The ids of the models the index lists. */
+    public String[] getNodeNames() {
+        return getEntryIds();
+    }
+
+    /** The file of the listed model with the id, or null when none is listed. */
+    public NodeRef getNodeRef(String modelId) {
+        String file = getModelFile(modelId);
+        return file == null ? null : new NodeRef(file);
+    }
+
+    /** The ids of the models that have a sub-index. */
+    public String[] getChildMetaModelNames() {
+        return getChildIndexIds();
+    }
+
+    /** The folder of the sub-index of the model with the id, relative to this index's, or null. */
+    public String getChildMetaModelId(String modelId) {
+        return getIndexFile(modelId);
+    }
+
+    /** A model file an index lists, by its path relative to the index's folder. */
+    public static class NodeRef {
+        public final String path;
+
+        NodeRef(String path) {
+            this.path = path;
+        }
+    }
 }

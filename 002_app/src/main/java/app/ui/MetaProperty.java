@@ -4,7 +4,7 @@ package app.ui;
  * One stored property of a model node (ModelNode.getProperties): its key and value (a String, a
  * ModelNode, a FileLocator or an Object[] of those).
  */
-public class MetaProperty {
+public class MetaProperty implements NodeProperty {
 
     private final String key;
     private final Object value;
