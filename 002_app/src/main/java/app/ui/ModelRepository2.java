@@ -370,6 +370,26 @@ public class ModelRepository2 implements v.axcm, ModelRepository {
         }
     }
 
+    /**
+     * Tells the listeners that the element is to be shown again (ProjectModel.refresh); the project
+     * is not marked changed.
+     */
+    void refreshed(ModelElement2 element) {
+        for (RepositoryElementListener listener : listeners()) {
+            listener.elementModified(this, element);
+        }
+    }
+
+    private ItemInfoCollection itemInfos;
+
+    /** The files of the project's stored items by item id (ModelListPanel's Duplicate adds to it). */
+    public ItemInfoCollection getItemInfos() {
+        if (itemInfos == null) {
+            itemInfos = new ItemInfoCollection();
+        }
+        return itemInfos;
+    }
+
     private java.util.List<RepositoryElementListener> listeners() {
         synchronized (listeners) {
             return listeners.isEmpty() ? java.util.Collections.<RepositoryElementListener>emptyList()

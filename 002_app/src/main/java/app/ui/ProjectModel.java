@@ -53,4 +53,19 @@ public class ProjectModel extends AbstractModelElement {
     public DiagramView getView(Diagram2 diagram) {
         return DiagramViews.findView(diagram.getId());
     }
+
+    /** The project's repository: its elements and its stored items (ModelListPanel). */
+    public ModelRepository2 getRepository() {
+        return getModelRepository();
+    }
+
+    /** Whether the project may be changed (EditPermissions). */
+    public boolean isEditable() {
+        return EditPermissions.canEdit(this);
+    }
+
+    /** Shows the project again where it is shown: the repository's listeners hear it changed. */
+    public void refresh() {
+        getModelRepository().refreshed(this);
+    }
 }
