@@ -156,6 +156,10 @@ public final class SchemaRegistry {
         register(GenericModelElement.class, "InteractionLifeLine", uml());
         // The subactivity states of the older state machines, which SubactivityStateWriter writes.
         register(GenericModelElement.class, "SubactivityState", uml(of(MetaAttribute.TEXT, "entry", "exit", "doActivity")));
+        // A state and the internal transitions it lists (StateInternalTransitionLinker links them in
+        // the plug-in model).
+        register(GenericModelElement.class, "State", uml(of(MetaAttribute.OWNED_LIST, "internalTransitions")));
+        register(GenericModelElement.class, "InternalTransition", uml());
     }
 
     private static MetaAttribute[] of(int typeCode, String... names) {

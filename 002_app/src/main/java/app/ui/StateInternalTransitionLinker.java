@@ -2,13 +2,14 @@ package app.ui;
 
 import com.vp.vpuml.plugin.umlpluginmodel.InternalTransition;
 import com.vp.vpuml.plugin.umlpluginmodel.ModelElement;
+import com.vp.vpuml.plugin.umlpluginmodel.ModelRepository;
 import com.vp.vpuml.plugin.umlpluginmodel.State;
 
 import java.util.Iterator;
 
-public class StateInternalTransitionLinker extends BaseLinker{
+public class StateInternalTransitionLinker extends ModelLinker{
 	
-	public void linkInternalTransitions(ModelElement wrapper, LinkContext ctx) {
+	public void linkInternalTransitions(ModelElement wrapper, ModelRepository ctx) {
 	    super.linkInternalTransitions(wrapper, ctx);
 		if (wrapper instanceof StateWrapper) {
 			// Acts only when the state's type code is 'w' and the linked element's code is 'x'.

@@ -13,6 +13,8 @@ import app.ui.ModelElement2;
 import app.ui.Project2;
 import app.ui.RelationshipEnd2;
 import app.ui.RelationshipEndLinker;
+import app.ui.StateInternalTransitionLinker;
+import app.ui.StateWrapper;
 import app.ui.WrappedModelElement;
 
 /**
@@ -31,6 +33,7 @@ public class CoreModelRepository extends ModelRepository
 	private final Map _elements = new IdentityHashMap();
 	private final RootElement _rootElement = new TopLevelElements();
 	private final List _associations = new ArrayList();
+	private final List _states = new ArrayList();
 	private final Map _added = new IdentityHashMap();
 	private final Map _byId = new HashMap();
 
@@ -62,6 +65,12 @@ public class CoreModelRepository extends ModelRepository
 			ActorNode association = (ActorNode) repository._associations.get(i);
 			repository.linkEnd(association.getFrom());
 			repository.linkEnd(association.getTo());
+		}
+		// A state's internal transitions are linked to it once they are all there
+		// (StateInternalTransitionLinker).
+		for (int i = 0; i < repository._states.size(); i++)
+		{
+			new StateInternalTransitionLinker().linkInternalTransitions((ModelElement) repository._states.get(i), repository);
 		}
 		Project project = new Project();
 		project.r_setProjectName(source.getName());
@@ -139,6 +148,16 @@ public class CoreModelRepository extends ModelRepository
 		if ("Parameter".equals(type))
 		{
 			return new CoreParameter(source, this);
+		}
+		if ("State".equals(type))
+		{
+			CoreState state = new CoreState(source, this);
+			_states.add(state);
+			return state;
+		}
+		if ("InternalTransition".equals(type))
+		{
+			return new CoreInternalTransition(source, this);
 		}
 		if ("Stereotype".equals(type))
 		{
@@ -774,6 +793,97 @@ public class CoreModelRepository extends ModelRepository
 		private final CoreModelRepository repository;
 
 		CoreElement(ModelElement2 source, CoreModelRepository repository)
+		{
+			this.source = source;
+			this.repository = repository;
+		}
+
+		public String getName()
+		{
+			return source.getName();
+		}
+
+		public boolean getPropertyAsBoolean(String propertyName)
+		{
+			return source.getModelPropertyAsBoolean(propertyName);
+		}
+
+		public String getPropertyAsString(String propertyName)
+		{
+			return source.getModelPropertyAsString(propertyName);
+		}
+
+		public int getPropertyAsInt(String propertyName)
+		{
+			return source.getModelPropertyAsInt(propertyName);
+		}
+
+		public ModelElement getPropertyAsModelElement(String propertyName)
+		{
+			return repository.find(source.getModelPropertyAsMetaModelElement(propertyName));
+		}
+	}
+
+	/**
+	 * A State of the project as the plug-in model shows it, which gives the project state it stands
+	 * for (its internal transitions are linked in from that state's "internalTransitions").
+	 */
+	private static final class CoreState extends StateImpl implements StateWrapper, WrappedModelElement
+	{
+		private final ModelElement2 source;
+		private final CoreModelRepository repository;
+
+		CoreState(ModelElement2 source, CoreModelRepository repository)
+		{
+			this.source = source;
+			this.repository = repository;
+		}
+
+		public ModelElement2 getMetaModelElement()
+		{
+			return source;
+		}
+
+		public ModelElement2 getSource()
+		{
+			return source;
+		}
+
+		public String getName()
+		{
+			return source.getName();
+		}
+
+		public boolean getPropertyAsBoolean(String propertyName)
+		{
+			return source.getModelPropertyAsBoolean(propertyName);
+		}
+
+		public String getPropertyAsString(String propertyName)
+		{
+			return source.getModelPropertyAsString(propertyName);
+		}
+
+		public int getPropertyAsInt(String propertyName)
+		{
+			return source.getModelPropertyAsInt(propertyName);
+		}
+
+		public ModelElement getPropertyAsModelElement(String propertyName)
+		{
+			return repository.find(source.getModelPropertyAsMetaModelElement(propertyName));
+		}
+	}
+
+	/**
+	 * An internal transition of a state of the project as the plug-in model shows it.
+	 */
+	private static final class CoreInternalTransition extends InternalTransitionImpl
+	{
+		private final ModelElement2 source;
+		private final CoreModelRepository repository;
+
+		CoreInternalTransition(ModelElement2 source, CoreModelRepository repository)
 		{
 			this.source = source;
 			this.repository = repository;

@@ -48,6 +48,14 @@ public abstract class ModelRepository
 		return null;
 	}
 
+	/**
+	 * The model that stands for the project element (the one with its id), or null.
+	 */
+	public ModelElement findElement(app.ui.ModelElement2 source)
+	{
+		return findModel(source.getId());
+	}
+
 	public abstract void prepareModel(ModelElement modelElement);
 
 	public abstract void r_addModel(ModelElement modelElement);
