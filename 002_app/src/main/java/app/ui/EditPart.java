@@ -16,6 +16,17 @@ public class EditPart implements DiagramItem {
         return element;
     }
 
+    private StrokePainter painter;
+
+    /** The painter that draws the part's line (DataFlowTool gives its parts a StrokePainter). */
+    public void setPainter(StrokePainter painter) {
+        this.painter = painter;
+    }
+
+    public StrokePainter getPainter() {
+        return painter;
+    }
+
     /** The shape the connector runs from; null for a shape, or a connector with no source. */
     public ActivityNode getSource() {
         return element instanceof ControlFlowEdge ? ((ControlFlowEdge) element).getSourceNode() : null;

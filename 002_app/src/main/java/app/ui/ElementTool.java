@@ -30,6 +30,17 @@ public class ElementTool {
         return elementType;
     }
 
+    private String elementName;
+
+    /** The name of the class of the elements the tool makes (DataFlowTool gives its element's class). */
+    public void setElementName(String elementName) {
+        this.elementName = elementName;
+    }
+
+    public String getElementName() {
+        return elementName;
+    }
+
     public void addHandler(LinkToolHandler handler) {
         handlers.add(handler);
     }
