@@ -28,4 +28,20 @@ public class DiagramElement2 extends ActivityNode {
     public void adjustVertical(double margin) {
         setHeight(getHeight() + (int) Math.round(margin));
     }
+
+    /** The custom property that keeps an imported shape's class id. */
+    public static final String CLS_ID_KEY = "clsId";
+    /** The custom property that keeps an imported shape's universal name. */
+    public static final String NAME_U_KEY = "nameU";
+
+    /** The class id the shape was imported with, or null. */
+    public String getClsId() {
+        return getProperty(CLS_ID_KEY);
+    }
+
+    /** The universal name the shape was imported with, else the kind of shape it is. */
+    public String getNameU() {
+        String nameU = getProperty(NAME_U_KEY);
+        return nameU != null ? nameU : getElementType();
+    }
 }

@@ -11,4 +11,9 @@ public interface NameResolver {
 
     /** The full name of the entry. */
     String resolveName(String key);
+
+    /** The resolver of imported shapes' names (ConvertHandlerFactory). */
+    static ShapeNameResolver getInstance() {
+        return ShapeNameResolver.INSTANCE;
+    }
 }
