@@ -102,6 +102,17 @@ public class Diagram2 extends AbstractModelElement implements Presentation {
         }
     }
 
+    /** The name and description the diagram is known by (AbstractDiagramElement). */
+    public Moniker getMoniker() {
+        return new Moniker(this);
+    }
+
+    /** The diagram's place among the diagrams of the element that holds it; null where none holds it. */
+    public DiagramHierarchy getHierarchy() {
+        ModelElement2 parent = getParent();
+        return parent == null ? null : new DiagramHierarchy(parent, this);
+    }
+
     /** The model element that owns the diagram, or null for a diagram of the project itself. */
     public ModelElement2 getOwner() {
         ModelElement2 parent = getParent();

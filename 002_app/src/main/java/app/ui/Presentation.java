@@ -19,4 +19,9 @@ public interface Presentation {
 
     /** Offers the action on its menu (a tool's menu items, LifelineLinkTool). */
     void addAction(javax.swing.Action action);
+
+    /** Whether it can be embedded in another's content (AbstractDiagramElement.isValidChild): while it is not deleted. */
+    default boolean isEmbeddable() {
+        return !isDisposed();
+    }
 }
