@@ -74,6 +74,9 @@ public class DiagramStyle {
         if ("BPTask".equals(elementType)) {
             return new BpTask(elementType);
         }
+        if ("BPPool".equals(elementType)) {
+            return new PoolElement();
+        }
         if ("ExpansionNode".equals(elementType)) {
             return new ExpansionNodeDiagram();
         }
@@ -159,9 +162,57 @@ public class DiagramStyle {
 
     private int layoutFlags;
 
-    /** The component of a shape of the kind; a plain shape unless the kind makes its own. */
+    /** The component of a shape of the kind; its figure (createFigure) unless the kind makes its own. */
     public Element2 createNode(Presentation presentation) {
+        return createFigure(presentation);
+    }
+
+    // ---- the kinds that name their figure and editor and have tools of their own (PoolElement) ----
+
+    private String figureClassName;
+    private String editorClassName;
+    private int layer;
+    private final java.util.List<ElementTool> tools = new java.util.ArrayList<ElementTool>();
+
+    /** The figure of a shape of the kind; a plain shape unless the kind draws its own. */
+    public Element2 createFigure(Presentation presentation) {
         return new ShapeElement((Diagram2) presentation, this);
+    }
+
+    /** The class of the kind's figure (the component createFigure makes); null where not named. */
+    public String getFigureClassName() {
+        return figureClassName;
+    }
+
+    public void setFigureClassName(String name) {
+        figureClassName = name;
+    }
+
+    /** The class of the editor that edits a shape of the kind in place; null where not named. */
+    public String getEditorClassName() {
+        return editorClassName;
+    }
+
+    public void setEditorClassName(String name) {
+        editorClassName = name;
+    }
+
+    /** The layer the kind's shapes are drawn on; 0 unless the kind gives one. */
+    public int getLayer() {
+        return layer;
+    }
+
+    public void setLayer(int layer) {
+        this.layer = layer;
+    }
+
+    /** Adds a palette tool that makes shapes of the kind. */
+    public void addTool(ElementTool tool) {
+        tools.add(tool);
+    }
+
+    public java.util.List<ElementTool> getTools() {
+        return java.util.Collections.unmodifiableList(tools);
     }
 
     /** The outline that paints the shapes of the kind (its renderer). */

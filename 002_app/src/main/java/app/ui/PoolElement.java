@@ -20,8 +20,8 @@ public class PoolElement extends DiagramStyle {
         addTool(new PoolTool(this, null));
         setMinimumSize(new Dimension(70, 70));
         setDefaultSize(new Dimension(80, 80));
-        setFigureClassName((poolClass == null ? (poolClass = classForName("v.blj")) : poolClass).getName());
-        setEditorClassName((laneClass == null ? (laneClass = classForName("v.cmdc")) : laneClass).getName());
+        setFigureClassName((poolClass == null ? (poolClass = classForName("app.ui.PoolFigure")) : poolClass).getName());
+        setEditorClassName((laneClass == null ? (laneClass = classForName("app.ui.InlineEditor")) : laneClass).getName());
         setResizable(false);
         setLayer(8);
     }
