@@ -513,6 +513,19 @@ public class ProjectFrame extends JFrame implements PanelOwner, DiagramHost {
             }
         });
         tools.add(generateCode);
+        // ORM Database Configuration (ActionLabels 149): the Database Configuration dialog of the
+        // open project (DatabaseConfigHelper), off in this edition (ProductFeatures.databaseEnabled).
+        final JMenuItem databaseConfig = new JMenuItem(getLabel(149));
+        databaseConfig.addActionListener(new ActionListener() {
+            public void actionPerformed(ActionEvent e) {
+                Project2 project = getCurrentProject();
+                if (project != null) {
+                    DatabaseConfigHelper.showDatabaseConfig(ProjectFrame.this, project,
+                            new DatabaseFactory(new ProjectSettings(project)), 0);
+                }
+            }
+        });
+        tools.add(databaseConfig);
         tools.add(createAutoSaveItem());
         tools.add(createModelQualityItem());
         // Options (ActionLabels 160): the options pages, kept for the next start.
@@ -539,6 +552,7 @@ public class ProjectFrame extends JFrame implements PanelOwner, DiagramHost {
                 check.setEnabled(getCurrentProject() != null);
                 reverse.setEnabled(getCurrentProject() != null);
                 generateCode.setEnabled(getCurrentProject() != null);
+                databaseConfig.setEnabled(getCurrentProject() != null);
                 ranks.update();
             }
 
