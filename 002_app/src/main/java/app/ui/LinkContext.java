@@ -14,4 +14,9 @@ public class LinkContext {
     public Diagram2 getDiagram() {
         return diagram;
     }
+
+    /** The session of the project open in the modeler (EjbRelationLinker flushes it before linking). */
+    public ProjectSession getSession() {
+        return AppContext.getInstance().getSession();
+    }
 }

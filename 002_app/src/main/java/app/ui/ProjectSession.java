@@ -136,4 +136,12 @@ public class ProjectSession implements SessionState {
             }
         }
     }
+
+    /**
+     * Writes what the session holds back to its project (EjbRelationLinker, before it links a
+     * relation's roles). The session holds nothing back: each change goes to the project as it is
+     * made.
+     */
+    public void flush() {
+    }
 }

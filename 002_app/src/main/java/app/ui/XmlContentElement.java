@@ -4,7 +4,7 @@ package app.ui;
  * An element of an XML document known by its tag within a top element: its content is read by the
  * parser and written back (writeContent) by a subclass.
  */
-public abstract class XmlContentElement {
+public abstract class XmlContentElement implements RolePreparation {
 
     private final String tag;
     private final XmlElement top;
@@ -20,11 +20,19 @@ public abstract class XmlContentElement {
         return tag;
     }
 
-    /** The text of the tag's element within the top element. */
+    /** The text of the tag's element within the top element; none where no parser reads it. */
     public String getContent() {
-        return parser.getText(top, tag);
+        return parser == null ? null : parser.getText(top, tag);
     }
 
     /** Writes the element's content into the XML element. */
     public abstract void writeContent(XmlElement xml);
+
+    /**
+     * Applied as a queued change (EjbRelationLinker queues one for each role element it leaves
+     * over), it writes its content into the element.
+     */
+    public void apply(XmlElement xml) {
+        writeContent(xml);
+    }
 }

@@ -5,7 +5,7 @@ import org.w3c.dom.Text;
 /**
  * A text node among an element's children (XmlElement.getNode, getTextNode).
  */
-public class XmlText implements XmlNode {
+public class XmlText implements XmlNode, XmlTextNode {
 
     private final Text text;
 

@@ -1,0 +1,7 @@
+package app.ui;
+
+/** A text node of an XML element (XmlElement.getTextNode): its text. */
+public interface XmlTextNode {
+
+    String getText();
+}
