@@ -11,4 +11,17 @@ public abstract class ValueCopier {
      * has made so far.
      */
     public abstract void copyValue(PropertyItem oldItem, PropertyItem clipboardItem, CopyContext context, CopyOptions options);
+
+    /** The copy the paste made of the element, else the element itself. */
+    protected static ModelElement2 copyOf(ModelElement2 element, CopyContext context) {
+        ModelElement2 copy = context.findCopy(element);
+        return copy != null ? copy : element;
+    }
+
+    /** Sets the value on the old item where it may be edited (a calculated one may not). */
+    protected static void setValue(ModelProperty oldItem, Object value) {
+        if (oldItem.isEditable()) {
+            oldItem.setValue(value);
+        }
+    }
 }
