@@ -20,4 +20,10 @@ public final class ElementLabels {
         }
         return withType && model.getModelType() != null ? model.getName() + " : " + model.getModelType() : model.getName();
     }
+
+    /** The name of the model element the diagram element presents; null where it presents none. */
+    public static String getLabel(DiagramElement element) {
+        ModelElement2 model = element.getModelElement();
+        return model == null ? null : model.getName();
+    }
 }
