@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * How an element is made (ClassRegistry.createElement hands them to the element).
+ */
+public class CreateOptions {
+}
