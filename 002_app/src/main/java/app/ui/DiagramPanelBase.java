@@ -496,6 +496,13 @@ public class DiagramPanelBase extends DiagramCanvas implements DiagramView {
         return diagram.getConnectors().length;
     }
 
+    private final GraphicsFactory graphicsFactory = new GraphicsFactory();
+
+    /** Makes the scaled graphics the pane's inline diagrams are drawn through (ExpandedDiagramCanvas). */
+    public GraphicsFactory getGraphicsFactory() {
+        return graphicsFactory;
+    }
+
     public void dispose() {
         disposed = true;
         DiagramView.unbindFromProject(this);

@@ -115,6 +115,7 @@ public class ExpandableShapeController {
             });
         }
         toggleButton.setExpanded(node != null && node.isExpanded());
+        showInlineDiagram();
     }
 
     void placeButton() {
@@ -128,5 +129,102 @@ public class ExpandableShapeController {
     static boolean containsElement(ExpandableShapeController controller, Element2 container, Element2 element) {
         return javax.swing.SwingUtilities.isDescendingFrom(element, container)
                 || (element.getParent() == container.getParent() && container.getBounds().contains(element.getBounds()));
+    }
+
+    // ---- the sub-diagram shown inside the expanded shape (ExpandedDiagramCanvas) ----
+
+    /** The margin between the shape's outline and its inline diagram, and the room left for its name above. */
+    static final int INLINE_MARGIN = 4;
+    static final int INLINE_TOP = 20;
+
+    private ExpandedDiagramCanvas inlineCanvas;
+    private boolean refreshPending;
+    /** The shape's size when the inline diagram was last laid over it. */
+    private Dimension laidOutSize;
+    /** The node and the diagram whose changes bring the inline diagram up to date. */
+    private ActivityNode inlineWatched;
+    private Diagram2 inlineFollowed;
+    private final java.beans.PropertyChangeListener inlineChanges = new java.beans.PropertyChangeListener() {
+        public void propertyChange(java.beans.PropertyChangeEvent e) {
+            if (e.getSource() == inlineFollowed) {
+                refreshPending = true;
+            }
+            showInlineDiagram();
+        }
+    };
+
+    static ExpandedDiagramCanvas getInlineCanvas(ExpandableShapeController controller) {
+        return controller.inlineCanvas;
+    }
+
+    static boolean isRefreshPending(ExpandableShapeController controller) {
+        return controller.refreshPending;
+    }
+
+    static void setRefreshPending(ExpandableShapeController controller, boolean pending) {
+        controller.refreshPending = pending;
+    }
+
+    /** The diagram shown inside the shape: the first sub-diagram of its model element, while it is expanded. */
+    Diagram2 getInlineDiagram() {
+        ActivityNode node = getNode();
+        ModelElement2 element = node == null || !node.isExpanded() ? null : node.getModelElement();
+        Diagram2[] subDiagrams = element == null ? new Diagram2[0] : element.toSubDiagramArray();
+        return subDiagrams.length == 0 ? null : subDiagrams[0];
+    }
+
+    /**
+     * Shows the inline diagram inside the expanded shape (a canvas of its own laid over the shape),
+     * or takes it away where the shape is collapsed or its element has no sub-diagram.
+     */
+    void showInlineDiagram() {
+        ActivityNode node = getNode();
+        if (node != null && node != inlineWatched) {
+            if (inlineWatched != null) {
+                inlineWatched.removePropertyChangeListener(inlineChanges);
+            }
+            inlineWatched = node;
+            node.addPropertyChangeListener(inlineChanges);
+        }
+        Diagram2 diagram = getInlineDiagram();
+        if (diagram != inlineFollowed) {
+            if (inlineFollowed != null) {
+                inlineFollowed.removePropertyChangeListener(inlineChanges);
+            }
+            inlineFollowed = diagram;
+            if (diagram != null) {
+                diagram.addPropertyChangeListener(inlineChanges);
+            }
+        }
+        if (inlineCanvas != null && inlineCanvas.getCanvasDiagram() != diagram) {
+            component.remove(inlineCanvas);
+            inlineCanvas = null;
+            expansionState.update();
+            component.repaint();
+        }
+        if (diagram != null && inlineCanvas == null) {
+            inlineCanvas = new ExpandedDiagramCanvas(this, new CanvasContext(component.getDiagramPane()), false, diagram);
+            component.add(inlineCanvas);
+            refreshPending = true;
+        }
+        if (inlineCanvas != null && !component.getSize().equals(laidOutSize)) {
+            refreshPending = true;
+        }
+        if (inlineCanvas != null) {
+            inlineCanvas.validateCanvas();
+        }
+    }
+
+    /** Lays the inline diagram's canvas over the shape again, below its name, and fits the diagram into it. */
+    void relayout() {
+        if (inlineCanvas == null) {
+            return;
+        }
+        int width = Math.max(0, component.getWidth() - 2 * INLINE_MARGIN);
+        int height = Math.max(0, component.getHeight() - INLINE_TOP - ExpandButton.SIZE - 2 * INLINE_MARGIN);
+        laidOutSize = component.getSize();
+        inlineCanvas.setBounds(INLINE_MARGIN, INLINE_TOP, width, height);
+        expansionState.update();
+        component.repaint();
     }
 }

@@ -43,4 +43,49 @@ public class ExpansionState {
             collapsedSize = null;
         }
     }
+
+    // ---- the inline diagram of an expanded shape (ExpandedDiagramCanvas) ----
+
+    /** The view of the inline diagram, painted shrunk into the shape; null while none is shown. */
+    private DiagramPanelBase inlineView;
+
+    /** The scale the inline diagram is painted at: shrunk to fit its canvas, never enlarged. */
+    private double scale = 1;
+
+    /**
+     * Brings the inline diagram's view up to date with the canvas: a view of the canvas's diagram
+     * in its own size, and the scale that fits it into the canvas.
+     */
+    public void update() {
+        DiagramCanvas canvas = ExpandableShapeController.getInlineCanvas(controller);
+        Diagram2 diagram = canvas == null ? null : canvas.getCanvasDiagram();
+        if (inlineView != null && (diagram == null || inlineView.getModel() != diagram)) {
+            inlineView.dispose();
+            inlineView = null;
+        }
+        if (diagram == null) {
+            scale = 1;
+            return;
+        }
+        if (inlineView == null) {
+            inlineView = new DiagramPanelBase(diagram);
+            inlineView.setEditable(false);
+        }
+        inlineView.setSize(inlineView.getPreferredSize());
+        int width = inlineView.getWidth();
+        int height = inlineView.getHeight();
+        scale = width == 0 || height == 0 ? 1
+                : Math.min(1, Math.min(canvas.getWidth() / (double) width, canvas.getHeight() / (double) height));
+    }
+
+    public double getScale() {
+        return scale;
+    }
+
+    /** Paints the inline diagram through the graphics (already scaled by getScale). */
+    public void paint(java.awt.Graphics g) {
+        if (inlineView != null && inlineView.getWidth() > 0 && inlineView.getHeight() > 0) {
+            inlineView.paint(g);
+        }
+    }
 }
