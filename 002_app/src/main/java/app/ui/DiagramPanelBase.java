@@ -597,7 +597,7 @@ public class DiagramPanelBase extends DiagramCanvas implements DiagramView {
         /** A popup trigger where no shape or connector lies shows the diagram's menu; one on either, its menu. */
         private void showPopup(MouseEvent event, DiagramElement hit) {
             if (event.isPopupTrigger() && hit == null) {
-                DiagramPopupMenu menu = new DiagramPopupMenu(diagram);
+                DiagramPopupMenu menu = diagramMenu();
                 if (menu.getComponentCount() > 0) {
                     menu.show(DiagramPanelBase.this, event.getX(), event.getY());
                 }
@@ -1438,6 +1438,23 @@ public class DiagramPanelBase extends DiagramCanvas implements DiagramView {
         new ToolHandler().mousePressed(new MouseEvent(this, MouseEvent.MOUSE_PRESSED, System.currentTimeMillis(),
                 java.awt.event.InputEvent.BUTTON1_DOWN_MASK, at.x, at.y, 1, false, MouseEvent.BUTTON1));
         return true;
+    }
+
+    /**
+     * The menu of the diagram where no shape lies: a business rule diagram's (BusinessRuleDiagramPanel,
+     * with Open Term Editor) or the plain diagram menu.
+     */
+    DiagramPopupMenu diagramMenu() {
+        if ("BusinessRuleEditorDiagram".equals(diagram.getDiagramType())) {
+            try {
+                BusinessRuleDiagramPanel menu = new BusinessRuleDiagramPanel(ProjectManager.getInstance());
+                menu.buildMenu(diagram);
+                return menu;
+            } catch (Exception e) {
+                Log.error(e);
+            }
+        }
+        return new DiagramPopupMenu(diagram);
     }
 
     /** Takes a palette tool dragged out of the palette (SliderPanel) and draws it where it is dropped. */

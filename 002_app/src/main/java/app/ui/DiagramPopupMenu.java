@@ -32,7 +32,8 @@ public class DiagramPopupMenu extends JPopupMenu {
 
     private static final long serialVersionUID = 1L;
 
-    final Diagram2 diagram;
+    /** The diagram the menu acts on; a menu made for a project manager has it once built (buildMenu(ModelElement2)). */
+    Diagram2 diagram;
 
     /** What ActivateFirstAction and ActivateSecondAction bring forward (a diagram or a model element); none is set yet. */
     Object firstTarget;
@@ -132,6 +133,51 @@ public class DiagramPopupMenu extends JPopupMenu {
     public DiagramPopupMenu(Diagram2 diagram) {
         this.context = null;
         this.diagram = diagram;
+        addDiagramItems();
+    }
+
+    // ---- a menu built for what it is shown on (BusinessRuleDiagramPanel) ----
+
+    /** The project manager a menu made by the ProjectManager constructor was made with; null otherwise. */
+    private ProjectManager projectManager;
+
+    ProjectManager getProjectManager() {
+        return projectManager;
+    }
+
+    /** The shape the menu was built for (buildMenu(ModelElement2)); null for a diagram's menu. */
+    protected DiagramElement ownerContext;
+
+    /** A menu whose items are added when it is built for a diagram or a shape (buildMenu(ModelElement2)). */
+    public DiagramPopupMenu(ProjectManager projectManager) {
+        this.context = null;
+        this.diagram = null;
+        this.projectManager = projectManager;
+    }
+
+    /**
+     * Builds the menu for the diagram, or for the shape (its owner context) on its diagram: the
+     * items of the diagram's own menu.
+     */
+    protected void buildMenu(ModelElement2 obj) {
+        if (obj instanceof DiagramElement) {
+            ownerContext = (DiagramElement) obj;
+            diagram = ownerContext.getDiagram();
+        } else {
+            diagram = (Diagram2) obj;
+        }
+        addDiagramItems();
+    }
+
+    /** An item, with its icon, whose action is kept under the id (getAction gives it, to be given its controller). */
+    protected JMenuItem createAction(String actionId, String group, String label, javax.swing.Icon icon) {
+        JMenuItem item = createItem(actionId, group, label);
+        item.setIcon(icon);
+        return item;
+    }
+
+    /** The items of the diagram's own menu. */
+    private void addDiagramItems() {
         if ("ERDiagram".equals(diagram.getDiagramType())) {
             add(item(new JMenuItem(), "Generate SQL", new GenerateSqlAction(this)));
         }
