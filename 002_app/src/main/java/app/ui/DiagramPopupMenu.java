@@ -35,6 +35,11 @@ public class DiagramPopupMenu extends JPopupMenu {
     /** The diagram the menu acts on; a menu made for a project manager has it once built (buildMenu(ModelElement2)). */
     Diagram2 diagram;
 
+    /** True where the menu was made for a diagram (DiagramActionGroup). */
+    boolean hasDiagram() {
+        return diagram != null;
+    }
+
     /** What ActivateFirstAction and ActivateSecondAction bring forward (a diagram or a model element); none is set yet. */
     Object firstTarget;
     Object secondTarget;
