@@ -6,4 +6,9 @@ package app.ui;
  * simple name. The files of the build that use it only keep it.
  */
 public interface DiagramContext {
+
+    /** The diagram the context works in (a diagram's menu is filled for it, DiagramMenuBuilder); null where it has none, as the stencil window. */
+    default Diagram2 getDiagram() {
+        return null;
+    }
 }

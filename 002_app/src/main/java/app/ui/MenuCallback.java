@@ -23,8 +23,20 @@ class MenuCallback {
         this.windowMenu = windowMenu;
     }
 
+    /** The diagram a diagram's menu (DiagramMenuBuilder) is for, with the menu; null for the others. */
+    private PluginHost diagramMenu;
+
+    MenuCallback(PluginHost diagramMenu) {
+        this.shapeMenu = null;
+        this.windowMenu = null;
+        this.diagramMenu = diagramMenu;
+    }
+
     /** The context a contributed item is performed with. */
     VPContext getContext() {
+        if (diagramMenu != null) {
+            return diagramMenu;
+        }
         if (shapeMenu != null) {
             return shapeMenu.getPluginContext();
         }
