@@ -40,8 +40,24 @@ public class Diagram2 extends AbstractModelElement implements Presentation {
         this.diagramType = diagramType;
     }
 
+    /**
+     * A new diagram of a diagram class of its own (CrcCardDiagramBase): saved under its diagram
+     * type as its model type, with its first documentation (the lines given, one a line) and
+     * whether its shapes show their stereotypes.
+     */
+    protected Diagram2(String diagramType, String[] documentationLines, boolean showStereotypes) {
+        this(diagramType, diagramType);
+        if (documentationLines.length > 0) {
+            this.documentation = String.join("\n", documentationLines);
+        }
+        this.showStereotypes = showStereotypes;
+    }
+
     /** A new diagram of the given type, of the class that diagrams of that type have. */
     public static Diagram2 create(String diagramType) {
+        if (CrcCardDiagram.TYPE.equals(diagramType)) {
+            return new CrcCardDiagram();
+        }
         if (ProcessInfo.DIAGRAM_TYPE.equals(diagramType)) {
             return new ProcessInfo();
         }
@@ -339,7 +355,7 @@ public class Diagram2 extends AbstractModelElement implements Presentation {
 
     @Override
     protected ModelNode writeContent(PersistenceFormat format) throws IOException {
-        ModelNode node = super.writeContent(format);
+        ModelNode node = createModel(format);
         writeString(node, DIAGRAM_TYPE_KEY, diagramType);
         writeString(node, DOCUMENTATION_KEY, documentation);
         if (showStereotypes) {
@@ -358,6 +374,20 @@ public class Diagram2 extends AbstractModelElement implements Presentation {
         }
         documentation = readString(node, DOCUMENTATION_KEY, null);
         showStereotypes = readBoolean(node, SHOW_STEREOTYPES_KEY, false);
+        populateModel(node, new DiagramProfile(format, monitor));
+    }
+
+    /** The node the diagram is saved as, before the diagram's own keys are written into it; a diagram class of its own adds its keys. */
+    protected ModelNode createModel(PersistenceFormat format) throws IOException {
+        return super.writeContent(format);
+    }
+
+    /** Reads what a diagram class of its own keeps in the node, once the diagram's own keys are read; the base keeps nothing more. */
+    protected void populateModel(ModelNode model, DiagramProfile profile) throws IOException, LoadException {
+    }
+
+    /** Reads what a diagram class of its own keeps in a node of the diagram saved again into it; the base keeps nothing more. */
+    protected void updateModel(ModelNode model, DiagramProfile profile) throws IOException, LoadException {
     }
 
     // ---- copy ----

@@ -67,6 +67,7 @@ public final class SchemaRegistry {
         register(Diagram2.class, Diagram2.MODEL_TYPE);
         register(InteractionDiagram.class, InteractionDiagram.TYPE);
         register(ErDiagram.class, ErDiagram.TYPE);
+        register(CrcCardDiagram.class, CrcCardDiagram.TYPE);
         register(ActivityNode.class, ActivityNode.MODEL_TYPE);
         register(ControlFlowEdge.class, ControlFlowEdge.MODEL_TYPE);
         registerUml();
