@@ -89,6 +89,15 @@ public class ControlFlowEdge extends DiagramElement implements LinkDiagramElemen
 
     // ---- style ----
 
+    /** The model element the connector presents (its relationship). */
+    public ModelElement2 getModelObject() {
+        return getModelElement();
+    }
+
+    public void setModelObject(ModelElement2 value) {
+        setModelElement(value);
+    }
+
     /** The model element of the connector, which gives it its label and kind of line. */
     public ModelElement2 getStyle() {
         return getModelElement();
