@@ -487,6 +487,13 @@ public class Diagram2 extends AbstractModelElement implements Presentation {
     // ---- the preview of the diagram (PreviewPanel) ----
 
     /** Measures the diagram's picture. */
+    private String tag;
+
+    /** Marks the diagram with a tag (the process archive export sets one on the diagram it writes). */
+    public void setTag(String value) {
+        tag = value;
+    }
+
     public DiagramRenderer getRenderer() {
         return new DiagramRenderer();
     }

@@ -149,4 +149,62 @@ public class ExportContext {
     public ExportElementIndex getElementIndex() {
         return elementIndex;
     }
+
+    // ---- a process archive's export (ProcessArchiveExporter) ----
+
+    private ProcessModel processModel;
+    private ProcessView processView;
+    private DiagramInfo diagramInfo;
+    private ArchiveWriter archiveWriter;
+    private ArchiveBuilder archiveBuilder;
+    private ArchiveModel archiveModel;
+
+    public void setProcessModel(ProcessModel value) {
+        processModel = value;
+    }
+
+    public ProcessView getProcessView() {
+        return processView;
+    }
+
+    public void setProcessView(ProcessView value) {
+        processView = value;
+    }
+
+    public DiagramInfo getDiagramInfo() {
+        return diagramInfo;
+    }
+
+    public void setDiagramInfo(DiagramInfo value) {
+        diagramInfo = value;
+    }
+
+    /** The id of the exported process; null while no process is set. */
+    public ProcessId getProcessId() {
+        return processModel == null ? null : processModel.getProcessId();
+    }
+
+    /** What receives the archive's entries and the archive; made on first use. */
+    public ArchiveWriter getArchiveWriter() {
+        if (archiveWriter == null) {
+            archiveWriter = new ArchiveWriter();
+        }
+        return archiveWriter;
+    }
+
+    /** The archive models of this export; made on first use. */
+    public ArchiveBuilder getArchiveBuilder() {
+        if (archiveBuilder == null) {
+            archiveBuilder = new ArchiveBuilder();
+        }
+        return archiveBuilder;
+    }
+
+    /** The model of the process's archive; made on first use. */
+    public ArchiveModel getArchiveModel() {
+        if (archiveModel == null) {
+            archiveModel = new ArchiveModel();
+        }
+        return archiveModel;
+    }
 }
