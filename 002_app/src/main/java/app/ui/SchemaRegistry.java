@@ -463,6 +463,8 @@ public final class SchemaRegistry {
         register(FileInputElement.class, "UIWebFileInput", shared(control));
         register(WebListElement.class, "UIWebList", shared(control, of(MetaAttribute.FLAG, "multipleSelection")));
         register(GenericModelElement.class, "UIWebCheckBoxInput", shared(control));
+        // A menu item of a user interface: its mnemonic, accelerator and icon path (MenuItemElement).
+        register(MenuItemElement.class, "MenuItem", shared(new MetaAttribute[0]));
         registerKind(InteractionDiagramDurationConstraintConnectorModel.class, InteractionDiagramDurationConstraintConnectorModel.ELEMENT_TYPE, InteractionDiagramDurationConstraintConnectorModel.MODEL_TYPE);
         registerKind(DBForeignKeyModel.class, DBForeignKeyModel.ELEMENT_TYPE, DBForeignKeyModel.MODEL_TYPE);
         registerKind(PrimitiveModel.class, PrimitiveModel.ELEMENT_TYPE, PrimitiveModel.MODEL_TYPE);
