@@ -9,4 +9,9 @@ public class ClassifierFigure extends GenericModelElement {
     public ClassifierFigure(ElementType2 type) {
         super(type);
     }
+
+    /** The features the figure lists: its attributes, then its operations. */
+    public FeatureCollection getFeatureCollection() {
+        return new FeatureCollection(this);
+    }
 }

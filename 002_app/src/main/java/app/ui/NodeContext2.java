@@ -8,4 +8,7 @@ public class NodeContext2 extends NodeContext {
 
     /** The fonts of the legends shown in this context (ElementLegend). */
     final LegendSettings legendSettings = new LegendSettings();
+
+    /** How the nodes of this context are drawn (ChildrenRenderer draws features in its colour). */
+    final NodeSettings settings = new NodeSettings();
 }
