@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import javax.swing.undo.AbstractUndoableEdit;
-import javax.swing.undo.UndoManager;
 import javax.swing.undo.UndoableEdit;
 
 /**
@@ -62,6 +61,16 @@ public class ChangeRecorder extends UndoManager {
     /** True while an edit is being undone or redone. */
     public boolean isUndoing() {
         return undoing;
+    }
+
+    /** True when a change made now would be recorded (isRecording). */
+    public boolean isActive() {
+        return isRecording();
+    }
+
+    /** True while an edit is being undone or redone (isUndoing). */
+    public boolean isBusy() {
+        return isUndoing();
     }
 
     /** True while recording is held off, as it is while an edit is being undone or redone. */
