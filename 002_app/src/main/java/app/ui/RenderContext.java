@@ -12,7 +12,26 @@ public class RenderContext {
     private final DiagramView view;
 
     public RenderContext(DiagramView view) {
+        this(view, null, null);
+    }
+
+    /** The context of an element rendered as a panel (ElementPanelRenderer), with the preferences it is laid out by. */
+    public RenderContext(DiagramView view, RenderElement element, LayoutPreferences preferences) {
         this.view = view;
+        this.element = element;
+        this.preferences = preferences;
+    }
+
+    private final RenderElement element;
+    private final LayoutPreferences preferences;
+
+    /** The element rendered in this context, or null. */
+    public RenderElement getElement() {
+        return element;
+    }
+
+    public LayoutPreferences getPreferences() {
+        return preferences;
     }
 
     public DiagramView getView() {
