@@ -8,7 +8,7 @@ import java.util.List;
  * A shape on a diagram (see DiagramElement): a node that connectors (ControlFlowEdge) run from and
  * to, and that can contain other shapes. Deleting a shape deletes the connectors attached to it.
  */
-public class ActivityNode extends DiagramElement {
+public class ActivityNode extends DiagramElement implements kjr {
 
     /** The model type shapes are saved under. */
     public static final String MODEL_TYPE = "Shape";

@@ -4,4 +4,7 @@ package app.ui;
  * The model of a class as its code is written (CodeWriterFactory).
  */
 public interface ClassModel extends Model {
+
+    /** The model element the class is of (ConnectorPresenter: the element of the shape it presents). */
+    ModelElement2 getElement();
 }

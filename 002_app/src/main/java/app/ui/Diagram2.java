@@ -12,7 +12,7 @@ import java.util.List;
  * "ClassDiagram") tells DiagramFactory which editor shows it. Its children are the shapes
  * (ActivityNode) and connectors (ControlFlowEdge) on it; a shape can hold further shapes.
  */
-public class Diagram2 extends AbstractModelElement implements Presentation {
+public class Diagram2 extends AbstractModelElement implements Presentation, lgq {
 
     /** The model type diagrams are saved under. */
     public static final String MODEL_TYPE = "Diagram";
@@ -201,6 +201,14 @@ public class Diagram2 extends AbstractModelElement implements Presentation {
             addChild(element);
         } else if (getModelRepository() != null) {
             getModelRepository().attach(element, false);
+        }
+    }
+
+    /** Puts the connector on the diagram, where it is not on it yet (ConnectorPresenter). */
+    public void addEdge(acbc edge) {
+        DiagramElement element = edge.getDiagramElement();
+        if (element.getParent() != this) {
+            place(element, true);
         }
     }
 

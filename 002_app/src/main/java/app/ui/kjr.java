@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * A node a connector runs from or to (ConnectorPresenter); every shape (ActivityNode) is one.
+ */
+public interface kjr {
+}

@@ -1,0 +1,9 @@
+package app.ui;
+
+/**
+ * A diagram connectors are added to (ConnectorPresenter); every diagram (Diagram2) is one.
+ */
+public interface lgq {
+
+    void addEdge(acbc edge);
+}
