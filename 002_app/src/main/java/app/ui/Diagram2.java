@@ -188,6 +188,14 @@ public class Diagram2 extends AbstractModelElement implements Presentation {
         return node;
     }
 
+    /**
+     * A shape of the type for an import that found none it made before (SystemArchitectImporter):
+     * made as createNode makes it, put on the diagram with addToDiagram.
+     */
+    public DiagramElement getOrCreateSymbol(String elementType, boolean addToDiagram) {
+        return createNode(elementType, addToDiagram);
+    }
+
     /** Creates a connector of the kind and puts it on the diagram; its ends are set afterwards. */
     public DiagramElement createEdge(String elementType) {
         DiagramElement kind = SchemaRegistry.getInstance().newDiagramElement(elementType);

@@ -538,4 +538,26 @@ public class ModelRepository2 implements v.axcm, ModelRepository {
     public ElementNameResolver getNameResolver() {
         return new ElementNameResolver();
     }
+
+    // ---- for the System Architect import (SystemArchitectImporter) ----
+
+    /** The element with the id, or null (also for a null id). */
+    public ModelElement2 getElementById(String id) {
+        return id == null ? null : getModelById(id);
+    }
+
+    /** A new top-level element of the model type. */
+    public ModelElement2 getElementForType(String modelType) {
+        return createElement(modelType);
+    }
+
+    /** A new diagram of the type. */
+    public Diagram2 getDiagramForType(String diagramType) {
+        return createDiagram(diagramType);
+    }
+
+    /** Finds the repository's diagrams and shapes by id. */
+    public RepositoryLookup getLookup() {
+        return new RepositoryLookup(this);
+    }
 }

@@ -71,4 +71,32 @@ abstract class ProgressReporter
 	{
 		return result;
 	}
+
+	// ---- a bar of progress (SystemArchitectImporter's passes) ----
+
+	private String message;
+	private int minimum;
+	private int maximum;
+
+	/** The text shown with the progress from now on. */
+	public void setMessage(String value)
+	{
+		message = value;
+	}
+
+	public void setMinimum(int value)
+	{
+		minimum = value;
+	}
+
+	public void setMaximum(int value)
+	{
+		maximum = value;
+	}
+
+	/** Reports the progress (between the minimum and maximum set) with the message set. */
+	public void setProgress(int value)
+	{
+		reportProgress(Math.max(minimum, Math.min(maximum, value)), message);
+	}
 }

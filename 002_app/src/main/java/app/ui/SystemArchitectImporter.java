@@ -14,7 +14,7 @@ import java.util.Map;
  * then prepare, link, populate and finish all handlers, then run the registered post steps in
  * registration order.
  */
-public class SystemArchitectImporter implements ImportContext {
+public class SystemArchitectImporter implements SystemArchitectContext {
    private final Project2 project;
    private final boolean replaceExisting;
    private final boolean createDiagrams;

@@ -481,4 +481,17 @@ public class XmlElement implements XmlElement2, XmlNode {
     public int getSixthIndex() {
         return pathIndex(6);
     }
+
+    // ---- as the System Architect import reads a file ----
+
+    /** The type of the element: its tag name. */
+    public String getType() {
+        return getName();
+    }
+
+    /** The root element of the element's document, or null while the document has none. */
+    public XmlElement getRootElement() {
+        Document document = document();
+        return document == null || document.getDocumentElement() == null ? null : new XmlElement(document.getDocumentElement());
+    }
 }
