@@ -5,7 +5,7 @@ package app.ui;
  * schema element): the element behind it, and the check that it may be changed before a setter
  * changes it. This base stands for no element; a subclass gives its own.
  */
-public class ModelAdapter {
+public class ModelAdapter extends ModelHolder {
 
     /** The element the adapter shows; none here. */
     public ModelElement2 getModelElement() {

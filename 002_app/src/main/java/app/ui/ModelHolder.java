@@ -17,4 +17,13 @@ public class ModelHolder
         return current;
     }
 
+    /**
+     * The model element a plug-in API wrapper holds (ModelAdapter, PluginModelAdapter: a plug-in
+     * hands one back to add or set it); none for a plain holder.
+     */
+    public ModelElement2 getModel()
+    {
+        return null;
+    }
+
 }

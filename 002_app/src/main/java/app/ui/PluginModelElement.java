@@ -20,7 +20,7 @@ public class PluginModelElement extends PluginElement implements IModelElement {
     /** The element as the plug-in API shows it (a priority as an IPMPriority, an EJB deploy detail as an IEJBDeployDetail, an XML schema element type as an IXSElementType); null for null. */
     public static IModelElement of(ModelElement2 element) {
         if (element instanceof PmPriority) {
-            return new PriorityAdapter(element);
+            return new PmPriorityWrapper(element);
         }
         if (element instanceof EjbDeployDetail) {
             return new EjbDeployDetailAdapter(element);

@@ -32,7 +32,8 @@ public class PluginReportElement extends PluginModelElement {
     /**
      * The element as the report sections read it, as the plug-in interface of its type (IUseCase,
      * IRequirement, IGlossary, IActor, IClass, IAttribute, IConstraintElement, IActivityAction,
-     * IReference, IBusinessRule, ICallout); null for null.
+     * IReference, IBusinessRule, ICallout, IComment, IVoice, IAnalysisComposition, the project-management
+     * IPM... types); null for null.
      */
     public static IModelElement of(ModelElement2 element) {
         if (element == null) {
@@ -71,7 +72,25 @@ public class PluginReportElement extends PluginModelElement {
         } else if (element instanceof BpidModel) {
             return new BpidHolder(element);
         } else if (element instanceof PmPhase) {
-            return new PMPhaseWrapper(element);
+            return new PmPhaseWrapper(element);
+        } else if (element instanceof PmPriority) {
+            return new PmPriorityWrapper(element);
+        } else if (element instanceof PmStatus) {
+            return new PmStatusWrapper(element);
+        } else if (element instanceof PmDifficulty) {
+            return new PmDifficultyWrapper(element);
+        } else if (element instanceof PmVersion) {
+            return new PmVersionWrapper(element);
+        } else if (element instanceof PmIteration) {
+            return new PmIterationWrapper(element);
+        } else if (element instanceof PmDiscipline) {
+            return new PmDisciplineWrapper(element);
+        } else if (element instanceof AnalysisCompositionModel) {
+            return new AnalysisCompositionWrapper(element);
+        } else if ("Comment".equals(type)) {
+            return new Comment(element);
+        } else if ("Voice".equals(type)) {
+            return new Voice(element);
         } else if (element instanceof PMPhaseContainerModel) {
             return new PMPhaseContainerWrapper(element);
         } else if ("BMMInfluencingOrganizationCategory".equals(type)) {
@@ -149,6 +168,18 @@ public class PluginReportElement extends PluginModelElement {
 
     static class Callout extends PluginReportElement implements ICallout {
         Callout(ModelElement2 element) {
+            super(element);
+        }
+    }
+
+    static class Comment extends PluginReportElement implements com.vp.plugin.model.IComment {
+        Comment(ModelElement2 element) {
+            super(element);
+        }
+    }
+
+    static class Voice extends PluginReportElement implements com.vp.plugin.model.IVoice {
+        Voice(ModelElement2 element) {
             super(element);
         }
     }

@@ -17,6 +17,7 @@ public final class SchemaRegistry {
         register(PmStatus.class, "PMStatus");
         register(PmPriority.class, "PMPriority");
         register(PmPhase.class, "PMPhase");
+        register(AnalysisCompositionModel.class, AnalysisCompositionModel.MODEL_TYPE);
         // the categories of influencing organizations of a business motivation model and the element
         // holding them (InfluencingOrganizationCategoryContainerImpl)
         register(ExtendedElementHandler.class, "BMMInfluencingOrganizationCategoryContainer");
