@@ -39,4 +39,18 @@ public class ConnectionFigure implements Figure {
     public void paint(Graphics2D g) {
         figure.paint(g);
     }
+
+    /** The connector's bend points, where the figure's data is a connector; else none. */
+    private java.awt.Point[] bendPoints() {
+        return data instanceof ControlFlowEdge ? ((ControlFlowEdge) data).getPoints() : new java.awt.Point[0];
+    }
+
+    public int getPointCount() {
+        return bendPoints().length;
+    }
+
+    /** The index of the bend point at the point, or -1. */
+    public int indexOfPoint(java.awt.Point point) {
+        return java.util.Arrays.asList(bendPoints()).indexOf(point);
+    }
 }

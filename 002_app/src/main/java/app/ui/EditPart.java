@@ -36,4 +36,59 @@ public class EditPart implements DiagramItem {
     public ActivityNode getTarget() {
         return element instanceof ControlFlowEdge ? ((ControlFlowEdge) element).getTargetNode() : null;
     }
+
+    // ---- a connector's part on a pane (ConnectionResizeTracker) ----
+
+    /** The pane the part is shown on, or null. */
+    private DiagramPanelBase pane;
+
+    /** The part of the element as the pane shows it. */
+    public EditPart(DiagramElement element, DiagramPanelBase pane) {
+        this(element);
+        this.pane = pane;
+    }
+
+    /** The figure of the connector's route, with its bend points; null for a shape. */
+    public ConnectionFigure getConnectionFigure() {
+        if (!(element instanceof ControlFlowEdge)) {
+            return null;
+        }
+        return new ConnectionFigure(new RouteFigure((ControlFlowEdge) element), element.getId(), element, null);
+    }
+
+    public ConnectorLayout getLayoutManager() {
+        return new ConnectorLayout(element);
+    }
+
+    /** The component of the shape the connector runs from, on the part's pane; null without one. */
+    public Element2 getSourceElement() {
+        return pane == null || getSource() == null ? null : pane.getComponent(getSource());
+    }
+
+    /** The component of the shape the connector runs to, on the part's pane; null without one. */
+    public Element2 getTargetElement() {
+        return pane == null || getTarget() == null ? null : pane.getComponent(getTarget());
+    }
+
+    /** Lets the connector's start go back to its source: it runs straight again. */
+    public void resetSource() {
+        if (element instanceof ControlFlowEdge) {
+            ((ControlFlowEdge) element).reroute();
+        }
+    }
+
+    /** Lets the connector's end go back to its target: it runs straight again. */
+    public void resetTarget() {
+        if (element instanceof ControlFlowEdge) {
+            ((ControlFlowEdge) element).reroute();
+        }
+    }
+
+    /** Marks the diagram of the part's element as changed (false leaves it as it is). */
+    public void setModified(boolean value) {
+        Diagram2 diagram = element.getDiagram();
+        if (diagram != null) {
+            diagram.setModified(value);
+        }
+    }
 }
