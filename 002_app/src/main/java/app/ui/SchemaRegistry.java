@@ -17,6 +17,7 @@ public final class SchemaRegistry {
         register(PmStatus.class, "PMStatus");
         register(PmPriority.class, "PMPriority");
         register(PmPhase.class, "PMPhase");
+        register(AnalysisCompositionModel.class, AnalysisCompositionModel.MODEL_TYPE);
         // the categories of influencing organizations of a business motivation model and the element
         // holding them (InfluencingOrganizationCategoryContainerImpl)
         register(ExtendedElementHandler.class, "BMMInfluencingOrganizationCategoryContainer");
@@ -67,6 +68,7 @@ public final class SchemaRegistry {
         register(Diagram2.class, Diagram2.MODEL_TYPE);
         register(InteractionDiagram.class, InteractionDiagram.TYPE);
         register(ErDiagram.class, ErDiagram.TYPE);
+        register(CrcCardDiagram.class, CrcCardDiagram.TYPE);
         register(ActivityNode.class, ActivityNode.MODEL_TYPE);
         register(ControlFlowEdge.class, ControlFlowEdge.MODEL_TYPE);
         registerUml();
