@@ -1,0 +1,9 @@
+package app.ui;
+
+/**
+ * Deletes the shapes that a snapshot listener (NamedElementAdder) names.
+ */
+public interface ElementDeleter {
+
+    void delete(kjr node);
+}
