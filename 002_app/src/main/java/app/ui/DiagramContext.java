@@ -11,4 +11,14 @@ public interface DiagramContext {
     default Diagram2 getDiagram() {
         return null;
     }
+
+    /** The element the context's diagram is mainly about (DependentElementsHandler); null where it has none. */
+    default ModelElement2 getMainElement() {
+        return null;
+    }
+
+    /** The elements the context's diagram depends on besides its main element; none by default. */
+    default ElementCollection getDependentElements() {
+        return new ElementCollection();
+    }
 }

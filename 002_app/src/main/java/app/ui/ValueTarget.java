@@ -5,4 +5,8 @@ package app.ui;
  * ElementPropertySync writes only the property.
  */
 public interface ValueTarget {
+
+    /** Takes a reference the read depends on (DependencyResolver); a target that resolves no dependencies keeps none. */
+    default void addDependency(String reference) {
+    }
 }

@@ -11,6 +11,10 @@ public class WriteContext2 extends WriteContext {
     public TreeElementWriter elementWriter;
     public DocumentationWriter documentation = new DocumentationWriter();
     public int idMode;
+    /** The references of the elements the write depends on (DependencyWriter), in the order met. */
+    public java.util.List<String> dependencies = new java.util.ArrayList<String>();
+    /** The references of the elements written in this write. */
+    public java.util.Set<String> written = new java.util.HashSet<String>();
 
     public WriteContext2(WriteFilter filter, TreeElementWriter elementWriter, int idMode) {
         this.filter = filter;
