@@ -161,6 +161,9 @@ public final class SchemaRegistry {
         // the plug-in model).
         register(GenericModelElement.class, "State", uml(of(MetaAttribute.OWNED_LIST, "internalTransitions")));
         register(GenericModelElement.class, "InternalTransition", uml());
+        // A component and the classifiers it realizes, and an instance (ComponentHandler).
+        register(ComponentModel.class, "Component", uml(of(MetaAttribute.LIST, ComponentModel.CLASSIFIERS_KEY)));
+        register(GenericModelElement.class, "InstanceSpecification", uml());
     }
 
     private static MetaAttribute[] of(int typeCode, String... names) {
