@@ -32,7 +32,8 @@ public class PluginReportElement extends PluginModelElement {
     /**
      * The element as the report sections read it, as the plug-in interface of its type (IUseCase,
      * IRequirement, IGlossary, IActor, IClass, IAttribute, IConstraintElement, IActivityAction,
-     * IReference, IBusinessRule, ICallout, IComment, IVoice, IAnalysisComposition, the project-management
+     * IReference, IBusinessRule, ICallout, IComment, IVoice, IAnalysisComposition, IUIWebTextArea, ISimpleRelationship,
+     * IRelationshipEnd, the project-management
      * IPM... types); null for null.
      */
     public static IModelElement of(ModelElement2 element) {
@@ -87,6 +88,12 @@ public class PluginReportElement extends PluginModelElement {
             return new PmDisciplineWrapper(element);
         } else if (element instanceof AnalysisCompositionModel) {
             return new AnalysisCompositionWrapper(element);
+        } else if (element instanceof WebTextAreaModel) {
+            return new WebTextArea(element);
+        } else if (element instanceof ModelBinding) {
+            return new SimpleRelationship(element);
+        } else if (element instanceof RelationshipEnd2) {
+            return new RelationshipEnd(element);
         } else if ("Comment".equals(type)) {
             return new Comment(element);
         } else if ("Voice".equals(type)) {
@@ -180,6 +187,18 @@ public class PluginReportElement extends PluginModelElement {
 
     static class Voice extends PluginReportElement implements com.vp.plugin.model.IVoice {
         Voice(ModelElement2 element) {
+            super(element);
+        }
+    }
+
+    static class SimpleRelationship extends PluginReportElement implements com.vp.plugin.model.ISimpleRelationship {
+        SimpleRelationship(ModelElement2 element) {
+            super(element);
+        }
+    }
+
+    static class RelationshipEnd extends PluginReportElement implements com.vp.plugin.model.IRelationshipEnd {
+        RelationshipEnd(ModelElement2 element) {
             super(element);
         }
     }

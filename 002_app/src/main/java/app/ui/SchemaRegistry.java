@@ -459,7 +459,10 @@ public final class SchemaRegistry {
         registerKind(LabelElement.class, LabelElement.ELEMENT_TYPE, LabelElement.MODEL_TYPE);
         MetaAttribute[] control = of(MetaAttribute.TEXT, "elementId", "initialValue", "placeholder", "items");
         register(TextInputElement.class, "UIWebTextInput", shared(control, of(MetaAttribute.NUMBER, "inputType")));
-        register(TextAreaElement.class, "UIWebTextArea", shared(control));
+        // A web text area is read by plug-ins as an IUIWebTextArea (WebTextAreaModel), with its value
+        // and whether it is a required field.
+        register(WebTextAreaModel.class, "UIWebTextArea", shared(control, of(MetaAttribute.TEXT, "value"),
+                of(MetaAttribute.FLAG, "requiredField")));
         register(ComboBoxElement.class, "UIWebComboBox", shared(control));
         register(FileInputElement.class, "UIWebFileInput", shared(control));
         register(WebListElement.class, "UIWebList", shared(control, of(MetaAttribute.FLAG, "multipleSelection")));

@@ -20,7 +20,7 @@ import java.util.Iterator;
  * Adapter that exposes a WebTextAreaModel through the plugin IUIWebTextArea interface; every call
  * forwards to the model and wraps returned model objects.
  */
-public class WebTextArea extends PluginModelWrapper implements IUIWebTextArea {
+public class WebTextArea extends AbstractModelWrapper implements IUIWebTextArea {
     protected final WebTextAreaModel model;
     
 	public WebTextArea(ModelElement2 inModel) {
@@ -58,7 +58,7 @@ public class WebTextArea extends PluginModelWrapper implements IUIWebTextArea {
 	public Iterator fromRelationshipIterator() {
 		// The iterator wraps model elements lazily as they are returned, unlike the array form
 		// which wraps everything up front.
-		return new ModelIterator(model.fromRelationshipIterator());
+		return new WrappingIterator(model.fromRelationshipIterator());
 	}
 	
 	@Override
@@ -79,7 +79,7 @@ public class WebTextArea extends PluginModelWrapper implements IUIWebTextArea {
 	
 	@Override
 	public Iterator toRelationshipIterator() {
-		return new ModelIterator(model.toRelationshipIterator());
+		return new WrappingIterator(model.toRelationshipIterator());
 	}
 	
 	@Override
@@ -100,7 +100,7 @@ public class WebTextArea extends PluginModelWrapper implements IUIWebTextArea {
 	
 	@Override
 	public Iterator fromRelationshipEndIterator() {
-		return new ModelIterator(model.fromRelationshipEndIterator());
+		return new WrappingIterator(model.fromRelationshipEndIterator());
 	}
 	
 	@Override
@@ -121,17 +121,17 @@ public class WebTextArea extends PluginModelWrapper implements IUIWebTextArea {
 	
 	@Override
 	public Iterator toRelationshipEndIterator() {
-		return new ModelIterator(model.toRelationshipEndIterator());
+		return new WrappingIterator(model.toRelationshipEndIterator());
 	}
 	
 	public void addComment(IComment element) {
 		// Only PluginModelWrapper instances can be added; any other IComment implementation throws
 		// ClassCastException. Unlike the setters, collection changes skip beforeModify.
-		model.getComments().add(((PluginModelWrapper)element).getModel());
+		model.getComments().add(((ModelHolder)element).getModel());
 	}
 	
 	public void removeComment(IComment element) {
-		model.getComments().remove(((PluginModelWrapper)element).getModel());
+		model.getComments().remove(((ModelHolder)element).getModel());
 	}
 	
 	public IComment getCommentByIndex(int index) {
@@ -151,7 +151,7 @@ public class WebTextArea extends PluginModelWrapper implements IUIWebTextArea {
 	}
 	
 	public Iterator commentIterator() {
-		return new ModelIterator(model.getComments().iterator());
+		return new WrappingIterator(model.getComments().iterator());
 	}
 	
 	public IComment[] toCommentArray() {
@@ -196,11 +196,11 @@ public class WebTextArea extends PluginModelWrapper implements IUIWebTextArea {
 	}
 	
 	public void addVoice(IVoice element) {
-		model.getVoices().add(((PluginModelWrapper)element).getModel());
+		model.getVoices().add(((ModelHolder)element).getModel());
 	}
 	
 	public void removeVoice(IVoice element) {
-		model.getVoices().remove(((PluginModelWrapper)element).getModel());
+		model.getVoices().remove(((ModelHolder)element).getModel());
 	}
 	
 	public IVoice getVoiceByIndex(int index) {
@@ -217,7 +217,7 @@ public class WebTextArea extends PluginModelWrapper implements IUIWebTextArea {
 	}
 	
 	public Iterator voiceIterator() {
-		return new ModelIterator(model.getVoices().iterator());
+		return new WrappingIterator(model.getVoices().iterator());
 	}
 	
 	public IVoice[] toVoiceArray() {
@@ -232,11 +232,11 @@ public class WebTextArea extends PluginModelWrapper implements IUIWebTextArea {
 	
 	public void addReference(IReference element) {
 		// Same cast and beforeModify rules as comments apply to references.
-		model.getReferences().add(((PluginModelWrapper)element).getModel());
+		model.getReferences().add(((ModelHolder)element).getModel());
 	}
 	
 	public void removeReference(IReference element) {
-		model.getReferences().remove(((PluginModelWrapper)element).getModel());
+		model.getReferences().remove(((ModelHolder)element).getModel());
 	}
 	
 	public IReference getReferenceByIndex(int index) {
@@ -252,7 +252,7 @@ public class WebTextArea extends PluginModelWrapper implements IUIWebTextArea {
 	}
 	
 	public Iterator referenceIterator() {
-		return new ModelIterator(model.getReferences().iterator());
+		return new WrappingIterator(model.getReferences().iterator());
 	}
 	
 	public IReference[] toReferenceArray() {
@@ -290,9 +290,9 @@ public class WebTextArea extends PluginModelWrapper implements IUIWebTextArea {
         public void setPmStatus(IPMStatus status) {
             beforeModify();
             if (status != null)
-                model.setPmStatus(((PMStatusWrapper)status).model);
+                model.setPmStatus(((PmStatusWrapper)status).model);
             else
-                model.setPmStatus((PMStatusModel)null);
+                model.setPmStatus((PmStatus)null);
         }
 
         public IPMStatus getPmStatus() {
@@ -303,9 +303,9 @@ public class WebTextArea extends PluginModelWrapper implements IUIWebTextArea {
             beforeModify();
             // Same null and cast rules as setPmStatus, using PMDifficultyWrapper.
             if (difficulty != null)
-                model.setPmDifficulty(((PMDifficultyWrapper)difficulty).model);
+                model.setPmDifficulty(((PmDifficultyWrapper)difficulty).model);
             else
-                model.setPmDifficulty((PMDifficultyModel)null);
+                model.setPmDifficulty((PmDifficulty)null);
         }
 
         public IPMDifficulty getPmDifficulty() {
@@ -316,9 +316,9 @@ public class WebTextArea extends PluginModelWrapper implements IUIWebTextArea {
             beforeModify();
             // A non-null priority must be a PMPriorityWrapper, or the cast throws.
             if (priority != null)
-                model.setPmPriority(((PMPriorityWrapper)priority).model);
+                model.setPmPriority(((PmPriorityWrapper)priority).model);
             else 
-                model.setPmPriority((PMPriorityModel)null);
+                model.setPmPriority((PmPriority)null);
 	}
         
 	public IPMPriority getPmPriority() {
@@ -328,9 +328,9 @@ public class WebTextArea extends PluginModelWrapper implements IUIWebTextArea {
             beforeModify();
             // A non-null version must be a PMVersionWrapper, or the cast throws.
             if (version != null)
-                model.setPmVersion(((PMVersionWrapper)version).model);
+                model.setPmVersion(((PmVersionWrapper)version).model);
             else 
-                model.setPmVersion((PMVersionModel)null);
+                model.setPmVersion((PmVersion)null);
         
     }
         
@@ -342,9 +342,9 @@ public class WebTextArea extends PluginModelWrapper implements IUIWebTextArea {
             beforeModify();
             // A non-null iteration must be a PMIterationWrapper, or the cast throws.
             if (iteration != null)
-                model.setPmIteration(((PMIterationWrapper)iteration).model);
+                model.setPmIteration(((PmIterationWrapper)iteration).model);
             else 
-                model.setPmIteration((PMIterationModel)null);
+                model.setPmIteration((PmIteration)null);
         }
         
 	public IPMIteration getPmIteration() {
@@ -355,9 +355,9 @@ public class WebTextArea extends PluginModelWrapper implements IUIWebTextArea {
             beforeModify();
             // A non-null phase must be a PMPhaseWrapper, or the cast throws.
             if (phase != null)
-                model.setPmPhase(((PMPhaseWrapper)phase).model);
+                model.setPmPhase(((PmPhaseWrapper)phase).model);
             else 
-                model.setPmPhase((PMPhaseModel)null);
+                model.setPmPhase((PmPhase)null);
         }
         
 	public IPMPhase getPmPhase() {
@@ -368,9 +368,9 @@ public class WebTextArea extends PluginModelWrapper implements IUIWebTextArea {
             beforeModify();
        			// A non-null discipline must be a PMDisciplineWrapper, or the cast throws.
        			if (discipline != null)
-       				model.setPmDiscipline( ((PMDisciplineWrapper)discipline).model);
+       				model.setPmDiscipline( ((PmDisciplineWrapper)discipline).model);
        			else
-       				model.setPmDiscipline( (PMDisciplineModel)null);
+       				model.setPmDiscipline( (PmDiscipline)null);
        }
         
 	public IPMDiscipline getPmDiscipline() {
