@@ -38,6 +38,14 @@ public interface akvi {
 
 	akvi getModelPropertyAsMetaModelElement(String key);
 
+	/**
+	 * The element a composite property holds (an element this one owns, such as an object flow's
+	 * trigger); the elements that keep owned ones apart give them, the others the referred one.
+	 */
+	default akvi getModelPropertyAsCompositeMetaModelElement(String key) {
+		return getModelPropertyAsMetaModelElement(key);
+	}
+
 	MetaModelElement getModelPropertyAsMetaModelElementCollection(String key);
 
 	Object getModelPropertyByName(String key);

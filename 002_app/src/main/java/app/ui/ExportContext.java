@@ -72,6 +72,11 @@ public class ExportContext {
         return toExportId(element.getId());
     }
 
+    /** The id the element is written under, for an element as the code generator reads it. */
+    public String getXmiId(v.akvi element) {
+        return toExportId(element.getId());
+    }
+
     public String getId(ModelElement2 element) {
         return getXmiId(element);
     }

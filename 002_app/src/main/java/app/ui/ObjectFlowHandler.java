@@ -1,6 +1,8 @@
 package app.ui;
 
-public class ObjectFlowHandler extends  XmiElementExporter
+import v.akvi;
+
+public class ObjectFlowHandler extends  XmiElementWriter
 {
     public ObjectFlowHandler()
     {

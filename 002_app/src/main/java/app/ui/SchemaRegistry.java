@@ -165,6 +165,12 @@ public final class SchemaRegistry {
         // A component and the classifiers it realizes, and an instance (ComponentHandler).
         register(ComponentModel.class, "Component", uml(of(MetaAttribute.LIST, ComponentModel.CLASSIFIERS_KEY)));
         register(GenericModelElement.class, "InstanceSpecification", uml());
+        // The object flows of activities: their flags and the behaviours they select and transform
+        // with, and the trigger and effect of the older notation's flow (ObjectFlowHandler).
+        register(ModelBinding.class, "ActivityObjectFlow", uml(of(MetaAttribute.ELEMENT, "from", "to", "selection",
+                "transformation"), of(MetaAttribute.FLAG, "multicast", "multireceive")));
+        register(ModelBinding.class, "ObjectFlow", uml(of(MetaAttribute.ELEMENT, "from", "to"),
+                of(MetaAttribute.OWNED_ELEMENT, "trigger", "effect")));
     }
 
     private static MetaAttribute[] of(int typeCode, String... names) {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import v.akvi;
+
 import java.util.Iterator;
 
 /**
@@ -37,10 +39,28 @@ public class XmiElementWriter {
 
     protected XmlElement writeElement(ModelElement2 element, XmlElement parent, ExportContext context) {
         XmlElement xml = parent.addChild("packagedElement");
-        writeXmlAttributes(element, xml, context);
-        writeSignalAttributes(element, xml, context);
+        exportElement(element, xml, context);
         writeExtensions(element, xml);
         return xml;
+    }
+
+    /**
+     * Writes the element's attributes and what it refers to into its XML element; the writers of
+     * particular kinds add their own (ObjectFlowHandler).
+     */
+    protected void exportElement(akvi element, XmlElement xml, ExportContext context) {
+        writeXmlAttributes((ModelElement2) element, xml, context);
+        writeSignalAttributes((ModelElement2) element, xml, context);
+    }
+
+    /**
+     * Writes an element the element owns (an object flow's trigger or effect) into the XML element
+     * given, as the writer of its model type writes it.
+     */
+    protected void exportComposite(akvi element, XmlElement xml, ExportContext context) {
+        Object writer = context.getXmiExporter() == null ? null : context.getXmiExporter().getWriter(element.getModelType());
+        (writer instanceof XmiElementWriter ? (XmiElementWriter) writer : new XmiElementWriter()).exportElement(element, xml, context);
+        writeExtensions((ModelElement2) element, xml);
     }
 
     protected void writeXmlAttributes(ModelElement2 element, XmlElement xml, ExportContext context) {

@@ -43,6 +43,9 @@ public class XmiProjectExporter {
         writers.put("InteractionActor", actors);
         writers.put("BusinessActor", actors);
         writers.put("BusinessWorker", actors);
+        ObjectFlowHandler objectFlows = new ObjectFlowHandler();
+        writers.put("ObjectFlow", objectFlows);
+        writers.put("ActivityObjectFlow", objectFlows);
     }
 
     /** The writer of the model type: an XmiElementWriter or an ElementXmiExporter. */
