@@ -5,7 +5,7 @@ import javax.swing.SwingUtilities;
 /**
  * A component that is part of a shape's component, such as a compartment or a label inside it.
  */
-public class BaseComponent extends Element2 {
+public class BaseComponent extends Element2 implements ConnectionTarget {
 
     public BaseComponent(Diagram2 diagram, DiagramStyle style) {
         super(diagram, style);
@@ -107,5 +107,69 @@ public class BaseComponent extends Element2 {
     /** The pane the component is shown on, or null. */
     public DiagramPanelBase getDiagramView() {
         return getDiagramPane();
+    }
+
+    // ---- the steps of a figure drawn by parts (CompartmentFigure) ----
+
+    /** The part that draws the shape's figure: the component itself, where it has no part of its own. */
+    public java.awt.Component getFigure() {
+        return this;
+    }
+
+    /** The zoom the component is shown at. */
+    public ZoomModel getZoomModel() {
+        return new ZoomModel(this);
+    }
+
+    /** The room left and right of a figure's contents, in model units. */
+    protected int getHorizontalPadding() {
+        return 10;
+    }
+
+    /** Places the component's parts again (as after a zoom). */
+    protected void resetLocation(boolean zooming) {
+        revalidate();
+    }
+
+    /** The view bounds the component takes: its shape's model bounds at its zoom; its own bounds without a shape. */
+    protected java.awt.Rectangle calculateBounds(boolean zooming) {
+        DiagramElement element = getDiagramElement();
+        if (element == null) {
+            return getBounds();
+        }
+        double zoom = getScale();
+        return new java.awt.Rectangle((int) Math.round(element.getX() * zoom), (int) Math.round(element.getY() * zoom),
+                (int) Math.round(element.getWidth() * zoom), (int) Math.round(element.getHeight() * zoom));
+    }
+
+    /** The bounds a figure takes of those it asks for: the base takes them as they are. */
+    protected java.awt.Rectangle adjustBounds(java.awt.Rectangle bounds) {
+        return bounds;
+    }
+
+    /** Shows the shape again as its element now is, enabled or not. */
+    public void updateFigure(ActivityNode node, boolean isEnabled) {
+        setEnabled(isEnabled);
+        repaint();
+    }
+
+    /** Shows the component again at its present zoom. */
+    public void refreshScale() {
+        revalidate();
+        repaint();
+    }
+
+    public void setSelectedFlag(boolean selectedFlag) {
+        setSelected(selectedFlag);
+    }
+
+    /** Shows a change of the property of the shape; the base paints the component again. */
+    protected void applyProperty(DiagramElement element, String name) {
+        repaint();
+    }
+
+    /** Whether a connector can run from this component to the target: to any shown one. */
+    public boolean canConnectTo(ConnectionTarget target) {
+        return target != null && !isHidden();
     }
 }

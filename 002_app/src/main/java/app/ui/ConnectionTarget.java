@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * What a connector can be drawn to on a diagram: the component of a shape (BaseComponent).
+ */
+public interface ConnectionTarget {
+}
