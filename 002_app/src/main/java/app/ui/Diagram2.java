@@ -861,4 +861,15 @@ public class Diagram2 extends AbstractModelElement implements Presentation, lgq 
     public java.util.List<Item2> getItems() {
         return java.util.Collections.unmodifiableList(items);
     }
+
+    private boolean dirty;
+
+    /** True when the diagram is to be drawn again (a nickname change, NicknameChangeListener). */
+    public boolean isDirty() {
+        return dirty;
+    }
+
+    public void setDirty(boolean dirty) {
+        this.dirty = dirty;
+    }
 }

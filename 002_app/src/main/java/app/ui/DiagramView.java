@@ -177,4 +177,13 @@ public interface DiagramView extends ViewComponent {
     default TransformModel getTransformModel() {
         return new TransformModel(this);
     }
+
+    /** True when the view shows its elements by nickname (off until set). */
+    static boolean showsNicknames(DiagramView view) {
+        return DiagramViewBinding.of(view).showsNicknames();
+    }
+
+    static void setShowsNicknames(DiagramView view, boolean shows) {
+        DiagramViewBinding.of(view).setShowsNicknames(shows);
+    }
 }

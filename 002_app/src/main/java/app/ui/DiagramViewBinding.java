@@ -17,6 +17,8 @@ final class DiagramViewBinding {
     private final DiagramEventHandler projectListener;
     private final ProjectEventAdapter openingListener;
     private final RepositoryElementListener repositoryListener;
+    private final RepositoryElementListener nicknameListener;
+    private boolean showsNicknames;
     private Project2 listened;
     private Object project;
     private DiagramManager manager;
@@ -26,6 +28,7 @@ final class DiagramViewBinding {
         projectListener = new DiagramEventHandler(view);
         openingListener = new ProjectEventAdapter(view);
         repositoryListener = new ShownElementListener(view);
+        nicknameListener = new NicknameChangeListener(view);
     }
 
     static DiagramViewBinding of(DiagramView view) {
@@ -55,6 +58,7 @@ final class DiagramViewBinding {
         setProject(value);
         value.addProjectListener(projectListener);
         value.getModelRepository().addListener(repositoryListener);
+        value.getModelRepository().addListener(nicknameListener);
         setManager(value.getDiagramManager());
     }
 
@@ -62,6 +66,7 @@ final class DiagramViewBinding {
         if (listened != null) {
             listened.removeProjectListener(projectListener);
             listened.getModelRepository().removeListener(repositoryListener);
+            listened.getModelRepository().removeListener(nicknameListener);
             listened = null;
         }
         setManager(null);
@@ -89,6 +94,14 @@ final class DiagramViewBinding {
         if (manager != null) {
             manager.addDiagramOpeningListener(openingListener);
         }
+    }
+
+    boolean showsNicknames() {
+        return showsNicknames;
+    }
+
+    void setShowsNicknames(boolean value) {
+        showsNicknames = value;
     }
 
     RepositoryElementListener getRepositoryListener() {

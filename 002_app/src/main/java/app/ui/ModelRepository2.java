@@ -390,6 +390,34 @@ public class ModelRepository2 implements v.axcm, ModelRepository {
         return itemInfos;
     }
 
+    private NamingSupport namingSupport;
+
+    /** The name models of the repository: the diagrams that show names (NicknameChangeListener). */
+    public NamingSupport getNamingSupport() {
+        if (namingSupport == null) {
+            namingSupport = new NamingSupport(this);
+        }
+        return namingSupport;
+    }
+
+    private final java.util.Map<String, Object> properties = new java.util.HashMap<String, Object>();
+
+    /** A property of the repository itself, such as "nickname" (the nickname its names are shown in). */
+    public Object getProperty(String name) {
+        return properties.get(name);
+    }
+
+    /** Sets a property of the repository and tells the listeners where it changes. */
+    public void setProperty(String name, Object value) {
+        Object oldValue = properties.put(name, value);
+        if (oldValue == value || (oldValue != null && oldValue.equals(value))) {
+            return;
+        }
+        for (RepositoryElementListener listener : listeners()) {
+            listener.propertyChanged(this, name, oldValue, value);
+        }
+    }
+
     private java.util.List<RepositoryElementListener> listeners() {
         synchronized (listeners) {
             return listeners.isEmpty() ? java.util.Collections.<RepositoryElementListener>emptyList()
