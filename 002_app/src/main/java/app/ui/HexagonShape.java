@@ -7,7 +7,7 @@ import java.awt.geom.GeneralPath;
 /**
  * hexagon drawn from the six segments of its path model
  */
-public class HexagonShape extends BaseShape
+public class HexagonShape extends GeometricShape
 {
 
 	public static final String TYPE_NAME = "VPHEXAGON";
