@@ -51,6 +51,11 @@ public class CompoundEdit extends javax.swing.undo.CompoundEdit {
         setDescriptor(new MenuItemDescriptor(null, name.getName(), 0));
     }
 
+    /** Opens the edit of the kind as its mode (0: a new undo step), as begin does (ApplySampleDataAction). */
+    public void setKind(int kind) {
+        begin(kind);
+    }
+
     /** Opens the edit with the flags as its mode (0: a new undo step), as begin does. */
     public void setFlags(int flags) {
         begin(flags);

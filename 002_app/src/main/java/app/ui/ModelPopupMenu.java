@@ -72,6 +72,9 @@ public class ModelPopupMenu extends JPopupMenu {
         addProcessorItems();
         addShowIdItems();
         addDisplayOptionItems();
+        if (shape instanceof UITableModel) {
+            new SampleDataBuilder((UITableModel) shape).addItems(this);
+        }
         addStereotypeItems();
         addTaggedValueItems();
         addPropertyItems();

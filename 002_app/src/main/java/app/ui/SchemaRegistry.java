@@ -470,6 +470,14 @@ public final class SchemaRegistry {
         register(FileInputElement.class, "UIWebFileInput", shared(control));
         register(WebListElement.class, "UIWebList", shared(control, of(MetaAttribute.FLAG, "multipleSelection")));
         register(GenericModelElement.class, "UIWebCheckBoxInput", shared(control));
+        // A user interface table: its shape (Apply Sample Data on its menu), its model element with
+        // its columns, and their cells (SampleDataBuilder).
+        registerKind(UITableModel.class, UITableModel.ELEMENT_TYPE, UITableModel.MODEL_TYPE);
+        register(DataTableModel.class, DataTableModel.MODEL_TYPE, shared(of(MetaAttribute.NUMBER, "rowHeight", "autoResizeMode"),
+                of(MetaAttribute.FLAG, "showHorizontalLines", "showVerticalLines"), of(MetaAttribute.OWNED_LIST, DataTableModel.COLUMNS_KEY)));
+        register(TableColumn.class, TableColumn.MODEL_TYPE, shared(of(MetaAttribute.NUMBER, TableColumn.WIDTH_KEY, "preferredWidth"),
+                of(MetaAttribute.OWNED_LIST, TableColumn.CELLS_KEY)));
+        register(GenericModelElement.class, ColumnCells.CELL_TYPE, shared(new MetaAttribute[0]));
         // A menu item of a user interface: its mnemonic, accelerator and icon path (MenuItemElement).
         register(MenuItemElement.class, "MenuItem", shared(new MetaAttribute[0]));
         registerKind(InteractionDiagramDurationConstraintConnectorModel.class, InteractionDiagramDurationConstraintConnectorModel.ELEMENT_TYPE, InteractionDiagramDurationConstraintConnectorModel.MODEL_TYPE);
