@@ -11,7 +11,7 @@ import java.util.List;
  * through the bend points between them. Its model element, the relationship it presents, is also
  * its style. The bounds of a connector enclose its ends and bend points.
  */
-public class ControlFlowEdge extends DiagramElement implements LinkDiagramElement, ConnectorShape {
+public class ControlFlowEdge extends DiagramElement implements LinkDiagramElement, ConnectorShape, FragmentElement {
 
     /** The model type connectors are saved under. */
     public static final String MODEL_TYPE = "Connector";
@@ -369,5 +369,17 @@ public class ControlFlowEdge extends DiagramElement implements LinkDiagramElemen
 
     public void setToPort(ActivityNode port) {
         toPort = port;
+    }
+
+    // ---- a message a combined fragment covers (FragmentElement) ----
+
+    /** The right edge of the connector's bounds. */
+    public int getRight() {
+        return getX() + getWidth();
+    }
+
+    /** The top of the connector's bounds. */
+    public int getTop() {
+        return getY();
     }
 }

@@ -212,6 +212,33 @@ public class Diagram2 extends AbstractModelElement implements Presentation, lgq 
         }
     }
 
+    /** The factory of the shapes of the kind on this diagram (FragmentTool: a combined fragment's). */
+    public ElementFactory createElement(String elementType, String diagramType) {
+        return new ElementFactory(this, elementType, diagramType);
+    }
+
+    /** Puts the figure's shape on the diagram, where it is not on it yet. */
+    public void add(SelectableFigure figure) {
+        DiagramElement element = figure.getDiagramElement();
+        if (element.getParent() != this) {
+            place(element, true);
+        }
+    }
+
+    /** Selects the figure's shape in the main window's tab that shows this diagram, where one does. */
+    public void selectElement(SelectableFigure figure, java.awt.event.MouseEvent event) {
+        ProjectFrame frame = ProjectFrame.getInstance();
+        DiagramEditor editor = frame == null ? null : frame.findEditor(getId());
+        if (editor != null && editor.getView() != null && editor.getView().getDiagramPane() instanceof DiagramPanelBase) {
+            ((DiagramPanelBase) editor.getView().getDiagramPane()).selectDiagramElements(new DiagramElement[] {figure.getDiagramElement()});
+        }
+    }
+
+    /** The steps tools make on this diagram, as undo steps. */
+    public CommandHistory getCommandStack() {
+        return new CommandHistory(this);
+    }
+
     /** Puts the connector on the diagram, where it is not on it yet (ConnectorPresenter). */
     public void addEdge(acbc edge) {
         DiagramElement element = edge.getDiagramElement();

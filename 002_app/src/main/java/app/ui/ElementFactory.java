@@ -58,4 +58,42 @@ public class ElementFactory
             }
         return null;
     }
+
+    // ---- the factory of a kind of shape on a diagram (Diagram2.createElement, FragmentTool) ----
+
+    /** The kind of the shapes of a combined fragment's operands. */
+    public static final String OPERAND_TYPE = "InteractionOperand";
+
+    private Diagram2 diagram;
+    private String elementType;
+    private String diagramType;
+
+    /** The factory of the shapes of the kind on the diagram (of the diagram type); it makes no process elements. */
+    public ElementFactory(Diagram2 diagram, String elementType, String diagramType)
+    {
+        this.diagram = diagram;
+        this.elementType = elementType;
+        this.diagramType = diagramType;
+    }
+
+    /**
+     * A new combined fragment of the kind, not yet on the diagram (Presentation.add puts it
+     * there): its shape with a CombinedFragment model element and the shape of one operand inside.
+     */
+    public SelectableFigure createFigure(Presentation container)
+    {
+        ActivityNode shape = (ActivityNode) diagram.createNode(elementType, false);
+        shape.setSize(getDefaultSize().width, getDefaultSize().height);
+        ModelRepository2 repository = diagram.getModelRepository();
+        if (repository != null)
+            shape.setModelElement(repository.createElement("CombinedFragment"));
+        shape.addNode((ActivityNode) diagram.createNode(OPERAND_TYPE, false));
+        return new CombinedFragmentFigure(shape, getDefaultSize());
+    }
+
+    /** The size a new shape of the kind takes. */
+    public java.awt.Dimension getDefaultSize()
+    {
+        return DiagramStyle.forType(elementType).getDefaultSize();
+    }
 }

@@ -24,4 +24,13 @@ public interface Presentation {
     default boolean isEmbeddable() {
         return !isDisposed();
     }
+
+    /** Puts the figure on it (FragmentTool: a new combined fragment). */
+    void add(SelectableFigure figure);
+
+    /** Selects the figure on its views. */
+    void selectElement(SelectableFigure figure, java.awt.event.MouseEvent event);
+
+    /** The steps tools make on it, as undo steps. */
+    CommandHistory getCommandStack();
 }
