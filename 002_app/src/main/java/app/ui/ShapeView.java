@@ -106,6 +106,16 @@ public class ShapeView extends ShapeElement {
     }
 
     /** A shape view of no diagram yet, with the plain shape kind's style. */
+    /** The left edge of the view on its canvas, in pixels (MouseHandler). */
+    public int getLeft() {
+        return getX();
+    }
+
+    /** The top edge of the view on its canvas, in pixels (MouseHandler). */
+    public int getTop() {
+        return getY();
+    }
+
     public ShapeView() {
         this(null, new DiagramStyle(ActivityNode.MODEL_TYPE));
     }
