@@ -5,4 +5,8 @@ package app.ui;
  * ModelEntry.getNodeHandle).
  */
 public interface Handle {
+
+    /** Moves the handle to the point; a handle that cannot be dragged stays where it is. */
+    default void moveTo(double x, double y) {
+    }
 }

@@ -26,4 +26,9 @@ public class Transform {
     public Point2D toPoint2D() {
         return new Point2D.Double(x, y);
     }
+
+    /** The point of the transform's coordinates. */
+    public static Point2D toPoint(Transform transform) {
+        return transform.toPoint2D();
+    }
 }
