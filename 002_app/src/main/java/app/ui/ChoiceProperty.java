@@ -23,7 +23,7 @@ public class ChoiceProperty extends ModelProperty {
     }
 
     @Override
-    public Object getValue() {
+    public ModelElement2 getValue() {
         return getSelection();
     }
 

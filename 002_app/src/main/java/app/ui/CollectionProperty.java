@@ -43,6 +43,11 @@ public class CollectionProperty extends ModelProperty implements v.caew {
         setElements((MetaModelElement) value);
     }
 
+    /** The elements of the collection, as a list an import adds to (UmlImporter). */
+    public MetaModelElement getList() {
+        return getCollection();
+    }
+
     public MetaModelElement getCollection() {
         return getOwner().getModelPropertyAsMetaModelElementCollection(getName());
     }

@@ -188,6 +188,11 @@ public class Diagram2 extends AbstractModelElement implements Presentation, lgq 
         return node;
     }
 
+    /** A shape of the type for an import (UmlImporter), made as createNode makes it. */
+    public DiagramElement createDiagramElement(String elementType, boolean addToDiagram) {
+        return createNode(elementType, addToDiagram);
+    }
+
     /**
      * A shape of the type for an import that found none it made before (SystemArchitectImporter):
      * made as createNode makes it, put on the diagram with addToDiagram.

@@ -59,6 +59,11 @@ public abstract class DiagramElement extends ModelElement2 implements Selectable
         return elementType;
     }
 
+    /** The kind of the shape or connector (its element type), as an import compares it. */
+    public String getType() {
+        return getElementType();
+    }
+
     public String getShapeType() {
         return elementType;
     }

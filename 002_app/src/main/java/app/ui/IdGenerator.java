@@ -6,7 +6,8 @@ package app.ui;
  */
 public final class IdGenerator {
 
-    private IdGenerator() {
+    /** An instance hands out the same ids (UmlImporter gives its handlers one). */
+    public IdGenerator() {
     }
 
     public static String next() {

@@ -9,18 +9,33 @@ public interface ImportContext {
     /** The element made for the file's id, or null. */
     ModelElement2 findModelElement(String sourceId);
 
-    ModelElement2 findById(String sourceId);
+    /** The element made for the file's id, or null: by default, findModelElement's. */
+    default ModelElement2 findById(String sourceId) {
+        return findModelElement(sourceId);
+    }
 
     Diagram2 findDiagram(String sourceId);
 
-    /** The shape made for the file's id, in the diagram, or in any diagram when it is null. */
-    DiagramElement findDiagramElement(Diagram2 diagram, String sourceId);
+    /**
+     * The shape made for the file's id, in the diagram, or in any diagram when it is null. An
+     * import that finds shapes only by their own id (UmlImporter) finds none this way.
+     */
+    default DiagramElement findDiagramElement(Diagram2 diagram, String sourceId) {
+        return null;
+    }
 
-    /** True when the import updates elements made by an earlier import of the same file. */
-    boolean isSynchronizing();
+    /** True when the import updates elements made by an earlier import of the same file; false by default. */
+    default boolean isSynchronizing() {
+        return false;
+    }
 
-    /** The reader that imports the nested records an element importer hands back. */
-    ChildImporter getChildImporter();
+    /**
+     * The reader that imports the nested records an element importer hands back. An import whose
+     * own handlers read the nested elements (UmlImporter) has none.
+     */
+    default ChildImporter getChildImporter() {
+        throw new IllegalStateException("This import reads nested elements through its own handlers");
+    }
 
     /** The importer element readers hand records to: over getChildImporter. */
     default ModelImporter getImporter() {

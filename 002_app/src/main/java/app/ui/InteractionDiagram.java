@@ -8,7 +8,7 @@ import java.io.IOException;
  * (autoExtendActivations). A new one takes these from the diagram defaults (DiagramDefaults);
  * they are saved and reopened with the project, and read and set by key as its properties.
  */
-public class InteractionDiagram extends Diagram2 {
+public class InteractionDiagram extends Diagram2 implements SequenceDiagramEditor {
 
     /** The diagram type, also the model type interaction diagrams are saved under. */
     public static final String TYPE = "InteractionDiagram";
@@ -141,5 +141,18 @@ public class InteractionDiagram extends Diagram2 {
         autoExtendActivations = readBoolean(node, AUTO_EXTEND_ACTIVATIONS_KEY, false);
         sequenceNumbering = readInt(node, SEQUENCE_NUMBERING_KEY, 0);
         sequenceNumberHandling = readInt(node, SEQUENCE_NUMBER_HANDLING_KEY, 0);
+    }
+
+    /**
+     * The element that owns the diagram; with create, where none does, a new "Interaction" of the
+     * diagram's repository is made and the diagram becomes its sub-diagram.
+     */
+    public ModelElement2 getInteractionOwner(boolean create) {
+        ModelElement2 owner = getOwnerElement();
+        if (owner == null && create && getModelRepository() != null) {
+            owner = getModelRepository().createElement("Interaction");
+            owner.addSubDiagram(this);
+        }
+        return owner;
     }
 }

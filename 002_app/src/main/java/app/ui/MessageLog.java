@@ -21,4 +21,8 @@ public class MessageLog {
     public LogSource[] getMessages() {
         return messages.toArray(new LogSource[messages.size()]);
     }
+
+    public int size() {
+        return getCount();
+    }
 }

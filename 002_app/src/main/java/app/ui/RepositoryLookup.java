@@ -22,4 +22,12 @@ public class RepositoryLookup {
         ModelElement2 element = id == null ? null : repository.getModelById(id);
         return element instanceof DiagramElement ? (DiagramElement) element : null;
     }
+
+    public Diagram2 findDiagramById(String id) {
+        return getDiagramById(id);
+    }
+
+    public DiagramElement findDiagramElementById(String id) {
+        return getSymbolById(id);
+    }
 }

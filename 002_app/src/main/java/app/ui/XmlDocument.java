@@ -30,6 +30,12 @@ public class XmlDocument extends XmlDocument2 {
 
     private Document document;
     private boolean unread;
+    private boolean namespaceAware;
+
+    /** Whether the documents parsed from now on keep their elements' namespaces (off by default). */
+    public void setNamespaceAware(boolean value) {
+        namespaceAware = value;
+    }
 
     public XmlDocument() {
         document = newBuilderFactory().newDocument();
@@ -82,7 +88,7 @@ public class XmlDocument extends XmlDocument2 {
     /** Reads the document from the stream, replacing this one's content. */
     public XmlDocument parse(InputStream in) throws LoadException {
         try {
-            document = newBuilderFactory().parse(in);
+            document = (namespaceAware ? new Builder(true) : newBuilderFactory()).parse(in);
             unread = false;
             return this;
         } catch (SAXException e) {
@@ -213,9 +219,14 @@ public class XmlDocument extends XmlDocument2 {
         private final javax.xml.parsers.DocumentBuilder builder;
 
         Builder() {
+            this(false);
+        }
+
+        Builder(boolean namespaceAware) {
             try {
                 DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
                 factory.setExpandEntityReferences(false);
+                factory.setNamespaceAware(namespaceAware);
                 builder = factory.newDocumentBuilder();
                 // fatal errors come back as the exception, nothing goes to the console
                 builder.setErrorHandler(new org.xml.sax.helpers.DefaultHandler());
