@@ -162,6 +162,15 @@ public final class SchemaRegistry {
         // the plug-in model).
         register(GenericModelElement.class, "State", uml(of(MetaAttribute.OWNED_LIST, "internalTransitions")));
         register(GenericModelElement.class, "InternalTransition", uml());
+        // A component and the classifiers it realizes, and an instance (ComponentHandler).
+        register(ComponentModel.class, "Component", uml(of(MetaAttribute.LIST, ComponentModel.CLASSIFIERS_KEY)));
+        register(GenericModelElement.class, "InstanceSpecification", uml());
+        // The object flows of activities: their flags and the behaviours they select and transform
+        // with, and the trigger and effect of the older notation's flow (ObjectFlowHandler).
+        register(ModelBinding.class, "ActivityObjectFlow", uml(of(MetaAttribute.ELEMENT, "from", "to", "selection",
+                "transformation"), of(MetaAttribute.FLAG, "multicast", "multireceive")));
+        register(ModelBinding.class, "ObjectFlow", uml(of(MetaAttribute.ELEMENT, "from", "to"),
+                of(MetaAttribute.OWNED_ELEMENT, "trigger", "effect")));
     }
 
     private static MetaAttribute[] of(int typeCode, String... names) {
@@ -459,11 +468,24 @@ public final class SchemaRegistry {
         registerKind(LabelElement.class, LabelElement.ELEMENT_TYPE, LabelElement.MODEL_TYPE);
         MetaAttribute[] control = of(MetaAttribute.TEXT, "elementId", "initialValue", "placeholder", "items");
         register(TextInputElement.class, "UIWebTextInput", shared(control, of(MetaAttribute.NUMBER, "inputType")));
-        register(TextAreaElement.class, "UIWebTextArea", shared(control));
+        // A web text area is read by plug-ins as an IUIWebTextArea (WebTextAreaModel), with its value
+        // and whether it is a required field.
+        register(WebTextAreaModel.class, "UIWebTextArea", shared(control, of(MetaAttribute.TEXT, "value"),
+                of(MetaAttribute.FLAG, "requiredField")));
         register(ComboBoxElement.class, "UIWebComboBox", shared(control));
         register(FileInputElement.class, "UIWebFileInput", shared(control));
         register(WebListElement.class, "UIWebList", shared(control, of(MetaAttribute.FLAG, "multipleSelection")));
         register(GenericModelElement.class, "UIWebCheckBoxInput", shared(control));
+        // A user interface table: its shape (Apply Sample Data on its menu), its model element with
+        // its columns, and their cells (SampleDataBuilder).
+        registerKind(UITableModel.class, UITableModel.ELEMENT_TYPE, UITableModel.MODEL_TYPE);
+        register(DataTableModel.class, DataTableModel.MODEL_TYPE, shared(of(MetaAttribute.NUMBER, "rowHeight", "autoResizeMode"),
+                of(MetaAttribute.FLAG, "showHorizontalLines", "showVerticalLines"), of(MetaAttribute.OWNED_LIST, DataTableModel.COLUMNS_KEY)));
+        register(TableColumn.class, TableColumn.MODEL_TYPE, shared(of(MetaAttribute.NUMBER, TableColumn.WIDTH_KEY, "preferredWidth"),
+                of(MetaAttribute.OWNED_LIST, TableColumn.CELLS_KEY)));
+        register(GenericModelElement.class, ColumnCells.CELL_TYPE, shared(new MetaAttribute[0]));
+        // A menu item of a user interface: its mnemonic, accelerator and icon path (MenuItemElement).
+        register(MenuItemElement.class, "MenuItem", shared(new MetaAttribute[0]));
         registerKind(InteractionDiagramDurationConstraintConnectorModel.class, InteractionDiagramDurationConstraintConnectorModel.ELEMENT_TYPE, InteractionDiagramDurationConstraintConnectorModel.MODEL_TYPE);
         registerKind(DBForeignKeyModel.class, DBForeignKeyModel.ELEMENT_TYPE, DBForeignKeyModel.MODEL_TYPE);
         registerKind(PrimitiveModel.class, PrimitiveModel.ELEMENT_TYPE, PrimitiveModel.MODEL_TYPE);
