@@ -1,38 +1,44 @@
 package app.ui;
 
-/**
- * The inner area of a shape an image fill lies in: its left and top margins and size, in model
- * units; its origin is its top left corner.
- */
+/** The space kept free inside a shape's outline, on each side. */
 public class Margins {
-    private final double left;
-    private final double top;
-    private final double width;
-    private final double height;
 
-    public Margins(double left, double top, double width, double height) {
-        this.left = left;
-        this.top = top;
-        this.width = width;
-        this.height = height;
+    private double top;
+    private double left;
+    private double bottom;
+    private double right;
+
+    public Margins() {
     }
 
-    public double getLeft() {
-        return left;
+    public Margins(double top, double left, double bottom, double right) {
+        set(top, left, bottom, right);
+    }
+
+    public void set(double top, double left, double bottom, double right) {
+        this.top = top;
+        this.left = left;
+        this.bottom = bottom;
+        this.right = right;
     }
 
     public double getTop() {
         return top;
     }
 
-    public double getWidth() {
-        return width;
+    public double getLeft() {
+        return left;
     }
 
-    public double getHeight() {
-        return height;
+    public double getBottom() {
+        return bottom;
     }
 
+    public double getRight() {
+        return right;
+    }
+
+    /** The top left corner of the space inside the margins (BoundingBoxController tiles an image fill from it). */
     public Transform getOrigin() {
         return new Transform(left, top);
     }
