@@ -580,6 +580,14 @@ public class Diagram2 extends AbstractModelElement implements Presentation {
         return getModelRepository() == null ? null : getModelRepository().getProject();
     }
 
+    /**
+     * What the diagram is edited in: its project (Project2.getProject, getRepository), or null
+     * (ModelElementAdapter finds the repository of a shown element's changes by it).
+     */
+    public Project2 getContext() {
+        return getProject();
+    }
+
     /** The diagrams of the diagram's project as the main window shows them; null outside a project. */
     public DiagramManager getDiagramManager() {
         Project2 project = getProject();

@@ -10,6 +10,9 @@ class EmptyIterator implements Iterator
 
     private final ElementSource source;
 
+    /** The empty iterator of no source, shared. */
+    static final EmptyIterator INSTANCE = new EmptyIterator(null);
+
 
     EmptyIterator (ElementSource source) {
         this.source = source;

@@ -570,7 +570,7 @@ public class ModelElementAdapter extends AbstractModelAdapter implements IArchiM
         // The cast target here is PriorityAdapter, not a Pm-prefixed name like the other PM
         // adapters.
         if (pmPriority != null)
-            this.model.setPmPriority(((PriorityAdapter)pmPriority).model);
+            this.model.setPmPriority(((PriorityAdapter)pmPriority).priorityElement);
         else
             this.model.setPmPriority((PmPriority)null);
     }
@@ -618,7 +618,7 @@ public class ModelElementAdapter extends AbstractModelAdapter implements IArchiM
     {
         beforeModify();
         if (pmPhase != null)
-            this.model.setPmPhase(((PmPhaseAdapter)pmPhase).model);
+            this.model.setPmPhase(((PMPhaseWrapper)pmPhase).phase);
         else
             this.model.setPmPhase((PmPhase)null);
     }

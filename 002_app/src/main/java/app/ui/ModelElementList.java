@@ -94,6 +94,10 @@ public class ModelElementList extends ElementCollection {
         return null;
     }
 
+    public ModelElement2 getChild(int index) {
+        return get(index);
+    }
+
     public ModelElement2 itemAt(int index) {
         return get(index);
     }

@@ -49,4 +49,23 @@ public class ModelView {
     public ModelElement2 getModelObject() {
         return modelElement;
     }
+
+    /**
+     * The shape that shows the view's element: the first shape of its project's diagrams that
+     * presents it (DiagramElement.getModelElement); null where none does.
+     */
+    public Object getDiagramElement() {
+        ModelRepository2 repository = modelElement == null ? null : modelElement.getModelRepository();
+        Project2 project = repository == null ? null : repository.getProject();
+        Diagram2[] diagrams = project == null ? new Diagram2[0] : project.getDiagrams();
+        for (int i = 0; i < diagrams.length; i++) {
+            DiagramElement[] shapes = diagrams[i].getDiagramElements();
+            for (int j = 0; j < shapes.length; j++) {
+                if (shapes[j].getModelElement() == modelElement) {
+                    return shapes[j];
+                }
+            }
+        }
+        return null;
+    }
 }

@@ -8,7 +8,7 @@ import com.vp.plugin.model.property.IModelProperty;
  * A model element of a kind of its own as the plug-in API shows it (PriorityAdapter, BpidHolder):
  * the element it stands for (getModelItem) read as any model element is (PluginModelElement).
  */
-public abstract class PluginModelAdapter implements IModelElement {
+public abstract class PluginModelAdapter implements IModelElement, ModelAccessor {
 
     /** The element the adapter stands for; an adapter gives this or getElement. */
     public ModelElement2 getModelItem() {
@@ -25,6 +25,11 @@ public abstract class PluginModelAdapter implements IModelElement {
      * gives it. An adapter gives one of getModelItem, getElement and getModelElement.
      */
     public ModelElement2 getModelElement() {
+        return getModelItem();
+    }
+
+    /** The element the adapter stands for, as a ModelAccessor gives it. */
+    public ModelElement2 getModel() {
         return getModelItem();
     }
 

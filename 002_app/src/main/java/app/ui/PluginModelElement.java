@@ -9,7 +9,7 @@ import com.vp.plugin.model.property.IModelProperty;
  * A model element as the plug-in API shows it: its id and name, its described properties, and
  * its tagged values (its "TaggedValue" children, by name).
  */
-public class PluginModelElement extends PluginElement implements IModelElement {
+public class PluginModelElement extends PluginElement implements IModelElement, ModelAccessor {
 
     private final ModelElement2 element;
 
@@ -32,6 +32,11 @@ public class PluginModelElement extends PluginElement implements IModelElement {
     }
 
     public ModelElement2 getElement() {
+        return element;
+    }
+
+    /** The element shown, as a ModelAccessor gives it. */
+    public ModelElement2 getModel() {
         return element;
     }
 

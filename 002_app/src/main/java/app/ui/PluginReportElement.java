@@ -32,7 +32,9 @@ public class PluginReportElement extends PluginModelElement {
     /**
      * The element as the report sections read it, as the plug-in interface of its type (IUseCase,
      * IRequirement, IGlossary, IActor, IClass, IAttribute, IConstraintElement, IActivityAction,
-     * IReference, IBusinessRule, ICallout); null for null.
+     * IReference, IBusinessRule, ICallout, an ArchiMate specialization as an IArchiMateSpecialization,
+     * the project-management values, tagged value holders, stereotypes, comments and voices as
+     * theirs); null for null.
      */
     public static IModelElement of(ModelElement2 element) {
         if (element == null) {
@@ -83,8 +85,53 @@ public class PluginReportElement extends PluginModelElement {
             return new SortColumnInfoContainer(element);
         } else if ("SortColumnInfo".equals(type)) {
             return new SortColumnInfoWrapper(element);
+        } else if (element instanceof ArchiMateSpecializationModel) {
+            return new ModelElementAdapter(element);
+        } else if (element instanceof TaggedValueContainerModel) {
+            return new TaggedValueContainerAdapter(element);
+        } else if (element instanceof PmPriority) {
+            return new PriorityAdapter(element);
+        } else if (element instanceof PmStatus) {
+            return new PmStatusAdapter(element);
+        } else if (element instanceof PmDifficulty) {
+            return new PmDifficultyAdapter(element);
+        } else if (element instanceof PmVersion) {
+            return new PmVersionAdapter(element);
+        } else if (element instanceof PmIteration) {
+            return new PmIterationAdapter(element);
+        } else if (element instanceof PmDiscipline) {
+            return new PmDisciplineAdapter(element);
+        } else if ("Stereotype".equals(type)) {
+            return new Stereotype(element);
+        } else if ("Comment".equals(type)) {
+            return new Comment(element);
+        } else if ("Voice".equals(type)) {
+            return new Voice(element);
         }
         return new PluginReportElement(element);
+    }
+
+    /** A stereotype: the model type it is meant for (StereotypeModel.getBaseType). */
+    static class Stereotype extends PluginReportElement implements com.vp.plugin.model.IStereotype {
+        Stereotype(ModelElement2 element) {
+            super(element);
+        }
+
+        public String getBaseType() {
+            return new StereotypeModel(getElement()).getBaseType();
+        }
+    }
+
+    static class Comment extends PluginReportElement implements com.vp.plugin.model.IComment {
+        Comment(ModelElement2 element) {
+            super(element);
+        }
+    }
+
+    static class Voice extends PluginReportElement implements com.vp.plugin.model.IVoice {
+        Voice(ModelElement2 element) {
+            super(element);
+        }
     }
 
     static class UseCase extends PluginReportElement implements IUseCase {

@@ -82,6 +82,11 @@ public final class SchemaRegistry {
         for (int i = 0; i < containers.length; i++) {
             register(GenericModelElement.class, containers[i], uml());
         }
+        // The holder of an element's tagged values, and an ArchiMate specialization (the plug-in
+        // API's IArchiMateSpecialization, ModelElementAdapter), with its plain documentation.
+        register(TaggedValueContainerModel.class, TaggedValueContainerModel.TYPE, uml());
+        register(ArchiMateSpecializationModel.class, ArchiMateSpecializationModel.TYPE,
+                uml(of(MetaAttribute.TEXT, ArchiMateSpecializationModel.PLAIN_DOCUMENTATION_KEY)));
         register(SubDiagramElement.class, "Model", uml());
         register(StubElement.class, "Stereotype", uml(of(MetaAttribute.TEXT, "namespace", "handle")));
         register(GenericModelElement.class, "Class", uml(of(MetaAttribute.NUMBER, "visibility"),

@@ -1,0 +1,7 @@
+package com.vp.plugin.model;
+
+/**
+ * A comment on a model element (a "Comment") as the plug-in API shows it.
+ */
+public interface IComment extends IModelElement {
+}

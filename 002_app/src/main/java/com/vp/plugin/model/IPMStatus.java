@@ -1,0 +1,7 @@
+package com.vp.plugin.model;
+
+/**
+ * A project status (a "PMStatus" value) as the plug-in API shows it.
+ */
+public interface IPMStatus extends IModelElement {
+}
