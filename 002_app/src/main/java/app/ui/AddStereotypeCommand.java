@@ -4,7 +4,7 @@ import com.vp.plugin.model.IStereotype;
 
 /**
  * Gives an ArchiMate specialization shown on a diagram a stereotype a plug-in holds (the stereotype
- * element behind it, ModelAccessor), run through ModelHandle.runCommand.
+ * element behind it, ModelHolder.getModel), run through ModelHandle.runCommand.
  */
 public class AddStereotypeCommand implements Command {
 
@@ -18,6 +18,6 @@ public class AddStereotypeCommand implements Command {
 
     public void execute() {
         ((ArchiMateSpecializationModel) adapter.getModel()).getStereotypeList()
-                .addChild(((ModelAccessor) stereotype).getModel());
+                .addChild(((ModelHolder) stereotype).getModel());
     }
 }

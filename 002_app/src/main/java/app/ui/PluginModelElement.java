@@ -9,7 +9,7 @@ import com.vp.plugin.model.property.IModelProperty;
  * A model element as the plug-in API shows it: its id and name, its described properties, and
  * its tagged values (its "TaggedValue" children, by name).
  */
-public class PluginModelElement extends PluginElement implements IModelElement, ModelAccessor {
+public class PluginModelElement extends PluginElement implements IModelElement {
 
     private final ModelElement2 element;
 
@@ -20,7 +20,7 @@ public class PluginModelElement extends PluginElement implements IModelElement, 
     /** The element as the plug-in API shows it (a priority as an IPMPriority, an EJB deploy detail as an IEJBDeployDetail, an XML schema element type as an IXSElementType); null for null. */
     public static IModelElement of(ModelElement2 element) {
         if (element instanceof PmPriority) {
-            return new PriorityAdapter(element);
+            return new PmPriorityWrapper(element);
         }
         if (element instanceof EjbDeployDetail) {
             return new EjbDeployDetailAdapter(element);
@@ -32,11 +32,6 @@ public class PluginModelElement extends PluginElement implements IModelElement, 
     }
 
     public ModelElement2 getElement() {
-        return element;
-    }
-
-    /** The element shown, as a ModelAccessor gives it. */
-    public ModelElement2 getModel() {
         return element;
     }
 

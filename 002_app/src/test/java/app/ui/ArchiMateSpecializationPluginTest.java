@@ -35,7 +35,7 @@ class ArchiMateSpecializationPluginTest {
         assertArrayEquals(new String[] {"refines"}, spec.toStereotypeArray());
         ModelElement2 refines = repository.findElement("Stereotype", "refines");
         IStereotype stereotype = spec.toStereotypeModelArray()[0];
-        assertSame(refines, ((ModelAccessor) stereotype).getModel());
+        assertSame(refines, ((ModelHolder) stereotype).getModel());
         spec.removeStereotype(stereotype);
         assertEquals(0, spec.stereotypeCount());
         assertThrows(IllegalArgumentException.class, () -> spec.addStereotype(stereotype));
@@ -52,7 +52,7 @@ class ArchiMateSpecializationPluginTest {
         ModelElement2 comment = repository.createElement("Comment");
         spec.addComment((IComment) PluginReportElement.of(comment));
         assertEquals(1, spec.commentCount());
-        assertSame(comment, ((ModelAccessor) spec.getCommentByIndex(0)).getModel());
+        assertSame(comment, ((ModelHolder) spec.getCommentByIndex(0)).getModel());
 
         ModelElement2 open = repository.createElement("PMStatus");
         open.setName("Open");

@@ -1,7 +1,5 @@
 package com.vp.plugin.model;
 
-/**
- * A project status (a "PMStatus" value) as the plug-in API shows it.
- */
+/** A project-management status, as the plug-in API shows it. */
 public interface IPMStatus extends IModelElement {
 }

@@ -1,7 +1,5 @@
 package com.vp.plugin.model;
 
-/**
- * A voice of a model element (an element of its "voices") as the plug-in API shows it.
- */
+/** A voice (an opinion given on a model element), as the plug-in API shows it. */
 public interface IVoice extends IModelElement {
 }
