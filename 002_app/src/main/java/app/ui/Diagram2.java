@@ -642,11 +642,15 @@ public class Diagram2 extends AbstractModelElement implements Presentation, lgq 
     }
 
     /**
-     * What the diagram is edited in: its project (Project2.getProject, getRepository), or null
-     * (ModelElementAdapter finds the repository of a shown element's changes by it).
+     * The context the diagram works in: the diagram itself and its project (ModelElementAdapter
+     * finds the repository of a shown element's changes by it); a YottDiagram has its own.
      */
-    public Project2 getContext() {
-        return getProject();
+    public DiagramContext getContext() {
+        return new DiagramContext() {
+            public Diagram2 getDiagram() {
+                return Diagram2.this;
+            }
+        };
     }
 
     /** The diagrams of the diagram's project as the main window shows them; null outside a project. */
