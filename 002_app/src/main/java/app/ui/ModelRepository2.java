@@ -14,7 +14,7 @@ import java.util.Map;
  * the children of its root element; an element a model holds in a composite property is
  * registered without being a child of anything.
  */
-public class ModelRepository2 implements v.axcm, ModelRepository {
+public class ModelRepository2 implements v.axcm, ModelRepository, Repository {
 
     /** The type of the root element, which stands for the project in the model tree. */
     public static final String ROOT_TYPE = "Project";
@@ -390,6 +390,34 @@ public class ModelRepository2 implements v.axcm, ModelRepository {
         return itemInfos;
     }
 
+    private NamingSupport namingSupport;
+
+    /** The name models of the repository: the diagrams that show names (NicknameChangeListener). */
+    public NamingSupport getNamingSupport() {
+        if (namingSupport == null) {
+            namingSupport = new NamingSupport(this);
+        }
+        return namingSupport;
+    }
+
+    private final java.util.Map<String, Object> properties = new java.util.HashMap<String, Object>();
+
+    /** A property of the repository itself, such as "nickname" (the nickname its names are shown in). */
+    public Object getProperty(String name) {
+        return properties.get(name);
+    }
+
+    /** Sets a property of the repository and tells the listeners where it changes. */
+    public void setProperty(String name, Object value) {
+        Object oldValue = properties.put(name, value);
+        if (oldValue == value || (oldValue != null && oldValue.equals(value))) {
+            return;
+        }
+        for (RepositoryElementListener listener : listeners()) {
+            listener.propertyChanged(this, name, oldValue, value);
+        }
+    }
+
     private java.util.List<RepositoryElementListener> listeners() {
         synchronized (listeners) {
             return listeners.isEmpty() ? java.util.Collections.<RepositoryElementListener>emptyList()
@@ -559,5 +587,9 @@ public class ModelRepository2 implements v.axcm, ModelRepository {
     /** Finds the repository's diagrams and shapes by id. */
     public RepositoryLookup getLookup() {
         return new RepositoryLookup(this);
+    }
+
+    public RepositoryLookup getDiagrams() {
+        return getLookup();
     }
 }
