@@ -20,4 +20,9 @@ public class CodeElement {
     public void setKind(char kind) {
         this.kind = kind;
     }
+
+    /** Writes the element's code for the class; an element of no code of its own writes nothing. */
+    public void generate(ProjectSettings project, ClassElement owner, TemplateContext context, CodeWriter writer,
+            GenerationContext generation) {
+    }
 }

@@ -21,4 +21,17 @@ public class CodeWriter {
             ErrorLog.log(e);
         }
     }
+
+    /** The text written to. */
+    public Appendable getOut() {
+        return out;
+    }
+
+    public void write(String text) {
+        try {
+            out.append(text);
+        } catch (IOException e) {
+            ErrorLog.log(e);
+        }
+    }
 }

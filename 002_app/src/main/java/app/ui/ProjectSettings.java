@@ -42,4 +42,21 @@ public class ProjectSettings {
     public ModelElement2[] getElements() {
         return getClassElements();
     }
+
+    private final CodeSettings codeSettings = new CodeSettings();
+    private String encoding = "UTF-8";
+
+    /** Where generated source files go. */
+    public CodeSettings getCodeSettings() {
+        return codeSettings;
+    }
+
+    /** The encoding generated files are written in ("UTF-8" until set). */
+    public String getEncoding() {
+        return encoding;
+    }
+
+    public void setEncoding(String encoding) {
+        this.encoding = encoding;
+    }
 }

@@ -9,4 +9,9 @@ public interface TemplateContext {
     boolean hasParameterCount();
 
     int getParameterCount();
+
+    /** The code elements of the class in this context; null where it has none. */
+    default CodeElement[] getCodeElements(ClassElement element) {
+        return null;
+    }
 }
