@@ -12,6 +12,12 @@ public interface DiagramContext {
         return null;
     }
 
+    /** The project of the context's diagram (Diagram2.getProject); null where it has none. */
+    default Project2 getProject() {
+        Diagram2 diagram = getDiagram();
+        return diagram == null ? null : diagram.getProject();
+    }
+
     /** The element the context's diagram is mainly about (DependentElementsHandler); null where it has none. */
     default ModelElement2 getMainElement() {
         return null;
