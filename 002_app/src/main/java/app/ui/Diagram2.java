@@ -188,6 +188,11 @@ public class Diagram2 extends AbstractModelElement implements Presentation, lgq 
         return node;
     }
 
+    /** A shape of the type for an import (UmlImporter), made as createNode makes it. */
+    public DiagramElement createDiagramElement(String elementType, boolean addToDiagram) {
+        return createNode(elementType, addToDiagram);
+    }
+
     /**
      * A shape of the type for an import that found none it made before (SystemArchitectImporter):
      * made as createNode makes it, put on the diagram with addToDiagram.
@@ -666,6 +671,18 @@ public class Diagram2 extends AbstractModelElement implements Presentation, lgq 
     /** The project the diagram belongs to, or null. */
     public Project2 getProject() {
         return getModelRepository() == null ? null : getModelRepository().getProject();
+    }
+
+    /**
+     * The context the diagram works in: the diagram itself and its project (ModelElementAdapter
+     * finds the repository of a shown element's changes by it); a YottDiagram has its own.
+     */
+    public DiagramContext getContext() {
+        return new DiagramContext() {
+            public Diagram2 getDiagram() {
+                return Diagram2.this;
+            }
+        };
     }
 
     /** The diagrams of the diagram's project as the main window shows them; null outside a project. */

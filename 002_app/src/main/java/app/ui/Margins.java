@@ -37,4 +37,9 @@ public class Margins {
     public double getRight() {
         return right;
     }
+
+    /** The top left corner of the space inside the margins (BoundingBoxController tiles an image fill from it). */
+    public Transform getOrigin() {
+        return new Transform(left, top);
+    }
 }

@@ -34,7 +34,7 @@ public class PluginReportElement extends PluginModelElement {
      * IRequirement, IGlossary, IActor, IClass, IAttribute, IConstraintElement, IActivityAction,
      * IReference, IBusinessRule, ICallout, IComment, IVoice, IAnalysisComposition, IUIWebTextArea, ISimpleRelationship,
      * IRelationshipEnd, the project-management
-     * IPM... types); null for null.
+     * IPM... types, IArchiMateSpecialization, ITaggedValueContainer, IStereotype); null for null.
      */
     public static IModelElement of(ModelElement2 element) {
         if (element == null) {
@@ -109,8 +109,25 @@ public class PluginReportElement extends PluginModelElement {
             return new SortColumnInfoContainer(element);
         } else if ("SortColumnInfo".equals(type)) {
             return new SortColumnInfoWrapper(element);
+        } else if (element instanceof ArchiMateSpecializationModel) {
+            return new ModelElementAdapter(element);
+        } else if (element instanceof TaggedValueContainerModel) {
+            return new TaggedValueContainerAdapter(element);
+        } else if ("Stereotype".equals(type)) {
+            return new Stereotype(element);
         }
         return new PluginReportElement(element);
+    }
+
+    /** A stereotype: the model type it is meant for (StereotypeModel.getBaseType). */
+    static class Stereotype extends PluginReportElement implements com.vp.plugin.model.IStereotype {
+        Stereotype(ModelElement2 element) {
+            super(element);
+        }
+
+        public String getBaseType() {
+            return new StereotypeModel(getElement()).getBaseType();
+        }
     }
 
     static class UseCase extends PluginReportElement implements IUseCase {
