@@ -59,4 +59,15 @@ public class Bounds {
             return null;
         }
     }
+
+    private final java.util.List children = new java.util.ArrayList();
+
+    /** The shapes that lie in the bounds (a region of a shape editor's diagram, AbstractElementReplacer). */
+    public java.util.List getChildren() {
+        return children;
+    }
+
+    public int getCount() {
+        return children.size();
+    }
 }

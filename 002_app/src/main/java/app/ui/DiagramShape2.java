@@ -9,7 +9,7 @@ import java.util.List;
  */
 class DiagramShape2 {
 
-    private final List<Object> selection = new ArrayList<Object>();
+    private final SelectionModel selection = new SelectionModel();
     private final DiagramShapeModel model;
 
     DiagramShape2(DiagramShapeModel model) {
@@ -17,7 +17,7 @@ class DiagramShape2 {
     }
 
     /** The selected shapes, in the order they were selected. */
-    List<Object> getSelection() {
+    SelectionModel getSelection() {
         return selection;
     }
 
@@ -49,5 +49,36 @@ class DiagramShape2 {
     /** Takes a copy of the other shape's data. */
     public void copyFrom(DiagramShape2 other) {
         data = other.getData().copy();
+        undoManager = null;
+    }
+
+    /** What the shape holds, as getData gives it. */
+    public ShapeData getShapeData() {
+        return getData();
+    }
+
+    private UndoBatch undoManager;
+
+    /** The undo manager of the shape's data. */
+    public Object getUndoManager() {
+        if (undoManager == null) {
+            undoManager = new UndoBatch(data);
+        }
+        return undoManager;
+    }
+
+    private final java.beans.PropertyChangeSupport changes = new java.beans.PropertyChangeSupport(this);
+
+    /** Told "layout" when the shape is to be laid out again and "repaint" when it is to be painted. */
+    public void addPropertyChangeListener(java.beans.PropertyChangeListener listener) {
+        changes.addPropertyChangeListener(listener);
+    }
+
+    public void refreshLayout() {
+        changes.firePropertyChange("layout", false, true);
+    }
+
+    public void repaint() {
+        changes.firePropertyChange("repaint", false, true);
     }
 }

@@ -40,4 +40,34 @@ public class ShapeData {
     public Object clone() {
         return copy();
     }
+
+    private final java.util.List<CompartmentModel> compartments = new java.util.ArrayList<CompartmentModel>();
+    private final java.util.List<ShapeModel> shapes = new java.util.ArrayList<ShapeModel>();
+
+    public void addCompartment(CompartmentModel compartment) {
+        compartments.add(compartment);
+    }
+
+    public CompartmentModel getCompartment(int index) {
+        return compartments.get(index);
+    }
+
+    /** The index of the compartment that holds the shape; -1 where none does. */
+    public int indexOf(ShapeModel shape) {
+        for (int i = 0; i < compartments.size(); i++) {
+            if (compartments.get(i).getChildren().contains(shape)) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /** Keeps the shape among the data's shapes (a replacement, before it takes its place). */
+    public void addShape(ShapeModel shape) {
+        shapes.add(shape);
+    }
+
+    public java.util.List<ShapeModel> getShapes() {
+        return new java.util.ArrayList<ShapeModel>(shapes);
+    }
 }
