@@ -673,6 +673,18 @@ public class Diagram2 extends AbstractModelElement implements Presentation, lgq 
         return getModelRepository() == null ? null : getModelRepository().getProject();
     }
 
+    /**
+     * The context the diagram works in: the diagram itself and its project (ModelElementAdapter
+     * finds the repository of a shown element's changes by it); a YottDiagram has its own.
+     */
+    public DiagramContext getContext() {
+        return new DiagramContext() {
+            public Diagram2 getDiagram() {
+                return Diagram2.this;
+            }
+        };
+    }
+
     /** The diagrams of the diagram's project as the main window shows them; null outside a project. */
     public DiagramManager getDiagramManager() {
         Project2 project = getProject();
