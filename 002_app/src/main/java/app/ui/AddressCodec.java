@@ -15,9 +15,50 @@ public class AddressCodec {
     private static final char SEPARATOR = ':';
 
     private final Project2 project;
+    private ModelRepository2 repository;
+    private final java.util.Map<String, JsonObject> loadedSchemas = new java.util.HashMap<String, JsonObject>();
 
     public AddressCodec(Project2 project) {
         this.project = project;
+    }
+
+    /** The codec of the repository's project, working on that repository (NameUtil). */
+    public AddressCodec(ModelRepository2 repository) {
+        this(repository.getProject());
+        this.repository = repository;
+    }
+
+    /** The repository the codec works on: the one it was made for, else its project's. */
+    public ModelRepository2 getRepository2() {
+        return repository != null ? repository : project.getModelRepository();
+    }
+
+    /** The ids of an id path ("a/b/c"), from the top down. */
+    public String[] findIndexRecursiveNames(String path) {
+        return path == null || path.length() == 0 ? new String[0] : path.split("/");
+    }
+
+    /** The key a stored definition is cached and listened to by: the id of its element. */
+    public String getJsonForDiagramElement(JsonObject schema) {
+        return schema.getId();
+    }
+
+    /** Keeps the definition read for an element, by its id, until another is read for it. */
+    public void registerLoadedSchema(JsonObject schema) {
+        loadedSchemas.put(getJsonForDiagramElement(schema), schema);
+    }
+
+    /** The definition last read for the element with the id, or null. */
+    public JsonObject getLoadedSchema(String id) {
+        return loadedSchemas.get(id);
+    }
+
+    /** Lets the models changed during a load know it (NameUtil queues them); none queued here. */
+    public void flushPendingModels(Project2 project) {
+    }
+
+    /** Refreshes the diagrams that a load changed (NameUtil queues them); none queued here. */
+    public void flushPendingDiagrams(Project2 project) {
     }
 
     // ---- addresses ----
@@ -167,6 +208,16 @@ public class AddressCodec {
 
     public MetaModelClass findDerivingClass(String name) {
         return findClass(name);
+    }
+
+    /** The index that lists the files below the model: here, the project's model index (NameUtil keeps sub-indices). */
+    public MetaModelClass getOrCreateModelIndex(ModelElement2 model) {
+        return getModelIndex();
+    }
+
+    /** getOrCreateModelIndex of the container, a model element. */
+    public MetaModelClass getOrCreateModelIndex(ModelContainer container) {
+        return getOrCreateModelIndex((ModelElement2) container);
     }
 
     /** The diagram has a new binding: it is marked changed, so the project writes it again. */

@@ -47,4 +47,10 @@ public class CodeDetailProperty extends ModelProperty {
             getOwner().setModelPropertyAsMetaModelElement(getName(), value);
         }
     }
+
+    /** The code detail model the property holds, or null. */
+    public ModelElement2 getModel() {
+        Object value = getValue();
+        return value instanceof ModelElement2 ? (ModelElement2) value : null;
+    }
 }

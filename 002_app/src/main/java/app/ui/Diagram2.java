@@ -12,7 +12,7 @@ import java.util.List;
  * "ClassDiagram") tells DiagramFactory which editor shows it. Its children are the shapes
  * (ActivityNode) and connectors (ControlFlowEdge) on it; a shape can hold further shapes.
  */
-public class Diagram2 extends AbstractModelElement implements Presentation, lgq {
+public class Diagram2 extends AbstractModelElement implements Presentation, lgq, ElementContainer {
 
     /** The model type diagrams are saved under. */
     public static final String MODEL_TYPE = "Diagram";
@@ -915,5 +915,45 @@ public class Diagram2 extends AbstractModelElement implements Presentation, lgq 
 
     public void setDirty(boolean dirty) {
         this.dirty = dirty;
+    }
+
+    // ---- as NameUtil loads diagrams ----
+
+    private JsonObject schema;
+
+    /** The definition the diagram is read from; the diagram takes its id. */
+    public void setSchema(JsonObject schema) {
+        this.schema = schema;
+        if (getModelRepository() != null) {
+            getModelRepository().changeId(this, schema.getId());
+        } else {
+            r_setId(schema.getId());
+        }
+    }
+
+    public JsonObject getSchema() {
+        return schema;
+    }
+
+    /** The element becomes one of the diagram's. */
+    public void addElement(DiagramElement element) {
+        addChild(element);
+    }
+
+    public Iterator diagramElements() {
+        return java.util.Arrays.asList(getDiagramElements()).iterator();
+    }
+
+    public String getDiagramKind() {
+        return getDiagramType();
+    }
+
+    public String getDiagramTitle() {
+        return getTitle();
+    }
+
+    /** refreshView. */
+    public void refresh() {
+        refreshView();
     }
 }

@@ -18,7 +18,7 @@ import java.util.Map;
  * <p>
  * ActivityNode is the shape and ControlFlowEdge the connector.
  */
-public abstract class DiagramElement extends ModelElement2 implements SelectableElement, StyledElement {
+public abstract class DiagramElement extends ModelElement2 implements SelectableElement, StyledElement, ElementContainer {
 
     public static final String ELEMENT_TYPE_KEY = "elementType";
     public static final String MODEL_ELEMENT_KEY = "modelElement";
@@ -520,5 +520,28 @@ public abstract class DiagramElement extends ModelElement2 implements Selectable
     /** The id the element is known by in a diagram's XML. */
     public String getElementId() {
         return getId();
+    }
+
+    // ---- as NameUtil loads diagram elements ----
+
+    /** The element becomes a child of this one. */
+    public void addElement(DiagramElement element) {
+        addChild(element);
+    }
+
+    public java.util.Iterator childElements() {
+        return java.util.Arrays.asList(getChildren()).iterator();
+    }
+
+    public String getElementName() {
+        return getName();
+    }
+
+    /** Joins the loaded element to the container it was loaded for, where it is not one of its own yet. */
+    public void attachTo(JsonObject schema, NameUtil names, ElementContainer container) {
+        names.registerLoadedSchema(schema);
+        if (getParent() == null || !container.getId().equals(getParent().getId())) {
+            container.addElement(this);
+        }
     }
 }

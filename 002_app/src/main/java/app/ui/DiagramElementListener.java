@@ -19,4 +19,9 @@ public class DiagramElementListener {
 
     public void onFeatureRemoved(DiagramElement element, ElementFeature feature) {
     }
+
+    /** Lets go of the element when it is unloaded (NameUtil). */
+    public void detach() {
+        element = null;
+    }
 }

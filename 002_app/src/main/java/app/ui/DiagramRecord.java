@@ -26,4 +26,9 @@ public class DiagramRecord {
     public char getKind() {
         return kind;
     }
+
+    /** The id of the diagram it records. */
+    public String getId() {
+        return source.getId();
+    }
 }

@@ -58,4 +58,15 @@ public class DiagramStore {
             frame.showDiagram(diagram);
         }
     }
+
+    /** groupIterator (NameUtil). */
+    public Iterator diagramGroups() {
+        return groupIterator();
+    }
+
+    /** The diagrams of the project. */
+    public Diagram2[] getDiagrams() {
+        Project2 project = repository.getProject();
+        return project == null ? new Diagram2[0] : project.getDiagrams();
+    }
 }

@@ -1,9 +1,13 @@
 package app.ui;
 
 /**
- * A RenderElement that holds a group of elements (GridBagPanelRenderer lays them out at its top).
+ * What diagram elements are loaded into (NameUtil.findDiagramElement): a diagram, or a diagram
+ * element that holds others, known by its id.
  */
-public interface ElementContainer extends RenderElement {
+public interface ElementContainer {
 
-    ElementGroup getElementGroup();
+    String getId();
+
+    /** Takes the element in as one of its own. */
+    void addElement(DiagramElement element);
 }

@@ -98,4 +98,14 @@ public class ElementList extends ElementCollection {
     public Iterator iterator() {
     	return elementIterator();
     }
+
+    /** The link of the project with the id (NameUtil); a list of element items holds no project links. */
+    public ProjectLink getLink(String projectId) {
+        return null;
+    }
+
+    /** The project links the list holds; none in a list of element items. */
+    public ProjectLink[] getLinks() {
+        return new ProjectLink[0];
+    }
 }

@@ -51,4 +51,9 @@ public class FileLocator {
     public String getName() {
         return getId();
     }
+
+    /** The ids of the address, from the top-level model down to the element. */
+    public String[] getIdPath() {
+        return AddressCodec.splitPrefixes(path);
+    }
 }

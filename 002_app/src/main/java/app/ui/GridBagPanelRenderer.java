@@ -19,7 +19,7 @@ extends ElementPanelRenderer
     {
         RenderElement element = parameter.getElement();
         LayoutPreferences preferences = parameter.getPreferences();
-        ElementGroup group = ((ElementContainer)element).getElementGroup();
+        ElementGroup group = ((RenderElementContainer)element).getElementGroup();
         // A null result means there is nothing to show, so only a vertical spacing strut is
         // returned.
         _elementsComp = super.createElementsComponent(group, parameter, level);

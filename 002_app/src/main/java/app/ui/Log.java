@@ -36,6 +36,11 @@ public class Log extends app.launcher.Log {
         dumpStack();
     }
 
+    /** Logs the object. */
+    public static void dump(Object o) {
+        log(o);
+    }
+
     /** Logs an empty info line. */
     public static void info() {
         message("");

@@ -180,4 +180,16 @@ public class MetaModelClass {
             this.path = path;
         }
     }
+
+    /** Lists a sub-index for the proxied element, in a folder named by its id; returns the folder. */
+    public String createIndexFile(String modelId, ProxyElement element) {
+        setIndexFile(modelId, modelId);
+        return modelId;
+    }
+
+    /** Lists a sub-index for the diagram elements of the container, in a folder named by its id; returns the folder. */
+    public String createIndexFile(String modelId, ElementContainer container) {
+        setIndexFile(modelId, modelId);
+        return modelId;
+    }
 }

@@ -68,4 +68,13 @@ public interface MetaModelElement {
     void addModelListener(v.ModelListener listener);
 
     void removeModelListener(v.ModelListener listener);
+
+    default ModelElement2 findById(String id) {
+        return getById(id);
+    }
+
+    /** The member with the id (NameUtil, whether or not it is looked for under its parent). */
+    default ModelElement2 getChild(String id, boolean parentBound) {
+        return getById(id);
+    }
 }

@@ -1007,4 +1007,24 @@ public abstract class ModelElement2 extends ModelObject implements v.akvi, Model
         }
         return list.iterator();
     }
+
+    // ---- as NameUtil loads and saves model files ----
+
+    /** Reads the element (its id and content) from the definition a model file holds. */
+    public void loadFrom(JsonObject schema, NameUtil names) throws IOException, LoadException {
+        ModelRepository2 repository = getModelRepository() != null ? getModelRepository() : names.getRepository2();
+        if (getModelRepository() != null) {
+            repository.changeId(this, schema.getId());
+        } else {
+            r_setId(schema.getId());
+        }
+        readContent(schema.getNode(), new ReadFormat(repository), null);
+    }
+
+    /** Writes the element and what is below it as its model file, through the project's NameUtil (inside its save). */
+    public void saveModel(NameUtil names) throws IOException {
+        Project2 project = getModelRepository() == null ? null : getModelRepository().getProject();
+        JsonObject schema = new JsonObject(writeContent(new PersistenceFormat(project)));
+        names.saveModelFile(schema, getParent(), getParent() == null && getAddToRepository() == 2);
+    }
 }

@@ -18,4 +18,13 @@ public interface ModelListener extends PropertyChangeListener {
         ModelRepository repository = element instanceof ModelElement2 ? ((ModelElement2) element).getModelRepository() : null;
         propertyChanged(repository, event.getPropertyName(), event.getOldValue(), event.getNewValue());
     }
+
+    /** The model whose staying loaded the listener depends on (NameUtil); none where it is bound to none. */
+    default ModelElement2 getModel() {
+        return null;
+    }
+
+    /** Lets go of the model when it is unloaded (NameUtil); a listener that keeps nothing of it has nothing to drop. */
+    default void detach() {
+    }
 }

@@ -457,6 +457,31 @@ public class ModelRepository2 implements v.axcm, ModelRepository, Repository {
         }
     }
 
+    /**
+     * Reads the node of one model (a model file loaded on demand, NameUtil) into this repository,
+     * below the parent (the top when none), as load reads a project's models.
+     */
+    public ModelElement2 loadModel(ModelNode node, ModelElement2 parent) throws IOException, LoadException {
+        boolean wasLoading = loading;
+        loading = true;
+        try {
+            List<Object[]> read = new ArrayList<Object[]>();
+            ModelElement2 element = instantiate(node, read);
+            (parent == null ? root : parent).r_addLoadedChild(element);
+            ReadFormat format = new ReadFormat(this);
+            for (Object[] pair : read) {
+                ((ModelElement2) pair[0]).readContent((ModelNode) pair[1], format, null);
+            }
+            for (Object[] pair : read) {
+                ((ModelElement2) pair[0]).readPmProperties((ModelNode) pair[1], format, null);
+                ((ModelElement2) pair[0]).r_clearTicketChanged();
+            }
+            return element;
+        } finally {
+            loading = wasLoading;
+        }
+    }
+
     /** Creates the element of the node, its children and the elements its properties hold. */
     private ModelElement2 instantiate(ModelNode node, List<Object[]> read) throws LoadException {
         ElementType2 type = SchemaRegistry.getInstance().getElementType(node.getType());
@@ -591,5 +616,41 @@ public class ModelRepository2 implements v.axcm, ModelRepository, Repository {
 
     public RepositoryLookup getDiagrams() {
         return getLookup();
+    }
+
+    // ---- as NameUtil loads models on demand ----
+
+    /** Creates an element of the type, as a top-level model or to be put into another one. */
+    public ModelElement2 createModel(String type, boolean topLevel) {
+        return createElement(type, topLevel);
+    }
+
+    /** Takes in a model read outside the repository's own load, where it holds none of its id. */
+    public void registerModel(ModelElement2 model) {
+        if (!elements.containsKey(model.getId())) {
+            model.r_setModelRepository(this);
+            elements.put(model.getId(), model);
+        }
+    }
+
+    /** True for a top-level model of the repository: the one whose file holds it and what is below it. */
+    public boolean isRepositoryRoot(ModelElement2 element) {
+        return element != null && element.getParent() == root;
+    }
+
+    /** The elements that belong to no model: neither top-level nor below one. */
+    public MetaModelElement getExtraModels() {
+        ElementCollection extra = new ElementCollection();
+        for (ModelElement2 element : elements.values()) {
+            if (element.getParent() == null && element != root) {
+                extra.add(element);
+            }
+        }
+        return extra;
+    }
+
+    /** The project's diagrams by type. */
+    public DiagramStore getDiagramManager() {
+        return new DiagramStore(this);
     }
 }

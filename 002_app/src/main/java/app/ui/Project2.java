@@ -769,4 +769,47 @@ public class Project2 implements v.IProject, com.vp.plugin.model.IProject {
     public ProjectDiagramIndex getDiagramIndex() {
         return new ProjectDiagramIndex(this);
     }
+
+    // ---- the model files by index (NameUtil) ----
+
+    private NameUtil nameUtil;
+
+    /**
+     * The lookup of the project's model files by index, over the project's saved archive; made
+     * anew when the project holds another repository (opened again, closed).
+     */
+    public NameUtil getNameUtil() {
+        if (nameUtil == null || nameUtil.getRepository2() != repository) {
+            nameUtil = new NameUtil(this, new ElementResolver3(this), getProjectName());
+            // The top-level models here have the project's root as their parent: their files are
+            // listed in the model index.
+            nameUtil.registerIndex(repository.getRoot().getId(), nameUtil.getModelIndex());
+        }
+        return nameUtil;
+    }
+
+    /** The projects this one refers to, as NameUtil looks for a linked project's elements: getReferences. */
+    public ElementList getProjectLinks(boolean load) {
+        final ProjectLinkList links = getReferences(load);
+        return new ElementList() {
+            @Override
+            public ProjectLink getLink(String projectId) {
+                return links.getLink(projectId);
+            }
+
+            @Override
+            public ProjectLink[] getLinks() {
+                return links.getLinks();
+            }
+        };
+    }
+
+    public DiagramStore getDiagramStore() {
+        return new DiagramStore(repository);
+    }
+
+    /** Lets go of a linked project opened for a load (NameUtil.endBatch): it is closed. */
+    public void release() {
+        close();
+    }
 }

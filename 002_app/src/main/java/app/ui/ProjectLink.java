@@ -7,4 +7,9 @@ public interface ProjectLink {
 
     /** The referred project; with load, opened where it is not yet; null where it cannot be had. */
     Project2 resolve(Project2 from, boolean load);
+
+    /** resolve, as NameUtil asks for a linked project. */
+    default Project2 getProject(Project2 from, boolean load) {
+        return resolve(from, load);
+    }
 }

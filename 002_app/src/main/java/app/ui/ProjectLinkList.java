@@ -22,4 +22,15 @@ public class ProjectLinkList {
     public ProjectLink[] getLinks() {
         return toArray();
     }
+
+    /** The link whose project, where it is open, has the id; null where none has. */
+    public ProjectLink getLink(String projectId) {
+        for (ProjectLink link : links) {
+            Project2 project = link.resolve(null, false);
+            if (project != null && projectId.equals(project.getId())) {
+                return link;
+            }
+        }
+        return null;
+    }
 }

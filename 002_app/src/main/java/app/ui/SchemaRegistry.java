@@ -538,6 +538,8 @@ public final class SchemaRegistry {
                 of(MetaAttribute.ELEMENT, ServiceTaskModel.OPERATION_KEY)));
         register(PoolModel.class, "BPPool", shared(of(MetaAttribute.TEXT, "elementId")));
         register(LaneModel.class, "BPLane", shared(of(MetaAttribute.TEXT, "elementId")));
+        // What NameUtil puts where an element of a linked project cannot be found.
+        register(LinkedProjectDummyModel.class, LinkedProjectDummyModel.TYPE);
         register(ChartType.class, "ChartType");
         register(ChartCode.class, "ChartCode");
         register(ChartRelationship.class, "ChartRelationship");
@@ -557,5 +559,15 @@ public final class SchemaRegistry {
         register(GenericModelElement.class, "BusinessRule", uml());
         register(ReferenceModel.class, "Reference", shared(of(MetaAttribute.TEXT, ReferenceModel.URL_KEY,
                 ReferenceModel.DESCRIPTION_KEY), of(MetaAttribute.NUMBER, ReferenceModel.TYPE_KEY)));
+    }
+
+    /** A diagram element of the kind with the id, to be read from its definition (NameUtil). */
+    public DiagramElement createElement(String elementType, String id) {
+        DiagramElement element = newDiagramElement(elementType);
+        if (element == null) {
+            element = new ActivityNode(elementType);
+        }
+        element.r_setId(id);
+        return element;
     }
 }

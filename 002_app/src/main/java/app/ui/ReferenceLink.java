@@ -1,0 +1,5 @@
+package app.ui;
+
+/** A back reference that its owner model set on the element it refers to (dropped when the owner unloads). */
+public interface ReferenceLink extends ReferenceHandler {
+}
