@@ -27,6 +27,44 @@ public class ContextMenuBase extends JPopupMenu {
         this.settings = settings;
     }
 
+    /** The shape the menu is for, where it was made for a shape (ContextMenuHost). */
+    protected DiagramElement element;
+
+    /** A shape's menu (ConnectorActionMenu): filled by accept. */
+    public ContextMenuBase(ContextMenuHost host) {
+        this.settings = null;
+        this.element = host.element;
+    }
+
+    /**
+     * Fills the menu for the shape and its model element: the subclass's items (addMenuItems),
+     * then finishMenu; true where the menu has items.
+     */
+    protected boolean accept(DiagramElement element, ModelElement2 modelElement) {
+        this.element = element;
+        this.context = modelElement;
+        addMenuItems();
+        finishMenu();
+        return getComponentCount() > 0;
+    }
+
+    /** Adds the menu's items; the base has none. */
+    protected void addMenuItems() {
+    }
+
+    /** Runs once the items are added; the base leaves the menu as it is. */
+    protected void finishMenu() {
+    }
+
+    /** An item with the id (createItem), for the subclass to add. */
+    protected ContextMenuItem addItem(String id, String command, String label, Icon icon) {
+        return createItem(id, command, label, icon);
+    }
+
+    protected ContextMenuItem getItem(String id) {
+        return findItem(id);
+    }
+
     /** Adds the builder's items of the settings' menu for the element; true where the menu has items. */
     protected boolean buildContextMenu(ContextMenuBuilder builder, ModelElement2 context, DiagramElement diagramElement,
             Localizer l10n) {

@@ -11,7 +11,7 @@ import java.util.List;
  * through the bend points between them. Its model element, the relationship it presents, is also
  * its style. The bounds of a connector enclose its ends and bend points.
  */
-public class ControlFlowEdge extends DiagramElement implements LinkDiagramElement, ConnectorShape, FragmentElement {
+public class ControlFlowEdge extends DiagramElement implements LinkDiagramElement, ConnectorShape, FragmentElement, acbc {
 
     /** The model type connectors are saved under. */
     public static final String MODEL_TYPE = "Connector";
@@ -36,6 +36,32 @@ public class ControlFlowEdge extends DiagramElement implements LinkDiagramElemen
     }
 
     // ---- ends ----
+
+    // ---- as a connector being made (acbc) ----
+
+    public void setModelConnector(ModelConnector connector) {
+        setModelElement(connector instanceof ModelElement2 ? (ModelElement2) connector : null);
+    }
+
+    public void setFrom(kjr node) {
+        setSource((ActivityNode) node);
+    }
+
+    public void setTo(kjr node) {
+        setTarget((ActivityNode) node);
+    }
+
+    public DiagramElement getDiagramElement() {
+        return this;
+    }
+
+    public ActivityNode getFrom() {
+        return getSourceNode();
+    }
+
+    public ActivityNode getTo() {
+        return getTargetNode();
+    }
 
     public ActivityNode getSourceNode() {
         return source;

@@ -75,6 +75,7 @@ public class ModelPopupMenu extends JPopupMenu {
         if (shape instanceof UITableModel) {
             new SampleDataBuilder((UITableModel) shape).addItems(this);
         }
+        addConnectorItems();
         addStereotypeItems();
         addTaggedValueItems();
         addPropertyItems();
@@ -518,6 +519,25 @@ public class ModelPopupMenu extends JPopupMenu {
                 pane.selectDiagramElements(new DiagramElement[] {(DiagramElement) element});
             }
         }, shape);
+    }
+
+    /**
+     * A control flow's Guard... and Merge Connector (where it runs to or from a connector circle)
+     * or Split Connector (ConnectorActionMenu), then a separator.
+     */
+    private void addConnectorItems() {
+        if (!(shape instanceof ControlFlowEdge) || !"ControlFlow".equals(shape.getElementType())) {
+            return;
+        }
+        ConnectorActionMenu connectorMenu = new ConnectorActionMenu(new ContextMenuHost(shape));
+        connectorMenu.setInvoker(pane);
+        if (connectorMenu.accept(shape, element)) {
+            java.awt.Component[] items = connectorMenu.getComponents();
+            for (int i = 0; i < items.length; i++) {
+                add(items[i]);
+            }
+            addSeparator();
+        }
     }
 
     /** An ArchiMate artifact's Display Option submenu (ArtifactDisplayOptions). */

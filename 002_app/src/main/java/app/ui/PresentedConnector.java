@@ -26,4 +26,12 @@ public class PresentedConnector implements acbc {
     public DiagramElement getDiagramElement() {
         return edge;
     }
+
+    public ActivityNode getFrom() {
+        return edge.getSourceNode();
+    }
+
+    public ActivityNode getTo() {
+        return edge.getTargetNode();
+    }
 }

@@ -18,6 +18,16 @@ public class PropertyDialog {
         this.root = root;
     }
 
+    private PropertyTree tree;
+
+    /** The dialog's pages by path (ConnectorActionMenu: "General/guard"). */
+    public PropertyTree getTree() {
+        if (tree == null) {
+            tree = new PropertyTree(this);
+        }
+        return tree;
+    }
+
     /** The dialog's editor: the dialog itself. */
     public PropertyDialog getEditor() {
         return this;

@@ -476,6 +476,10 @@ public final class SchemaRegistry {
         register(FileInputElement.class, "UIWebFileInput", shared(control));
         register(WebListElement.class, "UIWebList", shared(control, of(MetaAttribute.FLAG, "multipleSelection")));
         register(GenericModelElement.class, "UIWebCheckBoxInput", shared(control));
+        // The connector circles of a control flow split in two (Split/Merge Connector), and the
+        // control flow's model element with its guard (ConnectorActionMenu's Guard...).
+        registerKind(ActivityEdgeConnectorModel.class, ActivityEdgeConnectorModel.ELEMENT_TYPE, ActivityEdgeConnectorModel.MODEL_TYPE);
+        register(GenericModelElement.class, "ControlFlow", shared(of(MetaAttribute.TEXT, GuardEditor.GUARD_KEY)));
         // A user interface table: its shape (Apply Sample Data on its menu), its model element with
         // its columns, and their cells (SampleDataBuilder).
         registerKind(UITableModel.class, UITableModel.ELEMENT_TYPE, UITableModel.MODEL_TYPE);

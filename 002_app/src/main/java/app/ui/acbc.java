@@ -14,4 +14,10 @@ public interface acbc {
 
     /** The connector of the diagram it is. */
     DiagramElement getDiagramElement();
+
+    /** The shape the connector runs from (ConnectorActionMenu). */
+    ActivityNode getFrom();
+
+    /** The shape the connector runs to. */
+    ActivityNode getTo();
 }
