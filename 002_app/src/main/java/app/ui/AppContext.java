@@ -159,6 +159,30 @@ public class AppContext implements App {
         return ideController;
     }
 
+    /** The environment the program runs in (with or without a window system, inside an IDE or not). */
+    public AppEnvironment getEnvironment() {
+        return AppEnvironment.current();
+    }
+
+    private final FontPreferences fontPreferences = new FontPreferences();
+
+    /** The user's choice of a font of their own for the program's windows (off until set). */
+    public FontPreferences getFontPreferences() {
+        return fontPreferences;
+    }
+
+    /** The option naming the office suite's folder (the report writer starts its program/soffice). */
+    public static final String OFFICE_DIRECTORY = "OfficeDirectory";
+
+    /** The office suite's folder: as the option names it, else "office" in the install folder. */
+    public java.io.File getOfficeDirectory() {
+        String named = Settings.getInstance().get(OFFICE_DIRECTORY);
+        if (named != null && named.length() > 0) {
+            return new java.io.File(named);
+        }
+        return new java.io.File(InstallLocator.getInstallDir(), "office");
+    }
+
     /** Adds a listener told as the session opens and closes models. */
     public void addModelListener(ProjectLifecycleListener listener) {
         session.addProjectLifecycleListener(listener);

@@ -20,6 +20,12 @@ public final class InstallLocator {
         return new File(System.getProperty("user.dir")).getAbsolutePath() + File.separator;
     }
 
+    /** The install folder's path, without the trailing separator (as passed to a child process). */
+    public static String getInstallPath() {
+        String dir = getInstallDir();
+        return dir.endsWith(File.separator) && dir.length() > 1 ? dir.substring(0, dir.length() - 1) : dir;
+    }
+
     /** The folder of the add-in's jar, where the program runs as an IDE's add-in; else null. */
     private static String addinDir;
 

@@ -105,7 +105,11 @@ public class ModelManager {
         if (model == null) {
             return false;
         }
-        new Project2().saveAs(model, false);
+        try {
+            new Project2().saveAs(model, false);
+        } catch (java.io.UncheckedIOException e) {
+            throw e.getCause();
+        }
         return open(model);
     }
 

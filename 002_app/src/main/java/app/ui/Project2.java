@@ -317,20 +317,33 @@ public class Project2 implements v.IProject, com.vp.plugin.model.IProject {
         dirty = false;
     }
 
-    /** Writes the project to the file, which becomes the project's file; with copy, it does not. */
-    public void saveAs(File target, boolean copy) throws IOException {
-        if (copy) {
-            writeTo(target, null);
-        } else {
-            File old = file;
-            file = target;
-            try {
-                save();
-            } catch (IOException e) {
-                file = old;
-                throw e;
+    /**
+     * Writes the project to the file, which becomes the project's file; with copy, it does not. A
+     * failed write is thrown as an UncheckedIOException (the report writer saves from a Runnable's
+     * run(), which cannot throw IOException).
+     */
+    public void saveAs(File target, boolean copy) {
+        try {
+            if (copy) {
+                writeTo(target, null);
+            } else {
+                File old = file;
+                file = target;
+                try {
+                    save();
+                } catch (IOException e) {
+                    file = old;
+                    throw e;
+                }
             }
+        } catch (IOException e) {
+            throw new java.io.UncheckedIOException(e);
         }
+    }
+
+    /** The project's settings (its name, its class elements). */
+    public ProjectSettings getSettings() {
+        return new ProjectSettings(this);
     }
 
     /** Writes the project into the file as a project archive; the project keeps its own file. */

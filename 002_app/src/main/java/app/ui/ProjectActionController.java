@@ -439,8 +439,8 @@ public class ProjectActionController {
             report(Localizer.getInstance().format("{0} model elements exported to {1}.",
                     new String[] {String.valueOf(project.getModelRepository().toElementArray().length), file.getPath()}),
                     JOptionPane.INFORMATION_MESSAGE);
-        } catch (IOException e) {
-            Log.logException(e);
+        } catch (java.io.UncheckedIOException e) {
+            Log.logException(e.getCause());
             report(Localizer.getInstance().format("Cannot export the project to {0}.", new String[] {file.getPath()}),
                     JOptionPane.ERROR_MESSAGE);
         }

@@ -182,8 +182,8 @@ public class ProjectCommands {
         }
         try {
             project.saveAs(file, false);
-        } catch (IOException e) {
-            Log.logException(e);
+        } catch (java.io.UncheckedIOException e) {
+            Log.logException(e.getCause());
             new SaveErrorDialog(frame, false, frame, project.getName(), null).run();
             return false;
         }

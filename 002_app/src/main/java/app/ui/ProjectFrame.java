@@ -526,6 +526,23 @@ public class ProjectFrame extends JFrame implements PanelOwner, DiagramHost {
             }
         });
         tools.add(databaseConfig);
+        // Report Writer (ActionLabels 143): runs the report writer on a copy of the open project
+        // (ReportWriterController); the item is off while it runs.
+        final JMenuItem reportWriter = new JMenuItem(getLabel(143));
+        reportWriter.addActionListener(new ActionListener() {
+            public void actionPerformed(ActionEvent e) {
+                Project2 project = getCurrentProject();
+                if (project != null) {
+                    reportWriterRunning = true;
+                    new ReportWriterController(project).start(getBounds(), new CompletionCallback() {
+                        public void onComplete() {
+                            reportWriterRunning = false;
+                        }
+                    });
+                }
+            }
+        });
+        tools.add(reportWriter);
         tools.add(createAutoSaveItem());
         tools.add(createModelQualityItem());
         // Options (ActionLabels 160): the options pages, kept for the next start.
@@ -553,6 +570,7 @@ public class ProjectFrame extends JFrame implements PanelOwner, DiagramHost {
                 reverse.setEnabled(getCurrentProject() != null);
                 generateCode.setEnabled(getCurrentProject() != null);
                 databaseConfig.setEnabled(getCurrentProject() != null);
+                reportWriter.setEnabled(getCurrentProject() != null && !reportWriterRunning);
                 ranks.update();
             }
 
@@ -564,6 +582,9 @@ public class ProjectFrame extends JFrame implements PanelOwner, DiagramHost {
         });
         return tools;
     }
+
+    /** True while Tools > Report Writer runs. */
+    private volatile boolean reportWriterRunning;
 
     private TreePanel treePanel;
 

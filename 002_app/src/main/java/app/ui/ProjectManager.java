@@ -15,4 +15,18 @@ public class ProjectManager {
     public IProject getActiveProject() {
         return Application.getCurrentProject();
     }
+
+    /** The folder of the IDE's active project; null where there is none (the modeler runs on its own). */
+    public String getProjectPath() {
+        IProject project = getActiveProject();
+        if (project == null || project.getDirectory() == null || project.getDirectory().getURI() == null) {
+            return null;
+        }
+        return new java.io.File(project.getDirectory().getURI()).getAbsolutePath();
+    }
+
+    /** 1 while the IDE has an active project whose model the modeler works on, else 0. */
+    public int getMode() {
+        return getActiveProject() != null ? 1 : 0;
+    }
 }

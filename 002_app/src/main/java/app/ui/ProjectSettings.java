@@ -21,6 +21,11 @@ public class ProjectSettings {
         return project;
     }
 
+    /** The project's name (its file's name without the extension). */
+    public String getName() {
+        return project.getName();
+    }
+
     public boolean isClassNameCheckEnabled() {
         return classNameCheckEnabled;
     }

@@ -34,11 +34,7 @@ class CrcCardDiagramTest {
             card.setBounds(10, 20, 150, 90);
             ids[0] = diagram.getId();
             ids[1] = card.getId();
-            try {
-                frame.getCurrentProject().saveAs(file, false);
-            } catch (java.io.IOException e) {
-                throw new RuntimeException(e);
-            }
+            frame.getCurrentProject().saveAs(file, false);
         });
         Project2 reopened = new Project2();
         reopened.open(file, false, null);

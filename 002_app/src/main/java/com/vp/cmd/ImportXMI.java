@@ -47,8 +47,8 @@ public class ImportXMI {
 			err.println("Cannot read: " + exception.getMessage());
 			return 1;
 		}
-		catch (IOException exception) {
-			err.println("Cannot save the project: " + exception.getMessage());
+		catch (java.io.UncheckedIOException exception) {
+			err.println("Cannot save the project: " + exception.getCause().getMessage());
 			return 1;
 		}
 		finally {

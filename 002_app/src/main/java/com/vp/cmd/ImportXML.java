@@ -50,6 +50,10 @@ public class ImportXML {
 			err.println("Cannot import: " + exception.getMessage());
 			return 1;
 		}
+		catch (java.io.UncheckedIOException exception) {
+			err.println("Cannot import: " + exception.getCause().getMessage());
+			return 1;
+		}
 		finally {
 			project.close();
 		}

@@ -80,6 +80,9 @@ public class InstantReverse {
         } catch (IOException exception) {
             err.println("Cannot reverse: " + exception.getMessage());
             return 1;
+        } catch (java.io.UncheckedIOException exception) {
+            err.println("Cannot reverse: " + exception.getCause().getMessage());
+            return 1;
         } finally {
             project.close();
         }

@@ -84,6 +84,9 @@ public class JavaCodeSync {
         } catch (IOException exception) {
             err.println("Cannot synchronize: " + exception.getMessage());
             return 1;
+        } catch (java.io.UncheckedIOException exception) {
+            err.println("Cannot synchronize: " + exception.getCause().getMessage());
+            return 1;
         } finally {
             project.close();
         }

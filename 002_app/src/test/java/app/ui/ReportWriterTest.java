@@ -1,0 +1,67 @@
+package app.ui;
+
+import static app.ui.ApplicationLauncherTest.startFrame;
+import static app.ui.ProjectCommandsTest.onEdt;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import javax.swing.AbstractButton;
+import javax.swing.JMenu;
+
+import org.junit.jupiter.api.Test;
+
+/**
+ * Tools > Report Writer: the open project is saved to a copy in the temporary folder and the
+ * report writer's JVM is started on it; here neither the office suite nor the report writer's
+ * program is installed, so the child ends with an error, which is kept, and the item comes back.
+ */
+class ReportWriterTest {
+
+    @Test
+    void reportWriterSavesACopyRunsTheChildAndKeepsItsExit() throws Exception {
+        final ProjectFrame frame = startFrame();
+        File office = Files.createTempDirectory("office").toFile();
+        Settings.getInstance().put(AppContext.OFFICE_DIRECTORY, office.getPath());
+        try {
+            final Project2[] project = new Project2[1];
+            final AbstractButton[] item = new AbstractButton[1];
+            onEdt(new Runnable() {
+                public void run() {
+                    frame.getCommands().newProject();
+                    project[0] = frame.getCurrentProject();
+                    JMenu tools = EditMenuTest.menu(frame, "Tools");
+                    tools.setSelected(true);
+                    item[0] = TreePanelTest.find(tools.getPopupMenu(), AbstractButton.class, "Report Writer");
+                    assertTrue(item[0].isEnabled());
+                    item[0].doClick();
+                }
+            });
+            File copy = new File(new File(System.getProperty("java.io.tmpdir"), "reportwriter"), "reportwriter.vpp");
+            for (int i = 0; i < 600 && !(copy.equals(project[0].getFile()) && copy.isFile()); i++) {
+                Thread.sleep(50);
+            }
+            assertEquals(copy, project[0].getFile());
+            assertTrue(copy.isFile());
+
+            // The same run, through the controller: the child cannot find its main class and fails.
+            File dir = Files.createTempDirectory("rw").toFile();
+            ReportWriterController controller = new ReportWriterController(project[0], dir);
+            final boolean[] done = new boolean[1];
+            controller.createLauncher(new java.awt.Rectangle(1, 2, 300, 200), null, new CompletionCallback() {
+                public void onComplete() {
+                    done[0] = true;
+                }
+            }).run();
+            assertTrue(done[0]);
+            assertTrue(new File(dir, "reportwriter.vpp").isFile());
+            assertFalse(controller.getExitCode() == 0);
+            assertTrue(controller.getMonitor().getOutput().toString().contains("v.RR"), controller.getMonitor().getOutput().toString());
+        } finally {
+            Settings.getInstance().put(AppContext.OFFICE_DIRECTORY, null);
+        }
+    }
+}
