@@ -89,7 +89,7 @@ public class ListEditorPanel extends AttributeEditorPanel {
         // ends.
         list.setSelectionMode(ListSelectionModel.MULTIPLE_INTERVAL_SELECTION);
         list.setCellRenderer(new ValueListCellRenderer());
-        list.getSelectionModel().addListSelectionListener(new SelectionChangeListener(this));
+        list.getSelectionModel().addListSelectionListener(new ButtonUpdateListener(this));
         final JButton addButton = getAddButton();
         addButton.setText(loc.localize("Add"));
         addButton.addActionListener(new AddValueAction(this,

@@ -214,6 +214,11 @@ public class ModelRepository2 implements v.axcm, ModelRepository, Repository {
         unindex(element);
     }
 
+    /** Deletes the element (ModelElement2.delete): it leaves its parent and this repository. */
+    public void deleteElement(ModelElement2 element) {
+        element.delete(new DeleteOptions());
+    }
+
     public void removeModelElement(ModelElement2 element, boolean topLevel) {
         removeElement(element, topLevel);
     }

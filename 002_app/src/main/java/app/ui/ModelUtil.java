@@ -8,7 +8,20 @@ import java.util.List;
  */
 public final class ModelUtil {
 
+    private static final ModelUtil INSTANCE = new ModelUtil();
+
     private ModelUtil() {
+    }
+
+    /** The one instance, for callers that ask the element's attributes through it (ListEditorPanel). */
+    public static ModelUtil getInstance() {
+        return INSTANCE;
+    }
+
+    /** The value of the element's attribute (its model property of the name), or null where it has none. */
+    public Object getAttributeValue(ModelElement2 element, String attributeName) {
+        ModelProperty property = element == null || attributeName == null ? null : element.getModelPropertyByName(attributeName);
+        return property == null ? null : property.getValue();
     }
 
     /**

@@ -3,7 +3,7 @@ package app.ui;
 /**
  * A value specification: a model element that holds one value as text (type ValueSpecification).
  */
-public class ValueSpecificationElement extends GenericModelElement {
+public class ValueSpecificationElement extends ValueSpecification {
 
     public static final String VALUE_KEY = "value";
 
@@ -22,5 +22,14 @@ public class ValueSpecificationElement extends GenericModelElement {
 
     public void setValue(String value) {
         setModelPropertyAsString(VALUE_KEY, value);
+    }
+
+    /** The value, as a list editor shows it. */
+    public String getValueText() {
+        return getValue();
+    }
+
+    public void setValueText(String text) {
+        setValue(text);
     }
 }
