@@ -57,4 +57,26 @@ public class DiagramSource
     // A null argument is accepted and clears the selection.
     this.selection = selection;
   }
+
+  private int kind;
+
+  /** The kind of the diagram's view (0 until set). */
+  public int getKind()
+  {
+    return kind;
+  }
+
+  public void setKind(int kind)
+  {
+    this.kind = kind;
+  }
+
+  /** Tells the diagram's listeners of a change by that name. */
+  public void fireChange(String name)
+  {
+    if (source != null)
+    {
+      source.r_firePropertyChange(name, null, null);
+    }
+  }
 }

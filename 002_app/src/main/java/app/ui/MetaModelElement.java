@@ -68,4 +68,17 @@ public interface MetaModelElement {
     void addModelListener(v.ModelListener listener);
 
     void removeModelListener(v.ModelListener listener);
+
+    /** Tells the listener when elements are added to or removed from the collection. */
+    default void addConstraintListener(ConstraintListener listener) {
+        if (listener != null) {
+            addListener(listener);
+        }
+    }
+
+    default void removeConstraintListener(ConstraintListener listener) {
+        if (listener != null) {
+            removeListener(listener);
+        }
+    }
 }

@@ -25,4 +25,15 @@ public class ViewSettings {
     public void setFontDelta(int fontDelta) {
         this.fontDelta = fontDelta;
     }
+
+    private boolean checkEnabled;
+
+    /** True when the model checks run as the diagram changes (off until set). */
+    public boolean isCheckEnabled() {
+        return checkEnabled;
+    }
+
+    public void setCheckEnabled(boolean checkEnabled) {
+        this.checkEnabled = checkEnabled;
+    }
 }

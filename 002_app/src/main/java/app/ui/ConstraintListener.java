@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Listens to a collection of stereotypes (MetaModelElement.addConstraintListener).
+ */
+public interface ConstraintListener extends MetaModelListener {
+}
