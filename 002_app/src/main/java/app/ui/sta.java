@@ -1,0 +1,12 @@
+package app.ui;
+
+/**
+ * The shape a SenderShape template makes (it names this class), under the name the first commit
+ * gives it: a shape of the element type "sender".
+ */
+public class sta extends ActivityNode {
+
+    public sta() {
+        super(SenderShape.SENDER_NAME);
+    }
+}
