@@ -14,6 +14,36 @@ public class ChangeNotifier {
         this.manager = manager;
     }
 
+    // ---- the use cases whose ids a UseCaseIdManager changed ----
+
+    private UseCaseIdManager useCases;
+    private final java.util.Set<UseCase> changed = new java.util.LinkedHashSet<UseCase>();
+    private boolean suspended;
+
+    /**
+     * Keeps the use cases whose ids the manager changed. Not suspended, it hands them on at once:
+     * the project is marked changed, so that it is saved. Suspended (after a forced or read-only
+     * pass), it keeps them until it is no longer suspended.
+     */
+    public ChangeNotifier(UseCaseIdManager manager) {
+        this((ActorManager) null);
+        this.useCases = manager;
+    }
+
+    public void notifyChanged(UseCase element) {
+        if (element != null) {
+            changed.add(element);
+        }
+    }
+
+    public void setSuspended(boolean suspended) {
+        this.suspended = suspended;
+        if (!suspended && !changed.isEmpty()) {
+            changed.clear();
+            useCases.getProject().setDirty(true);
+        }
+    }
+
     public boolean isEnabled() {
         return enabled;
     }

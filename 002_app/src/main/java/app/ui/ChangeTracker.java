@@ -14,6 +14,48 @@ public class ChangeTracker {
         this.context = context;
     }
 
+    // ---- the changes of an id manager's generated ids ----
+
+    /** Tells the id manager's listeners (UseCaseIdManager.fireListeners). */
+    private Runnable listeners;
+    private boolean tracking;
+    private boolean pending;
+
+    /**
+     * Tells the listeners of a UseCaseIdManager that its ids changed. While tracking is on
+     * (startTracking) the changes are gathered and told once, when it ends.
+     */
+    public ChangeTracker(final UseCaseIdManager manager) {
+        this(null, null);
+        this.listeners = new Runnable() {
+            public void run() {
+                manager.fireListeners();
+            }
+        };
+    }
+
+    /** Whether changes are being gathered (tracking on). */
+    public boolean isRecording() {
+        return tracking;
+    }
+
+    public void setTracking(boolean tracking) {
+        this.tracking = tracking;
+        if (!tracking && pending) {
+            pending = false;
+            listeners.run();
+        }
+    }
+
+    /** An id changed: the listeners are told now, or when tracking ends. */
+    public void markChanged() {
+        if (tracking) {
+            pending = true;
+        } else if (listeners != null) {
+            listeners.run();
+        }
+    }
+
     /** The record's values were set: the element's record shows them as the attribute changed. */
     void valuesChanged() {
         context.attributeChanged(record);

@@ -7,4 +7,11 @@ package app.ui;
 public interface ElementListener {
 
     void elementCreated(XmlElement xmlElement, ModelElement2 element);
+
+    /**
+     * The element it was added for changed (UseCaseIdManager.addListener: the use case's generated
+     * id). Listeners of element creation only need not be told.
+     */
+    default void changed() {
+    }
 }

@@ -309,6 +309,16 @@ public class ModelRepository2 implements v.axcm, ModelRepository, Repository {
         return iteratorFor(type);
     }
 
+    /** The elements of the type (UseCaseIdManager: the use cases), in the order they joined. */
+    public Iterator findElements(String type) {
+        return iteratorFor(type);
+    }
+
+    /** The folders of the type (UseCaseIdManager: "GeneratedUseCaseIDs"), in the order they joined. */
+    public Iterator findFolders(String type) {
+        return iteratorFor(type);
+    }
+
     public Iterator getNamed(String type) {
         return iteratorFor(type);
     }

@@ -127,6 +127,11 @@ public class Project2 implements v.IProject, com.vp.plugin.model.IProject {
         return getProjectContext(create);
     }
 
+    /** The project's services (UseCaseIdManager), made on first use when create is set. */
+    public ProjectContext extension(boolean create) {
+        return getProjectContext(create);
+    }
+
     /** Whether the model brings dependent elements up to date as it changes; an import turns it off. */
     public boolean isAutoUpdating() {
         return autoUpdating;

@@ -43,4 +43,14 @@ public class ProjectContext {
         }
         return actorManager;
     }
+
+    private UseCaseIdManager useCaseIdManager;
+
+    /** The manager of the project's generated use case ids, made when first asked for. */
+    public UseCaseIdManager idManager() {
+        if (useCaseIdManager == null) {
+            useCaseIdManager = new UseCaseIdManager(project);
+        }
+        return useCaseIdManager;
+    }
 }

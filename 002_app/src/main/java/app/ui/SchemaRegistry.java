@@ -308,6 +308,10 @@ public final class SchemaRegistry {
         register(ModelFolder.class, ModelFolder.ACTOR_IDS, shared(of(MetaAttribute.TEXT, ModelFolder.PREFIX_KEY,
                 ModelFolder.SUFFIX_KEY), of(MetaAttribute.NUMBER, ModelFolder.DIGITS_KEY, ModelFolder.NUMBER_KEY)));
         register(ActorIdElement.class, "ActorID", shared(of(MetaAttribute.TEXT, ActorIdElement.KEY)));
+        // the generated ids of use cases (UseCaseIdManager): their folder and one node per use case
+        register(IdFolder.class, IdFolder.TYPE, shared(of(MetaAttribute.TEXT, IdFolder.PREFIX_KEY,
+                IdFolder.SUFFIX_KEY), of(MetaAttribute.NUMBER, IdFolder.DIGITS_KEY, IdFolder.NUMBER_KEY)));
+        register(IdNode.class, IdNode.TYPE, shared(of(MetaAttribute.TEXT, IdNode.KEY, IdNode.VALUE)));
         // the associations of business process diagrams, read by Import XMI (AssociationHandler)
         register(AssociationElement.class, AssociationElement.TYPE, shared(of(MetaAttribute.ELEMENT, "from", "to"),
                 of(MetaAttribute.NUMBER, "direction"), of(MetaAttribute.TEXT, "elementId")));

@@ -20,6 +20,38 @@ public class Transaction {
         return transaction;
     }
 
+    /** The editing of the open project it stands for (current); null for a step of its own. */
+    private EditSession session;
+
+    /**
+     * The editing of the open project as a transaction (UseCaseIdManager, before it renames use
+     * cases); null while no project is open.
+     */
+    public static Transaction current() {
+        EditSession session = EditSession.current();
+        if (session == null) {
+            return null;
+        }
+        Transaction transaction = new Transaction();
+        transaction.session = session;
+        return transaction;
+    }
+
+    /** Whether changes may not be written now (the project's file is read-only). */
+    public boolean isSuspended() {
+        return session != null && session.isReadOnly();
+    }
+
+    /** Whether changes are being recorded for undo now, so that they are to be made one step. */
+    public boolean needsBatch() {
+        return session != null && session.isRecording();
+    }
+
+    /** How many compound edits are open (0 at the top). */
+    public int depth() {
+        return session == null ? 0 : session.getLevel();
+    }
+
     /** Names the undo step. */
     public void setName(String name) {
         edit.setDescriptor(new MenuItemDescriptor(null, name, 0));

@@ -1,0 +1,51 @@
+package app.ui;
+
+/**
+ * A use case model of the project as a UseCase of its UseCaseIdManager: known by the model's id,
+ * its use case id being the model's "useCaseID" property. A change made in a transaction that is
+ * suspended (its project may not be written) is left out; otherwise the project is marked changed.
+ */
+public class ModelBackedElement implements UseCase {
+
+    public static final String USE_CASE_ID_KEY = "useCaseID";
+
+    private final Project2 project;
+    private final Identifiable model;
+    private Transaction transaction;
+
+    public ModelBackedElement(Project2 project, Identifiable model) {
+        this.project = project;
+        this.model = model;
+    }
+
+    /** The use case model it stands for. */
+    public ModelElement2 model() {
+        return (ModelElement2) model;
+    }
+
+    public String getUseCaseId() {
+        return model.getId();
+    }
+
+    public String getUseCaseName() {
+        return model().getModelPropertyAsString(USE_CASE_ID_KEY);
+    }
+
+    public void setUseCaseName(String name) {
+        Transaction current = transaction;
+        transaction = null;
+        if (current != null && current.isSuspended()) {
+            return;
+        }
+        model().setModelPropertyAsString(USE_CASE_ID_KEY, name);
+        project.setDirty(true);
+    }
+
+    public boolean isDeleted() {
+        return model().isDeleted();
+    }
+
+    public void joinTransaction(Transaction transaction) {
+        this.transaction = transaction;
+    }
+}
