@@ -214,6 +214,11 @@ public class ModelRepository2 implements v.axcm, ModelRepository, Repository {
         unindex(element);
     }
 
+    /** Deletes the element (ModelElement2.delete): it leaves its parent and this repository. */
+    public void deleteElement(ModelElement2 element) {
+        element.delete(new DeleteOptions());
+    }
+
     public void removeModelElement(ModelElement2 element, boolean topLevel) {
         removeElement(element, topLevel);
     }
@@ -306,6 +311,16 @@ public class ModelRepository2 implements v.axcm, ModelRepository, Repository {
     }
 
     public Iterator getFoldersNamed(String type) {
+        return iteratorFor(type);
+    }
+
+    /** The elements of the type (UseCaseIdManager: the use cases), in the order they joined. */
+    public Iterator findElements(String type) {
+        return iteratorFor(type);
+    }
+
+    /** The folders of the type (UseCaseIdManager: "GeneratedUseCaseIDs"), in the order they joined. */
+    public Iterator findFolders(String type) {
         return iteratorFor(type);
     }
 
