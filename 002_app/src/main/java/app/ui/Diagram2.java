@@ -188,6 +188,11 @@ public class Diagram2 extends AbstractModelElement implements Presentation, lgq 
         return node;
     }
 
+    /** A shape of the type for an import (UmlImporter), made as createNode makes it. */
+    public DiagramElement createDiagramElement(String elementType, boolean addToDiagram) {
+        return createNode(elementType, addToDiagram);
+    }
+
     /**
      * A shape of the type for an import that found none it made before (SystemArchitectImporter):
      * made as createNode makes it, put on the diagram with addToDiagram.
@@ -210,6 +215,33 @@ public class Diagram2 extends AbstractModelElement implements Presentation, lgq 
         } else if (getModelRepository() != null) {
             getModelRepository().attach(element, false);
         }
+    }
+
+    /** The factory of the shapes of the kind on this diagram (FragmentTool: a combined fragment's). */
+    public ElementFactory createElement(String elementType, String diagramType) {
+        return new ElementFactory(this, elementType, diagramType);
+    }
+
+    /** Puts the figure's shape on the diagram, where it is not on it yet. */
+    public void add(SelectableFigure figure) {
+        DiagramElement element = figure.getDiagramElement();
+        if (element.getParent() != this) {
+            place(element, true);
+        }
+    }
+
+    /** Selects the figure's shape in the main window's tab that shows this diagram, where one does. */
+    public void selectElement(SelectableFigure figure, java.awt.event.MouseEvent event) {
+        ProjectFrame frame = ProjectFrame.getInstance();
+        DiagramEditor editor = frame == null ? null : frame.findEditor(getId());
+        if (editor != null && editor.getView() != null && editor.getView().getDiagramPane() instanceof DiagramPanelBase) {
+            ((DiagramPanelBase) editor.getView().getDiagramPane()).selectDiagramElements(new DiagramElement[] {figure.getDiagramElement()});
+        }
+    }
+
+    /** The steps tools make on this diagram, as undo steps. */
+    public CommandHistory getCommandStack() {
+        return new CommandHistory(this);
     }
 
     /** Puts the connector on the diagram, where it is not on it yet (ConnectorPresenter). */
@@ -639,6 +671,18 @@ public class Diagram2 extends AbstractModelElement implements Presentation, lgq 
     /** The project the diagram belongs to, or null. */
     public Project2 getProject() {
         return getModelRepository() == null ? null : getModelRepository().getProject();
+    }
+
+    /**
+     * The context the diagram works in: the diagram itself and its project (ModelElementAdapter
+     * finds the repository of a shown element's changes by it); a YottDiagram has its own.
+     */
+    public DiagramContext getContext() {
+        return new DiagramContext() {
+            public Diagram2 getDiagram() {
+                return Diagram2.this;
+            }
+        };
     }
 
     /** The diagrams of the diagram's project as the main window shows them; null outside a project. */

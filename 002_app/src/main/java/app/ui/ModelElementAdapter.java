@@ -20,7 +20,7 @@ import java.util.Iterator;
  * Adapter exposing a stored specialization model through the IArchiMateSpecialization interface;
  * every call reads from or writes to the wrapped model.
  */
-public class ModelElementAdapter extends AbstractModelAdapter implements IArchiMateSpecialization
+public class ModelElementAdapter extends AbstractModelWrapper implements IArchiMateSpecialization
 {
     
     // Instance fields
@@ -97,7 +97,7 @@ public class ModelElementAdapter extends AbstractModelAdapter implements IArchiM
         if(diagramViews == null || diagramViews.length == 0) {
             // Only stereotypes backed by a ModelAccessor can be added; any other IStereotype
             // implementation fails the cast.
-            this.model.getStereotypeList().addChild(((ModelAccessor)stereoType).getModel());
+            this.model.getStereotypeList().addChild(((ModelHolder)stereoType).getModel());
         } else {
             AddStereotypeCommand addStereoTypeCommand =
                 new AddStereotypeCommand(this, stereoType);
@@ -118,7 +118,7 @@ public class ModelElementAdapter extends AbstractModelAdapter implements IArchiM
         // fails the cast once the list exists.
         ModelElementList stereoTypeNames = this.model.getStereotypeList();
         if (stereoTypeNames != null)
-            stereoTypeNames.removeChild(((ModelAccessor)stereoType).getModel());
+            stereoTypeNames.removeChild(((ModelHolder)stereoType).getModel());
     }
 
     public boolean hasStereotype(String stereoTypeName)
@@ -313,13 +313,13 @@ public class ModelElementAdapter extends AbstractModelAdapter implements IArchiM
     {
         // Comments, voices and references are added and removed directly, without beforeModify and
         // without a command.
-        this.model.getCommentList().addChild(((ModelAccessor)m).getModel());
+        this.model.getCommentList().addChild(((ModelHolder)m).getModel());
     }
 
 
     public void removeComment(IComment m)
     {
-        this.model.getCommentList().removeChild(((ModelAccessor)m).getModel());
+        this.model.getCommentList().removeChild(((ModelHolder)m).getModel());
     }
 
 
@@ -406,13 +406,13 @@ public class ModelElementAdapter extends AbstractModelAdapter implements IArchiM
 
     public void addVoice(IVoice m)
     {
-        this.model.getVoiceList().addChild(((ModelAccessor)m).getModel());
+        this.model.getVoiceList().addChild(((ModelHolder)m).getModel());
     }
 
 
     public void removeVoice(IVoice m)
     {
-        this.model.getVoiceList().removeChild(((ModelAccessor)m).getModel());
+        this.model.getVoiceList().removeChild(((ModelHolder)m).getModel());
     }
 
 
@@ -456,13 +456,13 @@ public class ModelElementAdapter extends AbstractModelAdapter implements IArchiM
 
     public void addReference(IReference m)
     {
-        this.model.getReferenceList().addChild(((ModelAccessor)m).getModel());
+        this.model.getReferenceList().addChild(((ModelHolder)m).getModel());
     }
 
 
     public void removeReference(IReference m)
     {
-        this.model.getReferenceList().removeChild(((ModelAccessor)m).getModel());
+        this.model.getReferenceList().removeChild(((ModelHolder)m).getModel());
     }
 
 
@@ -536,7 +536,7 @@ public class ModelElementAdapter extends AbstractModelAdapter implements IArchiM
         // Every PM setter accepts null to clear the value; a non-null argument must be the
         // matching adapter class or the cast fails.
         if (pmStatus != null)
-            this.model.setPmStatus(((PmStatusAdapter)pmStatus).model);
+            this.model.setPmStatus(((PmStatusWrapper)pmStatus).model);
         else
             this.model.setPmStatus((PmStatus)null);
     }
@@ -552,7 +552,7 @@ public class ModelElementAdapter extends AbstractModelAdapter implements IArchiM
     {
         beforeModify();
         if (pmDifficulty != null)
-            this.model.setPmDifficulty(((PmDifficultyAdapter)pmDifficulty).model);
+            this.model.setPmDifficulty(((PmDifficultyWrapper)pmDifficulty).model);
         else
             this.model.setPmDifficulty((PmDifficulty)null);
     }
@@ -570,7 +570,7 @@ public class ModelElementAdapter extends AbstractModelAdapter implements IArchiM
         // The cast target here is PriorityAdapter, not a Pm-prefixed name like the other PM
         // adapters.
         if (pmPriority != null)
-            this.model.setPmPriority(((PriorityAdapter)pmPriority).model);
+            this.model.setPmPriority(((PmPriorityWrapper)pmPriority).model);
         else
             this.model.setPmPriority((PmPriority)null);
     }
@@ -586,7 +586,7 @@ public class ModelElementAdapter extends AbstractModelAdapter implements IArchiM
     {
         beforeModify();
         if (pmVersion != null)
-            this.model.setPmVersion(((PmVersionAdapter)pmVersion).model);
+            this.model.setPmVersion(((PmVersionWrapper)pmVersion).model);
         else
             this.model.setPmVersion((PmVersion)null);
     }
@@ -602,7 +602,7 @@ public class ModelElementAdapter extends AbstractModelAdapter implements IArchiM
     {
         beforeModify();
         if (pmIteration != null)
-            this.model.setPmIteration(((PmIterationAdapter)pmIteration).model);
+            this.model.setPmIteration(((PmIterationWrapper)pmIteration).model);
         else
             this.model.setPmIteration((PmIteration)null);
     }
@@ -618,7 +618,7 @@ public class ModelElementAdapter extends AbstractModelAdapter implements IArchiM
     {
         beforeModify();
         if (pmPhase != null)
-            this.model.setPmPhase(((PmPhaseAdapter)pmPhase).model);
+            this.model.setPmPhase(((PmPhaseWrapper)pmPhase).model);
         else
             this.model.setPmPhase((PmPhase)null);
     }
@@ -634,7 +634,7 @@ public class ModelElementAdapter extends AbstractModelAdapter implements IArchiM
     {
         beforeModify();
         if (m_discipline != null)
-            this.model.setPmDiscipline(((PmDisciplineAdapter)m_discipline).model);
+            this.model.setPmDiscipline(((PmDisciplineWrapper)m_discipline).model);
         else
             this.model.setPmDiscipline((PmDiscipline)null);
     }

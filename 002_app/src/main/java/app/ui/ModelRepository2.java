@@ -14,7 +14,7 @@ import java.util.Map;
  * the children of its root element; an element a model holds in a composite property is
  * registered without being a child of anything.
  */
-public class ModelRepository2 implements v.axcm, ModelRepository {
+public class ModelRepository2 implements v.axcm, ModelRepository, Repository {
 
     /** The type of the root element, which stands for the project in the model tree. */
     public static final String ROOT_TYPE = "Project";
@@ -214,6 +214,11 @@ public class ModelRepository2 implements v.axcm, ModelRepository {
         unindex(element);
     }
 
+    /** Deletes the element (ModelElement2.delete): it leaves its parent and this repository. */
+    public void deleteElement(ModelElement2 element) {
+        element.delete(new DeleteOptions());
+    }
+
     public void removeModelElement(ModelElement2 element, boolean topLevel) {
         removeElement(element, topLevel);
     }
@@ -306,6 +311,16 @@ public class ModelRepository2 implements v.axcm, ModelRepository {
     }
 
     public Iterator getFoldersNamed(String type) {
+        return iteratorFor(type);
+    }
+
+    /** The elements of the type (UseCaseIdManager: the use cases), in the order they joined. */
+    public Iterator findElements(String type) {
+        return iteratorFor(type);
+    }
+
+    /** The folders of the type (UseCaseIdManager: "GeneratedUseCaseIDs"), in the order they joined. */
+    public Iterator findFolders(String type) {
         return iteratorFor(type);
     }
 
@@ -587,5 +602,9 @@ public class ModelRepository2 implements v.axcm, ModelRepository {
     /** Finds the repository's diagrams and shapes by id. */
     public RepositoryLookup getLookup() {
         return new RepositoryLookup(this);
+    }
+
+    public RepositoryLookup getDiagrams() {
+        return getLookup();
     }
 }
