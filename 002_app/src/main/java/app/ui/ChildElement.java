@@ -11,4 +11,13 @@ public interface ChildElement {
 
     /** Puts the deleted element back (ChildCommand's redo). */
     void undelete(DeleteOptions options);
+
+    /** The column of the table the value is given for, where the child is a value of a table's row (DbScriptBuilder). */
+    DbColumn getColumn();
+
+    /** The value this one stands for (its value is that one's); null where it gives its own. */
+    ModelElement2 getReference();
+
+    /** The value as the user typed it; null where none is given. */
+    String getValue();
 }

@@ -13,6 +13,11 @@ public class ColumnType {
         this.typeCode = typeCode;
     }
 
+    /** The type's java.sql.Types code. */
+    public int getTypeCode() {
+        return typeCode;
+    }
+
     /**
      * The type's name in the database's SQL, lower case ("char", "varchar", "decimal"). The
      * databases that the generators write for take the standard names, so the database code does

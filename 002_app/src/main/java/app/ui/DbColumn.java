@@ -94,6 +94,11 @@ public class DbColumn extends DbColumn2 {
         setModelPropertyAsMetaModelElement("attribute", value);
     }
 
+    /** The column's java.sql.Types code (getSqlType), as ColumnTypes.find takes it. */
+    public int getDataType() {
+        return getSqlType();
+    }
+
     /** The column's java.sql.Types code (getSqlType), under the name the project checks use. */
     public int getType() {
         return getSqlType();

@@ -49,6 +49,17 @@ public class DbTable extends GenericModelElement {
         return getModelPropertyAsString("documentation");
     }
 
+    /** The table's rows of values (its child of type DBTableRecordContainer); null where it has none. */
+    public ColumnContainer getDataContainer() {
+        ModelElement2[] children = toChildrenArray(ColumnContainer.MODEL_TYPE);
+        return children.length == 0 ? null : (ColumnContainer) children[0];
+    }
+
+    /** The text the database script writes with the table's rows ("luwText"); null where none is set. */
+    public String getLuwText() {
+        return getModelPropertyAsString("luwText");
+    }
+
     /** The kind of the table (TypeNames: 0 a table, 1 a view). */
     public int getType() {
         return getModelPropertyAsInt("type");

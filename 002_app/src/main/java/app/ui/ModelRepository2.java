@@ -294,6 +294,11 @@ public class ModelRepository2 implements v.axcm, ModelRepository, Repository {
         return iteratorFor(type);
     }
 
+    /** The elements of the model type (DbScriptBuilder's tables). */
+    public Iterator getModelElements(String type) {
+        return iteratorFor(type);
+    }
+
     public Iterator elementsOfType(String type) {
         return iteratorFor(type);
     }

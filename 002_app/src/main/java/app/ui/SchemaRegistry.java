@@ -45,7 +45,7 @@ public final class SchemaRegistry {
         register(WorkItem.class, "Reset",
                 shared(new MetaAttribute("elementId", 14), new MetaAttribute("value", 14)));
         register(DbTable.class, "DBTable", shared(of(MetaAttribute.ELEMENT, "discriminatorColumn", "versionColumn"),
-                of(MetaAttribute.TEXT, "schema", "ddlClauses"), of(MetaAttribute.NUMBER, "type")));
+                of(MetaAttribute.TEXT, "schema", "ddlClauses", "luwText"), of(MetaAttribute.NUMBER, "type")));
         register(DbColumn.class, "DBColumn", shared(of(MetaAttribute.NUMBER, "type", "length", "scale"),
                 of(MetaAttribute.FLAG, "primaryKey", "nullable", "unique"),
                 of(MetaAttribute.TEXT, "defaultValue", "idGenerator", "idGeneratorParameters"),
