@@ -173,4 +173,77 @@ public class AddressCodec {
     public void update(Diagram2 diagram) {
         diagram.modified();
     }
+
+    // ---- stored files (ImageResolver) ----
+
+    /** The address of what holds the element: the address without its last id; null for a top-level model. */
+    public static String extractPath(String address) {
+        return parentAddress(address);
+    }
+
+    /** The id of the diagram an element's address starts from. */
+    public static String extractDiagramId(String address) {
+        return modelNameOf(address);
+    }
+
+    /**
+     * The index looked in where the model index lists no file for an id: every element of the
+     * project, listed with the file of the top-level model that holds it.
+     */
+    public MetaModelClass getFallbackModelIndex() {
+        MetaModelClass index = new MetaModelClass(null, "", Project2.MODEL_FOLDER, 200);
+        ModelElement2[] elements = project.getModelRepository().toElementArray();
+        for (int i = 0; i < elements.length; i++) {
+            ModelElement2 top = elements[i];
+            while (top.getParent() != null && !(top.getParent() instanceof ProjectModel)) {
+                top = top.getParent();
+            }
+            index.setModelFile(elements[i].getId(), top.getId());
+        }
+        return index;
+    }
+
+    public ModelFileReader getJsonReader() {
+        return new ModelFileReader(this);
+    }
+
+    /**
+     * The bytes of a stored file: the model file of the model with that id, as the project writes
+     * it, or a file the project keeps beside its models (an embedded image).
+     */
+    public byte[] readFile(String fileName) throws java.io.IOException {
+        ModelElement2 model = fileName == null ? null : project.getModelRepository().findElementById(fileName);
+        if (model != null) {
+            return write(model);
+        }
+        ProjectFile file = fileName == null ? null : project.getFileStore().find(fileName);
+        if (file == null) {
+            throw new java.io.FileNotFoundException(fileName);
+        }
+        return Project2.readBytes(file.openInputStream());
+    }
+
+    /** A model file of the element as it is now. */
+    public byte[] buildModelFile(ModelElement2 element, java.util.Collection actIds) {
+        try {
+            return write(element);
+        } catch (java.io.IOException e) {
+            throw new LoadException("Cannot write " + element.getId(), e);
+        }
+    }
+
+    public byte[] buildDiagramFile(Diagram2 diagram, java.util.Collection actIds) {
+        return buildModelFile(diagram, actIds);
+    }
+
+    /** A file of the diagram element as it is now; of the diagram where there is no element. */
+    public byte[] buildElementFile(DiagramElement element, Diagram2 diagram, java.util.Collection actIds) {
+        return buildModelFile(element != null ? (ModelElement2) element : diagram, actIds);
+    }
+
+    private byte[] write(ModelElement2 element) throws java.io.IOException {
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        ModelParser.write(element.writeContent(new PersistenceFormat(project)), out);
+        return out.toByteArray();
+    }
 }

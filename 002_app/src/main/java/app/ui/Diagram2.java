@@ -916,4 +916,15 @@ public class Diagram2 extends AbstractModelElement implements Presentation, lgq 
     public void setDirty(boolean dirty) {
         this.dirty = dirty;
     }
+
+    /** The label of a diagram is its name. */
+    public String getLabel() {
+        return getName();
+    }
+
+    /** The shapes and connectors that lie on the diagram itself, as getContents lists them. */
+    public DiagramElement[] getRootElements() {
+        List contents = getContents();
+        return (DiagramElement[]) contents.toArray(new DiagramElement[contents.size()]);
+    }
 }

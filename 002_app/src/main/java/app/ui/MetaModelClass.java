@@ -180,4 +180,21 @@ public class MetaModelClass {
             this.path = path;
         }
     }
+
+    /** The entry under which the id's file is listed (the id itself); null where none is. */
+    public String getPosition(String modelId) {
+        return modelFiles.containsKey(modelId) ? modelId : null;
+    }
+
+    /** The place of the id among the listed entries, from 0; -1 where it is not listed. */
+    public int getIndex(String modelId) {
+        int index = 0;
+        for (String id : modelFiles.keySet()) {
+            if (id.equals(modelId)) {
+                return index;
+            }
+            index++;
+        }
+        return -1;
+    }
 }

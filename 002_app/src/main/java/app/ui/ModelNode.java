@@ -110,4 +110,10 @@ public class ModelNode {
         }
         return result;
     }
+
+    /** The value stored under the key, to be read as a number or a text; null where none is. */
+    public ModelValue getChild(String key) {
+        Object value = getProperty(key);
+        return value == null ? null : new ModelValue(value);
+    }
 }

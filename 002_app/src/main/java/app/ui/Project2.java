@@ -774,4 +774,33 @@ public class Project2 implements v.IProject, com.vp.plugin.model.IProject {
     public ProjectDiagramIndex getDiagramIndex() {
         return new ProjectDiagramIndex(this);
     }
+
+    /** The diagrams of the project. */
+    public java.util.List getAllDiagrams() {
+        java.util.List<Diagram2> list = new java.util.ArrayList<Diagram2>();
+        ModelElement2[] elements = getModelRepository().toElementArray();
+        for (int i = 0; i < elements.length; i++) {
+            if (elements[i] instanceof Diagram2) {
+                list.add((Diagram2) elements[i]);
+            }
+        }
+        return list;
+    }
+
+    /** The model elements of the project that are neither diagrams nor shapes on them. */
+    public java.util.List getAllElements() {
+        java.util.List<ModelElement2> list = new java.util.ArrayList<ModelElement2>();
+        ModelElement2[] elements = getModelRepository().toElementArray();
+        for (int i = 0; i < elements.length; i++) {
+            if (!(elements[i] instanceof Diagram2) && !(elements[i] instanceof DiagramElement)) {
+                list.add(elements[i]);
+            }
+        }
+        return list;
+    }
+
+    /** The project's diagrams by id. */
+    public DiagramRepository getDiagramRepository() {
+        return new DiagramRepository(getModelRepository());
+    }
 }

@@ -1,0 +1,27 @@
+package app.ui;
+
+/**
+ * A stored property value of a model node read as a number or a text (ModelNode.getChild).
+ */
+public class ModelValue {
+
+    private final Object value;
+
+    public ModelValue(Object value) {
+        this.value = value;
+    }
+
+    /** The value as a number; 0 where it is none. */
+    public int getInt() {
+        try {
+            return Integer.parseInt(String.valueOf(value).trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    /** The value as a text; null where it is no text. */
+    public String getString() {
+        return value instanceof String ? (String) value : null;
+    }
+}
