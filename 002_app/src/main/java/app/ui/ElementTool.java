@@ -59,6 +59,31 @@ public class ElementTool {
         actions.clear();
     }
 
+    private final List<EventBus.Listener> listeners = new ArrayList<EventBus.Listener>();
+
+    /** Adds a listener of the events the tool posts on the EventBus (a ToolCallback). */
+    public void addListener(EventBus.Listener listener) {
+        listeners.add(listener);
+        EventBus.getInstance().add(listener);
+    }
+
+    public List<EventBus.Listener> getListeners() {
+        return Collections.unmodifiableList(listeners);
+    }
+
+    /** True where the tool may take the element: a component of a shape or connector. */
+    public boolean acceptSelection(Element2 element) {
+        return element != null && element.getDiagramElement() != null;
+    }
+
+    /**
+     * True where the tool may take the element the mouse is over: a component of a shape or
+     * connector (checked here, not through acceptSelection, whose overrides may act on a refusal).
+     */
+    public boolean acceptMouseSelection(Element2 element, MouseEvent event) {
+        return element != null && element.getDiagramElement() != null;
+    }
+
     public void addAction(Action action) {
         actions.add(action);
     }

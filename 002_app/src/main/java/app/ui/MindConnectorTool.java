@@ -10,7 +10,7 @@ public class MindConnectorTool extends ElementTool
     public MindConnectorTool()
     {
         super("MindConnector");
-        ToolListener listener = new ToolListener( this );
+        MindToolListener listener = new MindToolListener( this );
         addListener( listener );
     }
 
@@ -62,7 +62,7 @@ public class MindConnectorTool extends ElementTool
 
     public EditPart createEditPart( final  Presentation presentation)
     {
-        ShapeController node = new ShapeController((Diagram2)presentation, this);
+        MindConnectorEditPart node = new MindConnectorEditPart((Diagram2)presentation, this);
         return node;
     }
 }

@@ -170,6 +170,8 @@ public final class SchemaRegistry {
         // A component and the classifiers it realizes, and an instance (ComponentHandler).
         register(ComponentModel.class, "Component", uml(of(MetaAttribute.LIST, ComponentModel.CLASSIFIERS_KEY)));
         register(GenericModelElement.class, "InstanceSpecification", uml());
+        // A mind map's node, collapsed or not (MindConnectorTool).
+        register(MindShapeModel.class, MindShapeModel.TYPE, uml(of(MetaAttribute.FLAG, MindShapeModel.COLLAPSED_KEY)));
         // The object flows of activities: their flags and the behaviours they select and transform
         // with, and the trigger and effect of the older notation's flow (ObjectFlowHandler).
         register(ModelBinding.class, "ActivityObjectFlow", uml(of(MetaAttribute.ELEMENT, "from", "to", "selection",
