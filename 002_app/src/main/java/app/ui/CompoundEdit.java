@@ -111,6 +111,16 @@ public class CompoundEdit extends javax.swing.undo.CompoundEdit {
         return silent;
     }
 
+    /** Closes the edit and records it (end). */
+    public void finish() {
+        end();
+    }
+
+    /** A standalone edit is a silent one: the program makes it on its own (BusinessRuleIdManager). */
+    public void setStandalone(boolean standalone) {
+        setSilent(standalone);
+    }
+
     /** The row edits of a cut of flow-of-events rows (CutAction2), in the order they were made; null otherwise. */
     private ElementTreeListener[] rowEdits;
 

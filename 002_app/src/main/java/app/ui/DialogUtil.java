@@ -42,6 +42,12 @@ public class DialogUtil extends Dialogs {
         showMessageDialog(parent, content, title, messageType, icon);
     }
 
+    /** Asks the question of the message with the options of the type; the index of the one chosen. */
+    public static int showOptionDialog(Component parent, MessageBody message, String title, int optionType,
+            int messageType) {
+        return showConfirm(parent, message, title, optionType, messageType);
+    }
+
     public static int showConfirm(Component parent, Object message, String title, int optionType) {
         return showConfirmDialog(parent, message, title, optionType);
     }

@@ -18,6 +18,34 @@ public class DirtyTracker {
         this.manager = manager;
     }
 
+    // ---- the requirements whose ids a RequirementIdManager changed ----
+
+    private RequirementIdManager requirements;
+    private final Set<Requirement> dirtyRequirements = new LinkedHashSet<Requirement>();
+
+    /**
+     * Keeps the requirements whose ids the manager changed. Not dirty, it hands them on at once: the
+     * project is marked changed, so that it is saved. Dirty (after a forced or read-only pass), it
+     * keeps them until it is no longer.
+     */
+    public DirtyTracker(RequirementIdManager manager) {
+        this((ActorManager) null);
+        this.requirements = manager;
+    }
+
+    public void markDirty(Requirement requirement) {
+        if (requirement != null) {
+            dirtyRequirements.add(requirement);
+        }
+    }
+
+    public void setDirty(boolean dirty) {
+        if (!dirty && !dirtyRequirements.isEmpty()) {
+            dirtyRequirements.clear();
+            requirements.setProjectDirty(true);
+        }
+    }
+
     public void markDirty(Actor actor) {
         if (actor != null) {
             dirty.add(actor);

@@ -33,4 +33,33 @@ public class EditSession {
     public int getLevel() {
         return recorder.getOpenEditCount();
     }
+
+    /** The session of the open project (current); null while no project is open. */
+    public static EditSession getCurrent() {
+        return current();
+    }
+
+    /** Whether changes are held back now: the project may not be written (isReadOnly). */
+    public boolean isSuppressed() {
+        return isReadOnly();
+    }
+
+    /** Whether changes are being recorded for undo now (isRecording). */
+    public boolean isActive() {
+        return isRecording();
+    }
+
+    /** Whether an undo or redo is being made now, replaying values that already hold. */
+    public boolean isUndoRedo() {
+        return recorder.isUndoing();
+    }
+
+    /** How many compound edits are open (getLevel). */
+    public int getCount() {
+        return getLevel();
+    }
+
+    public int getOpenEditCount() {
+        return getLevel();
+    }
 }

@@ -5,4 +5,7 @@ package app.ui;
  * (ElementList3) and the project look-ups (RequirementIdManager.findProject) take it.
  */
 public interface Element {
+
+    /** The element's id, unique in its project. */
+    String getId();
 }

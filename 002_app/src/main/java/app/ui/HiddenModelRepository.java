@@ -19,6 +19,11 @@ public class HiddenModelRepository {
         this.owner = owner;
     }
 
+    /** The project of the repository it belongs to. */
+    public Project2 getProject() {
+        return owner.getProject();
+    }
+
     public void registerHidden(ModelElement2 element) {
         hidden.add(element);
     }

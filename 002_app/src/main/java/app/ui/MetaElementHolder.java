@@ -9,4 +9,12 @@ public interface MetaElementHolder {
     String getId();
 
     FileLocator getContext();
+
+    /**
+     * The element it holds itself (RequirementIdManager.findProjectDeep looks for its project); a
+     * holder of the id alone holds none.
+     */
+    default Element getMetaModelElement() {
+        return null;
+    }
 }

@@ -17,7 +17,7 @@ import java.util.List;
  * this class answers for "name" and "nickname" and subclasses add their own keys, falling back to
  * super. A setter that does not know the key returns false.
  */
-public abstract class ModelElement2 extends ModelObject implements v.akvi, ModelContainer, IdentifiedElement, ModelOwner, NicknamedElement, NamedElement, Element, ModelElementUI, ModelParent, ModelElementHandle, ModelEntity {
+public abstract class ModelElement2 extends ModelObject implements v.akvi, ModelContainer, IdentifiedElement, ModelOwner, NicknamedElement, NamedElement, Element, ModelElementUI, ModelParent, ModelElementHandle, ModelEntity , RepositoryHolder {
 
     public static final String NAME_KEY = "name";
     public static final String NICKNAME_KEY = "nickname";
@@ -377,6 +377,11 @@ public abstract class ModelElement2 extends ModelObject implements v.akvi, Model
     public HiddenModelRepository getHiddenModelRepository() {
         return modelRepository != null && modelRepository.getHiddenRepository().contains(this)
                 ? modelRepository.getHiddenRepository() : null;
+    }
+
+    /** What holds the element (RequirementIdManager.findProject): the element that owns it; null for none. */
+    public RepositoryHolder getRepositoryHolder() {
+        return getParent();
     }
 
     /** This element, as the owner of its properties. */

@@ -20,4 +20,9 @@ public final class Preferences {
     public ViewSettings getSettings() {
         return settings;
     }
+
+    /** The user's options (AppContext's settings). */
+    public UserSettings getOptions() {
+        return AppContext.getInstance().getSettings();
+    }
 }

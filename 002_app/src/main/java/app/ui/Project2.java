@@ -127,6 +127,27 @@ public class Project2 implements v.IProject, com.vp.plugin.model.IProject {
         return getProjectContext(create);
     }
 
+    private RequirementServices requirementServices;
+
+    /** The project's requirement services (its requirement ids), made on first use when create is set. */
+    public RequirementServices getServices(boolean create) {
+        if (requirementServices == null && create) {
+            requirementServices = new RequirementServices(this);
+        }
+        return requirementServices;
+    }
+
+    private boolean subLevelId;
+
+    /** Whether requirement ids are numbered in levels under their parents' ("1.2"); off by default. */
+    public boolean isSubLevelId() {
+        return subLevelId;
+    }
+
+    public void setSubLevelId(boolean subLevelId) {
+        this.subLevelId = subLevelId;
+    }
+
     /** The project's services (UseCaseIdManager), made on first use when create is set. */
     public ProjectContext extension(boolean create) {
         return getProjectContext(create);

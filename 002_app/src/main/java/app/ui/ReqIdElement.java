@@ -40,6 +40,48 @@ public class ReqIdElement extends GenericModelElement {
         setModelPropertyAsInt(LAST_NUMERIC_VALUE_KEY, value);
     }
 
+    // ---- as RequirementIdManager keeps it: reqId is the requirement's id, text its id text ----
+
+    public static final String TEXT_KEY = "text";
+
+    /** The requirement's id text. */
+    public String getText() {
+        return getModelPropertyAsString(TEXT_KEY);
+    }
+
+    public void setText(String text) {
+        setModelPropertyAsString(TEXT_KEY, text);
+    }
+
+    /** The last number given out under it (lastNumericValue). */
+    public int getLevel() {
+        return getLastNumericValue();
+    }
+
+    public void setLevel(int level) {
+        setLastNumericValue(level);
+    }
+
+    /** Whether its requirement is numbered (allowId). */
+    public boolean isTracked() {
+        return isAllowId();
+    }
+
+    public void setTracked(boolean tracked) {
+        setAllowId(tracked);
+    }
+
+    /** The id node it is under; null for one in the GeneratedReqIDs folder. */
+    public ReqIdElement getIdParent() {
+        ModelElement2 parent = getParent();
+        return parent instanceof ReqIdElement ? (ReqIdElement) parent : null;
+    }
+
+    /** What holds it: the id node or the folder it is under. */
+    public ModelElement2 getOwner() {
+        return getParent();
+    }
+
     public boolean isAllowId() {
         return getModelPropertyAsBoolean(ALLOW_ID_KEY);
     }

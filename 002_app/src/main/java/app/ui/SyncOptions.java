@@ -44,6 +44,49 @@ public class SyncOptions {
         this.updateCounter = updateCounter;
     }
 
+    // ---- a pass of RequirementIdManager over the queued requirements ----
+
+    private boolean syncNodes;
+    private boolean syncTexts;
+    private boolean syncChildTexts;
+    private boolean renumber;
+
+    /** Give the requirements id nodes, under their parents' nodes. */
+    public boolean isSyncNodes() {
+        return syncNodes;
+    }
+
+    public void setSyncNodes(boolean syncNodes) {
+        this.syncNodes = syncNodes;
+    }
+
+    /** Make the ids of the added requirements unique. */
+    public boolean isSyncTexts() {
+        return syncTexts;
+    }
+
+    public void setSyncTexts(boolean syncTexts) {
+        this.syncTexts = syncTexts;
+    }
+
+    /** Give the updated requirements new ids. */
+    public boolean isSyncChildTexts() {
+        return syncChildTexts;
+    }
+
+    public void setSyncChildTexts(boolean syncChildTexts) {
+        this.syncChildTexts = syncChildTexts;
+    }
+
+    /** Keep the levels (last numbers) of the nodes and of the top. */
+    public boolean isRenumber() {
+        return renumber;
+    }
+
+    public void setRenumber(boolean renumber) {
+        this.renumber = renumber;
+    }
+
     public boolean isForce() {
         return force;
     }

@@ -58,6 +58,11 @@ public class UserSettings {
         changes.firePropertyChange(AUTO_SYNC, old, autoSync);
     }
 
+    /** Whether ids with a dot are let through only after the user confirms them (isWarnDottedIds). */
+    public boolean isDottedIdAllowed() {
+        return isWarnDottedIds();
+    }
+
     public boolean isWarnDottedIds() {
         return warnDottedIds;
     }

@@ -1,0 +1,22 @@
+package app.ui;
+
+/**
+ * The requirement services of one project, made when first asked for (Project2.getServices): the
+ * manager of its requirement ids.
+ */
+public class RequirementServices {
+
+    private final Project2 project;
+    private RequirementIdManager idManager;
+
+    public RequirementServices(Project2 project) {
+        this.project = project;
+    }
+
+    public RequirementIdManager getIdManager() {
+        if (idManager == null) {
+            idManager = new RequirementIdManager(project);
+        }
+        return idManager;
+    }
+}
