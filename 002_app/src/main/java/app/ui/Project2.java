@@ -127,6 +127,27 @@ public class Project2 implements v.IProject, com.vp.plugin.model.IProject {
         return getProjectContext(create);
     }
 
+    private RequirementServices requirementServices;
+
+    /** The project's requirement services (its requirement ids), made on first use when create is set. */
+    public RequirementServices getServices(boolean create) {
+        if (requirementServices == null && create) {
+            requirementServices = new RequirementServices(this);
+        }
+        return requirementServices;
+    }
+
+    private boolean subLevelId;
+
+    /** Whether requirement ids are numbered in levels under their parents' ("1.2"); off by default. */
+    public boolean isSubLevelId() {
+        return subLevelId;
+    }
+
+    public void setSubLevelId(boolean subLevelId) {
+        this.subLevelId = subLevelId;
+    }
+
     /** The project's services (UseCaseIdManager), made on first use when create is set. */
     public ProjectContext extension(boolean create) {
         return getProjectContext(create);
@@ -786,5 +807,34 @@ public class Project2 implements v.IProject, com.vp.plugin.model.IProject {
     /** The project's diagrams by type. */
     public ProjectDiagramIndex getDiagramIndex() {
         return new ProjectDiagramIndex(this);
+    }
+
+    /** The diagrams of the project. */
+    public java.util.List getAllDiagrams() {
+        java.util.List<Diagram2> list = new java.util.ArrayList<Diagram2>();
+        ModelElement2[] elements = getModelRepository().toElementArray();
+        for (int i = 0; i < elements.length; i++) {
+            if (elements[i] instanceof Diagram2) {
+                list.add((Diagram2) elements[i]);
+            }
+        }
+        return list;
+    }
+
+    /** The model elements of the project that are neither diagrams nor shapes on them. */
+    public java.util.List getAllElements() {
+        java.util.List<ModelElement2> list = new java.util.ArrayList<ModelElement2>();
+        ModelElement2[] elements = getModelRepository().toElementArray();
+        for (int i = 0; i < elements.length; i++) {
+            if (!(elements[i] instanceof Diagram2) && !(elements[i] instanceof DiagramElement)) {
+                list.add(elements[i]);
+            }
+        }
+        return list;
+    }
+
+    /** The project's diagrams by id. */
+    public DiagramRepository getDiagramRepository() {
+        return new DiagramRepository(getModelRepository());
     }
 }
