@@ -21,6 +21,11 @@ public class ProjectSettings {
         return project;
     }
 
+    /** The project's name (its file's name without the extension). */
+    public String getName() {
+        return project.getName();
+    }
+
     public boolean isClassNameCheckEnabled() {
         return classNameCheckEnabled;
     }
@@ -41,5 +46,22 @@ public class ProjectSettings {
     /** The elements the generation covers: the classes of the project. */
     public ModelElement2[] getElements() {
         return getClassElements();
+    }
+
+    private final CodeSettings codeSettings = new CodeSettings();
+    private String encoding = "UTF-8";
+
+    /** Where generated source files go. */
+    public CodeSettings getCodeSettings() {
+        return codeSettings;
+    }
+
+    /** The encoding generated files are written in ("UTF-8" until set). */
+    public String getEncoding() {
+        return encoding;
+    }
+
+    public void setEncoding(String encoding) {
+        this.encoding = encoding;
     }
 }
