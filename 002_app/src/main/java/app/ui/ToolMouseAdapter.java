@@ -79,7 +79,7 @@ class ToolMouseAdapter extends MouseAdapter {
             // The element is resolved on the first release and then cached, so later selection
             // changes do not retarget the editor.
             if (element == null) {
-                ElementNode node = owner.getSelectedNode();
+                ShapeView node = owner.getSelectedNode();
                 if (node != null) {
                     element = node.getModel().getMetaModelElement();
                 } else {
