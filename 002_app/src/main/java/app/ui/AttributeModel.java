@@ -50,4 +50,10 @@ public class AttributeModel extends ModelLink {
     public void setDotNetDetail(DotNetAttributeDetail detail) {
         setModelPropertyAsCompositeMetaModelElement("dotnetCodeDetail", detail);
     }
+
+    /** The attribute's language-independent code detail ("codeDetail"); null where it has none. */
+    public CodeDetail getCodeDetail() {
+        ModelElement2 detail = getModelPropertyAsCompositeMetaModelElement("codeDetail");
+        return detail instanceof CodeDetail ? (CodeDetail) detail : null;
+    }
 }

@@ -64,4 +64,48 @@ public class ProjectSettings {
     public void setEncoding(String encoding) {
         this.encoding = encoding;
     }
+
+    /** Java, as the generation's language numbers it. */
+    public static final int LANGUAGE_JAVA = 5;
+    /** C#. */
+    public static final int LANGUAGE_CSHARP = 1;
+
+    private int language = LANGUAGE_JAVA;
+    private int javaCollectionKind;
+    private boolean useGenerics;
+    private final DotNetSettings dotNetSettings = new DotNetSettings();
+
+    /** The language generated (Java until set). */
+    public int getLanguage() {
+        return language;
+    }
+
+    public void setLanguage(int language) {
+        this.language = language;
+    }
+
+    /**
+     * The Java type of an association end of many elements: 0 an array, 1 List, 2 Collection, 3 Set,
+     * 4 Vector, else ArrayList.
+     */
+    public int getJavaCollectionKind() {
+        return javaCollectionKind;
+    }
+
+    public void setJavaCollectionKind(int javaCollectionKind) {
+        this.javaCollectionKind = javaCollectionKind;
+    }
+
+    /** Whether Java collections take their element type ("List<Order>"). */
+    public boolean isUseGenerics() {
+        return useGenerics;
+    }
+
+    public void setUseGenerics(boolean useGenerics) {
+        this.useGenerics = useGenerics;
+    }
+
+    public DotNetSettings getDotNetSettings() {
+        return dotNetSettings;
+    }
 }
