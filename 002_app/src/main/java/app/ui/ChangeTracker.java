@@ -34,6 +34,28 @@ public class ChangeTracker {
         };
     }
 
+    /**
+     * Tells the element listeners of a BpidManager that its ids changed. While a batch is open
+     * (beginUpdate) the changes are gathered and told once, when it ends.
+     */
+    public ChangeTracker(final BpidManager manager) {
+        this(null, null);
+        this.listeners = new Runnable() {
+            public void run() {
+                manager.notifyAllListeners();
+            }
+        };
+    }
+
+    /** Whether a batch is open (setBatch). */
+    public boolean isEnabled() {
+        return tracking;
+    }
+
+    public void setBatch(boolean batch) {
+        setTracking(batch);
+    }
+
     /** Whether changes are being gathered (tracking on). */
     public boolean isRecording() {
         return tracking;

@@ -48,6 +48,11 @@ public class DialogUtil extends Dialogs {
         return showConfirm(parent, message, title, optionType, messageType);
     }
 
+    public static int showOptions(Component parent, MessageBody message, String title, int optionType,
+            int messageType) {
+        return showOptionDialog(parent, message, title, optionType, messageType);
+    }
+
     public static int showConfirm(Component parent, Object message, String title, int optionType) {
         return showConfirmDialog(parent, message, title, optionType);
     }

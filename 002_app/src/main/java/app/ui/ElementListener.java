@@ -14,4 +14,9 @@ public interface ElementListener {
      */
     default void changed() {
     }
+
+    /** The element it was added for changed its id (BpidManager.addElementListener). */
+    default void onChange() {
+        changed();
+    }
 }

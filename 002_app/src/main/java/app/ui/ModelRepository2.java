@@ -314,6 +314,11 @@ public class ModelRepository2 implements v.axcm, ModelRepository, Repository {
         return iteratorFor(type);
     }
 
+    /** The project's diagrams by type (BpidManager). */
+    public DiagramIndex getDiagramIndex() {
+        return new DiagramIndex(this);
+    }
+
     /** The elements of the type (UseCaseIdManager: the use cases), in the order they joined. */
     public Iterator findElements(String type) {
         return iteratorFor(type);

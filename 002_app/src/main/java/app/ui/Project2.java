@@ -137,6 +137,21 @@ public class Project2 implements v.IProject, com.vp.plugin.model.IProject {
         return requirementServices;
     }
 
+    private BpmnIdRepository idRepository;
+
+    /** The project's business process ids (its BpidManager), made on first use when create is set. */
+    public IdRepository getIdRepository(boolean create) {
+        if (idRepository == null && create) {
+            idRepository = new BpmnIdRepository(this);
+        }
+        return idRepository;
+    }
+
+    /** Whether business process ids are numbered in levels under their parents' (isSubLevelId). */
+    public boolean isHierarchical() {
+        return isSubLevelId();
+    }
+
     private boolean subLevelId;
 
     /** Whether requirement ids are numbered in levels under their parents' ("1.2"); off by default. */

@@ -61,7 +61,7 @@ public final class SchemaRegistry {
         register(ReqIdElement.class, ReqIdElement.TYPE, shared(of(MetaAttribute.TEXT, ReqIdElement.REQ_ID_KEY,
                 ReqIdElement.REQ_MODEL_ID_KEY, ReqIdElement.TEXT_KEY), of(MetaAttribute.NUMBER, ReqIdElement.LAST_NUMERIC_VALUE_KEY),
                 of(MetaAttribute.FLAG, ReqIdElement.ALLOW_ID_KEY)));
-        register(BpidModel.class, BpidModel.TYPE, shared(of(MetaAttribute.TEXT, BpidModel.BP_ID_KEY,
+        register(Bpid.class, BpidModel.TYPE, shared(of(MetaAttribute.TEXT, BpidModel.BP_ID_KEY,
                 BpidModel.BP_MODEL_ID_KEY), of(MetaAttribute.NUMBER, BpidModel.LAST_NUMERIC_VALUE_KEY)));
         register(XsElementModel.class, XsElementModel.TYPE, shared(of(MetaAttribute.NUMBER, XsElementModel.NILLABLE_KEY,
                 XsElementModel.BLOCK_KEY, XsElementModel.FORM_KEY)));
@@ -308,6 +308,9 @@ public final class SchemaRegistry {
         register(ModelFolder.class, ModelFolder.ACTOR_IDS, shared(of(MetaAttribute.TEXT, ModelFolder.PREFIX_KEY,
                 ModelFolder.SUFFIX_KEY), of(MetaAttribute.NUMBER, ModelFolder.DIGITS_KEY, ModelFolder.NUMBER_KEY)));
         register(ActorIdElement.class, "ActorID", shared(of(MetaAttribute.TEXT, ActorIdElement.KEY)));
+        // the root of the generated business process ids (BpidManager)
+        register(BpidRoot.class, BpidRoot.TYPE, shared(of(MetaAttribute.TEXT, BpidRoot.PREFIX_KEY,
+                BpidRoot.SUFFIX_KEY), of(MetaAttribute.NUMBER, BpidRoot.DIGITS_KEY, BpidRoot.NUMBER_KEY)));
         // the folder of the generated requirement ids (RequirementIdManager)
         register(ReqIdFolder.class, ReqIdFolder.TYPE, shared(of(MetaAttribute.TEXT, ReqIdFolder.PREFIX_KEY,
                 ReqIdFolder.SUFFIX_KEY), of(MetaAttribute.NUMBER, ReqIdFolder.DIGITS_KEY, ReqIdFolder.NUMBER_KEY)));

@@ -1,0 +1,46 @@
+package app.ui;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.Arrays;
+import java.util.HashSet;
+
+import org.junit.jupiter.api.Test;
+
+/**
+ * The project's BpidManager (Project2.getIdRepository) numbers the elements of its business
+ * processes again from 1 with the pattern of the GeneratedBPIDs root, keeps each id in a BPID, and
+ * finds an id another element holds taken.
+ */
+class BpidManagerTest {
+
+    @Test
+    void renumberingGivesFreshIdsAndATakenIdIsRefused() {
+        Project2 project = new Project2();
+        ModelRepository2 repository = project.getModelRepository();
+        ModelElement2 task = repository.createElement("BPTask");
+        task.setModelPropertyAsString("elementId", "T9");
+        ModelElement2 gateway = repository.createElement("BPGateway");
+        BpidManager manager = project.getIdRepository(true).getBpidManager();
+        manager.setPrefix("BP");
+        manager.setSuffix("");
+        manager.setPadWidth(2);
+
+        manager.renumberAll(new UpdateContext(project));
+
+        String taskId = task.getModelPropertyAsString("elementId");
+        String gatewayId = gateway.getModelPropertyAsString("elementId");
+        assertEquals(new HashSet<String>(Arrays.asList("BP01", "BP02")),
+                new HashSet<String>(Arrays.asList(taskId, gatewayId)));
+        assertEquals(2, manager.getCounter());
+        assertEquals(2, manager.getGeneratedRoot(false).toChildrenArray(BpidModel.TYPE).length);
+        assertEquals(taskId, BpidManager.getIdFor(project, task, null));
+        assertTrue(project.isDirty());
+
+        BpmnElement element = manager.asElement(task);
+        assertFalse(BpidManager.isIdFree(project, element, gatewayId));
+        assertTrue(BpidManager.isIdFree(project, element, "BP07"));
+    }
+}
