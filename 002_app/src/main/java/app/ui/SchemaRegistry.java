@@ -45,7 +45,7 @@ public final class SchemaRegistry {
         register(WorkItem.class, "Reset",
                 shared(new MetaAttribute("elementId", 14), new MetaAttribute("value", 14)));
         register(DbTable.class, "DBTable", shared(of(MetaAttribute.ELEMENT, "discriminatorColumn", "versionColumn"),
-                of(MetaAttribute.TEXT, "schema", "ddlClauses"), of(MetaAttribute.NUMBER, "type")));
+                of(MetaAttribute.TEXT, "schema", "ddlClauses", "luwText"), of(MetaAttribute.NUMBER, "type")));
         register(DbColumn.class, "DBColumn", shared(of(MetaAttribute.NUMBER, "type", "length", "scale"),
                 of(MetaAttribute.FLAG, "primaryKey", "nullable", "unique"),
                 of(MetaAttribute.TEXT, "defaultValue", "idGenerator", "idGeneratorParameters"),
@@ -170,6 +170,8 @@ public final class SchemaRegistry {
         // A component and the classifiers it realizes, and an instance (ComponentHandler).
         register(ComponentModel.class, "Component", uml(of(MetaAttribute.LIST, ComponentModel.CLASSIFIERS_KEY)));
         register(GenericModelElement.class, "InstanceSpecification", uml());
+        // A mind map's node, collapsed or not (MindConnectorTool).
+        register(MindShapeModel.class, MindShapeModel.TYPE, uml(of(MetaAttribute.FLAG, MindShapeModel.COLLAPSED_KEY)));
         // The object flows of activities: their flags and the behaviours they select and transform
         // with, and the trigger and effect of the older notation's flow (ObjectFlowHandler).
         register(ModelBinding.class, "ActivityObjectFlow", uml(of(MetaAttribute.ELEMENT, "from", "to", "selection",
@@ -491,6 +493,10 @@ public final class SchemaRegistry {
         register(FileInputElement.class, "UIWebFileInput", shared(control));
         register(WebListElement.class, "UIWebList", shared(control, of(MetaAttribute.FLAG, "multipleSelection")));
         register(GenericModelElement.class, "UIWebCheckBoxInput", shared(control));
+        // The connector circles of a control flow split in two (Split/Merge Connector), and the
+        // control flow's model element with its guard (ConnectorActionMenu's Guard...).
+        registerKind(ActivityEdgeConnectorModel.class, ActivityEdgeConnectorModel.ELEMENT_TYPE, ActivityEdgeConnectorModel.MODEL_TYPE);
+        register(GenericModelElement.class, "ControlFlow", shared(of(MetaAttribute.TEXT, GuardEditor.GUARD_KEY)));
         // A user interface table: its shape (Apply Sample Data on its menu), its model element with
         // its columns, and their cells (SampleDataBuilder).
         registerKind(UITableModel.class, UITableModel.ELEMENT_TYPE, UITableModel.MODEL_TYPE);
