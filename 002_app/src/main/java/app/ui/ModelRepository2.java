@@ -294,6 +294,11 @@ public class ModelRepository2 implements v.axcm, ModelRepository, Repository {
         return iteratorFor(type);
     }
 
+    /** The elements of the model type (DbScriptBuilder's tables). */
+    public Iterator getModelElements(String type) {
+        return iteratorFor(type);
+    }
+
     public Iterator elementsOfType(String type) {
         return iteratorFor(type);
     }
@@ -312,6 +317,11 @@ public class ModelRepository2 implements v.axcm, ModelRepository, Repository {
 
     public Iterator getFoldersNamed(String type) {
         return iteratorFor(type);
+    }
+
+    /** The project's diagrams by type (BpidManager). */
+    public DiagramIndex getDiagramIndex() {
+        return new DiagramIndex(this);
     }
 
     /** The elements of the type (UseCaseIdManager: the use cases), in the order they joined. */
