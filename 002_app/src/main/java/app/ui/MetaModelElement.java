@@ -77,4 +77,17 @@ public interface MetaModelElement {
     default ModelElement2 getChild(String id, boolean parentBound) {
         return getById(id);
     }
+
+    /** Tells the listener when elements are added to or removed from the collection. */
+    default void addConstraintListener(ConstraintListener listener) {
+        if (listener != null) {
+            addListener(listener);
+        }
+    }
+
+    default void removeConstraintListener(ConstraintListener listener) {
+        if (listener != null) {
+            removeListener(listener);
+        }
+    }
 }

@@ -127,6 +127,47 @@ public class Project2 implements v.IProject, com.vp.plugin.model.IProject {
         return getProjectContext(create);
     }
 
+    private RequirementServices requirementServices;
+
+    /** The project's requirement services (its requirement ids), made on first use when create is set. */
+    public RequirementServices getServices(boolean create) {
+        if (requirementServices == null && create) {
+            requirementServices = new RequirementServices(this);
+        }
+        return requirementServices;
+    }
+
+    private BpmnIdRepository idRepository;
+
+    /** The project's business process ids (its BpidManager), made on first use when create is set. */
+    public IdRepository getIdRepository(boolean create) {
+        if (idRepository == null && create) {
+            idRepository = new BpmnIdRepository(this);
+        }
+        return idRepository;
+    }
+
+    /** Whether business process ids are numbered in levels under their parents' (isSubLevelId). */
+    public boolean isHierarchical() {
+        return isSubLevelId();
+    }
+
+    private boolean subLevelId;
+
+    /** Whether requirement ids are numbered in levels under their parents' ("1.2"); off by default. */
+    public boolean isSubLevelId() {
+        return subLevelId;
+    }
+
+    public void setSubLevelId(boolean subLevelId) {
+        this.subLevelId = subLevelId;
+    }
+
+    /** The project's services (UseCaseIdManager), made on first use when create is set. */
+    public ProjectContext extension(boolean create) {
+        return getProjectContext(create);
+    }
+
     /** Whether the model brings dependent elements up to date as it changes; an import turns it off. */
     public boolean isAutoUpdating() {
         return autoUpdating;
@@ -317,20 +358,33 @@ public class Project2 implements v.IProject, com.vp.plugin.model.IProject {
         dirty = false;
     }
 
-    /** Writes the project to the file, which becomes the project's file; with copy, it does not. */
-    public void saveAs(File target, boolean copy) throws IOException {
-        if (copy) {
-            writeTo(target, null);
-        } else {
-            File old = file;
-            file = target;
-            try {
-                save();
-            } catch (IOException e) {
-                file = old;
-                throw e;
+    /**
+     * Writes the project to the file, which becomes the project's file; with copy, it does not. A
+     * failed write is thrown as an UncheckedIOException (the report writer saves from a Runnable's
+     * run(), which cannot throw IOException).
+     */
+    public void saveAs(File target, boolean copy) {
+        try {
+            if (copy) {
+                writeTo(target, null);
+            } else {
+                File old = file;
+                file = target;
+                try {
+                    save();
+                } catch (IOException e) {
+                    file = old;
+                    throw e;
+                }
             }
+        } catch (IOException e) {
+            throw new java.io.UncheckedIOException(e);
         }
+    }
+
+    /** The project's settings (its name, its class elements). */
+    public ProjectSettings getSettings() {
+        return new ProjectSettings(this);
     }
 
     /** Writes the project into the file as a project archive; the project keeps its own file. */
@@ -811,5 +865,34 @@ public class Project2 implements v.IProject, com.vp.plugin.model.IProject {
     /** Lets go of a linked project opened for a load (NameUtil.endBatch): it is closed. */
     public void release() {
         close();
+    }
+
+    /** The diagrams of the project. */
+    public java.util.List getAllDiagrams() {
+        java.util.List<Diagram2> list = new java.util.ArrayList<Diagram2>();
+        ModelElement2[] elements = getModelRepository().toElementArray();
+        for (int i = 0; i < elements.length; i++) {
+            if (elements[i] instanceof Diagram2) {
+                list.add((Diagram2) elements[i]);
+            }
+        }
+        return list;
+    }
+
+    /** The model elements of the project that are neither diagrams nor shapes on them. */
+    public java.util.List getAllElements() {
+        java.util.List<ModelElement2> list = new java.util.ArrayList<ModelElement2>();
+        ModelElement2[] elements = getModelRepository().toElementArray();
+        for (int i = 0; i < elements.length; i++) {
+            if (!(elements[i] instanceof Diagram2) && !(elements[i] instanceof DiagramElement)) {
+                list.add(elements[i]);
+            }
+        }
+        return list;
+    }
+
+    /** The project's diagrams by id. */
+    public DiagramRepository getDiagramRepository() {
+        return new DiagramRepository(getModelRepository());
     }
 }

@@ -45,7 +45,7 @@ public final class SchemaRegistry {
         register(WorkItem.class, "Reset",
                 shared(new MetaAttribute("elementId", 14), new MetaAttribute("value", 14)));
         register(DbTable.class, "DBTable", shared(of(MetaAttribute.ELEMENT, "discriminatorColumn", "versionColumn"),
-                of(MetaAttribute.TEXT, "schema", "ddlClauses"), of(MetaAttribute.NUMBER, "type")));
+                of(MetaAttribute.TEXT, "schema", "ddlClauses", "luwText"), of(MetaAttribute.NUMBER, "type")));
         register(DbColumn.class, "DBColumn", shared(of(MetaAttribute.NUMBER, "type", "length", "scale"),
                 of(MetaAttribute.FLAG, "primaryKey", "nullable", "unique"),
                 of(MetaAttribute.TEXT, "defaultValue", "idGenerator", "idGeneratorParameters"),
@@ -59,9 +59,9 @@ public final class SchemaRegistry {
         register(EjbDeployDetail.class, EjbDeployDetail.TYPE,
                 shared(of(MetaAttribute.TEXT, "displayName", "ejbClientJar", "smallIcon", "largeIcon", "description")));
         register(ReqIdElement.class, ReqIdElement.TYPE, shared(of(MetaAttribute.TEXT, ReqIdElement.REQ_ID_KEY,
-                ReqIdElement.REQ_MODEL_ID_KEY), of(MetaAttribute.NUMBER, ReqIdElement.LAST_NUMERIC_VALUE_KEY),
+                ReqIdElement.REQ_MODEL_ID_KEY, ReqIdElement.TEXT_KEY), of(MetaAttribute.NUMBER, ReqIdElement.LAST_NUMERIC_VALUE_KEY),
                 of(MetaAttribute.FLAG, ReqIdElement.ALLOW_ID_KEY)));
-        register(BpidModel.class, BpidModel.TYPE, shared(of(MetaAttribute.TEXT, BpidModel.BP_ID_KEY,
+        register(Bpid.class, BpidModel.TYPE, shared(of(MetaAttribute.TEXT, BpidModel.BP_ID_KEY,
                 BpidModel.BP_MODEL_ID_KEY), of(MetaAttribute.NUMBER, BpidModel.LAST_NUMERIC_VALUE_KEY)));
         register(XsElementModel.class, XsElementModel.TYPE, shared(of(MetaAttribute.NUMBER, XsElementModel.NILLABLE_KEY,
                 XsElementModel.BLOCK_KEY, XsElementModel.FORM_KEY)));
@@ -170,6 +170,8 @@ public final class SchemaRegistry {
         // A component and the classifiers it realizes, and an instance (ComponentHandler).
         register(ComponentModel.class, "Component", uml(of(MetaAttribute.LIST, ComponentModel.CLASSIFIERS_KEY)));
         register(GenericModelElement.class, "InstanceSpecification", uml());
+        // A mind map's node, collapsed or not (MindConnectorTool).
+        register(MindShapeModel.class, MindShapeModel.TYPE, uml(of(MetaAttribute.FLAG, MindShapeModel.COLLAPSED_KEY)));
         // The object flows of activities: their flags and the behaviours they select and transform
         // with, and the trigger and effect of the older notation's flow (ObjectFlowHandler).
         register(ModelBinding.class, "ActivityObjectFlow", uml(of(MetaAttribute.ELEMENT, "from", "to", "selection",
@@ -308,6 +310,16 @@ public final class SchemaRegistry {
         register(ModelFolder.class, ModelFolder.ACTOR_IDS, shared(of(MetaAttribute.TEXT, ModelFolder.PREFIX_KEY,
                 ModelFolder.SUFFIX_KEY), of(MetaAttribute.NUMBER, ModelFolder.DIGITS_KEY, ModelFolder.NUMBER_KEY)));
         register(ActorIdElement.class, "ActorID", shared(of(MetaAttribute.TEXT, ActorIdElement.KEY)));
+        // the root of the generated business process ids (BpidManager)
+        register(BpidRoot.class, BpidRoot.TYPE, shared(of(MetaAttribute.TEXT, BpidRoot.PREFIX_KEY,
+                BpidRoot.SUFFIX_KEY), of(MetaAttribute.NUMBER, BpidRoot.DIGITS_KEY, BpidRoot.NUMBER_KEY)));
+        // the folder of the generated requirement ids (RequirementIdManager)
+        register(ReqIdFolder.class, ReqIdFolder.TYPE, shared(of(MetaAttribute.TEXT, ReqIdFolder.PREFIX_KEY,
+                ReqIdFolder.SUFFIX_KEY), of(MetaAttribute.NUMBER, ReqIdFolder.DIGITS_KEY, ReqIdFolder.NUMBER_KEY)));
+        // the generated ids of use cases (UseCaseIdManager): their folder and one node per use case
+        register(IdFolder.class, IdFolder.TYPE, shared(of(MetaAttribute.TEXT, IdFolder.PREFIX_KEY,
+                IdFolder.SUFFIX_KEY), of(MetaAttribute.NUMBER, IdFolder.DIGITS_KEY, IdFolder.NUMBER_KEY)));
+        register(IdNode.class, IdNode.TYPE, shared(of(MetaAttribute.TEXT, IdNode.KEY, IdNode.VALUE)));
         // the associations of business process diagrams, read by Import XMI (AssociationHandler)
         register(AssociationElement.class, AssociationElement.TYPE, shared(of(MetaAttribute.ELEMENT, "from", "to"),
                 of(MetaAttribute.NUMBER, "direction"), of(MetaAttribute.TEXT, "elementId")));
@@ -481,6 +493,10 @@ public final class SchemaRegistry {
         register(FileInputElement.class, "UIWebFileInput", shared(control));
         register(WebListElement.class, "UIWebList", shared(control, of(MetaAttribute.FLAG, "multipleSelection")));
         register(GenericModelElement.class, "UIWebCheckBoxInput", shared(control));
+        // The connector circles of a control flow split in two (Split/Merge Connector), and the
+        // control flow's model element with its guard (ConnectorActionMenu's Guard...).
+        registerKind(ActivityEdgeConnectorModel.class, ActivityEdgeConnectorModel.ELEMENT_TYPE, ActivityEdgeConnectorModel.MODEL_TYPE);
+        register(GenericModelElement.class, "ControlFlow", shared(of(MetaAttribute.TEXT, GuardEditor.GUARD_KEY)));
         // A user interface table: its shape (Apply Sample Data on its menu), its model element with
         // its columns, and their cells (SampleDataBuilder).
         registerKind(UITableModel.class, UITableModel.ELEMENT_TYPE, UITableModel.MODEL_TYPE);
