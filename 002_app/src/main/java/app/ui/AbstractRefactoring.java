@@ -50,4 +50,40 @@ public abstract class AbstractRefactoring {
     public Project2 getTargetProject() {
         return context.getTargetProject();
     }
+
+    // ---- what a check of projects walks (ProjectDependencyChecker) ----
+
+    private final ElementCache cache = new ElementCache();
+    private final ModelNodeRepository repository = new ModelNodeRepository();
+
+    /** What the tool has met in this run, by key. */
+    public ElementCache getCache() {
+        return cache;
+    }
+
+    /** The stored nodes of the projects' models. */
+    public ModelNodeRepository getRepository() {
+        return repository;
+    }
+
+    /** The projects the tool works on: those of its objects, then the target project. */
+    public Project2[] getProjects() {
+        java.util.List<Project2> projects = new java.util.ArrayList<Project2>();
+        CopyNode[] nodes = getCopyNodes();
+        for (int i = 0; i < nodes.length; i++) {
+            if (nodes[i].getContext() != null && !projects.contains(nodes[i].getContext())) {
+                projects.add(nodes[i].getContext());
+            }
+        }
+        if (getTargetProject() != null && !projects.contains(getTargetProject())) {
+            projects.add(getTargetProject());
+        }
+        return projects.toArray(new Project2[projects.size()]);
+    }
+
+    /** The elements a check has met so far. */
+    public CheckedElement[] getElements() {
+        java.util.Collection values = cache.getTable().values();
+        return (CheckedElement[]) values.toArray(new CheckedElement[values.size()]);
+    }
 }

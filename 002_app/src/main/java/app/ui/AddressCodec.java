@@ -246,4 +246,14 @@ public class AddressCodec {
         ModelParser.write(element.writeContent(new PersistenceFormat(project)), out);
         return out.toByteArray();
     }
+
+    /** The index of the project's model files (the model folder's). */
+    public MetaModelClass getPrimaryClass() {
+        return getModelIndex();
+    }
+
+    /** The index of the diagram folder: the project keeps its diagrams among its models, so it lists none. */
+    public MetaModelClass getSecondaryClass() {
+        return new MetaModelClass(null, "", Project2.DIAGRAM_FOLDER, 0);
+    }
 }

@@ -54,4 +54,9 @@ public class FileStore implements FileContainer {
     public ProjectFile createFile(String path) {
         return create(path);
     }
+
+    /** The file at the path; null where none is kept there. */
+    public ProjectFile open(String path) {
+        return find(path);
+    }
 }

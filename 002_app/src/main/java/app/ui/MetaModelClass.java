@@ -197,4 +197,26 @@ public class MetaModelClass {
         }
         return -1;
     }
+
+    /** The listed entries, each as an element attribute of its id. */
+    public MetaAttribute[] getAttributes() {
+        String[] ids = getEntryIds();
+        MetaAttribute[] attributes = new MetaAttribute[ids.length];
+        for (int i = 0; i < ids.length; i++) {
+            attributes[i] = new MetaAttribute(ids[i], MetaAttribute.ELEMENT);
+        }
+        return attributes;
+    }
+
+    /** The name an entry is stored under: its file where one is listed, else the name itself. */
+    public String resolveName(String name) {
+        String file = getModelFile(name);
+        return file != null ? file : name;
+    }
+
+    /** The key the sub-index of a model is kept under: its folder where one is listed, else its id. */
+    public String resolveKey(String modelId) {
+        String folder = getIndexFile(modelId);
+        return folder != null ? folder : modelId;
+    }
 }

@@ -116,4 +116,14 @@ public class ModelNode {
         Object value = getProperty(key);
         return value == null ? null : new ModelValue(value);
     }
+
+    /** The stored properties, each as its name and value, in the order they were stored. */
+    public ModelValue[] getValues() {
+        ModelValue[] values = new ModelValue[properties.size()];
+        int i = 0;
+        for (Map.Entry<String, Object> entry : properties.entrySet()) {
+            values[i++] = new ModelValue(entry.getKey(), entry.getValue());
+        }
+        return values;
+    }
 }

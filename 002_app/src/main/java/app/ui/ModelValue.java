@@ -24,4 +24,20 @@ public class ModelValue {
     public String getString() {
         return value instanceof String ? (String) value : null;
     }
+
+    private String name;
+
+    /** The value stored under the name (ModelNode.getValues). */
+    public ModelValue(String name, Object value) {
+        this(value);
+        this.name = name;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public Object getValue() {
+        return value;
+    }
 }

@@ -478,7 +478,12 @@ public class Project2 implements v.IProject, com.vp.plugin.model.IProject {
 
     /** The models an index lists: id, path, type and name of each. */
     private static String[][] readIndex(ZipFile zip, String name, String encoding) throws IOException {
-        DataInputStream in = new DataInputStream(openEntry(zip, name));
+        return readIndex(openEntry(zip, name), name, encoding);
+    }
+
+    /** The models an index file read from the stream lists (ModelLoader.load reads sub-indices so). */
+    static String[][] readIndex(java.io.InputStream stream, String name, String encoding) throws IOException {
+        DataInputStream in = new DataInputStream(stream);
         try {
             in.readInt();
             int count = in.readInt();
@@ -851,5 +856,10 @@ public class Project2 implements v.IProject, com.vp.plugin.model.IProject {
     /** The project's diagrams by id. */
     public DiagramRepository getDiagramRepository() {
         return new DiagramRepository(getModelRepository());
+    }
+
+    /** The files the project keeps beside its models, by path. */
+    public FileStore getFiles() {
+        return getFileStore();
     }
 }

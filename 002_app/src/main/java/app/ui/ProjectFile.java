@@ -50,4 +50,8 @@ public class ProjectFile {
             }
         };
     }
+
+    public InputStream openStream() {
+        return openInputStream();
+    }
 }

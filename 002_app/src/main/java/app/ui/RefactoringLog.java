@@ -41,4 +41,15 @@ public class RefactoringLog {
                 + ((ModelElement2) subject).getName() : String.valueOf(subject);
         return name + (project == null ? "" : " (" + project.getName() + ")");
     }
+
+    public void debug(String text) {
+        Log.trace(text);
+    }
+
+    /** A failure with its cause, logged as an error. */
+    public void error(String text, Throwable cause) {
+        String line = text + cause;
+        lines.add(line);
+        Log.error(line);
+    }
 }
