@@ -357,4 +357,10 @@ public class AppContext implements App {
     public boolean preferAlternateFile() {
         return false;
     }
+
+    /** Whether the user may change the open project (its model is editable); false with none open. */
+    public boolean getPermissions() {
+        Project2 project = getProject();
+        return project != null && project.getModel() != null && project.getModel().isEditable();
+    }
 }

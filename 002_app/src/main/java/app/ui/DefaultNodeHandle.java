@@ -22,4 +22,8 @@ public class DefaultNodeHandle implements NodeHandle {
     public void refresh() {
         childrenRead = false;
     }
+
+    public ProjectModel getModel() {
+        return model;
+    }
 }

@@ -26,4 +26,11 @@ public class PluginModel {
     public void setLastUpdate(Date date) {
         lastUpdate = date;
     }
+
+    private final ModelEntryStore elementStore = new ModelEntryStore();
+
+    /** The project entries the plug-in model holds (ModelElementsAdapter shows them as elements). */
+    public ModelEntryStore getElementStore() {
+        return elementStore;
+    }
 }

@@ -13,6 +13,12 @@ public class PluginModelElement extends PluginElement implements IModelElement {
 
     private final ModelElement2 element;
 
+    /** The element of a project entry: its project's model, as the entry or its node handle holds it (ModelElementsAdapter). */
+    public PluginModelElement(ModelEntry entry) {
+        this(entry.getModel() != null || !(entry.getNodeHandle() instanceof DefaultNodeHandle) ? entry.getModel()
+                : ((DefaultNodeHandle) entry.getNodeHandle()).getModel());
+    }
+
     public PluginModelElement(ModelElement2 element) {
         this.element = element;
     }
