@@ -5,4 +5,7 @@ package app.ui;
  * (GenericModelElement), not its diagrams.
  */
 public interface ConnectableElement {
+
+    /** The relationships that come to it (their "to" end is this element). */
+    ModelBinding[] toToRelationshipArray();
 }

@@ -409,6 +409,9 @@ public class Diagram2 extends AbstractModelElement implements Presentation, lgq 
         if (showStereotypes) {
             writeBoolean(node, SHOW_STEREOTYPES_KEY, true);
         }
+        for (java.util.Map.Entry<String, String> entry : customProperties.entrySet()) {
+            writeString(node, CUSTOM_PREFIX + entry.getKey(), entry.getValue());
+        }
         return node;
     }
 
@@ -422,6 +425,12 @@ public class Diagram2 extends AbstractModelElement implements Presentation, lgq 
         }
         documentation = readString(node, DOCUMENTATION_KEY, null);
         showStereotypes = readBoolean(node, SHOW_STEREOTYPES_KEY, false);
+        String[] keys = node.getPropertyNames();
+        for (int i = 0; i < keys.length; i++) {
+            if (keys[i].startsWith(CUSTOM_PREFIX)) {
+                customProperties.put(keys[i].substring(CUSTOM_PREFIX.length()), readString(node, keys[i], null));
+            }
+        }
         populateModel(node, new DiagramProfile(format, monitor));
     }
 
@@ -568,6 +577,42 @@ public class Diagram2 extends AbstractModelElement implements Presentation, lgq 
     /** The value kept under the key by setProperty, or null. */
     public Object getProperty(String key) {
         return clientProperties.get(key);
+    }
+
+    // ---- custom properties, saved with the diagram (BpmnElementWrapper2: its BPMN id) ----
+
+    private static final String CUSTOM_PREFIX = "custom.";
+
+    private final java.util.Map<String, String> customProperties = new java.util.LinkedHashMap<String, String>();
+
+    /** Sets a custom property, saved with the diagram; null removes it. */
+    public void setCustomProperty(String key, String value) {
+        String oldValue = value == null ? customProperties.remove(key) : customProperties.put(key, value);
+        if (oldValue == null ? value != null : !oldValue.equals(value)) {
+            modified();
+            r_firePropertyChange(CUSTOM_PREFIX + key, oldValue, value);
+        }
+    }
+
+    public String getCustomProperty(String key) {
+        return customProperties.get(key);
+    }
+
+    /** The diagram as a proxy of its project (BpmnElementWrapper2 walks up from it); null outside a project. */
+    public ModelProxy getModelProxy(boolean create) {
+        Project2 project = getProject();
+        return project == null && !create ? null : new ModelProxy(project, this);
+    }
+
+    /** The entry of the project the diagram is in; null outside a project. */
+    public ProjectEntry getProjectEntry() {
+        Project2 project = getProject();
+        return project == null ? null : new ProjectEntry(project);
+    }
+
+    /** The manager of the open projects. */
+    public ProjectManager getProjectManager() {
+        return ProjectManager.getInstance();
     }
 
     // ---- the preview of the diagram (PreviewPanel) ----

@@ -379,6 +379,18 @@ public abstract class ModelElement2 extends ModelObject implements v.akvi, Model
                 ? modelRepository.getHiddenRepository() : null;
     }
 
+    /** The element that holds this one, as the owner of its repository (BpmnElementWrapper); null for none. */
+    public ModelOwner getOwner() {
+        return getParent();
+    }
+
+    /** The proxy of the element that holds this one, in this element's project; null for none. */
+    public ModelProxy getParentProxy() {
+        ModelElement2 parent = getParent();
+        return parent == null ? null
+                : new ModelProxy(getModelRepository() == null ? null : getModelRepository().getProject(), parent);
+    }
+
     /** What holds the element (RequirementIdManager.findProject): the element that owns it; null for none. */
     public RepositoryHolder getRepositoryHolder() {
         return getParent();

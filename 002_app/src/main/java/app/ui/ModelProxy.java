@@ -24,6 +24,16 @@ public class ModelProxy implements BpmnElement {
         return element;
     }
 
+    /** The model type of the element. */
+    public String getModelType() {
+        return element.getModelType();
+    }
+
+    /** The proxy of the element that holds the element; null for none. */
+    public ModelProxy getParentProxy() {
+        return element.getParentProxy();
+    }
+
     // ---- as a business process element of BpidManager ----
 
     /** The property the id text of a business process element is kept in (its process id). */

@@ -147,6 +147,16 @@ public class Project2 implements v.IProject, com.vp.plugin.model.IProject {
         return idRepository;
     }
 
+    /** The project's business process ids (getIdRepository; BpmnElementWrapper). */
+    public IdRepository getBpmnSupport(boolean create) {
+        return getIdRepository(create);
+    }
+
+    /** The project's business process ids (getIdRepository; BpmnElementWrapper2). */
+    public IdRepository getBpmnContext(boolean create) {
+        return getIdRepository(create);
+    }
+
     /** Whether business process ids are numbered in levels under their parents' (isSubLevelId). */
     public boolean isHierarchical() {
         return isSubLevelId();

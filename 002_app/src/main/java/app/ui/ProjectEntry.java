@@ -13,6 +13,19 @@ public class ProjectEntry {
         this.name = name;
     }
 
+    private Project2 project;
+
+    /** The entry of an open project (Diagram2.getProjectEntry, ProjectManager.getOpenProject). */
+    public ProjectEntry(Project2 project) {
+        this((EntryLocation) null, project.getName());
+        this.project = project;
+    }
+
+    /** The project of an entry of an open project; null for an entry listed from an archive. */
+    public Project2 getProject() {
+        return project;
+    }
+
     public EntryLocation getLocation() {
         return location;
     }

@@ -25,6 +25,12 @@ public class ProjectManager {
         return new java.io.File(project.getDirectory().getURI()).getAbsolutePath();
     }
 
+    /** The project open in the modeler; null while none is. */
+    public ProjectEntry getOpenProject() {
+        Project2 project = ProjectSession.getInstance().getProject();
+        return project == null ? null : new ProjectEntry(project);
+    }
+
     /** 1 while the IDE has an active project whose model the modeler works on, else 0. */
     public int getMode() {
         return getActiveProject() != null ? 1 : 0;
