@@ -113,6 +113,13 @@ public class AppContext implements App {
 
     private final ProcessPreferences processPreferences = new ProcessPreferences();
 
+    private final GenerationPreferences generationOptions = new GenerationPreferences();
+
+    /** The preferences of model generations (ModelGenerationHelper). */
+    public GenerationPreferences getGenerationOptions() {
+        return generationOptions;
+    }
+
     /** The business process modelling preferences (Tools > Options > Business Process). */
     public ProcessPreferences getProcessPreferences() {
         return processPreferences;

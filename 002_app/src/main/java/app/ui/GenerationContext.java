@@ -45,4 +45,64 @@ public class GenerationContext {
     public List<String> getGeneratedClasses() {
         return new ArrayList<String>(generatedClasses);
     }
+
+    // ---- as a wizard generates from a database (ModelGenerationHelper) ----
+
+    private ModelGenerator generator;
+    private ModelElement2 model;
+    private java.awt.Window dialog;
+    private DatabaseConfigInfo databaseSettings;
+    private DatabaseConnection databaseConnection;
+    private Object result;
+
+    public ModelGenerator getGenerator() {
+        return generator;
+    }
+
+    public void setGenerator(ModelGenerator generator) {
+        this.generator = generator;
+    }
+
+    /** The model the generated elements go into. */
+    public ModelElement2 getModel() {
+        return model;
+    }
+
+    public void setModel(ModelElement2 model) {
+        this.model = model;
+    }
+
+    /** The wizard's dialog, closed when the generation is finished. */
+    public java.awt.Window getDialog() {
+        return dialog;
+    }
+
+    public void setDialog(java.awt.Window dialog) {
+        this.dialog = dialog;
+    }
+
+    public DatabaseConfigInfo getDatabaseSettings() {
+        return databaseSettings;
+    }
+
+    public void setDatabaseSettings(DatabaseConfigInfo databaseSettings) {
+        this.databaseSettings = databaseSettings;
+    }
+
+    public DatabaseConnection getDatabaseConnection() {
+        return databaseConnection;
+    }
+
+    public void setDatabaseConnection(DatabaseConnection databaseConnection) {
+        this.databaseConnection = databaseConnection;
+    }
+
+    /** What the generation came to, from its monitor. */
+    public Object getResult() {
+        return result;
+    }
+
+    public void setResult(Object result) {
+        this.result = result;
+    }
 }

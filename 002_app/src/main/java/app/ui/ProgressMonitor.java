@@ -41,4 +41,15 @@ public abstract class ProgressMonitor {
      * A warning to the user once the generation is over.
      */
     public abstract void showWarning(String message);
+
+    private volatile Object result;
+
+    /** What the generation followed came to (ResultViewer shows it); null before it ends. */
+    public Object getResult() {
+        return result;
+    }
+
+    public void setResult(Object result) {
+        this.result = result;
+    }
 }
