@@ -59,15 +59,15 @@ public class BaseComponent extends Element2 implements ConnectionTarget {
     }
 
     /** The component of the shape this one is part of, or null. */
-    public ShapeElement getShapeElement() {
-        return (ShapeElement) SwingUtilities.getAncestorOfClass(ShapeElement.class, this);
+    public ShapeComponent getShapeElement() {
+        return (ShapeComponent) SwingUtilities.getAncestorOfClass(ShapeComponent.class, this);
     }
 
     /** The model element of the shape this one is part of, unless it presents one itself. */
     @Override
     public ModelElement2 getModelElement() {
         ModelElement2 own = super.getModelElement();
-        ShapeElement shape = getShapeElement();
+        ShapeComponent shape = getShapeElement();
         return own != null || shape == null ? own : shape.getModelElement();
     }
 

@@ -1047,7 +1047,7 @@ public class DiagramPanelBase extends DiagramCanvas implements DiagramView {
             public void mouseMoved(MouseEvent event) {
                 DiagramElement hit = isEditable() ? elementAt(event.getPoint()) : null;
                 Element2 component = hit instanceof ActivityNode ? components.get(hit) : null;
-                highlight(component instanceof ShapeElement ? (ShapeElement) component : null);
+                highlight(component instanceof ShapeComponent ? (ShapeComponent) component : null);
             }
         });
         addMouseListener(new MouseAdapter() {
@@ -1064,7 +1064,7 @@ public class DiagramPanelBase extends DiagramCanvas implements DiagramView {
     }
 
     /** Highlights the shape (an OutlineHighlighter), or none for null. */
-    private void highlight(ShapeElement shape) {
+    private void highlight(ShapeComponent shape) {
         if (highlighter == null ? shape == null : highlighter.getShape() == shape) {
             return;
         }

@@ -176,7 +176,7 @@ public class DiagramStyle {
 
     /** The figure of a shape of the kind; a plain shape unless the kind draws its own. */
     public Element2 createFigure(Presentation presentation) {
-        return new ShapeElement((Diagram2) presentation, this);
+        return new ShapeComponent((Diagram2) presentation, this);
     }
 
     /** The class of the kind's figure (the component createFigure makes); null where not named. */

@@ -38,7 +38,7 @@ public class ShapeGroup {
      * Puts the shape of the component in this group, around the groups it is in already (one
      * undoable change).
      */
-    public void addMember(ShapeElement member) {
+    public void addMember(ShapeComponent member) {
         DiagramElement shape = member == null ? null : member.getDiagramElement();
         if (shape == null || java.util.Arrays.asList(pathOf(shape)).contains(id)) {
             return;

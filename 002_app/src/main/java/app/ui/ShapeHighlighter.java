@@ -19,17 +19,18 @@ public abstract class ShapeHighlighter extends JComponent {
     private static final long serialVersionUID = 1L;
     /** The room around the shape, in view pixels. */
     static final int MARGIN = 4;
-    private final ShapeElement shape;
+    private final ShapeComponent shape;
 
+    /** The shape is the component of one (ShapeComponent): the highlight lies over it. */
     protected ShapeHighlighter(ShapeElement shape) {
-        this.shape = shape;
-        Rectangle bounds = shape.getBounds();
+        this.shape = (ShapeComponent) shape;
+        Rectangle bounds = this.shape.getBounds();
         bounds.grow(MARGIN, MARGIN);
         setBounds(bounds);
     }
 
     /** The shape highlighted. */
-    public ShapeElement getShape() {
+    public ShapeComponent getShape() {
         return shape;
     }
 

@@ -13,7 +13,7 @@ import java.awt.RenderingHints;
  * the caption in the middle of the main part (getPrimaryBounds) and the resize handles while the
  * shape is selected. Without a UI it paints as a ShapeElement.
  */
-public class ShapeView extends ShapeElement {
+public class ShapeView extends ShapeComponent {
 
     private ShapeUI shapeUI;
 

@@ -14,7 +14,7 @@ import javax.swing.Icon;
  * right. Subclasses name the kind and its icon, and its place in the hierarchy of kinds (depth and
  * level).
  */
-public abstract class StereotypeFigure extends ShapeElement {
+public abstract class StereotypeFigure extends ShapeComponent {
 
     protected StereotypeFigure(Diagram2 diagram, DiagramStyle style) {
         super(diagram, style);

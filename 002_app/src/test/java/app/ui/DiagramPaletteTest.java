@@ -165,8 +165,8 @@ class DiagramPaletteTest {
         onEdt(new Runnable() {
             public void run() {
                 for (Component c : pane.getComponents()) {
-                    if (c instanceof ShapeElement && ((ShapeElement) c).getDiagramElement() == drawn) {
-                        ShapeElement shape = (ShapeElement) c;
+                    if (c instanceof ShapeComponent && ((ShapeComponent) c).getDiagramElement() == drawn) {
+                        ShapeComponent shape = (ShapeComponent) c;
                         java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(shape.getWidth(),
                                 shape.getHeight(), java.awt.image.BufferedImage.TYPE_INT_ARGB);
                         java.awt.Graphics2D g = image.createGraphics();

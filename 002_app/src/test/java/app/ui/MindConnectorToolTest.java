@@ -22,7 +22,7 @@ class MindConnectorToolTest {
         MindShapeModel idea = (MindShapeModel) repository.createElement(MindShapeModel.TYPE);
         idea.setCollapsed(true);
         node.setModelElement(idea);
-        ShapeElement shape = new ShapeElement(diagram, null);
+        ShapeComponent shape = new ShapeComponent(diagram, null);
         shape.setDiagramElement(node);
 
         MindConnectorTool tool = new MindConnectorTool();
