@@ -128,8 +128,24 @@ public class AppOptions {
         mergeSameNameSubDiagram = value;
     }
 
+    /** The property a change of "Link with Diagram" is told under (IgnoredElementsPanel). */
+    public static final String LINK_WITH_DIAGRAM_PROPERTY = "ModelQualityPanelLinkWithDiagram";
+
+    private final java.beans.PropertyChangeSupport optionChanges = new java.beans.PropertyChangeSupport(this);
+
     public void setLinkWithDiagram(boolean value) {
+        boolean old = linkWithDiagram;
         linkWithDiagram = value;
+        optionChanges.firePropertyChange(LINK_WITH_DIAGRAM_PROPERTY, old, value);
+    }
+
+    /** Told when an option a panel follows changes ("ModelQualityPanelLinkWithDiagram"). */
+    public void addPropertyChangeListener(java.beans.PropertyChangeListener listener) {
+        optionChanges.addPropertyChangeListener(listener);
+    }
+
+    public void removePropertyChangeListener(java.beans.PropertyChangeListener listener) {
+        optionChanges.removePropertyChangeListener(listener);
     }
 
     private boolean spellChecking = true;

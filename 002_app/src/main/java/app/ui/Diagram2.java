@@ -792,8 +792,9 @@ public class Diagram2 extends AbstractModelElement implements Presentation, lgq 
     }
 
     /** The model element the diagram stands for, as its entries in XML name it; null if none. */
-    public ModelElement2 getDiagramModel() {
-        return getModelElement();
+    /** The diagram whose shapes and connectors are listed (IgnoredElementsPanel): the diagram itself. */
+    public Diagram2 getDiagramModel() {
+        return this;
     }
 
     private LayoutModel layoutModel;
@@ -926,5 +927,44 @@ public class Diagram2 extends AbstractModelElement implements Presentation, lgq 
     public DiagramElement[] getRootElements() {
         List contents = getContents();
         return (DiagramElement[]) contents.toArray(new DiagramElement[contents.size()]);
+    }
+
+    // ---- the selection as the panels that follow the diagram see it (IgnoredElementsPanel) ----
+
+    private final DiagramSelection selection = new DiagramSelection(this);
+    private final java.util.List<DiagramChangeListener> changeListeners = new java.util.ArrayList<DiagramChangeListener>();
+
+    public DiagramSelection getSelection() {
+        return selection;
+    }
+
+    /** The shapes of the diagram, those inside shapes included. */
+    public java.util.AbstractList getShapeList() {
+        return new ArrayList<Object>(Arrays.asList(getShapes()));
+    }
+
+    public java.util.AbstractList getConnectorList() {
+        return new ArrayList<Object>(Arrays.asList(getConnectors()));
+    }
+
+    /** Asks the views of the diagram to bring the element into sight ("showElement"). */
+    public void showElement(SelectableElement element) {
+        r_firePropertyChange("showElement", null, element);
+    }
+
+    /** Told when the diagram's selection changes. */
+    public void addChangeListener(DiagramChangeListener listener) {
+        changeListeners.add(listener);
+    }
+
+    public void removeChangeListener(DiagramChangeListener listener) {
+        changeListeners.remove(listener);
+    }
+
+    void fireSelectionChanged() {
+        DiagramChangeListener[] listeners = changeListeners.toArray(new DiagramChangeListener[changeListeners.size()]);
+        for (int i = 0; i < listeners.length; i++) {
+            listeners[i].diagramChanged(this);
+        }
     }
 }

@@ -18,7 +18,7 @@ import java.util.Map;
  * <p>
  * ActivityNode is the shape and ControlFlowEdge the connector.
  */
-public abstract class DiagramElement extends ModelElement2 implements SelectableElement, StyledElement {
+public abstract class DiagramElement extends ModelElement2 implements SelectableElement, StyledElement, ModelElementHolder {
 
     public static final String ELEMENT_TYPE_KEY = "elementType";
     public static final String MODEL_ELEMENT_KEY = "modelElement";

@@ -215,4 +215,155 @@ public class ModelElementTablePanel extends JPanel {
         // The filter's options (FilterOptionsPanel) stand above the table.
         add(new FilterOptionsPanel(this), BorderLayout.NORTH);
     }
+
+    // ---- a panel its subclass builds (IgnoredElementsPanel): initComponents, initializeContent,
+    // installComponents, with the parts it makes through the create methods ----
+
+    private javax.swing.JTabbedPane tabbedPane;
+    private JTable editTable;
+    private final PropertyChangeListener optionListener = new PropertyChangeListener() {
+        public void propertyChange(PropertyChangeEvent evt) {
+            onPropertyChange(evt);
+        }
+    };
+
+    /** A panel its subclass builds itself, of no project of its own (getDiagram gives the project). */
+    protected ModelElementTablePanel() {
+        super(new BorderLayout());
+        this.project = null;
+    }
+
+    /** Makes the tabbed pane and the tables, and follows the options. */
+    protected void initComponents() {
+        tabbedPane = new javax.swing.JTabbedPane();
+        resultTable.setModel(createTableModel());
+        EditTableModel editModel = createEditModel();
+        editTable = editModel == null ? new JTable() : new JTable(editModel);
+        AppContext.getInstance().getOptions().addPropertyChangeListener(optionListener);
+    }
+
+    /** Lists the elements collectElements gives in the table and the edit view. */
+    protected void initializeContent() {
+        List elements = new ArrayList();
+        java.util.Iterator i = collectElements();
+        while (i != null && i.hasNext()) {
+            elements.add(i.next());
+        }
+        ModelElement2[] array = (ModelElement2[]) elements.toArray(new ModelElement2[elements.size()]);
+        ((AbstractTableModel2) resultTable.getModel()).setElements(array);
+        if (editTable.getModel() instanceof EditTableModel) {
+            ((EditTableModel) editTable.getModel()).setElements(array);
+        }
+    }
+
+    /** The main component on top, the table and the edit view as tabs below it. */
+    protected void installComponents() {
+        add(createMainComponent(), BorderLayout.NORTH);
+        Localizer localizer = Localizer.getInstance();
+        tabbedPane.addTab(localizer.translate("Table"), createTableArea());
+        tabbedPane.addTab(localizer.translate("Edit"), createTableView());
+        add(tabbedPane, BorderLayout.CENTER);
+    }
+
+    /** The title on the left, the toolbar on the right. */
+    protected java.awt.Component createMainComponent() {
+        JPanel main = new JPanel(new BorderLayout());
+        main.add(new javax.swing.JLabel(getTitle()), BorderLayout.WEST);
+        main.add(createToolbar(), BorderLayout.EAST);
+        return main;
+    }
+
+    protected java.awt.Component createToolbar() {
+        return new JPanel(new java.awt.FlowLayout(java.awt.FlowLayout.RIGHT, 0, 0));
+    }
+
+    protected java.awt.Component createTableArea() {
+        return new JScrollPane(resultTable);
+    }
+
+    protected java.awt.Component createTableView() {
+        return new JScrollPane(editTable);
+    }
+
+    /** The table's menu: the name filter on or off. */
+    protected JPopupMenu createPopupMenu() {
+        JPopupMenu menu = new JPopupMenu();
+        menu.add(Localizer.getInstance().translate("Enable Filter")).addActionListener(new EnableFilterAction(this));
+        menu.add(Localizer.getInstance().translate("Disable Filter")).addActionListener(new DisableFilterAction(this));
+        return menu;
+    }
+
+    protected String getTitle() {
+        return Localizer.getInstance().translate("Model Elements");
+    }
+
+    protected javax.swing.JTabbedPane getTabbedPane() {
+        return tabbedPane;
+    }
+
+    protected JTable getTable() {
+        return resultTable;
+    }
+
+    protected JTable getEditTable() {
+        return editTable;
+    }
+
+    /** The element of the selected row; null where none is selected. */
+    protected ElementReference getSelectedElement() {
+        int row = resultTable.getSelectedRow();
+        return row < 0 ? null : getElementAt(row);
+    }
+
+    protected ElementReference getElementAt(int row) {
+        ModelRow[] rows = ((AbstractTableModel2) resultTable.getModel()).getRows();
+        return row >= 0 && row < rows.length ? rows[row].getElement() : null;
+    }
+
+    /** An option the panel follows changed. */
+    protected void onPropertyChange(PropertyChangeEvent evt) {
+    }
+
+    /** Stops following the options. */
+    public void dispose() {
+        AppContext.getInstance().getOptions().removePropertyChangeListener(optionListener);
+    }
+
+    protected AbstractTableModel2 createTableModel() {
+        return new ResultTableModel();
+    }
+
+    /** The model of the edit view; none by default. */
+    protected EditTableModel createEditModel() {
+        return null;
+    }
+
+    protected boolean supportsLinking() {
+        return false;
+    }
+
+    /** The elements to list: the project's, as the table lists them. */
+    protected java.util.Iterator collectElements() {
+        List elements = new ArrayList();
+        Project2 owner = getDiagram();
+        if (owner != null) {
+            ModelElement2[] all = owner.getModelRepository().toElementArray();
+            for (int i = 0; i < all.length; i++) {
+                if (!(all[i] instanceof Diagram2) && all[i] != owner.getModelRepository().getRoot()) {
+                    elements.add(all[i]);
+                }
+            }
+        }
+        return elements.iterator();
+    }
+
+    /** The elements that may leave the list; none by default. */
+    protected java.util.Iterator collectRemovableElements() {
+        return null;
+    }
+
+    /** The project whose elements are listed. */
+    protected Project2 getDiagram() {
+        return project;
+    }
 }

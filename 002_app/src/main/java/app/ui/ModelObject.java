@@ -4,7 +4,7 @@ package app.ui;
  * The base of the plug-in API's objects that stand for a model element (IZachmanCell, ...):
  * they read the element and change it only while it may be changed.
  */
-public abstract class ModelObject {
+public abstract class ModelObject extends ElementReference {
 
     /** The model element this object stands for. */
     public abstract ModelElement2 getElement();
