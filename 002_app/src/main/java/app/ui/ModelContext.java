@@ -48,6 +48,11 @@ public class ModelContext {
         }
     }
 
+    /** Makes the elements that others hold in properties (a business process import's triggers). */
+    public ModelFactory getModelFactory() {
+        return new ModelFactory(repository);
+    }
+
     public ModelElement2 findModel(String id) {
         return findElement(id);
     }

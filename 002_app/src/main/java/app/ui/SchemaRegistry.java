@@ -305,6 +305,20 @@ public final class SchemaRegistry {
             register(GenericModelElement.class, processTypes[i], shared(of(MetaAttribute.TEXT, "elementId")));
         }
         register(SubProcessModel.class, "BPSubProcess", shared(of(MetaAttribute.TEXT, "elementId")));
+        // events hold their trigger (StartEventImporter), an element of one of the trigger types
+        String[] eventTypes = {"BPStartEvent", "BPEndEvent", "BPIntermediateEvent"};
+        for (int i = 0; i < eventTypes.length; i++) {
+            register(BpEventElement.class, eventTypes[i], shared(of(MetaAttribute.TEXT, "elementId"),
+                    of(MetaAttribute.OWNED_ELEMENT, BpEventElement.TRIGGER_KEY)));
+        }
+        register(MessageEventTrigger.class, "BPMessageTrigger", shared(of(MetaAttribute.ELEMENT, "message"),
+                of(MetaAttribute.TEXT, "implementation")));
+        register(TimerEventTrigger.class, "BPTimerTrigger", shared(of(MetaAttribute.TEXT, "timeCycle", "timeDate")));
+        register(ErrorEventTrigger.class, "BPErrorTrigger", shared(of(MetaAttribute.TEXT, "errorCode")));
+        register(CancelTrigger.class, "BPCancelTrigger", shared(new MetaAttribute[0]));
+        register(CompensationTrigger.class, "BPCompensationTrigger", shared(new MetaAttribute[0]));
+        register(MultipleTrigger.class, "BPMultipleTrigger", shared(new MetaAttribute[0]));
+        register(SignalTrigger.class, "BPSignalTrigger", shared(new MetaAttribute[0]));
         // the generated ids of actors (ActorManager): their folder, with the pattern of the ids, and one
         // element per actor
         register(ModelFolder.class, ModelFolder.ACTOR_IDS, shared(of(MetaAttribute.TEXT, ModelFolder.PREFIX_KEY,

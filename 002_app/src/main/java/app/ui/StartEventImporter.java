@@ -108,8 +108,8 @@ public class StartEventImporter extends ElementImporterBase {
 
                     ModelElement2 msgRef = ModelRefResolver.resolveRef(messageRef, context);
 
-                    if (msgRef instanceof Message) {
-                        msgTrigger.setMessage((Message) msgRef);
+                    if (msgRef instanceof BPMessageElement) {
+                        msgTrigger.setMessage((BPMessageElement) msgRef);
                     }
                 } else if ("Timer".equals(trigger)) {
                     TimerEventTrigger timerTrigger = (TimerEventTrigger) trigger;

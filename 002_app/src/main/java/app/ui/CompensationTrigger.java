@@ -1,0 +1,11 @@
+package app.ui;
+
+/**
+ * The compensation trigger of an event ("BPCompensationTrigger").
+ */
+public class CompensationTrigger extends GenericModelElement {
+
+    public CompensationTrigger(ElementType2 elementType) {
+        super(elementType);
+    }
+}
