@@ -108,6 +108,11 @@ public class ModelRepository2 implements v.axcm, ModelRepository, Repository {
         return createElement(type, false);
     }
 
+    /** Creates an element of the type, as a top-level model or not (createElement). */
+    public ModelElement2 createModelElement(String type, boolean topLevel) {
+        return createElement(type, topLevel);
+    }
+
     public ModelElement2 createModelElement(String type) {
         return createElement(type);
     }

@@ -210,6 +210,11 @@ public class ProjectFrame extends JFrame implements PanelOwner, DiagramHost {
      * Shows the diagram in its tab, opening an editor for it where it has none. A diagram type
      * that no editor is registered for is reported.
      */
+    /** The frame's content, the component drops on its diagrams are placed from (PoolWrappingHandler). */
+    public java.awt.Component getFrameComponent() {
+        return getContentPane();
+    }
+
     public void showDiagram(Diagram2 diagram) {
         for (int i = 0; i < diagramTabs.getTabCount(); i++) {
             Component tab = diagramTabs.getComponentAt(i);
