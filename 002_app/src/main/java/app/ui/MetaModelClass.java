@@ -181,6 +181,18 @@ public class MetaModelClass {
         }
     }
 
+    /** Lists a sub-index for the proxied element, in a folder named by its id; returns the folder. */
+    public String createIndexFile(String modelId, ProxyElement element) {
+        setIndexFile(modelId, modelId);
+        return modelId;
+    }
+
+    /** Lists a sub-index for the diagram elements of the container, in a folder named by its id; returns the folder. */
+    public String createIndexFile(String modelId, ElementContainer container) {
+        setIndexFile(modelId, modelId);
+        return modelId;
+    }
+
     /** The entry under which the id's file is listed (the id itself); null where none is. */
     public String getPosition(String modelId) {
         return modelFiles.containsKey(modelId) ? modelId : null;

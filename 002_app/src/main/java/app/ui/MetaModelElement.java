@@ -69,6 +69,15 @@ public interface MetaModelElement {
 
     void removeModelListener(v.ModelListener listener);
 
+    default ModelElement2 findById(String id) {
+        return getById(id);
+    }
+
+    /** The member with the id (NameUtil, whether or not it is looked for under its parent). */
+    default ModelElement2 getChild(String id, boolean parentBound) {
+        return getById(id);
+    }
+
     /** Tells the listener when elements are added to or removed from the collection. */
     default void addConstraintListener(ConstraintListener listener) {
         if (listener != null) {

@@ -147,6 +147,16 @@ public class Project2 implements v.IProject, com.vp.plugin.model.IProject {
         return idRepository;
     }
 
+    /** The project's business process ids (getIdRepository; BpmnElementWrapper). */
+    public IdRepository getBpmnSupport(boolean create) {
+        return getIdRepository(create);
+    }
+
+    /** The project's business process ids (getIdRepository; BpmnElementWrapper2). */
+    public IdRepository getBpmnContext(boolean create) {
+        return getIdRepository(create);
+    }
+
     /** Whether business process ids are numbered in levels under their parents' (isSubLevelId). */
     public boolean isHierarchical() {
         return isSubLevelId();
@@ -827,6 +837,49 @@ public class Project2 implements v.IProject, com.vp.plugin.model.IProject {
     /** The project's diagrams by type. */
     public ProjectDiagramIndex getDiagramIndex() {
         return new ProjectDiagramIndex(this);
+    }
+
+    // ---- the model files by index (NameUtil) ----
+
+    private NameUtil nameUtil;
+
+    /**
+     * The lookup of the project's model files by index, over the project's saved archive; made
+     * anew when the project holds another repository (opened again, closed).
+     */
+    public NameUtil getNameUtil() {
+        if (nameUtil == null || nameUtil.getRepository2() != repository) {
+            nameUtil = new NameUtil(this, new ElementResolver3(this), getProjectName());
+            // The top-level models here have the project's root as their parent: their files are
+            // listed in the model index.
+            nameUtil.registerIndex(repository.getRoot().getId(), nameUtil.getModelIndex());
+        }
+        return nameUtil;
+    }
+
+    /** The projects this one refers to, as NameUtil looks for a linked project's elements: getReferences. */
+    public ElementList getProjectLinks(boolean load) {
+        final ProjectLinkList links = getReferences(load);
+        return new ElementList() {
+            @Override
+            public ProjectLink getLink(String projectId) {
+                return links.getLink(projectId);
+            }
+
+            @Override
+            public ProjectLink[] getLinks() {
+                return links.getLinks();
+            }
+        };
+    }
+
+    public DiagramStore getDiagramStore() {
+        return new DiagramStore(repository);
+    }
+
+    /** Lets go of a linked project opened for a load (NameUtil.endBatch): it is closed. */
+    public void release() {
+        close();
     }
 
     /** The diagrams of the project. */

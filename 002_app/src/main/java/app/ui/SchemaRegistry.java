@@ -305,6 +305,20 @@ public final class SchemaRegistry {
             register(GenericModelElement.class, processTypes[i], shared(of(MetaAttribute.TEXT, "elementId")));
         }
         register(SubProcessModel.class, "BPSubProcess", shared(of(MetaAttribute.TEXT, "elementId")));
+        // events hold their trigger (StartEventImporter), an element of one of the trigger types
+        String[] eventTypes = {"BPStartEvent", "BPEndEvent", "BPIntermediateEvent"};
+        for (int i = 0; i < eventTypes.length; i++) {
+            register(BpEventElement.class, eventTypes[i], shared(of(MetaAttribute.TEXT, "elementId"),
+                    of(MetaAttribute.OWNED_ELEMENT, BpEventElement.TRIGGER_KEY)));
+        }
+        register(MessageEventTrigger.class, "BPMessageTrigger", shared(of(MetaAttribute.ELEMENT, "message"),
+                of(MetaAttribute.TEXT, "implementation")));
+        register(TimerEventTrigger.class, "BPTimerTrigger", shared(of(MetaAttribute.TEXT, "timeCycle", "timeDate")));
+        register(ErrorEventTrigger.class, "BPErrorTrigger", shared(of(MetaAttribute.TEXT, "errorCode")));
+        register(CancelTrigger.class, "BPCancelTrigger", shared(new MetaAttribute[0]));
+        register(CompensationTrigger.class, "BPCompensationTrigger", shared(new MetaAttribute[0]));
+        register(MultipleTrigger.class, "BPMultipleTrigger", shared(new MetaAttribute[0]));
+        register(SignalTrigger.class, "BPSignalTrigger", shared(new MetaAttribute[0]));
         // the generated ids of actors (ActorManager): their folder, with the pattern of the ids, and one
         // element per actor
         register(ModelFolder.class, ModelFolder.ACTOR_IDS, shared(of(MetaAttribute.TEXT, ModelFolder.PREFIX_KEY,
@@ -554,6 +568,8 @@ public final class SchemaRegistry {
                 of(MetaAttribute.ELEMENT, ServiceTaskModel.OPERATION_KEY)));
         register(PoolModel.class, "BPPool", shared(of(MetaAttribute.TEXT, "elementId")));
         register(LaneModel.class, "BPLane", shared(of(MetaAttribute.TEXT, "elementId")));
+        // What NameUtil puts where an element of a linked project cannot be found.
+        register(LinkedProjectDummyModel.class, LinkedProjectDummyModel.TYPE);
         register(ChartType.class, "ChartType");
         register(ChartCode.class, "ChartCode");
         register(ChartRelationship.class, "ChartRelationship");
@@ -573,5 +589,15 @@ public final class SchemaRegistry {
         register(GenericModelElement.class, "BusinessRule", uml());
         register(ReferenceModel.class, "Reference", shared(of(MetaAttribute.TEXT, ReferenceModel.URL_KEY,
                 ReferenceModel.DESCRIPTION_KEY), of(MetaAttribute.NUMBER, ReferenceModel.TYPE_KEY)));
+    }
+
+    /** A diagram element of the kind with the id, to be read from its definition (NameUtil). */
+    public DiagramElement createElement(String elementType, String id) {
+        DiagramElement element = newDiagramElement(elementType);
+        if (element == null) {
+            element = new ActivityNode(elementType);
+        }
+        element.r_setId(id);
+        return element;
     }
 }
