@@ -324,6 +324,20 @@ public class ModelRepository2 implements v.axcm, ModelRepository, Repository {
         return iteratorFor(type);
     }
 
+    /**
+     * The shapes and connectors of the kind (their element type, BusinessRuleIdManager: "BusinessRule",
+     * the BusinessRuleModels), in the order they joined the repository.
+     */
+    public Iterator findElementsByType(String elementType) {
+        List<ModelElement2> list = new ArrayList<ModelElement2>();
+        for (ModelElement2 element : elements.values()) {
+            if (element instanceof DiagramElement && elementType.equals(((DiagramElement) element).getElementType())) {
+                list.add(element);
+            }
+        }
+        return list.iterator();
+    }
+
     /** The project's diagrams by type (BpidManager). */
     public DiagramIndex getDiagramIndex() {
         return new DiagramIndex(this);

@@ -137,6 +137,16 @@ public class Project2 implements v.IProject, com.vp.plugin.model.IProject {
         return requirementServices;
     }
 
+    private ProjectDevelopment development;
+
+    /** The project's business rule services (its business rule ids), made on first use when create is set. */
+    public ProjectDevelopment getDevelopment(boolean create) {
+        if (development == null && create) {
+            development = new ProjectDevelopment(this);
+        }
+        return development;
+    }
+
     private BpmnIdRepository idRepository;
 
     /** The project's business process ids (its BpidManager), made on first use when create is set. */

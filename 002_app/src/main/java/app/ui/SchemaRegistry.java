@@ -310,6 +310,10 @@ public final class SchemaRegistry {
         register(ModelFolder.class, ModelFolder.ACTOR_IDS, shared(of(MetaAttribute.TEXT, ModelFolder.PREFIX_KEY,
                 ModelFolder.SUFFIX_KEY), of(MetaAttribute.NUMBER, ModelFolder.DIGITS_KEY, ModelFolder.NUMBER_KEY)));
         register(ActorIdElement.class, "ActorID", shared(of(MetaAttribute.TEXT, ActorIdElement.KEY)));
+        // the generated ids of business rules (BusinessRuleIdManager): their folder and one element per rule
+        register(RuleIdGroup.class, RuleIdGroup.TYPE, shared(of(MetaAttribute.TEXT, RuleIdGroup.PREFIX_KEY,
+                RuleIdGroup.SUFFIX_KEY), of(MetaAttribute.NUMBER, RuleIdGroup.DIGITS_KEY, RuleIdGroup.NUMBER_KEY)));
+        register(RuleIdElement.class, RuleIdElement.TYPE);
         // the root of the generated business process ids (BpidManager)
         register(BpidRoot.class, BpidRoot.TYPE, shared(of(MetaAttribute.TEXT, BpidRoot.PREFIX_KEY,
                 BpidRoot.SUFFIX_KEY), of(MetaAttribute.NUMBER, BpidRoot.DIGITS_KEY, BpidRoot.NUMBER_KEY)));
