@@ -17,7 +17,7 @@ import java.util.List;
  * this class answers for "name" and "nickname" and subclasses add their own keys, falling back to
  * super. A setter that does not know the key returns false.
  */
-public abstract class ModelElement2 extends ModelObject implements v.akvi, ModelContainer, IdentifiedElement, ModelOwner, NicknamedElement, NamedElement, Element, ModelElementUI, ModelParent, ModelElementHandle, ModelEntity , RepositoryHolder {
+public abstract class ModelElement2 extends ModelObject implements v.akvi, ModelContainer, IdentifiedElement, ModelOwner, NicknamedElement, NamedElement, Element, ModelElementUI, ModelParent, ModelElementHandle, ModelEntity , RepositoryHolder, TicketElement {
 
     public static final String NAME_KEY = "name";
     public static final String NICKNAME_KEY = "nickname";
@@ -377,6 +377,18 @@ public abstract class ModelElement2 extends ModelObject implements v.akvi, Model
     public HiddenModelRepository getHiddenModelRepository() {
         return modelRepository != null && modelRepository.getHiddenRepository().contains(this)
                 ? modelRepository.getHiddenRepository() : null;
+    }
+
+    /** The element that holds this one, as the owner of its repository (BpmnElementWrapper); null for none. */
+    public ModelOwner getOwner() {
+        return getParent();
+    }
+
+    /** The proxy of the element that holds this one, in this element's project; null for none. */
+    public ModelProxy getParentProxy() {
+        ModelElement2 parent = getParent();
+        return parent == null ? null
+                : new ModelProxy(getModelRepository() == null ? null : getModelRepository().getProject(), parent);
     }
 
     /** What holds the element (RequirementIdManager.findProject): the element that owns it; null for none. */
@@ -1011,5 +1023,30 @@ public abstract class ModelElement2 extends ModelObject implements v.akvi, Model
             }
         }
         return list.iterator();
+    }
+
+    /** The repository the element is in (TicketElement). */
+    public ModelRepository2 getRepository() {
+        return getModelRepository();
+    }
+
+    // ---- as NameUtil loads and saves model files ----
+
+    /** Reads the element (its id and content) from the definition a model file holds. */
+    public void loadFrom(JsonObject schema, NameUtil names) throws IOException, LoadException {
+        ModelRepository2 repository = getModelRepository() != null ? getModelRepository() : names.getRepository2();
+        if (getModelRepository() != null) {
+            repository.changeId(this, schema.getId());
+        } else {
+            r_setId(schema.getId());
+        }
+        readContent(schema.getNode(), new ReadFormat(repository), null);
+    }
+
+    /** Writes the element and what is below it as its model file, through the project's NameUtil (inside its save). */
+    public void saveModel(NameUtil names) throws IOException {
+        Project2 project = getModelRepository() == null ? null : getModelRepository().getProject();
+        JsonObject schema = new JsonObject(writeContent(new PersistenceFormat(project)));
+        names.saveModelFile(schema, getParent(), getParent() == null && getAddToRepository() == 2);
     }
 }
