@@ -108,6 +108,11 @@ public class ModelRepository2 implements v.axcm, ModelRepository, Repository {
         return createElement(type, false);
     }
 
+    /** Creates an element of the type, as a top-level model or not (createElement). */
+    public ModelElement2 createModelElement(String type, boolean topLevel) {
+        return createElement(type, topLevel);
+    }
+
     public ModelElement2 createModelElement(String type) {
         return createElement(type);
     }
@@ -317,6 +322,20 @@ public class ModelRepository2 implements v.axcm, ModelRepository, Repository {
 
     public Iterator getFoldersNamed(String type) {
         return iteratorFor(type);
+    }
+
+    /**
+     * The shapes and connectors of the kind (their element type, BusinessRuleIdManager: "BusinessRule",
+     * the BusinessRuleModels), in the order they joined the repository.
+     */
+    public Iterator findElementsByType(String elementType) {
+        List<ModelElement2> list = new ArrayList<ModelElement2>();
+        for (ModelElement2 element : elements.values()) {
+            if (element instanceof DiagramElement && elementType.equals(((DiagramElement) element).getElementType())) {
+                list.add(element);
+            }
+        }
+        return list.iterator();
     }
 
     /** The project's diagrams by type (BpidManager). */

@@ -305,11 +305,29 @@ public final class SchemaRegistry {
             register(GenericModelElement.class, processTypes[i], shared(of(MetaAttribute.TEXT, "elementId")));
         }
         register(SubProcessModel.class, "BPSubProcess", shared(of(MetaAttribute.TEXT, "elementId")));
+        // events hold their trigger (StartEventImporter), an element of one of the trigger types
+        String[] eventTypes = {"BPStartEvent", "BPEndEvent", "BPIntermediateEvent"};
+        for (int i = 0; i < eventTypes.length; i++) {
+            register(BpEventElement.class, eventTypes[i], shared(of(MetaAttribute.TEXT, "elementId"),
+                    of(MetaAttribute.OWNED_ELEMENT, BpEventElement.TRIGGER_KEY)));
+        }
+        register(MessageEventTrigger.class, "BPMessageTrigger", shared(of(MetaAttribute.ELEMENT, "message"),
+                of(MetaAttribute.TEXT, "implementation")));
+        register(TimerEventTrigger.class, "BPTimerTrigger", shared(of(MetaAttribute.TEXT, "timeCycle", "timeDate")));
+        register(ErrorEventTrigger.class, "BPErrorTrigger", shared(of(MetaAttribute.TEXT, "errorCode")));
+        register(CancelTrigger.class, "BPCancelTrigger", shared(new MetaAttribute[0]));
+        register(CompensationTrigger.class, "BPCompensationTrigger", shared(new MetaAttribute[0]));
+        register(MultipleTrigger.class, "BPMultipleTrigger", shared(new MetaAttribute[0]));
+        register(SignalTrigger.class, "BPSignalTrigger", shared(new MetaAttribute[0]));
         // the generated ids of actors (ActorManager): their folder, with the pattern of the ids, and one
         // element per actor
         register(ModelFolder.class, ModelFolder.ACTOR_IDS, shared(of(MetaAttribute.TEXT, ModelFolder.PREFIX_KEY,
                 ModelFolder.SUFFIX_KEY), of(MetaAttribute.NUMBER, ModelFolder.DIGITS_KEY, ModelFolder.NUMBER_KEY)));
         register(ActorIdElement.class, "ActorID", shared(of(MetaAttribute.TEXT, ActorIdElement.KEY)));
+        // the generated ids of business rules (BusinessRuleIdManager): their folder and one element per rule
+        register(RuleIdGroup.class, RuleIdGroup.TYPE, shared(of(MetaAttribute.TEXT, RuleIdGroup.PREFIX_KEY,
+                RuleIdGroup.SUFFIX_KEY), of(MetaAttribute.NUMBER, RuleIdGroup.DIGITS_KEY, RuleIdGroup.NUMBER_KEY)));
+        register(RuleIdElement.class, RuleIdElement.TYPE);
         // the root of the generated business process ids (BpidManager)
         register(BpidRoot.class, BpidRoot.TYPE, shared(of(MetaAttribute.TEXT, BpidRoot.PREFIX_KEY,
                 BpidRoot.SUFFIX_KEY), of(MetaAttribute.NUMBER, BpidRoot.DIGITS_KEY, BpidRoot.NUMBER_KEY)));
