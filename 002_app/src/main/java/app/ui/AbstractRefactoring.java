@@ -15,6 +15,49 @@ public abstract class AbstractRefactoring {
 
     protected AbstractRefactoring(ToolContext context) {
         this.context = context;
+        initialize(context);
+    }
+
+    /** Sets the tool up for the context; the base has nothing to set up. */
+    protected void initialize(ToolContext context) {
+    }
+
+    /** The project the tool works in: the target project. */
+    public Project2 getActiveProject() {
+        return context.getTargetProject();
+    }
+
+    public Project2 getCurrentProject() {
+        return getActiveProject();
+    }
+
+    public RefactoringLog getLogger() {
+        return getLog();
+    }
+
+    /** The projects the tool knows: getProjects. */
+    public Project2[] listProjects() {
+        return getProjects();
+    }
+
+    /** The projects the tool knows, by name. */
+    public ProjectRegistry getRegistry() {
+        return new ProjectRegistry(listProjects());
+    }
+
+    public RepositoryIndex getRepositoryIndex() {
+        return new RepositoryIndex();
+    }
+
+    /** The tree nodes the tool has met, in its cache. */
+    public TreeNode[] getAllItems() {
+        java.util.List<TreeNode> items = new java.util.ArrayList<TreeNode>();
+        for (Object value : cache.getTable().values()) {
+            if (value instanceof TreeNode) {
+                items.add((TreeNode) value);
+            }
+        }
+        return items.toArray(new TreeNode[items.size()]);
     }
 
     public ToolContext getContext() {

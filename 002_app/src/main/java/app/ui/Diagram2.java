@@ -1052,4 +1052,10 @@ public class Diagram2 extends AbstractModelElement implements Presentation, lgq,
             listeners[i].diagramChanged(this);
         }
     }
+
+    /** The finder of the diagram's project (ModelHelper tells a project's diagrams by it); null outside a project. */
+    public DiagramFinder getFinder() {
+        Project2 project = getProject();
+        return project == null ? null : project.getDiagramFinder();
+    }
 }

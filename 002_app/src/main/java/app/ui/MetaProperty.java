@@ -2,14 +2,16 @@ package app.ui;
 
 /**
  * One stored property of a model node (ModelNode.getProperties): its key and value (a String, a
- * ModelNode, a FileLocator or an Object[] of those).
+ * ModelNode, a FileLocator or an Object[] of those). As a ModelProperty (ModelHelper reads a
+ * node's properties so) it belongs to no element and cannot be set.
  */
-public class MetaProperty implements NodeProperty {
+public class MetaProperty extends ModelProperty implements NodeProperty {
 
     private final String key;
     private final Object value;
 
     public MetaProperty(String key, Object value) {
+        super(null, key, key, false);
         this.key = key;
         this.value = value;
     }
@@ -24,5 +26,11 @@ public class MetaProperty implements NodeProperty {
 
     public Object getValue() {
         return value;
+    }
+
+    /** A stored property is read only. */
+    @Override
+    public void setValue(Object value) {
+        throw new UnsupportedOperationException("a stored property of a node is read only: " + key);
     }
 }

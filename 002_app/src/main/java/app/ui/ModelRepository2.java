@@ -697,4 +697,10 @@ public class ModelRepository2 implements v.axcm, ModelRepository, Repository {
     public DiagramStore getDiagramManager() {
         return new DiagramStore(this);
     }
+
+    /** The element with the id, or with the id an address ends in (ModelHelper); null where there is none. */
+    public ModelElement2 findItem(String id) {
+        ModelElement2 element = getModelById(id);
+        return element != null ? element : getModelById(AddressCodec.extractId(id));
+    }
 }

@@ -68,4 +68,9 @@ public class ModelView {
         }
         return null;
     }
+
+    /** The view's name: its element's; null without an element. */
+    public String getName() {
+        return modelElement == null ? null : modelElement.getName();
+    }
 }

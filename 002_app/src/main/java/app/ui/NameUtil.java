@@ -1421,4 +1421,18 @@ public class NameUtil extends AddressCodec {
 				((Diagram2)iter.next()).refresh();
 			this.diagramRefreshQueue = null;}
 	}
+
+	// ---- ids of views (ModelHelper): the model's id, then "$" and the view's name ----
+
+	/** The id of the model a view id names, or null where it names no view. */
+	public static String getModelName(final String viewId) {
+		final int at = (viewId == null) ? -1 : viewId.lastIndexOf('$');
+		return (at < 0) ? null : viewId.substring(0, at);
+	}
+
+	/** The name of the view a view id names, or null where it names no view. */
+	public static String getViewName(final String viewId) {
+		final int at = (viewId == null) ? -1 : viewId.lastIndexOf('$');
+		return (at < 0) ? null : viewId.substring(at + 1);
+	}
 }

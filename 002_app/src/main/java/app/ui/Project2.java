@@ -831,9 +831,9 @@ public class Project2 implements v.IProject, com.vp.plugin.model.IProject {
         addProjectListener(listener);
     }
 
-    /** The projects this one refers to, as listed for choosing (ProjectComboBox): getReferences. */
-    public ProjectLinkList getElementList(boolean load) {
-        return getReferences(load);
+    /** The projects this one refers to, as listed for choosing (ProjectComboBox, ModelHelper): getProjectLinks. */
+    public ElementList getElementList(boolean load) {
+        return getProjectLinks(load);
     }
 
     /**
@@ -924,5 +924,20 @@ public class Project2 implements v.IProject, com.vp.plugin.model.IProject {
     /** The files the project keeps beside its models, by path. */
     public FileStore getFiles() {
         return getFileStore();
+    }
+
+    /** The files the project keeps beside its models (ModelHelper copies them between projects). */
+    public ProjectStore getStore() {
+        return getFileStore();
+    }
+
+    private DiagramFinder diagramFinder;
+
+    /** The finder of the project's diagrams; the same one each time. */
+    public DiagramFinder getDiagramFinder() {
+        if (diagramFinder == null) {
+            diagramFinder = new DiagramFinder(this);
+        }
+        return diagramFinder;
     }
 }

@@ -71,7 +71,7 @@ public class ProjectComboBox extends JComboBox
         if (this.project != null)
         {
             list.add(new ProjectComboItem(this.project));
-            ProjectLinkList elementList = this.project.getElementList(false);
+            ElementList elementList = this.project.getElementList(false);
             if (elementList != null)
             {
                 ProjectLink links[] = elementList.getLinks();

@@ -54,4 +54,12 @@ public class ProjectFile {
     public InputStream openStream() {
         return openInputStream();
     }
+
+    public InputStream openInput() {
+        return openInputStream();
+    }
+
+    public OutputStream openOutput() {
+        return openOutputStream();
+    }
 }

@@ -12,4 +12,9 @@ public interface ProjectLink {
     default Project2 getProject(Project2 from, boolean load) {
         return resolve(from, load);
     }
+
+    /** resolve, as ModelHelper walks the projects a project refers to. */
+    default Project2 getTarget(Project2 from, boolean load) {
+        return resolve(from, load);
+    }
 }

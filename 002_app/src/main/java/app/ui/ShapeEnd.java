@@ -22,4 +22,11 @@ public class ShapeEnd {
     public void setValue(Object value) {
         property.setValue(value);
     }
+
+    /** 'x' for a property that refers to model elements, 'a' for one with a plain value. */
+    public char getKind() {
+        Object value = getValue();
+        return value instanceof ModelElement2 || value instanceof ModelElement2[] || value instanceof MetaModelElement
+                ? 'x' : 'a';
+    }
 }

@@ -8,4 +8,9 @@ public interface TreeNode {
 
     /** The text the tree shows for the node. */
     String getDisplayName();
+
+    /** What the node is known by when nodes are put in order (ModelHelper.sortItems): its text. */
+    default Object getKey() {
+        return getDisplayName();
+    }
 }
