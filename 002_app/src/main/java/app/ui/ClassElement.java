@@ -1,19 +1,22 @@
 package app.ui;
 
-/** A class of the model as the code sync sees it (FieldCreateAction). */
-public class ClassElement extends SyncElement {
+/**
+ * A class of the model: the model's class elements (ClassModelElement, model type "Class") and
+ * the code sync's wrapper of one (SyncClassElement). Its parent is the class it is nested in, or
+ * else what holds it (a package or the model).
+ */
+public interface ClassElement {
 
-    public ClassElement(ModelElement2 clazz) {
-        super(clazz);
-    }
+    String getName();
 
-    /** The class it is nested in, else the model. */
-    public SyncElement getParentElement() {
-        ModelElement2 outer = enclosingClass(getModelElement());
-        return outer != null ? new ClassElement(outer) : getModel();
-    }
+    /** The class's model element. */
+    ModelElement2 getModelElement();
 
-    public UmlModel getModel() {
-        return new UmlModel(root(getModelElement()));
-    }
+    /** The class it is nested in (a ClassElement), else what holds it. */
+    Object getParentElement();
+
+    /** The model the class is in, as the code sync sees it. */
+    UmlModel getModel();
+
+    ModelProperty getModelPropertyByName(String key);
 }

@@ -8,7 +8,7 @@ public final class ClassLookup {
 
     /** The top-level class the class is nested in (or is). */
     public static ClassElement findOuterClass(ClassElement clazz) {
-        return new ClassElement(SyncElement.outermostClass(clazz.getModelElement()));
+        return new SyncClassElement(SyncElement.outermostClass(clazz.getModelElement()));
     }
 
     /** The class itself, where it is a top-level class; else its top-level class. */

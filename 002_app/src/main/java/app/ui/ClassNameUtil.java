@@ -28,6 +28,24 @@ public final class ClassNameUtil {
         element.setModelPropertyAsString("documentation", text);
     }
 
+    /** The class's documentation: as kept (HTML where it was formatted) with html, else its plain form. */
+    public static String getText(ClassElement element, boolean html) {
+        String text = element.getModelElement().getModelPropertyAsString("documentation");
+        return html ? text : TextFormatter.toPlain(text);
+    }
+
+    /** Gives the class the HTML text as its documentation. */
+    public static void setHtmlText(ClassElement element, String text) {
+        setHtmlText(element.getModelElement(), text);
+    }
+
+    /** Gives the class the plain text as its documentation; an HTML documentation that reads as it stays. */
+    public static void setPlainText(ClassElement element, String text) {
+        if (!getText(element, false).equals(text == null ? "" : text)) {
+            setPlainText(element.getModelElement(), text);
+        }
+    }
+
     /**
      * Gives the element the HTML text as its documentation; set after the plain text, the HTML
      * form is the one kept.

@@ -264,6 +264,15 @@ public abstract class DiagramElement extends ModelElement2 implements Selectable
         styleChanged(BACKGROUND_KEY, oldValue, value);
     }
 
+    /**
+     * The style of the element's text: its font's face, size, bold and italics (the dialog font of
+     * 12 points where it has none) and its foreground colour.
+     */
+    public TextStyle getTextStyle() {
+        Font f = getFont() != null ? getFont() : new Font(Font.DIALOG, Font.PLAIN, 12);
+        return new TextStyle(f.getName(), f.getSize2D(), f.isBold(), f.isItalic(), getForeground());
+    }
+
     /** The font of the element's text; null means the diagram's default. */
     public Font getFont() {
         return font;

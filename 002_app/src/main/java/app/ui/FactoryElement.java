@@ -8,7 +8,7 @@ import java.util.List;
  * namespace, the classes whose attributes it takes in, and whether its body or its create method
  * are the user's own (a custom create is written from its template).
  */
-public class FactoryElement extends ClassElement {
+public class FactoryElement extends SyncClassElement {
 
     private String namespace;
     private final List<ClassElement> classes = new ArrayList<ClassElement>();

@@ -9,7 +9,7 @@ public class FieldElement extends SyncElement {
 
     /** The class the field belongs to. */
     public ClassElement getOwnerElement() {
-        return new ClassElement(getModelElement().getParent());
+        return new SyncClassElement(getModelElement().getParent());
     }
 
     /** The field's Java type. */

@@ -58,4 +58,28 @@ public class LabelElement extends ActivityNode {
     public void setPlainText(boolean plainText) {
         setProperty(PLAIN_TEXT_KEY, String.valueOf(plainText));
     }
+
+    /** The label's text as kept (HTML where it was formatted, ModelTextSync). */
+    public String getHtmlText() {
+        return getText();
+    }
+
+    /** Sets the label's text; an HTML text makes the label no longer plain. */
+    public void setHtmlText(String text) {
+        setText(text);
+        setPlainText(!TextFormatter.isHtml(text));
+    }
+
+    /** The text the label reads as (its HTML text without tags). */
+    public String getPlainText() {
+        return TextFormatter.toPlain(getText());
+    }
+
+    /** Sets the plain text; a text kept in HTML that reads as it stays as it is. */
+    public void setPlainText(String text) {
+        if (!getPlainText().equals(text == null ? "" : text)) {
+            setText(text);
+            setPlainText(true);
+        }
+    }
 }

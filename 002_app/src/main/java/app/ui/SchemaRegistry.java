@@ -54,6 +54,7 @@ public final class SchemaRegistry {
                 of(MetaAttribute.TEXT, DeploymentNode.ALIAS_KEY, DeploymentNode.ON_UPDATE_KEY, DeploymentNode.ON_DELETE_KEY,
                         DeploymentNode.COMMENT_KEY, DeploymentNode.DESCRIPTION_KEY),
                 of(MetaAttribute.ELEMENT, DeploymentNode.COLUMN_KEY, DeploymentNode.REFERENCED_COLUMN_KEY)));
+        register(NoteModel.class, "Note", shared(of(MetaAttribute.TEXT, NoteModel.TEXT_KEY)));
         register(ZachmanCell.class, "ZachmanCell");
         register(ZachmanFramework.class, "ZachmanDiagram");
         register(EjbDeployDetail.class, EjbDeployDetail.TYPE,
@@ -91,7 +92,7 @@ public final class SchemaRegistry {
                 uml(of(MetaAttribute.TEXT, ArchiMateSpecializationModel.PLAIN_DOCUMENTATION_KEY)));
         register(SubDiagramElement.class, "Model", uml());
         register(StubElement.class, "Stereotype", uml(of(MetaAttribute.TEXT, "namespace", "handle")));
-        register(GenericModelElement.class, "Class", uml(of(MetaAttribute.NUMBER, "visibility"),
+        register(ClassModelElement.class, "Class", uml(of(MetaAttribute.NUMBER, "visibility"),
                 of(MetaAttribute.FLAG, "abstract", "leaf", "root", "active", "sealed", "new", "shadow"),
                 of(MetaAttribute.LIST, ConstraintPanel.CONSTRAINTS_KEY)));
         // The constraints a class's specification applies (ConstraintPanel).

@@ -18,7 +18,7 @@ class PhpFactoryGeneratorTest {
         ModelRepository2 repository = project.getModelRepository();
         ModelElement2 shop = repository.createElement("Class");
         shop.setName("shop");
-        final ClassElement item = new ClassElement(repository.createElement("Class"));
+        final ClassElement item = new SyncClassElement(repository.createElement("Class"));
         FactoryElement factory = new FactoryElement(shop);
         factory.setNamespace("a.b");
         factory.addClass(item);
