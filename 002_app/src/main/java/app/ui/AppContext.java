@@ -113,6 +113,13 @@ public class AppContext implements App {
 
     private final ProcessPreferences processPreferences = new ProcessPreferences();
 
+    private final GenerationPreferences generationOptions = new GenerationPreferences();
+
+    /** The preferences of model generations (ModelGenerationHelper). */
+    public GenerationPreferences getGenerationOptions() {
+        return generationOptions;
+    }
+
     /** The business process modelling preferences (Tools > Options > Business Process). */
     public ProcessPreferences getProcessPreferences() {
         return processPreferences;
@@ -356,5 +363,11 @@ public class AppContext implements App {
      */
     public boolean preferAlternateFile() {
         return false;
+    }
+
+    /** Whether the user may change the open project (its model is editable); false with none open. */
+    public boolean getPermissions() {
+        Project2 project = getProject();
+        return project != null && project.getModel() != null && project.getModel().isEditable();
     }
 }

@@ -181,6 +181,18 @@ public class MetaModelClass {
         }
     }
 
+    /** Lists a sub-index for the proxied element, in a folder named by its id; returns the folder. */
+    public String createIndexFile(String modelId, ProxyElement element) {
+        setIndexFile(modelId, modelId);
+        return modelId;
+    }
+
+    /** Lists a sub-index for the diagram elements of the container, in a folder named by its id; returns the folder. */
+    public String createIndexFile(String modelId, ElementContainer container) {
+        setIndexFile(modelId, modelId);
+        return modelId;
+    }
+
     /** The entry under which the id's file is listed (the id itself); null where none is. */
     public String getPosition(String modelId) {
         return modelFiles.containsKey(modelId) ? modelId : null;
@@ -196,5 +208,27 @@ public class MetaModelClass {
             index++;
         }
         return -1;
+    }
+
+    /** The listed entries, each as an element attribute of its id. */
+    public MetaAttribute[] getAttributes() {
+        String[] ids = getEntryIds();
+        MetaAttribute[] attributes = new MetaAttribute[ids.length];
+        for (int i = 0; i < ids.length; i++) {
+            attributes[i] = new MetaAttribute(ids[i], MetaAttribute.ELEMENT);
+        }
+        return attributes;
+    }
+
+    /** The name an entry is stored under: its file where one is listed, else the name itself. */
+    public String resolveName(String name) {
+        String file = getModelFile(name);
+        return file != null ? file : name;
+    }
+
+    /** The key the sub-index of a model is kept under: its folder where one is listed, else its id. */
+    public String resolveKey(String modelId) {
+        String folder = getIndexFile(modelId);
+        return folder != null ? folder : modelId;
     }
 }

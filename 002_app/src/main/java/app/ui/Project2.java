@@ -137,6 +137,16 @@ public class Project2 implements v.IProject, com.vp.plugin.model.IProject {
         return requirementServices;
     }
 
+    private ProjectDevelopment development;
+
+    /** The project's business rule services (its business rule ids), made on first use when create is set. */
+    public ProjectDevelopment getDevelopment(boolean create) {
+        if (development == null && create) {
+            development = new ProjectDevelopment(this);
+        }
+        return development;
+    }
+
     private BpmnIdRepository idRepository;
 
     /** The project's business process ids (its BpidManager), made on first use when create is set. */
@@ -145,6 +155,16 @@ public class Project2 implements v.IProject, com.vp.plugin.model.IProject {
             idRepository = new BpmnIdRepository(this);
         }
         return idRepository;
+    }
+
+    /** The project's business process ids (getIdRepository; BpmnElementWrapper). */
+    public IdRepository getBpmnSupport(boolean create) {
+        return getIdRepository(create);
+    }
+
+    /** The project's business process ids (getIdRepository; BpmnElementWrapper2). */
+    public IdRepository getBpmnContext(boolean create) {
+        return getIdRepository(create);
     }
 
     /** Whether business process ids are numbered in levels under their parents' (isSubLevelId). */
@@ -478,7 +498,12 @@ public class Project2 implements v.IProject, com.vp.plugin.model.IProject {
 
     /** The models an index lists: id, path, type and name of each. */
     private static String[][] readIndex(ZipFile zip, String name, String encoding) throws IOException {
-        DataInputStream in = new DataInputStream(openEntry(zip, name));
+        return readIndex(openEntry(zip, name), name, encoding);
+    }
+
+    /** The models an index file read from the stream lists (ModelLoader.load reads sub-indices so). */
+    static String[][] readIndex(java.io.InputStream stream, String name, String encoding) throws IOException {
+        DataInputStream in = new DataInputStream(stream);
         try {
             in.readInt();
             int count = in.readInt();
@@ -824,6 +849,49 @@ public class Project2 implements v.IProject, com.vp.plugin.model.IProject {
         return new ProjectDiagramIndex(this);
     }
 
+    // ---- the model files by index (NameUtil) ----
+
+    private NameUtil nameUtil;
+
+    /**
+     * The lookup of the project's model files by index, over the project's saved archive; made
+     * anew when the project holds another repository (opened again, closed).
+     */
+    public NameUtil getNameUtil() {
+        if (nameUtil == null || nameUtil.getRepository2() != repository) {
+            nameUtil = new NameUtil(this, new ElementResolver3(this), getProjectName());
+            // The top-level models here have the project's root as their parent: their files are
+            // listed in the model index.
+            nameUtil.registerIndex(repository.getRoot().getId(), nameUtil.getModelIndex());
+        }
+        return nameUtil;
+    }
+
+    /** The projects this one refers to, as NameUtil looks for a linked project's elements: getReferences. */
+    public ElementList getProjectLinks(boolean load) {
+        final ProjectLinkList links = getReferences(load);
+        return new ElementList() {
+            @Override
+            public ProjectLink getLink(String projectId) {
+                return links.getLink(projectId);
+            }
+
+            @Override
+            public ProjectLink[] getLinks() {
+                return links.getLinks();
+            }
+        };
+    }
+
+    public DiagramStore getDiagramStore() {
+        return new DiagramStore(repository);
+    }
+
+    /** Lets go of a linked project opened for a load (NameUtil.endBatch): it is closed. */
+    public void release() {
+        close();
+    }
+
     /** The diagrams of the project. */
     public java.util.List getAllDiagrams() {
         java.util.List<Diagram2> list = new java.util.ArrayList<Diagram2>();
@@ -851,5 +919,10 @@ public class Project2 implements v.IProject, com.vp.plugin.model.IProject {
     /** The project's diagrams by id. */
     public DiagramRepository getDiagramRepository() {
         return new DiagramRepository(getModelRepository());
+    }
+
+    /** The files the project keeps beside its models, by path. */
+    public FileStore getFiles() {
+        return getFileStore();
     }
 }
