@@ -10,7 +10,7 @@ import java.awt.Point;
  * writeLineStyle its bend points, and updateConnection joins the connector to the shapes of the
  * written ids in the view's diagram.
  */
-public abstract class AbstractEdgeView implements ElementDefinition {
+public abstract class AbstractEdgeView {
 
     private final String elementType;
     private XmlElement xmlElement;

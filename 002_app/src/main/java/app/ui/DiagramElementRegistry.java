@@ -50,7 +50,7 @@ public class DiagramElementRegistry {
             if (viewsByModel.contains(view) == false) {
                 viewsByModel.put(model, view);
             }
-        } else if ((model instanceof LinkedModel) || (model instanceof ComponentModel)) {
+        } else if ((model instanceof LinkedModel) || (model instanceof ComponentItem)) {
 
             // Link and component models get a view built on their owner, or on the model root when
             // they have no owner.

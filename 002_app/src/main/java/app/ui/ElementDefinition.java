@@ -69,4 +69,9 @@ public interface ElementDefinition {
     default ElementDefinition getParent() {
         return null;
     }
+
+    /** The registry item the definition is of (DiagramElementRegistry); null for one of none. */
+    default ModelItem getModel() {
+        return null;
+    }
 }

@@ -24,6 +24,43 @@ public class ModelItem implements Comparable {
         init(prop, order, rank);
     }
 
+    /**
+     * The kind of an item a registry keeps (DiagramElementRegistry): 'c' a classifier, 'd' a
+     * diagram, 'u' a usage; 0 for an operation or attribute entry and an owner's or root's item.
+     */
+    private char m_Kind;
+
+    /** An item of the element that a registry keeps, of the kind; order and rank 0. */
+    protected ModelItem(ModelElement2 element, char kind) {
+        init(element, 0, 0);
+        m_Kind = kind;
+    }
+
+    public char getKind() {
+        return m_Kind;
+    }
+
+    /** The item of the element's owner, of no kind; null at the top (the owner is the root). */
+    public ModelItem getOwnerModel() {
+        ModelElement2 owner = m_ModelElement == null ? null : m_ModelElement.getParent();
+        if (owner == null || owner.getParent() == null) {
+            return null;
+        }
+        return new ModelItem(owner, (char) 0);
+    }
+
+    /** The item of the root of the element's model (its topmost owner); null without an element. */
+    public ModelItem getModelRoot() {
+        ModelElement2 root = m_ModelElement;
+        if (root == null) {
+            return null;
+        }
+        while (root.getParent() != null) {
+            root = root.getParent();
+        }
+        return new RootModel(root);
+    }
+
     protected void init(ModelElement2 element, int order, int rank) {
         setElement(element);
         setOrder(order);
