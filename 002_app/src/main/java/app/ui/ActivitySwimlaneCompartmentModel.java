@@ -23,6 +23,15 @@ public class ActivitySwimlaneCompartmentModel extends ActivityNode {
         return MODEL_TYPE;
     }
 
+    /** The id of the partition header it is the body of (SwimlaneView). */
+    public String getHeaderId() {
+        return getProperty("headerId");
+    }
+
+    public void setHeaderId(String id) {
+        setProperty("headerId", id);
+    }
+
     public boolean isAutoFitsize() {
         return Boolean.parseBoolean(getProperty("autoFitsize"));
     }

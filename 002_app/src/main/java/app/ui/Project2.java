@@ -139,6 +139,11 @@ public class Project2 implements v.IProject, com.vp.plugin.model.IProject {
 
     private ProjectDevelopment development;
 
+    /** The UML version of the project's notation ("2.x", or "1.x" for the older one; its options). */
+    public String getVersion() {
+        return getOptions().getStateMachineVersion();
+    }
+
     /** The project's business rule services (its business rule ids), made on first use when create is set. */
     public ProjectDevelopment getDevelopment(boolean create) {
         if (development == null && create) {

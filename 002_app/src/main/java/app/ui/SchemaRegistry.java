@@ -537,6 +537,7 @@ public final class SchemaRegistry {
         registerKind(StartEvent.class, StartEvent.ELEMENT_TYPE, StartEvent.MODEL_TYPE);
         registerKind(CaptionShape.class, CaptionShape.ELEMENT_TYPE, CaptionShape.MODEL_TYPE);
         registerKind(ActivitySwimlaneCompartmentModel.class, ActivitySwimlaneCompartmentModel.ELEMENT_TYPE, ActivitySwimlaneCompartmentModel.MODEL_TYPE);
+        registerKind(PartitionHeader.class, PartitionHeader.ELEMENT_TYPE, PartitionHeader.MODEL_TYPE);
         registerKind(LaneElement.class, LaneElement.ELEMENT_TYPE, LaneElement.MODEL_TYPE);
         registerKind(v.ShapeElementModel.class, v.ShapeElementModel.ELEMENT_TYPE, v.ShapeElementModel.MODEL_TYPE);
     }
@@ -544,6 +545,12 @@ public final class SchemaRegistry {
     private void registerKind(Class<? extends DiagramElement> type, String elementType, String modelType) {
         register(type, modelType);
         diagramElementKinds.put(elementType, type);
+    }
+
+    /** A new shape or connector of the kind: of its kind's class, else a plain activity shape of the kind. */
+    public DiagramElement create(String elementType) {
+        DiagramElement element = newDiagramElement(elementType);
+        return element != null ? element : new ActivityNode(elementType);
     }
 
     /** A new shape or connector of the kind, of its kind's class; null where the kind has none. */
