@@ -15,6 +15,21 @@ public class ProcessContext {
 
     private final List<IDiagramElement> elements = new ArrayList<IDiagramElement>();
 
+    private final ProcessSource source;
+
+    public ProcessContext() {
+        this(new ProcessSource());
+    }
+
+    /** The context of a process made from the source (ProcessInstance). */
+    public ProcessContext(ProcessSource source) {
+        this.source = source;
+    }
+
+    public ProcessSource getSource() {
+        return source;
+    }
+
     public void addDiagram(IDiagramUIModel diagram) {
         diagrams.add(diagram);
     }

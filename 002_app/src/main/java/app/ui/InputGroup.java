@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * The inputs a process source defines for its instances (GroupSet.getInputGroup).
+ */
+public class InputGroup {
+}

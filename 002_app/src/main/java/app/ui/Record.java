@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * A record a process instance made while it ran (ProcessInstance.addRecord).
+ */
+public class Record {
+}
