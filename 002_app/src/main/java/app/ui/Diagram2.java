@@ -12,7 +12,7 @@ import java.util.List;
  * "ClassDiagram") tells DiagramFactory which editor shows it. Its children are the shapes
  * (ActivityNode) and connectors (ControlFlowEdge) on it; a shape can hold further shapes.
  */
-public class Diagram2 extends AbstractModelElement implements Presentation, lgq {
+public class Diagram2 extends AbstractModelElement implements Presentation, lgq, ElementContainer {
 
     /** The model type diagrams are saved under. */
     public static final String MODEL_TYPE = "Diagram";
@@ -409,6 +409,9 @@ public class Diagram2 extends AbstractModelElement implements Presentation, lgq 
         if (showStereotypes) {
             writeBoolean(node, SHOW_STEREOTYPES_KEY, true);
         }
+        for (java.util.Map.Entry<String, String> entry : customProperties.entrySet()) {
+            writeString(node, CUSTOM_PREFIX + entry.getKey(), entry.getValue());
+        }
         return node;
     }
 
@@ -422,6 +425,12 @@ public class Diagram2 extends AbstractModelElement implements Presentation, lgq 
         }
         documentation = readString(node, DOCUMENTATION_KEY, null);
         showStereotypes = readBoolean(node, SHOW_STEREOTYPES_KEY, false);
+        String[] keys = node.getPropertyNames();
+        for (int i = 0; i < keys.length; i++) {
+            if (keys[i].startsWith(CUSTOM_PREFIX)) {
+                customProperties.put(keys[i].substring(CUSTOM_PREFIX.length()), readString(node, keys[i], null));
+            }
+        }
         populateModel(node, new DiagramProfile(format, monitor));
     }
 
@@ -568,6 +577,42 @@ public class Diagram2 extends AbstractModelElement implements Presentation, lgq 
     /** The value kept under the key by setProperty, or null. */
     public Object getProperty(String key) {
         return clientProperties.get(key);
+    }
+
+    // ---- custom properties, saved with the diagram (BpmnElementWrapper2: its BPMN id) ----
+
+    private static final String CUSTOM_PREFIX = "custom.";
+
+    private final java.util.Map<String, String> customProperties = new java.util.LinkedHashMap<String, String>();
+
+    /** Sets a custom property, saved with the diagram; null removes it. */
+    public void setCustomProperty(String key, String value) {
+        String oldValue = value == null ? customProperties.remove(key) : customProperties.put(key, value);
+        if (oldValue == null ? value != null : !oldValue.equals(value)) {
+            modified();
+            r_firePropertyChange(CUSTOM_PREFIX + key, oldValue, value);
+        }
+    }
+
+    public String getCustomProperty(String key) {
+        return customProperties.get(key);
+    }
+
+    /** The diagram as a proxy of its project (BpmnElementWrapper2 walks up from it); null outside a project. */
+    public ModelProxy getModelProxy(boolean create) {
+        Project2 project = getProject();
+        return project == null && !create ? null : new ModelProxy(project, this);
+    }
+
+    /** The entry of the project the diagram is in; null outside a project. */
+    public ProjectEntry getProjectEntry() {
+        Project2 project = getProject();
+        return project == null ? null : new ProjectEntry(project);
+    }
+
+    /** The manager of the open projects. */
+    public ProjectManager getProjectManager() {
+        return ProjectManager.getInstance();
     }
 
     // ---- the preview of the diagram (PreviewPanel) ----
@@ -792,8 +837,9 @@ public class Diagram2 extends AbstractModelElement implements Presentation, lgq 
     }
 
     /** The model element the diagram stands for, as its entries in XML name it; null if none. */
-    public ModelElement2 getDiagramModel() {
-        return getModelElement();
+    /** The diagram whose shapes and connectors are listed (IgnoredElementsPanel): the diagram itself. */
+    public Diagram2 getDiagramModel() {
+        return this;
     }
 
     private LayoutModel layoutModel;
@@ -917,6 +963,46 @@ public class Diagram2 extends AbstractModelElement implements Presentation, lgq 
         this.dirty = dirty;
     }
 
+    // ---- as NameUtil loads diagrams ----
+
+    private JsonObject schema;
+
+    /** The definition the diagram is read from; the diagram takes its id. */
+    public void setSchema(JsonObject schema) {
+        this.schema = schema;
+        if (getModelRepository() != null) {
+            getModelRepository().changeId(this, schema.getId());
+        } else {
+            r_setId(schema.getId());
+        }
+    }
+
+    public JsonObject getSchema() {
+        return schema;
+    }
+
+    /** The element becomes one of the diagram's. */
+    public void addElement(DiagramElement element) {
+        addChild(element);
+    }
+
+    public Iterator diagramElements() {
+        return java.util.Arrays.asList(getDiagramElements()).iterator();
+    }
+
+    public String getDiagramKind() {
+        return getDiagramType();
+    }
+
+    public String getDiagramTitle() {
+        return getTitle();
+    }
+
+    /** refreshView. */
+    public void refresh() {
+        refreshView();
+    }
+
     /** The label of a diagram is its name. */
     public String getLabel() {
         return getName();
@@ -926,5 +1012,44 @@ public class Diagram2 extends AbstractModelElement implements Presentation, lgq 
     public DiagramElement[] getRootElements() {
         List contents = getContents();
         return (DiagramElement[]) contents.toArray(new DiagramElement[contents.size()]);
+    }
+
+    // ---- the selection as the panels that follow the diagram see it (IgnoredElementsPanel) ----
+
+    private final DiagramSelection selection = new DiagramSelection(this);
+    private final java.util.List<DiagramChangeListener> changeListeners = new java.util.ArrayList<DiagramChangeListener>();
+
+    public DiagramSelection getSelection() {
+        return selection;
+    }
+
+    /** The shapes of the diagram, those inside shapes included. */
+    public java.util.AbstractList getShapeList() {
+        return new ArrayList<Object>(Arrays.asList(getShapes()));
+    }
+
+    public java.util.AbstractList getConnectorList() {
+        return new ArrayList<Object>(Arrays.asList(getConnectors()));
+    }
+
+    /** Asks the views of the diagram to bring the element into sight ("showElement"). */
+    public void showElement(SelectableElement element) {
+        r_firePropertyChange("showElement", null, element);
+    }
+
+    /** Told when the diagram's selection changes. */
+    public void addChangeListener(DiagramChangeListener listener) {
+        changeListeners.add(listener);
+    }
+
+    public void removeChangeListener(DiagramChangeListener listener) {
+        changeListeners.remove(listener);
+    }
+
+    void fireSelectionChanged() {
+        DiagramChangeListener[] listeners = changeListeners.toArray(new DiagramChangeListener[changeListeners.size()]);
+        for (int i = 0; i < listeners.length; i++) {
+            listeners[i].diagramChanged(this);
+        }
     }
 }

@@ -62,7 +62,7 @@ public final class SchemaRegistry {
         register(ReqIdElement.class, ReqIdElement.TYPE, shared(of(MetaAttribute.TEXT, ReqIdElement.REQ_ID_KEY,
                 ReqIdElement.REQ_MODEL_ID_KEY, ReqIdElement.TEXT_KEY), of(MetaAttribute.NUMBER, ReqIdElement.LAST_NUMERIC_VALUE_KEY),
                 of(MetaAttribute.FLAG, ReqIdElement.ALLOW_ID_KEY)));
-        register(BpidModel.class, BpidModel.TYPE, shared(of(MetaAttribute.TEXT, BpidModel.BP_ID_KEY,
+        register(Bpid.class, BpidModel.TYPE, shared(of(MetaAttribute.TEXT, BpidModel.BP_ID_KEY,
                 BpidModel.BP_MODEL_ID_KEY), of(MetaAttribute.NUMBER, BpidModel.LAST_NUMERIC_VALUE_KEY)));
         register(XsElementModel.class, XsElementModel.TYPE, shared(of(MetaAttribute.NUMBER, XsElementModel.NILLABLE_KEY,
                 XsElementModel.BLOCK_KEY, XsElementModel.FORM_KEY)));
@@ -306,11 +306,32 @@ public final class SchemaRegistry {
             register(GenericModelElement.class, processTypes[i], shared(of(MetaAttribute.TEXT, "elementId")));
         }
         register(SubProcessModel.class, "BPSubProcess", shared(of(MetaAttribute.TEXT, "elementId")));
+        // events hold their trigger (StartEventImporter), an element of one of the trigger types
+        String[] eventTypes = {"BPStartEvent", "BPEndEvent", "BPIntermediateEvent"};
+        for (int i = 0; i < eventTypes.length; i++) {
+            register(BpEventElement.class, eventTypes[i], shared(of(MetaAttribute.TEXT, "elementId"),
+                    of(MetaAttribute.OWNED_ELEMENT, BpEventElement.TRIGGER_KEY)));
+        }
+        register(MessageEventTrigger.class, "BPMessageTrigger", shared(of(MetaAttribute.ELEMENT, "message"),
+                of(MetaAttribute.TEXT, "implementation")));
+        register(TimerEventTrigger.class, "BPTimerTrigger", shared(of(MetaAttribute.TEXT, "timeCycle", "timeDate")));
+        register(ErrorEventTrigger.class, "BPErrorTrigger", shared(of(MetaAttribute.TEXT, "errorCode")));
+        register(CancelTrigger.class, "BPCancelTrigger", shared(new MetaAttribute[0]));
+        register(CompensationTrigger.class, "BPCompensationTrigger", shared(new MetaAttribute[0]));
+        register(MultipleTrigger.class, "BPMultipleTrigger", shared(new MetaAttribute[0]));
+        register(SignalTrigger.class, "BPSignalTrigger", shared(new MetaAttribute[0]));
         // the generated ids of actors (ActorManager): their folder, with the pattern of the ids, and one
         // element per actor
         register(ModelFolder.class, ModelFolder.ACTOR_IDS, shared(of(MetaAttribute.TEXT, ModelFolder.PREFIX_KEY,
                 ModelFolder.SUFFIX_KEY), of(MetaAttribute.NUMBER, ModelFolder.DIGITS_KEY, ModelFolder.NUMBER_KEY)));
         register(ActorIdElement.class, "ActorID", shared(of(MetaAttribute.TEXT, ActorIdElement.KEY)));
+        // the generated ids of business rules (BusinessRuleIdManager): their folder and one element per rule
+        register(RuleIdGroup.class, RuleIdGroup.TYPE, shared(of(MetaAttribute.TEXT, RuleIdGroup.PREFIX_KEY,
+                RuleIdGroup.SUFFIX_KEY), of(MetaAttribute.NUMBER, RuleIdGroup.DIGITS_KEY, RuleIdGroup.NUMBER_KEY)));
+        register(RuleIdElement.class, RuleIdElement.TYPE);
+        // the root of the generated business process ids (BpidManager)
+        register(BpidRoot.class, BpidRoot.TYPE, shared(of(MetaAttribute.TEXT, BpidRoot.PREFIX_KEY,
+                BpidRoot.SUFFIX_KEY), of(MetaAttribute.NUMBER, BpidRoot.DIGITS_KEY, BpidRoot.NUMBER_KEY)));
         // the folder of the generated requirement ids (RequirementIdManager)
         register(ReqIdFolder.class, ReqIdFolder.TYPE, shared(of(MetaAttribute.TEXT, ReqIdFolder.PREFIX_KEY,
                 ReqIdFolder.SUFFIX_KEY), of(MetaAttribute.NUMBER, ReqIdFolder.DIGITS_KEY, ReqIdFolder.NUMBER_KEY)));
@@ -491,6 +512,10 @@ public final class SchemaRegistry {
         register(FileInputElement.class, "UIWebFileInput", shared(control));
         register(WebListElement.class, "UIWebList", shared(control, of(MetaAttribute.FLAG, "multipleSelection")));
         register(GenericModelElement.class, "UIWebCheckBoxInput", shared(control));
+        // The connector circles of a control flow split in two (Split/Merge Connector), and the
+        // control flow's model element with its guard (ConnectorActionMenu's Guard...).
+        registerKind(ActivityEdgeConnectorModel.class, ActivityEdgeConnectorModel.ELEMENT_TYPE, ActivityEdgeConnectorModel.MODEL_TYPE);
+        register(GenericModelElement.class, "ControlFlow", shared(of(MetaAttribute.TEXT, GuardEditor.GUARD_KEY)));
         // A user interface table: its shape (Apply Sample Data on its menu), its model element with
         // its columns, and their cells (SampleDataBuilder).
         registerKind(UITableModel.class, UITableModel.ELEMENT_TYPE, UITableModel.MODEL_TYPE);
@@ -513,6 +538,7 @@ public final class SchemaRegistry {
         registerKind(StartEvent.class, StartEvent.ELEMENT_TYPE, StartEvent.MODEL_TYPE);
         registerKind(CaptionShape.class, CaptionShape.ELEMENT_TYPE, CaptionShape.MODEL_TYPE);
         registerKind(ActivitySwimlaneCompartmentModel.class, ActivitySwimlaneCompartmentModel.ELEMENT_TYPE, ActivitySwimlaneCompartmentModel.MODEL_TYPE);
+        registerKind(PartitionHeader.class, PartitionHeader.ELEMENT_TYPE, PartitionHeader.MODEL_TYPE);
         registerKind(LaneElement.class, LaneElement.ELEMENT_TYPE, LaneElement.MODEL_TYPE);
         registerKind(v.ShapeElementModel.class, v.ShapeElementModel.ELEMENT_TYPE, v.ShapeElementModel.MODEL_TYPE);
     }
@@ -520,6 +546,12 @@ public final class SchemaRegistry {
     private void registerKind(Class<? extends DiagramElement> type, String elementType, String modelType) {
         register(type, modelType);
         diagramElementKinds.put(elementType, type);
+    }
+
+    /** A new shape or connector of the kind: of its kind's class, else a plain activity shape of the kind. */
+    public DiagramElement create(String elementType) {
+        DiagramElement element = newDiagramElement(elementType);
+        return element != null ? element : new ActivityNode(elementType);
     }
 
     /** A new shape or connector of the kind, of its kind's class; null where the kind has none. */
@@ -548,6 +580,8 @@ public final class SchemaRegistry {
                 of(MetaAttribute.ELEMENT, ServiceTaskModel.OPERATION_KEY)));
         register(PoolModel.class, "BPPool", shared(of(MetaAttribute.TEXT, "elementId")));
         register(LaneModel.class, "BPLane", shared(of(MetaAttribute.TEXT, "elementId")));
+        // What NameUtil puts where an element of a linked project cannot be found.
+        register(LinkedProjectDummyModel.class, LinkedProjectDummyModel.TYPE);
         register(ChartType.class, "ChartType");
         register(ChartCode.class, "ChartCode");
         register(ChartRelationship.class, "ChartRelationship");
@@ -567,5 +601,15 @@ public final class SchemaRegistry {
         register(GenericModelElement.class, "BusinessRule", uml());
         register(ReferenceModel.class, "Reference", shared(of(MetaAttribute.TEXT, ReferenceModel.URL_KEY,
                 ReferenceModel.DESCRIPTION_KEY), of(MetaAttribute.NUMBER, ReferenceModel.TYPE_KEY)));
+    }
+
+    /** A diagram element of the kind with the id, to be read from its definition (NameUtil). */
+    public DiagramElement createElement(String elementType, String id) {
+        DiagramElement element = newDiagramElement(elementType);
+        if (element == null) {
+            element = new ActivityNode(elementType);
+        }
+        element.r_setId(id);
+        return element;
     }
 }
