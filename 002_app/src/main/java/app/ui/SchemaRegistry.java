@@ -54,6 +54,7 @@ public final class SchemaRegistry {
                 of(MetaAttribute.TEXT, DeploymentNode.ALIAS_KEY, DeploymentNode.ON_UPDATE_KEY, DeploymentNode.ON_DELETE_KEY,
                         DeploymentNode.COMMENT_KEY, DeploymentNode.DESCRIPTION_KEY),
                 of(MetaAttribute.ELEMENT, DeploymentNode.COLUMN_KEY, DeploymentNode.REFERENCED_COLUMN_KEY)));
+        register(NoteModel.class, "Note", shared(of(MetaAttribute.TEXT, NoteModel.TEXT_KEY)));
         register(ZachmanCell.class, "ZachmanCell");
         register(ZachmanFramework.class, "ZachmanDiagram");
         register(EjbDeployDetail.class, EjbDeployDetail.TYPE,
@@ -91,7 +92,7 @@ public final class SchemaRegistry {
                 uml(of(MetaAttribute.TEXT, ArchiMateSpecializationModel.PLAIN_DOCUMENTATION_KEY)));
         register(SubDiagramElement.class, "Model", uml());
         register(StubElement.class, "Stereotype", uml(of(MetaAttribute.TEXT, "namespace", "handle")));
-        register(GenericModelElement.class, "Class", uml(of(MetaAttribute.NUMBER, "visibility"),
+        register(ClassModelElement.class, "Class", uml(of(MetaAttribute.NUMBER, "visibility"),
                 of(MetaAttribute.FLAG, "abstract", "leaf", "root", "active", "sealed", "new", "shadow"),
                 of(MetaAttribute.LIST, ConstraintPanel.CONSTRAINTS_KEY)));
         // The constraints a class's specification applies (ConstraintPanel).
@@ -537,6 +538,7 @@ public final class SchemaRegistry {
         registerKind(StartEvent.class, StartEvent.ELEMENT_TYPE, StartEvent.MODEL_TYPE);
         registerKind(CaptionShape.class, CaptionShape.ELEMENT_TYPE, CaptionShape.MODEL_TYPE);
         registerKind(ActivitySwimlaneCompartmentModel.class, ActivitySwimlaneCompartmentModel.ELEMENT_TYPE, ActivitySwimlaneCompartmentModel.MODEL_TYPE);
+        registerKind(PartitionHeader.class, PartitionHeader.ELEMENT_TYPE, PartitionHeader.MODEL_TYPE);
         registerKind(LaneElement.class, LaneElement.ELEMENT_TYPE, LaneElement.MODEL_TYPE);
         registerKind(v.ShapeElementModel.class, v.ShapeElementModel.ELEMENT_TYPE, v.ShapeElementModel.MODEL_TYPE);
     }
@@ -544,6 +546,12 @@ public final class SchemaRegistry {
     private void registerKind(Class<? extends DiagramElement> type, String elementType, String modelType) {
         register(type, modelType);
         diagramElementKinds.put(elementType, type);
+    }
+
+    /** A new shape or connector of the kind: of its kind's class, else a plain activity shape of the kind. */
+    public DiagramElement create(String elementType) {
+        DiagramElement element = newDiagramElement(elementType);
+        return element != null ? element : new ActivityNode(elementType);
     }
 
     /** A new shape or connector of the kind, of its kind's class; null where the kind has none. */
