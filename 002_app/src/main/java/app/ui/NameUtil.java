@@ -1435,4 +1435,9 @@ public class NameUtil extends AddressCodec {
 		final int at = (viewId == null) ? -1 : viewId.lastIndexOf('$');
 		return (at < 0) ? null : viewId.substring(at + 1);
 	}
+
+	/** A key (a stereotype's namespace) as a tree shows it: decoded; empty for none. */
+	public static String displayName(final String key) {
+		return (key == null) ? "" : AddressCodec.decode(key);
+	}
 }

@@ -45,4 +45,13 @@ public class StubElement extends GenericModelElement implements Stereotype {
         }
         return ends.iterator();
     }
+
+    /** As a Stereotype: keyed by its namespace, standing for itself. */
+    public String getKey() {
+        return getNamespace();
+    }
+
+    public StubElement[] getElements() {
+        return new StubElement[] {this};
+    }
 }
