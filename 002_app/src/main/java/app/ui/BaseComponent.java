@@ -58,6 +58,66 @@ public class BaseComponent extends Element2 implements ConnectionTarget {
         }
     }
 
+    /** The link nodes (value-based ModelTreeNode2s) of which the component is the first end. */
+    private final java.util.Vector<ModelTreeNode2> firstLinks = new java.util.Vector<ModelTreeNode2>();
+
+    /** The link nodes of which the component is the second end. */
+    private final java.util.Vector<ModelTreeNode2> secondLinks = new java.util.Vector<ModelTreeNode2>();
+
+    public java.util.Vector<ModelTreeNode2> getFirstLinks() {
+        return firstLinks;
+    }
+
+    public java.util.Vector<ModelTreeNode2> getSecondLinks() {
+        return secondLinks;
+    }
+
+    /** The value the component shows besides its shape, and the model value behind it; null for none. */
+    private Object value;
+
+    private Object modelValue;
+
+    public Object getValue() {
+        return value;
+    }
+
+    public void setValue(Object value) {
+        this.value = value;
+    }
+
+    public Object getModelValue() {
+        return modelValue;
+    }
+
+    public void setModelValue(Object modelValue) {
+        this.modelValue = modelValue;
+    }
+
+    /**
+     * The component's model element as a flow element: its parent node is the model element it
+     * lives under, and setting one moves it there (SelectionSyncBinding).
+     */
+    public FlowElement getManager() {
+        return new FlowElement() {
+            public ModelElement2 getParentNode() {
+                ModelElement2 element = getModelElement();
+                return element == null ? null : element.getParent();
+            }
+
+            public void setParentNode(ModelElement2 node) {
+                ModelElement2 element = getModelElement();
+                if (element == null || element.getParent() == node) {
+                    return;
+                }
+                if (node != null) {
+                    node.addChild(element);
+                } else if (element.getParent() != null) {
+                    element.getParent().removeChild(element);
+                }
+            }
+        };
+    }
+
     /** The component of the shape this one is part of, or null. */
     public ShapeComponent getShapeElement() {
         return (ShapeComponent) SwingUtilities.getAncestorOfClass(ShapeComponent.class, this);

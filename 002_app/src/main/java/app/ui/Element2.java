@@ -141,6 +141,36 @@ public class Element2 extends JComponent implements ShapeOwner, DiagramItem {
         return pane != null && parent instanceof DiagramElement ? pane.getComponent((DiagramElement) parent) : null;
     }
 
+    /** The component of the shape the one shown is inside (getParentElement), or null. */
+    public Element2 getParentShape() {
+        return getParentElement();
+    }
+
+    /** Puts the shape of the component inside the one shown (back) into it. */
+    public void addShape(Element2 child) {
+        if (element != null && child.getDiagramElement() != null) {
+            element.addChild(child.getDiagramElement());
+        }
+    }
+
+    /** Takes the shape of the component out of the one shown, where it is inside it. */
+    public void removeShape(Element2 child) {
+        DiagramElement inner = child.getDiagramElement();
+        if (element != null && inner != null && inner.getParent() == element) {
+            element.removeChild(inner);
+        }
+    }
+
+    /** Shows the component again as its shape now is: the pane's components follow the diagram's shapes. */
+    public void refresh() {
+        DiagramPanelBase pane = getDiagramPane();
+        if (pane != null) {
+            pane.refresh();
+        }
+        revalidate();
+        repaint();
+    }
+
     /** The part of the shape the one shown is inside (OwnerFilter); the same part while that shape stays. */
     private EditPart owner;
 

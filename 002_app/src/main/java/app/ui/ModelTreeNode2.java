@@ -12,9 +12,41 @@ public class ModelTreeNode2 {
     private ModelTreeNode2 parent;
     private final List<Element2> children = new ArrayList<Element2>();
     private final List<ModelTreeNode2> nodes = new ArrayList<ModelTreeNode2>();
+    private final boolean valueBased;
+    private Object value;
 
+    public ModelTreeNode2() {
+        this.valueBased = false;
+    }
+
+    /**
+     * A node that stands for a value (a value-based link): its first two children are the
+     * components it links, its first and second end (BaseComponent.getFirstLinks, getSecondLinks).
+     */
+    public ModelTreeNode2(Object value) {
+        this.valueBased = true;
+        this.value = value;
+    }
+
+    /** Adds the child; a component that becomes the first or second child of a link knows the link by it. */
     public void addChild(Element2 child) {
         children.add(child);
+        if (valueBased && child instanceof BaseComponent && children.size() <= 2) {
+            (children.size() == 1 ? ((BaseComponent) child).getFirstLinks() : ((BaseComponent) child).getSecondLinks()).add(this);
+        }
+    }
+
+    /** True where the node stands for a value (made with one). */
+    public boolean isValueBased() {
+        return valueBased;
+    }
+
+    public Object getValue() {
+        return value;
+    }
+
+    public void setValue(Object value) {
+        this.value = value;
     }
 
     /** Moves the node from its parent, if it has one, under this node. */
