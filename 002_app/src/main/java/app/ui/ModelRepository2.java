@@ -275,6 +275,21 @@ public class ModelRepository2 implements v.axcm, ModelRepository, Repository {
         return null;
     }
 
+    /**
+     * The element of the type with the id, or null; with includeHidden, an element of the hidden
+     * repository is found too, else only the project's own elements.
+     */
+    public ModelElement2 findElement(String type, String id, boolean includeHidden) {
+        ModelElement2 element = getModelById(id);
+        if (element == null || !type.equals(element.getModelType())) {
+            return null;
+        }
+        if (!includeHidden && hiddenRepository != null && hiddenRepository.contains(element)) {
+            return null;
+        }
+        return element;
+    }
+
     private List<ModelElement2> ofTypes(String[] types) {
         List<String> wanted = Arrays.asList(types);
         List<ModelElement2> list = new ArrayList<ModelElement2>();
