@@ -37,6 +37,12 @@ public class Log extends app.launcher.Log {
     }
 
     /** Logs the object. */
+    /** Lets what was written reach the log; it is written as it comes, so nothing waits. */
+    public static void flush() {
+        System.out.flush();
+        System.err.flush();
+    }
+
     public static void dump(Object o) {
         log(o);
     }

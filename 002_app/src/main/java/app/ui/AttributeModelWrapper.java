@@ -1,0 +1,5 @@
+package app.ui;
+
+/** The wrapper of attributes. */
+public class AttributeModelWrapper extends GenericModelWrapper {
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+/** The wrapper of nodes. */
+public class NodeModelWrapper extends GenericModelWrapper {
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+/** The wrapper of operations that ModelWrapperHolder makes. */
+public class OperationModelWrapperImpl extends OperationModelWrapper {
+}

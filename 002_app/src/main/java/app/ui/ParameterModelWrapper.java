@@ -1,0 +1,5 @@
+package app.ui;
+
+/** The wrapper of parameters. */
+public class ParameterModelWrapper extends GenericModelWrapper {
+}

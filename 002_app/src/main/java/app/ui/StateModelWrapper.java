@@ -1,0 +1,5 @@
+package app.ui;
+
+/** The wrapper of states. */
+public class StateModelWrapper extends GenericModelWrapper {
+}

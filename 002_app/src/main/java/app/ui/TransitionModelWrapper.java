@@ -1,0 +1,5 @@
+package app.ui;
+
+/** The wrapper of transitions. */
+public class TransitionModelWrapper extends GenericModelWrapper {
+}
