@@ -17,6 +17,12 @@ public class DeleteAction extends EditorAction
 	{
 		super(pane);
 	}
+
+	/** A delete of an action set (ActionSetFactory), bound to no pane: it deletes nothing. */
+	public DeleteAction()
+	{
+		this((DescriptionPane) null);
+	}
 	
 	/**
 	 * A root node at depth 1 may only be deleted while it still has length or any text in its

@@ -15,6 +15,11 @@ public class PasteAction extends ActionBase2 {
         super(descpane);
     }
 
+    /** A paste of an action set (ActionSetFactory), bound to no pane: it pastes nothing. */
+    public PasteAction() {
+        this((DescriptionPane) null);
+    }
+
     @Override
     public boolean isPasteEnabled(InlineEditorControls paste, JComponent intoComponent, DescriptionPane discardPane) {
         return ChangeRecorder.getClipboardSelection() != null;
