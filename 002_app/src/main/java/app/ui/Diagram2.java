@@ -598,6 +598,16 @@ public class Diagram2 extends AbstractModelElement implements Presentation, lgq,
         return customProperties.get(key);
     }
 
+    /** The keys of the custom properties set, in the order they were set. */
+    public String[] getCustomPropertyKeys() {
+        return customProperties.keySet().toArray(new String[customProperties.size()]);
+    }
+
+    /** The diagram's kind (getDiagramType), as DiagramFactoryRegistry names its factory. */
+    public String getDiagramTypeName() {
+        return getDiagramType();
+    }
+
     /** The diagram as a proxy of its project (BpmnElementWrapper2 walks up from it); null outside a project. */
     public ModelProxy getModelProxy(boolean create) {
         Project2 project = getProject();

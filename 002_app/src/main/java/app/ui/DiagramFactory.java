@@ -352,4 +352,29 @@ public class DiagramFactory {
                     classnotfoundexception);
         }
     }
+
+    /**
+     * The factory of one diagram kind (DiagramKindFactory, as DiagramFactoryRegistry gives it): its
+     * editor tables stay empty; the kind is the one its registry key names.
+     */
+    protected DiagramFactory(String kind) {
+    }
+
+    /**
+     * Reads the values an XMI file keeps for the diagram (XmiValueHandler): each child of the
+     * element named tag holds one, its "name" and its "value" (else its text), and becomes the
+     * diagram's custom property of that name. A child without a name is skipped.
+     */
+    public void loadValue(lgq diagram, XmlElement element, String tag, XmiContext context) {
+        if (!(diagram instanceof Diagram2) || element == null) {
+            return;
+        }
+        for (java.util.Iterator<XmlElement> i = element.getChildren(tag); i.hasNext();) {
+            XmlElement value = i.next();
+            String name = value.getAttribute("name", (String) null);
+            if (name != null) {
+                ((Diagram2) diagram).setCustomProperty(name, value.getAttribute("value", value.getText()));
+            }
+        }
+    }
 }

@@ -2,7 +2,12 @@ package app.ui;
 
 /**
  * The factory of one diagram kind, as DiagramFactoryRegistry maps kind names to them (the build's
- * first-commit DiagramFactory is the one singleton of editor classes by type name, another thing).
+ * first-commit DiagramFactory is the one singleton of editor classes by type name; a kind's factory
+ * is one too, with empty tables, for loadValue, as XmiValueHandler uses it).
  */
-public abstract class DiagramKindFactory {
+public abstract class DiagramKindFactory extends DiagramFactory {
+
+    protected DiagramKindFactory() {
+        super(null);
+    }
 }

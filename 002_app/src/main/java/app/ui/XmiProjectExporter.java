@@ -122,6 +122,13 @@ public class XmiProjectExporter {
         if (diagram.getName() != null) {
             xml.setAttribute("name", diagram.getName());
         }
+        String[] keys = diagram.getCustomPropertyKeys();
+        for (int i = 0; i < keys.length; i++) {
+            // Read back by XmiValueHandler, where the diagram kind has a factory.
+            XmlElement value = xml.addChild("xmi:value");
+            value.setAttribute("name", keys[i]);
+            value.setAttribute("value", diagram.getCustomProperty(keys[i]));
+        }
         DiagramElement[] shapes = diagram.getDiagramElements();
         for (int i = 0; i < shapes.length; i++) {
             if (shapes[i] instanceof ActivityNode) {

@@ -52,6 +52,10 @@ public class XmiProjectImporter {
                     diagram.setName(xml.getAttribute("name"));
                 }
                 diagrams.add(new Object[] {xml, diagram});
+                // The values the file keeps for the diagram ("xmi:value"), read by its kind's factory.
+                XmiContext xmiContext = new XmiContext(repository);
+                xmiContext.putDiagram(xml.getAttribute("xmi:id"), diagram);
+                new XmiValueHandler().readElement(xml, xmiContext);
                 for (Iterator<XmlElement> shapes = xml.getChildren("shape"); shapes.hasNext();) {
                     String shown = shapes.next().getAttribute("model");
                     if (shown != null && !shownIn.containsKey(shown)) {

@@ -25,6 +25,11 @@ public final class XmlQuery {
         return findById(root, ref);
     }
 
+    /** The element a handler reads for the XMI element (resolve): itself, or the element it refers to. */
+    public static XmlElement forElement(XmlElement element) {
+        return resolve(element);
+    }
+
     /** What the record stands for (resolve): its content, where the import reads its parts. */
     public static XmlElement findContent(XmlElement record) {
         return resolve(record);

@@ -6,4 +6,7 @@ package app.ui;
 public interface lgq {
 
     void addEdge(acbc edge);
+
+    /** The diagram's kind, as DiagramFactoryRegistry names its factory ("ClassDiagram", ...). */
+    String getDiagramTypeName();
 }
