@@ -7,7 +7,41 @@ import javax.swing.tree.DefaultMutableTreeNode;
  * entry nodes are what its entry button processes (TreeSelectionButtonUpdater turns that button on
  * while only entry nodes are selected).
  */
-public class EntryNode extends DefaultMutableTreeNode {
+public class EntryNode extends DefaultMutableTreeNode implements NodeData {
 
     private static final long serialVersionUID = 1L;
+
+    // ---- as a node of a ModelTree's chain: its child, and its alternate where its kind is 2 ----
+
+    private NodeData child;
+    private NodeData alternate;
+    private int kind;
+
+    public Object getValue() {
+        return getUserObject();
+    }
+
+    public NodeData getChild() {
+        return child;
+    }
+
+    public void setChild(NodeData child) {
+        this.child = child;
+    }
+
+    public NodeData getAlternate() {
+        return alternate;
+    }
+
+    public void setAlternate(NodeData alternate) {
+        this.alternate = alternate;
+    }
+
+    public int getKind() {
+        return kind;
+    }
+
+    public void setKind(int kind) {
+        this.kind = kind;
+    }
 }

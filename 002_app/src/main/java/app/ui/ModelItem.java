@@ -255,4 +255,23 @@ public class ModelItem implements Comparable {
     public String toString() {
         return getTooltipInfo().toString();
     }
+
+    /**
+     * The chain a ModelTree shows under the item: the element's owners from the top-level model
+     * down, each over the next, ending in the element itself.
+     */
+    public NodeData getRoot() {
+        java.util.List<ModelElement2> path = new java.util.ArrayList<ModelElement2>();
+        for (ModelElement2 e = m_ModelElement; e != null && e.getParent() != null; e = e.getParent()) {
+            path.add(0, e);
+        }
+        if (path.isEmpty()) {
+            return new LeafNode(m_ModelElement);
+        }
+        NodeData node = new LeafNode(path.get(path.size() - 1));
+        for (int i = path.size() - 2; i >= 0; i--) {
+            node = new SingleNode(path.get(i), node);
+        }
+        return node;
+    }
 }
