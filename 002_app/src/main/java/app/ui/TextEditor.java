@@ -15,4 +15,9 @@ class TextEditor {
     static void notifyChanged(TextEditor editor) {
         editor.changed = true;
     }
+
+    /** The context the editor works in: the application's (its options, its spelling dictionary). */
+    static AppContext getContext(TextEditor editor) {
+        return AppContext.getInstance();
+    }
 }
