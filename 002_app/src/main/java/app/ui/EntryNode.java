@@ -7,7 +7,7 @@ import javax.swing.tree.DefaultMutableTreeNode;
  * entry nodes are what its entry button processes (TreeSelectionButtonUpdater turns that button on
  * while only entry nodes are selected).
  */
-public class EntryNode extends DefaultMutableTreeNode implements NodeData {
+public class EntryNode extends DefaultMutableTreeNode {
 
     private static final long serialVersionUID = 1L;
 
@@ -16,10 +16,6 @@ public class EntryNode extends DefaultMutableTreeNode implements NodeData {
     private NodeData child;
     private NodeData alternate;
     private int kind;
-
-    public Object getValue() {
-        return getUserObject();
-    }
 
     public NodeData getChild() {
         return child;

@@ -6,18 +6,18 @@ import javax.swing.JTree;
 import javax.swing.tree.DefaultMutableTreeNode;
 import javax.swing.tree.DefaultTreeCellRenderer;
 
-/** Draws a ModelTree's nodes by the names of what they stand for. */
+/** Draws a model tree's nodes (ModelTree's) by the names of what they stand for. */
 public class ModelTreeRenderer extends DefaultTreeCellRenderer {
 
     private static final long serialVersionUID = 1L;
 
-    private final ModelTree tree;
+    private final JTree tree;
 
-    public ModelTreeRenderer(ModelTree tree) {
+    public ModelTreeRenderer(JTree tree) {
         this.tree = tree;
     }
 
-    public ModelTree getTree() {
+    public JTree getTree() {
         return tree;
     }
 
@@ -26,9 +26,8 @@ public class ModelTreeRenderer extends DefaultTreeCellRenderer {
         if (value instanceof DefaultMutableTreeNode) {
             value = ((DefaultMutableTreeNode) value).getUserObject();
         }
-        if (value instanceof NodeData && !(value instanceof SingleNode || value instanceof PairNode
-                || value instanceof LeafNode || value instanceof Reference)) {
-            value = ((NodeData) value).getValue();
+        if (value instanceof NodeData) {
+            return value.toString();
         }
         if (value instanceof ModelItem && ((ModelItem) value).getElement() != null) {
             value = ((ModelItem) value).getElement();

@@ -1,20 +1,15 @@
 package app.ui;
 
 /** A node of a chain with a first node below it and, where there is one, a second. */
-public class PairNode implements NodeData {
+public class PairNode extends NodeData {
 
-    private final Object value;
     private final NodeData first;
     private final NodeData second;
 
-    public PairNode(Object value, NodeData first, NodeData second) {
-        this.value = value;
+    public PairNode(Object element, NodeData first, NodeData second) {
+        super(element);
         this.first = first;
         this.second = second;
-    }
-
-    public Object getValue() {
-        return value;
     }
 
     public NodeData getFirst() {
@@ -23,10 +18,5 @@ public class PairNode implements NodeData {
 
     public NodeData getSecond() {
         return second;
-    }
-
-    @Override
-    public String toString() {
-        return ModelTreeRenderer.textOf(value);
     }
 }

@@ -1,26 +1,16 @@
 package app.ui;
 
 /** A node of a chain with one node below it. */
-public class SingleNode implements NodeData {
+public class SingleNode extends NodeData {
 
-    private final Object value;
     private final NodeData target;
 
-    public SingleNode(Object value, NodeData target) {
-        this.value = value;
+    public SingleNode(Object element, NodeData target) {
+        super(element);
         this.target = target;
-    }
-
-    public Object getValue() {
-        return value;
     }
 
     public NodeData getTarget() {
         return target;
-    }
-
-    @Override
-    public String toString() {
-        return ModelTreeRenderer.textOf(value);
     }
 }
