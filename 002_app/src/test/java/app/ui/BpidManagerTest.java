@@ -21,7 +21,7 @@ class BpidManagerTest {
         Project2 project = new Project2();
         ModelRepository2 repository = project.getModelRepository();
         ModelElement2 task = repository.createElement("BPTask");
-        task.setModelPropertyAsString("elementId", "T9");
+        task.setModelPropertyAsString("bpmnId", "T9");
         ModelElement2 gateway = repository.createElement("BPGateway");
         BpidManager manager = project.getIdRepository(true).getBpidManager();
         manager.setPrefix("BP");
@@ -30,8 +30,8 @@ class BpidManagerTest {
 
         manager.renumberAll(new UpdateContext(project));
 
-        String taskId = task.getModelPropertyAsString("elementId");
-        String gatewayId = gateway.getModelPropertyAsString("elementId");
+        String taskId = task.getModelPropertyAsString("bpmnId");
+        String gatewayId = gateway.getModelPropertyAsString("bpmnId");
         assertEquals(new HashSet<String>(Arrays.asList("BP01", "BP02")),
                 new HashSet<String>(Arrays.asList(taskId, gatewayId)));
         assertEquals(2, manager.getCounter());
