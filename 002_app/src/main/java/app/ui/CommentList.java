@@ -11,4 +11,21 @@ public class CommentList extends ElementCollection {
     public CommentList(ElementCollection other) {
         super(other);
     }
+
+    /** The comments (CommentItem) of the list, in order; none: an empty array. */
+    public CommentItem[] getItems() {
+        java.util.List<CommentItem> items = new java.util.ArrayList<CommentItem>();
+        for (int i = 0; i < size(); i++) {
+            if (get(i) instanceof CommentItem) {
+                items.add((CommentItem) get(i));
+            }
+        }
+        return items.toArray(new CommentItem[items.size()]);
+    }
+
+    /** The comment with the id, or null. */
+    public CommentItem findById(String id) {
+        ModelElement2 found = super.findById(id);
+        return found instanceof CommentItem ? (CommentItem) found : null;
+    }
 }

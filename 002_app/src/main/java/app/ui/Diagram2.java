@@ -758,7 +758,7 @@ public class Diagram2 extends AbstractModelElement implements Presentation, lgq,
         return ShapeGroup.groupsOf(this);
     }
 
-    /** The group with the id, or null. */
+    /** The group with the id (among those added that have no shape yet too), or null. */
     public ShapeGroup findShapeGroup(String id) {
         ShapeGroup[] groups = getShapeGroups();
         for (int i = 0; i < groups.length; i++) {
@@ -766,7 +766,26 @@ public class Diagram2 extends AbstractModelElement implements Presentation, lgq,
                 return groups[i];
             }
         }
+        for (int i = 0; i < addedGroups.size(); i++) {
+            if (addedGroups.get(i).getId().equals(id)) {
+                return addedGroups.get(i);
+            }
+        }
         return null;
+    }
+
+    /** The groups added (addShapeGroup), found by findShapeGroup before they have shapes. */
+    private final java.util.List<ShapeGroup> addedGroups = new ArrayList<ShapeGroup>();
+
+    /** Takes the group (addGroup) and finds it by its id from now on, shapes or none. */
+    public void addShapeGroup(ShapeGroup group) {
+        addGroup(group);
+        addedGroups.add(group);
+    }
+
+    /** The diagram's comments (getComments). */
+    public CommentList getCommentList(boolean create) {
+        return getComments(create);
     }
 
     // ---- an update made later (PendingUpdateTask) ----

@@ -273,9 +273,9 @@ public abstract class DiagramElement extends ModelElement2 implements Selectable
         return new TextStyle(f.getName(), f.getSize2D(), f.isBold(), f.isItalic(), getForeground());
     }
 
-    /** The font of the element's text; null means the diagram's default. */
-    public Font getFont() {
-        return font;
+    /** The font of the element's text (with its colour, ElementFont); null means the diagram's default. */
+    public ElementFont getFont() {
+        return font == null ? null : font instanceof ElementFont ? (ElementFont) font : new ElementFont(this, font);
     }
 
     public void setFont(Font value) {
@@ -284,15 +284,34 @@ public abstract class DiagramElement extends ModelElement2 implements Selectable
         styleChanged(FONT_KEY, oldValue, value);
     }
 
-    /** The colour lines are drawn in. */
-    public Color getLine() {
+    /** The colour lines are drawn in, with the line's style, weight and transparency (ElementLine). */
+    public ElementLine getLine() {
+        return new ElementLine(this);
+    }
+
+    /** The colour the element is filled with, with the fill's type, style and colours (FillStyle). */
+    public FillStyle getFill() {
+        return new FillStyle(this);
+    }
+
+    Color lineColor() {
         return foreground != null ? foreground : getDefaultForeground();
     }
 
-    /** The colour the element is filled with. */
-    public Color getFill() {
+    Color fillColor() {
         return background != null ? background : getDefaultBackground();
     }
+
+    /** The line's style (LineStyles), weight and transparency (percent), as ElementLine sets them. */
+    int lineStyle = LineStyles.SOLID;
+    int lineWeight = 1;
+    int lineTransparency;
+
+    /** The fill's type, style, transparency (percent) and second colour, as FillStyle sets them. */
+    int fillType;
+    int fillStyle;
+    int fillTransparency;
+    Color fillColor2;
 
     public Color getDefaultForeground() {
         return Color.BLACK;

@@ -16,8 +16,8 @@ public class ShapeGroup {
     public static final String GROUPS_KEY = "shapeGroups";
 
     private Diagram2 diagram;
-    private final String id;
-    private final ShapeGroup parentGroup;
+    private String id;
+    private ShapeGroup parentGroup;
 
     ShapeGroup(Diagram2 diagram, String id, ShapeGroup parentGroup) {
         this.diagram = diagram;
@@ -64,6 +64,35 @@ public class ShapeGroup {
 
     public ShapeGroup getParentShapeGroup() {
         return getParentGroup();
+    }
+
+    /** The group this one is in (getParentGroup), or null. */
+    public ShapeGroup getOwnerGroup() {
+        return getParentGroup();
+    }
+
+    /** A group read back (DiagramXmlSupport) takes the id it was written with. */
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    /**
+     * Puts the group in this one: the group that named this one as the group it is in
+     * (DiagramXmlSupport.readShapeGroups sets the link on the group named, pointing back).
+     */
+    public void setParentGroup(ShapeGroup member) {
+        if (member != null && member != this) {
+            member.parentGroup = this;
+        }
+    }
+
+    /** Puts the shape in this group (and the groups this one is in), as it is read back. */
+    public void setShape(ActivityNode shape) {
+        StringBuilder path = new StringBuilder(id);
+        for (ShapeGroup group = parentGroup; group != null; group = group.parentGroup) {
+            path.insert(0, group.id + "/");
+        }
+        shape.setProperty(GROUPS_KEY, path.toString());
     }
 
     /** The shapes directly in the group, then the groups directly in it. */

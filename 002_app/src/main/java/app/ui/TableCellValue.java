@@ -15,12 +15,73 @@ public class TableCellValue {
         this.customEditor = customEditor;
     }
 
+    /**
+     * A row of its own (PropertyTableModel): an attribute with a name, a kind of value (getType),
+     * the value and a multiplicity; the element and source it is bound to, null for one the user
+     * added.
+     */
+    public TableCellValue(ModelElement2 element, Object source, String name, int type, Object value, String multiplicity) {
+        this(null, null);
+        this.element = element;
+        this.source = source;
+        this.name = name;
+        this.type = Integer.valueOf(type);
+        this.value = value;
+        this.multiplicity = multiplicity;
+    }
+
+    private ModelElement2 element;
+    private Object source;
+    private String name;
+    private Integer type;
+    private Object value;
+    private String multiplicity;
+
+    /** The row's name: its own, else its property's. */
+    public String getName() {
+        return property != null ? property.getName() : name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getMultiplicity() {
+        return multiplicity;
+    }
+
+    public void setMultiplicity(String multiplicity) {
+        this.multiplicity = multiplicity;
+    }
+
+    /** What the row is read from (a definition it follows), whose value is not edited here; null: none. */
+    public Object getSource() {
+        return source;
+    }
+
+    /** Sets the kind of value (getType). */
+    public void setType(int type) {
+        this.type = Integer.valueOf(type);
+    }
+
+    /** Sets the value: its property's, else the row's own. */
+    public void setValue(Object value) {
+        if (property != null) {
+            property.setValue(value);
+        } else {
+            this.value = value;
+        }
+    }
+
     public ModelProperty getProperty() {
         return property;
     }
 
     /** An element is chosen (1), true or false ticked (2), a number typed (5), text (0, 3 where it has lines). */
     public int getType() {
+        if (type != null) {
+            return type.intValue();
+        }
         if (property instanceof ChoiceProperty) {
             ChoiceProperty choice = (ChoiceProperty) property;
             return ChoiceProperty.usesCheckBox(choice.getChoices(), choice.getDefaultValue(), null) ? 2 : 1;
@@ -34,6 +95,9 @@ public class TableCellValue {
 
     /** The element for an element's row, else the value as text. */
     public Object getValue() {
+        if (property == null) {
+            return this.value;
+        }
         Object value = property.getValue();
         if (getType() == 1) {
             return value instanceof ModelElement2 ? value : null;
@@ -53,6 +117,9 @@ public class TableCellValue {
 
     /** The element whose property the row shows. */
     public ModelElement2 getElement() {
+        if (property == null) {
+            return element;
+        }
         return property.getOwner();
     }
 }

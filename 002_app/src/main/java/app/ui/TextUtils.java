@@ -13,4 +13,9 @@ final class TextUtils {
         }
         return text.replace("\r\n", "\n").replace('\r', '\n');
     }
+
+    /** Both null, or equal texts. */
+    static boolean areEqual(String a, String b) {
+        return a == null ? b == null : a.equals(b);
+    }
 }

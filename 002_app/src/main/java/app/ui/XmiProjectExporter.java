@@ -129,6 +129,7 @@ public class XmiProjectExporter {
             value.setAttribute("name", keys[i]);
             value.setAttribute("value", diagram.getCustomProperty(keys[i]));
         }
+        DiagramXmlSupport.writeShapeGroups(diagram, xml);
         DiagramElement[] shapes = diagram.getDiagramElements();
         for (int i = 0; i < shapes.length; i++) {
             if (shapes[i] instanceof ActivityNode) {
@@ -141,6 +142,11 @@ public class XmiProjectExporter {
                 if (shapes[i].getModelElement() != null) {
                     shape.setAttribute("model", context.getXmiId(shapes[i].getModelElement()));
                 }
+                // Its font, line and fill, and the group it is in.
+                DiagramXmlSupport.writeFont(shapes[i], shape);
+                DiagramXmlSupport.writeLine(shapes[i], shape);
+                DiagramXmlSupport.writeFill((ActivityNode) shapes[i], shape);
+                DiagramXmlSupport.writeShapeGroupRef((ActivityNode) shapes[i], shape);
             }
         }
     }

@@ -414,14 +414,28 @@ public class XmiProjectImporter {
     }
 
     private void readDiagram(XmlElement xml, Diagram2 diagram) {
+        DiagramXmlSupport.readShapeGroups(diagram, xml);
+        // A shape's "geometry" (x,y,w,h or Left=..;Top=..;Right=..;Bottom=..) is read over its x, y, width and height.
+        ShapeLayoutBase layout = new ShapeGeometryImporter();
+        ImportState state = new ImportState(diagram);
+        LoadContext load = new LoadContext(diagram.getModelRepository());
+        load.setTargetDiagram(diagram);
         for (Iterator<XmlElement> i = xml.getChildren("shape"); i.hasNext();) {
             XmlElement shape = i.next();
             DiagramElement node = diagram.createNode(shape.getAttribute("type"));
             node.setBounds(shape.getInt("x", 0), shape.getInt("y", 0), shape.getInt("width", ActivityNode.DEFAULT_WIDTH),
                     shape.getInt("height", ActivityNode.DEFAULT_HEIGHT));
+            layout.postProcessShape(shape, xml, node, state, load);
             ModelElement2 element = shape.getAttribute("model") == null ? null : byId.get(shape.getAttribute("model"));
             if (element != null) {
                 node.setModelElement(element);
+            }
+            // Its font, line and fill, and the group it is in (DiagramXmlSupport).
+            DiagramXmlSupport.readFont(shape, node);
+            DiagramXmlSupport.readLine(shape, node);
+            if (node instanceof ActivityNode) {
+                DiagramXmlSupport.readFill(shape, (ActivityNode) node);
+                DiagramXmlSupport.readShapeGroupRef((ActivityNode) node, shape);
             }
         }
     }

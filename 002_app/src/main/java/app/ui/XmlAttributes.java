@@ -16,6 +16,15 @@ public final class XmlAttributes {
         return element.getAttribute(name, defaultValue);
     }
 
+    /** The element's "xmi:id", else its "id"; the default when it has neither. */
+    public static String getId(XmlElement element, String defaultValue) {
+        String id = element.getAttribute("xmi:id", (String) null);
+        if (id == null) {
+            id = element.getAttribute("id", (String) null);
+        }
+        return id == null ? defaultValue : id;
+    }
+
     public static int read(XmlElement element, String name, int defaultValue) {
         return element.getAttribute(name, defaultValue);
     }

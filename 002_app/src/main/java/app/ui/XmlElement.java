@@ -141,6 +141,31 @@ public class XmlElement implements XmlElement2, XmlNode {
         setAttribute(name, String.valueOf(value));
     }
 
+    /** A colour, as its ARGB value; null writes nothing. */
+    public void setAttribute(String name, java.awt.Color value) {
+        if (value != null) {
+            setAttribute(name, String.valueOf(value.getRGB()));
+        }
+    }
+
+    /**
+     * A colour written by setAttribute(String, Color), for a Color default (null included: the
+     * text, int and boolean forms have their own); the default where it is missing or no number.
+     * Generic so that getAttribute(name, null) still reads text.
+     */
+    @SuppressWarnings("unchecked")
+    public <T> T getAttribute(String name, T defaultValue) {
+        String value = getAttribute(name, (String) null);
+        if (value == null || defaultValue != null && !(defaultValue instanceof java.awt.Color)) {
+            return defaultValue;
+        }
+        try {
+            return (T) new java.awt.Color(Integer.parseInt(value.trim()), true);
+        } catch (NumberFormatException e) {
+            return defaultValue;
+        }
+    }
+
     public void setAttribute(String name, boolean value) {
         setAttribute(name, String.valueOf(value));
     }

@@ -5,7 +5,7 @@ import org.w3c.dom.Text;
 /**
  * A text node among an element's children (XmlElement.getNode, getTextNode).
  */
-public class XmlText implements XmlNode, XmlTextNode {
+public class XmlText implements XmlNode, XmlTextNode, TextNode {
 
     private final Text text;
 
@@ -19,5 +19,10 @@ public class XmlText implements XmlNode, XmlTextNode {
 
     public String getText() {
         return text.getData();
+    }
+
+    /** The text (TextNode). */
+    public String getValue() {
+        return getText();
     }
 }
