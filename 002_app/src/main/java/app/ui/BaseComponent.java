@@ -58,18 +58,27 @@ public class BaseComponent extends Element2 implements ConnectionTarget {
         }
     }
 
-    /** The link nodes (value-based ModelTreeNode2s) of which the component is the first end. */
-    private final java.util.Vector<ModelTreeNode2> firstLinks = new java.util.Vector<ModelTreeNode2>();
-
-    /** The link nodes of which the component is the second end. */
-    private final java.util.Vector<ModelTreeNode2> secondLinks = new java.util.Vector<ModelTreeNode2>();
-
+    /** The link nodes (value-based ModelTreeNode2s) of which the component is the first end (getFromConnectors). */
     public java.util.Vector<ModelTreeNode2> getFirstLinks() {
-        return firstLinks;
+        return getFromConnectors();
     }
 
+    /** The link nodes of which the component is the second end (getToConnectors). */
     public java.util.Vector<ModelTreeNode2> getSecondLinks() {
-        return secondLinks;
+        return getToConnectors();
+    }
+
+    /** The part that holds the component and the parent it was made in; null for none. */
+    private ComponentParent ownerPart;
+
+    private ComponentParent parentPart;
+
+    public void setOwner(ComponentParent owner) {
+        this.ownerPart = owner;
+    }
+
+    public void setParent(ComponentParent parent) {
+        this.parentPart = parent;
     }
 
     /** The value the component shows besides its shape, and the model value behind it; null for none. */

@@ -150,6 +150,15 @@ public class ControlFlowEdge extends DiagramElement implements LinkDiagramElemen
         routeChanged();
     }
 
+    /** Replaces the bend points (a snapshot's, ConnectorHelper). */
+    public void setPoints(Point[] route) {
+        points.clear();
+        for (int i = 0; i < route.length; i++) {
+            points.add(new Point(route[i]));
+        }
+        routeChanged();
+    }
+
     /** Drops the bend points, so the connector runs straight from source to target. */
     public void reroute() {
         if (!points.isEmpty()) {

@@ -3,7 +3,7 @@ package app.ui;
 /**
  * The helper of a shape for an element type it has no helper of its own for.
  */
-public class DefaultElementHelper implements ElementHelper {
+public class DefaultElementHelper extends ElementHelper {
 
     private final DiagramElement element;
 

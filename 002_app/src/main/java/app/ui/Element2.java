@@ -141,6 +141,20 @@ public class Element2 extends JComponent implements ShapeOwner, DiagramItem {
         return pane != null && parent instanceof DiagramElement ? pane.getComponent((DiagramElement) parent) : null;
     }
 
+    /** The link nodes (value-based ModelTreeNode2s) of which the component is the first end. */
+    private final java.util.Vector<ModelTreeNode2> fromConnectors = new java.util.Vector<ModelTreeNode2>();
+
+    /** The link nodes of which the component is the second end. */
+    private final java.util.Vector<ModelTreeNode2> toConnectors = new java.util.Vector<ModelTreeNode2>();
+
+    public java.util.Vector<ModelTreeNode2> getFromConnectors() {
+        return fromConnectors;
+    }
+
+    public java.util.Vector<ModelTreeNode2> getToConnectors() {
+        return toConnectors;
+    }
+
     /** The component of the shape the one shown is inside (getParentElement), or null. */
     public Element2 getParentShape() {
         return getParentElement();

@@ -31,8 +31,8 @@ public class ModelTreeNode2 {
     /** Adds the child; a component that becomes the first or second child of a link knows the link by it. */
     public void addChild(Element2 child) {
         children.add(child);
-        if (valueBased && child instanceof BaseComponent && children.size() <= 2) {
-            (children.size() == 1 ? ((BaseComponent) child).getFirstLinks() : ((BaseComponent) child).getSecondLinks()).add(this);
+        if (valueBased && children.size() <= 2) {
+            (children.size() == 1 ? child.getFromConnectors() : child.getToConnectors()).add(this);
         }
     }
 

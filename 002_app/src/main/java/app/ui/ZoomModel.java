@@ -13,4 +13,9 @@ public class ZoomModel {
     public double getZoom() {
         return component.getScale();
     }
+
+    /** The zoom as a scale factor (getZoom). */
+    public double getScale() {
+        return getZoom();
+    }
 }
