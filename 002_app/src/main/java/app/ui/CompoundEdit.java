@@ -111,6 +111,11 @@ public class CompoundEdit extends javax.swing.undo.CompoundEdit {
         return silent;
     }
 
+    /** The element node (of an element tree's editor) the edit was made on; null: a diagram's edits are made on none. */
+    public ElementNode getNode() {
+        return null;
+    }
+
     /** Closes the edit and records it (end). */
     public void finish() {
         end();

@@ -84,6 +84,26 @@ public class EditPart implements DiagramItem {
         }
     }
 
+    /** The part of the element's first (else last) child; the part itself where the element has none. */
+    public EditPart getChild(boolean first) {
+        DiagramElement[] children = element.getChildren();
+        if (children.length == 0) {
+            return this;
+        }
+        return new EditPart(first ? children[0] : children[children.length - 1], pane);
+    }
+
+    /** The model element the part's element shows, else the element itself. */
+    public ModelElement2 getModel() {
+        ModelElement2 model = element.getModelElement();
+        return model != null ? model : element;
+    }
+
+    /** The view the part is shown in; null where it is on no pane. */
+    public DiagramView getView() {
+        return pane;
+    }
+
     /** Marks the diagram of the part's element as changed (false leaves it as it is). */
     public void setModified(boolean value) {
         Diagram2 diagram = element.getDiagram();

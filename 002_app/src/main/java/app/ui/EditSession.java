@@ -35,6 +35,38 @@ public class EditSession {
     }
 
     /** The session of the open project (current); null while no project is open. */
+    public static EditSession getInstance() {
+        return current();
+    }
+
+    /** Whether the project may not be changed (isReadOnly). */
+    public boolean isLocked() {
+        return isReadOnly();
+    }
+
+    /** The element node selected in the session and how it is edited (0 viewed, 1 edited); kept while the program runs. */
+    private static ElementNode currentNode;
+
+    private static int mode;
+
+    public ElementNode getCurrentNode() {
+        return currentNode;
+    }
+
+    public void setMode(int value) {
+        mode = value;
+    }
+
+    public int getMode() {
+        return mode;
+    }
+
+    /** Selects the node (the session selects one node at a time, so extend adds nothing). */
+    public void select(ElementNode node, boolean extend) {
+        currentNode = node;
+    }
+
+    /** The session of the open project (current); null while no project is open. */
     public static EditSession getCurrent() {
         return current();
     }
