@@ -13,6 +13,20 @@ public class BMMBusinessRuleModel extends ActivityNode {
         super("BMMBusinessRule");
     }
 
+    /** How the rule is shown: 2 with its options, 3 compact (the "displayMode" property; 2 by default). */
+    public int getDisplayMode() {
+        String mode = getProperty("displayMode");
+        try {
+            return mode == null ? 2 : Integer.parseInt(mode);
+        } catch (NumberFormatException e) {
+            return 2;
+        }
+    }
+
+    public void setDisplayMode(int mode) {
+        setProperty("displayMode", String.valueOf(mode));
+    }
+
     public int getFeatureMask() {
         return featureMask;
     }

@@ -81,4 +81,16 @@ public class FigureMetrics {
         g2d.setColor(e.getForeground());
         drawShape(shape, g2d, e);
     }
+
+    /** The inset of a figure's content from its left edge, before scaling. */
+    public int getLeftInset() {
+        return 4;
+    }
+
+    /** The height of a node figure's header: a line of its font, with the inset above and below. */
+    public int getHeaderHeight(java.awt.Component figure) {
+        java.awt.Font font = figure.getFont();
+        int line = font == null ? 12 : figure.getFontMetrics(font).getHeight();
+        return line + 2 * getLeftInset();
+    }
 }

@@ -155,6 +155,11 @@ public class LabelFigure extends JComponent implements Figure {
         return (float) (getWidth() / getScale());
     }
 
+    /** The size of the label at scale 1, rounded up. */
+    public java.awt.Dimension getLabelSize() {
+        return new java.awt.Dimension((int) Math.ceil(getLabelWidth()), (int) Math.ceil(getLabelHeight()));
+    }
+
     public float getLabelHeight() {
         return (float) (getHeight() / getScale());
     }

@@ -50,4 +50,59 @@ public class LayoutHelper {
     public int adjustY(EditPart part, int y) {
         return Math.max(0, y);
     }
+
+    // ---- the layout of a node figure's content (BusinessRuleFigure: DefaultLayoutHelper) ----
+
+    private CompartmentPane compartment;
+    private LabelFigure label;
+
+    /** Makes the parts of the content; a helper of a kind of figure makes its compartment here. */
+    public void initialize() {
+    }
+
+    public CompartmentPane getCompartment() {
+        return compartment;
+    }
+
+    protected void setCompartment(CompartmentPane compartment) {
+        this.compartment = compartment;
+    }
+
+    /** The label attached below the content; null before one is. */
+    public LabelFigure getLabel() {
+        return label;
+    }
+
+    public void attachLabel(LabelFigure label) {
+        this.label = label;
+    }
+
+    /** Paints the content (the compartment and the label paint as the figure's children). */
+    public void paintContent(java.awt.Graphics g) {
+    }
+
+    /** Lays the content out again. */
+    public void resetLayout() {
+    }
+
+    public void handleMouse(java.awt.event.MouseEvent event) {
+    }
+
+    public void applyFont(java.awt.Font font) {
+        if (compartment != null) {
+            compartment.setFont(font);
+        }
+        if (label != null) {
+            label.setFont(font);
+        }
+    }
+
+    public void applyColor(java.awt.Color color) {
+        if (compartment != null) {
+            compartment.setForeground(color);
+        }
+        if (label != null) {
+            label.setForeground(color);
+        }
+    }
 }
