@@ -70,6 +70,9 @@ public class Diagram2 extends AbstractModelElement implements Presentation, lgq,
         if (ErDiagram.TYPE.equals(diagramType)) {
             return new ErDiagram();
         }
+        if (OverviewDiagram.TYPE.equals(diagramType)) {
+            return new OverviewDiagram();
+        }
         return InteractionDiagram.TYPE.equals(diagramType) ? new InteractionDiagram() : new Diagram2(diagramType);
     }
 

@@ -116,6 +116,11 @@ public class XmlElement implements XmlElement2, XmlNode {
         }
     }
 
+    /** The attribute as a number, or the default where it is absent or no number (OverviewDiagramBase). */
+    public double readAttribute(String name, double defaultValue) {
+        return getDouble(name, defaultValue);
+    }
+
     public double getDoubleAttribute(String name) {
         return getDouble(name, 0d);
     }
