@@ -244,7 +244,7 @@ public abstract class AbstractModelElement extends ModelElement2 {
     protected ModelElement2[] readElements(ModelNode node, ReadFormat format, String key,
             ModelElement2[] defaultValue, boolean composite, FeedbackMonitor monitor)
             throws IOException, LoadException {
-        Object value = node.getProperty(key);
+        Object value = node.getPropertyValue(key);
         if (value == null) {
             return defaultValue;
         }

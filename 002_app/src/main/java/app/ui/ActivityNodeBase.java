@@ -203,7 +203,7 @@ public abstract class ActivityNodeBase extends ActivityNode {
     /** The elements stored under the key (as group wrote them), or the default where none are. */
     protected DiagramElement[] getProperty(ModelNode node, ModelReader reader, LoadScope scope, String key,
             DiagramElement[] defaultValue) throws LoadException {
-        Object value = node.getProperty(key);
+        Object value = node.getPropertyValue(key);
         if (value == null) {
             return defaultValue;
         }
@@ -346,11 +346,11 @@ public abstract class ActivityNodeBase extends ActivityNode {
         }
         String[] keys = current.getPropertyNames();
         for (int i = 0; i < keys.length; i++) {
-            Object value = current.getProperty(keys[i]);
+            Object value = current.getPropertyValue(keys[i]);
             if (!(value instanceof String)) {
                 continue;
             }
-            Object old = stored == null ? null : stored.getProperty(keys[i]);
+            Object old = stored == null ? null : stored.getPropertyValue(keys[i]);
             if (value.equals(old)) {
                 continue;
             }

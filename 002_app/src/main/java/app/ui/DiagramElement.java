@@ -419,10 +419,10 @@ public abstract class DiagramElement extends ModelElement2 implements Selectable
             height = bounds[3];
         }
         setModelElement(readElement(node, format, MODEL_ELEMENT_KEY, null, false, monitor));
-        if (node.getProperty(FOREGROUND_KEY) != null) {
+        if (node.getPropertyValue(FOREGROUND_KEY) != null) {
             foreground = new Color(readInts(node, FOREGROUND_KEY, 1)[0], true);
         }
-        if (node.getProperty(BACKGROUND_KEY) != null) {
+        if (node.getPropertyValue(BACKGROUND_KEY) != null) {
             background = new Color(readInts(node, BACKGROUND_KEY, 1)[0], true);
         }
         String fontValue = readString(node, FONT_KEY, null);

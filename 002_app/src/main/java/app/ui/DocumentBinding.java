@@ -21,7 +21,7 @@ public class DocumentBinding {
 
     /** The node's document; null where the node holds none. */
     public TextDocument getDocument() {
-        Object document = node == null ? null : node.getProperty(DOCUMENT_PROPERTY);
+        Object document = node == null ? null : node.getPropertyValue(DOCUMENT_PROPERTY);
         return document instanceof TextDocument ? (TextDocument) document : null;
     }
 }

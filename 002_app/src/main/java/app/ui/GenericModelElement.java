@@ -383,7 +383,7 @@ public class GenericModelElement extends AbstractModelElement implements UmlClas
         for (Iterator i = getElementType().attributeIterator(); i.hasNext();) {
             MetaAttribute attribute = (MetaAttribute) i.next();
             String key = attribute.getName();
-            Object value = node.getProperty(key);
+            Object value = node.getPropertyValue(key);
             if (value == null) {
                 continue;
             }

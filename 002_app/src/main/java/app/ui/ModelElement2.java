@@ -796,7 +796,7 @@ public abstract class ModelElement2 extends ModelObject implements v.akvi, Model
             throws IOException, LoadException {
         name = node.getName();
         nickname = readString(node, NICKNAME_KEY, null);
-        Object diagrams = node.getProperty(SUB_DIAGRAMS_KEY);
+        Object diagrams = node.getPropertyValue(SUB_DIAGRAMS_KEY);
         for (int i = 0; diagrams instanceof Object[] && i < ((Object[]) diagrams).length; i++) {
             ModelElement2 diagram = format.resolve(((Object[]) diagrams)[i]);
             if (diagram instanceof Diagram2) {
@@ -812,7 +812,7 @@ public abstract class ModelElement2 extends ModelObject implements v.akvi, Model
 
     /** The string stored under the key, or the default when the node holds none. */
     protected String readString(ModelNode node, String key, String defaultValue) {
-        Object value = node.getProperty(key);
+        Object value = node.getPropertyValue(key);
         return value instanceof String ? (String) value : defaultValue;
     }
 
@@ -823,7 +823,7 @@ public abstract class ModelElement2 extends ModelObject implements v.akvi, Model
      */
     protected ModelElement2 readElement(ModelNode node, ReadFormat format, String key, ModelElement2 defaultValue,
             boolean composite, FeedbackMonitor monitor) throws IOException, LoadException {
-        Object value = node.getProperty(key);
+        Object value = node.getPropertyValue(key);
         if (value == null) {
             return defaultValue;
         }

@@ -13,6 +13,6 @@ public class ModelNameSource implements NameSource {
     }
 
     public Object getProperty(String key) {
-        return "name".equals(key) ? node.getName() : node.getProperty(key);
+        return "name".equals(key) ? node.getName() : node.getPropertyValue(key);
     }
 }

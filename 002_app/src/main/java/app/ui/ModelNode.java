@@ -55,8 +55,14 @@ public class ModelNode {
     }
 
     /** The value stored under the key, or null. */
-    public Object getProperty(String key) {
+    public Object getPropertyValue(String key) {
         return properties.get(key);
+    }
+
+    /** The value stored under the key as a PropertyValue (its text, locator or values); null where none is. */
+    public PropertyValue getProperty(String key) {
+        Object value = properties.get(key);
+        return value == null ? null : new PropertyValue(key, value);
     }
 
     /** Stores the value under the key; null removes the key. */
@@ -113,7 +119,7 @@ public class ModelNode {
 
     /** The value stored under the key, to be read as a number or a text; null where none is. */
     public ModelValue getChild(String key) {
-        Object value = getProperty(key);
+        Object value = getPropertyValue(key);
         return value == null ? null : new ModelValue(value);
     }
 

@@ -110,7 +110,7 @@ public class ModelParser {
         for (int i = 0; i < keys.length; i++) {
             XmlElement property = element.addChild(PROPERTY);
             property.setAttribute("Key", keys[i]);
-            Object value = node.getProperty(keys[i]);
+            Object value = node.getPropertyValue(keys[i]);
             if (value instanceof Object[]) {
                 property.setAttribute("List", "true");
                 Object[] values = (Object[]) value;

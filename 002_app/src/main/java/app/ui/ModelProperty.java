@@ -68,6 +68,21 @@ public abstract class ModelProperty extends PropertyItem implements ElementPrope
         return value == null ? defaultValue != null : !value.equals(defaultValue);
     }
 
+    /** The element the value refers to, where the value is a FileLocator; else null. */
+    public FileLocator getLocator() {
+        Object value = getValue();
+        return value instanceof FileLocator ? (FileLocator) value : null;
+    }
+
+    /** The value as a list: an Object[] as it is, another value as a list of one; null where none is set. */
+    public Object[] getValues() {
+        Object value = getValue();
+        if (value == null) {
+            return null;
+        }
+        return value instanceof Object[] ? (Object[]) value : new Object[] {value};
+    }
+
     @Override
     public String toString() {
         return displayName;

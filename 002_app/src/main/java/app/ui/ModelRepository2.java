@@ -561,7 +561,7 @@ public class ModelRepository2 implements v.axcm, ModelRepository, Repository {
         }
         String[] keys = node.getPropertyNames();
         for (int i = 0; i < keys.length; i++) {
-            Object value = node.getProperty(keys[i]);
+            Object value = node.getPropertyValue(keys[i]);
             Object[] values = value instanceof Object[] ? (Object[]) value : new Object[] {value};
             for (int j = 0; j < values.length; j++) {
                 if (values[j] instanceof ModelNode) {

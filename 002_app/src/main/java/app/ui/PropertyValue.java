@@ -6,20 +6,40 @@ package app.ui;
  */
 public class PropertyValue extends ModelProperty {
 
+    /** True for a value read from a model node, which has no owner and holds the value itself. */
+    private final boolean stored;
+    private Object storedValue;
+
     public PropertyValue(ModelElement2 owner, String name, String displayName, boolean editable) {
         super(owner, name, displayName, editable);
+        stored = false;
     }
 
-    /** The element, or else the text, or null. */
+    /**
+     * The value stored under the name in a model node (ModelNode.getProperty): a text, a node,
+     * a FileLocator or an Object[] of those.
+     */
+    public PropertyValue(String name, Object storedValue) {
+        super(null, name, name, false);
+        stored = true;
+        this.storedValue = storedValue;
+    }
+
+    /** The element, or else the text, or null; a stored value as it is stored. */
     @Override
     public Object getValue() {
+        if (stored) {
+            return storedValue;
+        }
         ModelElement2 element = getModelElement();
         return element != null ? element : getText();
     }
 
     @Override
     public void setValue(Object value) {
-        if (value instanceof ModelElement2) {
+        if (stored) {
+            storedValue = value;
+        } else if (value instanceof ModelElement2) {
             setModelElement((ModelElement2) value);
         } else {
             setText(value == null ? null : String.valueOf(value));
@@ -27,10 +47,17 @@ public class PropertyValue extends ModelProperty {
     }
 
     public ModelElement2 getModelElement() {
+        if (stored) {
+            return storedValue instanceof ModelNode ? ((ModelNode) storedValue).getModelElement() : null;
+        }
         return getOwner().getModelPropertyAsMetaModelElement(getName());
     }
 
     public void setModelElement(ModelElement2 element) {
+        if (stored) {
+            storedValue = element;
+            return;
+        }
         getOwner().setModelPropertyAsMetaModelElement(getName(), element);
     }
 
@@ -43,10 +70,17 @@ public class PropertyValue extends ModelProperty {
     }
 
     public String getText() {
+        if (stored) {
+            return storedValue instanceof String ? (String) storedValue : null;
+        }
         return getOwner().getModelPropertyAsString(getName());
     }
 
     public void setText(String text) {
+        if (stored) {
+            storedValue = text;
+            return;
+        }
         getOwner().setModelPropertyAsMetaModelElement(getName(), null);
         getOwner().setModelPropertyAsString(getName(), text);
     }
