@@ -18,6 +18,16 @@ public class ElementPopupMenu extends JPopupMenu {
     /** The flow-of-events pane whose selected rows the items act on (its menu); null for the tree's. */
     final DescriptionPane owner;
 
+    /** The element and diagram view a diagram's menu is opened on (PopupMenuFactory); null for the others. */
+    Object element;
+    DiagramView4 view;
+
+    /** A diagram element's menu, made by PopupMenuFactory and then attached. */
+    public ElementPopupMenu() {
+        this.target = null;
+        this.owner = null;
+    }
+
     public ElementPopupMenu(TreePanel target) {
         this.target = target;
         this.owner = null;
@@ -27,5 +37,11 @@ public class ElementPopupMenu extends JPopupMenu {
     public ElementPopupMenu(DescriptionPane owner) {
         this.target = null;
         this.owner = owner;
+    }
+
+    /** Opens this menu on an element of a diagram view. */
+    public void attach(Object element, DiagramView4 view) {
+        this.element = element;
+        this.view = view;
     }
 }
