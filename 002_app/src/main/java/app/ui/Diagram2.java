@@ -352,6 +352,17 @@ public class Diagram2 extends AbstractModelElement implements Presentation, lgq,
         }
     }
 
+    /** The diagram's info: the diagram itself (a process diagram's is its ProcessInfo). */
+    public Diagram2 getInfo() {
+        return this;
+    }
+
+    /** True while the diagram's repository is loading. */
+    public boolean isLoading() {
+        ModelRepository2 repository = getModelRepository();
+        return repository != null && repository.isLoading();
+    }
+
     public boolean isDisposed() {
         return isDeleted();
     }

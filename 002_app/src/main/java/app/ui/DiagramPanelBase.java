@@ -813,6 +813,22 @@ public class DiagramPanelBase extends DiagramCanvas implements DiagramView {
         return tool;
     }
 
+    /** The shape's component that asked for the focus last (AbstractShape.requestShapeFocus), or null. */
+    private Element2 focusedShape;
+
+    public Element2 getFocusedShape() {
+        return focusedShape;
+    }
+
+    public void setFocusedShape(Element2 shape) {
+        focusedShape = shape;
+    }
+
+    /** What keeps the pane's diagram modified or not: the pane itself. */
+    public DiagramPanelBase getController() {
+        return this;
+    }
+
     /**
      * Arms the palette tool (null disarms it): the next press on the pane draws a shape of the
      * tool's kind there; a connector tool connects the shape pressed first to the one pressed next.

@@ -30,6 +30,11 @@ public class DiagramSelection {
         }
     }
 
+    /** The selected elements themselves, in the order selected. */
+    public List getElements() {
+        return selected;
+    }
+
     public List getSelectedElements() {
         return new ArrayList<SelectableElement>(selected);
     }

@@ -91,4 +91,9 @@ public class EditPart implements DiagramItem {
             diagram.setModified(value);
         }
     }
+
+    /** The tool drawing the part: the palette tool armed on the pane that made it, or null. */
+    public Object getTool() {
+        return pane == null ? null : pane.getTool();
+    }
 }

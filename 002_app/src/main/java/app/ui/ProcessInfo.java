@@ -7,7 +7,7 @@ import java.util.Date;
  * description, publish date) and the addresses of the elements that give its input, output and
  * control.
  */
-public class ProcessInfo extends Diagram2 implements ProcessItem {
+public class ProcessInfo extends Diagram2 implements ProcessItem, ProcessDiagram {
 
     public static final String DIAGRAM_TYPE = "BusinessProcessDiagram";
 
@@ -137,6 +137,11 @@ public class ProcessInfo extends Diagram2 implements ProcessItem {
     /** A new diagram shows IDs as Tools > Options > Business Process says (ProcessPreferences). */
     private static int defaultShowIdOption() {
         return AppContext.getInstance().getProcessPreferences().getShowIdOption();
+    }
+
+    /** The state the shapes on the process diagram show: the show-id option (BoundedShapeElement). */
+    public int getState() {
+        return getShowIdOption();
     }
 
     public int getShowIdOption() {
