@@ -1082,4 +1082,17 @@ public class Diagram2 extends AbstractModelElement implements Presentation, lgq,
         Project2 project = getProject();
         return project == null ? null : project.getDiagramFinder();
     }
+
+    // ---- shape element libraries (ReferenceShape) ----
+
+    private ElementLibrary[] libraries;
+
+    /** The libraries of shape elements a shape's "use" element may name, or null. */
+    public ElementLibrary[] getLibraries() {
+        return libraries;
+    }
+
+    public void setLibraries(ElementLibrary[] libraries) {
+        this.libraries = libraries;
+    }
 }
