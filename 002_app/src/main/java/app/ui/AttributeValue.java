@@ -1,7 +1,7 @@
 package app.ui;
 
 /** The value a stored node (ModelNode.getAttribute) holds under one key, as text. */
-public class AttributeValue {
+public class AttributeValue implements ModelAttribute {
 
     private final Object value;
 
@@ -21,5 +21,18 @@ public class AttributeValue {
         } catch (RuntimeException e) {
             throw new LoadException("stored value is not a number: " + value, e);
         }
+    }
+
+    public boolean hasValue() {
+        return isDefined();
+    }
+
+    /** The value as a flag: "true" in any case is true. */
+    public boolean getBooleanValue() {
+        return Boolean.parseBoolean(String.valueOf(value).trim());
+    }
+
+    public int getIntValue() {
+        return intValue();
     }
 }

@@ -417,4 +417,136 @@ public class ControlFlowEdge extends DiagramElement implements LinkDiagramElemen
     public int getTop() {
         return getY();
     }
+
+    // ---- a connector's options, stored, loaded, copied and compared (MessageDiagram) ----
+
+    /** The connector's stored node (writeContent); a kind adds its options that are not off. */
+    protected ModelNode toModelNode(PersistenceFormat format) throws IOException {
+        return writeContent(format);
+    }
+
+    /** Reads the connector back from its stored node with the load's monitor. */
+    protected void load(ModelNode tree, DiagramLoadContext context) throws IOException, LoadException {
+        configureElement(tree, context);
+    }
+
+    /** A node of an older form is read as a load reads it. */
+    protected void convert(ModelNode tree, DiagramLoadContext context, ConversionRepository repository)
+            throws IOException, LoadException {
+        load(tree, context);
+    }
+
+    /** The options a kind offers by key (ConnectorEnd2s); a plain connector has none. */
+    protected void collectProperties(java.util.Collection index) {
+    }
+
+    public void setBooleanProperty(String key, boolean value) {
+        throw new IllegalArgumentException(getElementType() + " has no flag property " + key);
+    }
+
+    public boolean getBooleanProperty(String key) {
+        throw new IllegalArgumentException(getElementType() + " has no flag property " + key);
+    }
+
+    public void setIntProperty(String key, int value) {
+        throw new IllegalArgumentException(getElementType() + " has no number property " + key);
+    }
+
+    public int getIntProperty(String key) {
+        throw new IllegalArgumentException(getElementType() + " has no number property " + key);
+    }
+
+    /**
+     * A connector of the same class with this one's bounds, bend points, ends and model element
+     * (their copies where the context holds them), kept in the context as this one's copy; a kind
+     * copies its options onto it.
+     */
+    protected DiagramElement copy(CopyContext context, ModelRepository2 repository, boolean root) {
+        ControlFlowEdge copy;
+        try {
+            copy = getClass().newInstance();
+        } catch (Exception e) {
+            throw new IllegalStateException("cannot copy " + getClass().getName(), e);
+        }
+        Rectangle bounds = getBounds();
+        if (bounds != null) {
+            copy.setBounds(bounds.x, bounds.y, bounds.width, bounds.height);
+        }
+        copy.setPoints(getPoints());
+        copy.setSource((ActivityNode) copyOf(context, source));
+        copy.setTarget((ActivityNode) copyOf(context, target));
+        copy.setModelObject(copyOf(context, getModelObject()));
+        if (context != null) {
+            context.putCopy(this, copy);
+        }
+        return copy;
+    }
+
+    private static ModelElement2 copyOf(CopyContext context, ModelElement2 element) {
+        ModelElement2 copy = context == null || element == null ? null : context.findCopy(element);
+        return copy != null ? copy : element;
+    }
+
+    /** Records the options that differ from the stored node; a plain connector has none. */
+    protected void collectChanges(ModelNode oldNode, ChangeSet changeSet, ChangeRecorder recorder) {
+    }
+
+    protected void markModified() {
+        modified();
+    }
+
+    /** Tells the listeners that the option changed, without its old and new values. */
+    protected void firePropertyChanged(String key) {
+        r_firePropertyChange(key, null, null);
+    }
+
+    protected boolean readAttribute(ModelNode node, String key, boolean defaultValue) {
+        ModelAttribute attribute = node.getAttribute(key);
+        return attribute != null && attribute.hasValue() ? attribute.getBooleanValue() : defaultValue;
+    }
+
+    protected int readAttribute(ModelNode node, String key, int defaultValue) {
+        ModelAttribute attribute = node.getAttribute(key);
+        return attribute != null && attribute.hasValue() ? attribute.getIntValue() : defaultValue;
+    }
+
+    protected void writeAttribute(ModelNode node, String key, boolean value) {
+        node.setProperty(key, String.valueOf(value));
+    }
+
+    protected void writeAttribute(ModelNode node, String key, int value) {
+        node.setProperty(key, String.valueOf(value));
+    }
+
+    // ---- as ClassRegistry makes a connector kind by its type name (MessageDiagram: a ConfigurableElement) ----
+
+    private ElementOption[] elementOptions;
+
+    private ElementContext elementContext;
+
+    private CreateOptions createOptions;
+
+    public void setOptions(ElementOption[] options) {
+        this.elementOptions = options;
+    }
+
+    public ElementOption[] getOptions() {
+        return elementOptions;
+    }
+
+    public void setContext(ElementContext context) {
+        this.elementContext = context;
+    }
+
+    public ElementContext getContext() {
+        return elementContext;
+    }
+
+    public void setCreateOptions(CreateOptions options) {
+        this.createOptions = options;
+    }
+
+    public CreateOptions getCreateOptions() {
+        return createOptions;
+    }
 }
