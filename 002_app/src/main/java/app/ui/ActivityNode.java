@@ -184,6 +184,14 @@ public class ActivityNode extends DiagramElement implements kjr {
 
     @Override
     protected ModelNode writeContent(PersistenceFormat format) throws java.io.IOException {
+        return writeModelNode(format);
+    }
+
+    /**
+     * The stored node of the shape: the shape's values and the expanded and marked flags; shape
+     * kinds (PartitionHeaderElement) add their values to the node super returns.
+     */
+    protected ModelNode writeModelNode(PersistenceFormat format) throws java.io.IOException {
         ModelNode node = super.writeContent(format);
         if (expanded) {
             node.setProperty(EXPANDED_KEY, "true");
@@ -200,6 +208,86 @@ public class ActivityNode extends DiagramElement implements kjr {
         super.readContent(node, format, monitor);
         expanded = "true".equals(readString(node, EXPANDED_KEY, null));
         marked = "true".equals(readString(node, MARKED_KEY, null));
+        ModelReader reader = new ModelReader(format);
+        readProperties(node, reader);
+        readProperties(node, reader, new ReadOptions(monitor));
+    }
+
+    /** Reads the values a shape kind adds (after the shape's own); the shape adds none. */
+    protected void readProperties(ModelNode node, ModelReader reader) throws java.io.IOException, LoadException {
+    }
+
+    /** Reads the values of a shape kind that need the load's options; the shape has none. */
+    protected void readProperties(ModelNode node, ModelReader reader, ReadOptions options)
+            throws java.io.IOException, LoadException {
+        if (options.getMonitor() != null) {
+            options.getMonitor().worked(1);
+        }
+    }
+
+    /** The flag stored under the key, or the default where the node holds none. */
+    protected boolean readBoolean(ModelNode node, String key, boolean defaultValue) {
+        Object value = node.getPropertyValue(key);
+        return value instanceof String ? Boolean.valueOf((String) value).booleanValue() : defaultValue;
+    }
+
+    protected void writeBoolean(ModelNode node, String key, boolean value) {
+        node.setProperty(key, String.valueOf(value));
+    }
+
+    /** The properties of the shape as a copy walks through them: the shape's and those its kind adds. */
+    @Override
+    public ConnectorEnd2[] getEnds() {
+        List<ConnectorEnd2> ends = new ArrayList<ConnectorEnd2>(java.util.Arrays.asList(super.getEnds()));
+        addConnectorEnds(ends);
+        return ends.toArray(new ConnectorEnd2[ends.size()]);
+    }
+
+    /** Adds the properties a shape kind has (ConnectorEnd2s); the shape adds none. */
+    protected void addConnectorEnds(java.util.Collection collection) {
+    }
+
+    public void setPropertyAsBoolean(String name, boolean b) {
+        setModelPropertyAsBoolean(name, b);
+    }
+
+    public boolean getPropertyAsBoolean(String name) {
+        return getModelPropertyAsBoolean(name);
+    }
+
+    /**
+     * A new shape of the same class with this shape's bounds, style and custom properties,
+     * presenting the copy of the model element where the copy has one (else the same element),
+     * registered in the repository. Shape kinds carry their own values over to the copy.
+     */
+    protected DiagramElement copyElement(CopyContext copyContext, ModelRepository2 repository, boolean setName) {
+        ActivityNode copy;
+        try {
+            copy = getClass().getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(getClass().getName() + " cannot be copied: " + e, e);
+        }
+        copy.setBounds(getX(), getY(), getWidth(), getHeight());
+        copy.copyStyle(this);
+        copy.setVisible(isVisible());
+        for (java.util.Map.Entry<String, String> entry : getProperties().entrySet()) {
+            copy.setProperty(entry.getKey(), entry.getValue());
+        }
+        ModelElement2 model = getModelElement();
+        ModelElement2 modelCopy = copyContext.findCopy(model);
+        copy.setModelElement(modelCopy != null ? modelCopy : model);
+        copyContext.putCopy(this, copy);
+        if (repository != null) {
+            repository.registerElement(copy);
+        }
+        return copy;
+    }
+
+    /**
+     * Adds to the list the changes of the values a shape kind adds, against its stored node (null
+     * where it is not stored yet); the shape adds none.
+     */
+    protected void appendChanges(ModelNode modelNode, ChangeList changeList, DiffContext folder) {
     }
 
     /**

@@ -4,7 +4,7 @@ package app.ui;
  * The header shape of an activity partition ("ActivityPartitionHeader"), above the compartment of
  * its swimlane (SwimlaneView).
  */
-public class PartitionHeader extends ActivityNode {
+public class PartitionHeader extends PartitionHeaderElement {
 
     public static final String ELEMENT_TYPE = "ActivityPartitionHeader";
     public static final String MODEL_TYPE = "ActivityPartitionHeaderModel";
@@ -15,7 +15,7 @@ public class PartitionHeader extends ActivityNode {
 
     /** The repository creates saved shapes through this constructor; the kind is read back. */
     public PartitionHeader(ElementType2 type) {
-        super(type);
+        this();
     }
 
     @Override
