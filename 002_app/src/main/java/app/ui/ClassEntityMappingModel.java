@@ -9,4 +9,9 @@ public class ClassEntityMappingModel extends ControlFlowEdge implements NamedDia
     public ClassEntityMappingModel() {
         super("ClassEntityMapping");
     }
+
+    /** The mapping's node as the display options that refer to it write it (ColumnDisplayModel): its id, type and ends. */
+    public ModelNode write(PersistenceFormat format, ColumnDisplayModel options) {
+        return ColumnMappings.write(this);
+    }
 }

@@ -24,6 +24,17 @@ public class ReadContext {
         this.resolver = resolver;
     }
 
+    /** The version of the file read (its date, "yyyyMMdd"); "" where it is not known, read as the oldest. */
+    private String version = "";
+
+    public String getVersion() {
+        return version;
+    }
+
+    public void setVersion(String version) {
+        this.version = version == null ? "" : version;
+    }
+
     public ModelElement2 getOwner() {
         return owner;
     }

@@ -7,24 +7,54 @@ public class ShapeEnd {
 
     private final ModelProperty property;
 
+    /** The display options the property is an option of, its key and kind ('a' on/off, 'e' a number); null for a model property. */
+    private final ModelBase options;
+
+    private final String key;
+
+    private final char kind;
+
     public ShapeEnd(ModelProperty property) {
         this.property = property;
+        this.options = null;
+        this.key = null;
+        this.kind = 0;
+    }
+
+    /** An option of a diagram's display options (ModelBase) by its key: 'a' on/off, 'e' a number. */
+    public ShapeEnd(ModelBase options, String key, char kind) {
+        this.property = null;
+        this.options = options;
+        this.key = key;
+        this.kind = kind;
     }
 
     public String getName() {
-        return property.getName();
+        return property != null ? property.getName() : key;
     }
 
     public Object getValue() {
-        return property.getValue();
+        if (property != null) {
+            return property.getValue();
+        }
+        return kind == 'e' ? (Object) Integer.valueOf(options.getIntProperty(key)) : (Object) Boolean.valueOf(options.getBooleanProperty(key));
     }
 
     public void setValue(Object value) {
-        property.setValue(value);
+        if (property != null) {
+            property.setValue(value);
+        } else if (kind == 'e') {
+            options.setIntProperty(key, ((Number) value).intValue());
+        } else {
+            options.setProperty(key, ((Boolean) value).booleanValue());
+        }
     }
 
     /** 'x' for a property that refers to model elements, 'a' for one with a plain value. */
     public char getKind() {
+        if (property == null) {
+            return kind;
+        }
         Object value = getValue();
         return value instanceof ModelElement2 || value instanceof ModelElement2[] || value instanceof MetaModelElement
                 ? 'x' : 'a';
