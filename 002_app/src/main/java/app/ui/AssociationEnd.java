@@ -6,7 +6,7 @@ package app.ui;
  * the end from the old holder's list to the new one's; the holders call back with false, so the
  * two sides do not call each other endlessly (AssociationEndHolder.addFirstEnd).
  */
-public class AssociationEnd {
+public class AssociationEnd implements TypedEnd {
 
     private AssociationEndHolder firstHolder;
     private AssociationEndHolder secondHolder;
@@ -49,5 +49,55 @@ public class AssociationEnd {
                 holder.addSecondEnd(this, false);
             }
         }
+    }
+
+    // ---- as code (a TypedEnd): its name, type, last written attributes, aggregation and flags ----
+
+    private String name;
+    private TypeTuple type;
+    private MemberAttributes attributes;
+    private byte aggregation;
+    private int modifierFlags;
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public TypeTuple getType() {
+        return type;
+    }
+
+    public void setType(TypeTuple type) {
+        this.type = type;
+    }
+
+    public MemberAttributes getAttributes() {
+        return attributes;
+    }
+
+    public void setAttributes(MemberAttributes attributes) {
+        this.attributes = attributes;
+    }
+
+    /** AssociationEndAttributes.AGGREGATION_NONE or AGGREGATION_SHARED. */
+    public byte getAggregation() {
+        return aggregation;
+    }
+
+    public void setAggregation(byte aggregation) {
+        this.aggregation = aggregation;
+    }
+
+    /** 1 static, 16 read-only. */
+    public int getModifierFlags() {
+        return modifierFlags;
+    }
+
+    public void setModifierFlags(int modifierFlags) {
+        this.modifierFlags = modifierFlags;
     }
 }

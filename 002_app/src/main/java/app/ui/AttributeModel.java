@@ -56,4 +56,9 @@ public class AttributeModel extends ModelLink {
         ModelElement2 detail = getModelPropertyAsCompositeMetaModelElement("codeDetail");
         return detail instanceof CodeDetail ? (CodeDetail) detail : null;
     }
+
+    /** Makes the detail the attribute's code detail ("codeDetail"). */
+    public void setCodeDetail(AttributeCodeDetail detail) {
+        setModelPropertyAsCompositeMetaModelElement("codeDetail", (ModelElement2) detail);
+    }
 }

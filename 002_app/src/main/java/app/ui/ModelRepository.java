@@ -8,4 +8,7 @@ public interface ModelRepository {
 
     /** The elements of the type, each as a ModelElementHandle. */
     java.util.Iterator elementsOfType(String type);
+
+    /** A new element of the type, in the repository (AssociationEndAttributes: a code detail). */
+    ModelElement2 createElement(String type);
 }

@@ -110,7 +110,9 @@ public final class SchemaRegistry {
                 of(MetaAttribute.TEXT_OR_ELEMENT, "type", "initialValue"),
                 of(MetaAttribute.TEXT, "typeModifier", "multiplicity", "declarativeAttribute"),
                 of(MetaAttribute.FLAG, "abstract", "leaf", "readOnly", "hasGetter", "hasSetter", "const", "new",
-                        "volatile", "virtual", "override", "unsafe", "extern", "indexer", "withEvent", "shadow")));
+                        "volatile", "virtual", "override", "unsafe", "extern", "indexer", "withEvent", "shadow"),
+                // its language-independent code detail (AssociationEndAttributes: a .NET one)
+                of(MetaAttribute.OWNED_ELEMENT, "codeDetail")));
         register(OperationRef.class, "Operation", uml(
                 of(MetaAttribute.NUMBER, "visibility", "scope", "methodKind", "operatorType"),
                 of(MetaAttribute.TEXT_OR_ELEMENT, "returnType"),
@@ -440,7 +442,9 @@ public final class SchemaRegistry {
         // The .NET details (DotNetDetailSynchronizer, DotNetAttributeCommand), kept as "dotnetCodeDetail";
         // an operation's C++ detail, "cppDetail", takes the .NET operation detail's class.
         register(DotNetAttributeDetail.class, "DotNetAttributeCodeDetail", shared(of(MetaAttribute.FLAG, "codeEnabled"),
-                of(MetaAttribute.NUMBER, "flagValue"), of(MetaAttribute.OWNED_LIST, "propertyParameters")));
+                of(MetaAttribute.NUMBER, "flagValue"), of(MetaAttribute.OWNED_LIST, "propertyParameters"),
+                // as an association end's code detail (AssociationEndAttributes)
+                of(MetaAttribute.FLAG, "static", "readonly"), of(MetaAttribute.NUMBER, "aggregationKind")));
         String[] operationDetails = {"DotNetOperationCodeDetail", "CPPOperationCodeDetail"};
         for (int i = 0; i < operationDetails.length; i++) {
             register(DotNetOperationDetail.class, operationDetails[i], shared(of(MetaAttribute.FLAG, "codeEnabled", "flagged",
