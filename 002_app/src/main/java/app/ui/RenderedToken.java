@@ -10,6 +10,11 @@ public class RenderedToken {
     public final String modelType;
     public final String text;
 
+    /** As a wrapped text view draws it (TokenStyles.resolve): its icon or null, whether it is drawn disabled, its kind. */
+    public javax.swing.ImageIcon icon;
+    public boolean disabled;
+    public String type;
+
     public RenderedToken(boolean resolved, String modelType, String text) {
         this.resolved = resolved;
         this.modelType = modelType;

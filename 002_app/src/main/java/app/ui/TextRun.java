@@ -7,6 +7,10 @@ public class TextRun {
     public final int start;
     public final int end;
 
+    /** A run that marks where a span of another font begins (or, with isEnd, ends) rather than a token. */
+    public boolean isSpan;
+    public boolean isEnd;
+
     public TextRun(String source, int start, int end) {
         this.source = source;
         this.start = start;

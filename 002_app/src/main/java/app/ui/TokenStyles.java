@@ -14,6 +14,25 @@ public class TokenStyles {
 
     private static final char MARK = (char) 0;
 
+    /** The style keys a wrapped text view resolves its tokens in (WrapPlainView). */
+    public static final String NORMAL = "normal";
+    public static final String HIGHLIGHT = "highlight";
+
+    /**
+     * The token of the run (its address between the NUL marks) as a wrapped text view draws it:
+     * findToken's, of the kind of the element it names.
+     */
+    public static RenderedToken resolve(TextRun run, String styleKey, Object styleSheet, DiagramPrefs prefs,
+            ModelRepository2 repository, RenderContext2 context, java.util.Map cache) {
+        String text = run.getText();
+        int from = text.length() > 0 && text.charAt(0) == MARK ? 1 : 0;
+        int to = text.length() > from && text.charAt(text.length() - 1) == MARK ? text.length() - 1 : text.length();
+        TextRun address = new TextRun(text, from, to - 1);
+        RenderedToken token = findToken(address, styleKey, styleSheet, repository, null, prefs, cache);
+        token.type = token.modelType;
+        return token;
+    }
+
     /**
      * The text with each reference written as the name of the element the render context's
      * repository has at its address; a reference to no element there keeps its address. A block
