@@ -43,6 +43,48 @@ public final class DbUtil {
         }
     }
 
+    // ---- the database of records (ReferenceTablePanel reads a reference's description there) ----
+
+    /** The JDBC address of the database of records (its tables: reference_target.sql); none by default. */
+    private static String connectionUrl;
+
+    public static synchronized void setConnectionUrl(String url) {
+        connectionUrl = url;
+    }
+
+    public static synchronized String getConnectionUrl() {
+        return connectionUrl;
+    }
+
+    /**
+     * A new connection to the database of records, which the caller closes; null where no database
+     * is set or it cannot be reached (the failure is logged).
+     */
+    public static java.sql.Connection getConnection() {
+        String url = getConnectionUrl();
+        if (url == null || url.length() == 0) {
+            return null;
+        }
+        try {
+            return java.sql.DriverManager.getConnection(url);
+        } catch (java.sql.SQLException e) {
+            logError(e);
+            return null;
+        }
+    }
+
+    /** The text of stored data: bytes as UTF-8, a text as it is; null stays null. */
+    public static String toText(Object data) {
+        if (data instanceof byte[]) {
+            return new String((byte[]) data, java.nio.charset.StandardCharsets.UTF_8);
+        }
+        return data == null ? null : String.valueOf(data);
+    }
+
+    public static void logError(java.sql.SQLException e) {
+        Log.logException(e);
+    }
+
     private static ModelElement2 topLevel(ModelElement2 element) {
         while (element.getParent() != null && element.getParent().getParent() != null) {
             element = element.getParent();

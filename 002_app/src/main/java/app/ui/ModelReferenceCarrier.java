@@ -4,5 +4,5 @@ package app.ui;
  * Marks an object that carries a ModelReference (ReferenceHolder); the reference is read and set
  * within the package.
  */
-public interface ModelReferenceCarrier {
+public interface ModelReferenceCarrier extends ReferenceSource {
 }

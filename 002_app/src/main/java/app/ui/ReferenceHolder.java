@@ -18,4 +18,14 @@ public class ReferenceHolder implements ModelReferenceCarrier {
     void setReference(ModelReference reference) {
         this.reference = reference;
     }
+
+    /** The references the holder holds, as a list (ReferenceTablePanel lists them); null while it holds none. */
+    public ReferenceList getReferenceList() {
+        if (reference == null || reference.getModelElement() == null) {
+            return null;
+        }
+        ReferenceList list = new ReferenceList();
+        list.add(reference.getModelElement());
+        return list;
+    }
 }
