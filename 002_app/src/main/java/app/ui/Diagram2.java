@@ -70,6 +70,9 @@ public class Diagram2 extends AbstractModelElement implements Presentation, lgq,
         if (ErDiagram.TYPE.equals(diagramType)) {
             return new ErDiagram();
         }
+        if (OverviewDiagram.TYPE.equals(diagramType)) {
+            return new OverviewDiagram();
+        }
         return InteractionDiagram.TYPE.equals(diagramType) ? new InteractionDiagram() : new Diagram2(diagramType);
     }
 
@@ -350,6 +353,17 @@ public class Diagram2 extends AbstractModelElement implements Presentation, lgq,
         if (project != null) {
             project.getOrmSupport().generateSql(this, command);
         }
+    }
+
+    /** The diagram's info: the diagram itself (a process diagram's is its ProcessInfo). */
+    public Diagram2 getInfo() {
+        return this;
+    }
+
+    /** True while the diagram's repository is loading. */
+    public boolean isLoading() {
+        ModelRepository2 repository = getModelRepository();
+        return repository != null && repository.isLoading();
     }
 
     public boolean isDisposed() {
@@ -1086,5 +1100,18 @@ public class Diagram2 extends AbstractModelElement implements Presentation, lgq,
     public DiagramFinder getFinder() {
         Project2 project = getProject();
         return project == null ? null : project.getDiagramFinder();
+    }
+
+    // ---- shape element libraries (ReferenceShape) ----
+
+    private ElementLibrary[] libraries;
+
+    /** The libraries of shape elements a shape's "use" element may name, or null. */
+    public ElementLibrary[] getLibraries() {
+        return libraries;
+    }
+
+    public void setLibraries(ElementLibrary[] libraries) {
+        this.libraries = libraries;
     }
 }
