@@ -85,6 +85,73 @@ public class AppContext implements App {
         return spacingOption;
     }
 
+    /**
+     * The user's option groups that SettingsRegistrar registers, known only by these numbered
+     * names: each an OptionGroup named after its method.
+     */
+    private final OptionGroup[] userSettings = new OptionGroup[13];
+
+    private OptionGroup userSetting(int number) {
+        synchronized (userSettings) {
+            if (userSettings[number - 1] == null) {
+                userSettings[number - 1] = new OptionGroup("setting" + number);
+            }
+            return userSettings[number - 1];
+        }
+    }
+
+    public OptionGroup setting1() {
+        return userSetting(1);
+    }
+
+    public OptionGroup setting2() {
+        return userSetting(2);
+    }
+
+    public OptionGroup setting3() {
+        return userSetting(3);
+    }
+
+    public OptionGroup setting4() {
+        return userSetting(4);
+    }
+
+    public OptionGroup setting5() {
+        return userSetting(5);
+    }
+
+    public OptionGroup setting6() {
+        return userSetting(6);
+    }
+
+    public OptionGroup setting7() {
+        return userSetting(7);
+    }
+
+    public OptionGroup setting8() {
+        return userSetting(8);
+    }
+
+    public OptionGroup setting9() {
+        return userSetting(9);
+    }
+
+    public OptionGroup setting10() {
+        return userSetting(10);
+    }
+
+    public OptionGroup setting11() {
+        return userSetting(11);
+    }
+
+    public OptionGroup setting12() {
+        return userSetting(12);
+    }
+
+    public OptionGroup setting13() {
+        return userSetting(13);
+    }
+
     private ClassRepositoryWindow classRepository;
 
     /** The class repository's window, made on the first call. */
