@@ -27,6 +27,18 @@ public class ModelElementWrapper {
         return element;
     }
 
+    /**
+     * The value of the element's attribute by its short name: a qualified value such as
+     * "xs:string" without the schema's prefix; null when the element has no such attribute.
+     */
+    public String getNickPropertyValue(String name) {
+        if (!element.hasAttribute(name)) {
+            return null;
+        }
+        String value = element.getAttribute(name);
+        return value != null && value.startsWith(prefix) ? value.substring(prefix.length()) : value;
+    }
+
     public int getFirstIndex() {
         return element.getFirstIndex();
     }
