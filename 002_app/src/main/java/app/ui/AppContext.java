@@ -35,6 +35,34 @@ public class AppContext implements App {
     protected AppContext() {
     }
 
+    /** The id of the built-in project report (ProjectReport) in the template store. */
+    public static final String PROJECT_REPORT_TEMPLATE = "ProjectReport";
+
+    private final ReportStore userReportStore = new ReportStore();
+
+    private final ReportStore sharedReportStore = new ReportStore();
+
+    private ReportStore templateStore;
+
+    /** The reports the user has stored. */
+    public ReportStore getUserReportStore() {
+        return userReportStore;
+    }
+
+    /** The reports shared with the team. */
+    public ReportStore getSharedReportStore() {
+        return sharedReportStore;
+    }
+
+    /** The report templates: the built-in project report. */
+    public synchronized ReportStore getTemplateStore() {
+        if (templateStore == null) {
+            templateStore = new ReportStore();
+            templateStore.put(PROJECT_REPORT_TEMPLATE, Localizer.getInstance().translate("Project Report"));
+        }
+        return templateStore;
+    }
+
     public static AppContext getInstance() {
         return INSTANCE;
     }

@@ -53,25 +53,18 @@ public class GenerateReportAction extends ToolbarAction {
     public boolean generate(final File file, final ReportPanel options) {
         final Project2 project = ProjectSession.getInstance().getProject();
         final Throwable[] failure = new Throwable[1];
-        ActionRunner.runWithProgress(ProjectFrame.getInstance(), new BackgroundAction() {
-            public void execute() {
-                notifyActionStarted();
-                try {
-                    ProjectReport report = new ProjectReport(project);
-                    if (options != null) {
-                        options.apply(report);
-                    }
-                    report.write(file);
-                } catch (Throwable e) {
-                    failure[0] = e;
-                }
-                setProgress(getMaximum());
-                notifyActionFinished();
-            }
-
-            public void cancel() {
-            }
-        });
+        ReportPanel panel = options != null ? options : new ReportPanel();
+        ReportItemProvider provider = panel.getItemProvider();
+        if (provider.createReportItem() == null) {
+            failure[0] = new IllegalStateException("No report " + ReportPanel.getSelectedReportId(panel));
+        } else {
+            provider.runReport(null, new ReportRunConfig(project, file, options), ReportRunner.DONE,
+                    new ReportRunListener() {
+                        public void reportFinished(ReportRunConfig rc, Throwable e) {
+                            failure[0] = e;
+                        }
+                    });
+        }
         if (failure[0] == null) {
             return true;
         } else {

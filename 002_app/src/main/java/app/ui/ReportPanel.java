@@ -107,4 +107,49 @@ public class ReportPanel extends JPanel {
     public String getPdfEncoding() {
         return PdfEncodingPanel.ENCODINGS[encoding];
     }
+
+    /** The kind of report chosen: 0 a template (the default), 1 the user's, 2 a shared one. */
+    private int reportType = ReportItem.TEMPLATE;
+    private String selectedReportId = AppContext.PROJECT_REPORT_TEMPLATE;
+    private ReportItem reportItem;
+    private ReportItem savedItem;
+    private boolean modified;
+    private final ReportItemProvider itemProvider = new ReportTypeProvider(this);
+
+    static int getReportType(ReportPanel report) {
+        return report.reportType;
+    }
+
+    static String getSelectedReportId(ReportPanel report) {
+        return report.selectedReportId;
+    }
+
+    /** Chooses the report: its type (0 template, 1 user, 2 shared) and its id in that store. */
+    public void selectReport(int type, String id) {
+        reportType = type;
+        selectedReportId = id;
+    }
+
+    /**
+     * Takes the item made for the chosen report, and the item as stored; modified marks it changed
+     * since stored; shown puts its name in the panel's title.
+     */
+    static void applyReportItem(ReportPanel report, boolean modified, boolean shown, ReportItem item, ReportItem savedItem) {
+        report.modified = modified;
+        report.reportItem = item;
+        report.savedItem = savedItem;
+        if (shown) {
+            report.setBorder(BorderFactory.createTitledBorder(item.getName()));
+        }
+    }
+
+    /** The item of the report chosen, once made (null before). */
+    public ReportItem getReportItem() {
+        return reportItem;
+    }
+
+    /** Makes the item of the report chosen and runs the report (ReportTypeProvider). */
+    public ReportItemProvider getItemProvider() {
+        return itemProvider;
+    }
 }
