@@ -8,6 +8,17 @@ public class ProjectOptions {
 
     private String stateMachineVersion = "2.x";
 
+    /** Whether the options changed since the project file was written (the wizard of Generate Code From Database saves them). */
+    private boolean modified;
+
+    public boolean isModified() {
+        return modified;
+    }
+
+    public void setModified(boolean modified) {
+        this.modified = modified;
+    }
+
     public String getStateMachineVersion() {
         return stateMachineVersion;
     }

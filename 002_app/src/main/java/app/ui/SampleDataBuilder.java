@@ -25,7 +25,7 @@ class SampleDataBuilder {
             return;
         }
         final ApplySampleDataAction action = new ApplySampleDataAction(this, shape, shape.getModelRepository(),
-                (DataTableModel) shape.getModelElement(), shape);
+                (DataTableModel) shape.getModelElement(), null);
         JMenuItem item = new JMenuItem(Localizer.getInstance().translate("Apply Sample Data"));
         item.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent event) {
@@ -56,16 +56,17 @@ class SampleDataBuilder {
         return cell;
     }
 
+    /** Sets how the builder's table shape shows its rows; the action's table view (none here) is not the shape. */
     static void setRowCount(SampleDataBuilder builder, TableView view, int rowCount) {
-        view.setRowCount(rowCount);
+        builder.shape.setRowCount(rowCount);
     }
 
     static void setShowHeader(SampleDataBuilder builder, TableView view, boolean showHeader) {
-        view.setShowHeader(showHeader);
+        builder.shape.setShowHeader(showHeader);
     }
 
     static void setShowGrid(SampleDataBuilder builder, TableView view, boolean showGrid) {
-        view.setShowGrid(showGrid);
+        builder.shape.setShowGrid(showGrid);
     }
 
     static void setColumnWidth(SampleDataBuilder builder, TableColumn column, int width) {

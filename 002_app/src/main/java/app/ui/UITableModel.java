@@ -3,10 +3,10 @@ package app.ui;
 /**
  * A shape of the kind "UITable" on a user interface diagram: a table whose model element is a
  * DataTableModel. How many rows it shows, and whether it shows its header and grid, are kept as
- * the shape's properties (TableView), so they are saved with the diagram; its menu offers Apply
+ * the shape's properties, so they are saved with the diagram; its menu offers Apply
  * Sample Data (SampleDataBuilder).
  */
-public class UITableModel extends ActivityNode implements TableView {
+public class UITableModel extends ActivityNode {
 
     public static final String ELEMENT_TYPE = "UITable";
     public static final String MODEL_TYPE = "UITableModel";
