@@ -1,7 +1,7 @@
 package app.ui;
 
 /** A class of the model (model type "Class"): a model element that is a ClassElement. */
-public class ClassModelElement extends GenericModelElement implements ClassElement {
+public class ClassModelElement extends GenericModelElement implements ClassElement, ClassifierElement {
 
     public ClassModelElement(ElementType2 elementType) {
         super(elementType);
@@ -9,6 +9,44 @@ public class ClassModelElement extends GenericModelElement implements ClassEleme
 
     public ModelElement2 getModelElement() {
         return this;
+    }
+
+    // ---- as a classifier: its relationship ends, and the modifiers a schema type is written with ----
+
+    public java.util.Iterator toRelationshipEndIterator() {
+        java.util.List<RelationshipEnd2> ends = new java.util.ArrayList<RelationshipEnd2>();
+        for (int i = 0; i < toRelationshipEndCount(); i++) {
+            ends.add(getToRelationshipEndAt(i));
+        }
+        return ends.iterator();
+    }
+
+    public java.util.Iterator fromRelationshipEndIterator() {
+        java.util.List<RelationshipEnd2> ends = new java.util.ArrayList<RelationshipEnd2>();
+        for (int i = 0; i < fromRelationshipEndCount(); i++) {
+            ends.add(getFromRelationshipEndAt(i));
+        }
+        return ends.iterator();
+    }
+
+    public boolean getAbstract() {
+        return getModelPropertyAsBoolean("abstract");
+    }
+
+    public boolean getMixed() {
+        return getModelPropertyAsBoolean("mixed");
+    }
+
+    public String[] getBlock() {
+        return words(getModelPropertyAsString("block"));
+    }
+
+    public String[] getFinal() {
+        return words(getModelPropertyAsString("final"));
+    }
+
+    private static String[] words(String text) {
+        return text == null || text.trim().length() == 0 ? new String[0] : text.trim().split("\\s+");
     }
 
     public UmlModel getModel() {

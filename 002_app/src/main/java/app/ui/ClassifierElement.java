@@ -7,6 +7,13 @@ package app.ui;
  */
 public interface ClassifierElement {
 
+    /** The ends of relationships that end at it (a class's association ends toward it). */
+    java.util.Iterator toRelationshipEndIterator();
+
+    /** The ends of relationships that start at it. */
+    java.util.Iterator fromRelationshipEndIterator();
+
+
     boolean getAbstract();
 
     String[] getBlock();

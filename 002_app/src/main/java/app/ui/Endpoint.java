@@ -5,4 +5,7 @@ package app.ui;
  * its first and last token.
  */
 public interface Endpoint {
+
+    /** The name shown for it (a model element at an association's end: its nickname). */
+    String getNickname();
 }

@@ -4,7 +4,7 @@ package app.ui;
  * A model element as a row of a table or a tree stands for it (the elements and parents that an
  * ElementTable holds, the nodes of a ModelTreeNode tree): the element and the project it is in.
  */
-public class ModelProxy implements BpmnElement {
+public class ModelProxy implements BpmnElement, ElementProxy {
 
     private final Project2 project;
     private final ModelElement2 element;
@@ -17,6 +17,11 @@ public class ModelProxy implements BpmnElement {
     /** The element's nickname, as a tree shows it; null where it has none. */
     public String getNickname() {
         return element.getNickname();
+    }
+
+    /** The model element the proxy stands for (getMetaModelElement). */
+    public ModelElement2 getElement() {
+        return element;
     }
 
     /** The model element the proxy stands for. */

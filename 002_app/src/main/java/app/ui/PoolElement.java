@@ -41,4 +41,12 @@ public class PoolElement extends DiagramStyle {
             throw (NoClassDefFoundError) new NoClassDefFoundError().initCause(ex);
         }
     }
+
+    /**
+     * The process of the pool. This is the pool's diagram style, not the pool's model element: it
+     * holds no process, so none.
+     */
+    public ProcessProxy getProcess() {
+        return null;
+    }
 }

@@ -6,7 +6,7 @@ import java.util.Iterator;
  * An end of an association: the association holds it as its "fromEnd" or "toEnd", and it stands
  * for the element at that side (its end element).
  */
-public class RelationshipEnd2 extends GenericModelElement implements RelationshipEndModel {
+public class RelationshipEnd2 extends GenericModelElement implements RelationshipEndModel, AssociationEndElement {
 
     public RelationshipEnd2(ElementType2 elementType) {
         super(elementType);
@@ -92,5 +92,15 @@ public class RelationshipEnd2 extends GenericModelElement implements Relationshi
     /** Sets the element property to the first element of the list (none for an empty list or none). */
     public boolean setModelPropertyAsCompositeMetaModelElement(String key, MetaModelElement value) {
         return setModelPropertyAsCompositeMetaModelElement(key, value == null || value.isEmpty() ? null : value.get(0));
+    }
+
+    /** The end across the association (getOtherEnd). */
+    public RelationshipEnd2 getRelationshipEnd() {
+        return getOtherEnd();
+    }
+
+    /** The element at this end (getEndModelElement). */
+    public Endpoint getEndpoint() {
+        return getEndModelElement();
     }
 }

@@ -18,6 +18,11 @@ public class TypeIcons {
     }
 
     /** The icon of the type (TypeLabels.getIcon); null for no type. */
+    /** The icon of the type as an image (TypeLabels.getIcon); null for no type. */
+    public javax.swing.ImageIcon iconFor(String type) {
+        return type == null ? null : TypeLabels.getInstance().getIcon(type);
+    }
+
     public Icon labelFor(String type) {
         return type == null ? null : TypeLabels.getInstance().getIcon(type);
     }

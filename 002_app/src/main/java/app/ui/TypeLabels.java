@@ -49,6 +49,11 @@ public class TypeLabels {
         return getLabel(type);
     }
 
+    /** The type name in words: translated where asked, else the untranslated key. */
+    public String nameFor(String type, boolean translated) {
+        return getLabel(type, !translated);
+    }
+
     public String typeDisplayName(String type) {
         return getLabel(type);
     }
