@@ -194,6 +194,46 @@ public class ElementResolver3 {
         }
     }
 
+    // ---- stored nodes (ModelStore, IdGeneratorBase) ----
+
+    /**
+     * Writes the node into the index's folder, listed under its id: in a top index its file is
+     * named by its label (an id generator's root, found again by that name), else by its id.
+     */
+    public void write(ModelNode node, MetaModelClass index) throws IOException {
+        String file = index.getModelFile(node.getId());
+        if (file == null) {
+            file = index.getParentIndex() == null && node.getLabel() != null ? node.getLabel() : node.getId();
+            index.setModelFile(node.getId(), file);
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ModelParser.write(node, out);
+        writeFile(index.resolvePath(file), new ByteArrayInputStream(out.toByteArray()), false);
+    }
+
+    /** The node of the index's entry at the place (as getClassRefs numbers them); null where there is none. */
+    public ModelNode readNode(MetaModelClass index, int place) throws IOException, LoadException {
+        String[] ids = index.getEntryIds();
+        if (place < 0 || place >= ids.length) {
+            return null;
+        }
+        JsonObject schema = loadSchema(index, index.getModelFile(ids[place]));
+        return schema == null ? null : schema.getNode();
+    }
+
+    /** Saves the index into its own file and keeps it for loadIndex. */
+    public void saveClass(MetaModelClass index) {
+        addIndex(index);
+        saveIndex(index, null);
+    }
+
+    /** Deletes the file of the reference (MetaModelClass.getRef); nothing for null. */
+    public void delete(MetaModelClass.NodeRef ref) {
+        if (ref != null) {
+            deleteFile(ref.path);
+        }
+    }
+
     private static void writeString(DataOutputStream out, String value, boolean shortLength) throws IOException {
         byte[] bytes = value.getBytes("UTF-8");
         if (shortLength) {

@@ -231,4 +231,31 @@ public class MetaModelClass {
         String folder = getIndexFile(modelId);
         return folder != null ? folder : modelId;
     }
+
+    // ---- as the id generators' store lists its entries (ModelStore, IdGeneratorBase) ----
+
+    /** The file the entry with the key (its id) is listed with; null where it is not listed. */
+    public String findAddress(String key) {
+        return getModelFile(key);
+    }
+
+    /** The reference of a listed file, by its path from the archive's root. */
+    public NodeRef getRef(String file) {
+        return new NodeRef(resolvePath(file));
+    }
+
+    /** Drops the entry with the key (its id) from the list. */
+    public void removeRef(String key) {
+        removeModelFile(key);
+    }
+
+    /** The listed entries, each by its file name and place. */
+    public ClassRef[] getClassRefs() {
+        String[] ids = getEntryIds();
+        ClassRef[] refs = new ClassRef[ids.length];
+        for (int i = 0; i < ids.length; i++) {
+            refs[i] = new ClassRef(getModelFile(ids[i]), i);
+        }
+        return refs;
+    }
 }

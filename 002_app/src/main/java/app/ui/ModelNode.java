@@ -17,7 +17,8 @@ public class ModelNode {
     private String type;
     private String name;
     private final Map<String, Object> properties = new LinkedHashMap<String, Object>();
-    private final List<ModelNode> children = new ArrayList<ModelNode>();
+    /** Child nodes, and (in the teamwork id store, IdGeneratorBase) FileLocators of child entries. */
+    private final List<Object> children = new ArrayList<Object>();
     /** The element this node was written from or read into; not stored. */
     private transient ModelElement2 modelElement;
 
@@ -79,8 +80,31 @@ public class ModelNode {
         return properties.keySet().toArray(new String[properties.size()]);
     }
 
-    public ModelNode[] getChildren() {
-        return children.toArray(new ModelNode[children.size()]);
+    /** The children: ModelNodes, or FileLocators where the node lists stored entries by address. */
+    public Object[] getChildren() {
+        return children.toArray();
+    }
+
+    /**
+     * Replaces the children with the given nodes or locators; null leaves none. The flag is the
+     * callers' notify flag (IdGeneratorBase passes false); a node tells no listeners, so it changes nothing.
+     */
+    public void setChildren(Object[] newChildren, boolean notify) {
+        children.clear();
+        if (newChildren != null) {
+            children.addAll(java.util.Arrays.asList(newChildren));
+        }
+    }
+
+    /** The children that are nodes (the ones a model file holds), in order. */
+    public ModelNode[] getChildNodes() {
+        List<ModelNode> nodes = new ArrayList<ModelNode>();
+        for (Object child : children) {
+            if (child instanceof ModelNode) {
+                nodes.add((ModelNode) child);
+            }
+        }
+        return nodes.toArray(new ModelNode[nodes.size()]);
     }
 
     public void addChild(ModelNode child) {
@@ -131,5 +155,30 @@ public class ModelNode {
             values[i++] = new ModelValue(entry.getKey(), entry.getValue());
         }
         return values;
+    }
+
+    // ---- fields, as the id generators read and write their entries (IdGeneratorBase) ----
+
+    /** The field of the property with the name; null where the node holds none. */
+    public ModelField getField(String name) {
+        return properties.containsKey(name) ? new ModelField(this, name) : null;
+    }
+
+    /** Adds the property with the name, empty, where the node holds none; returns its field. */
+    public ModelField createField(String name) {
+        if (!properties.containsKey(name)) {
+            properties.put(name, "");
+        }
+        return new ModelField(this, name);
+    }
+
+    /** Stores the text under the name; the flag is the callers' notify flag, as in setChildren. */
+    public void setField(String name, String value, boolean notify) {
+        setProperty(name, value);
+    }
+
+    /** Stores the number, in its text form, under the name. */
+    public void setField(String name, int value, boolean notify) {
+        setProperty(name, String.valueOf(value));
     }
 }

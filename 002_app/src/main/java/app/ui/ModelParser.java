@@ -123,7 +123,7 @@ public class ModelParser {
                 writeValue(value, property);
             }
         }
-        ModelNode[] children = node.getChildren();
+        ModelNode[] children = node.getChildNodes();
         for (int i = 0; i < children.length; i++) {
             writeNode(children[i], element);
         }

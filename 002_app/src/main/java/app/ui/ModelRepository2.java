@@ -555,7 +555,7 @@ public class ModelRepository2 implements v.axcm, ModelRepository, Repository {
         element.r_setModelRepository(this);
         elements.put(node.getId(), element);
         read.add(new Object[] {element, node});
-        ModelNode[] children = node.getChildren();
+        ModelNode[] children = node.getChildNodes();
         for (int i = 0; i < children.length; i++) {
             element.r_addLoadedChild(instantiate(children[i], read));
         }

@@ -68,4 +68,19 @@ public class Workspace {
     public WorkspaceDiagramTree getDiagramTree() {
         return new WorkspaceDiagramTree(AppContext.getInstance().getMainFrame());
     }
+
+    private ModelStore store;
+
+    /** The stored nodes of the open project (its model files); null while none is open. */
+    public ModelStore getStore() {
+        Project2 project = getActiveProject();
+        if (project == null) {
+            return null;
+        }
+        ElementResolver3 resolver = project.getNameUtil().getRepository();
+        if (store == null || store.getResolver() != resolver) {
+            store = new ModelStore(resolver);
+        }
+        return store;
+    }
 }
