@@ -24,4 +24,55 @@ public class DocumentWriter {
             out.write(document.getText());
         }
     }
+
+    private final StringBuilder text = new StringBuilder();
+
+    private final java.util.LinkedList<ElementTag> open = new java.util.LinkedList<ElementTag>();
+
+    /**
+     * Writes an element's start tag, opening it, or an end tag (ElementTag.getEndTag), closing the
+     * element open inside it.
+     */
+    public void write(ElementTag tag) {
+        if (tag.isEndTag()) {
+            if (!open.isEmpty()) {
+                open.removeFirst();
+            }
+        } else {
+            open.addFirst(tag);
+        }
+        text.append(tag.render());
+    }
+
+    /**
+     * Writes text, escaped. Text outside a paragraph goes into a paragraph of its own, which
+     * endElement closes.
+     */
+    public void write(String value) {
+        if (open.isEmpty() || !ElementType.PARAGRAPH.equals(open.getFirst().getType())) {
+            write(new ElementTag(ElementType.PARAGRAPH, 0));
+        }
+        text.append(HtmlWriter.escape(value));
+    }
+
+    /** Writes text as it is, already marked up. */
+    public void writeRaw(String value) {
+        text.append(value);
+    }
+
+    public void writeLineBreak() {
+        text.append("<br/>\n");
+    }
+
+    /** Closes the element opened last; nothing where none is open. */
+    public void endElement() {
+        if (!open.isEmpty()) {
+            write(open.getFirst().getEndTag());
+        }
+    }
+
+    /** What was written. */
+    public String getText() {
+        return text.toString();
+    }
 }

@@ -8,6 +8,11 @@ public class ElementType extends GenericModelElement implements TaggedValue {
 
     public static final String VALUE_KEY = "value";
 
+    /** The kinds of element a document writer's ElementTag opens (DiagramContentWriter). */
+    public static final String SECTION = "section";
+
+    public static final String PARAGRAPH = "paragraph";
+
     public ElementType(ElementType2 elementType) {
         super(elementType);
     }

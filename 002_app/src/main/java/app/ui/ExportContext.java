@@ -15,6 +15,27 @@ public class ExportContext {
     private XmlElement diagramElement;
     private Component parentComponent;
 
+    private DocumentWriter writer = new DocumentWriter();
+
+    private ExportOptions options = new ExportOptions();
+
+    /** The writer every section of the exported document appends to. */
+    public DocumentWriter getWriter() {
+        return writer;
+    }
+
+    public void setWriter(DocumentWriter value) {
+        writer = value;
+    }
+
+    public ExportOptions getOptions() {
+        return options;
+    }
+
+    public void setOptions(ExportOptions value) {
+        options = value;
+    }
+
     public Project2 getProject() {
         return project;
     }

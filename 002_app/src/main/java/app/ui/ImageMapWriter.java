@@ -121,4 +121,13 @@ public class ImageMapWriter {
 
         writer.flush();
     }
+
+    /** Writes the image map of the diagram element into the document of an export (as HTML). */
+    public void writeImageMap(ExportContext context, XmlElement e) {
+        java.io.StringWriter out = new java.io.StringWriter();
+        HtmlWriter writer = new HtmlWriter(out);
+        writeImageMap(new HtmlExportContext(writer, new HtmlExportContext.Options()), e);
+        writer.flush();
+        context.getWriter().writeRaw(out.toString());
+    }
 }
