@@ -4,7 +4,7 @@ package app.ui;
  * An association: a relationship whose two ends (its "fromEnd" and "toEnd", which it holds) say
  * how each element takes part in it.
  */
-public class ActorNode extends ModelBinding implements med, ModelKey {
+public class ActorNode extends CompositeAssociation implements med, ModelKey {
 
     public ActorNode(ElementType2 elementType) {
         super(elementType);

@@ -8,7 +8,9 @@ import java.util.List;
 
 import javax.swing.ButtonGroup;
 import javax.swing.JMenu;
+import javax.swing.ImageIcon;
 import javax.swing.JMenuItem;
+import javax.swing.JPopupMenu;
 import javax.swing.JRadioButtonMenuItem;
 
 import com.vp.plugin.action.VPContextActionController;
@@ -18,9 +20,56 @@ import com.vp.plugin.action.VPContextActionController;
  * (rootShape), its menus made by id (buildMenu) and filled by name (populateMenu) with the action
  * entries added to them (addActionEntry), and its radio items (buildRadioItem), each choice
  * performed by its controller with the shape's diagram as the context. ContextMenuBuilder adds
- * the plug-ins' entries before its own.
+ * the plug-ins' entries before its own. It is also the popup shown over an in-place editor for a
+ * model element (MenuFactory.createMenu, MultiplicityEditor).
  */
-public class ContextMenu {
+public class ContextMenu extends JPopupMenu {
+
+    private static final long serialVersionUID = 1L;
+
+    /** Makes the program's menus and items (MenuFactory.instance). */
+    static final MenuFactory FACTORY = new MenuFactory() {
+        public JMenu createMenu(String id, String text, String mnemonic) {
+            JMenu menu = new JMenu(Localizer.getInstance().translate(text));
+            menu.setName(id);
+            if (mnemonic != null && mnemonic.length() > 0) {
+                menu.setMnemonic(mnemonic.charAt(0));
+            }
+            return menu;
+        }
+
+        public JMenuItem createMenuItem(String id, String text, String mnemonic, ImageIcon icon) {
+            JMenuItem item = new JMenuItem(Localizer.getInstance().translate(text), icon);
+            item.setName(id);
+            if (mnemonic != null && mnemonic.length() > 0) {
+                item.setMnemonic(mnemonic.charAt(0));
+            }
+            return item;
+        }
+
+        public void bindAction(JMenuItem item, String actionId, ActionListener listener) {
+            item.setActionCommand(actionId);
+            item.addActionListener(listener);
+        }
+    };
+
+    /** The element the menu is for where it is shown over an editor; null for a shape's menu. */
+    private ModelElement2 element;
+
+    /** What its items are performed with where it is shown over an editor; null for a shape's menu. */
+    private ActionHandler handler;
+
+    /** The menu of the element shown over an editor of the model, performed by the handler. */
+    public ContextMenu(ModelElement2 element, Object model, ActionHandler handler) {
+        this.shape = null;
+        this.rootShape = null;
+        this.element = element;
+        this.handler = handler;
+    }
+
+    public ModelElement2 getElement() {
+        return element;
+    }
 
     /** The diagram element of the shape the menu is for; null where the shape shows none. */
     protected final DiagramElement rootShape;

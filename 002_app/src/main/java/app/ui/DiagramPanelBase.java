@@ -1515,4 +1515,10 @@ public class DiagramPanelBase extends DiagramCanvas implements DiagramView {
         Element2 component = components.get(selection.get(0));
         return component == null ? null : new SelectionHandles(component);
     }
+
+    /** Whether the diagram may not be edited now: the open project is locked (EditSession.isLocked). */
+    public boolean isLocked() {
+        EditSession session = EditSession.current();
+        return session != null && session.isLocked();
+    }
 }

@@ -5,7 +5,7 @@ import com.vp.plugin.model.IProject;
 
 /**
  * Runs an action for an element given as XML on a diagram of a project (DiagramElementAction);
- * answers whether it was done. Not the view-event ActionHandler (DialogOkHandler), whose shape
+ * answers whether it was done. Not the view-event ViewEventHandler (DialogOkHandler), whose shape
  * differs.
  */
 public interface DiagramXmlHandler {

@@ -2,7 +2,7 @@ package app.ui;
 
 import java.awt.Window;
 
-class DialogOkHandler implements ActionHandler {
+class DialogOkHandler implements ViewEventHandler {
 
 	private final OptionsDialog owner;
 

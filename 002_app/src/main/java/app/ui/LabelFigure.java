@@ -194,4 +194,24 @@ public class LabelFigure extends JComponent implements Figure {
         revalidate();
         repaint();
     }
+
+    /** The text the label shows where it is set in place (MultiplicityEditor); null where none. */
+    private String text;
+
+    public String getText() {
+        return text;
+    }
+
+    public void setText(String text) {
+        this.text = text;
+        repaint();
+    }
+
+    public void setX(int x) {
+        setLocation(x, getY());
+    }
+
+    public void setY(int y) {
+        setLocation(getX(), y);
+    }
 }

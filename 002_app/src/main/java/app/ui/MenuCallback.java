@@ -32,8 +32,20 @@ class MenuCallback {
         this.diagramMenu = diagramMenu;
     }
 
+    /** The in-place editor whose context menu it is (MultiplicityEditor); null for the others. */
+    private AbstractEdgeEditor editor;
+
+    MenuCallback(AbstractEdgeEditor editor) {
+        this.shapeMenu = null;
+        this.windowMenu = null;
+        this.editor = editor;
+    }
+
     /** The context a contributed item is performed with. */
     VPContext getContext() {
+        if (editor != null) {
+            return new PluginHost(editor.getDiagram(), editor);
+        }
         if (diagramMenu != null) {
             return diagramMenu;
         }

@@ -15,4 +15,14 @@ public interface MenuFactory {
    JMenuItem createMenuItem(String id, String text, String mnemonic, ImageIcon icon);
 
    void bindAction(JMenuItem item, String actionId, ActionListener listener);
+
+   /** The factory of the program's context menus (MultiplicityEditor.showPopupMenu). */
+   static MenuFactory instance() {
+      return ContextMenu.FACTORY;
+   }
+
+   /** The context menu of the element, shown over an editor of the model, its items performed by the handler. */
+   default ContextMenu createMenu(ModelElement2 element, Object model, ActionHandler handler) {
+      return new ContextMenu(element, model, handler);
+   }
 }

@@ -65,4 +65,22 @@ public class Transaction {
     public void commit() {
         edit.commit();
     }
+
+    /** What the step stands for (MultiplicityEditor's label update); null for the others. */
+    private TransactionBody body;
+
+    /** A transaction for the body, opened by begin and closed by end; the step is named after the body. */
+    public Transaction(TransactionBody body) {
+        this();
+        this.body = body;
+        setName(body.getName());
+    }
+
+    public void begin() {
+        edit.begin(0);
+    }
+
+    public void end() {
+        edit.end();
+    }
 }
