@@ -1,5 +1,9 @@
 package app.ui;
 
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.SQLException;
+
 class BoundsRecord
 {
   private int xOffset;
@@ -178,5 +182,99 @@ class BoundsRecord
     ByteEncoder.putShort(xOffset & 0xff, data, 6);
     ByteEncoder.putShort(yOffset & 0xff, data, 8);
     return data;
+  }
+  // ---- the record as a row of BOUNDS_RECORD (bounds_record.sql), saved by CircleHandle ----
+
+  private String id;
+  private boolean dirty;
+
+  /** The record's identity, the row id it is saved under; null for a record of no row. */
+  String getId()
+  {
+    return id;
+  }
+
+  void setId(String id)
+  {
+    this.id = id;
+  }
+
+  void setX(int x)
+  {
+    xOffset = x;
+  }
+
+  void setY(int y)
+  {
+    yOffset = y;
+  }
+
+  void setWidth(int width)
+  {
+    this.width = width;
+  }
+
+  void setHeight(int height)
+  {
+    this.height = height;
+  }
+
+  /** Whether the record has changes not saved yet. */
+  boolean isDirty()
+  {
+    return dirty;
+  }
+
+  void setDirty(boolean dirty)
+  {
+    this.dirty = dirty;
+  }
+
+  /**
+   * Writes the record to its row of BOUNDS_RECORD, made when there is none; afterwards it is not
+   * dirty. The connection stays open.
+   */
+  void save(Connection c) throws SQLException
+  {
+    if (id == null)
+    {
+      throw new SQLException("The bounds record has no id");
+    }
+    PreparedStatement update = c.prepareStatement(
+        "UPDATE BOUNDS_RECORD SET VERSION = ?, WIDTH = ?, HEIGHT = ?, X_OFFSET = ?, Y_OFFSET = ? WHERE ID = ?");
+    try
+    {
+      bind(update, 1);
+      update.setString(6, id);
+      if (update.executeUpdate() == 0)
+      {
+        PreparedStatement insert = c.prepareStatement(
+            "INSERT INTO BOUNDS_RECORD (VERSION, WIDTH, HEIGHT, X_OFFSET, Y_OFFSET, ID) VALUES (?, ?, ?, ?, ?, ?)");
+        try
+        {
+          bind(insert, 1);
+          insert.setString(6, id);
+          insert.executeUpdate();
+        }
+        finally
+        {
+          insert.close();
+        }
+      }
+    }
+    finally
+    {
+      update.close();
+    }
+    dirty = false;
+  }
+
+  private void bind(PreparedStatement statement, int first) throws SQLException
+  {
+    statement.setInt(first, version);
+    statement.setInt(first + 1, width);
+    statement.setInt(first + 2, height);
+    statement.setInt(first + 3, xOffset);
+    statement.setInt(first + 4, yOffset);
   }
 }

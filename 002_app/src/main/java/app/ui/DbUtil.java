@@ -85,6 +85,11 @@ public final class DbUtil {
         Log.logException(e);
     }
 
+    /** A statement on the database of records failed (CircleHandle's save): it is logged. */
+    public static void handleError(java.sql.SQLException e) {
+        logError(e);
+    }
+
     private static ModelElement2 topLevel(ModelElement2 element) {
         while (element.getParent() != null && element.getParent().getParent() != null) {
             element = element.getParent();

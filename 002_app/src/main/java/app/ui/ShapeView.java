@@ -175,4 +175,30 @@ public class ShapeView extends ShapeComponent {
     protected void dispose() {
         setModel(null);
     }
+    // ---- where the view's handles work, and the bounds record they save (CircleHandle) ----
+
+    private ToolHost host;
+    private BoundsBinding binding;
+
+    public ToolHost getHost() {
+        return host;
+    }
+
+    public void setHost(ToolHost host) {
+        this.host = host;
+    }
+
+    public BoundsBinding getBinding() {
+        return binding;
+    }
+
+    public void setBinding(BoundsBinding binding) {
+        this.binding = binding;
+    }
+
+    /** The view's bounds changed: it is laid out and painted anew. */
+    public void refresh() {
+        revalidate();
+        repaint();
+    }
 }

@@ -25,7 +25,7 @@ class ReferenceTablePanelTest {
         final ReferenceHolder toDiagram = holder(repository, diagram.getId(), null);
         final ReferenceHolder toSite = holder(repository, "http://example.com/spec", "Specification");
 
-        ReferenceTablePanel panel = new ReferenceTablePanel(() -> new ReferenceSource[] { toDiagram });
+        ReferenceTablePanel panel = new ReferenceTablePanel(host(toDiagram));
         TableModel rows = ((JTable) ((JScrollPane) panel.getComponent(0)).getViewport().getView()).getModel();
         assertEquals(1, rows.getRowCount());
         assertEquals("Diagram", rows.getValueAt(0, 0));
@@ -39,6 +39,31 @@ class ReferenceTablePanelTest {
 
         panel.setReferences(new ReferenceSource[] { toDiagram, toSite });
         assertEquals(0, rows.getRowCount());
+    }
+
+    /** A host whose sources are the holder (ToolHost's handle side is not used by the panel). */
+    private static ToolHost host(final ReferenceSource source) {
+        return new ToolHost() {
+            public ReferenceSource[] getReferences() {
+                return new ReferenceSource[] { source };
+            }
+
+            public Editor getEditor() {
+                return null;
+            }
+
+            public CanvasPanel getCanvas() {
+                return null;
+            }
+
+            public Scroller getScroller() {
+                return null;
+            }
+
+            public double getZoom() {
+                return 1;
+            }
+        };
     }
 
     private static ReferenceHolder holder(ModelRepository2 repository, String url, String description) {
