@@ -458,6 +458,18 @@ public final class SchemaRegistry {
             getElementType(owners[i]).addAttribute(new MetaAttribute(ModelParameter.DOTNET_DETAIL_KEY, MetaAttribute.OWNED_ELEMENT));
         }
         getElementType("Operation").addAttribute(new MetaAttribute("cppDetail", MetaAttribute.OWNED_ELEMENT));
+        // An attribute's EJB column and injection properties (ColumnPropertiesPanel).
+        String[] columnFlags = {"containerManagedPersistenceField", "includeInPrimaryKey",
+            "providePropertyGetterMethodInBeanClass", "providePropertySetterMethodInBeanClass"};
+        for (int i = 0; i < columnFlags.length; i++) {
+            getElementType("Attribute").addAttribute(new MetaAttribute(columnFlags[i], MetaAttribute.FLAG));
+        }
+        String[] columnTexts = {"columnName", "injectionType", "envEntryName", "envEntryValue", "envEntryDesc",
+            "resRefName", "resRefType", "resRefAuthType", "resRefDesc", "resRefJndiName", "persistenceRefName",
+            "persistenceRefUnitName", "persistenceCtxType"};
+        for (int i = 0; i < columnTexts.length; i++) {
+            getElementType("Attribute").addAttribute(new MetaAttribute(columnTexts[i], MetaAttribute.TEXT));
+        }
         // A business process element's procedures and their steps (ProcedureSync).
         register(BPProcedure.class, "BPProcedure", shared(of(MetaAttribute.OWNED_LIST, BPProcedure.STEPS_KEY)));
         register(ProcedureStep.class, "BPProcedureStep", shared(of(MetaAttribute.FLAG)));
