@@ -572,4 +572,88 @@ public abstract class DiagramElement extends ModelElement2 implements Selectable
             container.addElement(this);
         }
     }
+    // ---- formatted elements (FormattedElement): copies and their own read and write ----
+
+    /** Gives the other element this element's kind, bounds, style, visibility, model element and custom properties. */
+    public void copyTo(DiagramElement target) {
+        target.setElementType(elementType);
+        target.setBounds(x, y, width, height);
+        target.copyStyle(this);
+        target.setVisible(visible);
+        target.setModelElement(modelElement);
+        target.properties.clear();
+        target.properties.putAll(properties);
+    }
+
+    /**
+     * A copy of this element, of its class, made with its kind; it presents the copy of its model
+     * element where the map holds one, and the map records it as this element's copy. The build
+     * keeps no deleted elements, so there are none to reuse; the repository is the callers'.
+     */
+    protected DiagramElement createCopy(ModelMap modelMap, ModelRepository2 modelRepo, boolean reuseDeleted) {
+        DiagramElement copy;
+        try {
+            java.lang.reflect.Constructor<? extends DiagramElement> constructor =
+                    getClass().getDeclaredConstructor(String.class);
+            constructor.setAccessible(true);
+            copy = constructor.newInstance(elementType);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("cannot copy a " + getClass().getName(), e);
+        }
+        copyTo(copy);
+        if (modelMap != null) {
+            ModelElement2 mappedModel = modelElement == null ? null : modelMap.get(modelElement);
+            if (mappedModel != null) {
+                copy.setModelElement(mappedModel);
+            }
+            modelMap.put(this, copy);
+        }
+        return copy;
+    }
+
+    /** The node this element is stored as. */
+    protected ModelNode write(PersistenceFormat persistenceFormat) throws IOException {
+        return writeContent(persistenceFormat);
+    }
+
+    /** Reads this element back from its node. */
+    protected void read(ModelNode node, PersistenceManager persistenceManager) throws IOException, LoadException {
+        readContent(node, persistenceManager, null);
+    }
+
+    /** Stores the line's width and colour under the key; nothing for no line. */
+    protected void writeLineFormat(NodeWriter writer, String key, LineFormat format) {
+        if (format != null) {
+            writer.write(key + ".width", format.getWidth());
+            if (format.getColor() != null) {
+                writer.write(key + ".color", format.getColor().getRGB());
+            }
+        }
+    }
+
+    /** The line stored under the key; a default line where none is. */
+    protected LineFormat readLineFormat(NodeReader reader, PersistenceManager persistenceManager, String key) {
+        LineFormat format = new LineFormat();
+        format.setWidth(reader.readInt(key + ".width", format.getWidth()));
+        if (reader.read(key + ".color") != null) {
+            format.setColor(new Color(reader.readInt(key + ".color", 0), true));
+        }
+        return format;
+    }
+
+    /** Stores the fill's colour under the key; nothing for no fill or the default colour. */
+    protected void writeFillFormat(NodeWriter writer, String key, FillFormat format) {
+        if (format != null && format.getColor() != null) {
+            writer.write(key + ".color", format.getColor().getRGB());
+        }
+    }
+
+    /** The fill stored under the key; a default fill where none is. */
+    protected FillFormat readFillFormat(NodeReader reader, PersistenceManager persistenceManager, String key) {
+        FillFormat format = new FillFormat();
+        if (reader.read(key + ".color") != null) {
+            format.setColor(new Color(reader.readInt(key + ".color", 0), true));
+        }
+        return format;
+    }
 }

@@ -9,7 +9,7 @@ import java.util.Collection;
  * {@link LineFormat}, {@link FillFormat}, and {@link CornerRect}
  * access.
  */
-public abstract class FormattedElement extends AbstractDiagramElement {
+public abstract class FormattedElement extends DiagramElement {
 
   /** The LineFormat of this element. */
   private LineFormat lineFormat;

@@ -60,10 +60,16 @@ public class ModelNode {
         return properties.get(key);
     }
 
-    /** The value stored under the key as a PropertyValue (its text, locator or values); null where none is. */
-    public PropertyValue getProperty(String key) {
+    /** The value stored under the key as a PropertyNode, a PropertyValue (its text, locator, values or children); null where none is. */
+    public PropertyNode getProperty(String key) {
         Object value = properties.get(key);
-        return value == null ? null : new PropertyValue(key, value);
+        return value == null ? null : new PropertyNode(this, key, value);
+    }
+
+    /** Adds the property with the key, with no value yet, and returns it; its children are stored here. */
+    public PropertyNode addProperty(String key) {
+        properties.put(key, new Object[0]);
+        return new PropertyNode(this, key, new Object[0]);
     }
 
     /** Stores the value under the key; null removes the key. */

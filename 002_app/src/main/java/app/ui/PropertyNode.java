@@ -1,0 +1,77 @@
+package app.ui;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A stored property read from or added to a model node (ModelNode.getProperty, addProperty): the
+ * PropertyValue of its key, which can also hold named children, each a property node of its own
+ * (a FormattedElement's "_rect" holds its four corners). Children are stored in the node as an
+ * Object[] of child nodes, each named by the child's name and holding its value under "value".
+ */
+public class PropertyNode extends PropertyValue {
+
+    /** The key a child's value is stored under in its child node. */
+    static final String VALUE_KEY = "value";
+
+    /** The node the property is stored in; null for a child not yet stored. */
+    private final ModelNode owner;
+
+    public PropertyNode(String name, Object value) {
+        this(null, name, value);
+    }
+
+    PropertyNode(ModelNode owner, String name, Object value) {
+        super(name, value);
+        this.owner = owner;
+    }
+
+    /** True when the property holds named children. */
+    public boolean hasChildren() {
+        return getChildNodes().length > 0;
+    }
+
+    /** The child with the name, or null. */
+    public PropertyNode getChild(String name) {
+        ModelNode[] nodes = getChildNodes();
+        for (int i = 0; i < nodes.length; i++) {
+            if (name.equals(nodes[i].getName())) {
+                return new PropertyNode(name, nodes[i].getPropertyValue(VALUE_KEY));
+            }
+        }
+        return null;
+    }
+
+    /** Replaces the children; null leaves the property with none. */
+    public void setChildren(PropertyNode[] children) {
+        List<ModelNode> nodes = new ArrayList<ModelNode>();
+        if (children != null) {
+            for (int i = 0; i < children.length; i++) {
+                ModelNode node = new ModelNode();
+                node.setName(children[i].getName());
+                Object value = children[i].getValue();
+                node.setProperty(VALUE_KEY, value == null || value instanceof ModelNode ? value : String.valueOf(value));
+                nodes.add(node);
+            }
+        }
+        Object[] stored = nodes.toArray();
+        setValue(stored);
+        if (owner != null) {
+            owner.setProperty(getName(), stored);
+        }
+    }
+
+    private ModelNode[] getChildNodes() {
+        List<ModelNode> nodes = new ArrayList<ModelNode>();
+        Object value = getValue();
+        if (value instanceof Object[]) {
+            Object[] values = (Object[]) value;
+            for (int i = 0; i < values.length; i++) {
+                if (values[i] instanceof ModelNode) {
+                    nodes.add((ModelNode) values[i]);
+                }
+            }
+        }
+        return nodes.toArray(new ModelNode[nodes.size()]);
+    }
+}
