@@ -184,6 +184,14 @@ public class ActivityNode extends DiagramElement implements kjr {
 
     @Override
     protected ModelNode writeContent(PersistenceFormat format) throws java.io.IOException {
+        return buildModel(format);
+    }
+
+    /**
+     * The stored node of the shape (writeModelNode); shape kinds that keep values of their own
+     * (ArchiMateDiagramModel) add them to the node super returns.
+     */
+    protected ModelNode buildModel(PersistenceFormat format) throws java.io.IOException {
         return writeModelNode(format);
     }
 
@@ -210,7 +218,65 @@ public class ActivityNode extends DiagramElement implements kjr {
         marked = "true".equals(readString(node, MARKED_KEY, null));
         ModelReader reader = new ModelReader(format);
         readProperties(node, reader);
-        readProperties(node, reader, new ReadOptions(monitor));
+        ReadOptions options = new ReadOptions(monitor);
+        readProperties(node, reader, options);
+        populate(node, reader);
+        populateWith(node, reader, options);
+    }
+
+    /** Reads the values a shape kind keeps (ArchiMateDiagramModel's show option); the shape keeps none. */
+    protected void populate(ModelNode node, ModelReader reader) throws java.io.IOException, LoadException {
+    }
+
+    /** Reads the values of a shape kind that need the load's options; the shape has none. */
+    protected void populateWith(ModelNode node, ModelReader reader, ReadOptions options)
+            throws java.io.IOException, LoadException {
+    }
+
+    /** The number stored under the key, or the default where the node holds none or no number. */
+    protected int readIntProperty(ModelNode node, String key, int defaultValue) {
+        Object value = node.getPropertyValue(key);
+        if (value instanceof String) {
+            try {
+                return Integer.parseInt(((String) value).trim());
+            } catch (NumberFormatException e) {
+                return defaultValue;
+            }
+        }
+        return defaultValue;
+    }
+
+    /** Stores the number, in its text form, under the key. */
+    protected void writeIntProperty(ModelNode node, String key, int value) {
+        node.setProperty(key, String.valueOf(value));
+    }
+
+    /** Sets a number-valued property (kept as a custom property in its text form); kinds handle their own keys. */
+    public void setIntProperty(String name, int value) {
+        String text = String.valueOf(value);
+        if (!text.equals(getProperty(name))) {
+            setProperty(name, text);
+        }
+    }
+
+    /** The number-valued property with the name; 0 where the shape holds none. */
+    public int getIntProperty(String name) {
+        String text = getProperty(name);
+        try {
+            return text == null ? 0 : Integer.parseInt(text.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    /** Marks the shape (and its project) as changed. */
+    protected void markChanged() {
+        modified();
+    }
+
+    /** Tells the shape's listeners that the property with the name changed. */
+    protected void firePropertyChanged(String name) {
+        r_firePropertyChange(name, null, null);
     }
 
     /** Reads the values a shape kind adds (after the shape's own); the shape adds none. */
@@ -240,11 +306,16 @@ public class ActivityNode extends DiagramElement implements kjr {
     public ConnectorEnd2[] getEnds() {
         List<ConnectorEnd2> ends = new ArrayList<ConnectorEnd2>(java.util.Arrays.asList(super.getEnds()));
         addConnectorEnds(ends);
+        addProperties(ends);
         return ends.toArray(new ConnectorEnd2[ends.size()]);
     }
 
     /** Adds the properties a shape kind has (ConnectorEnd2s); the shape adds none. */
     protected void addConnectorEnds(java.util.Collection collection) {
+    }
+
+    /** Adds the properties a shape kind keeps (ArchiMateDiagramModel's show option); the shape adds none. */
+    protected void addProperties(java.util.Collection properties) {
     }
 
     public void setPropertyAsBoolean(String name, boolean b) {
@@ -261,6 +332,12 @@ public class ActivityNode extends DiagramElement implements kjr {
      * registered in the repository. Shape kinds carry their own values over to the copy.
      */
     protected DiagramElement copyElement(CopyContext copyContext, ModelRepository2 repository, boolean setName) {
+        return createFrom(new ElementTemplate(copyContext), repository, setName);
+    }
+
+    /** The copy of copyElement, made from the template's context; shape kinds carry their own values over. */
+    protected DiagramElement createFrom(ElementTemplate template, ModelRepository2 repository, boolean setName) {
+        CopyContext copyContext = template.getCopyContext();
         ActivityNode copy;
         try {
             copy = getClass().getDeclaredConstructor().newInstance();
@@ -288,6 +365,11 @@ public class ActivityNode extends DiagramElement implements kjr {
      * where it is not stored yet); the shape adds none.
      */
     protected void appendChanges(ModelNode modelNode, ChangeList changeList, DiffContext folder) {
+        collectChanges(modelNode, changeList, new ChangeOptions(folder));
+    }
+
+    /** Adds the changes of the values a shape kind keeps (appendChanges); the shape adds none. */
+    protected void collectChanges(ModelNode model, ChangeList changes, ChangeOptions options) {
     }
 
     /**
@@ -308,6 +390,11 @@ public class ActivityNode extends DiagramElement implements kjr {
     /** The type of the diagram the shape is on, or null while it is on none. */
     public String getDiagramTypeName() {
         return getDiagram() == null ? null : getDiagram().getModelType();
+    }
+
+    /** The type of the diagram the shape is on (getDiagramTypeName); kinds of one diagram type give it. */
+    public String getDiagramName() {
+        return getDiagramTypeName();
     }
 
     /** The shape's view as it is written: its content. */

@@ -3,9 +3,10 @@ package app.ui;
 /**
  * A change of one property of the model: its kind ('a' a value added, 'u' a value updated), the
  * property's key, and the new and the former value. Created without kind and key, it holds a
- * custom text (its HTML and plain strings), as CustomTextConverter reads and writes it.
+ * custom text (its HTML and plain strings), as CustomTextConverter reads and writes it. As a
+ * ChangeEntry it goes into a shape's ChangeList (ArchiMateDiagramModel.collectChanges).
  */
-public class ModelChange {
+public class ModelChange extends ChangeEntry {
 
     private final char kind;
     private final String key;
@@ -19,6 +20,7 @@ public class ModelChange {
     }
 
     public ModelChange(char kind, String key) {
+        super(kind, key);
         this.kind = kind;
         this.key = key;
     }
@@ -39,6 +41,18 @@ public class ModelChange {
         this.value = value;
     }
 
+    /** The new value (getValue), as the change list reads its entries. */
+    @Override
+    public Object getNewValue() {
+        return value;
+    }
+
+    /** Ties the change to the list it is in. */
+    public void setValueSource(ChangeHandler source) {
+        setHandler(source);
+    }
+
+    @Override
     public Object getOldValue() {
         return oldValue;
     }

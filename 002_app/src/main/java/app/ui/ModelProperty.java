@@ -68,6 +68,19 @@ public abstract class ModelProperty extends PropertyItem implements ElementPrope
         return value == null ? defaultValue != null : !value.equals(defaultValue);
     }
 
+    /** The value as a number (its text form read); 0 when it is not one. */
+    public int getIntValue() {
+        Object value = getValue();
+        if (value instanceof Number) {
+            return ((Number) value).intValue();
+        }
+        try {
+            return Integer.parseInt(String.valueOf(value).trim());
+        } catch (RuntimeException e) {
+            return 0;
+        }
+    }
+
     /** The element the value refers to, where the value is a FileLocator; else null. */
     public FileLocator getLocator() {
         Object value = getValue();

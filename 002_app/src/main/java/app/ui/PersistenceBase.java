@@ -18,9 +18,9 @@ public abstract class PersistenceBase extends ActivityNode {
         return getDiagramTypeName();
     }
 
-    /** The shape's saved form (writeContent). */
+    /** The shape's saved form (ActivityNode.buildModel, which writeContent returns). */
     protected ModelNode buildModel(PersistenceFormat format) throws IOException {
-        return writeContent(format);
+        return super.buildModel(format);
     }
 
     /** Reads the shape back from its saved form, the elements it refers to found in the context's repository. */
