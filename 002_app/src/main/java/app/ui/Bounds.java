@@ -38,6 +38,11 @@ public class Bounds {
         return height;
     }
 
+    /** The centre of the bounds. */
+    public Coordinate getCenter() {
+        return new BasicCoordinate(getX() + width / 2, getY() + height / 2);
+    }
+
     /** "x,y,width,height", as parse reads it back. */
     public String toString() {
         return getX() + "," + getY() + "," + width + "," + height;

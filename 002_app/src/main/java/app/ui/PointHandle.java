@@ -20,6 +20,11 @@ public class PointHandle implements Handle {
         this.controller = controller;
     }
 
+    /** A handle of a graphic editor, which has no shape controller. */
+    public PointHandle() {
+        this(null);
+    }
+
     public ShapeController getController() {
         return controller;
     }
@@ -53,9 +58,14 @@ public class PointHandle implements Handle {
 
     /** Draws the handle at its point, through the view's transform where there is one. */
     public void paint(Graphics g, ViewTransform xform) {
+        paint(g, xform == null ? null : xform.getTransform());
+    }
+
+    /** Draws the handle at its point, through the transform where there is one. */
+    public void paint(Graphics g, java.awt.geom.AffineTransform xform) {
         Point2D at = getLocation();
         if (xform != null) {
-            at = xform.getTransform().transform(at, null);
+            at = xform.transform(at, null);
         }
         ((java.awt.Graphics2D) g).fill(new Rectangle2D.Double(at.getX() - SIZE / 2.0, at.getY() - SIZE / 2.0, SIZE, SIZE));
     }

@@ -65,7 +65,7 @@ public class ShearEditor extends GraphicEditor
     if (updatePivot)
     {
       // update the pivot location
-      Locator locator = super.figure.getLocator();
+      FigureLocator locator = super.figure.getLocator();
       // With no locator, the pivot starts at the centre of the model bounds.
       if (locator == null)
       {
@@ -399,7 +399,7 @@ public class ShearEditor extends GraphicEditor
     // special case if this is a pivot point 
     if (this.pivotHandle == h)
     {
-      Locator locator = super.figure.getLocator();
+      FigureLocator locator = super.figure.getLocator();
       if (locator != null)
       {
         double oldX = locator.getX();
