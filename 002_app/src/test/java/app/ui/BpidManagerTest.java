@@ -17,18 +17,20 @@ import org.junit.jupiter.api.Test;
 class BpidManagerTest {
 
     @Test
-    void renumberingGivesFreshIdsAndATakenIdIsRefused() {
-        Project2 project = new Project2();
+    void renumberingGivesFreshIdsAndATakenIdIsRefused() throws Exception {
+        final Project2 project = new Project2();
         ModelRepository2 repository = project.getModelRepository();
         ModelElement2 task = repository.createElement("BPTask");
         task.setModelPropertyAsString("bpmnId", "T9");
         ModelElement2 gateway = repository.createElement("BPGateway");
-        BpidManager manager = project.getIdRepository(true).getBpidManager();
+        final BpidManager manager = project.getIdRepository(true).getBpidManager();
         manager.setPrefix("BP");
         manager.setSuffix("");
         manager.setPadWidth(2);
 
-        manager.renumberAll(new UpdateContext(project));
+        // On the event thread, as the program renumbers: no import queued there by an earlier step
+        // holds the id updates back (UiFlags) while the ids are given.
+        javax.swing.SwingUtilities.invokeAndWait(() -> manager.renumberAll(new UpdateContext(project)));
 
         String taskId = task.getModelPropertyAsString("bpmnId");
         String gatewayId = gateway.getModelPropertyAsString("bpmnId");

@@ -17,18 +17,20 @@ import org.junit.jupiter.api.Test;
 class BusinessRuleIdManagerTest {
 
     @Test
-    void renumberingGivesFreshIdsAndATakenIdIsRefused() {
-        Project2 project = new Project2();
+    void renumberingGivesFreshIdsAndATakenIdIsRefused() throws Exception {
+        final Project2 project = new Project2();
         Diagram2 diagram = project.getModelRepository().createDiagram(ClassDiagram.TYPE);
         BusinessRuleModel pay = (BusinessRuleModel) diagram.createNode(BusinessRuleModel.ELEMENT_TYPE);
         pay.setProperty(ModelBusinessRule.RULE_ID_KEY, "X1");
         BusinessRuleModel ship = (BusinessRuleModel) diagram.createNode(BusinessRuleModel.ELEMENT_TYPE);
-        BusinessRuleIdManager manager = project.getDevelopment(true).getRuleIdManager();
+        final BusinessRuleIdManager manager = project.getDevelopment(true).getRuleIdManager();
         manager.setIdPrefix("BR");
         manager.setIdSuffix("");
         manager.setIdWidth(3);
 
-        manager.renumberRuleIds(new RuleIdUpdate(project));
+        // On the event thread, as the program renumbers: no import queued there by an earlier step
+        // holds the id updates back (UiFlags) while the ids are given.
+        javax.swing.SwingUtilities.invokeAndWait(() -> manager.renumberRuleIds(new RuleIdUpdate(project)));
 
         String payId = pay.getProperty(ModelBusinessRule.RULE_ID_KEY);
         String shipId = ship.getProperty(ModelBusinessRule.RULE_ID_KEY);

@@ -17,18 +17,20 @@ import org.junit.jupiter.api.Test;
 class RequirementIdManagerTest {
 
     @Test
-    void renumberingGivesFreshIdsAndATakenIdIsRefused() {
-        Project2 project = new Project2();
+    void renumberingGivesFreshIdsAndATakenIdIsRefused() throws Exception {
+        final Project2 project = new Project2();
         ModelRepository2 repository = project.getModelRepository();
         ModelElement2 login = repository.createElement("Requirement");
         login.setModelPropertyAsString("requirementID", "R-7");
         ModelElement2 audit = repository.createElement("Requirement");
-        RequirementIdManager manager = project.getServices(true).getIdManager();
+        final RequirementIdManager manager = project.getServices(true).getIdManager();
         manager.setRootId("REQ");
         manager.setRootPrefix("");
         manager.setRootMinWidth(3);
 
-        manager.renumberTree(new RequirementContext(project));
+        // On the event thread, as the program renumbers: no import queued there by an earlier step
+        // holds the id updates back (UiFlags) while the ids are given.
+        javax.swing.SwingUtilities.invokeAndWait(() -> manager.renumberTree(new RequirementContext(project)));
 
         String loginId = login.getModelPropertyAsString("requirementID");
         String auditId = audit.getModelPropertyAsString("requirementID");

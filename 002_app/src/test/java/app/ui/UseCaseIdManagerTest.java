@@ -17,18 +17,20 @@ import org.junit.jupiter.api.Test;
 class UseCaseIdManagerTest {
 
     @Test
-    void resetNumbersTheUseCasesAndRefusesATakenId() {
-        Project2 project = new Project2();
+    void resetNumbersTheUseCasesAndRefusesATakenId() throws Exception {
+        final Project2 project = new Project2();
         ModelRepository2 repository = project.getModelRepository();
         ModelElement2 login = repository.createElement("UseCase");
         ModelElement2 logout = repository.createElement("UseCase");
         logout.setModelPropertyAsString("useCaseID", "UC07");
-        UseCaseIdManager manager = project.getProjectContext(true).idManager();
+        final UseCaseIdManager manager = project.getProjectContext(true).idManager();
         manager.setPrefix("UC");
         manager.setSuffix("");
         manager.setWidth(2);
 
-        manager.resetIds(new NameSettings(project));
+        // On the event thread, as the program renumbers: no import queued there by an earlier step
+        // holds the id updates back (UiFlags) while the ids are given.
+        javax.swing.SwingUtilities.invokeAndWait(() -> manager.resetIds(new NameSettings(project)));
 
         assertEquals(new HashSet<String>(Arrays.asList("UC01", "UC02")), new HashSet<String>(Arrays.asList(
                 login.getModelPropertyAsString("useCaseID"), logout.getModelPropertyAsString("useCaseID"))));
