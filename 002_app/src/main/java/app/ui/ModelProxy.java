@@ -36,8 +36,8 @@ public class ModelProxy implements BpmnElement {
 
     // ---- as a business process element of BpidManager ----
 
-    /** The property the id text of a business process element is kept in (its BPMN id). */
-    public static final String BPMN_ID_KEY = "bpmnId";
+    /** The property the id text of a business process element is kept in (its process id). */
+    public static final String ELEMENT_ID_KEY = "elementId";
 
     private ChangeLog log;
 
@@ -56,7 +56,7 @@ public class ModelProxy implements BpmnElement {
     }
 
     public String getBpmnId() {
-        return element.getModelPropertyAsString(BPMN_ID_KEY);
+        return element.getModelPropertyAsString(ELEMENT_ID_KEY);
     }
 
     /** Gives the element the id text, unless the change log it was attached to may not write. */
@@ -66,7 +66,7 @@ public class ModelProxy implements BpmnElement {
         if (current != null && current.getSession().isReadOnly()) {
             return;
         }
-        element.setModelPropertyAsString(BPMN_ID_KEY, bpmnId);
+        element.setModelPropertyAsString(ELEMENT_ID_KEY, bpmnId);
         project.setDirty(true);
     }
 

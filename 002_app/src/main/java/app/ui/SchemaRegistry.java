@@ -303,9 +303,9 @@ public final class SchemaRegistry {
         String[] processTypes = {"BPPool", "BPLane", "BPStartEvent", "BPEndEvent", "BPIntermediateEvent", "BPTask",
             "BPGateway", "BPSequenceFlow", "BPMessageFlow", "BPDataObject"};
         for (int i = 0; i < processTypes.length; i++) {
-            register(GenericModelElement.class, processTypes[i], shared(of(MetaAttribute.TEXT, "elementId", "bpmnId")));
+            register(GenericModelElement.class, processTypes[i], shared(of(MetaAttribute.TEXT, "elementId")));
         }
-        register(SubProcessModel.class, "BPSubProcess", shared(of(MetaAttribute.TEXT, "elementId", "bpmnId")));
+        register(SubProcessModel.class, "BPSubProcess", shared(of(MetaAttribute.TEXT, "elementId")));
         // events hold their trigger (StartEventImporter), an element of one of the trigger types
         String[] eventTypes = {"BPStartEvent", "BPEndEvent", "BPIntermediateEvent"};
         for (int i = 0; i < eventTypes.length; i++) {

@@ -21,7 +21,7 @@ class BpidManagerTest {
         final Project2 project = new Project2();
         ModelRepository2 repository = project.getModelRepository();
         ModelElement2 task = repository.createElement("BPTask");
-        task.setModelPropertyAsString("bpmnId", "T9");
+        task.setModelPropertyAsString("elementId", "T9");
         ModelElement2 gateway = repository.createElement("BPGateway");
         final BpidManager manager = project.getIdRepository(true).getBpidManager();
         manager.setPrefix("BP");
@@ -32,8 +32,8 @@ class BpidManagerTest {
         // holds the id updates back (UiFlags) while the ids are given.
         javax.swing.SwingUtilities.invokeAndWait(() -> manager.renumberAll(new UpdateContext(project)));
 
-        String taskId = task.getModelPropertyAsString("bpmnId");
-        String gatewayId = gateway.getModelPropertyAsString("bpmnId");
+        String taskId = task.getModelPropertyAsString("elementId");
+        String gatewayId = gateway.getModelPropertyAsString("elementId");
         assertEquals(new HashSet<String>(Arrays.asList("BP01", "BP02")),
                 new HashSet<String>(Arrays.asList(taskId, gatewayId)));
         assertEquals(2, manager.getCounter());
