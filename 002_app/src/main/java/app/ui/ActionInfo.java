@@ -14,7 +14,9 @@ public class ActionInfo {
 
     final String id;
 
-    final String label;
+    String label;
+
+    String tooltip;
 
     MenuGroup group;
 
@@ -25,6 +27,22 @@ public class ActionInfo {
     public ActionInfo(String id, String label) {
         this.id = id;
         this.label = label;
+    }
+
+    public String getLabel() {
+        return label;
+    }
+
+    public void setLabel(String label) {
+        this.label = label;
+    }
+
+    public String getTooltip() {
+        return tooltip;
+    }
+
+    public void setTooltip(String tooltip) {
+        this.tooltip = tooltip;
     }
 
     /** The entry's item; an action class that cannot be made gives an item that is off. */

@@ -81,6 +81,19 @@ public class AddressCodec {
         return parts;
     }
 
+    /**
+     * The segments of the address with the separator before each: "/" for the first (from the
+     * index's root), the address's own separator for the others; none for no address.
+     */
+    public static AddressSegment[] parseSegments(String address) {
+        String[] segments = splitPrefixes(address);
+        AddressSegment[] parsed = new AddressSegment[segments.length];
+        for (int i = 0; i < segments.length; i++) {
+            parsed[i] = new AddressSegment(segments[i], i == 0 ? "/" : String.valueOf(SEPARATOR));
+        }
+        return parsed;
+    }
+
     /** The id of the element itself: the last segment. */
     public static String extractId(String address) {
         return new FileLocator(address).getId();

@@ -14,6 +14,28 @@ public class ArchiveEntry {
         this.fileName = fileName;
     }
 
+    /** A copy of the entry (ProjectController.saveCopy writes it into another archive). */
+    public ArchiveEntry(ArchiveEntry entry) {
+        this(entry.directory, entry.fileName);
+    }
+
+    /** The entry's path from the archive's root. */
+    public String getName() {
+        return fileName == null ? directory : directory + fileName;
+    }
+
+    public boolean equals(Object other) {
+        return other instanceof ArchiveEntry && getName().equals(((ArchiveEntry) other).getName());
+    }
+
+    public int hashCode() {
+        return getName().hashCode();
+    }
+
+    public String toString() {
+        return getName();
+    }
+
     public String getDirectory() {
         return directory;
     }

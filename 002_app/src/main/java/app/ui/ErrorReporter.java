@@ -10,4 +10,9 @@ public class ErrorReporter extends Log {
     public static ErrorReporter getInstance() {
         return INSTANCE;
     }
+
+    /** Logs the exception (Log.logException). */
+    public static void report(Throwable e) {
+        logException(e);
+    }
 }

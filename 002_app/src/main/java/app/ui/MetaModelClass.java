@@ -19,6 +19,8 @@ public class MetaModelClass {
     private final Map<String, String> modelFiles;
     private final Map<String, String> indexFiles;
     private boolean modified;
+    /** The name and type of each listed model, as read from the index ({name, type}). */
+    private final Map<String, String[]> modelInfo = new LinkedHashMap<String, String[]>();
 
     /**
      * An index with the id of the model it belongs to (empty for a project's top index), listing
@@ -95,6 +97,25 @@ public class MetaModelClass {
         }
     }
 
+    /** Keeps the name (null for none) and type the index lists for the model. */
+    public void setModelInfo(String modelId, String name, String type) {
+        modelInfo.put(modelId, new String[] {name, type});
+    }
+
+    /** The listed model with the id, with its name, type and file; null when none is listed. */
+    public IndexEntry findIndexEntry(String modelId) {
+        String file = getModelFile(modelId);
+        if (file == null) {
+            return null;
+        }
+        String[] info = modelInfo.get(modelId);
+        return new IndexEntry(modelId, info == null ? null : info[0], info == null ? null : info[1], file);
+    }
+
+    public String getRelativePath(String modelId) {
+        return getModelFile(modelId);
+    }
+
     public String[] getEntryIds() {
         return modelFiles.keySet().toArray(new String[modelFiles.size()]);
     }
@@ -129,6 +150,16 @@ public class MetaModelClass {
 
     public String[] getChildIndexIds() {
         return indexFiles.keySet().toArray(new String[indexFiles.size()]);
+    }
+
+    /** The folder of the sub-index of the model with the id, relative to this index's, or null. */
+    public String getClassKey(String modelId) {
+        return getIndexFile(modelId);
+    }
+
+    /** The ids of the models that have a sub-index. */
+    public String[] getSubclassNames() {
+        return getChildIndexIds();
     }
 
     public boolean isModified() {

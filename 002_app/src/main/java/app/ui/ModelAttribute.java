@@ -9,4 +9,17 @@ public interface ModelAttribute {
     boolean getBooleanValue();
 
     int getIntValue();
+
+    /** The key the node holds the value under. */
+    String getRole();
+
+    Object getValue();
+
+    ModelNode getValueNode();
+
+    FileLocator getValueLocator();
+
+    Object[] getValues();
+
+    boolean isNavigable();
 }

@@ -47,12 +47,14 @@ public class ModelIndexParser {
             for (int i = 0; i < count; i++) {
                 String modelId = read(data, data.readUnsignedByte(), charset);
                 String file = read(data, data.readUnsignedShort(), charset);
-                read(data, data.readByte(), charset);
+                String type = read(data, data.readByte(), charset);
                 int length = data.readShort();
+                String name = null;
                 if (length > -1) {
-                    read(data, length, charset);
+                    name = read(data, length, charset);
                 }
                 index.setModelFile(modelId, file);
+                index.setModelInfo(modelId, name, type);
             }
             int subIndices = data.readInt();
             for (int i = 0; i < subIndices; i++) {
@@ -65,6 +67,10 @@ public class ModelIndexParser {
         } catch (EOFException e) {
             throw new IOException(path + "/" + MetaModelClass.INDEX_FILE + " is cut short", e);
         }
+    }
+
+    public MetaModelClass read(InputStream in, MetaModelClass parent, String id, String path) throws IOException {
+        return parse(in, parent, id, path);
     }
 
     private static String read(DataInputStream in, int length, String charset) throws IOException {

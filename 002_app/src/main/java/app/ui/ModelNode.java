@@ -126,6 +126,16 @@ public class ModelNode {
         return value == null ? null : new AttributeValue(value);
     }
 
+    /** The stored properties as attributes (key and value), in the order they were stored. */
+    public ModelAttribute[] getAttributes() {
+        ModelAttribute[] attributes = new ModelAttribute[properties.size()];
+        int i = 0;
+        for (Map.Entry<String, Object> entry : properties.entrySet()) {
+            attributes[i++] = new AttributeValue(entry.getKey(), entry.getValue());
+        }
+        return attributes;
+    }
+
     /** The address of the element the node stands for: the element's where it is known, else its id. */
     public String getAddress() {
         return modelElement != null ? modelElement.getAddress() : id;

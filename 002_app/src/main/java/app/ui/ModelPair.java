@@ -9,10 +9,10 @@ public class ModelPair {
   /**
    * Both fields are fixed at construction, so a pair always keeps the same model and listener.
    */
-  public final TransferModel model;
-  public final ModelChangeListener listener;
+  public final ArchiveEntry model;
+  public final IndexEntry listener;
 
-  public ModelPair(final TransferModel pModel, final ModelChangeListener pListener) {
+  public ModelPair(final ArchiveEntry pModel, final IndexEntry pListener) {
     this.model = pModel;
     this.listener = pListener;
   }

@@ -56,6 +56,11 @@ public class ProjectArchive {
         return entry == null ? null : zip.getInputStream(entry);
     }
 
+    /** The zip file read (Archive lists its entries). */
+    protected ZipFile getZipFile() {
+        return zip;
+    }
+
     public void close() throws IOException {
         zip.close();
     }

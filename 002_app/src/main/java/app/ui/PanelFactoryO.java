@@ -1,0 +1,11 @@
+package app.ui;
+
+import java.awt.Component;
+
+/** ProjectController.openPanelO's panel: the archive's entries (the first commit names no content). */
+public class PanelFactoryO {
+
+    public static Component create(ProjectController controller, Archive archive) {
+        return new ArchiveEntriesPanel(controller, archive, "");
+    }
+}
