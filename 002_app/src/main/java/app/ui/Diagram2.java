@@ -355,6 +355,17 @@ public class Diagram2 extends AbstractModelElement implements Presentation, lgq,
         }
     }
 
+    /** The diagram's info: the diagram itself (a process diagram's is its ProcessInfo). */
+    public Diagram2 getInfo() {
+        return this;
+    }
+
+    /** True while the diagram's repository is loading. */
+    public boolean isLoading() {
+        ModelRepository2 repository = getModelRepository();
+        return repository != null && repository.isLoading();
+    }
+
     public boolean isDisposed() {
         return isDeleted();
     }
@@ -761,7 +772,7 @@ public class Diagram2 extends AbstractModelElement implements Presentation, lgq,
         return ShapeGroup.groupsOf(this);
     }
 
-    /** The group with the id, or null. */
+    /** The group with the id (among those added that have no shape yet too), or null. */
     public ShapeGroup findShapeGroup(String id) {
         ShapeGroup[] groups = getShapeGroups();
         for (int i = 0; i < groups.length; i++) {
@@ -769,7 +780,26 @@ public class Diagram2 extends AbstractModelElement implements Presentation, lgq,
                 return groups[i];
             }
         }
+        for (int i = 0; i < addedGroups.size(); i++) {
+            if (addedGroups.get(i).getId().equals(id)) {
+                return addedGroups.get(i);
+            }
+        }
         return null;
+    }
+
+    /** The groups added (addShapeGroup), found by findShapeGroup before they have shapes. */
+    private final java.util.List<ShapeGroup> addedGroups = new ArrayList<ShapeGroup>();
+
+    /** Takes the group (addGroup) and finds it by its id from now on, shapes or none. */
+    public void addShapeGroup(ShapeGroup group) {
+        addGroup(group);
+        addedGroups.add(group);
+    }
+
+    /** The diagram's comments (getComments). */
+    public CommentList getCommentList(boolean create) {
+        return getComments(create);
     }
 
     // ---- an update made later (PendingUpdateTask) ----
@@ -1070,5 +1100,18 @@ public class Diagram2 extends AbstractModelElement implements Presentation, lgq,
     public DiagramFinder getFinder() {
         Project2 project = getProject();
         return project == null ? null : project.getDiagramFinder();
+    }
+
+    // ---- shape element libraries (ReferenceShape) ----
+
+    private ElementLibrary[] libraries;
+
+    /** The libraries of shape elements a shape's "use" element may name, or null. */
+    public ElementLibrary[] getLibraries() {
+        return libraries;
+    }
+
+    public void setLibraries(ElementLibrary[] libraries) {
+        this.libraries = libraries;
     }
 }

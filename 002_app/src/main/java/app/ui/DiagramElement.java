@@ -273,9 +273,9 @@ public abstract class DiagramElement extends ModelElement2 implements Selectable
         return new TextStyle(f.getName(), f.getSize2D(), f.isBold(), f.isItalic(), getForeground());
     }
 
-    /** The font of the element's text; null means the diagram's default. */
-    public Font getFont() {
-        return font;
+    /** The font of the element's text (with its colour, ElementFont); null means the diagram's default. */
+    public ElementFont getFont() {
+        return font == null ? null : font instanceof ElementFont ? (ElementFont) font : new ElementFont(this, font);
     }
 
     public void setFont(Font value) {
@@ -284,15 +284,34 @@ public abstract class DiagramElement extends ModelElement2 implements Selectable
         styleChanged(FONT_KEY, oldValue, value);
     }
 
-    /** The colour lines are drawn in. */
-    public Color getLine() {
+    /** The colour lines are drawn in, with the line's style, weight and transparency (ElementLine). */
+    public ElementLine getLine() {
+        return new ElementLine(this);
+    }
+
+    /** The colour the element is filled with, with the fill's type, style and colours (FillStyle). */
+    public FillStyle getFill() {
+        return new FillStyle(this);
+    }
+
+    Color lineColor() {
         return foreground != null ? foreground : getDefaultForeground();
     }
 
-    /** The colour the element is filled with. */
-    public Color getFill() {
+    Color fillColor() {
         return background != null ? background : getDefaultBackground();
     }
+
+    /** The line's style (LineStyles), weight and transparency (percent), as ElementLine sets them. */
+    int lineStyle = LineStyles.SOLID;
+    int lineWeight = 1;
+    int lineTransparency;
+
+    /** The fill's type, style, transparency (percent) and second colour, as FillStyle sets them. */
+    int fillType;
+    int fillStyle;
+    int fillTransparency;
+    Color fillColor2;
 
     public Color getDefaultForeground() {
         return Color.BLACK;
@@ -552,5 +571,89 @@ public abstract class DiagramElement extends ModelElement2 implements Selectable
         if (getParent() == null || !container.getId().equals(getParent().getId())) {
             container.addElement(this);
         }
+    }
+    // ---- formatted elements (FormattedElement): copies and their own read and write ----
+
+    /** Gives the other element this element's kind, bounds, style, visibility, model element and custom properties. */
+    public void copyTo(DiagramElement target) {
+        target.setElementType(elementType);
+        target.setBounds(x, y, width, height);
+        target.copyStyle(this);
+        target.setVisible(visible);
+        target.setModelElement(modelElement);
+        target.properties.clear();
+        target.properties.putAll(properties);
+    }
+
+    /**
+     * A copy of this element, of its class, made with its kind; it presents the copy of its model
+     * element where the map holds one, and the map records it as this element's copy. The build
+     * keeps no deleted elements, so there are none to reuse; the repository is the callers'.
+     */
+    protected DiagramElement createCopy(ModelMap modelMap, ModelRepository2 modelRepo, boolean reuseDeleted) {
+        DiagramElement copy;
+        try {
+            java.lang.reflect.Constructor<? extends DiagramElement> constructor =
+                    getClass().getDeclaredConstructor(String.class);
+            constructor.setAccessible(true);
+            copy = constructor.newInstance(elementType);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("cannot copy a " + getClass().getName(), e);
+        }
+        copyTo(copy);
+        if (modelMap != null) {
+            ModelElement2 mappedModel = modelElement == null ? null : modelMap.get(modelElement);
+            if (mappedModel != null) {
+                copy.setModelElement(mappedModel);
+            }
+            modelMap.put(this, copy);
+        }
+        return copy;
+    }
+
+    /** The node this element is stored as. */
+    protected ModelNode write(PersistenceFormat persistenceFormat) throws IOException {
+        return writeContent(persistenceFormat);
+    }
+
+    /** Reads this element back from its node. */
+    protected void read(ModelNode node, PersistenceManager persistenceManager) throws IOException, LoadException {
+        readContent(node, persistenceManager, null);
+    }
+
+    /** Stores the line's width and colour under the key; nothing for no line. */
+    protected void writeLineFormat(NodeWriter writer, String key, LineFormat format) {
+        if (format != null) {
+            writer.write(key + ".width", format.getWidth());
+            if (format.getColor() != null) {
+                writer.write(key + ".color", format.getColor().getRGB());
+            }
+        }
+    }
+
+    /** The line stored under the key; a default line where none is. */
+    protected LineFormat readLineFormat(NodeReader reader, PersistenceManager persistenceManager, String key) {
+        LineFormat format = new LineFormat();
+        format.setWidth(reader.readInt(key + ".width", format.getWidth()));
+        if (reader.read(key + ".color") != null) {
+            format.setColor(new Color(reader.readInt(key + ".color", 0), true));
+        }
+        return format;
+    }
+
+    /** Stores the fill's colour under the key; nothing for no fill or the default colour. */
+    protected void writeFillFormat(NodeWriter writer, String key, FillFormat format) {
+        if (format != null && format.getColor() != null) {
+            writer.write(key + ".color", format.getColor().getRGB());
+        }
+    }
+
+    /** The fill stored under the key; a default fill where none is. */
+    protected FillFormat readFillFormat(NodeReader reader, PersistenceManager persistenceManager, String key) {
+        FillFormat format = new FillFormat();
+        if (reader.read(key + ".color") != null) {
+            format.setColor(new Color(reader.readInt(key + ".color", 0), true));
+        }
+        return format;
     }
 }

@@ -813,6 +813,22 @@ public class DiagramPanelBase extends DiagramCanvas implements DiagramView {
         return tool;
     }
 
+    /** The shape's component that asked for the focus last (AbstractShape.requestShapeFocus), or null. */
+    private Element2 focusedShape;
+
+    public Element2 getFocusedShape() {
+        return focusedShape;
+    }
+
+    public void setFocusedShape(Element2 shape) {
+        focusedShape = shape;
+    }
+
+    /** What keeps the pane's diagram modified or not: the pane itself. */
+    public DiagramPanelBase getController() {
+        return this;
+    }
+
     /**
      * Arms the palette tool (null disarms it): the next press on the pane draws a shape of the
      * tool's kind there; a connector tool connects the shape pressed first to the one pressed next.
@@ -1498,5 +1514,11 @@ public class DiagramPanelBase extends DiagramCanvas implements DiagramView {
         }
         Element2 component = components.get(selection.get(0));
         return component == null ? null : new SelectionHandles(component);
+    }
+
+    /** Whether the diagram may not be edited now: the open project is locked (EditSession.isLocked). */
+    public boolean isLocked() {
+        EditSession session = EditSession.current();
+        return session != null && session.isLocked();
     }
 }

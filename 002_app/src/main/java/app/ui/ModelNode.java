@@ -17,7 +17,8 @@ public class ModelNode {
     private String type;
     private String name;
     private final Map<String, Object> properties = new LinkedHashMap<String, Object>();
-    private final List<ModelNode> children = new ArrayList<ModelNode>();
+    /** Child nodes, and (in the teamwork id store, IdGeneratorBase) FileLocators of child entries. */
+    private final List<Object> children = new ArrayList<Object>();
     /** The element this node was written from or read into; not stored. */
     private transient ModelElement2 modelElement;
 
@@ -59,10 +60,16 @@ public class ModelNode {
         return properties.get(key);
     }
 
-    /** The value stored under the key as a PropertyValue (its text, locator or values); null where none is. */
-    public PropertyValue getProperty(String key) {
+    /** The value stored under the key as a PropertyNode, a PropertyValue (its text, locator, values or children); null where none is. */
+    public PropertyNode getProperty(String key) {
         Object value = properties.get(key);
-        return value == null ? null : new PropertyValue(key, value);
+        return value == null ? null : new PropertyNode(this, key, value);
+    }
+
+    /** Adds the property with the key, with no value yet, and returns it; its children are stored here. */
+    public PropertyNode addProperty(String key) {
+        properties.put(key, new Object[0]);
+        return new PropertyNode(this, key, new Object[0]);
     }
 
     /** Stores the value under the key; null removes the key. */
@@ -79,8 +86,31 @@ public class ModelNode {
         return properties.keySet().toArray(new String[properties.size()]);
     }
 
-    public ModelNode[] getChildren() {
-        return children.toArray(new ModelNode[children.size()]);
+    /** The children: ModelNodes, or FileLocators where the node lists stored entries by address. */
+    public Object[] getChildren() {
+        return children.toArray();
+    }
+
+    /**
+     * Replaces the children with the given nodes or locators; null leaves none. The flag is the
+     * callers' notify flag (IdGeneratorBase passes false); a node tells no listeners, so it changes nothing.
+     */
+    public void setChildren(Object[] newChildren, boolean notify) {
+        children.clear();
+        if (newChildren != null) {
+            children.addAll(java.util.Arrays.asList(newChildren));
+        }
+    }
+
+    /** The children that are nodes (the ones a model file holds), in order. */
+    public ModelNode[] getChildNodes() {
+        List<ModelNode> nodes = new ArrayList<ModelNode>();
+        for (Object child : children) {
+            if (child instanceof ModelNode) {
+                nodes.add((ModelNode) child);
+            }
+        }
+        return nodes.toArray(new ModelNode[nodes.size()]);
     }
 
     public void addChild(ModelNode child) {
@@ -100,6 +130,16 @@ public class ModelNode {
     public AttributeValue getAttribute(String key) {
         Object value = properties.get(key);
         return value == null ? null : new AttributeValue(value);
+    }
+
+    /** The stored properties as attributes (key and value), in the order they were stored. */
+    public ModelAttribute[] getAttributes() {
+        ModelAttribute[] attributes = new ModelAttribute[properties.size()];
+        int i = 0;
+        for (Map.Entry<String, Object> entry : properties.entrySet()) {
+            attributes[i++] = new AttributeValue(entry.getKey(), entry.getValue());
+        }
+        return attributes;
     }
 
     /** The address of the element the node stands for: the element's where it is known, else its id. */
@@ -131,5 +171,30 @@ public class ModelNode {
             values[i++] = new ModelValue(entry.getKey(), entry.getValue());
         }
         return values;
+    }
+
+    // ---- fields, as the id generators read and write their entries (IdGeneratorBase) ----
+
+    /** The field of the property with the name; null where the node holds none. */
+    public ModelField getField(String name) {
+        return properties.containsKey(name) ? new ModelField(this, name) : null;
+    }
+
+    /** Adds the property with the name, empty, where the node holds none; returns its field. */
+    public ModelField createField(String name) {
+        if (!properties.containsKey(name)) {
+            properties.put(name, "");
+        }
+        return new ModelField(this, name);
+    }
+
+    /** Stores the text under the name; the flag is the callers' notify flag, as in setChildren. */
+    public void setField(String name, String value, boolean notify) {
+        setProperty(name, value);
+    }
+
+    /** Stores the number, in its text form, under the name. */
+    public void setField(String name, int value, boolean notify) {
+        setProperty(name, String.valueOf(value));
     }
 }

@@ -110,7 +110,9 @@ public final class SchemaRegistry {
                 of(MetaAttribute.TEXT_OR_ELEMENT, "type", "initialValue"),
                 of(MetaAttribute.TEXT, "typeModifier", "multiplicity", "declarativeAttribute"),
                 of(MetaAttribute.FLAG, "abstract", "leaf", "readOnly", "hasGetter", "hasSetter", "const", "new",
-                        "volatile", "virtual", "override", "unsafe", "extern", "indexer", "withEvent", "shadow")));
+                        "volatile", "virtual", "override", "unsafe", "extern", "indexer", "withEvent", "shadow"),
+                // its language-independent code detail (AssociationEndAttributes: a .NET one)
+                of(MetaAttribute.OWNED_ELEMENT, "codeDetail")));
         register(OperationRef.class, "Operation", uml(
                 of(MetaAttribute.NUMBER, "visibility", "scope", "methodKind", "operatorType"),
                 of(MetaAttribute.TEXT_OR_ELEMENT, "returnType"),
@@ -440,7 +442,9 @@ public final class SchemaRegistry {
         // The .NET details (DotNetDetailSynchronizer, DotNetAttributeCommand), kept as "dotnetCodeDetail";
         // an operation's C++ detail, "cppDetail", takes the .NET operation detail's class.
         register(DotNetAttributeDetail.class, "DotNetAttributeCodeDetail", shared(of(MetaAttribute.FLAG, "codeEnabled"),
-                of(MetaAttribute.NUMBER, "flagValue"), of(MetaAttribute.OWNED_LIST, "propertyParameters")));
+                of(MetaAttribute.NUMBER, "flagValue"), of(MetaAttribute.OWNED_LIST, "propertyParameters"),
+                // as an association end's code detail (AssociationEndAttributes)
+                of(MetaAttribute.FLAG, "static", "readonly"), of(MetaAttribute.NUMBER, "aggregationKind")));
         String[] operationDetails = {"DotNetOperationCodeDetail", "CPPOperationCodeDetail"};
         for (int i = 0; i < operationDetails.length; i++) {
             register(DotNetOperationDetail.class, operationDetails[i], shared(of(MetaAttribute.FLAG, "codeEnabled", "flagged",
@@ -454,6 +458,18 @@ public final class SchemaRegistry {
             getElementType(owners[i]).addAttribute(new MetaAttribute(ModelParameter.DOTNET_DETAIL_KEY, MetaAttribute.OWNED_ELEMENT));
         }
         getElementType("Operation").addAttribute(new MetaAttribute("cppDetail", MetaAttribute.OWNED_ELEMENT));
+        // An attribute's EJB column and injection properties (ColumnPropertiesPanel).
+        String[] columnFlags = {"containerManagedPersistenceField", "includeInPrimaryKey",
+            "providePropertyGetterMethodInBeanClass", "providePropertySetterMethodInBeanClass"};
+        for (int i = 0; i < columnFlags.length; i++) {
+            getElementType("Attribute").addAttribute(new MetaAttribute(columnFlags[i], MetaAttribute.FLAG));
+        }
+        String[] columnTexts = {"columnName", "injectionType", "envEntryName", "envEntryValue", "envEntryDesc",
+            "resRefName", "resRefType", "resRefAuthType", "resRefDesc", "resRefJndiName", "persistenceRefName",
+            "persistenceRefUnitName", "persistenceCtxType"};
+        for (int i = 0; i < columnTexts.length; i++) {
+            getElementType("Attribute").addAttribute(new MetaAttribute(columnTexts[i], MetaAttribute.TEXT));
+        }
         // A business process element's procedures and their steps (ProcedureSync).
         register(BPProcedure.class, "BPProcedure", shared(of(MetaAttribute.OWNED_LIST, BPProcedure.STEPS_KEY)));
         register(ProcedureStep.class, "BPProcedureStep", shared(of(MetaAttribute.FLAG)));
