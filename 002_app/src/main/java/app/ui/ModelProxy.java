@@ -41,8 +41,8 @@ public class ModelProxy implements BpmnElement, ElementProxy {
 
     // ---- as a business process element of BpidManager ----
 
-    /** The property the id text of a business process element is kept in (its BPMN id). */
-    public static final String BPMN_ID_KEY = "bpmnId";
+    /** The property the id text of a business process element is kept in (its process id). */
+    public static final String ELEMENT_ID_KEY = "elementId";
 
     private ChangeLog log;
 
@@ -61,7 +61,7 @@ public class ModelProxy implements BpmnElement, ElementProxy {
     }
 
     public String getBpmnId() {
-        return element.getModelPropertyAsString(BPMN_ID_KEY);
+        return element.getModelPropertyAsString(ELEMENT_ID_KEY);
     }
 
     /** Gives the element the id text, unless the change log it was attached to may not write. */
@@ -71,7 +71,7 @@ public class ModelProxy implements BpmnElement, ElementProxy {
         if (current != null && current.getSession().isReadOnly()) {
             return;
         }
-        element.setModelPropertyAsString(BPMN_ID_KEY, bpmnId);
+        element.setModelPropertyAsString(ELEMENT_ID_KEY, bpmnId);
         project.setDirty(true);
     }
 
