@@ -192,6 +192,11 @@ public class ActivityNode extends DiagramElement implements kjr {
      * (ArchiMateDiagramModel) add them to the node super returns.
      */
     protected ModelNode buildModel(PersistenceFormat format) throws java.io.IOException {
+        return createOptionElement(format);
+    }
+
+    /** The stored node of the shape (writeModelNode); kinds with options (ArchiMateShowOptionDiagram) add them. */
+    protected ModelNode createOptionElement(PersistenceFormat format) throws java.io.IOException {
         return writeModelNode(format);
     }
 
@@ -222,6 +227,45 @@ public class ActivityNode extends DiagramElement implements kjr {
         readProperties(node, reader, options);
         populate(node, reader);
         populateWith(node, reader, options);
+        LoadContext context = format instanceof LoadContext ? (LoadContext) format : new LoadContext(format.getRepository());
+        readOptions(node, context);
+        LoadOptions loadOptions = new LoadOptions(this);
+        readDetails(node, context, loadOptions);
+        loadOptions.setFinished(true);
+    }
+
+    /** Reads the options a shape kind keeps (ArchiMateShowOptionDiagram's show option); the shape keeps none. */
+    protected void readOptions(ModelNode node, LoadContext context) throws java.io.IOException, LoadException {
+    }
+
+    /** Reads the details of a shape kind that need the load's options; the shape has none. */
+    protected void readDetails(ModelNode node, LoadContext context, LoadOptions options)
+            throws java.io.IOException, LoadException {
+    }
+
+    /** The number stored under the key (readIntProperty). */
+    protected int readOptionValue(ModelNode node, String key, int defaultValue) {
+        return readIntProperty(node, key, defaultValue);
+    }
+
+    /** Stores the number under the key (writeIntProperty). */
+    protected void writeOptionValue(ModelNode node, String key, int value) {
+        writeIntProperty(node, key, value);
+    }
+
+    /** Sets a number-valued option (setIntProperty); kinds handle their own keys. */
+    public void setOptionValue(String name, int value) {
+        setIntProperty(name, value);
+    }
+
+    /** The number-valued option with the name (getIntProperty). */
+    public int getOptionValue(String name) {
+        return getIntProperty(name);
+    }
+
+    /** Tells the shape's listeners that the option with the name changed. */
+    protected void notifyOptionChanged(String name) {
+        firePropertyChanged(name);
     }
 
     /** Reads the values a shape kind keeps (ArchiMateDiagramModel's show option); the shape keeps none. */
@@ -307,6 +351,7 @@ public class ActivityNode extends DiagramElement implements kjr {
         List<ConnectorEnd2> ends = new ArrayList<ConnectorEnd2>(java.util.Arrays.asList(super.getEnds()));
         addConnectorEnds(ends);
         addProperties(ends);
+        addOptionDescriptors(ends);
         return ends.toArray(new ConnectorEnd2[ends.size()]);
     }
 
@@ -316,6 +361,10 @@ public class ActivityNode extends DiagramElement implements kjr {
 
     /** Adds the properties a shape kind keeps (ArchiMateDiagramModel's show option); the shape adds none. */
     protected void addProperties(java.util.Collection properties) {
+    }
+
+    /** Adds the options a shape kind keeps (ArchiMateShowOptionDiagram's show option); the shape adds none. */
+    protected void addOptionDescriptors(java.util.Collection descriptors) {
     }
 
     public void setPropertyAsBoolean(String name, boolean b) {
@@ -337,7 +386,12 @@ public class ActivityNode extends DiagramElement implements kjr {
 
     /** The copy of copyElement, made from the template's context; shape kinds carry their own values over. */
     protected DiagramElement createFrom(ElementTemplate template, ModelRepository2 repository, boolean setName) {
-        CopyContext copyContext = template.getCopyContext();
+        return createCopy(new DiagramContainer(template.getCopyContext()), repository, setName);
+    }
+
+    /** The copy of copyElement, made in the container's copy context; shape kinds carry their own values over. */
+    protected DiagramElement createCopy(DiagramContainer container, ModelRepository2 repository, boolean setName) {
+        CopyContext copyContext = container.getCopyContext();
         ActivityNode copy;
         try {
             copy = getClass().getDeclaredConstructor().newInstance();
@@ -370,6 +424,11 @@ public class ActivityNode extends DiagramElement implements kjr {
 
     /** Adds the changes of the values a shape kind keeps (appendChanges); the shape adds none. */
     protected void collectChanges(ModelNode model, ChangeList changes, ChangeOptions options) {
+        saveOption(model, new ChangeRecorder(changes), new SaveContext(options.getContext()));
+    }
+
+    /** Records into the recorder's change list the changes of the options a shape kind keeps; the shape keeps none. */
+    protected void saveOption(ModelNode model, ChangeRecorder recorder, SaveContext context) {
     }
 
     /**
@@ -394,6 +453,11 @@ public class ActivityNode extends DiagramElement implements kjr {
 
     /** The type of the diagram the shape is on (getDiagramTypeName); kinds of one diagram type give it. */
     public String getDiagramName() {
+        return getDiagramTypeName();
+    }
+
+    /** The type of the diagram the shape is on (getDiagramTypeName); kinds of one diagram type give it. */
+    public String getDiagramType() {
         return getDiagramTypeName();
     }
 

@@ -18,6 +18,29 @@ public class ChangeRecorder extends UndoManager {
 
     private final List<CompoundEdit> open = new ArrayList<CompoundEdit>();
     private boolean undoing;
+    /** Where a compare of a shape with its stored node records its changes (addChange); null for the undo history. */
+    private final ChangeList changeList;
+
+    public ChangeRecorder() {
+        this(null);
+    }
+
+    /** A recorder of the changes a compare of a shape finds (ActivityNode.saveOption), into the list. */
+    public ChangeRecorder(ChangeList changeList) {
+        this.changeList = changeList;
+    }
+
+    /** The list the changes of a compare go into; null for the undo history. */
+    public ChangeList getChangeList() {
+        return changeList;
+    }
+
+    /** Adds a change a compare found to the list; the undo history keeps none. */
+    public void addChange(ChangeEntry change) {
+        if (changeList != null) {
+            changeList.add(change);
+        }
+    }
 
     /** The recorder of the running program. */
     public static ChangeRecorder current() {

@@ -163,6 +163,12 @@ public class ModelNode {
         return value == null ? null : new ModelValue(value);
     }
 
+    /** The option stored under the key, as an OptionEntry; null where the node holds none. */
+    public OptionEntry findOption(String key) {
+        Object value = properties.get(key);
+        return value == null ? null : new OptionEntry(key, value);
+    }
+
     /** The stored properties, each as its name and value, in the order they were stored. */
     public ModelValue[] getValues() {
         ModelValue[] values = new ModelValue[properties.size()];
