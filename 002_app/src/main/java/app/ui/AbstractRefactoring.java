@@ -129,4 +129,122 @@ public abstract class AbstractRefactoring {
         java.util.Collection values = cache.getTable().values();
         return (CheckedElement[]) values.toArray(new CheckedElement[values.size()]);
     }
+
+    // ---- what a refactoring's check works with (RefactorVerifier) ----
+
+    private java.util.Map<String, RefactorItem> refactorItems;
+    private final RefactorRules rules = new RefactorRules(this);
+    private final RefactorReport report = new RefactorReport();
+    private final RefactorDialogs dialogs = new RefactorDialogs();
+    private final RelatedDiagrams relatedDiagrams = new RelatedDiagrams(this);
+    private final java.util.Hashtable masterState = new java.util.Hashtable();
+    private final MasterViewRegistry masterViewRegistry = new MasterViewRegistry();
+    private final RefactorDiagramSelection diagramSelection = new RefactorDiagramSelection();
+    private final RefactorViewUpdater viewUpdater = new RefactorViewUpdater(this);
+    private final RefactorModelUpdater modelUpdater = new RefactorModelUpdater(this);
+    private final RefactorLinkUpdater linkUpdater = new RefactorLinkUpdater(this);
+
+    private java.util.Map<String, RefactorItem> items() {
+        if (refactorItems == null) {
+            refactorItems = new java.util.LinkedHashMap<String, RefactorItem>();
+            CopyNode[] nodes = getCopyNodes();
+            for (int i = 0; i < nodes.length; i++) {
+                if (nodes[i] instanceof RefactorItem) {
+                    addRefactorItem((RefactorItem) nodes[i]);
+                }
+            }
+        }
+        return refactorItems;
+    }
+
+    /** The objects of the refactoring: the context's items, then those added (related diagrams). */
+    public RefactorItem[] getRefactorItems() {
+        java.util.Collection<RefactorItem> values = items().values();
+        return values.toArray(new RefactorItem[values.size()]);
+    }
+
+    public void addRefactorItem(RefactorItem item) {
+        items().put(item.getKey(), item);
+    }
+
+    public void removeRefactorItem(String key) {
+        items().remove(key);
+    }
+
+    public RefactorItem findRefactorItem(String key) {
+        return items().get(key);
+    }
+
+    /** The project the refactoring works from: the first of its objects' projects. */
+    public Project2 getProject() {
+        Project2[] projects = getProjects();
+        return projects.length > 0 ? projects[0] : null;
+    }
+
+    /** The project whose diagrams the refactored ones join: the target project. */
+    public Project2 projectManager() {
+        return getTargetProject();
+    }
+
+    public RefactoringLog log() {
+        return getLog();
+    }
+
+    public RefactorRules rules() {
+        return rules;
+    }
+
+    public RefactorReport report() {
+        return report;
+    }
+
+    public RefactorProblem[] allProblems() {
+        return RefactorReport.toArray(report.errors());
+    }
+
+    public RefactorProblem[] masterProblems() {
+        return RefactorReport.toArray(report.masterErrors());
+    }
+
+    public RefactorProblem[] ownerProblems() {
+        return RefactorReport.toArray(report.ownerErrors());
+    }
+
+    public RefactorDialogs dialogs() {
+        return dialogs;
+    }
+
+    public RelatedDiagrams relatedDiagrams() {
+        return relatedDiagrams;
+    }
+
+    /** The master view id of each element the model step met, by element id. */
+    public java.util.Hashtable masterState() {
+        return masterState;
+    }
+
+    public MasterViewRegistry masterViewRegistry() {
+        return masterViewRegistry;
+    }
+
+    public RefactorDiagramSelection diagramSelection() {
+        return diagramSelection;
+    }
+
+    /** The diagrams chosen before the check restarts. */
+    public Diagram2[] previousDiagrams() {
+        return diagramSelection.getDiagrams();
+    }
+
+    public RefactorViewUpdater getViewUpdater() {
+        return viewUpdater;
+    }
+
+    public RefactorModelUpdater getModelUpdater() {
+        return modelUpdater;
+    }
+
+    public RefactorLinkUpdater getLinkUpdater() {
+        return linkUpdater;
+    }
 }

@@ -101,6 +101,11 @@ public abstract class DiagramElement extends ModelElement2 implements Selectable
 
     // ---- model element ----
 
+    /** The model element the view shows (getModelElement). */
+    public ModelElement2 getModelView() {
+        return getModelElement();
+    }
+
     public ModelElement2 getModelElement() {
         return modelElement;
     }

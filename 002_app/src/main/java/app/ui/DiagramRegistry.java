@@ -50,6 +50,11 @@ public class DiagramRegistry {
         return new DiagramGroup(type, diagrams);
     }
 
+    /** The project's diagrams of the type (getDiagrams(type)). */
+    public DiagramGroup findByType(String type) {
+        return getDiagrams(type);
+    }
+
     /** All the project's diagrams. */
     public Diagram2[] getDiagrams() {
         return project.getDiagrams();

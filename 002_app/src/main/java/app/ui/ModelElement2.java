@@ -122,6 +122,18 @@ public abstract class ModelElement2 extends ModelObject implements v.akvi, Model
 
     // ---- tree ----
 
+    private String masterModelViewId;
+
+    /** The id of the shape or connector the element is mainly shown by; null where none is set. */
+    public String getMasterModelViewId() {
+        return masterModelViewId;
+    }
+
+    /** Sets the master view's id without checking that such a view shows the element. */
+    public void setMasterModelViewIdWithoutCheck(String id) {
+        masterModelViewId = id;
+    }
+
     public ModelElement2 getParent() {
         return parent;
     }

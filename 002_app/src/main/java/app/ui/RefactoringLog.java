@@ -52,4 +52,26 @@ public class RefactoringLog {
         lines.add(line);
         Log.error(line);
     }
+
+    private final List invalidReasons = new ArrayList();
+
+    /** A reason the refactoring cannot go on; clearInvalidReasons takes these out again. */
+    public void warn(String text) {
+        invalidReasons.add(text);
+        lines.add(text);
+        Log.warn(text);
+    }
+
+    /** A reason the refactoring cannot go on, on an object of a project. */
+    public void warn(String text, Project2 project, Object subject) {
+        warn(text + describe(project, subject));
+    }
+
+    /** Takes the reasons warned of out of the log, before the check runs again. */
+    public void clearInvalidReasons() {
+        for (int i = 0; i < invalidReasons.size(); i++) {
+            lines.remove(invalidReasons.get(i));
+        }
+        invalidReasons.clear();
+    }
 }

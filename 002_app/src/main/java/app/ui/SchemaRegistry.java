@@ -85,6 +85,8 @@ public final class SchemaRegistry {
         for (int i = 0; i < containers.length; i++) {
             register(GenericModelElement.class, containers[i], uml());
         }
+        // A package is a ModelPackage (the refactoring check leaves packages out of its name check).
+        register(ModelPackage.class, "Package", uml());
         // The holder of an element's tagged values, and an ArchiMate specialization (the plug-in
         // API's IArchiMateSpecialization, ModelElementAdapter), with its plain documentation.
         register(TaggedValueContainerModel.class, TaggedValueContainerModel.TYPE, uml());
