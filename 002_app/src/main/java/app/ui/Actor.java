@@ -4,7 +4,7 @@ package app.ui;
  * An actor of the model, known by its id (ItemRegistry keeps the actors of a project with a value
  * each).
  */
-public interface Actor {
+public interface Actor extends IdElement {
 
     String getId();
 
@@ -20,4 +20,19 @@ public interface Actor {
 
     /** The edit session its next change is made in (ActorManager, while changes are recorded). */
     void setEditSession(EditSession session);
+
+    /** ModelNameSync's name for getId. */
+    default String c() {
+        return getId();
+    }
+
+    /** ModelNameSync's name for the actor's id text (getDefaultName). */
+    default String e() {
+        return getDefaultName();
+    }
+
+    /** The id dialog writes the actor's id text. */
+    default void setId(String id) {
+        setName(id);
+    }
 }

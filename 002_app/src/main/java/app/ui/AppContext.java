@@ -465,4 +465,11 @@ public class AppContext implements App {
         Project2 project = getProject();
         return project != null && project.getModel() != null && project.getModel().isEditable();
     }
+
+    private final WindowSettings windowSettings = new WindowSettings();
+
+    /** Where dialogs were last shown (the id dialog's bounds). */
+    public WindowSettings getWindowSettings() {
+        return windowSettings;
+    }
 }

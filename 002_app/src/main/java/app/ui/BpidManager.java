@@ -1703,4 +1703,14 @@ public class BpidManager {
         }
         return string;
     }
+
+    /** ElementNameSynchronizer's name for getFullId. */
+    public String resolveId(BpmnElement element, UpdateContext context) {
+        return getFullId(element, context);
+    }
+
+    /** ElementNameSynchronizer's name for applyScope. */
+    public void update(UpdateContext context, UpdateScope options) {
+        applyScope(context, options);
+    }
 }

@@ -5,7 +5,7 @@ package app.ui;
  * elements: it knows each by its key (the element's id), reads and writes its id text (its BPMN id),
  * and nests its BPID under the BPID of its parent element.
  */
-public interface BpmnElement {
+public interface BpmnElement extends IdElement {
 
     String getBpmnId();
 
@@ -40,5 +40,20 @@ public interface BpmnElement {
 
     /** The change log its next change is recorded in (while changes are recorded for undo). */
     default void attachLog(ChangeLog log) {
+    }
+
+    /** ElementNameSynchronizer's name for getBpmnId. */
+    default String getProcessId() {
+        return getBpmnId();
+    }
+
+    /** ElementNameSynchronizer's name for getKey. */
+    default String getUniqueId() {
+        return getKey();
+    }
+
+    /** The id dialog writes the BPMN id. */
+    default void setId(String id) {
+        setBpmnId(id);
     }
 }

@@ -1114,4 +1114,14 @@ public class Diagram2 extends AbstractModelElement implements Presentation, lgq,
     public void setLibraries(ElementLibrary[] libraries) {
         this.libraries = libraries;
     }
+
+    /** ModelNameSync's name for getDiagramElements. */
+    public DiagramElement[] bf() {
+        return getDiagramElements();
+    }
+
+    /** ModelNameSync: the model element the diagram is in (its parent; the root for a project's own). */
+    public ModelElement2 bi() {
+        return getParent();
+    }
 }

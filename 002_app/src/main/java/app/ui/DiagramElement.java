@@ -656,4 +656,9 @@ public abstract class DiagramElement extends ModelElement2 implements Selectable
         }
         return format;
     }
+
+    /** ModelNameSync's name for getModelElement. */
+    public ModelElement2 i() {
+        return getModelElement();
+    }
 }

@@ -61,4 +61,11 @@ public class DialogUtil extends Dialogs {
             int messageType) {
         return showConfirmDialog(parent, message, title, optionType, messageType);
     }
+
+    /** Asks with the message and the options given; the index of the one chosen (-1 when closed). */
+    public static int showOptionDialog(Component parent, Object message, String title, int optionType,
+            int messageType, Icon icon, Object[] options, Object initialValue) {
+        return javax.swing.JOptionPane.showOptionDialog(parent, message, title, optionType, messageType, icon,
+                options, initialValue);
+    }
 }

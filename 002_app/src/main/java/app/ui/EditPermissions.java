@@ -12,4 +12,18 @@ public class EditPermissions {
     public static boolean canEdit(ModelElement2 element) {
         return element != null && element.canModify();
     }
+
+    /** ModelNameSync's name for canEdit of a diagram. */
+    public static boolean a(Diagram2 diagram) {
+        return canEdit(diagram);
+    }
+
+    /** Whether the user may change the shape (ElementNameSynchronizer, ModelNameSync's d). */
+    public static boolean canEditElement(DiagramElement element) {
+        return canEdit(element);
+    }
+
+    public static boolean d(DiagramElement element) {
+        return canEditElement(element);
+    }
 }

@@ -26,4 +26,9 @@ public class ElementSet {
     public BpmnElement[] toArray() {
         return elements.values().toArray(new BpmnElement[elements.size()]);
     }
+
+    /** ElementNameSynchronizer's name for toArray. */
+    public BpmnElement[] getItems() {
+        return toArray();
+    }
 }

@@ -15,7 +15,17 @@ class FilterDocumentListener implements DocumentListener {
     FilterDocumentListener(FilterBar bar, FilterTarget target) {
         this.bar = bar;
         this.target = target;
+        this.dialog = null;
     }
+
+    /** The id dialog's filter field: its table shows the rows that hold the text. */
+    FilterDocumentListener(UniqueIdDialog dialog) {
+        this.bar = null;
+        this.target = null;
+        this.dialog = dialog;
+    }
+
+    private final UniqueIdDialog dialog;
 
     public void insertUpdate(DocumentEvent e) {
         changed();
@@ -30,6 +40,12 @@ class FilterDocumentListener implements DocumentListener {
     }
 
     private void changed() {
+        if (dialog != null) {
+            if (dialog.idTableModel != null) {
+                dialog.idTableModel.setFilter(dialog.filterField.getText());
+            }
+            return;
+        }
         // The field is made before the bar has it: a change while the field is made is not passed on.
         if (bar.searchField != null) {
             target.setFilter(bar.getFilterText());

@@ -14,6 +14,34 @@ public class IdEntry {
         this.generator = generator;
         this.node = node;
         this.parent = parent;
+        this.key = null;
+    }
+
+    /** An entry of the id dialog's tables (NameChange): the key of its element and the id it gets. */
+    protected IdEntry(Object key, String newId) {
+        this.generator = null;
+        this.node = null;
+        this.parent = null;
+        this.key = key;
+        this.newId = newId;
+    }
+
+    /** The key of the element a dialog entry stands for (its id); null for a generator's entry. */
+    final Object key;
+
+    private String newId;
+
+    /** The element the entry's new id is written onto; a generator's entry has none. */
+    public IdElement getElement() {
+        return null;
+    }
+
+    public String getNewId() {
+        return newId;
+    }
+
+    public void setNewId(String newId) {
+        this.newId = newId;
     }
 
     public ModelNode getNode() {

@@ -1049,4 +1049,14 @@ public abstract class ModelElement2 extends ModelObject implements v.akvi, Model
         JsonObject schema = new JsonObject(writeContent(new PersistenceFormat(project)));
         names.saveModelFile(schema, getParent(), getParent() == null && getAddToRepository() == 2);
     }
+
+    /** The project the element's model is in, or null. */
+    public Project2 getProject() {
+        return getModelRepository() == null ? null : getModelRepository().getProject();
+    }
+
+    /** ModelNameSync's name for getProject. */
+    public Project2 l() {
+        return getProject();
+    }
 }

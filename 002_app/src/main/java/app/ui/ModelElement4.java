@@ -4,4 +4,27 @@ package app.ui;
  * An element with an ID of its own (a use case, a requirement, ...), as the ID tables list it.
  */
 public interface ModelElement4 {
+
+    /** The id filled in for the element. */
+    String getValue();
+
+    void setValue(String value);
+
+    /** The diagram element the entry stands for. */
+    DiagramElement getDiagramElement();
+
+    /** ModelNameSync's name for getValue. */
+    default String b() {
+        return getValue();
+    }
+
+    /** ModelNameSync's name for getDiagramElement. */
+    default DiagramElement c() {
+        return getDiagramElement();
+    }
+
+    /** ModelNameSync's name for setValue. */
+    default void a(String value) {
+        setValue(value);
+    }
 }

@@ -945,4 +945,30 @@ public class Project2 implements v.IProject, com.vp.plugin.model.IProject {
         }
         return diagramFinder;
     }
+
+    /** ModelNameSync's name for getProjectContext (the use case and actor id managers). */
+    public ProjectContext q(boolean create) {
+        return getProjectContext(create);
+    }
+
+    /** The project's business process ids (ElementNameSynchronizer; getIdRepository). */
+    public IdRepository getProcessIdSupport(boolean create) {
+        return getIdRepository(create);
+    }
+
+    /** The project's requirement ids (ElementNameSynchronizer; getServices). */
+    public RequirementServices getRequirementIdSupport(boolean create) {
+        return getServices(create);
+    }
+
+    /** The project's requirement services (UniqueIdDialog; getServices). */
+    public RequirementServices getRequirementServices(boolean create) {
+        return getServices(create);
+    }
+
+    /** The project's business rule ids (UniqueIdDialog; getDevelopment), or null. */
+    public ProjectExtension getProjectExtension(boolean create) {
+        ProjectDevelopment development = getDevelopment(create);
+        return development == null ? null : new ProjectExtension(development);
+    }
 }

@@ -5,7 +5,7 @@ package app.ui;
  * with its requirement id text (its "number"), the requirement it is nested in, deleted with its
  * model.
  */
-public interface Requirement {
+public interface Requirement extends IdElement {
 
     /** The id of the requirement's model; its generated id node is kept under it. */
     String getId();
@@ -25,4 +25,19 @@ public interface Requirement {
 
     /** The edit session its next change is made in (while changes are recorded for undo). */
     void setSession(EditSession session);
+
+    /** ElementNameSynchronizer's name for getNumber. */
+    default String getRequirementId() {
+        return getNumber();
+    }
+
+    /** ElementNameSynchronizer's name for getId. */
+    default String getUniqueId() {
+        return getId();
+    }
+
+    /** The id dialog writes the requirement id text. */
+    default void setId(String id) {
+        setNumber(id);
+    }
 }

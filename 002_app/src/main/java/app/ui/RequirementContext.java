@@ -32,6 +32,9 @@ public class RequirementContext {
 
     /** Whether ids are numbered in levels under their parents' ("1.2"): the project's sub-level ids. */
     public boolean isIncludeAll() {
+        if (includeExisting != null) {
+            return includeExisting.booleanValue();
+        }
         return project != null && project.isSubLevelId();
     }
 
@@ -93,5 +96,50 @@ public class RequirementContext {
 
     public void putStatus(Requirement requirement, RequirementStatus status) {
         statuses.put(requirement.getId(), status);
+    }
+
+    private Boolean includeExisting;
+
+    /** Numbers the ids in levels (sub-level ids) or not, whatever the project's setting. */
+    public void setIncludeExisting(boolean includeExisting) {
+        this.includeExisting = Boolean.valueOf(includeExisting);
+    }
+
+    /** ElementNameSynchronizer's name for setOverride. */
+    public void setId(Requirement requirement, String id) {
+        setOverride(requirement, id);
+    }
+
+    /** ElementNameSynchronizer's name for getOverride. */
+    public String getId(Requirement requirement) {
+        return getOverride(requirement);
+    }
+
+    /** ElementNameSynchronizer's name for getRequirements. */
+    public Requirement[] getElements() {
+        return getRequirements();
+    }
+
+    /** Whether a pending id differs from the requirement's id. */
+    public boolean hasChanges() {
+        Requirement[] requirements = getRequirements();
+        for (int i = 0; i < requirements.length; i++) {
+            if (!UniqueIdDialog.sameText(requirements[i].getNumber(), getOverride(requirements[i]))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The requirements with a pending id that the last applyChanges did not find unique. */
+    public RequirementSet getChangeSet() {
+        RequirementSet taken = new RequirementSet();
+        Requirement[] requirements = getRequirements();
+        for (int i = 0; i < requirements.length; i++) {
+            if (!getChanges().contains(requirements[i])) {
+                taken.add(requirements[i]);
+            }
+        }
+        return taken;
     }
 }

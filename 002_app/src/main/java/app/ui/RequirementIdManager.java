@@ -2082,4 +2082,23 @@ public class RequirementIdManager
             value = "";
         return value;
     }
+
+    /** ElementNameSynchronizer's name for getFullNumber. */
+    public String resolveId(Requirement requirement, RequirementContext context)
+    {
+        return getFullNumber(requirement, context);
+    }
+
+    /** ElementNameSynchronizer's name for applyChanges. */
+    public void update(RequirementContext context, ApplyOptions options)
+    {
+        applyChanges(context, options);
+    }
+
+    /** Whether the element is a requirement whose id this manager numbers. */
+    public boolean isManaged(ModelElement2 element, RequirementContext context)
+    {
+        return (element instanceof Requirement)
+                && isRequirementNumbered((Requirement) element, context);
+    }
 }

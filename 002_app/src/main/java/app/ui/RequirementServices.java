@@ -19,4 +19,18 @@ public class RequirementServices {
         }
         return idManager;
     }
+
+    /** ElementNameSynchronizer's name for getIdManager. */
+    public RequirementIdManager getManager() {
+        return getIdManager();
+    }
+
+    /** Resets the requirement id levels to follow the highest ids (the id dialog's reset option). */
+    public IdStateHolder getContextHolder() {
+        return new IdStateHolder(new IdStateHolder.Reset() {
+            public void reset(Object state) {
+                getIdManager().recalculateLevels((RequirementContext) state);
+            }
+        });
+    }
 }

@@ -26,4 +26,9 @@ public class RequirementSet {
     public Requirement[] toArray() {
         return requirements.values().toArray(new Requirement[requirements.size()]);
     }
+
+    /** ElementNameSynchronizer's name for toArray. */
+    public Requirement[] getItems() {
+        return toArray();
+    }
 }

@@ -4,7 +4,7 @@ package app.ui;
  * A use case of the model as its UseCaseIdManager keeps it: known by its id, with its use case id
  * (the "name" the manager generates, prefix + number + suffix), deleted with its model.
  */
-public interface UseCase {
+public interface UseCase extends IdElement {
 
     /** The id of the use case model; its generated id is kept under it (a UseCaseID's key). */
     String getUseCaseId();
@@ -18,4 +18,19 @@ public interface UseCase {
 
     /** The transaction its next change is made in (while the changes are recorded for undo). */
     void joinTransaction(Transaction transaction);
+
+    /** ModelNameSync's name for getUseCaseId. */
+    default String b() {
+        return getUseCaseId();
+    }
+
+    /** ModelNameSync's name for getUseCaseName. */
+    default String L() {
+        return getUseCaseName();
+    }
+
+    /** The id dialog writes the use case id text. */
+    default void setId(String id) {
+        setUseCaseName(id);
+    }
 }

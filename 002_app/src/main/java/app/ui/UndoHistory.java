@@ -1,0 +1,22 @@
+package app.ui;
+
+import javax.swing.undo.UndoableEdit;
+
+/** The program's undo history (UndoManager) as the id dialog records into it; null where none is kept. */
+class UndoHistory {
+
+    private final UndoManager manager;
+
+    private UndoHistory(UndoManager manager) {
+        this.manager = manager;
+    }
+
+    static UndoHistory getInstance() {
+        UndoManager manager = UndoManager.getInstance();
+        return manager == null ? null : new UndoHistory(manager);
+    }
+
+    void addEdit(UndoableEdit edit) {
+        manager.record(edit);
+    }
+}
