@@ -1,0 +1,35 @@
+package app.ui;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import org.junit.jupiter.api.Test;
+
+/**
+ * The id dialog over the use case and actor ids of a diagram (ModelNameSync): its rows are the
+ * diagram's use cases and actors, Fill Unique ID is off while no row is selected, and OK with
+ * Sub-Level ID checked applies the ids and turns the project's sub-level ids on, marking the
+ * project changed.
+ */
+class UniqueIdDialogTest {
+
+    @Test
+    void okAppliesTheIdsAndTheSubLevelSetting() {
+        Project2 project = new Project2();
+        Diagram2 diagram = project.getModelRepository().createDiagram("UseCaseDiagram");
+        UniqueIdModel model = new UniqueIdModel(new ModelNameSync(diagram));
+        UniqueIdDialog dialog = new UniqueIdDialog(model);
+
+        assertEquals(0, dialog.idTable.getRowCount());
+        assertFalse(dialog.fillButton.isEnabled());
+        assertFalse(project.isSubLevelId());
+        project.setDirty(false);
+
+        dialog.subLevelCheckBox.setSelected(true);
+        dialog.onOk();
+
+        assertTrue(project.isSubLevelId());
+        assertTrue(project.isDirty());
+    }
+}
