@@ -101,6 +101,11 @@ public abstract class DiagramElement extends ModelElement2 implements Selectable
 
     // ---- model element ----
 
+    /** The model element the view shows (getModelElement). */
+    public ModelElement2 getModelView() {
+        return getModelElement();
+    }
+
     public ModelElement2 getModelElement() {
         return modelElement;
     }
@@ -655,5 +660,10 @@ public abstract class DiagramElement extends ModelElement2 implements Selectable
             format.setColor(new Color(reader.readInt(key + ".color", 0), true));
         }
         return format;
+    }
+
+    /** ModelNameSync's name for getModelElement. */
+    public ModelElement2 i() {
+        return getModelElement();
     }
 }
