@@ -197,7 +197,22 @@ public class ActivityNode extends DiagramElement implements kjr {
 
     /** The stored node of the shape (writeModelNode); kinds with options (ArchiMateShowOptionDiagram) add them. */
     protected ModelNode createOptionElement(PersistenceFormat format) throws java.io.IOException {
-        return writeModelNode(format);
+        return createModel(format).getNode();
+    }
+
+    /** The stored definition of the shape (writeModelNode); kinds (RequirementDiagramBase) add their values. */
+    protected JsonObject createModel(PersistenceFormat format) throws java.io.IOException {
+        return new JsonObject(writeModelNode(format));
+    }
+
+    /** The number stored in the definition under the key, or the default (readIntProperty). */
+    protected int getIntValue(JsonObject model, String key, int defaultValue) {
+        return readIntProperty(model.getNode(), key, defaultValue);
+    }
+
+    /** Stores the number in the definition under the key (writeIntProperty). */
+    protected void setIntValue(JsonObject model, String key, int value) {
+        writeIntProperty(model.getNode(), key, value);
     }
 
     /**
@@ -231,7 +246,19 @@ public class ActivityNode extends DiagramElement implements kjr {
         readOptions(node, context);
         LoadOptions loadOptions = new LoadOptions(this);
         readDetails(node, context, loadOptions);
+        JsonObject model = new JsonObject(node);
+        loadModel(model, context);
+        loadModelWithContext(model, context, new AspectContext(monitor));
         loadOptions.setFinished(true);
+    }
+
+    /** Reads the values a shape kind keeps from its definition (RequirementDiagramBase); the shape keeps none. */
+    protected void loadModel(JsonObject model, LoadContext context) throws java.io.IOException, LoadException {
+    }
+
+    /** Reads the values of a shape kind that need the load's context; the shape has none. */
+    protected void loadModelWithContext(JsonObject model, LoadContext context, AspectContext aspectContext)
+            throws java.io.IOException, LoadException {
     }
 
     /** Reads the options a shape kind keeps (ArchiMateShowOptionDiagram's show option); the shape keeps none. */
@@ -386,12 +413,17 @@ public class ActivityNode extends DiagramElement implements kjr {
 
     /** The copy of copyElement, made from the template's context; shape kinds carry their own values over. */
     protected DiagramElement createFrom(ElementTemplate template, ModelRepository2 repository, boolean setName) {
-        return createCopy(new DiagramContainer(template.getCopyContext()), repository, setName);
+        return createCopy(new DiagramContainer(template.getCopyContext(), repository), repository, setName);
     }
 
     /** The copy of copyElement, made in the container's copy context; shape kinds carry their own values over. */
     protected DiagramElement createCopy(DiagramContainer container, ModelRepository2 repository, boolean setName) {
-        CopyContext copyContext = container.getCopyContext();
+        return copyTo(container, repository, setName);
+    }
+
+    /** The copy of copyElement (createCopy); shape kinds (RequirementDiagramBase) carry their values over. */
+    protected DiagramElement copyTo(ModelOwner owner, ModelRepository2 repository, boolean setName) {
+        CopyContext copyContext = owner instanceof DiagramContainer ? ((DiagramContainer) owner).getCopyContext() : new CopyContext();
         ActivityNode copy;
         try {
             copy = getClass().getDeclaredConstructor().newInstance();
@@ -429,6 +461,17 @@ public class ActivityNode extends DiagramElement implements kjr {
 
     /** Records into the recorder's change list the changes of the options a shape kind keeps; the shape keeps none. */
     protected void saveOption(ModelNode model, ChangeRecorder recorder, SaveContext context) {
+        saveModel(model == null ? null : new JsonObject(model), new ChangeSession(recorder.getChangeList()),
+                new SaveOptions(context.getContext()));
+    }
+
+    /** Records into the session the changes of the values a shape kind keeps (RequirementDiagramBase); the shape keeps none. */
+    protected void saveModel(JsonObject model, ChangeSession session, SaveOptions options) {
+    }
+
+    /** Marks the shape (and its project) as changed. */
+    protected void markModified() {
+        modified();
     }
 
     /**

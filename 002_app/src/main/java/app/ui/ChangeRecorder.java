@@ -30,6 +30,11 @@ public class ChangeRecorder extends UndoManager {
         this.changeList = changeList;
     }
 
+    /** Ties a property change a compare found to the session's change list (RequirementDiagramBase.saveModel). */
+    public ChangeRecorder(PropertyChange change, ChangeSession session) {
+        this(session == null ? null : session.getChangeList());
+    }
+
     /** The list the changes of a compare go into; null for the undo history. */
     public ChangeList getChangeList() {
         return changeList;

@@ -17,6 +17,11 @@ public class JsonObject {
         return node;
     }
 
+    /** The property stored in the node under the key (ModelNode.getProperty); null where none is. */
+    public PropertyValue getProperty(String key) {
+        return node.getProperty(key);
+    }
+
     public String getId() {
         return node.getId();
     }

@@ -20,6 +20,58 @@ public class PropertyChange extends ChangeRecorder.SwapEdit {
         save();
     }
 
+    /** What a compare of a shape with its stored node found ('a' added, 'u' updated); 0 for an undo step. */
+    private char kind;
+    private ChangeRecorder recorder;
+    private Integer newValue;
+    private Integer oldValue;
+
+    /**
+     * A change of the number property of the key a compare of a shape with its stored node found
+     * (RequirementDiagramBase.saveModel), recorded in a ChangeSession; no element, nothing to undo.
+     */
+    public PropertyChange(char kind, String key) {
+        this.element = null;
+        this.key = key;
+        this.type = Integer.TYPE;
+        this.kind = kind;
+    }
+
+    public char getKind() {
+        return kind;
+    }
+
+    public String getKey() {
+        return key;
+    }
+
+    /** Ties the change to the change list it goes into. */
+    public void setRecorder(ChangeRecorder recorder) {
+        this.recorder = recorder;
+    }
+
+    public ChangeRecorder getRecorder() {
+        return recorder;
+    }
+
+    public void setNewValue(int value) {
+        newValue = Integer.valueOf(value);
+    }
+
+    public void setOldValue(int value) {
+        oldValue = Integer.valueOf(value);
+    }
+
+    /** The new number, or null where none was set. */
+    public Integer getNewValue() {
+        return newValue;
+    }
+
+    /** The old number, or null where none was set. */
+    public Integer getOldValue() {
+        return oldValue;
+    }
+
     /**
      * Gives the element's int property of the key the value as one undo step named by the
      * descriptor; the old value is recorded first so that undo puts it back. An unchanged value
