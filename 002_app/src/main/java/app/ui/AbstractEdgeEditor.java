@@ -6,9 +6,11 @@ import javax.swing.JPopupMenu;
 /**
  * The in-place editor of a label at one end of an edge on a diagram (MultiplicityEditor): it is
  * opened on the edge, the label and the end (edit), shows the end's text and, when the text is
- * committed (stopEditing), applies it to the model and keeps the label where it stands.
+ * committed (stopEditing), applies it to the model and keeps the label where it stands. The same
+ * text is edited in a table's cell too (a tagged value's multiplicity column, TaggedValuePanel),
+ * with a text field.
  */
-public abstract class AbstractEdgeEditor extends JComponent {
+public abstract class AbstractEdgeEditor extends JComponent implements javax.swing.table.TableCellEditor {
 
     private static final long serialVersionUID = 1L;
 
@@ -60,6 +62,50 @@ public abstract class AbstractEdgeEditor extends JComponent {
     /** Takes the text as the edited end's name (setName); a subclass may reject it first. */
     protected void applyEdit(String newName, boolean finalChange) {
         setName(newName);
+    }
+
+    // ---- as a table's cell editor ----
+
+    private javax.swing.DefaultCellEditor cellEditor;
+
+    private javax.swing.DefaultCellEditor cellEditor() {
+        if (cellEditor == null) {
+            cellEditor = new javax.swing.DefaultCellEditor(new javax.swing.JTextField());
+        }
+        return cellEditor;
+    }
+
+    public java.awt.Component getTableCellEditorComponent(javax.swing.JTable table, Object value, boolean isSelected, int row,
+            int column) {
+        return cellEditor().getTableCellEditorComponent(table, value, isSelected, row, column);
+    }
+
+    public Object getCellEditorValue() {
+        return cellEditor().getCellEditorValue();
+    }
+
+    public boolean isCellEditable(java.util.EventObject event) {
+        return cellEditor().isCellEditable(event);
+    }
+
+    public boolean shouldSelectCell(java.util.EventObject event) {
+        return cellEditor().shouldSelectCell(event);
+    }
+
+    public boolean stopCellEditing() {
+        return cellEditor().stopCellEditing();
+    }
+
+    public void cancelCellEditing() {
+        cellEditor().cancelCellEditing();
+    }
+
+    public void addCellEditorListener(javax.swing.event.CellEditorListener listener) {
+        cellEditor().addCellEditorListener(listener);
+    }
+
+    public void removeCellEditorListener(javax.swing.event.CellEditorListener listener) {
+        cellEditor().removeCellEditorListener(listener);
     }
 
     public Diagram2 getDiagram() {

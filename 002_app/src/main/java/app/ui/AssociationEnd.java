@@ -6,7 +6,11 @@ package app.ui;
  * the end from the old holder's list to the new one's; the holders call back with false, so the
  * two sides do not call each other endlessly (AssociationEndHolder.addFirstEnd).
  */
-public class AssociationEnd implements TypedEnd {
+public class AssociationEnd extends RelationshipEnd2 implements TypedEnd {
+
+    public AssociationEnd() {
+        super(null);
+    }
 
     private AssociationEndHolder firstHolder;
     private AssociationEndHolder secondHolder;
@@ -58,6 +62,11 @@ public class AssociationEnd implements TypedEnd {
     private MemberAttributes attributes;
     private byte aggregation;
     private int modifierFlags;
+
+    /** The multiplicity of the end ("multiplicity"). */
+    public void setMultiplicity(String multiplicity) {
+        setModelPropertyAsString("multiplicity", multiplicity);
+    }
 
     public String getName() {
         return name;

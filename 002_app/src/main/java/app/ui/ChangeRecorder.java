@@ -106,6 +106,11 @@ public class ChangeRecorder extends UndoManager {
         record(component.getDiagramElement().createBoundsEdit());
     }
 
+    /** Records the batch of created, removed and renamed elements as one undoable step. */
+    public void recordBatch(ChangeBatch batch) {
+        record(batch);
+    }
+
     /**
      * Records the current value of the property, so that undo puts it back after the caller has
      * changed it.

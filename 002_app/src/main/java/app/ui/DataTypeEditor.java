@@ -24,6 +24,20 @@ public class DataTypeEditor extends ChoicePropertyEditor {
 	// their enumeration values form a boolean pair
 	private static HashSet markedIds;
 
+	/** The name of a tagged value kind (TypeCellEditor, the type column of TaggedValuePanel). */
+	static String nameOf(int kind) {
+		for (int i = 0; i < typeIndexes.length; i++) {
+			if (typeIndexes[i] == kind)
+				return typeNames[i];
+		}
+		return typeNames[0];
+	}
+
+	/** The kinds in the order their names are offered. */
+	static int[] kinds() {
+		return typeIndexes.clone();
+	}
+
 	@Override
 	protected String[] getTypeNames() {
 		return typeNames;

@@ -27,6 +27,14 @@ public class DefaultValues
 	}
 
     /**
+     * The value of a tagged value of HTML text (type 3) given by a default's text: the text itself,
+     * "" for none (TaggedValuePanel.refreshValues).
+     */
+    public static Object fromString(String text) {
+        return text == null ? "" : text;
+    }
+
+    /**
      * Gets the Default Persisted Attribute Value of the specified
      * Association Metadata defined for a given class name.
      * @param className Name of the Class

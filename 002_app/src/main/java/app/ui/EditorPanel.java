@@ -19,7 +19,8 @@ import javax.swing.table.DefaultTableModel;
  * Tagged Values...): its tagged values as rows of a name and a value. Add puts a new row at the
  * end, Remove takes out the selected rows, Move Down moves them one place down. OK writes the
  * rows back as the element's tagged values, in their order, as one undo step; a row without a
- * name is refused with a message.
+ * name is refused with a message. Below, a table per stereotype of the element that defines
+ * tagged values (TaggedValuePanel), whose rows OK writes in the same step.
  */
 public class EditorPanel extends ActionDialog {
 
@@ -36,7 +37,7 @@ public class EditorPanel extends ActionDialog {
         this.element = element;
         Localizer localizer = Localizer.getInstance();
         model = new DefaultTableModel(new Object[] {localizer.translate("Name"), localizer.translate("Value")}, 0);
-        ModelElement2[] values = taggedValues(element);
+        ModelElement2[] values = ownTaggedValues(element);
         for (int i = 0; i < values.length; i++) {
             model.addRow(new Object[] {values[i].getName(), ((ElementType) values[i]).getValue()});
         }
@@ -57,13 +58,73 @@ public class EditorPanel extends ActionDialog {
         JPanel body = new JPanel(new BorderLayout(8, 0));
         body.add(new JScrollPane(table), BorderLayout.CENTER);
         body.add(east, BorderLayout.EAST);
+        stereotypePanels = createStereotypePanels(element);
+        if (!stereotypePanels.isEmpty()) {
+            JPanel tables = new JPanel(new GridLayout(0, 1, 0, 4));
+            for (TaggedValuePanel panel : stereotypePanels) {
+                tables.add(panel);
+            }
+            body.add(tables, BorderLayout.SOUTH);
+        }
         setBody(body);
+    }
+
+    /** A table per stereotype of the element that defines tagged values (TaggedValuePanel). */
+    final List<TaggedValuePanel> stereotypePanels;
+
+    /**
+     * The tables of the element's stereotypes that have tagged value definitions: a row a
+     * definition, with the value the element has for it, else the definition's default.
+     */
+    static List<TaggedValuePanel> createStereotypePanels(ModelElement2 element) {
+        List<TaggedValuePanel> panels = new ArrayList<TaggedValuePanel>();
+        MetaModelElement held = element.getModelPropertyAsMetaModelElementCollection(StereotypeTarget.STEREOTYPES_KEY);
+        if (held == null || element.getModelRepository() == null) {
+            return panels;
+        }
+        PropertyTable editor = new PropertyTable(element);
+        ModelElement2[] stereotypes = held.toArray();
+        for (int i = 0; i < stereotypes.length; i++) {
+            if (!(stereotypes[i] instanceof StubElement) || stereotypes[i].isDeleted()) {
+                continue;
+            }
+            ModelElement2 definitions = stereotypes[i].getModelPropertyAsCompositeMetaModelElement("taggedValueDefinitions");
+            ModelElement2[] defined = definitions == null ? new ModelElement2[0] : definitions.toChildrenArray();
+            if (defined.length == 0) {
+                continue;
+            }
+            // A definition held by the stereotype belongs to it.
+            for (int j = 0; j < defined.length; j++) {
+                if (defined[j].getModelPropertyAsMetaModelElement("tagDefStereotype") == null) {
+                    defined[j].setModelPropertyAsMetaModelElement("tagDefStereotype", stereotypes[i]);
+                }
+            }
+            editor.addShownStereotype(stereotypes[i].getNickname());
+            TaggedValuePanel panel = new TaggedValuePanel(editor, new ArrayList(), stereotypes[i].getNickname(),
+                    element.getModelRepository().getProject(), (StubElement) stereotypes[i]);
+            panel.loadTagDefinitions();
+            panel.refreshValues();
+            panels.add(panel);
+        }
+        return panels;
     }
 
     /** The tagged values of the element, in their order. */
     static ModelElement2[] taggedValues(ModelElement2 element) {
         ModelElement2 container = element.getModelPropertyAsCompositeMetaModelElement(ModelPopupMenu.TAGGED_VALUES_KEY);
         return container == null ? new ModelElement2[0] : container.getChildren();
+    }
+
+    /** The tagged values that follow no stereotype's definition (those are in the stereotypes' tables). */
+    static ModelElement2[] ownTaggedValues(ModelElement2 element) {
+        ModelElement2[] values = taggedValues(element);
+        List<ModelElement2> own = new ArrayList<ModelElement2>();
+        for (int i = 0; i < values.length; i++) {
+            if (values[i].getModelPropertyAsMetaModelElement("tagDefinition") == null) {
+                own.add(values[i]);
+            }
+        }
+        return own.toArray(new ModelElement2[own.size()]);
     }
 
     /** Add: a new row at the end, its name being edited. */
@@ -109,10 +170,29 @@ public class EditorPanel extends ActionDialog {
         edit.begin(0);
         try {
             write(rows);
+            writeStereotypeValues();
         } finally {
             edit.end();
         }
         return true;
+    }
+
+    /** Each stereotype's table writes its rows into the element's tagged values (TaggedValuePanel.applyToModel). */
+    private void writeStereotypeValues() {
+        if (stereotypePanels.isEmpty()) {
+            return;
+        }
+        ChangeRecorder recorder = ChangeRecorder.current();
+        ModelElement2 container = element.getModelPropertyAsCompositeMetaModelElement(ModelPopupMenu.TAGGED_VALUES_KEY);
+        if (container == null) {
+            recorder.record(new CompositeEdit(element, ModelPopupMenu.TAGGED_VALUES_KEY));
+            container = element.getModelRepository().createElement(CONTAINER_TYPE, false);
+            element.setModelPropertyAsCompositeMetaModelElement(ModelPopupMenu.TAGGED_VALUES_KEY, container);
+        }
+        for (TaggedValuePanel panel : stereotypePanels) {
+            panel.validateRows();
+            panel.applyToModel(container, panel.getOwner().getNickname(), element, recorder);
+        }
     }
 
     private static String text(Object value) {
@@ -131,7 +211,7 @@ public class EditorPanel extends ActionDialog {
             container = element.getModelRepository().createElement(CONTAINER_TYPE, false);
             element.setModelPropertyAsCompositeMetaModelElement(ModelPopupMenu.TAGGED_VALUES_KEY, container);
         }
-        ModelElement2[] values = container.getChildren();
+        ModelElement2[] values = ownTaggedValues(element);
         for (int i = 0; i < rows.size(); i++) {
             final ElementType value;
             if (i < values.length) {
@@ -251,7 +331,7 @@ public class EditorPanel extends ActionDialog {
     public void refresh() {
         stopEditing(this);
         model.setRowCount(0);
-        ModelElement2[] values = taggedValues(element);
+        ModelElement2[] values = ownTaggedValues(element);
         for (int i = 0; i < values.length; i++) {
             model.addRow(new Object[] {values[i].getName(), ((ElementType) values[i]).getValue()});
         }

@@ -9,6 +9,30 @@ interface ElementLookup {
    ModelElement2 getElementByName(String name);
 
    /**
+    * The stereotype with the name for elements of the model type in the repository: one that names
+    * the type as its base type first, else any of that name; null if there is none.
+    */
+   static ModelElement2 findStereotype(ModelRepository2 repository, String name, String modelType) {
+      if (repository == null || name == null) {
+         return null;
+      }
+      ModelElement2 found = null;
+      for (java.util.Iterator i = repository.iteratorForTypes(new String[] {"Stereotype"}); i.hasNext();) {
+         ModelElement2 stereotype = (ModelElement2) i.next();
+         if (name.equals(stereotype.getName())) {
+            String baseType = stereotype.getModelPropertyAsString("baseType");
+            if (baseType != null && baseType.equals(modelType)) {
+               return stereotype;
+            }
+            if (found == null) {
+               found = stereotype;
+            }
+         }
+      }
+      return found;
+   }
+
+   /**
     * The shape or connector with the id on a diagram open in the main window, or null.
     */
    static SelectableElement c(String id) {

@@ -24,4 +24,58 @@ public class ElementType extends GenericModelElement implements TaggedValue {
     public void setValue(String value) {
         setModelPropertyAsString(VALUE_KEY, value);
     }
+
+    // ---- as a row of a stereotype's tagged value table (TaggedValuePanel) ----
+
+    /** The value as text; with orEmpty, "" where it has none. */
+    public String getTextValue(boolean orEmpty) {
+        String text = getModelPropertyAsString(VALUE_KEY);
+        return text == null && orEmpty ? "" : text;
+    }
+
+    /** "Unspecified" until the value is given, then "Specified". */
+    public String getStatus() {
+        return getModelPropertyAsMetaModelElement(VALUE_KEY) == null && getModelPropertyAsString(VALUE_KEY) == null
+                ? "Unspecified" : "Specified";
+    }
+
+    /** The kind of value (TableCellValue.getType). */
+    public void setType(int type) {
+        setModelPropertyAsInt("type", type);
+    }
+
+    public void setFormat(String format) {
+        setModelPropertyAsString("format", format);
+    }
+
+    public void setMultiplicity(String multiplicity) {
+        setModelPropertyAsString("multiplicity", multiplicity);
+    }
+
+    /** The definition the value follows, or null. */
+    public ModelElement2 getTagDefinition() {
+        return getModelPropertyAsMetaModelElement("tagDefinition");
+    }
+
+    public void setTagDefinition(TagDefinition definition) {
+        setModelPropertyAsMetaModelElement("tagDefinition", (ModelElement2) definition);
+    }
+
+    /** The stereotype the value is shown under, or null. */
+    public StubElement getStereotype() {
+        return (StubElement) getModelPropertyAsMetaModelElement("stereotype");
+    }
+
+    public void setStereotype(StubElement stereotype) {
+        setModelPropertyAsMetaModelElement("stereotype", stereotype);
+    }
+
+    /** The stereotype that owns the value (one of its attributes), or null. */
+    public StubElement getOwningStereotype() {
+        return (StubElement) getModelPropertyAsMetaModelElement("owningStereotype");
+    }
+
+    public void setOwningStereotype(StubElement stereotype) {
+        setModelPropertyAsMetaModelElement("owningStereotype", stereotype);
+    }
 }

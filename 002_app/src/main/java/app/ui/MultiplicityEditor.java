@@ -13,6 +13,12 @@ public class MultiplicityEditor extends AbstractEdgeEditor
         super(diagram, editorContext);
     }
 
+    /** The multiplicity column's editor of a tagged value table (TaggedValuePanel); no edge. */
+    public MultiplicityEditor(PropertyTable editor)
+    {
+        super(null, null);
+    }
+
     /**
      * The model element at the end being edited, taken from the edge's link end cast to ActorNode.
      */

@@ -30,6 +30,131 @@ public class PropertyTable {
         this.rowProperty = rowProperty;
     }
 
+    // ---- the tagged values of an element, a table per stereotype (TaggedValuePanel) ----
+
+    /** The name of the table of the tagged values under no stereotype. */
+    static final String NO_STEREOTYPE = "";
+
+    /** The element whose tagged values are edited, and its model. */
+    ModelElement2 editedElement;
+    ModelRepository2 repository;
+
+    /** Names need not differ among tagged values; no title where there is no stereotype. */
+    final AttributeContext support = new AttributeContext() {
+        public boolean allowsDuplicateNames() {
+            return true;
+        }
+    };
+
+    /** Whether a table has changes not yet applied to the model. */
+    boolean dirty;
+
+    /** The rows found invalid (TaggedValuePanel.validateRows) since the last apply. */
+    final ArrayList invalidRows = new ArrayList();
+    private boolean invalid;
+
+    /** The tagged values the element had by default, not its own (skipped when a stereotype's are reused). */
+    ModelElement2[] defaultTaggedValues;
+
+    /** The names of the stereotypes that have a table of their own. */
+    private final List<String> shownStereotypes = new ArrayList<String>();
+
+    /** The Delete key deletes the selected rows of the tagged value table it is typed in. */
+    final java.awt.event.KeyListener keyHandler = new java.awt.event.KeyAdapter() {
+        public void keyPressed(java.awt.event.KeyEvent e) {
+            if (e.getKeyCode() == java.awt.event.KeyEvent.VK_DELETE && e.getSource() instanceof JTable
+                    && !((JTable) e.getSource()).isEditing()) {
+                TaggedValuePanel panel = (TaggedValuePanel) javax.swing.SwingUtilities.getAncestorOfClass(TaggedValuePanel.class,
+                        (JTable) e.getSource());
+                if (panel != null) {
+                    panel.deleteSelected();
+                }
+            }
+        }
+    };
+
+    /** Rows are selected in one table at a time: a selection in one clears the one before. */
+    final javax.swing.event.ListSelectionListener selectionHandler = new javax.swing.event.ListSelectionListener() {
+        private javax.swing.ListSelectionModel last;
+
+        public void valueChanged(javax.swing.event.ListSelectionEvent e) {
+            javax.swing.ListSelectionModel model = (javax.swing.ListSelectionModel) e.getSource();
+            if (e.getValueIsAdjusting() || model.isSelectionEmpty()) {
+                return;
+            }
+            if (last != null && last != model) {
+                last.clearSelection();
+            }
+            last = model;
+        }
+    };
+
+    /** The tagged value tables of the element, made by the caller per stereotype (TaggedValuePanel). */
+    PropertyTable(ModelElement2 editedElement) {
+        this.pane = null;
+        this.editedElement = editedElement;
+        this.repository = editedElement.getModelRepository();
+    }
+
+    void setDirty(boolean dirty) {
+        this.dirty = dirty;
+    }
+
+    /** Notes that a row was found invalid; isInvalid until the rows are cleared. */
+    void markInvalid() {
+        invalid = true;
+    }
+
+    boolean isInvalid() {
+        return invalid;
+    }
+
+    /** Notes that the stereotype has a table of its own (isStereotypeShown). */
+    void addShownStereotype(String nickname) {
+        shownStereotypes.add(nickname);
+    }
+
+    /** Whether the stereotype has a table of its own, so its tagged values are not under no stereotype. */
+    static boolean isStereotypeShown(PropertyTable table, StubElement stereotype) {
+        return table.shownStereotypes.contains(stereotype.getNickname());
+    }
+
+    /** The same definition: the one element, or one of the same id. */
+    static boolean isSameTagDefinition(PropertyTable table, ModelElement2 definition, ModelElement2 other) {
+        if (definition == null || other == null) {
+            return false;
+        }
+        return definition == other || (definition.getId() != null && definition.getId().equals(other.getId()));
+    }
+
+    /** The type column shows a row's kind of value by name (DataTypeEditor). */
+    static javax.swing.table.TableCellRenderer createTypeRenderer(PropertyTable table, final ArrayList rows) {
+        return new javax.swing.table.DefaultTableCellRenderer() {
+            private static final long serialVersionUID = 1L;
+
+            public java.awt.Component getTableCellRendererComponent(JTable grid, Object value, boolean isSelected,
+                    boolean hasFocus, int row, int column) {
+                Object text = value instanceof TableCellValue ? DataTypeEditor.nameOf(((TableCellValue) value).getType()) : value;
+                return super.getTableCellRendererComponent(grid, text, isSelected, hasFocus, row, column);
+            }
+        };
+    }
+
+    /** Removes the table's selected rows from the list, last first, and tells the table's model. */
+    static void deleteSelectedRows(JTable table, ArrayList rows) {
+        int[] selected = table.getSelectedRows();
+        for (int i = selected.length - 1; i >= 0; i--) {
+            rows.remove(selected[i]);
+            ((javax.swing.table.AbstractTableModel) table.getModel()).fireTableRowsDeleted(selected[i], selected[i]);
+        }
+    }
+
+    /** Removes one row from the list and tells the table's model. */
+    static void removeRow(AttributeContext support, int row, JTable table, ArrayList rows) {
+        rows.remove(row);
+        ((javax.swing.table.AbstractTableModel) table.getModel()).fireTableRowsDeleted(row, row);
+    }
+
     public JTable getTable() {
         return pane != null ? pane.getTable() : table;
     }
@@ -164,7 +289,7 @@ public class PropertyTable {
             }
         };
         grid[0] = new PropertyTable(table, rowProperty);
-        editor[0] = new PropertyValueEditor(grid[0], null);
+        editor[0] = new PropertyValueEditor(grid[0], (ProjectModel) null);
         renderer[0] = new ValueCellRenderer(grid[0]);
         return table;
     }

@@ -72,6 +72,11 @@ class PropertyValueEditor extends JPanel implements TableCellEditor {
          * card by that name. Renaming a card in only one place leaves the CardLayout showing
          * whichever card it showed before.
          */
+        /** In a stereotype's tagged value table (TaggedValuePanel): the project's model. */
+        PropertyValueEditor(PropertyTable table2, Project2 project) {
+            this(table2, project == null ? null : project.getModel());
+        }
+
         PropertyValueEditor(PropertyTable table2, ProjectModel model2) {
             owner = table2;
             model = model2;

@@ -81,6 +81,12 @@ public class RelationshipEnd2 extends GenericModelElement implements Relationshi
         return element == null ? null : element.getId();
     }
 
+    /** The element at the end as its participant (a stereotype, a class), or null. */
+    public Namespace getParticipant() {
+        ModelElement2 element = getEndModelElement();
+        return element instanceof Namespace ? (Namespace) element : null;
+    }
+
     /** The end at the other side of the association. */
     public RelationshipEnd2 getOtherEnd() {
         ActorNode relationship = getRelationship();

@@ -277,6 +277,11 @@ public final class SchemaRegistry {
         return repository;
     }
 
+    /** The model of the registry's own elements (TaggedValuePanel looks stereotypes up in it after the project's). */
+    public ModelRepository2 getDefaultModel() {
+        return getRepository();
+    }
+
     /** The names of the registered types. */
     public java.util.Set<String> getTypeNames() {
         return java.util.Collections.unmodifiableSet(types.keySet());
@@ -405,6 +410,17 @@ public final class SchemaRegistry {
         getElementType("TaggedValueDefinition").addAttribute(new MetaAttribute(TaggedValueDefinition.BASE_TAGGED_VALUE_KEY, MetaAttribute.ELEMENT));
         getElementType("Stereotype").addAttribute(new MetaAttribute("taggedValueDefinitions", MetaAttribute.OWNED_ELEMENT));
         getElementType("TaggedValue").addAttribute(new MetaAttribute("tagDefinition", MetaAttribute.ELEMENT));
+        // The tagged value table of a stereotype (TaggedValuePanel): a value's kind, format and
+        // multiplicity, the stereotype it is shown under and the one that owns it; a definition's
+        // stereotype, constraint and format.
+        getElementType("TaggedValue").addAttribute(new MetaAttribute("type", MetaAttribute.NUMBER));
+        getElementType("TaggedValue").addAttribute(new MetaAttribute("format", MetaAttribute.TEXT));
+        getElementType("TaggedValue").addAttribute(new MetaAttribute("multiplicity", MetaAttribute.TEXT));
+        getElementType("TaggedValue").addAttribute(new MetaAttribute("stereotype", MetaAttribute.ELEMENT));
+        getElementType("TaggedValue").addAttribute(new MetaAttribute("owningStereotype", MetaAttribute.ELEMENT));
+        getElementType("TaggedValueDefinition").addAttribute(new MetaAttribute("tagDefStereotype", MetaAttribute.ELEMENT));
+        getElementType("TaggedValueDefinition").addAttribute(new MetaAttribute("constraint", MetaAttribute.TEXT));
+        getElementType("TaggedValueDefinition").addAttribute(new MetaAttribute("format", MetaAttribute.TEXT));
     }
 
     // A scrollbar of a user interface sketch; a user task of a business process.

@@ -8,7 +8,7 @@ import java.util.List;
  * A stereotype: elements list it among their "stereotypes"; it has a namespace, which tells
  * stereotypes of the same name apart, and the handle of its icon.
  */
-public class StubElement extends GenericModelElement implements Stereotype {
+public class StubElement extends GenericModelElement implements Stereotype, Namespace {
 
     public StubElement(ElementType2 elementType) {
         super(elementType);
@@ -44,6 +44,26 @@ public class StubElement extends GenericModelElement implements Stereotype {
             }
         }
         return ends.iterator();
+    }
+
+    /** Known by its name where it has no nickname of its own. */
+    @Override
+    public String getNickname() {
+        String nickname = super.getNickname();
+        return nickname != null ? nickname : getName();
+    }
+
+    /** The stereotype's tagged value definitions ("taggedValueDefinitions"), or null when it has none. */
+    public TagDefinitionList getTagDefinitions() {
+        final ModelElement2 definitions = getModelPropertyAsCompositeMetaModelElement("taggedValueDefinitions");
+        if (definitions == null) {
+            return null;
+        }
+        return new TagDefinitionList() {
+            public Iterator childIterator() {
+                return definitions.childIterator();
+            }
+        };
     }
 
     /** As a Stereotype: keyed by its namespace, standing for itself. */

@@ -21,7 +21,7 @@ public class TableCellValue {
      * added.
      */
     public TableCellValue(ModelElement2 element, Object source, String name, int type, Object value, String multiplicity) {
-        this(null, null);
+        this((ModelProperty) null, (PropertySelector) null);
         this.element = element;
         this.source = source;
         this.name = name;
@@ -30,8 +30,130 @@ public class TableCellValue {
         this.multiplicity = multiplicity;
     }
 
+    /**
+     * A row of a stereotype's tagged value table (TaggedValuePanel) for a tag definition: the
+     * definition's default value and the definition, which the row is bound to (its name and kind
+     * are the definition's).
+     */
+    public TableCellValue(String defaultValue, ModelElement2 tagDefinition) {
+        this((ModelProperty) null, (PropertySelector) null);
+        this.element = tagDefinition;
+        this.defaultValue = defaultValue;
+        this.tagDefinition = tagDefinition;
+        this.value = defaultValue;
+    }
+
+    /** A row of the tagged value table for a tagged value the element has. */
+    public TableCellValue(ElementType taggedValue, StubElement stereotype) {
+        this(taggedValue.getName(), taggedValue.getModelPropertyAsInt("type"), taggedValue.getTextValue(false), taggedValue);
+        this.stereotype = stereotype;
+        this.owningStereotype = taggedValue.getOwningStereotype();
+        this.tagDefinition = taggedValue.getTagDefinition();
+        this.multiplicity = taggedValue.getModelPropertyAsString("multiplicity");
+    }
+
+    private TableCellValue(String name, int type, Object value, ElementType taggedValue) {
+        this(null, null, name, type, value, null);
+        this.taggedValue = taggedValue;
+    }
+
     private ModelElement2 element;
     private Object source;
+    private String defaultValue;
+    private ModelElement2 tagDefinition;
+    private ModelElement2 taggedValue;
+    private StubElement stereotype;
+    private StubElement owningStereotype;
+    private String format;
+    private String status;
+    private boolean tagDefinitionUpdated;
+    private AssociationEnd caption;
+
+    // ---- as a row of a stereotype's tagged value table (TaggedValuePanel) ----
+
+    /** The definition the row follows, or null for a tagged value of its own. */
+    public ModelElement2 getTagDefinition() {
+        return tagDefinition;
+    }
+
+    public void setTagDefinition(TagDefinition definition) {
+        this.tagDefinition = (ModelElement2) definition;
+    }
+
+    /** The tagged value the row is written to, or null until it is. */
+    public ModelElement2 getTaggedValue() {
+        return taggedValue;
+    }
+
+    public void setTaggedValue(ElementType taggedValue) {
+        this.taggedValue = taggedValue;
+    }
+
+    /** The value a new row starts from: its definition's default. */
+    public String getDefaultValue() {
+        return defaultValue;
+    }
+
+    /** The stereotype the row is shown under, or null. */
+    public StubElement getStereotype() {
+        return stereotype;
+    }
+
+    /** The stereotype that owns the row's tagged value, or null. */
+    public StubElement getOwningStereotype() {
+        return owningStereotype;
+    }
+
+    /** The stereotype whose definition the row follows: its definition's, else the owning one. */
+    public ModelElement2 getDefiningStereotype() {
+        if (tagDefinition instanceof TagDefinition) {
+            return ((TagDefinition) tagDefinition).getStereotype();
+        }
+        return owningStereotype;
+    }
+
+    /**
+     * The end of an association of the owning stereotype that the row stands for (its multiplicity
+     * follows the row's), or null.
+     */
+    public AssociationEnd getCaption() {
+        return caption;
+    }
+
+    public void setCaption(AssociationEnd caption) {
+        this.caption = caption;
+    }
+
+    /** The format of an HTML text value (type 3). */
+    public String getFormat() {
+        return format;
+    }
+
+    public void setFormat(String format) {
+        this.format = format;
+    }
+
+    /** "Unspecified" or its tagged value's status (ElementType.getStatus). */
+    public String getStatus() {
+        return status;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
+
+    public boolean isTagDefinitionUpdated() {
+        return tagDefinitionUpdated;
+    }
+
+    public void setTagDefinitionUpdated(boolean updated) {
+        this.tagDefinitionUpdated = updated;
+    }
+
+    /** Puts the value back to what the owner holds: its tagged value's, else the default. */
+    public void reset(StubElement owner) {
+        setValue(taggedValue instanceof ElementType ? ((ElementType) taggedValue).getTextValue(false) : defaultValue);
+    }
     private String name;
     private Integer type;
     private Object value;

@@ -12,8 +12,17 @@ class TableMouseHandler extends MouseAdapter {
 
     private final IgnoredElementsPanel panel;
 
+    /** On a tagged value table (TaggedValuePanel) instead: a popup press selects the row under it. */
+    private final TaggedValuePanel taggedValues;
+
     TableMouseHandler(IgnoredElementsPanel panel) {
         this.panel = panel;
+        this.taggedValues = null;
+    }
+
+    TableMouseHandler(TaggedValuePanel taggedValues, PropertyTable editor) {
+        this.panel = null;
+        this.taggedValues = taggedValues;
     }
 
     public void mousePressed(MouseEvent e) {
@@ -25,6 +34,14 @@ class TableMouseHandler extends MouseAdapter {
     }
 
     private void maybeShowPopup(MouseEvent e) {
+        if (taggedValues != null) {
+            JTable table = taggedValues.getTable();
+            int row = table.rowAtPoint(e.getPoint());
+            if (e.isPopupTrigger() && row >= 0 && !table.isRowSelected(row)) {
+                table.setRowSelectionInterval(row, row);
+            }
+            return;
+        }
         if (e.isPopupTrigger()) {
             JTable table = IgnoredElementsPanel.tableOf(panel);
             panel.createPopupMenu().show(table, e.getX(), e.getY());

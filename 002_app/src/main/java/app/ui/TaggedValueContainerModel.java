@@ -5,7 +5,7 @@ package app.ui;
  * children, each an ElementType with a name and a value; the element holds it as its
  * "taggedValues".
  */
-public class TaggedValueContainerModel extends GenericModelElement {
+public class TaggedValueContainerModel extends GenericModelElement implements TaggedValueList {
 
     public static final String TYPE = "TaggedValueContainer";
 

@@ -4,7 +4,7 @@ package app.ui;
  * A stereotype's tagged value definition (element type "TaggedValueDefinition"): the default value
  * of its tagged values, and the tagged value it is based on.
  */
-public class TaggedValueDefinition extends GenericModelElement {
+public class TaggedValueDefinition extends GenericModelElement implements TagDefinition {
 
     public static final String DEFAULT_VALUE_KEY = "defaultValue";
     public static final String BASE_TAGGED_VALUE_KEY = "baseTaggedValue";
@@ -16,6 +16,29 @@ public class TaggedValueDefinition extends GenericModelElement {
     /** A TaggedValueDefinition of the schema's type, in no repository yet (ModelEntryFactory makes them by type name). */
     public TaggedValueDefinition() {
         this(SchemaRegistry.getInstance().getElementType("TaggedValueDefinition"));
+    }
+
+    /** Known by its name where it has no nickname of its own. */
+    @Override
+    public String getNickname() {
+        String nickname = super.getNickname();
+        return nickname != null ? nickname : getName();
+    }
+
+    /** The stereotype the definition belongs to ("tagDefStereotype"). */
+    public ModelElement2 getStereotype() {
+        return getModelPropertyAsMetaModelElement("tagDefStereotype");
+    }
+
+    /** The pattern a value must match (ValueUtil.isValid); null: any value. */
+    public String getConstraint() {
+        return getModelPropertyAsString("constraint");
+    }
+
+    /** The pattern of a value's format (HTML text, type 3); with orDefault, "" where none is set. */
+    public String getFormat(boolean orDefault) {
+        String format = getModelPropertyAsString("format");
+        return format == null && orDefault ? "" : format;
     }
 
     public void setDefaultValue(String value) {

@@ -24,6 +24,19 @@ public class ValueUtil
 	 * @param the array to be converted
 	 * @return the array converted to string
 	 * */
+	/** Whether the value matches the constraint (a pattern); no constraint accepts any value. */
+	public static boolean isValid(String value, String constraint)
+	{
+		if (constraint == null || constraint.length() == 0) {
+			return true;
+		}
+		try {
+			return value != null && value.matches(constraint);
+		} catch (java.util.regex.PatternSyntaxException e) {
+			return true;
+		}
+	}
+
 	public static String intArrayToString(int[] array)
 	{
 		if (array != null) {
