@@ -122,6 +122,18 @@ public abstract class ModelElement2 extends ModelObject implements v.akvi, Model
 
     // ---- tree ----
 
+    private String masterModelViewId;
+
+    /** The id of the shape or connector the element is mainly shown by; null where none is set. */
+    public String getMasterModelViewId() {
+        return masterModelViewId;
+    }
+
+    /** Sets the master view's id without checking that such a view shows the element. */
+    public void setMasterModelViewIdWithoutCheck(String id) {
+        masterModelViewId = id;
+    }
+
     public ModelElement2 getParent() {
         return parent;
     }
@@ -1048,5 +1060,15 @@ public abstract class ModelElement2 extends ModelObject implements v.akvi, Model
         Project2 project = getModelRepository() == null ? null : getModelRepository().getProject();
         JsonObject schema = new JsonObject(writeContent(new PersistenceFormat(project)));
         names.saveModelFile(schema, getParent(), getParent() == null && getAddToRepository() == 2);
+    }
+
+    /** The project the element's model is in, or null. */
+    public Project2 getProject() {
+        return getModelRepository() == null ? null : getModelRepository().getProject();
+    }
+
+    /** ModelNameSync's name for getProject. */
+    public Project2 l() {
+        return getProject();
     }
 }

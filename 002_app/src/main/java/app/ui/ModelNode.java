@@ -60,10 +60,16 @@ public class ModelNode {
         return properties.get(key);
     }
 
-    /** The value stored under the key as a PropertyValue (its text, locator or values); null where none is. */
-    public PropertyValue getProperty(String key) {
+    /** The value stored under the key as a PropertyNode, a PropertyValue (its text, locator, values or children); null where none is. */
+    public PropertyNode getProperty(String key) {
         Object value = properties.get(key);
-        return value == null ? null : new PropertyValue(key, value);
+        return value == null ? null : new PropertyNode(this, key, value);
+    }
+
+    /** Adds the property with the key, with no value yet, and returns it; its children are stored here. */
+    public PropertyNode addProperty(String key) {
+        properties.put(key, new Object[0]);
+        return new PropertyNode(this, key, new Object[0]);
     }
 
     /** Stores the value under the key; null removes the key. */
@@ -126,6 +132,16 @@ public class ModelNode {
         return value == null ? null : new AttributeValue(value);
     }
 
+    /** The stored properties as attributes (key and value), in the order they were stored. */
+    public ModelAttribute[] getAttributes() {
+        ModelAttribute[] attributes = new ModelAttribute[properties.size()];
+        int i = 0;
+        for (Map.Entry<String, Object> entry : properties.entrySet()) {
+            attributes[i++] = new AttributeValue(entry.getKey(), entry.getValue());
+        }
+        return attributes;
+    }
+
     /** The address of the element the node stands for: the element's where it is known, else its id. */
     public String getAddress() {
         return modelElement != null ? modelElement.getAddress() : id;
@@ -145,6 +161,12 @@ public class ModelNode {
     public ModelValue getChild(String key) {
         Object value = getPropertyValue(key);
         return value == null ? null : new ModelValue(value);
+    }
+
+    /** The option stored under the key, as an OptionEntry; null where the node holds none. */
+    public OptionEntry findOption(String key) {
+        Object value = properties.get(key);
+        return value == null ? null : new OptionEntry(key, value);
     }
 
     /** The stored properties, each as its name and value, in the order they were stored. */

@@ -85,6 +85,8 @@ public final class SchemaRegistry {
         for (int i = 0; i < containers.length; i++) {
             register(GenericModelElement.class, containers[i], uml());
         }
+        // A package is a ModelPackage (the refactoring check leaves packages out of its name check).
+        register(ModelPackage.class, "Package", uml());
         // The holder of an element's tagged values, and an ArchiMate specialization (the plug-in
         // API's IArchiMateSpecialization, ModelElementAdapter), with its plain documentation.
         register(TaggedValueContainerModel.class, TaggedValueContainerModel.TYPE, uml());
@@ -310,9 +312,9 @@ public final class SchemaRegistry {
         String[] processTypes = {"BPPool", "BPLane", "BPStartEvent", "BPEndEvent", "BPIntermediateEvent", "BPTask",
             "BPGateway", "BPSequenceFlow", "BPMessageFlow", "BPDataObject"};
         for (int i = 0; i < processTypes.length; i++) {
-            register(GenericModelElement.class, processTypes[i], shared(of(MetaAttribute.TEXT, "elementId", "bpmnId")));
+            register(GenericModelElement.class, processTypes[i], shared(of(MetaAttribute.TEXT, "elementId")));
         }
-        register(SubProcessModel.class, "BPSubProcess", shared(of(MetaAttribute.TEXT, "elementId", "bpmnId")));
+        register(SubProcessModel.class, "BPSubProcess", shared(of(MetaAttribute.TEXT, "elementId")));
         // events hold their trigger (StartEventImporter), an element of one of the trigger types
         String[] eventTypes = {"BPStartEvent", "BPEndEvent", "BPIntermediateEvent"};
         for (int i = 0; i < eventTypes.length; i++) {
@@ -474,6 +476,18 @@ public final class SchemaRegistry {
             getElementType(owners[i]).addAttribute(new MetaAttribute(ModelParameter.DOTNET_DETAIL_KEY, MetaAttribute.OWNED_ELEMENT));
         }
         getElementType("Operation").addAttribute(new MetaAttribute("cppDetail", MetaAttribute.OWNED_ELEMENT));
+        // An attribute's EJB column and injection properties (ColumnPropertiesPanel).
+        String[] columnFlags = {"containerManagedPersistenceField", "includeInPrimaryKey",
+            "providePropertyGetterMethodInBeanClass", "providePropertySetterMethodInBeanClass"};
+        for (int i = 0; i < columnFlags.length; i++) {
+            getElementType("Attribute").addAttribute(new MetaAttribute(columnFlags[i], MetaAttribute.FLAG));
+        }
+        String[] columnTexts = {"columnName", "injectionType", "envEntryName", "envEntryValue", "envEntryDesc",
+            "resRefName", "resRefType", "resRefAuthType", "resRefDesc", "resRefJndiName", "persistenceRefName",
+            "persistenceRefUnitName", "persistenceCtxType"};
+        for (int i = 0; i < columnTexts.length; i++) {
+            getElementType("Attribute").addAttribute(new MetaAttribute(columnTexts[i], MetaAttribute.TEXT));
+        }
         // A business process element's procedures and their steps (ProcedureSync).
         register(BPProcedure.class, "BPProcedure", shared(of(MetaAttribute.OWNED_LIST, BPProcedure.STEPS_KEY)));
         register(ProcedureStep.class, "BPProcedureStep", shared(of(MetaAttribute.FLAG)));
