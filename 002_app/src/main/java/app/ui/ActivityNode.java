@@ -202,7 +202,22 @@ public class ActivityNode extends DiagramElement implements kjr {
 
     /** The stored definition of the shape (writeModelNode); kinds (RequirementDiagramBase) add their values. */
     protected JsonObject createModel(PersistenceFormat format) throws java.io.IOException {
-        return new JsonObject(writeModelNode(format));
+        return new JsonObject(serialize(format));
+    }
+
+    /** The stored node of the shape (writeModelNode); kinds (ArchiMateOptionDiagram) add their values. */
+    protected ModelNode serialize(PersistenceFormat format) throws java.io.IOException {
+        return writeModelNode(format);
+    }
+
+    /** The number stored under the key, or the default (readIntProperty). */
+    protected int readInt(ModelNode node, String key, int defaultValue) {
+        return readIntProperty(node, key, defaultValue);
+    }
+
+    /** Stores the number under the key (writeIntProperty). */
+    protected void writeInt(ModelNode node, String key, int value) {
+        writeIntProperty(node, key, value);
     }
 
     /** The number stored in the definition under the key, or the default (readIntProperty). */
@@ -249,7 +264,19 @@ public class ActivityNode extends DiagramElement implements kjr {
         JsonObject model = new JsonObject(node);
         loadModel(model, context);
         loadModelWithContext(model, context, new AspectContext(monitor));
+        ReadContext readContext = new ReadContext(this, null);
+        deserialize(node, readContext);
+        deserialize(node, readContext, options);
         loadOptions.setFinished(true);
+    }
+
+    /** Reads the values a shape kind keeps (ArchiMateOptionDiagram's show option); the shape keeps none. */
+    protected void deserialize(ModelNode node, ReadContext context) throws java.io.IOException, LoadException {
+    }
+
+    /** Reads the values of a shape kind that need the load's options; the shape has none. */
+    protected void deserialize(ModelNode node, ReadContext context, ReadOptions options)
+            throws java.io.IOException, LoadException {
     }
 
     /** Reads the values a shape kind keeps from its definition (RequirementDiagramBase); the shape keeps none. */
@@ -379,6 +406,7 @@ public class ActivityNode extends DiagramElement implements kjr {
         addConnectorEnds(ends);
         addProperties(ends);
         addOptionDescriptors(ends);
+        collectProperties(ends);
         return ends.toArray(new ConnectorEnd2[ends.size()]);
     }
 
@@ -392,6 +420,25 @@ public class ActivityNode extends DiagramElement implements kjr {
 
     /** Adds the options a shape kind keeps (ArchiMateShowOptionDiagram's show option); the shape adds none. */
     protected void addOptionDescriptors(java.util.Collection descriptors) {
+    }
+
+    /** Adds the properties a shape kind keeps (ArchiMateOptionDiagram's show option); the shape adds none. */
+    protected void collectProperties(java.util.Collection properties) {
+    }
+
+    /** Sets a number-valued property (setIntProperty); kinds handle their own keys. */
+    public void setProperty(String name, int value) {
+        setIntProperty(name, value);
+    }
+
+    /** Shows the shape again after a change of how it is drawn: marks it changed (its view repaints from the model). */
+    protected void refreshView() {
+        markChanged();
+    }
+
+    /** Tells the shape's listeners that the property with the name changed. */
+    protected void notifyPropertyChanged(String name) {
+        firePropertyChanged(name);
     }
 
     public void setPropertyAsBoolean(String name, boolean b) {
@@ -423,7 +470,14 @@ public class ActivityNode extends DiagramElement implements kjr {
 
     /** The copy of copyElement (createCopy); shape kinds (RequirementDiagramBase) carry their values over. */
     protected DiagramElement copyTo(ModelOwner owner, ModelRepository2 repository, boolean setName) {
-        CopyContext copyContext = owner instanceof DiagramContainer ? ((DiagramContainer) owner).getCopyContext() : new CopyContext();
+        ElementContext context = owner instanceof DiagramContainer ? (DiagramContainer) owner
+                : new DiagramContainer(new CopyContext(), repository);
+        return copyElement(context, repository, setName);
+    }
+
+    /** The copy of copyElement (copyTo), in the context's copy context; kinds (ArchiMateOptionDiagram) carry their values over. */
+    protected DiagramElement copyElement(ElementContext context, ModelRepository2 repository, boolean setName) {
+        CopyContext copyContext = context instanceof DiagramContainer ? ((DiagramContainer) context).getCopyContext() : new CopyContext();
         ActivityNode copy;
         try {
             copy = getClass().getDeclaredConstructor().newInstance();
@@ -467,6 +521,24 @@ public class ActivityNode extends DiagramElement implements kjr {
 
     /** Records into the session the changes of the values a shape kind keeps (RequirementDiagramBase); the shape keeps none. */
     protected void saveModel(JsonObject model, ChangeSession session, SaveOptions options) {
+        ChangeSet changes = new ChangeSet();
+        writeChanges(model == null ? null : model.getNode(), changes, new SaveContext(options.getContext()));
+        ChangeList list = session.getChangeList();
+        ChangeRecord[] records = changes.getRecords();
+        for (int i = 0; list != null && i < records.length; i++) {
+            // A record holds the shape's value (writeValue) and, for an update, the stored one (writeNewValue).
+            OptionChange entry = new OptionChange(records[i].getChangeType(), records[i].getDisplayName());
+            entry.setNewValue(records[i].getWrittenValue());
+            if (records[i].getNewValue() != null) {
+                entry.setOldValue(Integer.parseInt(records[i].getNewValue()));
+            }
+            entry.setHandler(new ChangeHandler(entry, list));
+            list.add(entry);
+        }
+    }
+
+    /** Records the changes of the values a shape kind keeps into the set (ArchiMateOptionDiagram); the shape keeps none. */
+    protected void writeChanges(ModelNode node, ChangeSet changes, SaveContext context) {
     }
 
     /** Marks the shape (and its project) as changed. */

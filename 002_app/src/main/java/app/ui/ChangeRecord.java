@@ -115,6 +115,36 @@ public class ChangeRecord {
         valuesChanged();
     }
 
+    // ---- a value written by a shape kind (ArchiMateOptionDiagram.writeChanges) ----
+
+    private ChangeRecordWriter writer;
+    private int writtenValue;
+
+    /** Ties the record to the change set it is written into. */
+    public void setWriter(ChangeRecordWriter writer) {
+        this.writer = writer;
+    }
+
+    public ChangeRecordWriter getWriter() {
+        return writer;
+    }
+
+    /** Writes the shape's value into the record. */
+    public void writeValue(int value) {
+        writtenValue = value;
+        valuesChanged();
+    }
+
+    /** The value writeValue wrote; 0 before it did. */
+    public int getWrittenValue() {
+        return writtenValue;
+    }
+
+    /** Writes the value as the record's new value (setNewValue). */
+    public void writeNewValue(int value) {
+        setNewValue(value);
+    }
+
     /** The value set for the record, or null. */
     public String getNewValue() {
         return newValue;

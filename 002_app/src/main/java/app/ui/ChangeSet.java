@@ -12,6 +12,17 @@ public class ChangeSet {
         changes.add(change);
     }
 
+    /** The records of value changes a shape kind adds (ArchiMateOptionDiagram.writeChanges). */
+    private final List<ChangeRecord> records = new ArrayList<ChangeRecord>();
+
+    public void add(ChangeRecord record) {
+        records.add(record);
+    }
+
+    public ChangeRecord[] getRecords() {
+        return records.toArray(new ChangeRecord[records.size()]);
+    }
+
     public List<AttributeChange> getChanges() {
         return changes;
     }

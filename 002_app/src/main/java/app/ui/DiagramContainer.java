@@ -1,7 +1,7 @@
 package app.ui;
 
 /** Where a copy of a shape is made (ActivityNode.createCopy, copyTo): the copy's context and repository. */
-public class DiagramContainer implements ModelOwner {
+public class DiagramContainer implements ModelOwner, ElementContext {
 
     private final CopyContext copyContext;
     private final ModelRepository2 repository;

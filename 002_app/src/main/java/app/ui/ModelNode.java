@@ -169,6 +169,12 @@ public class ModelNode {
         return value == null ? null : new OptionEntry(key, value);
     }
 
+    /** The value stored under the name, with its name; null where the node holds none. */
+    public ModelValue getValueByName(String name) {
+        Object value = properties.get(name);
+        return value == null ? null : new ModelValue(name, value);
+    }
+
     /** The stored properties, each as its name and value, in the order they were stored. */
     public ModelValue[] getValues() {
         ModelValue[] values = new ModelValue[properties.size()];

@@ -20,6 +20,16 @@ public class ModelValue {
         }
     }
 
+    /** True when a value is stored. */
+    public boolean isDefined() {
+        return value != null;
+    }
+
+    /** The value as a number (getInt); 0 where it is none. */
+    public int getIntValue() {
+        return getInt();
+    }
+
     /** The value as a text; null where it is no text. */
     public String getString() {
         return value instanceof String ? (String) value : null;

@@ -6,7 +6,8 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import org.junit.jupiter.api.Test;
 
 /**
- * The show option of an ArchiMate shape (ArchiMateDiagramModel, ArchiMateShowOptionDiagram) goes
+ * The show option of an ArchiMate shape (ArchiMateDiagramModel, ArchiMateShowOptionDiagram,
+ * ArchiMateOptionDiagram) goes
  * through the shape's save, load, copy and compare with its stored node: only a non-default option
  * is stored, and a change against the stored node is an update with the old value.
  */
@@ -16,6 +17,30 @@ class ArchiMateShowOptionTest {
     }
 
     static class Process extends ArchiMateShowOptionDiagram {
+    }
+
+    static class SystemSoftware extends ArchiMateOptionDiagram {
+    }
+
+    @Test
+    void systemSoftwareKeepsItsShowOption() throws Exception {
+        Project2 project = new Project2();
+        SystemSoftware software = new SystemSoftware();
+        software.setProperty(ArchiMateOptionDiagram.SHOW_OPTION_KEY, ArchiMateOptionDiagram.OPTION_THREE);
+        ModelNode stored = software.writeContent(new PersistenceFormat(project));
+        SystemSoftware loaded = new SystemSoftware();
+        loaded.readContent(stored, new ReadFormat(project.getModelRepository()), null);
+        assertEquals(ArchiMateOptionDiagram.OPTION_THREE, loaded.getIntProperty(ArchiMateOptionDiagram.SHOW_OPTION_KEY));
+        SystemSoftware copy = (SystemSoftware) loaded.copyElement(new CopyContext(), null, true);
+        assertEquals(ArchiMateOptionDiagram.OPTION_THREE, copy.getShowOption());
+
+        copy.setShowOption(ArchiMateOptionDiagram.OPTION_TWO);
+        ChangeList changes = new ChangeList();
+        copy.appendChanges(stored, changes, null);
+        assertEquals(1, changes.size());
+        assertEquals('u', changes.get(0).getChangeType());
+        assertEquals(ArchiMateOptionDiagram.OPTION_TWO, changes.get(0).getNewValue());
+        assertEquals(ArchiMateOptionDiagram.OPTION_THREE, changes.get(0).getOldValue());
     }
 
     @Test
