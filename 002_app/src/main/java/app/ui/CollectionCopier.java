@@ -8,7 +8,7 @@ public class CollectionCopier extends ValueCopier {
 
     @Override
     public void copyValue(PropertyItem oldItem, PropertyItem clipboardItem, CopyContext context, CopyOptions options) {
-        ModelElement2[] members = ((CollectionProperty) clipboardItem).getElements();
+        ModelElement2[] members = ((CollectionProperty) clipboardItem).getElementArray();
         ElementCollection value = new ElementCollection();
         for (int i = 0; i < members.length; i++) {
             value.add(copyOf(members[i], context));

@@ -52,7 +52,13 @@ public class CollectionProperty extends ModelProperty implements v.caew {
         return getOwner().getModelPropertyAsMetaModelElementCollection(getName());
     }
 
-    public ModelElement2[] getElements() {
+    /** The collection the members are kept in, as the Simple XML reader adds to it (SimpleXmlPropertyLoader). */
+    public MetaModelElement getElements() {
+        return getCollection();
+    }
+
+    /** The members, in order; none where the owner holds no collection. */
+    public ModelElement2[] getElementArray() {
         MetaModelElement collection = getCollection();
         return collection == null ? new ModelElement2[0] : collection.toArray();
     }
@@ -68,12 +74,12 @@ public class CollectionProperty extends ModelProperty implements v.caew {
 
     /** The members, in order. */
     public java.util.Iterator g() {
-        return java.util.Arrays.asList(getElements()).iterator();
+        return java.util.Arrays.asList(getElementArray()).iterator();
     }
 
     /** True when a member has the name. */
     public boolean b(String name) {
-        ModelElement2[] elements = getElements();
+        ModelElement2[] elements = getElementArray();
         for (int i = 0; i < elements.length; i++) {
             if (name != null && name.equals(elements[i].getName())) {
                 return true;

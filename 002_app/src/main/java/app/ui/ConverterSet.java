@@ -17,4 +17,8 @@ public class ConverterSet {
     public ValueConverter[] getConverters() {
         return converters.toArray(new ValueConverter[converters.size()]);
     }
+
+    public ValueConverter[] toArray() {
+        return getConverters();
+    }
 }

@@ -15,9 +15,10 @@ public class IntProperty extends ModelProperty {
         return Integer.valueOf(getIntValue());
     }
 
+    /** Null (no number, as the Simple XML reader gives for a missing or invalid one) sets the default. */
     @Override
     public void setValue(Object value) {
-        getOwner().setModelPropertyAsInt(getName(), ((Number) value).intValue());
+        getOwner().setModelPropertyAsInt(getName(), value == null ? defaultValue : ((Number) value).intValue());
     }
 
     public int getIntValue() {

@@ -26,6 +26,18 @@ public class LoadContext extends ReadFormat {
         targetDiagram = diagram;
     }
 
+    /** Maps no value to another, and knows no names of coded values. */
+    private ValueMapper valueMapper = value -> value;
+
+    /** The mapper of the values read, which gives the numbers of coded values written by name. */
+    public ValueMapper getValueMapper() {
+        return valueMapper;
+    }
+
+    public void setValueMapper(ValueMapper mapper) {
+        valueMapper = mapper;
+    }
+
     public FeedbackMonitor getMonitor() {
         return monitor;
     }

@@ -5,4 +5,9 @@ package app.ui;
  * (DiagramTypeHandler.loadNodeWithMonitor).
  */
 public interface LoadMonitor {
+
+    /** True once the user has cancelled the load; a monitor without a cancel button never is. */
+    default boolean isCancelled() {
+        return false;
+    }
 }

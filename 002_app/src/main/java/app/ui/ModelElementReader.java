@@ -17,6 +17,15 @@ public interface ModelElementReader {
 
     void readElement(XmlElement rootNode, ImportContext context);
 
+    /**
+     * The element a Simple XML element stands for, read as the value of the property
+     * (SimpleXmlPropertyLoader); null where the reader reads none, and the loader skips it. A
+     * reader of XMI reads no Simple XML.
+     */
+    default ModelElement2 readElement(XmlElement elem, ModelElement2 parent, ValueTarget target, ModelProperty property) {
+        return null;
+    }
+
     void readElementRef(XmlElement rootNode, ImportContext context);
 
     void writeElement(XmlElement resultElem, ImportContext context);

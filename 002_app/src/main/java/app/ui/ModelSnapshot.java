@@ -167,4 +167,21 @@ public class ModelSnapshot {
     return classes.contains(diagram);
   }
   
+  /** The values a read sets only once every element is read, in the order they were met. */
+  private final Collection deferred = new ArrayList();
+
+  public void addDeferred(DeferredValue value) {
+    deferred.add(value);
+  }
+
+  /** Sets the deferred values, in order, and forgets them. */
+  public void resolveDeferred(ReadFormat format) throws LoadException {
+    DeferredValue[] values = new DeferredValue[deferred.size()];
+    deferred.toArray(values);
+    deferred.clear();
+    for (int i = 0; i < values.length; i++) {
+      values[i].resolve(format);
+    }
+  }
+
 }

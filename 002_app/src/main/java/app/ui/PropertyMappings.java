@@ -39,4 +39,14 @@ public class PropertyMappings {
     public ConverterSet getConverterSet(String modelType, String propertyName) {
         return converters.get(key(modelType, propertyName));
     }
+
+    /** The XML element name of the property (its label); null for none. */
+    public String getElementName(String modelType, String propertyName) {
+        return getLabel(modelType, propertyName);
+    }
+
+    /** The converters of the property; null where none was added. */
+    public ConverterSet getConverters(String modelType, String propertyName) {
+        return getConverterSet(modelType, propertyName);
+    }
 }

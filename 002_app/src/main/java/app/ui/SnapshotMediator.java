@@ -30,4 +30,26 @@ public class SnapshotMediator {
             ((Handler) i.next()).handle(model, event);
         }
     }
+
+    /** Takes the value read for a property instead of the property (SimpleXmlPropertyLoader). */
+    public interface ValueHandler {
+
+        void setValue(ModelElement2 owner, String name, String value);
+    }
+
+    private final java.util.Map<String, ValueHandler> valueHandlers = new java.util.HashMap<String, ValueHandler>();
+
+    /** Routes the values read for the property of that name (of any element) to the handler. */
+    public void addValueHandler(String name, ValueHandler handler) {
+        valueHandlers.put(name, handler);
+    }
+
+    /** True where a handler takes the values of the owner's property of that name. */
+    public boolean handles(ModelElement2 owner, String name) {
+        return valueHandlers.containsKey(name);
+    }
+
+    public void setValue(ModelElement2 owner, String name, String value) {
+        valueHandlers.get(name).setValue(owner, name, value);
+    }
 }

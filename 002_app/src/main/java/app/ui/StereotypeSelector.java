@@ -46,7 +46,7 @@ public class StereotypeSelector implements PropertySelector {
                 return super.getListCellRendererComponent(l, ((ModelElement2) value).getName(), index, selected, focus);
             }
         });
-        ModelElement2[] applied = property.getElements();
+        ModelElement2[] applied = property.getElementArray();
         for (int i = 0; i < applied.length; i++) {
             int index = stereotypes.indexOf(applied[i]);
             if (index >= 0) {

@@ -11,7 +11,7 @@ public class StereotypesProperty extends CollectionProperty implements Stereotyp
 
     /** True where a stereotype of the name is applied. */
     public boolean contains(String name) {
-        ModelElement2[] stereotypes = getElements();
+        ModelElement2[] stereotypes = getElementArray();
         for (int i = 0; stereotypes != null && i < stereotypes.length; i++) {
             if (stereotypes[i] != null && name != null && name.equals(stereotypes[i].getName())) {
                 return true;

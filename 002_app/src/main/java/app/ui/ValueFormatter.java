@@ -42,4 +42,19 @@ public final class ValueFormatter {
     public static String formatId(String id, int idMode) {
         return idMode == ID_REFERENCE ? "#" + id : id;
     }
+
+    /** The XML name a property's name is written under, as toKey makes it. */
+    public static String toXmlName(String name) {
+        return toKey(name);
+    }
+
+    /** A text value as read: its line breaks made "\n", as formatValue writes them. */
+    public static String normalizeValue(String value, String propertyName) {
+        return value == null ? null : formatValue(value, propertyName);
+    }
+
+    /** The color written as "#rrggbb" (colorValue), or as a number; throws NumberFormatException for other text. */
+    public static Color parseColor(String text) {
+        return Color.decode(text.trim());
+    }
 }
