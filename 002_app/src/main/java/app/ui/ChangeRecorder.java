@@ -18,6 +18,34 @@ public class ChangeRecorder extends UndoManager {
 
     private final List<CompoundEdit> open = new ArrayList<CompoundEdit>();
     private boolean undoing;
+    /** Where a compare of a shape with its stored node records its changes (addChange); null for the undo history. */
+    private final ChangeList changeList;
+
+    public ChangeRecorder() {
+        this(null);
+    }
+
+    /** A recorder of the changes a compare of a shape finds (ActivityNode.saveOption), into the list. */
+    public ChangeRecorder(ChangeList changeList) {
+        this.changeList = changeList;
+    }
+
+    /** Ties a property change a compare found to the session's change list (RequirementDiagramBase.saveModel). */
+    public ChangeRecorder(PropertyChange change, ChangeSession session) {
+        this(session == null ? null : session.getChangeList());
+    }
+
+    /** The list the changes of a compare go into; null for the undo history. */
+    public ChangeList getChangeList() {
+        return changeList;
+    }
+
+    /** Adds a change a compare found to the list; the undo history keeps none. */
+    public void addChange(ChangeEntry change) {
+        if (changeList != null) {
+            changeList.add(change);
+        }
+    }
 
     /** The recorder of the running program. */
     public static ChangeRecorder current() {
@@ -104,6 +132,11 @@ public class ChangeRecorder extends UndoManager {
      */
     public void record(Element2 component) {
         record(component.getDiagramElement().createBoundsEdit());
+    }
+
+    /** Records the batch of created, removed and renamed elements as one undoable step. */
+    public void recordBatch(ChangeBatch batch) {
+        record(batch);
     }
 
     /**
