@@ -48,6 +48,11 @@ public class AddressCodec {
         loadedSchemas.put(getJsonForDiagramElement(schema), schema);
     }
 
+    /** Keeps the node, changed by a shape's name aligner (ArchiMateNameAligner), as its element's definition. */
+    public void save(ModelNode node, String shapeType) {
+        registerLoadedSchema(new JsonObject(node));
+    }
+
     /** The definition last read for the element with the id, or null. */
     public JsonObject getLoadedSchema(String id) {
         return loadedSchemas.get(id);

@@ -81,6 +81,16 @@ public class ModelNode {
         }
     }
 
+    /** Stores the value under the key (setProperty); the flag is the callers' notify flag, as in setChildren. */
+    public void setProperty(String key, Object value, boolean notify) {
+        setProperty(key, value);
+    }
+
+    /** A property of the key with no value yet; setting its value stores it here (ArchiMateNameAligner). */
+    public PropertyNode createProperty(String key) {
+        return new PropertyNode(this, key, null);
+    }
+
     /** The keys of the stored properties, in the order they were stored. */
     public String[] getPropertyNames() {
         return properties.keySet().toArray(new String[properties.size()]);

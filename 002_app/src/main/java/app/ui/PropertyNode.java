@@ -26,6 +26,15 @@ public class PropertyNode extends PropertyValue {
         this.owner = owner;
     }
 
+    /** Sets the value, and stores it in the node the property was read from or made in. */
+    @Override
+    public void setValue(Object value) {
+        super.setValue(value);
+        if (owner != null) {
+            owner.setProperty(getName(), value);
+        }
+    }
+
     /** True when the property holds named children. */
     public boolean hasChildren() {
         return getChildNodes().length > 0;
