@@ -39,4 +39,19 @@ public class DialogContent extends JPanel {
     public ModelElement2 getModel() {
         return model;
     }
+
+    private int mode;
+
+    /** The mode the content is built for (NewCellDiagramPanel: 0 makes a new diagram); set before initialize. */
+    public void setMode(int mode) {
+        this.mode = mode;
+    }
+
+    public int getMode() {
+        return mode;
+    }
+
+    /** Builds the content for its mode; a content built when made has nothing more to build. */
+    public void initialize() {
+    }
 }

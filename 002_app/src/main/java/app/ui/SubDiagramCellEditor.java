@@ -388,4 +388,12 @@ public class SubDiagramCellEditor implements TableCellEditor {
 		return null;
 	}
 
+	/** The diagram types the editor offers, in table order (NewCellDiagramPanel). */
+	static String[] getDiagramTypeNames() {
+		String[] names = new String[diagramTypes.length];
+		for (int i = 0; i < diagramTypes.length; i++) {
+			names[i] = diagramTypes[i][0];
+		}
+		return names;
+	}
 }

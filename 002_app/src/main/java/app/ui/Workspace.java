@@ -83,4 +83,9 @@ public class Workspace {
         }
         return store;
     }
+
+    /** Shows the cell's diagram in the main window (OpenCellDiagramListener). */
+    public void select(CellDiagram diagram) {
+        getDiagramManager().openDiagram(diagram.getDiagram());
+    }
 }

@@ -84,4 +84,10 @@ public class ZachmanCell extends AbstractModelElement {
         }
         return context;
     }
+
+    /** The framework the cell is one of: its parent; null where it is in none. */
+    public ZachmanFramework getFramework() {
+        ModelElement2 parent = getParent();
+        return parent instanceof ZachmanFramework ? (ZachmanFramework) parent : null;
+    }
 }

@@ -39,12 +39,13 @@ public abstract class ZachmanCellTool {
         this.description = description;
     }
 
-    /** The framework's cell of this tool, made in the framework's repository where it has none. */
+    /** The framework's cell of this tool, made in the framework's repository as its child where it has none. */
     public ZachmanCell openCell(ZachmanFramework framework) {
         ZachmanCell cell = getCell(framework);
         if (cell == null) {
             cell = (ZachmanCell) framework.getModelRepository().createElement("ZachmanCell", false);
             cell.setName(getTitle());
+            framework.addChild(cell);
             setCell(framework, cell);
         }
         return cell;

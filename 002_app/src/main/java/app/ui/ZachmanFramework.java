@@ -21,4 +21,11 @@ public class ZachmanFramework extends ZachmanDiagram {
     public void setComponentAssemblies(ZachmanCell value) {
         setOrganizationConfigurationCell(value);
     }
+
+    private final CellKeyFactory keyFactory = new CellKeyFactory();
+
+    /** Makes the keys the framework's cells are remembered by on a diagram (OpenCellDiagramListener). */
+    public CellKeyFactory getKeyFactory() {
+        return keyFactory;
+    }
 }

@@ -15,4 +15,11 @@ public interface ZachmanGrid {
     void moveLeft();
 
     void moveRight();
+
+    /** The diagram of the chosen cell, its first sub-diagram; null where it has none. */
+    default CellDiagram getDiagram() {
+        ZachmanCell cell = getCell();
+        Diagram2[] diagrams = cell == null ? new Diagram2[0] : cell.toSubDiagramArray();
+        return diagrams.length == 0 ? null : new CellDiagram(diagrams[0]);
+    }
 }
