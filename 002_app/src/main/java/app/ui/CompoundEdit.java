@@ -209,4 +209,15 @@ public class CompoundEdit extends javax.swing.undo.CompoundEdit {
             ((DescriptionPane) i.next()).refreshLayout();
         }
     }
+
+    private int type;
+
+    /** The kind of step the edit groups (GlossaryLabelChooser's label changes: 0). */
+    public void setType(int type) {
+        this.type = type;
+    }
+
+    public int getType() {
+        return type;
+    }
 }

@@ -117,4 +117,9 @@ public class ElementEditor {
     public void save() {
         new ModelSaveTask(this).run();
     }
+
+    /** What the editor shows while open, with the diagram it was opened from (GlossaryLabelChooser). */
+    public ElementEditorModel getEditorModel() {
+        return modelOf(this);
+    }
 }

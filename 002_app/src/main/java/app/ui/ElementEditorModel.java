@@ -30,4 +30,15 @@ public class ElementEditorModel {
     public void addItem(Object item) {
         items.add(item);
     }
+
+    private Diagram2 parentDiagram;
+
+    /** The diagram the editor was opened from; null for none. */
+    public void setParentDiagram(Diagram2 parentDiagram) {
+        this.parentDiagram = parentDiagram;
+    }
+
+    public Diagram2 getParentDiagram() {
+        return parentDiagram;
+    }
 }

@@ -250,4 +250,9 @@ public class ModelFinder {
   private static NameSource newNameSource(ModelNode mod, ModelRepository2 repo) {
     return new ModelNameSource(mod, repo);
   }
+
+  /** A finder for the project whose model tree has the root (ModelRepository2.getRoot). */
+  public ModelFinder(ProjectModel root) {
+    this(root == null || root.getModelRepository() == null ? null : root.getModelRepository().getProject());
+  }
 }

@@ -718,4 +718,9 @@ public class ModelRepository2 implements v.axcm, ModelRepository, Repository {
         ModelElement2 element = getModelById(id);
         return element != null ? element : getModelById(AddressCodec.extractId(id));
     }
+
+    /** The elements of the type (GlossaryLabelChooser), as iteratorFor. */
+    public Iterator iterateElements(String type) {
+        return iteratorFor(type);
+    }
 }

@@ -19,4 +19,14 @@ class UndoHistory {
     void addEdit(UndoableEdit edit) {
         manager.record(edit);
     }
+
+    /** Whether the history records edits now (UndoManager.isActive). */
+    boolean isEnabled() {
+        return manager.isActive();
+    }
+
+    /** Whether the history is undoing or redoing now. */
+    boolean isBusy() {
+        return manager.isBusy();
+    }
 }

@@ -1,0 +1,24 @@
+package app.ui;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/** Moves every label of the "All" list to the "Selected" list (GlossaryLabelChooser). */
+class AddAllLabelsListener implements ActionListener {
+
+    final GlossaryLabelChooser chooser;
+
+    AddAllLabelsListener(GlossaryLabelChooser chooser) {
+        this.chooser = chooser;
+    }
+
+    public void actionPerformed(ActionEvent e) {
+        javax.swing.DefaultListModel from = (javax.swing.DefaultListModel) chooser.allList.getModel();
+        SelectedLabelListModel to = chooser.selectedList.getModel();
+        Object[] items = ((javax.swing.DefaultListModel) chooser.allList.getModel()).toArray();
+        for (int i = 0; i < items.length; i++) {
+            from.removeElement(items[i]);
+            to.add((LabelItem) items[i]);
+        }
+    }
+}
