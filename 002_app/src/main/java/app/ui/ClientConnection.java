@@ -66,4 +66,40 @@ class ClientConnection {
         }
         return body.toString();
     }
+
+    /**
+     * Posts the body (a zipped request) to the address, with the fields in its query; the reply,
+     * or null where the server could not be reached.
+     */
+    InputStream post(String url, Hashtable fields, InputStream body) {
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL(url + (url.indexOf('?') < 0 ? "?" : "&") + encode(fields)).openConnection();
+            connection.setRequestMethod("POST");
+            connection.setDoOutput(true);
+            connection.setRequestProperty("Content-Type", "application/zip");
+            OutputStream out = connection.getOutputStream();
+            try {
+                byte[] buffer = new byte[8192];
+                for (int n; (n = body.read(buffer)) > 0;) {
+                    out.write(buffer, 0, n);
+                }
+            } finally {
+                out.close();
+            }
+            InputStream in = connection.getInputStream();
+            try {
+                ByteArrayOutputStream reply = new ByteArrayOutputStream();
+                byte[] buffer = new byte[8192];
+                for (int n; (n = in.read(buffer)) > 0;) {
+                    reply.write(buffer, 0, n);
+                }
+                return new ByteArrayInputStream(reply.toByteArray());
+            } finally {
+                in.close();
+            }
+        } catch (IOException e) {
+            Log.warn("Teamwork server " + url + ": " + e);
+            return null;
+        }
+    }
 }

@@ -69,4 +69,21 @@ public class DiagramStore {
         Project2 project = repository.getProject();
         return project == null ? new Diagram2[0] : project.getDiagrams();
     }
+
+    /** The project's diagram with the id, else with the path (its name); null where none. */
+    public Diagram2 findDiagram(String idOrPath) {
+        Project2 project = repository.getProject();
+        Diagram2[] diagrams = project == null ? new Diagram2[0] : project.getDiagrams();
+        for (int i = 0; i < diagrams.length; i++) {
+            if (diagrams[i].getId().equals(idOrPath)) {
+                return diagrams[i];
+            }
+        }
+        for (int i = 0; i < diagrams.length; i++) {
+            if (idOrPath != null && idOrPath.equals(diagrams[i].getName())) {
+                return diagrams[i];
+            }
+        }
+        return null;
+    }
 }

@@ -243,4 +243,13 @@ public class ElementResolver3 {
         }
         out.write(bytes);
     }
+
+    /** The index the parent name of the index stands for: its own parent index where the id matches, else the one kept by that path. */
+    public MetaModelClass resolve(MetaModelClass metaClass, String parentName, int kind) {
+        MetaModelClass parent = metaClass.getParentIndex();
+        if (parent != null && parent.getId().equals(parentName)) {
+            return parent;
+        }
+        return indices.get(parentName);
+    }
 }

@@ -59,4 +59,10 @@ public class FileStore implements FileContainer, ProjectStore {
     public ProjectFile open(String path) {
         return find(path);
     }
+
+    /** Every file the project keeps. */
+    public ProjectFile[] getAll() {
+        List<ProjectFile> all = files();
+        return all.toArray(new ProjectFile[all.size()]);
+    }
 }

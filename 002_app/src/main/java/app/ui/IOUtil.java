@@ -28,4 +28,14 @@ public final class IOUtil {
     public static String normalize(String text) {
         return text.replace("\r\n", "\n").replace('\r', '\n');
     }
+
+    /** The stream's text, read to its end as UTF-8. */
+    public static String readText(java.io.InputStream in) throws java.io.IOException {
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        byte[] buffer = new byte[8192];
+        for (int n; (n = in.read(buffer)) > 0;) {
+            out.write(buffer, 0, n);
+        }
+        return new String(out.toByteArray(), "UTF-8");
+    }
 }

@@ -144,4 +144,14 @@ public class Log extends app.launcher.Log {
     public static void print(Object message) {
         print(String.valueOf(message));
     }
+
+    /** Logs where it is called from (TeamworkCommitter, after the reason it failed). */
+    public static void error() {
+        logException(new Throwable("error"));
+    }
+
+    /** Logs an operation that failed with the exception. */
+    public static void logFailure(Exception e) {
+        logException(e);
+    }
 }

@@ -289,4 +289,19 @@ public class MetaModelClass {
         }
         return refs;
     }
+
+    /** The attribute of the listed entry with the id; null where the index lists none (TeamworkCommitter). */
+    public MetaAttribute getAttribute(String name) {
+        return getModelFile(name) == null ? null : new MetaAttribute(name, MetaAttribute.ELEMENT);
+    }
+
+    /** The id of the index this one is below, its one parent; none for a top index. */
+    public String[] getParentNames() {
+        return parentIndex == null ? new String[0] : new String[] {parentIndex.getId()};
+    }
+
+    /** How the parent of the name is reached: 0, as the index's own parent. */
+    public int getParentKind(String name) {
+        return 0;
+    }
 }

@@ -723,4 +723,9 @@ public class ModelRepository2 implements v.axcm, ModelRepository, Repository {
     public Iterator iterateElements(String type) {
         return iteratorFor(type);
     }
+
+    /** The element with the id; null where there is none (TeamworkCommitter's element store). */
+    public ModelElement2 findElement(String id) {
+        return getElementById(id);
+    }
 }

@@ -31,4 +31,11 @@ public class ModelWriter {
     public String getAddress() {
         return address;
     }
+
+    /** Writes the model image as the entry "model/" and its place among the commit's addresses. */
+    public static void write(ModelFile image, int address, java.util.zip.ZipOutputStream out) throws java.io.IOException {
+        out.putNextEntry(new java.util.zip.ZipEntry("model/" + address));
+        out.write(image.getBytes());
+        out.closeEntry();
+    }
 }

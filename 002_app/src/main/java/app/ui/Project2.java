@@ -971,4 +971,22 @@ public class Project2 implements v.IProject, com.vp.plugin.model.IProject {
         ProjectDevelopment development = getDevelopment(create);
         return development == null ? null : new ProjectExtension(development);
     }
+
+    private final ProjectInfo projectInfo = new ProjectInfo();
+
+    /** The project's teamwork state: its id and version on the server (TeamworkCommitter). */
+    public ProjectInfo getProjectInfo() {
+        return projectInfo;
+    }
+
+    /** The project's description for the server: its root's documentation; null where it has none. */
+    public ProjectDescription getProjectDescription() {
+        String documentation = getRoot() == null ? null : getRoot().getDocumentation();
+        return documentation == null || documentation.length() == 0 ? null : new ProjectDescription(documentation);
+    }
+
+    /** The project's elements by id (TeamworkCommitter). */
+    public ModelRepository2 getElementStore() {
+        return getModelRepository();
+    }
 }

@@ -62,4 +62,9 @@ public class ProjectFile {
     public OutputStream openOutput() {
         return openOutputStream();
     }
+
+    /** The file's path in the project, its name there (TeamworkCommitter). */
+    public String getName() {
+        return getPath();
+    }
 }

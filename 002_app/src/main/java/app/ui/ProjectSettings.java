@@ -108,4 +108,11 @@ public class ProjectSettings {
     public DotNetSettings getDotNetSettings() {
         return dotNetSettings;
     }
+
+    /** The version of the project format this modeler writes (a teamwork check-in reply is read in it). */
+    public static final int FORMAT_VERSION = 1;
+
+    public int getFormatVersion() {
+        return FORMAT_VERSION;
+    }
 }
