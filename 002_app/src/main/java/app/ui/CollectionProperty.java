@@ -48,8 +48,8 @@ public class CollectionProperty extends ModelProperty implements v.caew {
         return getCollection();
     }
 
-    public MetaModelElement getCollection() {
-        return getOwner().getModelPropertyAsMetaModelElementCollection(getName());
+    public ElementCollection getCollection() {
+        return (ElementCollection) getOwner().getModelPropertyAsMetaModelElementCollection(getName());
     }
 
     /** The collection the members are kept in, as the Simple XML reader adds to it (SimpleXmlPropertyLoader). */

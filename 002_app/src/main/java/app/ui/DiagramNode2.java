@@ -7,4 +7,10 @@ package app.ui;
 public interface DiagramNode2 {
 
     ModelElement2 getElement();
+
+    /** The name the entry is shown by: its element's name. */
+    default String getDisplayName() {
+        ModelElement2 element = getElement();
+        return element == null ? null : element.getName();
+    }
 }

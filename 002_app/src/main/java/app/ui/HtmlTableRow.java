@@ -85,6 +85,14 @@ Methods
 	}
 
 	/** --------------------------------
+	Adds a cell built of HTML parts (CellBuilder) to the row
+	-------------------------------- */
+	public HtmlTableRow add(HtmlContainer cell) {
+		cells.add(cell);
+		return this;
+	}
+
+	/** --------------------------------
 	Returns the number of cells in the table row.
 	-------------------------------- */
 	public int getCellCount() {

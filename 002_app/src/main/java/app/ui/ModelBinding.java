@@ -5,7 +5,7 @@ package app.ui;
  * the association): its "from" and "to" properties, which keep the two elements' lists of
  * relationships (see GenericModelElement).
  */
-public class ModelBinding extends GenericModelElement implements ModelConnector {
+public class ModelBinding extends GenericModelElement implements ModelConnector, ModelRelationship {
 
     public ModelBinding(ElementType2 elementType) {
         super(elementType);

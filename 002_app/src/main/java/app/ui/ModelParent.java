@@ -5,4 +5,7 @@ package app.ui;
  * writes that id as the "parent" reference).
  */
 public interface ModelParent extends IdentifiedElement {
+
+    /** The type name of the holder (a report links to it where pages are made for its type). */
+    String getModelType();
 }

@@ -17,4 +17,36 @@ public final class NameFormatter {
         }
         return space + SEPARATOR + entry;
     }
+
+    /** A name as a report page shows it: escaped for HTML; null stays null. */
+    public static String formatName(String name) {
+        return name == null ? null : HtmlWriter.escape(name);
+    }
+
+    /** A type name as a report shows it: its words ("UseCaseRank" gives "Use Case Rank"). */
+    public static String formatType(String type) {
+        if (type == null) {
+            return "";
+        }
+        StringBuilder words = new StringBuilder(type.length() + 8);
+        for (int i = 0; i < type.length(); i++) {
+            char c = type.charAt(i);
+            if (i > 0 && Character.isUpperCase(c) && Character.isLowerCase(type.charAt(i - 1))) {
+                words.append(' ');
+            }
+            words.append(c);
+        }
+        return words.toString();
+    }
+
+    /** The shown type of the node's element. */
+    public static String nodeTypeLabel(DiagramNode2 node) {
+        ModelElement2 element = node.getElement();
+        return formatType(element == null ? null : element.getModelType());
+    }
+
+    /** The shown type of the element. */
+    public static String typeLabel(ModelElement2 element) {
+        return formatType(element.getModelType());
+    }
 }
