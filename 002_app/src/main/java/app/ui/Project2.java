@@ -96,6 +96,21 @@ public class Project2 implements v.IProject, com.vp.plugin.model.IProject {
         return new OrmSupport();
     }
 
+    private ConnectionSettingsCollection connectionSettings;
+
+    /** The project's database connection settings; made (empty) on first use where create is true. */
+    public ConnectionSettingsCollection getConnectionSettings(boolean create) {
+        if (connectionSettings == null && create) {
+            connectionSettings = new ConnectionSettingsCollection();
+        }
+        return connectionSettings;
+    }
+
+    /** The project's object-relational mapping configuration (its database, a table's SQL). */
+    public OrmConfig getOrmConfig() {
+        return new OrmConfig(this);
+    }
+
     /** The root of the model tree; the top-level models are its children. */
     public ModelElement2 getRoot() {
         return repository.getRoot();
