@@ -69,6 +69,11 @@ public abstract class AbstractOptionsPanel extends JPanel {
     /** The title of the page's tab. */
     public abstract String getPanelName();
 
+    /** The title of the page's tab (getPanelName). */
+    public String getTitle() {
+        return getPanelName();
+    }
+
     /** Shows the component in a dialog over the page, until its Close button is pressed. */
     protected void showDialog(JComponent content) {
         Window owner = SwingUtilities.getWindowAncestor(this);

@@ -6,6 +6,9 @@ package app.ui;
  */
 public final class EditionInfo {
 
+    /** The edition's level; above 1 the General options show their multi-unit tab. Off (0) here. */
+    public static int level = 0;
+
     private static final EditionInfo INSTANCE = new EditionInfo();
 
     private EditionInfo() {

@@ -1,12 +1,20 @@
 package app.ui;
 
+import java.awt.BorderLayout;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Properties;
+
+import javax.swing.BorderFactory;
+import javax.swing.JLabel;
+import javax.swing.JPanel;
+import javax.swing.border.Border;
 
 /**
  * The user's options kept from one start of the modeler to the next: named values (text) read
@@ -14,8 +22,12 @@ import java.util.Properties;
  * {@code vp.options.file} names, else {@code .modeler/options.properties} in the user's home
  * folder. The Options dialog writes here when its changes are accepted; the start of the modeler
  * reads the file and puts its values in force (OptionsRegistry.restore).
+ * <p>
+ * It is also the base of an options page made of tabs (OptionsGeneralPanel): such a page is made
+ * with the dialog's editor, and init, run while it is made, lays out its header (the page's
+ * title) over the page's content; visibleTabs lists the tabs to show, all when empty.
  */
-public class Settings {
+public class Settings extends JPanel {
 
     /** The system property naming the options file. */
     public static final String FILE_PROPERTY = "vp.options.file";
@@ -23,6 +35,41 @@ public class Settings {
     private static final Settings INSTANCE = new Settings();
 
     private final Properties values = new Properties();
+
+    /** The page's title, over its content. */
+    protected Header header;
+
+    /** The space around the page's content. */
+    protected Border border;
+
+    /** The tabs the page shows; all of them when empty. */
+    protected List<Object> visibleTabs = new ArrayList<Object>();
+
+    public Settings() {
+    }
+
+    /** An options page of the dialog whose editor is given; init lays it out. */
+    protected Settings(Editor inDialog) {
+        super(new BorderLayout());
+        init(inDialog);
+    }
+
+    protected void init(Editor inDialog) {
+        this.header = new Header();
+        this.border = BorderFactory.createEmptyBorder(6, 6, 6, 6);
+        add(this.header, BorderLayout.NORTH);
+    }
+
+    /** The title line of an options page. */
+    public static class Header extends JLabel {
+        public Header() {
+            setBorder(BorderFactory.createEmptyBorder(6, 6, 0, 6));
+        }
+
+        public void setTitle(String title) {
+            setText(title);
+        }
+    }
 
     public static Settings getInstance() {
         return INSTANCE;
