@@ -30,6 +30,11 @@ public class ChangeRecorder extends UndoManager {
         this.changeList = changeList;
     }
 
+    /** Ties a property change a compare found to the session's change list (RequirementDiagramBase.saveModel). */
+    public ChangeRecorder(PropertyChange change, ChangeSession session) {
+        this(session == null ? null : session.getChangeList());
+    }
+
     /** The list the changes of a compare go into; null for the undo history. */
     public ChangeList getChangeList() {
         return changeList;
@@ -127,6 +132,11 @@ public class ChangeRecorder extends UndoManager {
      */
     public void record(Element2 component) {
         record(component.getDiagramElement().createBoundsEdit());
+    }
+
+    /** Records the batch of created, removed and renamed elements as one undoable step. */
+    public void recordBatch(ChangeBatch batch) {
+        record(batch);
     }
 
     /**

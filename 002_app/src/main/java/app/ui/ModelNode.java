@@ -81,6 +81,16 @@ public class ModelNode {
         }
     }
 
+    /** Stores the value under the key (setProperty); the flag is the callers' notify flag, as in setChildren. */
+    public void setProperty(String key, Object value, boolean notify) {
+        setProperty(key, value);
+    }
+
+    /** A property of the key with no value yet; setting its value stores it here (ArchiMateNameAligner). */
+    public PropertyNode createProperty(String key) {
+        return new PropertyNode(this, key, null);
+    }
+
     /** The keys of the stored properties, in the order they were stored. */
     public String[] getPropertyNames() {
         return properties.keySet().toArray(new String[properties.size()]);
@@ -167,6 +177,12 @@ public class ModelNode {
     public OptionEntry findOption(String key) {
         Object value = properties.get(key);
         return value == null ? null : new OptionEntry(key, value);
+    }
+
+    /** The value stored under the name, with its name; null where the node holds none. */
+    public ModelValue getValueByName(String name) {
+        Object value = properties.get(name);
+        return value == null ? null : new ModelValue(name, value);
     }
 
     /** The stored properties, each as its name and value, in the order they were stored. */
