@@ -4,7 +4,8 @@ package app.ui;
  * The folder of the generated use case ids ("GeneratedUseCaseIDs", UseCaseIdManager's): the pattern
  * of the ids it hands out (prefix, number padded to a width, suffix, "{project_name}" standing for
  * the project's name) and the last number handed out; its children are the UseCaseIDs. The property
- * defaults table gives a new folder the options' pattern.
+ * defaults table gives a new folder the options' pattern. The business rule ids' folder
+ * (RuleIdGroup) keeps its pattern the same way under its own keys.
  */
 public class IdFolder extends GenericModelElement {
 
@@ -14,33 +15,45 @@ public class IdFolder extends GenericModelElement {
     public static final String DIGITS_KEY = "_useCaseIDDigits";
     public static final String NUMBER_KEY = "lastNumericValue";
 
+    private final String prefixKey;
+    private final String suffixKey;
+    private final String digitsKey;
+
     public IdFolder(ElementType2 elementType) {
+        this(elementType, PREFIX_KEY, SUFFIX_KEY, DIGITS_KEY);
+    }
+
+    /** A folder whose pattern is kept under the given keys (the last number under NUMBER_KEY). */
+    protected IdFolder(ElementType2 elementType, String prefixKey, String suffixKey, String digitsKey) {
         super(elementType);
+        this.prefixKey = prefixKey;
+        this.suffixKey = suffixKey;
+        this.digitsKey = digitsKey;
     }
 
     public String getPrefix() {
-        return getModelPropertyAsString(PREFIX_KEY);
+        return getModelPropertyAsString(prefixKey);
     }
 
     public void setPrefix(String prefix) {
-        setModelPropertyAsString(PREFIX_KEY, prefix);
+        setModelPropertyAsString(prefixKey, prefix);
     }
 
     public String getSuffix() {
-        return getModelPropertyAsString(SUFFIX_KEY);
+        return getModelPropertyAsString(suffixKey);
     }
 
     public void setSuffix(String suffix) {
-        setModelPropertyAsString(SUFFIX_KEY, suffix);
+        setModelPropertyAsString(suffixKey, suffix);
     }
 
     /** The digits the number is padded to with zeros; -1 for no padding. */
     public int getWidth() {
-        return getModelPropertyAsInt(DIGITS_KEY);
+        return getModelPropertyAsInt(digitsKey);
     }
 
     public void setWidth(int width) {
-        setModelPropertyAsInt(DIGITS_KEY, width);
+        setModelPropertyAsInt(digitsKey, width);
     }
 
     public int getCounter() {

@@ -7,7 +7,7 @@ package app.ui;
  * children are the BusinessRuleIDs. The property defaults table gives a new folder the options'
  * pattern.
  */
-public class RuleIdGroup extends GenericModelElement {
+public class RuleIdGroup extends IdFolder {
 
     public static final String TYPE = "GeneratedBusinessRuleIDs";
     public static final String PREFIX_KEY = "_businessRuleIDPrefix";
@@ -16,39 +16,6 @@ public class RuleIdGroup extends GenericModelElement {
     public static final String NUMBER_KEY = "lastNumericValue";
 
     public RuleIdGroup(ElementType2 elementType) {
-        super(elementType);
-    }
-
-    public String getPrefix() {
-        return getModelPropertyAsString(PREFIX_KEY);
-    }
-
-    public void setPrefix(String prefix) {
-        setModelPropertyAsString(PREFIX_KEY, prefix);
-    }
-
-    public String getSuffix() {
-        return getModelPropertyAsString(SUFFIX_KEY);
-    }
-
-    public void setSuffix(String suffix) {
-        setModelPropertyAsString(SUFFIX_KEY, suffix);
-    }
-
-    /** The digits the number is padded to with zeros; -1 for no padding. */
-    public int getWidth() {
-        return getModelPropertyAsInt(DIGITS_KEY);
-    }
-
-    public void setWidth(int width) {
-        setModelPropertyAsInt(DIGITS_KEY, width);
-    }
-
-    public int getCounter() {
-        return getModelPropertyAsInt(NUMBER_KEY);
-    }
-
-    public void setCounter(int counter) {
-        setModelPropertyAsInt(NUMBER_KEY, counter);
+        super(elementType, PREFIX_KEY, SUFFIX_KEY, DIGITS_KEY);
     }
 }
