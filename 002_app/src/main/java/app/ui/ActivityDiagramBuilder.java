@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
+import app.ui.link.ModelLink;
+
 public class ActivityDiagramBuilder extends BaseDiagramBuilder {
     private String trueLabel;
     private String falseLabel;

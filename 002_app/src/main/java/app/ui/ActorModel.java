@@ -1,7 +1,7 @@
 package app.ui;
 
 /** An actor (of a use case or an interaction diagram): the business model it belongs to. */
-public class ActorModel extends GenericModelElement {
+public class ActorModel extends GenericModelElement implements MessageEndpoint {
 
     public ActorModel(ElementType2 elementType) {
         super(elementType);

@@ -5,4 +5,9 @@ package app.ui;
  * synchronizers tell it from a shape.
  */
 public interface Connector {
+
+    /** The shape the connector ends at; null where it has no such end. */
+    default ActivityNode getTarget() {
+        return null;
+    }
 }

@@ -11,7 +11,7 @@ import java.util.List;
  * through the bend points between them. Its model element, the relationship it presents, is also
  * its style. The bounds of a connector enclose its ends and bend points.
  */
-public class ControlFlowEdge extends DiagramElement implements LinkDiagramElement, ConnectorShape, FragmentElement, acbc {
+public class ControlFlowEdge extends DiagramElement implements LinkDiagramElement, ConnectorShape, FragmentElement, acbc, Connector {
 
     /** The model type connectors are saved under. */
     public static final String MODEL_TYPE = "Connector";
@@ -68,6 +68,10 @@ public class ControlFlowEdge extends DiagramElement implements LinkDiagramElemen
     }
 
     public ActivityNode getTargetNode() {
+        return target;
+    }
+
+    public ActivityNode getTarget() {
         return target;
     }
 

@@ -12,7 +12,7 @@ import java.util.List;
  * "ClassDiagram") tells DiagramFactory which editor shows it. Its children are the shapes
  * (ActivityNode) and connectors (ControlFlowEdge) on it; a shape can hold further shapes.
  */
-public class Diagram2 extends AbstractModelElement implements Presentation, lgq, ElementContainer {
+public class Diagram2 extends AbstractModelElement implements Presentation, lgq, ElementContainer, StyledDiagram {
 
     /** The model type diagrams are saved under. */
     public static final String MODEL_TYPE = "Diagram";
@@ -185,6 +185,11 @@ public class Diagram2 extends AbstractModelElement implements Presentation, lgq,
      */
     public DiagramElement createNode(String elementType, boolean addToDiagram) {
         DiagramElement kind = SchemaRegistry.getInstance().newDiagramElement(elementType);
+        if (kind instanceof ControlFlowEdge) {
+            // a connector kind (a message of a sequence diagram, InteractionDiagram2)
+            place(kind, addToDiagram);
+            return kind;
+        }
         ActivityNode node = kind instanceof ActivityNode ? (ActivityNode) kind : new ActivityNode(elementType);
         node.setSize(ActivityNode.DEFAULT_WIDTH, ActivityNode.DEFAULT_HEIGHT);
         place(node, addToDiagram);
@@ -1124,4 +1129,71 @@ public class Diagram2 extends AbstractModelElement implements Presentation, lgq,
     public ModelElement2 bi() {
         return getParent();
     }
+
+    // ---- what a diagram built from steps keeps (BaseDiagramBuilder) ----
+
+    private int flags;
+    private String layoutName;
+    private String[] styleNames;
+
+    /** The diagram's flag bits (256: built from a flow of events, ActivityDiagramBuilder). */
+    public int getFlags() {
+        return flags;
+    }
+
+    public void setFlags(int value) {
+        if (flags != value) {
+            flags = value;
+            modified();
+        }
+    }
+
+    /** The name of the layout the diagram is laid out with; null for none. */
+    public String getLayoutName() {
+        return layoutName;
+    }
+
+    public void setLayoutName(String name) {
+        layoutName = name;
+        modified();
+    }
+
+    public String[] getStyleNames() {
+        return styleNames == null ? null : styleNames.clone();
+    }
+
+    public void setStyleNames(String[] names) {
+        styleNames = names == null ? null : names.clone();
+    }
+
+    /** The shape or connector on the diagram that presents the element; null where none does. */
+    public DiagramElement findElement(ModelContainer element) {
+        DiagramElement[] elements = getDiagramElements();
+        for (int i = 0; i < elements.length; i++) {
+            if (elements[i].getModelElement() == element) {
+                return elements[i];
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The element new model elements of the diagram are put in: the owner of a sequence diagram's
+     * interaction (made, with create, where it has none), else the diagram's owner, else the
+     * project's root.
+     */
+    public ModelElement2 createDefaultParent(boolean create) {
+        if (this instanceof SequenceDiagramEditor) {
+            ModelElement2 owner = ((SequenceDiagramEditor) this).getInteractionOwner(create);
+            if (owner != null) {
+                return owner;
+            }
+        }
+        ModelElement2 owner = getOwner();
+        if (owner == null && getModelRepository() != null) {
+            owner = getModelRepository().getRoot();
+        }
+        return owner;
+    }
+
 }

@@ -27,4 +27,15 @@ public interface DiagramContext {
     default ElementCollection getDependentElements() {
         return new ElementCollection();
     }
+
+    /** The model new elements are made in (BaseDiagramBuilder): the repository of the context's project; null without one. */
+    default ModelRepository2 getModel() {
+        Project2 project = getProject();
+        return project == null ? null : project.getRepository();
+    }
+
+    /** What makes the elements of a diagram builder (InteractionDiagram2): the context's model. */
+    default ModelRepository2 getFactory() {
+        return getModel();
+    }
 }

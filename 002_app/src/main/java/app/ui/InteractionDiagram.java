@@ -155,4 +155,15 @@ public class InteractionDiagram extends Diagram2 implements SequenceDiagramEdito
         }
         return owner;
     }
+
+    private int editMode;
+
+    /** How the diagram's editor edits it (1: as built from the steps of a flow of events). */
+    public int getEditMode() {
+        return editMode;
+    }
+
+    public void setEditMode(int mode) {
+        editMode = mode;
+    }
 }

@@ -10,7 +10,7 @@ public class InteractionDiagram2 extends BaseDiagramBuilder {
 
     @Override
     protected String getLabel(DiagramElementNode root) {
-        return root.getChildren();
+        return root.getSourceName();
     }
 
     @Override

@@ -17,4 +17,16 @@ public class InteractionElement extends GenericModelElement {
     public ElementCollection getCoveredRef() {
         return (ElementCollection) getModelPropertyAsMetaModelElementCollection(COVERED_KEY);
     }
+
+    /** The key of the fragment's operator code. */
+    public static final String OPERATOR_KEY = "interactionOperator";
+
+    /** The lifelines the fragment covers (its "covered" list). */
+    public ElementCollection getLifelines() {
+        return getCoveredRef();
+    }
+
+    public void setKind(InteractionOperatorKind kind) {
+        setModelPropertyAsInt(OPERATOR_KEY, kind.value);
+    }
 }

@@ -14,4 +14,16 @@ public class ModelEndpoint {
     public ModelElement2 getModelElement() {
         return element;
     }
+
+    /** The shape or connector that presents the end on a diagram, where one does (ModelLinkUtil.getEndpoints). */
+    private DiagramElement view;
+
+    public ModelEndpoint(ModelElement2 element, DiagramElement view) {
+        this(element);
+        this.view = view;
+    }
+
+    public DiagramElement getElement() {
+        return view;
+    }
 }

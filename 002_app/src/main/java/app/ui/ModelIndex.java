@@ -15,4 +15,18 @@ public class ModelIndex {
         this.model = model;
         this.project = project;
     }
+
+    /** The repository references are looked up in (find); null where the index was made without one. */
+    private ModelRepository2 repository;
+
+    /** An index of the elements of the repository, by their addresses (ActivityDiagramBuilder). */
+    public ModelIndex(ModelRepository2 repository) {
+        this(null, null, repository == null ? null : repository.getProject());
+        this.repository = repository;
+    }
+
+    /** The element of the repository at the address (a reference's text); null where there is none. */
+    public ModelElement2 find(String address) {
+        return repository == null ? null : TokenStyles.elementAt(repository, address);
+    }
 }

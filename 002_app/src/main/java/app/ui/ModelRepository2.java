@@ -117,6 +117,21 @@ public class ModelRepository2 implements v.axcm, ModelRepository, Repository {
         return createElement(type);
     }
 
+    /**
+     * Creates an element of the type, held by no other element, and names it (a relationship a
+     * diagram builder makes, BaseDiagramBuilder).
+     */
+    public ModelElement2 createElement(String type, String name) {
+        ModelElement2 element = createElement(type, false);
+        element.setNameForCreate(name);
+        return element;
+    }
+
+    /** Creates a relationship of the type, named (InteractionDiagram2's messages). */
+    public ModelElement2 createRelationship(String type, String name) {
+        return createElement(type, name);
+    }
+
     /** Creates a top-level model of the type with the name. */
     public ModelElement2 createModel(String type, String name) {
         ModelElement2 element = createElement(type);

@@ -10,4 +10,13 @@ public class ModelTypeRegistry {
 
     protected ModelTypeRegistry() {
     }
+
+    /**
+     * Whether elements of the model type are relationships (their class a ModelBinding), which a
+     * diagram builder makes unparented in the model rather than as children of the project.
+     */
+    public boolean isRelationshipModelType(String modelType) {
+        ElementType2 type = SchemaRegistry.getInstance().getElementType(modelType);
+        return type != null && ModelBinding.class.isAssignableFrom(type.getElementClass());
+    }
 }

@@ -68,4 +68,9 @@ public class ProjectModel extends AbstractModelElement {
     public void refresh() {
         getModelRepository().refreshed(this);
     }
+
+    /** The top-level models of the project (the root's children). */
+    public MetaModelElement getModels() {
+        return getChildGroup();
+    }
 }

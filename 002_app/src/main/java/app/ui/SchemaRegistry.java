@@ -163,9 +163,30 @@ public final class SchemaRegistry {
                 uml(of(MetaAttribute.OWNED_LIST, "verticalPartitions", "horizontalPartitions")));
         // The combined fragments of interactions (their operands, the lifelines they cover), which
         // InteractionCoveredMapper writes.
-        register(InteractionElement.class, "CombinedFragment", uml(of(MetaAttribute.LIST, InteractionElement.COVERED_KEY)));
-        register(GenericModelElement.class, "InteractionOperand", uml());
-        register(GenericModelElement.class, "InteractionLifeLine", uml());
+        register(InteractionElement.class, "CombinedFragment", uml(of(MetaAttribute.LIST, InteractionElement.COVERED_KEY),
+                of(MetaAttribute.NUMBER, InteractionElement.OPERATOR_KEY)));
+        // An operand's guard and messages, and a lifeline's activations, which a sequence diagram
+        // built from steps sets (InteractionDiagram2).
+        register(InteractionOperandElement.class, "InteractionOperand", uml(of(MetaAttribute.OWNED_ELEMENT,
+                InteractionOperandElement.GUARD_KEY), of(MetaAttribute.LIST, InteractionOperandElement.MESSAGES_KEY)));
+        register(ClassifierFigure.class, "InteractionLifeLine", uml(of(MetaAttribute.LIST, ClassifierFigure.ACTIVATIONS_KEY)));
+        register(ActivationModel.class, "Activation", uml());
+        register(InteractionConstraintModel.class, "InteractionConstraint", uml(of(MetaAttribute.TEXT,
+                InteractionConstraintModel.SPECIFICATION_KEY)));
+        register(MessageRelationship.class, "Message", uml(of(MetaAttribute.ELEMENT, "from", "to",
+                MessageRelationship.FROM_ACTIVATION_KEY, MessageRelationship.TO_ACTIVATION_KEY), of(MetaAttribute.NUMBER, "type")));
+        register(SystemElement.class, "System", uml());
+        // the interaction that owns a sequence diagram (InteractionDiagram.getInteractionOwner)
+        register(GenericModelElement.class, "Interaction", uml());
+        // A flow of events (a StepContainer), its steps and their extensions, which activity and
+        // sequence diagrams are built from (BaseDiagramBuilder).
+        register(DiagramElementNode.class, "StepContainer", shared(of(MetaAttribute.TEXT, DiagramElementNode.DIAGRAM_ID_KEY)));
+        register(ActivityStep.class, "Step", shared(of(MetaAttribute.NUMBER, ActivityStep.TYPE_KEY)));
+        register(DecisionStep.class, "Extension", shared(of(MetaAttribute.NUMBER, DecisionStep.TYPE_KEY)));
+        // The nodes of an activity diagram built from steps (ActivityDiagramBuilder).
+        for (String type : new String[] {"InitialNode", "ActivityFinalNode", "DecisionNode", "MergeNode"}) {
+            register(GenericModelElement.class, type, uml());
+        }
         // The subactivity states of the older state machines, which SubactivityStateWriter writes.
         register(GenericModelElement.class, "SubactivityState", uml(of(MetaAttribute.TEXT, "entry", "exit", "doActivity")));
         // A state and the internal transitions it lists (StateInternalTransitionLinker links them in
@@ -549,7 +570,8 @@ public final class SchemaRegistry {
         // The connector circles of a control flow split in two (Split/Merge Connector), and the
         // control flow's model element with its guard (ConnectorActionMenu's Guard...).
         registerKind(ActivityEdgeConnectorModel.class, ActivityEdgeConnectorModel.ELEMENT_TYPE, ActivityEdgeConnectorModel.MODEL_TYPE);
-        register(GenericModelElement.class, "ControlFlow", shared(of(MetaAttribute.TEXT, GuardEditor.GUARD_KEY)));
+        register(FlowStyle.class, "ControlFlow", shared(of(MetaAttribute.TEXT, GuardEditor.GUARD_KEY),
+                of(MetaAttribute.ELEMENT, "from", "to")));
         // A user interface table: its shape (Apply Sample Data on its menu), its model element with
         // its columns, and their cells (SampleDataBuilder).
         registerKind(UITableModel.class, UITableModel.ELEMENT_TYPE, UITableModel.MODEL_TYPE);
@@ -575,6 +597,17 @@ public final class SchemaRegistry {
         registerKind(PartitionHeader.class, PartitionHeader.ELEMENT_TYPE, PartitionHeader.MODEL_TYPE);
         registerKind(LaneElement.class, LaneElement.ELEMENT_TYPE, LaneElement.MODEL_TYPE);
         registerKind(v.ShapeElementModel.class, v.ShapeElementModel.ELEMENT_TYPE, v.ShapeElementModel.MODEL_TYPE);
+        // The shapes and connectors of activity and sequence diagrams built from steps (BaseDiagramBuilder).
+        registerKind(ActivityActionModel.class, ActivityActionModel.ELEMENT_TYPE, ActivityActionModel.MODEL_TYPE);
+        registerKind(DecisionNodeModel.class, DecisionNodeModel.ELEMENT_TYPE, DecisionNodeModel.MODEL_TYPE);
+        registerKind(ObjectNodeModel.class, ObjectNodeModel.ELEMENT_TYPE, ObjectNodeModel.MODEL_TYPE);
+        registerKind(InteractionActorModel.class, InteractionActorModel.ELEMENT_TYPE, InteractionActorModel.MODEL_TYPE);
+        registerKind(InteractionLifelineModel.class, InteractionLifelineModel.ELEMENT_TYPE, InteractionLifelineModel.MODEL_TYPE);
+        registerKind(InteractionFrame.class, InteractionFrame.ELEMENT_TYPE, InteractionFrame.MODEL_TYPE);
+        registerKind(InteractionOperandModel.class, "InteractionOperand", "InteractionOperandModel");
+        registerKind(LockedConnector.class, "Activation", "LockedConnector");
+        registerKind(BlackStyleDefaults.class, BaseStyle.ELEMENT_TYPE, BaseStyle.MODEL_TYPE);
+        registerKind(MessageEdge.class, MessageEdge.ELEMENT_TYPE, MessageEdge.MODEL_TYPE);
     }
 
     private void registerKind(Class<? extends DiagramElement> type, String elementType, String modelType) {

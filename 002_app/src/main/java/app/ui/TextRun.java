@@ -11,6 +11,9 @@ public class TextRun {
     public boolean isSpan;
     public boolean isEnd;
 
+    /** A run that is a reference to an element (its address between two marks, TokenStyles.parseTokens). */
+    public boolean isReference;
+
     public TextRun(String source, int start, int end) {
         this.source = source;
         this.start = start;

@@ -41,6 +41,18 @@ public class TokenStyles {
      */
     public static String format(String text, String style, Object element, int left, int top, int size,
             RenderContext2 context) {
+        return format(text, style, context == null ? null : context.getRepository());
+    }
+
+    /**
+     * The text with each reference written as the name of the element the repository has at its
+     * address (a step's name as a diagram built from the steps shows it, ActivityDiagramBuilder).
+     */
+    public static String format(String text, Object element, ModelRepository2 repository) {
+        return format(text, DEFAULT_STYLE, repository);
+    }
+
+    private static String format(String text, String style, ModelRepository2 repository) {
         if (text == null) {
             return null;
         }
@@ -55,20 +67,43 @@ public class TokenStyles {
             }
             out.append(text, from, start);
             String address = text.substring(start + 1, end);
-            ModelElement2 named = find(address, context);
+            ModelElement2 named = repository == null ? null : elementAt(repository, address);
             out.append(named != null && named.getName() != null ? named.getName() : address);
             from = end + 1;
         }
         return BLOCK_STYLE.equals(style) ? out.toString().trim() : out.toString();
     }
 
-    private static ModelElement2 find(String address, RenderContext2 context) {
-        ModelRepository2 repository = context == null ? null : context.getRepository();
-        return repository == null ? null : elementAt(repository, address);
+    /**
+     * The runs of the text: the plain text between references, and each reference (from its
+     * opening mark to its closing mark, isReference set); none for null.
+     */
+    public static TextRun[] parseTokens(String text) {
+        if (text == null) {
+            return new TextRun[0];
+        }
+        java.util.List<TextRun> runs = new java.util.ArrayList<TextRun>();
+        int from = 0;
+        while (from < text.length()) {
+            int start = text.indexOf(MARK, from);
+            int end = start < 0 ? -1 : text.indexOf(MARK, start + 1);
+            if (end < 0) {
+                runs.add(new TextRun(text, from, text.length() - 1));
+                break;
+            }
+            if (start > from) {
+                runs.add(new TextRun(text, from, start - 1));
+            }
+            TextRun reference = new TextRun(text, start, end);
+            reference.isReference = true;
+            runs.add(reference);
+            from = end + 1;
+        }
+        return runs.toArray(new TextRun[runs.size()]);
     }
 
     /** The element the repository has at the address, or null. */
-    private static ModelElement2 elementAt(ModelRepository2 repository, String address) {
+    static ModelElement2 elementAt(ModelRepository2 repository, String address) {
         ModelElement2[] elements = repository.toElementArray();
         for (int i = 0; i < elements.length; i++) {
             if (address.equals(elements[i].getAddress())) {
