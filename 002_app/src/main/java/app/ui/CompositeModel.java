@@ -121,14 +121,14 @@ public abstract class CompositeModel implements ModelChild
    /**
     * Hide notices go in descending order, the reverse of open notices.
     */
-   protected void notifyHidden()
+   public void notifyHidden()
     {
       Iterator i = iteratorForMode(SORT_DESCENDING);
       while (i.hasNext())
         ((ModelChild)i.next()).notifyHidden();
     }
 
-   protected void notifyOpened()
+   public void notifyOpened()
     {
       Iterator i = iteratorForMode(SORT_ASCENDING);
       while (i.hasNext())
@@ -138,14 +138,14 @@ public abstract class CompositeModel implements ModelChild
    /**
     * Show notices go in descending order, like hide notices.
     */
-   protected void notifyShown()
+   public void notifyShown()
     {
       Iterator i = iteratorForMode(SORT_DESCENDING);
       while (i.hasNext())
         ((ModelChild)i.next()).notifyShown();
     }
 
-   protected void notifyClosed()
+   public void notifyClosed()
     {
       Iterator i = iteratorForMode(SORT_ASCENDING);
       while (i.hasNext())

@@ -15,4 +15,23 @@ public class ModelIndex {
         this.model = model;
         this.project = project;
     }
+
+    /**
+     * The child of the indexed model node that is the key, or whose id is the key, where that child
+     * is a ModelChild (CompositeModel.findChild adds what it finds); null where there is none.
+     */
+    public ModelChild find(Object key) {
+        if (model == null || key == null) {
+            return null;
+        }
+        Object[] children = model.getChildren();
+        for (int i = 0; i < children.length; i++) {
+            Object child = children[i];
+            if (child instanceof ModelChild && (key.equals(child)
+                    || child instanceof ModelNode && key.equals(((ModelNode) child).getId()))) {
+                return (ModelChild) child;
+            }
+        }
+        return null;
+    }
 }
