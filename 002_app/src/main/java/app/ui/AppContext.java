@@ -190,6 +190,11 @@ public class AppContext implements App {
         return classRepository;
     }
 
+    /** The component dialogs go over where no other is given: the main window. */
+    public java.awt.Component getMainComponent() {
+        return getMainFrame();
+    }
+
     public ProjectFrame getMainFrame() {
         return mainFrame;
     }

@@ -14,7 +14,7 @@ import javax.swing.event.DocumentListener;
  * (DiagramChooserTree), and the preview of the one selected (PreviewPanel: its size, Preview and
  * Actual Size).
  */
-public class DiagramChooserPanel extends JPanel {
+public class DiagramChooserPanel extends DiagramChooser {
 
     private static final long serialVersionUID = 1L;
     private final JTextField filterField = new JTextField();
@@ -47,6 +47,47 @@ public class DiagramChooserPanel extends JPanel {
         JSplitPane split = new JSplitPane(JSplitPane.HORIZONTAL_SPLIT, left, previewPanel);
         split.setDividerLocation(200);
         add(split, BorderLayout.CENTER);
+    }
+
+    /**
+     * A chooser of the project's diagrams of the types (null: any) in a dialog: OK ends it with 0,
+     * Cancel with DialogParent.CANCELLED.
+     */
+    public DiagramChooserPanel(Project2 project, String[] types) {
+        this(project);
+        this.types = new DiagramTypeFilter(types);
+        JPanel buttons = new JPanel(new java.awt.FlowLayout(java.awt.FlowLayout.RIGHT));
+        javax.swing.JButton ok = new javax.swing.JButton(Localizer.getInstance().translate("OK"));
+        ok.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent e) {
+                DialogParent.close(DiagramChooserPanel.this, 0);
+            }
+        });
+        javax.swing.JButton cancel = new javax.swing.JButton(Localizer.getInstance().translate("Cancel"));
+        cancel.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent e) {
+                DialogParent.close(DiagramChooserPanel.this, DialogParent.CANCELLED);
+            }
+        });
+        buttons.add(ok);
+        buttons.add(cancel);
+        add(buttons, BorderLayout.SOUTH);
+    }
+
+    private DiagramTypeFilter types = new DiagramTypeFilter(null);
+
+    public javax.swing.JTree getTree() {
+        return tree;
+    }
+
+    public ChooserTreeModel getTreeModel() {
+        return new ChooserTreeModel(tree);
+    }
+
+    /** The diagram chosen where it is of the chooser's types, else none. */
+    public Diagram2[] getSelectedDiagrams() {
+        Diagram2 diagram = getSelectedDiagram();
+        return diagram != null && types.accept(diagram) ? new Diagram2[] {diagram} : new Diagram2[0];
     }
 
     public JTextField getFilterField() {

@@ -12,7 +12,7 @@ import javax.swing.JPanel;
  * The editor knows whether it is open and whether its diagram is new, and runs the commands that
  * act on the diagram it shows: refresh, format copier and vertical layout.
  */
-public abstract class DiagramEditor extends JPanel {
+public abstract class DiagramEditor extends JPanel implements EditorPane {
 
     /** The room the vertical layout leaves between shapes, in model units. */
     public static final int LAYOUT_GAP = 30;

@@ -93,6 +93,20 @@ public class DiagramNavigator {
      * Shows the diagram of the name: one that shows the element first, else any of the
      * repository's diagrams of that name. Nothing where the repository has none.
      */
+    /**
+     * Shows the diagram in its tab where it is of the project open in the window; a diagram of
+     * another project is reported over the parent ("Cannot open").
+     */
+    public void open(java.awt.Component parent, Project2 project, Diagram2 diagram) {
+        if (project != null && project == frame.getCurrentProject()) {
+            frame.showDiagram(diagram);
+        } else {
+            DialogUtil.showMessage(parent, Localizer.getInstance().format("Cannot open {0}.",
+                    new String[] {String.valueOf(new ProjectFrame.ElementLabel(diagram))}), ProductInfo.productName,
+                    javax.swing.JOptionPane.ERROR_MESSAGE);
+        }
+    }
+
     public void openByName(String name, ModelRepository2 repository) {
         Diagram2 found = null;
         for (Diagram2 diagram : getDiagrams()) {

@@ -98,6 +98,9 @@ public class DialogParent extends JDialog {
         if (content instanceof JComponent) {
             getRootPane().putClientProperty(PROPERTY_KEY, ((JComponent) content).getClientProperty(PROPERTY_KEY));
         }
+        if (content instanceof DiagramChooser && ((DiagramChooser) content).getTitle() != null) {
+            setTitle(((DiagramChooser) content).getTitle());
+        }
     }
 
     public Component getContent() {

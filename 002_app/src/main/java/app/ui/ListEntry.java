@@ -26,6 +26,13 @@ public abstract class ListEntry {
 
     public abstract boolean isSelectable();
 
+    /**
+     * The values the entry lists; none unless a subclass supplies them.
+     */
+    public String[] getValues() {
+        return new String[0];
+    }
+
     private boolean modified;
 
     /**

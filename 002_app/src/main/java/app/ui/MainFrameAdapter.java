@@ -8,7 +8,7 @@ import javax.swing.text.JTextComponent;
 /**
  * Exposes services of the project frame through the plugin host interface.
  */
-class MainFrameAdapter implements PluginHost {
+class MainFrameAdapter extends PluginHost {
     /**
      * the owning project frame
      */

@@ -4,4 +4,7 @@ package app.ui;
 public interface PaneContainer {
 
     void showPane(String name);
+
+    /** True where the pane of the name is collapsed (not shown). */
+    boolean isPaneCollapsed(String name);
 }

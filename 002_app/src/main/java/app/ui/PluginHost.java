@@ -13,6 +13,11 @@ public class PluginHost implements com.vp.plugin.action.VPContext {
 
     private final Component invoker;
 
+    /** A host of no particular diagram (the main window's, MainFrameAdapter). */
+    protected PluginHost() {
+        this(null, null);
+    }
+
     public PluginHost(Diagram2 activeDiagram, Component invoker) {
         this.activeDiagram = activeDiagram;
         this.invoker = invoker;

@@ -233,6 +233,15 @@ public class ProjectFrame extends JFrame implements PanelOwner, DiagramHost {
         addDiagramTab(diagram, editor);
     }
 
+    /** Shows the diagram of the open project with the reference's id; nothing where there is none. */
+    public void showDiagram(DiagramReference reference) {
+        Project2 project = getCurrentProject();
+        Diagram2 diagram = project == null ? null : project.getDiagramFinder().findDiagram(reference.getId());
+        if (diagram != null) {
+            showDiagram(diagram);
+        }
+    }
+
     public void showDiagrams(Diagram2[] diagrams) {
         for (int i = 0; i < diagrams.length; i++) {
             showDiagram(diagrams[i]);
@@ -313,6 +322,16 @@ public class ProjectFrame extends JFrame implements PanelOwner, DiagramHost {
             addChildren(child, children[i]);
             node.add(child);
         }
+    }
+
+    /** Names outside files as the frame's open project refers to them (MainFrameAdapter). */
+    static ProjectFileResolver fileResolverOf(ProjectFrame frame) {
+        return new ProjectFileResolver(frame);
+    }
+
+    /** Opens diagrams in this window's tabs. */
+    public DiagramNavigator getDiagramNavigator() {
+        return new DiagramNavigator(this, null);
     }
 
     /** The frame's navigator: its model tree and active component (ClassRepositoryActions). */

@@ -64,6 +64,11 @@ public class Workspace {
         }
     }
 
+    /** The message pane of the main window. */
+    public MessageArea getMessageArea() {
+        return new MessageArea(AppContext.getInstance().getMainFrame());
+    }
+
     /** The diagram tree of the main window and the diagram of its tab shown. */
     public WorkspaceDiagramTree getDiagramTree() {
         return new WorkspaceDiagramTree(AppContext.getInstance().getMainFrame());

@@ -23,6 +23,12 @@ public class WorkspaceDiagramTree {
         }
     }
 
+    /** The editor of the tab shown in the main window, or null when none is shown. */
+    public EditorPane getActiveEditor() {
+        java.awt.Component tab = frame == null ? null : frame.getDiagramTabs().getSelectedComponent();
+        return tab instanceof EditorPane ? (EditorPane) tab : null;
+    }
+
     /** The diagram of the tab shown in the main window, or null when none is shown. */
     public Diagram2 getActiveDiagram() {
         DiagramEditor editor = frame == null ? null : frame.getActiveEditor();
