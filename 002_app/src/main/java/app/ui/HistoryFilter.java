@@ -9,7 +9,7 @@ import java.util.HashSet;
 /**
  * Accepts element ids from an explicit list, from ids collected from a model file, or from both.
  */
-public class HistoryFilter implements ElementFilter {
+public class HistoryFilter implements IdFilter {
 
     private final String[] names;
     

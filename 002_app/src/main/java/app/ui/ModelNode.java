@@ -66,6 +66,11 @@ public class ModelNode {
         return value == null ? null : new PropertyNode(this, key, value);
     }
 
+    /** The property whose values are the model files to export with this one ("export"), or null. */
+    public PropertyNode getExportProperty() {
+        return getProperty("export");
+    }
+
     /** Adds the property with the key, with no value yet, and returns it; its children are stored here. */
     public PropertyNode addProperty(String key) {
         properties.put(key, new Object[0]);
