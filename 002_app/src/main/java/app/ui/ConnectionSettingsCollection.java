@@ -5,4 +5,9 @@ package app.ui;
  * is generated only for a project that has one (SqlGeneratorPanel).
  */
 public class ConnectionSettingsCollection extends java.util.ArrayList {
+
+    /** How many connection settings the project has. */
+    public int getSize() {
+        return size();
+    }
 }

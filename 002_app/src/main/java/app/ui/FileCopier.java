@@ -43,4 +43,18 @@ public final class FileCopier {
             Files.copy(from.toPath(), to.toPath(), StandardCopyOption.REPLACE_EXISTING);
         }
     }
+
+    /** Copies the file to the target path, replacing a file there; folders are made where missing. */
+    public static void copyFile(String from, String to) throws IOException {
+        copyFile(from, to, true);
+    }
+
+    /** Copies the file to the target path; an existing target is replaced only where overwrite is true. */
+    public static void copyFile(String from, String to, boolean overwrite) throws IOException {
+        File target = new File(to);
+        if (target.exists() && !overwrite) {
+            return;
+        }
+        copyTree(new File(from), target);
+    }
 }

@@ -24,4 +24,17 @@ public class ModelResult {
         this.entryName = entryName;
         this.address = address;
     }
+
+    private ModelItem[] items;
+
+    /** What an ORM generation works on (ModelBuilder): the items of its elements and their packages. */
+    public ModelResult(ModelItem[] items) {
+        this(null, null, null, null, null, null, null);
+        this.items = items.clone();
+    }
+
+    /** The items of a generation's model; null for a model found by address. */
+    public ModelItem[] getItems() {
+        return items == null ? null : items.clone();
+    }
 }

@@ -6,4 +6,9 @@ package app.ui;
 public interface NamedItem {
 
     String name();
+
+    /** The item's name (name()). */
+    default String getName() {
+        return name();
+    }
 }

@@ -6,9 +6,8 @@ package app.ui;
  * <p>
  * The SQL of a diagram is the data definition (CREATE TABLE statements, DdlScript) of the tables
  * on it, shown to be copied or saved to a file (ScriptGenerator writes it, generic SQL: no
- * dialect). Stand-in: the ORM generator is not part of this
- * source tree (and the product's edition turns its command off, ProductFeatures), so generating
- * the database tells the user that it is not available and changes nothing.
+ * dialect). Generating the database runs the ORM generator (OrmGenerator), which the product's
+ * edition stops (ProductFeatures): the user is then told that it is not available.
  */
 public class OrmSupport {
 
@@ -25,8 +24,49 @@ public class OrmSupport {
         return scripts;
     }
 
+    private Project2 project;
+
+    OrmSupport(Project2 project) {
+        this.project = project;
+    }
+
+    /**
+     * Generates the project's database (OrmGenerator): the script of its tables in a work folder,
+     * copied into the project's folder. The generation stops at the edition's check where the ORM
+     * is off; the user is then told that it is not available.
+     */
     public void generateDatabase() {
-        ImportManager.notAvailable("Generate Database");
+        ProjectSettings settings = new ProjectSettings(project);
+        settings.setGenerateDatabase(true);
+        ProgressMonitor monitor = new ProgressMonitor() {
+            public void setStatus(String status) {
+                AppLogger.info(status);
+            }
+
+            public void reportWarning(String message) {
+                AppLogger.warn(message);
+            }
+
+            public void reportError(String message, Throwable throwable) {
+                AppLogger.error(throwable);
+            }
+
+            public void showWarning(String message) {
+                AppLogger.warn(message);
+            }
+        };
+        monitor.setProject(project);
+        monitor.setOwner(AppContext.getInstance().getMainFrame());
+        try {
+            java.io.File work = java.nio.file.Files.createTempDirectory("orm").toFile();
+            new OrmGenerator(settings, monitor).generate(new GenerationContext(work.getPath()));
+        } catch (java.io.IOException e) {
+            AppLogger.error(e);
+            return;
+        }
+        if (!monitor.isComplete()) {
+            ImportManager.notAvailable("Generate Database");
+        }
     }
 
     /** Shows the CREATE TABLE statements of the tables on the diagram, with Save to write them. */

@@ -16,4 +16,15 @@ public class ProcessFactory {
     public JavaProcess createJavaProcess() {
         return new JavaProcess();
     }
+
+    public static ProcessFactory get() {
+        return INSTANCE;
+    }
+
+    /** A task of the launcher that runs the command line (a compiler, for instance). */
+    public app.launcher.ProcessTask create(String[] command) {
+        app.launcher.ProcessTask task = new app.launcher.ProcessTask(app.launcher.Launcher.getInstance(), command.length > 0 ? command[0] : "", 0);
+        task.setCommand(command);
+        return task;
+    }
 }

@@ -52,4 +52,90 @@ public abstract class ProgressMonitor {
     public void setResult(Object result) {
         this.result = result;
     }
+
+    // ---- as an ORM generation reports to it (OrmGeneratorBase) ----
+
+    private Project2 project;
+    private java.awt.Component owner;
+    private boolean headless;
+    private volatile int progress;
+    private int total = 100;
+    private volatile boolean success = true;
+    private volatile boolean complete;
+    private final StringBuffer log = new StringBuffer();
+
+    /** The project the generation runs on. */
+    public Project2 getProject() {
+        return project;
+    }
+
+    public void setProject(Project2 project) {
+        this.project = project;
+    }
+
+    /** The window messages of the generation are shown over; null for none. */
+    public java.awt.Component getOwner() {
+        return owner;
+    }
+
+    public void setOwner(java.awt.Component owner) {
+        this.owner = owner;
+    }
+
+    /** Whether the generation runs without a user to see dialogs (from the command line). */
+    public boolean isHeadless() {
+        return headless;
+    }
+
+    public void setHeadless(boolean headless) {
+        this.headless = headless;
+    }
+
+    public int getProgressValue() {
+        return progress;
+    }
+
+    public void setProgress(int progress) {
+        this.progress = progress;
+    }
+
+    /** The progress at the end of the generation. */
+    public int getTotal() {
+        return total;
+    }
+
+    public void setTotal(int total) {
+        this.total = total;
+    }
+
+    /** Adds a line (or part of one) to the generation's log. */
+    public void log(String text) {
+        log.append(text);
+    }
+
+    public String getLog() {
+        return log.toString();
+    }
+
+    public boolean isSuccess() {
+        return success;
+    }
+
+    public void setSuccess(boolean success) {
+        this.success = success;
+    }
+
+    /** Marks the generation as failed (or not). */
+    public void setFailed(boolean failed) {
+        this.success = !failed;
+    }
+
+    /** The generation is over. */
+    public void complete() {
+        complete = true;
+    }
+
+    public boolean isComplete() {
+        return complete;
+    }
 }

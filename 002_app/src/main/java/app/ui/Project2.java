@@ -93,7 +93,7 @@ public class Project2 implements v.IProject, com.vp.plugin.model.IProject {
 
     /** The object-relational mapping of the project (generating its database). */
     public OrmSupport getOrmSupport() {
-        return new OrmSupport();
+        return new OrmSupport(this);
     }
 
     private ConnectionSettingsCollection connectionSettings;
@@ -1003,5 +1003,16 @@ public class Project2 implements v.IProject, com.vp.plugin.model.IProject {
     /** The project's elements by id (TeamworkCommitter). */
     public ModelRepository2 getElementStore() {
         return getModelRepository();
+    }
+
+    /** The path of the folder that holds the project's file; null without a file. */
+    public String getRootPath() {
+        File folder = getRootDirectory();
+        return folder == null ? null : folder.getPath();
+    }
+
+    /** Who works on the project's model (its author: the user running the program). */
+    public ModelMetadata getMetadata() {
+        return ModelMetadata.getInstance();
     }
 }

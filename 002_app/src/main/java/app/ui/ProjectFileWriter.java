@@ -14,4 +14,9 @@ public class ProjectFileWriter {
             project.setDirty(true);
         }
     }
+
+    /** Keeps the settings of a generation for the project file: the options of the settings' project. */
+    public ProjectFileWriter(ProjectSettings settings) {
+        this(settings.getProject().getOptions());
+    }
 }

@@ -42,4 +42,23 @@ public class ProjectOptions {
     public void setProcessLanguage(String language) {
         processLanguage = language;
     }
+
+    // ---- the files the last ORM generation wrote into the project (OutputSynchronizer) ----
+
+    private String[] generatedSources = new String[0];
+    private String[] generatedMappings = new String[0];
+
+    public String[] getGeneratedSources() {
+        return generatedSources.clone();
+    }
+
+    public String[] getGeneratedMappings() {
+        return generatedMappings.clone();
+    }
+
+    public void setGeneratedFiles(String[] sources, String[] mappings) {
+        generatedSources = sources.clone();
+        generatedMappings = mappings.clone();
+        modified = true;
+    }
 }

@@ -23,4 +23,9 @@ public class ERModel {
     public String getDefaultSchema() {
         return defaultSchema;
     }
+
+    /** The tables of the model, in order. */
+    public java.util.Iterator elementIterator() {
+        return java.util.Arrays.asList(getTables()).iterator();
+    }
 }
