@@ -1,10 +1,10 @@
 package app.ui;
 
-public abstract class ModelElementSourceBase extends ElementSource {
+public abstract class ModelElementSourceBase implements ElementSource {
 
     private DependencyModel sourceElement;
 
-    protected ElementFactory getFactory() {
+    protected DependencyModel getFactory() {
         return getSourceElement();
     }
 

@@ -7,5 +7,5 @@ public interface ModelRelationship {
 
     NamedElement getFromModelElement();
 
-    NamedElement getToModelElement();
+    ModelElement2 getToModelElement();
 }
