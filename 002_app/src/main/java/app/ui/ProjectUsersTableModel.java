@@ -3,7 +3,7 @@ package app.ui;
 import java.util.Arrays;
 import java.util.Comparator;
 
-import javax.swing.table.AbstractTableModel;
+import app.ui.AbstractTableModel;
 
 /**
  * Table model that holds only a single guard field.
