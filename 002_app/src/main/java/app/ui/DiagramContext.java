@@ -12,6 +12,22 @@ public interface DiagramContext {
         return null;
     }
 
+    /** The id of the context's diagram; null where it has none. */
+    default String getId() {
+        return getDiagram() == null ? null : getDiagram().getId();
+    }
+
+    /** The model type of the context's diagram; null where it has none. */
+    default String getModelType() {
+        return getDiagram() == null ? null : getDiagram().getModelType();
+    }
+
+    /** The name the context's diagram is shown by (its nickname, else its name); null where it has none. */
+    default String getNickname() {
+        Diagram2 diagram = getDiagram();
+        return diagram == null ? null : diagram.getNickname() != null ? diagram.getNickname() : diagram.getName();
+    }
+
     /** The project of the context's diagram (Diagram2.getProject); null where it has none. */
     default Project2 getProject() {
         Diagram2 diagram = getDiagram();

@@ -3,8 +3,8 @@ package app.ui;
 /** A link (a) of a report page holding HTML parts: its address, target, name and script. */
 public class HtmlLink extends HtmlContainer {
 
-    private final String href;
-    private final String target;
+    private String href;
+    private String target;
     private String name;
     private String onClick;
 
@@ -12,6 +12,28 @@ public class HtmlLink extends HtmlContainer {
         super("a", null);
         this.href = href;
         this.target = target;
+    }
+
+    /** A link showing the text, its address and target set after. */
+    public HtmlLink(String text) {
+        super("a", null);
+        setText(text);
+    }
+
+    public void setHref(String href) {
+        this.href = href;
+    }
+
+    public void setTarget(String target) {
+        this.target = target;
+    }
+
+    public void setStyleClass(String styleClass) {
+        setCssClass(styleClass);
+    }
+
+    public void write(java.io.BufferedWriter writer, int indent) throws java.io.IOException {
+        writeTo(writer, indent);
     }
 
     public void setName(String name) {

@@ -26,6 +26,22 @@ public class NodeContext2 extends NodeContext {
         reportSettings.put("env_content_pane_name", "_self");
     }
 
+    /** The setting of the key as a report's options give it (getSetting). */
+    public Object getOption(String key) {
+        return getSetting(key);
+    }
+
+    private Project2 document;
+
+    /** The project the report is written from: the one set, else the open project. */
+    public Project2 getDocument() {
+        return document != null ? document : AppContext.getInstance().getProject();
+    }
+
+    public void setDocument(Project2 document) {
+        this.document = document;
+    }
+
     public Object getSetting(String key) {
         return reportSettings.get(key);
     }

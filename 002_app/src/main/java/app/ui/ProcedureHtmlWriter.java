@@ -180,7 +180,7 @@ class ProcedureHtmlWriter extends HtmlTableWriter {
  				// "b." and so on.
  				writeSteps(((DecisionStep)element).getBranches().getElements(), fctx, "", indent+1, layoutInfo); // DecisionStep has its own local numbering-scheme
 			} else {
-				writeSteps(((ActionStep)element).getChildren().getElements(), fctx, stepNumber, indent+1, layoutInfo);
+				writeSteps(((ActionStep)element).getChildren(), fctx, stepNumber, indent+1, layoutInfo);
 			}
 	
 			// write the remaining text of the step below its children

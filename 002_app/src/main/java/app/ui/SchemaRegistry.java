@@ -491,6 +491,11 @@ public final class SchemaRegistry {
         // A business process element's procedures and their steps (ProcedureSync).
         register(BPProcedure.class, "BPProcedure", shared(of(MetaAttribute.OWNED_LIST, BPProcedure.STEPS_KEY)));
         register(ProcedureStep.class, "BPProcedureStep", shared(of(MetaAttribute.FLAG)));
+        // The steps of a procedure as a report writes them (ProcedureHtmlWriter): their control text
+        // and kind (StepTextProvider), a decision's target and sub-diagram.
+        register(ActionStep.class, "ActionStep", shared(of(MetaAttribute.TEXT, "control"), of(MetaAttribute.NUMBER, "kind")));
+        register(DecisionStep.class, "DecisionStep", shared(of(MetaAttribute.TEXT, "control"),
+                of(MetaAttribute.NUMBER, "kind"), of(MetaAttribute.ELEMENT, "subDiagram", "target")));
         // The sorted columns of a model element table (SortColumnInfoContainer).
         register(ContainerElement.class, "SortColumnInfoContainer", shared(of(MetaAttribute.FLAG)));
         register(GenericModelElement.class, "SortColumnInfo", shared(of(MetaAttribute.FLAG)));

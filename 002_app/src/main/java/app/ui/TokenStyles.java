@@ -62,6 +62,25 @@ public class TokenStyles {
         return BLOCK_STYLE.equals(style) ? out.toString().trim() : out.toString();
     }
 
+    /** The elements the text refers to (by address, as format names them) that the context's repository has. */
+    static ModelElement2[] references(String text, RenderContext2 context) {
+        java.util.List<ModelElement2> found = new java.util.ArrayList<ModelElement2>();
+        int from = 0;
+        while (text != null) {
+            int start = text.indexOf(MARK, from);
+            int end = start < 0 ? -1 : text.indexOf(MARK, start + 1);
+            if (end < 0) {
+                break;
+            }
+            ModelElement2 named = find(text.substring(start + 1, end), context);
+            if (named != null && !found.contains(named)) {
+                found.add(named);
+            }
+            from = end + 1;
+        }
+        return found.toArray(new ModelElement2[found.size()]);
+    }
+
     private static ModelElement2 find(String address, RenderContext2 context) {
         ModelRepository2 repository = context == null ? null : context.getRepository();
         return repository == null ? null : elementAt(repository, address);
@@ -76,6 +95,20 @@ public class TokenStyles {
             }
         }
         return null;
+    }
+
+    /**
+     * The text with its references named as format does, for an element of a document: in the
+     * render context given, else in one over the repository of the document's root, placed by the
+     * layout (none: at 0, 0).
+     */
+    public static String format(String text, String style, Object element, ModelElement2 root, RenderContext2 context,
+            LayoutInfo layout, Object unused) {
+        if (context == null && root != null && root.getModelRepository() != null) {
+            context = new RenderContext2(root.getModelRepository());
+        }
+        return layout == null ? format(text, style, element, 0, 0, 0, context)
+                : format(text, style, element, layout.left, layout.top, layout.width, context);
     }
 
     /** The text in the default style without a render context (its references keep their addresses). */
