@@ -96,6 +96,67 @@ public abstract class AbstractModelElement extends ModelElement2 {
         return owned;
     }
 
+    // ---- changes of properties ----
+
+    /** One of the element's properties was given a new value: the change is reported to its listeners. */
+    protected void assign(ModelAssignment assignment) {
+        r_firePropertyChange(assignment.getKey(), assignment.getOldValue(), assignment.getNewValue());
+    }
+
+    /** A property that holds an owned element (or list of them) was given a new value (as assign). */
+    protected void assignChild(ChildType child, ModelAssignment assignment) {
+        assign(assignment);
+    }
+
+    // ---- tagged values and stereotypes ----
+
+    /** The container of the element's tagged values ("taggedValues"), or null where it has none. */
+    public TaggedValueContainer getTaggedValueContainer() {
+        ModelElement2 container = getModelPropertyAsCompositeMetaModelElement("taggedValues");
+        return container instanceof TaggedValueContainer ? (TaggedValueContainer) container : null;
+    }
+
+    /** Holds the container as the element's own: one made as a top-level model leaves the model tree. */
+    public void setTaggedValueContainer(TaggedValueContainer container) {
+        if (container != null && container.getParent() != null) {
+            container.getParent().removeChild(container);
+        }
+        setModelPropertyAsCompositeMetaModelElement("taggedValues", container);
+    }
+
+    /** The stereotypes applied: the "stereotypes" collection, empty where it holds none. */
+    public ElementCollection getStereotypes() {
+        MetaModelElement stereotypes = getModelPropertyAsMetaModelElementCollection("stereotypes");
+        return stereotypes instanceof ElementCollection ? (ElementCollection) stereotypes : new ElementCollection();
+    }
+
+    /**
+     * The "stereotypes" collection, to add to by name; where the element's type has none, an
+     * empty list that belongs to no element, or with create false, null.
+     */
+    public ModelElementList getStereotypeList(boolean create) {
+        MetaModelElement stereotypes = getModelPropertyAsMetaModelElementCollection("stereotypes");
+        if (stereotypes instanceof ModelElementList) {
+            return (ModelElementList) stereotypes;
+        }
+        return create ? new ModelElementList() : null;
+    }
+
+    /** Whether a tagged value of the definition may be given to the element: one of its stereotypes' or none's. */
+    public boolean isApplicableTo(TagDefinition definition) {
+        ModelElement2 stereotype = definition == null ? null : definition.getStereotype();
+        return stereotype == null || getStereotypes().contains(stereotype);
+    }
+
+    /** The element's text: its "documentation". */
+    public String getText() {
+        return getModelPropertyAsString("documentation");
+    }
+
+    public void setText(String text) {
+        setModelPropertyAsString("documentation", text);
+    }
+
     // ---- writing and reading through a(...)/b(...) ----
 
     /** The read format and monitor of the load running readContent/readPmProperties, for a(...) and b(...). */
@@ -144,6 +205,14 @@ public abstract class AbstractModelElement extends ModelElement2 {
      * element reader, none while a project is read; the options are the load's where it has them.
      */
     protected void a(ModelNode node, ElementReader reader, LoadOptions options) throws IOException, LoadException {
+        load(node, new ModelLoader(loadFormat, ModelLoader.CURRENT_VERSION), options);
+    }
+
+    /**
+     * Reads the element's own content from its node (the first pass); the loader tells the
+     * version of the file and takes the elements a subclass makes or repairs while it loads.
+     */
+    protected void load(ModelNode node, ModelLoader modelLoader, LoadOptions options) throws IOException, LoadException {
         super.readContent(node, loadFormat, loadMonitor);
     }
 

@@ -38,10 +38,6 @@ public class ArchiMateSpecializationModel extends GenericModelElement {
         return list("references");
     }
 
-    public ModelElement2 getTaggedValueContainer() {
-        return getModelPropertyAsMetaModelElement("taggedValues");
-    }
-
     public void setTaggedValueContainer(TaggedValueContainerModel container) {
         setModelPropertyAsMetaModelElement("taggedValues", container);
     }

@@ -61,6 +61,32 @@ public class ElementType extends GenericModelElement implements TaggedValue {
         setModelPropertyAsMetaModelElement("tagDefinition", (ModelElement2) definition);
     }
 
+    /** The definition the value follows, where it is one (getTagDefinition), or null. */
+    public TagDefinition getDefinition() {
+        ModelElement2 definition = getTagDefinition();
+        return definition instanceof TagDefinition ? (TagDefinition) definition : null;
+    }
+
+    public void setDefinition(TagDefinition definition) {
+        setTagDefinition(definition);
+    }
+
+    /** The kind of value (as TaggedValueDefinition.getType: 0 text, 2 enumeration, 3 HTML text, ...). */
+    public int getTagType() {
+        return getModelPropertyAsInt("type");
+    }
+
+    public void setTagType(int type) {
+        setType(type);
+    }
+
+    /** Makes the value refer to the element; null leaves the value as it is. */
+    public void setReferenceValue(ModelElement2 element) {
+        if (element != null) {
+            setModelPropertyAsTextMetaModelElement(VALUE_KEY, element);
+        }
+    }
+
     /** The stereotype the value is shown under, or null. */
     public StubElement getStereotype() {
         return (StubElement) getModelPropertyAsMetaModelElement("stereotype");

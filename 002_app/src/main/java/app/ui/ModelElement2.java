@@ -17,7 +17,7 @@ import java.util.List;
  * this class answers for "name" and "nickname" and subclasses add their own keys, falling back to
  * super. A setter that does not know the key returns false.
  */
-public abstract class ModelElement2 extends ModelObject implements v.akvi, ModelContainer, IdentifiedElement, ModelOwner, NicknamedElement, NamedElement, Element, ModelElementUI, ModelParent, ModelElementHandle, ModelEntity , RepositoryHolder, TicketElement, ElementProxy, Endpoint {
+public abstract class ModelElement2 extends ModelObject implements v.akvi, ModelContainer, IdentifiedElement, ModelOwner, NicknamedElement, NamedElement, Element, ModelElementUI, ModelParent, ModelElementHandle, ModelEntity , RepositoryHolder, TicketElement, ElementProxy, Endpoint, ParentNode {
 
     public static final String NAME_KEY = "name";
     public static final String NICKNAME_KEY = "nickname";
@@ -90,7 +90,12 @@ public abstract class ModelElement2 extends ModelObject implements v.akvi, Model
             if (modelRepository != null) {
                 modelRepository.renamed(this);
             }
+            onNameChanged(value);
         }
+    }
+
+    /** Told after setName stored a new name (a subclass passes the change on). */
+    public void onNameChanged(String name) {
     }
 
     /**
@@ -151,11 +156,12 @@ public abstract class ModelElement2 extends ModelObject implements v.akvi, Model
         if (child.parent == this) {
             return;
         }
+        ModelElement2 oldParent = child.parent;
         if (child.parent != null) {
             child.parent.removeChild(child);
         }
         children.add(child);
-        child.parent = this;
+        child.reparent(oldParent, this, true);
         if (modelRepository != null && child.modelRepository != modelRepository) {
             modelRepository.attach(child, false);
         }
@@ -167,7 +173,7 @@ public abstract class ModelElement2 extends ModelObject implements v.akvi, Model
         int index = children.indexOf(child);
         if (index >= 0) {
             children.remove(index);
-            child.parent = null;
+            child.reparent(this, null, false);
             modified();
             r_firePropertyChange("childRemoved", child, null);
         }
@@ -424,6 +430,33 @@ public abstract class ModelElement2 extends ModelObject implements v.akvi, Model
                 child.r_setModelRepository(repository);
             }
         }
+        if (repository != null && !repository.isLoading()) {
+            onRepositoryAssigned(repository);
+        }
+    }
+
+    /** Told when the element joins a repository outside a load (a subclass completes itself there). */
+    protected void onRepositoryAssigned(ModelRepository2 repository) {
+    }
+
+    /**
+     * Moves the element from its old parent to the new one (addChild, removeChild): with addFlag
+     * it is the new parent's child now, else it has no parent. The parents' child lists are kept
+     * by addChild and removeChild.
+     */
+    protected void reparent(ParentNode oldParent, ParentNode newParent, boolean addFlag) {
+        parent = addFlag ? (ModelElement2) newParent : null;
+    }
+
+    /** A model element's endpoints are its children (as a ParentNode): the child at the index. */
+    public Endpoint getEndpoint(int index) {
+        return getChildAt(index);
+    }
+
+    /** Ends a change made outside an edit (a load's repair): the element counts as changed. */
+    public void commit() {
+        modified();
+        r_updateTicketFromProject();
     }
 
     // ---- references ----

@@ -46,6 +46,11 @@ public class ModelElementList extends ElementCollection {
         return addChildByName(name, repository);
     }
 
+    /** Adds the stereotype of the name, made in the repository where it has none (addChildByName). */
+    public boolean addStereotype(String name, ModelRepository2 repository) {
+        return addChildByName(name, repository);
+    }
+
     public boolean removeChild(ModelElement2 element) {
         return remove(element);
     }

@@ -8,6 +8,43 @@ import java.io.File;
  */
 public class ModelLoader {
 
+    /**
+     * The version of the project files this program writes: since 20071027 a requirement keeps its
+     * fields as tagged values (RequirementElement.load moves those of an older file).
+     */
+    public static final String CURRENT_VERSION = "20071027";
+
+    /** The read of a project the loader is part of (AbstractModelElement.load); null for JBuilder's. */
+    private final ReadFormat format;
+    private final String version;
+
+    public ModelLoader() {
+        this(null, CURRENT_VERSION);
+    }
+
+    public ModelLoader(ReadFormat format, String version) {
+        this.format = format;
+        this.version = version;
+    }
+
+    /** The version of the file being read. */
+    public String getVersion() {
+        return version;
+    }
+
+    /** An element that loading an element made or changed joins the repository being read. */
+    public void registerLoaded(ModelElement2 element) {
+        ModelRepository2 repository = format == null ? null : format.getRepository();
+        if (repository != null && element.getModelRepository() != repository) {
+            repository.registerElement(element);
+        }
+    }
+
+    /** Loading leaves the element as it was read: not changed since. */
+    public void completeLoaded(ModelElement2 element) {
+        element.r_clearTicketChanged();
+    }
+
     public void load() {
         new ModelInitializer().initialize();
         final File model = JBuilderCommand.getModelFile();

@@ -10,6 +10,16 @@ public class ProjectModel extends AbstractModelElement {
         super(elementType);
     }
 
+    private ProjectTypes types;
+
+    /** The project's model types by name; made on first use with create, else null until then. */
+    public ProjectTypes getTypes(boolean create) {
+        if (types == null && create) {
+            types = new ProjectTypes(this);
+        }
+        return types;
+    }
+
     /** The first diagram of the project with the name, or null. */
     public Diagram2 findDiagram(String name) {
         ModelElement2[] elements = getModelRepository().toElementArray();

@@ -397,7 +397,7 @@ public class RequirementIdManager
     {
         Requirement requirement = null;
         if (element instanceof Requirement)
-            requirement = (Requirement) element;
+            addRequirement(requirement = (Requirement) element);
         else if (element != null)
         {
             ensureRequirementsLoaded();
@@ -819,7 +819,7 @@ public class RequirementIdManager
         while (nextRequirement != null)
         {
             hierarchy.push(nextRequirement);
-            nextRequirement = nextRequirement.getParent();
+            nextRequirement = nextRequirement.getParentRequirement();
         }
         ReqIdElement node = null;
         if (!hierarchy.isEmpty())
@@ -913,7 +913,7 @@ public class RequirementIdManager
             if (checked.put(reqId, MARKER) == null)
             {
                 hierarchy.push(nextRequirement);
-                nextRequirement = nextRequirement.getParent();
+                nextRequirement = nextRequirement.getParentRequirement();
             }
             else
                 nextRequirement = null;
@@ -1170,7 +1170,7 @@ public class RequirementIdManager
                         modified.put(reqId, node);
                         getDirtyTracker().markDirty(added[i]);
                     }
-                    Requirement parentRequirement = added[i].getParent();
+                    Requirement parentRequirement = added[i].getParentRequirement();
                     if (parentRequirement != null)
                     {
                         ReqIdElement parent = resolveNode(parentRequirement,
@@ -1841,7 +1841,7 @@ public class RequirementIdManager
                 }
                 else
                 {
-                    Requirement parent = requirement.getParent();
+                    Requirement parent = requirement.getParentRequirement();
                     if (parent != null)
                     {
                         String communityParentNumber = getFullNumber(parent,
@@ -2017,7 +2017,7 @@ public class RequirementIdManager
             if (reqIds.put(reqId, MARKER) == null)
             {
                 merged.add(requirements[i]);
-                Requirement parent = requirements[i].getParent();
+                Requirement parent = requirements[i].getParentRequirement();
                 if (parent != null)
                     parentIds.put(reqId, parent.getId());
                 else

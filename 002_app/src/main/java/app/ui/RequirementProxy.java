@@ -27,16 +27,24 @@ public class RequirementProxy implements Requirement, ElementProxy {
         return element.getId();
     }
 
-    public Requirement getParent() {
+    public Requirement getParentRequirement() {
         ModelElement2 parent = element.getParent();
         if (parent == null || !RequirementIdManager.isRequirementType(parent.getModelType())) {
             return null;
+        }
+        Project2 project = getProject();
+        if (project == null) {
+            return parent instanceof Requirement ? (Requirement) parent : null;
         }
         return project.getServices(true).getIdManager().getRequirement(parent);
     }
 
     public String getNumber() {
         return element.getModelPropertyAsString(NUMBER_KEY);
+    }
+
+    public String getRequirementId() {
+        return getNumber();
     }
 
     public void setNumber(String number) {
@@ -46,7 +54,10 @@ public class RequirementProxy implements Requirement, ElementProxy {
             return;
         }
         element.setModelPropertyAsString(NUMBER_KEY, number);
-        project.setDirty(true);
+        Project2 project = getProject();
+        if (project != null) {
+            project.setDirty(true);
+        }
     }
 
     public boolean isDeleted() {

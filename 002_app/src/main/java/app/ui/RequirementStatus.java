@@ -24,4 +24,17 @@ public class RequirementStatus {
     public RuleMatch getMatch() {
         return match;
     }
+
+    /**
+     * Whether the tagged value definition applies to the element: the definitions of the
+     * "requirement" stereotype (the requirement's fields) apply to a numbered requirement only;
+     * any other definition applies.
+     */
+    public boolean isApplicable(TagDefinition definition) {
+        ModelElement2 stereotype = definition == null ? null : definition.getStereotype();
+        if (stereotype != null && "requirement".equals(stereotype.getName())) {
+            return match != null;
+        }
+        return true;
+    }
 }

@@ -89,7 +89,7 @@ public final class SchemaRegistry {
         register(ModelPackage.class, "Package", uml());
         // The holder of an element's tagged values, and an ArchiMate specialization (the plug-in
         // API's IArchiMateSpecialization, ModelElementAdapter), with its plain documentation.
-        register(TaggedValueContainerModel.class, TaggedValueContainerModel.TYPE, uml());
+        register(TaggedValueContainer.class, TaggedValueContainerModel.TYPE, uml());
         register(ArchiMateSpecializationModel.class, ArchiMateSpecializationModel.TYPE,
                 uml(of(MetaAttribute.TEXT, ArchiMateSpecializationModel.PLAIN_DOCUMENTATION_KEY)));
         register(SubDiagramElement.class, "Model", uml());

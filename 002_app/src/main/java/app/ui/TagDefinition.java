@@ -14,4 +14,7 @@ public interface TagDefinition {
     String getConstraint();
 
     String getFormat(boolean orDefault);
+
+    /** Takes its values from the model type given (an enumeration's literals, its children). */
+    void setType(ModelElement2 type, ModelRepository2 repository);
 }

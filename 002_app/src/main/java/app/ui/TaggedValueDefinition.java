@@ -70,6 +70,23 @@ public class TaggedValueDefinition extends GenericModelElement implements TagDef
         setModelPropertyAsInt(TYPE_KEY, type);
     }
 
+    /**
+     * Makes the definition an enumeration of the model type's literals (the names of its
+     * children); a null type leaves it as it is.
+     */
+    public void setType(ModelElement2 type, ModelRepository2 repository) {
+        if (type == null) {
+            return;
+        }
+        ModelElement2[] literals = type.toChildrenArray();
+        String[] values = new String[literals.length];
+        for (int i = 0; i < literals.length; i++) {
+            values[i] = literals[i].getName();
+        }
+        setType(2);
+        setEnumerationValues(values, repository);
+    }
+
     /** The values of an enumeration, kept one a line; none: an empty array. */
     public String[] getEnumerationValues() {
         String value = getModelPropertyAsString(ENUMERATION_VALUES_KEY);
