@@ -8,6 +8,11 @@ public interface ElementController {
     /** Shows the editor's view of its elements. */
     void showView();
 
+    /** The tree model of the listed elements (a ControllerModel); null where the controller has none. */
+    default Object getModel() {
+        return null;
+    }
+
     // ---- the elements the controller lists (ElementChangeListener keeps them in step with the model) ----
 
     /** Which children of the model the controller lists. */

@@ -9,7 +9,7 @@ import javax.swing.tree.MutableTreeNode;
  *
  * A tree showing the model entries
  */
-public class ModelTree extends JTree
+public class ModelTree extends DiagramView4
 {
     /**
      * The renderer is given the tree itself.

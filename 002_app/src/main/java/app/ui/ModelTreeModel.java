@@ -35,6 +35,11 @@ public class ModelTreeModel implements TreeModel {
         return;
     }
 
+    /** The node at the root of the tree. */
+    public ModelTreeNode getRootNode() {
+        return root;
+    }
+
     public TreeModelSource getSource() {
         return source;
     }

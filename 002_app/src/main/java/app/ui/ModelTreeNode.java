@@ -108,6 +108,12 @@ class ModelTreeNode extends TreeNodeBase
         return element;
     }
 
+    /** The repository of the node's element; null where the node stands for none. */
+    public ModelRepository2 getRepository()
+    {
+        return element == null || element.getElement() == null ? null : element.getElement().getModelRepository();
+    }
+
     static boolean pruneNode(ModelTreeNode node, Pattern pattern)
     {
         return node.pruneByPattern(pattern);

@@ -22,7 +22,7 @@ import javax.swing.UIManager;
  * arrow shows pressed while the menu is open. Subclasses give the icon, the click handler and the
  * menu, and may follow the menu's showing and hiding (onMenuShown, onMenuHidden).
  */
-public class ToolbarPanel extends JPanel {
+public class ToolbarPanel extends JPanel implements TreeSelectionOwner {
 
     private static final long serialVersionUID = 1L;
 
@@ -50,6 +50,44 @@ public class ToolbarPanel extends JPanel {
         arrowButton.addMouseListener(new ArrowMouseHandler(this));
         add(menuButton, BorderLayout.CENTER);
         add(arrowButton, BorderLayout.EAST);
+    }
+
+    private ToolbarHost host;
+
+    /** A panel of the host's toolbar. */
+    public ToolbarPanel(ToolbarHost host) {
+        this();
+        this.host = host;
+    }
+
+    public ToolbarHost getHost() {
+        return host;
+    }
+
+    /** A panel that follows a tree (NewElementButton) is enabled while the tree shows a model. */
+    public void updateActionStates() {
+        if (this instanceof NewElementButton) {
+            DiagramView4 tree = NewElementButton.treeOf((NewElementButton) this);
+            setEnabled(tree.getModel() != null && tree.getModel().getRoot() != null);
+        }
+    }
+
+    /** A panel that follows a tree (NewElementButton) takes the element selected in it (none: null). */
+    public void syncSelection() {
+        if (this instanceof NewElementButton) {
+            NewElementButton button = (NewElementButton) this;
+            javax.swing.tree.TreePath path = NewElementButton.treeOf(button).getSelectionPath();
+            button.setElement(path == null ? null : elementOf(path.getLastPathComponent()));
+        }
+    }
+
+    private static ModelElement2 elementOf(Object node) {
+        if (node instanceof ModelTreeNode && ((ModelTreeNode) node).getElement() != null) {
+            return ((ModelTreeNode) node).getElement().getElement();
+        }
+        Object value = node instanceof javax.swing.tree.DefaultMutableTreeNode
+                ? ((javax.swing.tree.DefaultMutableTreeNode) node).getUserObject() : node;
+        return value instanceof ModelElement2 ? (ModelElement2) value : null;
     }
 
     private static void flat(JButton button) {

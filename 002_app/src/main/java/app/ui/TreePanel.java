@@ -32,7 +32,7 @@ import javax.swing.tree.TreePath;
  * tree's popup menu and on the Delete key. Selecting elements in the tree selects their shapes in
  * the diagram shown.
  */
-public class TreePanel extends SelectionTreePanel implements TreeView, ItemBrowser, TransferableProvider, TypeListPanel,
+public class TreePanel extends SelectionTreePanel implements TreeSelectionOwner, TreeView, ItemBrowser, TransferableProvider, TypeListPanel,
         ModelElementListPanel {
 
     static final String NEW_PACKAGE = "New Package";
@@ -341,7 +341,7 @@ public class TreePanel extends SelectionTreePanel implements TreeView, ItemBrows
     }
 
     /** Enables the commands that the selection and the open project allow. */
-    void updateActionStates() {
+    public void updateActionStates() {
         addButton.setEnabled(canAddNode());
         addElementAction.setEnabled(canAddNode());
         editButton.setEnabled(canEditNode());
@@ -353,7 +353,7 @@ public class TreePanel extends SelectionTreePanel implements TreeView, ItemBrows
      * Selects, in the diagram shown, the shapes and connectors of the elements selected in the
      * tree.
      */
-    void syncSelection() {
+    public void syncSelection() {
         if (syncing) {
             return;
         }

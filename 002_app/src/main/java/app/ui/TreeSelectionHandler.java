@@ -4,9 +4,9 @@ import javax.swing.event.TreeSelectionEvent;
 import javax.swing.event.TreeSelectionListener;
 
 class TreeSelectionHandler implements TreeSelectionListener {
-    final TreePanel owner;
+    final TreeSelectionOwner owner;
 
-    TreeSelectionHandler(TreePanel _owner) { owner = _owner; }
+    TreeSelectionHandler(TreeSelectionOwner _owner) { owner = _owner; }
 
     /**
      * Called whenever the value of the selection changes.
