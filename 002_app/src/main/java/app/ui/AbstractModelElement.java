@@ -124,6 +124,15 @@ public abstract class AbstractModelElement extends ModelElement2 {
         setModelPropertyAsCompositeMetaModelElement("taggedValues", container);
     }
 
+    /** The container of the element's tagged values (getTaggedValueContainer). */
+    public TaggedValueContainer getTaggedValues() {
+        return getTaggedValueContainer();
+    }
+
+    public void setTaggedValues(TaggedValueContainer container) {
+        setTaggedValueContainer(container);
+    }
+
     /** The stereotypes applied: the "stereotypes" collection, empty where it holds none. */
     public ElementCollection getStereotypes() {
         MetaModelElement stereotypes = getModelPropertyAsMetaModelElementCollection("stereotypes");
