@@ -773,7 +773,7 @@ public class BpmnExporter extends ExportBase
       }
       else if (modelElement instanceof SubProcessElement)
       {
-        coll = ((SubProcessElement)modelElement).getChildren();
+        coll = new ChildCollection(((SubProcessElement)modelElement).getChildren());
       }
       if (coll != null)
       {

@@ -53,4 +53,26 @@ public final class ClassNameUtil {
     public static void setHtmlText(ModelElement2 element, String text) {
         element.setModelPropertyAsString("documentation", text);
     }
+
+    /**
+     * The diagram's documentation as HTML: as kept where it is HTML; a plain documentation is made
+     * HTML with convert, else there is none (null).
+     */
+    public static String getHtmlText(Diagram2 diagram, boolean convert) {
+        String text = diagram.getDocumentation();
+        if (text == null || text.length() == 0) {
+            return null;
+        }
+        if (text.trim().toLowerCase(Locale.ENGLISH).startsWith("<html")) {
+            return text;
+        }
+        return convert ? "<html><body>" + text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;")
+                + "</body></html>" : null;
+    }
+
+    /** The diagram's documentation as plain text (an HTML one with its markup taken out); "" for none. */
+    public static String getPlainText(Diagram2 diagram) {
+        String text = diagram.getDocumentation();
+        return text == null ? "" : TextFormatter.toPlain(text);
+    }
 }

@@ -1124,4 +1124,38 @@ public class Diagram2 extends AbstractModelElement implements Presentation, lgq,
     public ModelElement2 bi() {
         return getParent();
     }
+
+    // ---- as a BPMN export reads a process diagram (BpmnExporter) ----
+
+    private VariableList variables;
+
+    /** The context of the diagram's model: its repository and project. */
+    public ModelContext getModelContext() {
+        return new ModelContext(getModelRepository());
+    }
+
+    /** The model elements the diagram holds that are no shapes (a process's resources), in order. */
+    public ChildCollection getChildCollection() {
+        ChildCollection collection = new ChildCollection();
+        ModelElement2[] children = getChildren();
+        for (int i = 0; children != null && i < children.length; i++) {
+            if (children[i] != null && !(children[i] instanceof DiagramElement)) {
+                collection.add(children[i]);
+            }
+        }
+        return collection;
+    }
+
+    /** The shapes of the process, those inside shapes included (getShapes). */
+    public ActivityNode[] getFlowElements() {
+        return getShapes();
+    }
+
+    /** The variables of the process, made empty on first use. */
+    public VariableList getVariables() {
+        if (variables == null) {
+            variables = new VariableList();
+        }
+        return variables;
+    }
 }

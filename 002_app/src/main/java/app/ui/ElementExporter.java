@@ -21,4 +21,58 @@ public abstract class ElementExporter {
 		exported.setAttribute("id", element.getId());
 		return exported;
 	}
+
+	// ---- as BpmnExporter writes BPMN ----
+
+	/** True where the exporter writes a definition after the diagram's shapes (writeDefinition). */
+	public boolean hasDefinition() {
+		return false;
+	}
+
+	/** True where the exporter writes an extension of the diagram (writeDiagramExtension). */
+	public boolean hasExtension() {
+		return false;
+	}
+
+	/** Writes the element's definition into the definitions; an exporter without one writes nothing. */
+	public void writeDefinition(XmlElement definitions, DiagramElement element, BpmnExporter exporter) {
+	}
+
+	/** Writes the element's extension of the diagram; an exporter without one writes nothing. */
+	public void writeDiagramExtension(DiagramElement element, BpmnExporter exporter) {
+	}
+
+	/** Writes the element and its BPMNShape on the plane; an exporter of no shape writes nothing. */
+	public void writeDiagramShape(XmlElement process, XmlElement plane, DiagramElement element, BpmnExporter exporter) {
+	}
+
+	/** Gives the BPMN element the model element's XML id and records it as the model element's. */
+	public static void writeHeader(XmlElement xml, ModelElement2 element, BpmnExporter exporter) {
+		ExportContext2 context = exporter.getExportContext();
+		xml.setAttribute("id", context.getElementId(element));
+		context.registerElement(element, xml);
+	}
+
+	/** Gives the BPMN element the model element's name, where it has one. */
+	public static void writeIdentity(XmlElement xml, ModelElement2 element) {
+		String name = element.getName();
+		if (name != null && name.length() > 0) {
+			xml.setAttribute("name", name);
+		}
+	}
+
+	/** Gives the BPMNDiagram element its id: "diagram-" and the diagram's XML id. */
+	public static void writeIdentity(XmlElement xml, Diagram2 diagram, BpmnExporter exporter) {
+		xml.setAttribute("id", "diagram-" + exporter.getExportContext().getDiagramId(diagram, true));
+	}
+
+	/** Writes the model element's documentation, where it has one, as the first documentation element. */
+	public static void writeDescription(XmlElement xml, ModelElement2 element) {
+		String text = element.getModelPropertyAsString("documentation");
+		if (text != null && text.trim().length() > 0) {
+			XmlElement documentation = xml.createChild("documentation", false);
+			xml.insertChild(documentation, xml.getChildCount("documentation"));
+			documentation.setText(text);
+		}
+	}
 }

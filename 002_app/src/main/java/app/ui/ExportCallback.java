@@ -10,4 +10,13 @@ public interface ExportCallback {
     default boolean isCancelled() {
         return false;
     }
+
+    /** Told of each step of the export (BpmnExporter.reportProgress); a callback may let them pass. */
+    default void onProgress(ProgressItem item) {
+    }
+
+    /** Told of an error the export met (BpmnExporter.logExportError), as a step of its progress. */
+    default void onError(ExportError error) {
+        onProgress(error);
+    }
 }

@@ -64,4 +64,9 @@ public class ModelContext {
     public void setActiveDiagram(Diagram2 diagram) {
         activeDiagram = diagram;
     }
+
+    /** The project of the context's repository, or null. */
+    public Project2 getProject() {
+        return repository == null ? null : repository.getProject();
+    }
 }

@@ -206,4 +206,9 @@ public class ProcessModelValidator {
 			}
 		}
 	}
+
+	/** A diagram's check (BpmnExporter): a process diagram's as validate(ProcessInfo); another has none. */
+	public boolean validate(Container parent, Diagram2 diagram) {
+		return !(diagram instanceof ProcessInfo) || validate(parent, (ProcessInfo) diagram);
+	}
 }

@@ -9,4 +9,9 @@ public class SubProcessElement extends SubProcessModel {
     public SubProcessElement(ElementType2 elementType) {
         super(elementType);
     }
+
+    /** The name of the diagram that details the sub-process (getSubDiagramName), or null. */
+    public String getSubProcessName() {
+        return getSubDiagramName();
+    }
 }

@@ -21,4 +21,33 @@ public class XmlDocument2 {
     public XmlElement getRoot() {
         return document.getRoot();
     }
+
+    /** Writes the document as UTF-8 XML, indented or not; a failure to write is an UncheckedIOException. */
+    public void write(java.io.OutputStream out, boolean indent) {
+        try {
+            out.write(document.toXmlString(indent).getBytes("UTF-8"));
+            out.flush();
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
+
+    /** Writes the document to the file (write). */
+    public void writeFile(java.io.File file, boolean indent) {
+        try {
+            java.io.OutputStream out = new java.io.FileOutputStream(file);
+            try {
+                write(out, indent);
+            } finally {
+                out.close();
+            }
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
+
+    /** Lets go of the content; the document is empty afterwards. */
+    public void close() {
+        document.dispose();
+    }
 }

@@ -524,4 +524,36 @@ public class XmlElement implements XmlElement2, XmlNode {
         Document document = document();
         return document == null || document.getDocumentElement() == null ? null : new XmlElement(document.getDocumentElement());
     }
+
+    // ---- as BpmnExporter builds a document ----
+
+    /** A new element with the name, appended as the last child with attach, else not placed yet (insertChild). */
+    public XmlElement createChild(String name, boolean attach) {
+        return attach ? addChild(name) : new XmlElement(document().createElement(name));
+    }
+
+    /** The position, among the child elements, of the first one with the name; -1 where there is none. */
+    public int findChildIndex(String name) {
+        List<XmlElement> all = childList(null);
+        for (int i = 0; i < all.size(); i++) {
+            if (all.get(i).getName().equals(name)) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /**
+     * Puts the element at the position among the child elements (moved from where it was); a
+     * negative position puts it first, one past the end last.
+     */
+    public void insertChild(XmlElement child, int index) {
+        List<XmlElement> all = childList(null);
+        Node other = child.node.getOwnerDocument() != document() ? document().importNode(child.node, true) : child.node;
+        if (index < all.size()) {
+            node.insertBefore(other, all.get(Math.max(index, 0)).node);
+        } else {
+            node.appendChild(other);
+        }
+    }
 }

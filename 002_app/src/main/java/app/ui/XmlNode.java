@@ -6,4 +6,9 @@ package app.ui;
 public interface XmlNode {
 
     String getName();
+
+    /** Appends a new child element with the name (XmlElement); a text node takes none. */
+    default XmlElement addChild(String name) {
+        throw new UnsupportedOperationException(getName() + " takes no child elements");
+    }
 }

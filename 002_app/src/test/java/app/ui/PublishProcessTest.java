@@ -40,7 +40,7 @@ import com.sun.net.httpserver.HttpServer;
 
 /**
  * A business process diagram's popup menu › Publish to Workflow Server...: the login goes to the
- * server named by the setting, the process's project is uploaded, the form is filled from the
+ * server named by the setting, the process is uploaded as a BPMN archive (DiagramSaver), the form is filled from the
  * server's lists and last choices, and Publish sends the process with the chosen category and
  * industry. A refused login shows the server's message. The server is a small one made here.
  */
@@ -128,6 +128,18 @@ class PublishProcessTest {
                         .createDiagram(ProcessInfo.DIAGRAM_TYPE);
                 process[0].setName("Ordering");
                 process[0].setDescription("Takes and ships orders");
+                // a process that passes its check: start event, task, end event
+                ActivityNode start = (ActivityNode) process[0].createNode("BPStartEvent");
+                ActivityNode task = (ActivityNode) process[0].createNode("BPTask");
+                task.setModelElement(process[0].getModelRepository().createElement("BPTask"));
+                task.getModelElement().setName("Ship");
+                ActivityNode end = (ActivityNode) process[0].createNode("BPEndEvent");
+                ControlFlowEdge flow = (ControlFlowEdge) process[0].createEdge("BPSequenceFlow");
+                flow.setSource(start);
+                flow.setTarget(task);
+                flow = (ControlFlowEdge) process[0].createEdge("BPSequenceFlow");
+                flow.setSource(task);
+                flow.setTarget(end);
                 DiagramPopupMenu menu = new DiagramPopupMenu(process[0]);
                 for (Component item : menu.getComponents()) {
                     if (item instanceof JMenuItem && "Publish to Workflow Server...".equals(((JMenuItem) item).getText())) {
@@ -250,7 +262,8 @@ class PublishProcessTest {
         String login = request("login");
         assertTrue(login.contains("email=ann%40example.com"), login);
         assertTrue(login.contains("password=" + HashUtil.hash("secret")), login);
-        assertTrue(request("uploadprocess").contains("filename=\"workflowmatic"), "the project is uploaded");
+        assertTrue(request("uploadprocess").contains("filename=\"workflowmatic"), "the process is uploaded");
+        assertTrue(request("uploadprocess").contains("bpmn.xml"), "as a BPMN archive");
         String add = request("addprocess");
         assertTrue(add.contains("name=Ordering") && add.contains("category=5") && add.contains("industry=2")
                 && add.contains("file=up1.wfm") && add.contains("comment=first+version"), add);

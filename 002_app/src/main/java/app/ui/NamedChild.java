@@ -1,0 +1,7 @@
+package app.ui;
+
+/** A child of a ChildCollection: something with a name. */
+public interface NamedChild {
+
+    String getName();
+}
