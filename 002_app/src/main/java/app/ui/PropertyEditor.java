@@ -28,6 +28,13 @@ public class PropertyEditor extends JPanel {
     private boolean modified;
     private final TextScrollPane scroll;
 
+    /** A panel of its own for the editors EditorProvider gives (no text area of the Properties pane shown). */
+    protected PropertyEditor() {
+        super(new BorderLayout());
+        this.pane = null;
+        this.scroll = null;
+    }
+
     public PropertyEditor(PropertiesPane pane) {
         super(new BorderLayout());
         this.pane = pane;

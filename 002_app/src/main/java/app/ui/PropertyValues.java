@@ -11,4 +11,13 @@ public final class PropertyValues {
 
     private PropertyValues() {
     }
+
+    /**
+     * The value of the property (EditorProvider: to see whether it is one of the values listed);
+     * as text where asked, null staying null. The model is optional.
+     */
+    public static Object getValue(ElementProperty prop, boolean asText, ModelObject model) {
+        Object value = prop.getValue();
+        return asText && value != null ? String.valueOf(value) : value;
+    }
 }

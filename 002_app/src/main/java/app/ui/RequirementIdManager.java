@@ -102,6 +102,17 @@ public class RequirementIdManager
         return REQUIREMENT_TYPE.equals(type);
     }
 
+    /**
+     * Whether the name may be given to an element of the type under the requirement: a requirement's
+     * name may not be blank; names of other types are not checked here.
+     */
+    public static boolean isValidName(RequirementElement requirement, ElementType2 type, String name)
+    {
+        if (type == null || !isRequirementType(type.getName()))
+            return true;
+        return name != null && name.trim().length() > 0;
+    }
+
     public static boolean isRequirement(Element context)
     {
         boolean required = false;

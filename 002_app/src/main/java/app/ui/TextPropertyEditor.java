@@ -3,6 +3,8 @@ package app.ui;
 import java.awt.event.FocusAdapter;
 import java.awt.event.FocusEvent;
 
+import java.awt.BorderLayout;
+
 import javax.swing.JTextField;
 
 /**
@@ -10,7 +12,9 @@ import javax.swing.JTextField;
  * good, writes the text into the property (an unchanged text writes nothing) and tells the edit
  * listener; a focus loss that is only temporary (to a popup, another window) keeps the edit open.
  */
-public class TextPropertyEditor extends JTextField {
+public class TextPropertyEditor extends PropertyEditor {
+
+    private final JTextField field = new JTextField();
 
     private final ModelElement2 element;
 
@@ -20,21 +24,51 @@ public class TextPropertyEditor extends JTextField {
 
     private boolean temporaryChange;
 
+    /** The shared text editor of EditorProvider: it edits no element until one is given. */
+    public TextPropertyEditor(EditorProvider provider) {
+        this.element = null;
+        this.key = null;
+        this.listener = null;
+        add(field, BorderLayout.CENTER);
+    }
+
     public TextPropertyEditor(ModelElement2 element, String key, EditListener listener) {
         this.element = element;
         this.key = key;
         this.listener = listener;
+        add(field, BorderLayout.CENTER);
         String value = element.getModelPropertyAsString(key);
         setText(value == null ? "" : value);
         // added first, so the focus loss is known to be temporary or not before the edit listener
         // below reads it
-        addFocusListener(new FocusAdapter() {
+        field.addFocusListener(new FocusAdapter() {
             public void focusLost(FocusEvent e) {
                 temporaryChange = e.isTemporary();
             }
         });
-        addActionListener(new EditorActionListener(this, listener));
-        addFocusListener(new EditorFocusListener(this, listener));
+        field.addActionListener(new EditorActionListener(this, listener));
+        field.addFocusListener(new EditorFocusListener(this, listener));
+    }
+
+    public JTextField getTextField() {
+        return field;
+    }
+
+    public String getText() {
+        return field.getText();
+    }
+
+    public void setText(String text) {
+        field.setText(text);
+    }
+
+    public boolean isEditable() {
+        return field.isEditable();
+    }
+
+    /** A read-only editor shows its text but takes no typing. */
+    public void setEditable(boolean editable) {
+        field.setEditable(editable);
     }
 
     public ModelElement2 getElement() {
@@ -55,6 +89,9 @@ public class TextPropertyEditor extends JTextField {
      * listener once the element took it.
      */
     static void commitEdit(TextPropertyEditor editor) {
+        if (editor.element == null) {
+            return;
+        }
         String text = editor.getText();
         String old = editor.element.getModelPropertyAsString(editor.key);
         if (text.equals(old == null ? "" : old)) {

@@ -1,0 +1,5 @@
+package app.ui;
+
+/** The diagram EditorProvider gives editors for. */
+public interface DiagramHandle {
+}
