@@ -208,6 +208,52 @@ public class AddressCodec {
         return null;
     }
 
+    /** The meta class an address names (metaClassNameOf): none here. */
+    public static String getModelType(String address) {
+        return metaClassNameOf(address);
+    }
+
+    /**
+     * The separator that joins the address's last segment to the rest ("$" or ":"); null for an
+     * address of one segment.
+     */
+    public static String getScopePrefix(String address) {
+        int at = address == null ? -1 : Math.max(address.lastIndexOf('$'), address.lastIndexOf(':'));
+        return at < 0 ? null : address.substring(at, at + 1);
+    }
+
+    /** The indices of the nodes whose children are stored inline (addEntry), by the node's name. */
+    private final java.util.Map<String, MetaModelClass> entryClasses = new java.util.HashMap<String, MetaModelClass>();
+
+    /** The index of the name: the project's model index, or the one of an entry added; null where there is none. */
+    public MetaModelClass findMetaClass(String name) {
+        MetaModelClass index = findClass(name);
+        return index != null || name == null ? index : entryClasses.get(name);
+    }
+
+    /** The index that lists the element the locator names (findEntry), else that of an entry added under its name. */
+    public MetaModelClass findMetaClassByLocator(FileLocator locator) {
+        MetaModelClass index = findEntry(locator);
+        return index != null ? index : entryClasses.get(locator.getPath());
+    }
+
+    /**
+     * Keeps an index for a stored node whose children are stored inline in it, below the index of
+     * the node it is in (the model index for a top-level node), under the node's name.
+     */
+    public void addEntry(ParentEntry entry) {
+        if (entry == null || entry.node == null || entry.node.getName() == null) {
+            return;
+        }
+        MetaModelClass parent = entry.parent == null || entry.parent.node == null ? null
+                : entryClasses.get(entry.parent.node.getName());
+        if (parent == null) {
+            parent = getModelIndex();
+        }
+        entryClasses.put(entry.node.getName(), new MetaModelClass(parent, entry.node.getName(),
+                parent.getPath(), 0));
+    }
+
     /** The index an address without a meta class is looked up in: the project's model index. */
     public MetaModelClass defaultClass() {
         return getModelIndex();

@@ -21,6 +21,17 @@ public class ElementType2 {
         this.name = name;
     }
 
+    private int kind;
+
+    /** How the type's elements are stored: 0, inline in their parent's node (the default). */
+    public int getKind() {
+        return kind;
+    }
+
+    public void setKind(int kind) {
+        this.kind = kind;
+    }
+
     public String getName() {
         return name;
     }

@@ -116,6 +116,11 @@ public class MetaModelClass {
         return getModelFile(modelId);
     }
 
+    /** The ids of the entries the index lists (getEntryIds). */
+    public String[] getChildNames() {
+        return getEntryIds();
+    }
+
     public String[] getEntryIds() {
         return modelFiles.keySet().toArray(new String[modelFiles.size()]);
     }

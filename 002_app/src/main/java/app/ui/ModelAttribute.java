@@ -22,4 +22,9 @@ public interface ModelAttribute {
     Object[] getValues();
 
     boolean isNavigable();
+
+    /** True where the value is a list (an array of values). */
+    default boolean isList() {
+        return getValue() instanceof Object[];
+    }
 }

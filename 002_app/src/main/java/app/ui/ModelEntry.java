@@ -37,6 +37,12 @@ public class ModelEntry
         return nodeHandle;
     }
 
+    /** The stored content of the entry; null for an entry of a project model, which keeps none. */
+    public java.io.InputStream openStream() throws java.io.IOException
+    {
+        return null;
+    }
+
     public void refresh()
     {
         nodeHandle.refresh();

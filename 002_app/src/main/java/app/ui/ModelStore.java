@@ -26,6 +26,18 @@ public class ModelStore {
         return resolver;
     }
 
+    /** The model file at the path of the project's files, as an entry to read; null where there is none. */
+    public ModelEntry getEntry(final String path) {
+        if (!resolver.exists(path)) {
+            return null;
+        }
+        return new ModelEntry(null) {
+            public java.io.InputStream openStream() throws IOException {
+                return resolver.openFile(path);
+            }
+        };
+    }
+
     /** Keeps the node as the one stored at the address. */
     public void put(String address, ModelNode node) {
         nodes.put(address, node);

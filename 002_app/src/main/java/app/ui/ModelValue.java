@@ -3,7 +3,7 @@ package app.ui;
 /**
  * A stored property value of a model node read as a number or a text (ModelNode.getChild).
  */
-public class ModelValue {
+public class ModelValue implements ModelAttribute {
 
     private final Object value;
 
@@ -49,5 +49,35 @@ public class ModelValue {
 
     public Object getValue() {
         return value;
+    }
+
+    // ---- as an attribute of its node (ModelAttribute) ----
+
+    public boolean hasValue() {
+        return isDefined();
+    }
+
+    public boolean getBooleanValue() {
+        return Boolean.valueOf(String.valueOf(value)).booleanValue();
+    }
+
+    public String getRole() {
+        return name;
+    }
+
+    public ModelNode getValueNode() {
+        return value instanceof ModelNode ? (ModelNode) value : null;
+    }
+
+    public FileLocator getValueLocator() {
+        return value instanceof FileLocator ? (FileLocator) value : null;
+    }
+
+    public Object[] getValues() {
+        return value instanceof Object[] ? (Object[]) value : value == null ? null : new Object[] {value};
+    }
+
+    public boolean isNavigable() {
+        return value instanceof ModelNode || value instanceof FileLocator;
     }
 }

@@ -887,6 +887,22 @@ public class Project2 implements v.IProject, com.vp.plugin.model.IProject {
         return nameUtil;
     }
 
+    private ModelStore modelStore;
+
+    /** The project's stored model files (over getNameUtil's files), to be read by path. */
+    public ModelStore getModelStore() {
+        ElementResolver3 files = getNameUtil().getRepository();
+        if (modelStore == null || modelStore.getResolver() != files) {
+            modelStore = new ModelStore(files);
+        }
+        return modelStore;
+    }
+
+    /** The project's model as a whole: its elements (ModelAddressLoader). */
+    public ProjectRootModel getRootModel() {
+        return new ProjectRootModel(this);
+    }
+
     /** The projects this one refers to, as NameUtil looks for a linked project's elements: getReferences. */
     public ElementList getProjectLinks(boolean load) {
         final ProjectLinkList links = getReferences(load);
