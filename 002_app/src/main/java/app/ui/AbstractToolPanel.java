@@ -31,7 +31,7 @@ public abstract class AbstractToolPanel extends BaseComponent {
     }
 
     /** The part's view, made (and put into the panel component) when first asked for. */
-    public Object getView() {
+    public javax.swing.JComponent getView() {
         if (view == null) {
             view = new ToolView(this);
             panelComponent.add(view, java.awt.BorderLayout.CENTER);

@@ -241,4 +241,213 @@ public class BaseComponent extends Element2 implements ConnectionTarget {
     public boolean canConnectTo(ConnectionTarget target) {
         return target != null && !isHidden();
     }
+
+    // ---- as a component that lies on another one and is dragged (DraggableComponent) ----
+
+    /**
+     * The component of the shape or connector this one lies on: the component that holds it, else
+     * the one the pane shows for its shape's parent; null where it lies on none.
+     */
+    public Element2 getElement() {
+        return getParent() instanceof Element2 ? (Element2) getParent() : getParentElement();
+    }
+
+    /** Called when the component is shown, attached to a diagram's pane, hidden and taken off. */
+    protected void onShow() {
+    }
+
+    protected void onAttach() {
+    }
+
+    protected void onHide() {
+    }
+
+    protected void onDetach() {
+    }
+
+    /** Whether the tool may edit the component in place. */
+    public boolean isEditableBy(EditTool tool) {
+        return true;
+    }
+
+    /** Whether the selection handle of the index (1 to 8, clockwise from the top left) shows. */
+    public boolean isHandleVisible(int index) {
+        return true;
+    }
+
+    /** Whether the pointer of the context hits the handle whose bounds are given. */
+    public boolean hitsHandle(java.awt.Rectangle bounds, byte type, int handle, HitContext context) {
+        return context != null && context.getPoint() != null && bounds.contains(context.getPoint());
+    }
+
+    /** How far the component may reach past its parent at each side, in view pixels. */
+    public int getTopMargin() {
+        return 0;
+    }
+
+    public int getRightMargin() {
+        return 0;
+    }
+
+    public int getLeftMargin() {
+        return 0;
+    }
+
+    public int getBottomMargin() {
+        return 0;
+    }
+
+    /** The components a move of the selection moves: the selected one. */
+    protected java.util.Vector collectItems(Selection selection) {
+        java.util.Vector items = new java.util.Vector();
+        if (selection != null && selection.element != null) {
+            items.add(selection.element);
+        }
+        return items;
+    }
+
+    /** Called when the component's parent is laid out again. */
+    protected void onLayoutChanged() {
+    }
+
+    /** Paints the component again. */
+    public void refreshView() {
+        repaint();
+    }
+
+    /** Whether the component may be put inside the target. */
+    protected boolean acceptsParent(DiagramObject target) {
+        return true;
+    }
+
+    /** Sets the bounds, with no check of where they lie. */
+    protected void setBoundsInternal(int x, int y, int width, int height) {
+        setBounds(x, y, width, height);
+    }
+
+    /**
+     * A copy of the component on the target diagram, as a figure; null where none is made (a
+     * component is copied with its shape, by the shape's copy).
+     */
+    public Figure copyTo(AbstractDiagram target, boolean deep, boolean select) {
+        return null;
+    }
+
+    /** Refreshes the component without telling its listeners. */
+    public void refreshSilently() {
+        refresh();
+    }
+
+    /** Called when the component's parent changes (null: it has none). */
+    protected void onTargetChanged(Element2 element) {
+    }
+
+    /** Whether the component is on no pane. */
+    public boolean isDetached() {
+        return getParent() == null;
+    }
+
+    /** Whether the diagram is being loaded. */
+    public boolean isLoading() {
+        return getDiagram() != null && getDiagram().isBusy();
+    }
+
+    public void setPosition(int x, int y) {
+        setLocation(x, y);
+    }
+
+    /** Called when a drag of the component starts at the point. */
+    protected void onMoveStarted(int x0, int y0, boolean topLeft, boolean shiftDown) {
+    }
+
+    public void onMouseReleased(java.awt.event.MouseEvent e) {
+        onRelease();
+    }
+
+    /** Called when the pointer lets the component go. */
+    protected void onRelease() {
+    }
+
+    /** The pane that edits the component; null where none shows it. */
+    public DiagramPanelBase getEditor() {
+        return getDiagramPane();
+    }
+
+    /** The pane that shows the component, or the component itself where none does. */
+    public javax.swing.JComponent getView() {
+        DiagramPanelBase pane = getDiagramPane();
+        return pane != null ? pane : this;
+    }
+
+    public boolean isSelectable() {
+        return true;
+    }
+
+    /** Called when the component's size changed. */
+    protected void onSizeUpdated() {
+        sizeChanged();
+    }
+
+    /** Called when the component is put on the parent at the location. */
+    public void onAddedTo(int x, int y, BaseComponent parent) {
+        setLocation(x, y);
+    }
+
+    /** The x or y the component is moved to (no grid: as given). */
+    public int adjustX(int x) {
+        return x;
+    }
+
+    public int adjustY(int y) {
+        return y;
+    }
+
+    /** Keeps a new size the component is resized to from being negative. */
+    protected void clampSize(java.awt.Dimension size) {
+        size.width = Math.max(size.width, -getWidth());
+        size.height = Math.max(size.height, -getHeight());
+    }
+
+    /** Moves the component by the offset. */
+    protected void moveInternal(int dx, int dy, boolean topLeft) {
+        setLocation(adjustX(getX() + dx), adjustY(getY() + dy));
+    }
+
+    /** Drops the component the offset away from where it is; rollback puts it back instead. */
+    public void dropAt(int dx, int dy, DropInfo info, boolean rollback) {
+        if (!rollback) {
+            moveInternal(dx, dy, true);
+        }
+    }
+
+    protected void moveGuarded(int dx, int dy) {
+        moveInternal(dx, dy, true);
+    }
+
+    /** Puts the component at the location (absolute: in the pane's coordinates, else in its parent's). */
+    public void placeAt(int x, int y, boolean forceNewParent, boolean absolute, boolean createNew, boolean swap,
+            boolean moveSelection) {
+        java.awt.Container parent = getParent();
+        if (absolute && parent != null && getDiagramPane() != null) {
+            java.awt.Point p = javax.swing.SwingUtilities.convertPoint(getDiagramPane(), x, y, parent);
+            x = p.x;
+            y = p.y;
+        }
+        setLocation(x, y);
+    }
+
+    /** Called when a drag of the component starts, and when a key move begins (true: handled). */
+    protected void onEventStart(DragEvent e, DragContext context) {
+    }
+
+    protected boolean onEventBegin(DragEvent e) {
+        return true;
+    }
+
+    /** Takes the state another component (source) had, as an undo step puts it back. */
+    protected void copyStateFrom(PropertyEvent event, Object source) {
+        if (source instanceof java.awt.Component) {
+            setBounds(((java.awt.Component) source).getBounds());
+        }
+    }
 }

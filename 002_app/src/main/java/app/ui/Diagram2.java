@@ -12,7 +12,7 @@ import java.util.List;
  * "ClassDiagram") tells DiagramFactory which editor shows it. Its children are the shapes
  * (ActivityNode) and connectors (ControlFlowEdge) on it; a shape can hold further shapes.
  */
-public class Diagram2 extends AbstractModelElement implements Presentation, lgq, ElementContainer, StyledDiagram {
+public class Diagram2 extends AbstractModelElement implements Presentation, lgq, ElementContainer, StyledDiagram, AbstractDiagram {
 
     /** The model type diagrams are saved under. */
     public static final String MODEL_TYPE = "Diagram";
@@ -1228,5 +1228,31 @@ public class Diagram2 extends AbstractModelElement implements Presentation, lgq,
             variables = new VariableList();
         }
         return variables;
+    }
+
+    // ---- as the components of its open pane see it (DraggableComponent) ----
+
+    /** Whether the figure is a component of a shape or connector of this diagram. */
+    public boolean contains(Figure figure) {
+        DiagramElement element = figure instanceof Element2 ? ((Element2) figure).getDiagramElement() : null;
+        return element != null && element.getDiagram() == this;
+    }
+
+    /** The zoom of the pane of the main window's tab that shows the diagram; 1 where none does. */
+    public double getScale() {
+        ProjectFrame frame = ProjectFrame.getInstance();
+        DiagramEditor editor = frame == null ? null : frame.findEditor(getId());
+        return editor != null && editor.getView() != null && editor.getView().getDiagramPane() instanceof DiagramPanelBase
+                ? ((DiagramPanelBase) editor.getView().getDiagramPane()).getZoom() : 1;
+    }
+
+    /** What is selected in the main window (the components of the selection in the diagram shown). */
+    public SelectionManager getSelectionManager() {
+        return SelectionManager.getInstance();
+    }
+
+    /** Whether the diagram is being loaded, so that its components leave their places as they are. */
+    public boolean isBusy() {
+        return getModelRepository() != null && getModelRepository().isLoading();
     }
 }

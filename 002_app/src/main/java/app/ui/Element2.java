@@ -16,7 +16,7 @@ import javax.swing.JComponent;
  * selected, its handles. This class paints connectors; ShapeElement paints shapes. The component
  * takes no mouse events: the pane handles them.
  */
-public class Element2 extends JComponent implements ShapeOwner, DiagramItem {
+public class Element2 extends JComponent implements ShapeOwner, DiagramItem, Figure {
 
     /** The size of a selection handle, in view pixels. */
     public static final int HANDLE_SIZE = 6;
@@ -261,8 +261,11 @@ public class Element2 extends JComponent implements ShapeOwner, DiagramItem {
         }
     }
 
-    /** Moves the shape so that its component lies at the view location. */
-    public void moveTo(int x, int y) {
+    /**
+     * Moves the shape so that its component lies at the view location (protected: a component on
+     * a shape's edge moves itself instead, DraggableComponent).
+     */
+    protected void moveTo(int x, int y) {
         if (element != null) {
             element.setLocation(toModelX(x), toModelY(y));
         }
@@ -270,6 +273,26 @@ public class Element2 extends JComponent implements ShapeOwner, DiagramItem {
 
     public void relocate(int x, int y) {
         moveTo(x, y);
+    }
+
+    /** Puts the component at the view location itself, for a move that passes on its options (DraggableComponent.snapToAnchor). */
+    public void relocate(int x, int y, boolean... options) {
+        setLocation(x, y);
+    }
+
+    /** The x of the shape shown, in model units (0 where none is shown). */
+    public int getRelativeX() {
+        return element == null ? 0 : element.getX();
+    }
+
+    /** The y of the shape shown, in model units (0 where none is shown). */
+    public int getRelativeY() {
+        return element == null ? 0 : element.getY();
+    }
+
+    /** Paints the component as a figure of its diagram. */
+    public void paint(java.awt.Graphics2D g) {
+        paint((java.awt.Graphics) g);
     }
 
     /**

@@ -55,4 +55,27 @@ public class SelectionManager {
         DiagramEditor editor = frame == null ? null : frame.getActiveEditor();
         return editor == null ? null : editor.getView();
     }
+
+    /** The components of the shapes and connectors selected in the diagram shown; none when none is shown. */
+    public java.util.List<Element2> getSelected() {
+        java.util.List<Element2> selected = new java.util.ArrayList<Element2>();
+        DiagramView view = activeView();
+        DiagramElement[] elements = view == null ? new DiagramElement[0] : view.getSelection();
+        java.awt.Component pane = view == null ? null : view.getDiagramPane();
+        for (int i = 0; i < elements.length && pane instanceof DiagramPanelBase; i++) {
+            Element2 component = ((DiagramPanelBase) pane).getComponent(elements[i]);
+            if (component != null) {
+                selected.add(component);
+            }
+        }
+        return selected;
+    }
+
+    /** Paints the diagram shown again, as the components of its selection moved. */
+    public void refresh() {
+        DiagramView view = activeView();
+        if (view != null && view.getDiagramPane() != null) {
+            view.getDiagramPane().repaint();
+        }
+    }
 }
