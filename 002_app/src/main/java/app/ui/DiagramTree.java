@@ -135,4 +135,62 @@ public class DiagramTree extends DiagramView4 {
     static String labelOf(ModelElement2 element) {
         return element.getName() == null ? "" : element.getName();
     }
+
+    // ---- as Export XML offers a project's diagrams (ExportXmlPanel) ----
+
+    /**
+     * Shows the repository's diagrams, sorted by name in their category folders, with check boxes
+     * where checkable (DiagramTreeCellRenderer ticks them), all folders open with expandAll.
+     */
+    public void load(DiagramRepository repository, boolean checkable, boolean expandAll) {
+        TreeOptions2 opt = new TreeOptions2(this);
+        opt.setShowDiagrams(true);
+        opt.setSorted(true);
+        opt.setShowIcons(true);
+        opt.setCheckable(checkable);
+        opt.setExpandAll(expandAll);
+        setCellRenderer(new DiagramTreeCellRenderer());
+        setCellEditor(new DiagramTreeCellRenderer());
+        build(repository.getRoot(), opt, repository.getDiagrams());
+        setCheckBoxesEnabled(checkable);
+    }
+
+    /** Shows the repository's diagrams again as the options ask (diagrams or none, model elements). */
+    public void load(DiagramRepository repository, TreeOptions options) {
+        TreeOptions2 opt = getOptions();
+        opt.setShowDiagrams(options.isShowDiagrams());
+        opt.setShowModelElements(options.isShowModels());
+        build(repository.getRoot(), opt, repository.getDiagrams());
+    }
+
+    /** Ticks the diagrams (none for null). */
+    public void setSelectedDiagrams(Diagram2[] diagrams) {
+        for (int i = 0; diagrams != null && i < diagrams.length; i++) {
+            setChecked(diagrams[i], true);
+        }
+    }
+
+    /** The tree as it first shows: every folder open and the first diagram selected. */
+    public void restoreDefault() {
+        expandAll();
+        selectDefaultNode();
+    }
+
+    /** Keeps the expanded and selected paths in the state (saveState). */
+    public void applyState(ViewState state) {
+        saveState(state);
+    }
+
+    /** The diagrams the tree shows, in its order. */
+    public Object[] getItems() {
+        List<Object> items = new ArrayList<Object>();
+        java.util.Enumeration<?> nodes = ((DefaultMutableTreeNode) getModel().getRoot()).preorderEnumeration();
+        while (nodes.hasMoreElements()) {
+            Object value = ((DefaultMutableTreeNode) nodes.nextElement()).getUserObject();
+            if (value instanceof Diagram2) {
+                items.add(value);
+            }
+        }
+        return items.toArray();
+    }
 }

@@ -28,4 +28,18 @@ public class ErrorDialog {
     public static void show(Component parent, String title, String message, HelpTarget help) {
         show(parent, title, message);
     }
+
+    /**
+     * An error with its cause and the address of a page that helps (an out-of-memory export's): the
+     * message with the address below it, and a Help button that runs the help listener.
+     */
+    public static void show(Component parent, String title, String message, Throwable error, String url,
+            java.awt.event.ActionListener help) {
+        Object[] options = {Localizer.getInstance().translate("OK"), Localizer.getInstance().translate("Help")};
+        int choice = JOptionPane.showOptionDialog(parent, message + "\n\n" + url + "\n(" + error + ")", title,
+                JOptionPane.DEFAULT_OPTION, JOptionPane.ERROR_MESSAGE, null, options, options[0]);
+        if (choice == 1 && help != null) {
+            help.actionPerformed(new java.awt.event.ActionEvent(parent == null ? title : parent, 0, "help"));
+        }
+    }
 }

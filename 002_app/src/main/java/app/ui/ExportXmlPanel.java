@@ -966,4 +966,55 @@ public class ExportXmlPanel extends JPanel
 		return noteArea;
 	}
 
+
+	// ---- package hooks for the panel's listeners (BrowseListener, DiagramEditor2, ...) ----
+
+	static DiagramTree diagramTreeOf(ExportXmlPanel panel)
+	{
+		return panel.diagramTree;
+	}
+
+	static void updateControls(ExportXmlPanel panel)
+	{
+		panel.updateControlsEnabled();
+	}
+
+	static void showHelp(ExportXmlPanel panel)
+	{
+		panel.openHelp();
+	}
+
+	static void showViewHelp(ExportXmlPanel panel)
+	{
+		panel.openViewHelp();
+	}
+
+	static void updateCount(ExportXmlPanel panel)
+	{
+		panel.diagramCountLabel.setText(selectedCountPrefix + panel.countSelectedDiagrams());
+	}
+
+	static void previewSelected(ExportXmlPanel panel)
+	{
+		panel.previewPanel.setModelElement(panel.getSelectedDiagram());
+	}
+
+	static void showSimpleNote(ExportXmlPanel panel)
+	{
+		panel.simpleNote.setVisible(panel.simpleRadio.isSelected());
+		panel.revalidate();
+	}
+
+	static void restoreDiagramScroll(ExportXmlPanel panel)
+	{
+		if (diagramViewState != null)
+			panel.diagramScroll.getViewport().setViewPosition(new Point(diagramViewState.getScrollX(), diagramViewState.getScrollY()));
+	}
+
+	static void restoreModelScroll(ExportXmlPanel panel)
+	{
+		if (modelViewState != null)
+			panel.modelScroll.getViewport().setViewPosition(new Point(modelViewState.getScrollX(), modelViewState.getScrollY()));
+	}
+
 }

@@ -10,7 +10,7 @@ import java.util.Map;
  * by their paths there ("Animacian/d1_Nickname.xml"): read when the project is opened, written when
  * it is saved.
  */
-public class FileStore implements FileContainer, ProjectStore {
+public class FileStore implements FileContainer, ProjectStore, ProjectStorage {
 
     private final Project2 project;
     private final Map<String, ProjectFile> files = new LinkedHashMap<String, ProjectFile>();

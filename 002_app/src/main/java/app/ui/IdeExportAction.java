@@ -13,7 +13,7 @@ public abstract class IdeExportAction extends ModelerCommandAction {
     }
 
     /**
-     * The main window's tool bar command that exports as the menu path says (XMI, XPDL); null where
+     * The main window's tool bar command that exports as the menu path says (XMI, XPDL, XML); null where
      * the modeler has none for the path, or there is no main window.
      */
     static ToolbarAction command(String path) {
@@ -22,6 +22,8 @@ public abstract class IdeExportAction extends ModelerCommandAction {
             type = ExportXmiAction.class;
         } else if (path.equals("Menu/File/Export/XPDL 2.1")) {
             type = ExportXpdlProjectAction.class;
+        } else if (path.equals("Menu/File/Export/XML")) {
+            type = ExportXmlProjectAction.class;
         }
         ProjectFrame frame = ProjectFrame.getInstance();
         if (type == null || frame == null) {

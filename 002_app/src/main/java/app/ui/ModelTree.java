@@ -110,4 +110,47 @@ public class ModelTree extends JTree
         return new DefaultMutableTreeNode(ln);
     }
     
+
+    // ---- as Export XML's model tab shows a project's elements (ExportXmlPanel) ----
+
+    private final ElementTreeSource elementSource = new ElementTreeSource();
+
+    /** The project whose model the tree shows (setElements). */
+    public void setProject(Project2 project) {
+        elementSource.setProject(project);
+    }
+
+    /**
+     * Shows the project's model in a ModelTreeModel: the elements given, those that hold them and
+     * those inside them (all of the model for null).
+     */
+    public void setElements(ModelElement2[] elements) {
+        elementSource.setElements(elements);
+        setModel(new ModelTreeModel(elementSource.newRoot(), elementSource));
+    }
+
+    /** The model elements of the selected nodes, in the selection's order. */
+    public Object[] getSelectedItems() {
+        javax.swing.tree.TreePath[] paths = getSelectionPaths();
+        java.util.List<Object> items = new java.util.ArrayList<Object>();
+        for (int i = 0; paths != null && i < paths.length; i++) {
+            Object node = paths[i].getLastPathComponent();
+            if (node instanceof ModelTreeNode) {
+                items.add(((ModelTreeNode) node).getElement().getElement());
+            } else if (node instanceof DefaultMutableTreeNode) {
+                items.add(((DefaultMutableTreeNode) node).getUserObject());
+            }
+        }
+        return items.toArray();
+    }
+
+    /** Keeps the expanded and selected paths in the state (ViewState.save). */
+    public void applyState(ViewState state) {
+        ViewState.save(this, state);
+    }
+
+    /** Expands and selects the kept paths the tree still has (ViewState.restore). */
+    public void restoreState(ViewState state) {
+        ViewState.restore(this, state);
+    }
 }

@@ -285,4 +285,25 @@ public class ModelTreeModel implements TreeModel {
         return;
     }
 
+
+    // ---- a filter of what the tree shows (Export XML's model tab) ----
+
+    private ModelTreeFilter filter;
+
+    /** Shows only what the filter lets through; a source that builds the tree builds it again. */
+    public void setFilter(ModelTreeFilter filter) {
+        this.filter = filter;
+        if (source instanceof ElementTreeSource) {
+            ((ElementTreeSource) source).filterChanged(this);
+        }
+    }
+
+    public ModelTreeFilter getFilter() {
+        return filter;
+    }
+
+    /** The model element of the root node, or null. */
+    public Object getRootElement() {
+        return root == null ? null : root.getElement().getElement();
+    }
 }

@@ -36,6 +36,9 @@ public class ModelTreeRenderer extends DefaultTreeCellRenderer implements javax.
         if (value instanceof ModelItem && ((ModelItem) value).getElement() != null) {
             value = ((ModelItem) value).getElement();
         }
+        if (value instanceof ModelProxy) {
+            value = ((ModelProxy) value).getElement();
+        }
         if (value instanceof ModelElement2) {
             return ((ModelElement2) value).getName();
         }

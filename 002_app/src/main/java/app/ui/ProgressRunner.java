@@ -151,4 +151,13 @@ public abstract class ProgressRunner {
             SwingUtilities.invokeLater(change);
         }
     }
+
+    /** Runs the task as runWithProgress does; what it throws is logged (a task keeps its own errors). */
+    public static void run(Component parent, Runnable task) {
+        try {
+            runWithProgress(parent, task);
+        } catch (Exception e) {
+            Log.logException(e);
+        }
+    }
 }

@@ -1015,4 +1015,38 @@ public class Project2 implements v.IProject, com.vp.plugin.model.IProject {
     public ModelMetadata getMetadata() {
         return ModelMetadata.getInstance();
     }
+
+    // ---- as Export XML reads a project (ExportXmlPanel) ----
+
+    private final NicknameSettings nicknameSettings = new NicknameSettings();
+
+    /** The nickname sets of the project and its default one. */
+    public NicknameSettings getNicknameSettings() {
+        return nicknameSettings;
+    }
+
+    /** The files the project keeps beside its models (getFileStore). */
+    public ProjectStorage getStorage() {
+        return getFileStore();
+    }
+
+    /** The project's model elements (not its diagrams, nor what is on them); with nested, those inside others too. */
+    public ElementList findElements(boolean nested) {
+        ElementList list = new ElementList();
+        addElements(getRoot(), nested, list);
+        return list;
+    }
+
+    private static void addElements(ModelElement2 owner, boolean nested, ElementList list) {
+        ModelElement2[] children = owner == null ? new ModelElement2[0] : owner.toChildrenArray();
+        for (int i = 0; i < children.length; i++) {
+            if (children[i] instanceof Diagram2 || children[i] instanceof DiagramElement) {
+                continue;
+            }
+            list.add(children[i]);
+            if (nested) {
+                addElements(children[i], true, list);
+            }
+        }
+    }
 }

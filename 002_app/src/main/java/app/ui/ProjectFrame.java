@@ -81,6 +81,7 @@ public class ProjectFrame extends JFrame implements PanelOwner, DiagramHost {
         toolbarActions.add(new ExportXmiAction());
         toolbarActions.add(new ImportXmiAction());
         toolbarActions.add(new ExportXpdlProjectAction());
+        toolbarActions.add(new ExportXmlProjectAction());
         toolbarActions.add(aboutAction);
 
         setJMenuBar(createMenuBar());

@@ -16,4 +16,34 @@ public class TreeOptions {
     public boolean isShowLineBreaks() {
         return "true".equals(Settings.getInstance().get(SHOW_LINE_BREAKS));
     }
+
+    // ---- what a diagram tree of Export XML shows (DiagramTree.load) ----
+
+    private boolean showDiagrams = true;
+    private boolean showModels;
+    private boolean showReferences;
+
+    public boolean isShowDiagrams() {
+        return showDiagrams;
+    }
+
+    public void setShowDiagrams(boolean value) {
+        showDiagrams = value;
+    }
+
+    public boolean isShowModels() {
+        return showModels;
+    }
+
+    public void setShowModels(boolean value) {
+        showModels = value;
+    }
+
+    public boolean isShowReferences() {
+        return showReferences;
+    }
+
+    public void setShowReferences(boolean value) {
+        showReferences = value;
+    }
 }
