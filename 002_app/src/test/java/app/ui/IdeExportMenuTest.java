@@ -25,7 +25,7 @@ import com.intellij.openapi.fileEditor.FileEditorManager;
 
 /**
  * The plug-in's Export submenu in the IDE's File menu (ModelMenus, ExportActionGroup): it offers the
- * exports the modeler has a command for (XMI, XPDL), and its XMI item opens the modeler's Export XMI
+ * exports the modeler has a command for (XMI, XML, XPDL), and its XMI item opens the modeler's Export XMI
  * dialog.
  */
 class IdeExportMenuTest {
@@ -57,9 +57,10 @@ class IdeExportMenuTest {
                     items.add(each);
                 }
             }
-            assertEquals(2, items.size(), "only XMI and XPDL have a command of the modeler");
+            assertEquals(3, items.size(), "only XMI, XML and XPDL have a command of the modeler");
             assertTrue(items.get(0) instanceof ExportXmiMenuAction);
-            assertTrue(items.get(1) instanceof ExportXpdlAction);
+            assertTrue(items.get(1) instanceof ExportXmlAction);
+            assertTrue(items.get(2) instanceof ExportXpdlAction);
 
             items.get(0).actionPerformed(new AnActionEvent());
             final JDialog dialog = showingDialog();

@@ -53,7 +53,7 @@ class ToolbarActionTest {
                 "Copy to Clipboard as Image (JPG)", "Shape Editor...", "Group", "Layout: Vertical", "Saved Passwords...",
                 "ERwin Project (XML)...", "Rational Model...", "Generate Database...",
                 "Report...", "Publish Project...", "Export XMI...",
-                "Import XMI...", "Export XPDL...", "Stereotypes", "About " + ProductInfo.productName + "..."), texts);
+                "Import XMI...", "Export XPDL...", "Export XML...", "Stereotypes", "About " + ProductInfo.productName + "..."), texts);
         for (int i = 0; i < texts.size() - 1; i++) {
             assertFalse(button(texts.get(i)).isEnabled(), texts.get(i));
         }
