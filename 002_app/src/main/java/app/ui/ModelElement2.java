@@ -637,7 +637,15 @@ public abstract class ModelElement2 extends ModelObject implements akvi, ModelCo
     public void r_updateTicketFromProject() {
         if (modelRepository != null && !modelRepository.isLoading()) {
             ticketChanged = true;
+            ticket = modelRepository.nextTicket();
         }
+    }
+
+    private int ticket;
+
+    /** The repository's ticket of the element's last change outside a load; 0 before any. */
+    public int getTicket() {
+        return ticket;
     }
 
     /** True when this element, or an element it holds, changed since it was loaded or saved. */

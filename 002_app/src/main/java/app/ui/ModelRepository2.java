@@ -383,6 +383,18 @@ public class ModelRepository2 implements v.axcm, ModelRepository, Repository {
     // ---- changes ----
 
     /** True while a project file is read into this repository. */
+    private int lastTicket;
+
+    /** The ticket of a new change: one more than the last (ModelElement2.getTicket). */
+    public int nextTicket() {
+        return ++lastTicket;
+    }
+
+    /** The ticket of the last change made in the repository; 0 before any. */
+    public int getLastTicket() {
+        return lastTicket;
+    }
+
     public boolean isLoading() {
         return loading;
     }

@@ -44,7 +44,7 @@ public class ObjectTicketTracker extends TicketTrackerBase {
 		ModelElement2 element = getElement();
 		if (element != null) {
 			v = element.getTicket();
-			ModelValue fromModel = ((ModelBinding) element).getFromModelValue();
+			ModelElement2 fromModel = ((ModelBinding) element).getFromModelValue();
 			int r = computeAncestorTicket(fromModel);			
 			if (r > v) {
 				String apply = getFilterName(fromModel);
@@ -77,7 +77,7 @@ public class ObjectTicketTracker extends TicketTrackerBase {
 		boolean out = false;
 		ModelElement2 element = getElement();
 		if (element != null) {
-			ModelValue fromModel = ((ModelBinding) element).getFromModelValue();
+			ModelElement2 fromModel = ((ModelBinding) element).getFromModelValue();
 			int contextTicket = ticketContext.getLastTicket();
 			boolean layoutChanged = (computeAncestorTicket(fromModel) > contextTicket) 
 				|| (element.getTicket() > contextTicket);
