@@ -61,4 +61,14 @@ public class AttributeModel extends ModelLink {
     public void setCodeDetail(AttributeCodeDetail detail) {
         setModelPropertyAsCompositeMetaModelElement("codeDetail", (ModelElement2) detail);
     }
+
+    /** The attribute's ORM details (its column); null before they are made. */
+    public AttributeDetail getAttributeDetail() {
+        ModelElement2 detail = getModelPropertyAsMetaModelElement("ormDetail");
+        return detail instanceof AttributeDetail ? (AttributeDetail) detail : null;
+    }
+
+    public void setAttributeDetail(AttributeDetail detail) {
+        setModelPropertyAsMetaModelElement("ormDetail", detail);
+    }
 }

@@ -1,7 +1,7 @@
 package app.ui;
 
 /** A class of the model (model type "Class"): a model element that is a ClassElement. */
-public class ClassModelElement extends GenericModelElement implements ClassElement, ClassifierElement {
+public class ClassModelElement extends GenericModelElement implements ClassElement, ClassifierElement, app.ui.orm.ModelItem {
 
     public ClassModelElement(ElementType2 elementType) {
         super(elementType);
@@ -51,5 +51,15 @@ public class ClassModelElement extends GenericModelElement implements ClassEleme
 
     public UmlModel getModel() {
         return new UmlModel(SyncElement.root(this));
+    }
+
+    /** The class's ORM details (its table, inheritance); null before they are made. */
+    public ClassDetail getClassDetail() {
+        ModelElement2 detail = getModelPropertyAsMetaModelElement("ormDetail");
+        return detail instanceof ClassDetail ? (ClassDetail) detail : null;
+    }
+
+    public void setClassDetail(ClassDetail detail) {
+        setModelPropertyAsMetaModelElement("ormDetail", detail);
     }
 }

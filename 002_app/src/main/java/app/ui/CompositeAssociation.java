@@ -10,4 +10,14 @@ public class CompositeAssociation extends ModelBinding {
     public CompositeAssociation(ElementType2 elementType) {
         super(elementType);
     }
+
+    /** The association's ORM details; null before they are made. */
+    public AssociationDetail getAssociationDetail() {
+        ModelElement2 detail = getModelPropertyAsMetaModelElement("ormDetail");
+        return detail instanceof AssociationDetail ? (AssociationDetail) detail : null;
+    }
+
+    public void setAssociationDetail(AssociationDetail detail) {
+        setModelPropertyAsMetaModelElement("ormDetail", detail);
+    }
 }

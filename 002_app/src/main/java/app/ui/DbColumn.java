@@ -121,4 +121,22 @@ public class DbColumn extends DbColumn2 {
             }
         }
     }
+
+    /** The columns this one refers to (as a foreign key column), in order. */
+    public ColumnRefs getReferences() {
+        ColumnRefs refs = new ColumnRefs();
+        ElementCollection columns = (ElementCollection) getModelPropertyAsMetaModelElementCollection("references");
+        for (int i = 0; columns != null && i < columns.size(); i++) {
+            refs.add(new ColumnRef((DbColumn) columns.get(i)));
+        }
+        return refs;
+    }
+
+    /** Makes this column refer to the column (once). */
+    public void addReference(DbColumn referenced) {
+        ElementCollection columns = (ElementCollection) getModelPropertyAsMetaModelElementCollection("references");
+        if (!columns.contains(referenced)) {
+            columns.add(referenced);
+        }
+    }
 }

@@ -4,7 +4,7 @@ package app.ui;
  * A table of an entity relationship diagram; its columns are its children (type DBTable). The
  * discriminator column tells the classes of an inheritance mapped to one table apart.
  */
-public class DbTable extends GenericModelElement {
+public class DbTable extends GenericModelElement implements TableRef {
 
     public DbTable(ElementType2 elementType) {
         super(elementType);
@@ -67,5 +67,14 @@ public class DbTable extends GenericModelElement {
 
     public void setType(int value) {
         setModelPropertyAsInt("type", value);
+    }
+
+    /** The class of the model the table is mapped from (a model class, ORM). */
+    public void setOwner(app.ui.orm.ModelItem owner) {
+        setModelPropertyAsMetaModelElement("ownerClass", (ModelElement2) owner);
+    }
+
+    public ModelElement2 getOwnerClass() {
+        return getModelPropertyAsMetaModelElement("ownerClass");
     }
 }

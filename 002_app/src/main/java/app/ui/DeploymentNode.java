@@ -102,4 +102,128 @@ public class DeploymentNode extends GenericModelElement {
     public void setReferencedColumn(DbColumn column) {
         setModelPropertyAsMetaModelElement(REFERENCED_COLUMN_KEY, column);
     }
+
+    // ---- a foreign key the ORM keeps in step with the classes (EntityMappingSynchronizer) ----
+
+    static final String FROM_TABLE_KEY = "fromTable";
+    static final String TO_TABLE_KEY = "toTable";
+    static final String KEY_COLUMNS_KEY = "keyColumns";
+
+    /** The table the key refers to (whose key columns the key's columns take their values from). */
+    public void setFromTable(TableRef table) {
+        setModelPropertyAsMetaModelElement(FROM_TABLE_KEY, (ModelElement2) table);
+        syncKeyColumns();
+    }
+
+    /** The table that holds the key's columns. */
+    public void setToTable(DbTable table) {
+        setModelPropertyAsMetaModelElement(TO_TABLE_KEY, table);
+        syncKeyColumns();
+    }
+
+    public ModelElement2 getFromModelElement() {
+        return getModelPropertyAsMetaModelElement(FROM_TABLE_KEY);
+    }
+
+    public ModelElement2 getToModelElement() {
+        return getModelPropertyAsMetaModelElement(TO_TABLE_KEY);
+    }
+
+    /** The primary key columns of the "from" table. */
+    public DbColumn[] getFromKeyColumns() {
+        java.util.List<DbColumn> keys = new java.util.ArrayList<DbColumn>();
+        ModelElement2 from = getFromModelElement();
+        ModelElement2[] columns = from == null ? new ModelElement2[0] : from.toChildrenArray("DBColumn");
+        for (int i = 0; i < columns.length; i++) {
+            if (((DbColumn) columns[i]).isPrimaryKey()) {
+                keys.add((DbColumn) columns[i]);
+            }
+        }
+        return keys.toArray(new DbColumn[keys.size()]);
+    }
+
+    /** The key's columns in the "to" table, one for each key column of the "from" table. */
+    public DbColumn[] getKeyColumns() {
+        ElementCollection columns = (ElementCollection) getModelPropertyAsMetaModelElementCollection(KEY_COLUMNS_KEY);
+        DbColumn[] array = new DbColumn[columns == null ? 0 : columns.size()];
+        for (int i = 0; i < array.length; i++) {
+            array[i] = (DbColumn) columns.get(i);
+        }
+        return array;
+    }
+
+    /**
+     * Once both tables are known, gives the "to" table a column for each key column of the "from"
+     * table that has none in the key (a column of the same name, made where missing, which refers
+     * to it).
+     */
+    private void syncKeyColumns() {
+        ModelElement2 to = getToModelElement();
+        if (getFromModelElement() == null || to == null) {
+            return;
+        }
+        ElementCollection keyColumns = (ElementCollection) getModelPropertyAsMetaModelElementCollection(KEY_COLUMNS_KEY);
+        DbColumn[] keys = getFromKeyColumns();
+        for (int i = 0; i < keys.length; i++) {
+            boolean found = false;
+            for (int c = 0; c < keyColumns.size() && !found; c++) {
+                for (java.util.Iterator r = ((DbColumn) keyColumns.get(c)).getReferences().iterator(); r.hasNext() && !found;) {
+                    found = ((ColumnRef) r.next()).getReferencedColumn() == keys[i];
+                }
+            }
+            if (found) {
+                continue;
+            }
+            DbColumn column = (DbColumn) to.getChildByName("DBColumn", keys[i].getName());
+            if (column == null) {
+                column = (DbColumn) to.createChild("DBColumn", keys[i].getName());
+                column.setSqlType(keys[i].getSqlType());
+                column.setLength(keys[i].getLength());
+                column.setScale(keys[i].getScale());
+            }
+            column.addReference(keys[i]);
+            keyColumns.add(column);
+        }
+    }
+
+    public String getFromMultiplicity() {
+        return getModelPropertyAsString("fromMultiplicity");
+    }
+
+    public void setFromMultiplicity(String multiplicity) {
+        setModelPropertyAsString("fromMultiplicity", multiplicity);
+    }
+
+    public String getToMultiplicity() {
+        return getModelPropertyAsString("toMultiplicity");
+    }
+
+    public void setToMultiplicity(String multiplicity) {
+        setModelPropertyAsString("toMultiplicity", multiplicity);
+    }
+
+    public String getFromRoleName() {
+        return getModelPropertyAsString("fromRoleName");
+    }
+
+    public void setFromRoleName(String name) {
+        setModelPropertyAsString("fromRoleName", name);
+    }
+
+    public String getToRoleName() {
+        return getModelPropertyAsString("toRoleName");
+    }
+
+    public void setToRoleName(String name) {
+        setModelPropertyAsString("toRoleName", name);
+    }
+
+    /** The association end the key maps. */
+    public void setAssociationEnd(AssociationMember end) {
+        setModelPropertyAsMetaModelElement("associationEnd", (ModelElement2) end);
+    }
+
+    public ModelElement2 getAssociationEnd() {
+        return getModelPropertyAsMetaModelElement("associationEnd");
+    }
 }

@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import app.ui.orm.ModelItem;
+
 /**
  * Keeps the ORM model (class details, tables, columns, foreign keys) and the JPA-style annotations
  * in step with each registered entity's key. Strategy codes used throughout: 1 single table, 2

@@ -44,4 +44,25 @@ public class InheritanceRef {
     public String toString() {
         return arraySpecifier == null ? qualifiedName : qualifiedName + arraySpecifier;
     }
+
+    /** The name the type is known by (the qualified name as written). */
+    public String getTypeName() {
+        return qualifiedName;
+    }
+
+    /** The simple name (after the last dot). */
+    public String getSimpleName() {
+        return getName();
+    }
+
+    private InheritanceRef[] typeArguments = new InheritanceRef[0];
+
+    /** The type's arguments ("List<Order>": Order); none for a plain type. */
+    public InheritanceRef[] getTypeArguments() {
+        return typeArguments.clone();
+    }
+
+    public void setTypeArguments(InheritanceRef[] typeArguments) {
+        this.typeArguments = typeArguments.clone();
+    }
 }

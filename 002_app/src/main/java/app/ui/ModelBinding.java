@@ -67,4 +67,14 @@ public class ModelBinding extends GenericModelElement implements ModelConnector,
         }
         return super.setModelPropertyAsCompositeMetaModelElement(key, value);
     }
+
+    /** The element the relationship starts at (getFromModelElement). */
+    public ModelElement2 getFromModelValue() {
+        return getFromModelElement();
+    }
+
+    /** The element the relationship ends at (getToModelElement). */
+    public ModelElement2 getToModelValue() {
+        return getToModelElement();
+    }
 }

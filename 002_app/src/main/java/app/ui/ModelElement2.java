@@ -163,6 +163,14 @@ public abstract class ModelElement2 extends ModelObject implements v.akvi, Model
         r_firePropertyChange("childAdded", null, child);
     }
 
+    /** Adds the child at the position among this element's children (at the end where past it). */
+    public void addChild(ModelElement2 child, int position) {
+        addChild(child);
+        if (children.remove(child)) {
+            children.add(Math.max(0, Math.min(position, children.size())), child);
+        }
+    }
+
     public void removeChild(ModelElement2 child) {
         int index = children.indexOf(child);
         if (index >= 0) {

@@ -69,4 +69,22 @@ public class ModelRegistry {
             return speed;
         }
     }
+
+    /** The node of the code the resolver knows by the type name; null where there is none. */
+    public ModelNode findNode(ModelResolver resolver, String typeName) {
+        return resolver == null ? null : resolver.findNode(typeName);
+    }
+
+    /** The member of the entity node with the name; null where there is none. */
+    public ModelLink findMember(ModelNode node, String name) {
+        if (node instanceof EntityBean && name != null) {
+            ModelLink[] members = ((EntityBean) node).getMembers();
+            for (int i = 0; i < members.length; i++) {
+                if (name.equals(members[i].getName())) {
+                    return members[i];
+                }
+            }
+        }
+        return null;
+    }
 }

@@ -6,7 +6,7 @@ import java.util.Iterator;
  * An end of an association: the association holds it as its "fromEnd" or "toEnd", and it stands
  * for the element at that side (its end element).
  */
-public class RelationshipEnd2 extends GenericModelElement implements RelationshipEndModel, AssociationEndElement {
+public class RelationshipEnd2 extends GenericModelElement implements RelationshipEndModel, AssociationEndElement, AssociationMember {
 
     public RelationshipEnd2(ElementType2 elementType) {
         super(elementType);
@@ -108,5 +108,55 @@ public class RelationshipEnd2 extends GenericModelElement implements Relationshi
     /** The element at this end (getEndModelElement). */
     public Endpoint getEndpoint() {
         return getEndModelElement();
+    }
+
+    // ---- as the object-relational mapping sees an end (AssociationMember) ----
+
+    public ActorNode getAssociation() {
+        return getRelationship();
+    }
+
+    public RelationshipEnd2 getOppositeEnd() {
+        return getOtherEnd();
+    }
+
+    public AssociationMember getPairedEnd() {
+        return getOtherEnd();
+    }
+
+    public AssociationEndDetail getEndDetail() {
+        ModelElement2 detail = getModelPropertyAsMetaModelElement("ormDetail");
+        return detail instanceof AssociationEndDetail ? (AssociationEndDetail) detail : null;
+    }
+
+    public void setEndDetail(AssociationEndDetail detail) {
+        setModelPropertyAsMetaModelElement("ormDetail", detail);
+    }
+
+    public String getMultiplicity() {
+        return getModelPropertyAsString("multiplicity");
+    }
+
+    public void setMultiplicity(String multiplicity) {
+        setModelPropertyAsString("multiplicity", multiplicity);
+    }
+
+    /** 2 where the end's multiplicity allows many objects, else 1. */
+    public int getCollectionKind() {
+        return ForeignKeyManager.getInstance().isMany(getMultiplicity()) ? 2 : 1;
+    }
+
+    public int getFetchMode() {
+        return getModelPropertyAsInt("fetchMode");
+    }
+
+    public void setFetchMode(int mode) {
+        setModelPropertyAsInt("fetchMode", mode);
+    }
+
+    /** The class at this end (RelationshipEnd: the element the end is attached to); the end's parent where it has none. */
+    public ModelOwner getOwner() {
+        ModelElement2 element = getEndModelElement();
+        return element != null ? element : super.getOwner();
     }
 }

@@ -75,6 +75,7 @@ public final class SchemaRegistry {
         registerUml();
         registerTagDefinitions();
         registerStereotypeBaseType();
+        registerOrmDetails();
         registerDiagramElementKinds();
     }
 
@@ -645,5 +646,33 @@ public final class SchemaRegistry {
         }
         element.r_setId(id);
         return element;
+    }
+
+    /**
+     * The ORM details of classes, attributes, associations and their ends (EntityMappingSynchronizer),
+     * the ends and columns of the foreign keys it makes and the columns a column refers to.
+     */
+    private void registerOrmDetails() {
+        register(ClassDetail.class, ClassDetail.TYPE, shared(of(MetaAttribute.ELEMENT, "table"), of(MetaAttribute.NUMBER, "inheritanceType"),
+                of(MetaAttribute.TEXT, "discriminatorValue")));
+        register(AttributeDetail.class, AttributeDetail.TYPE, shared(of(MetaAttribute.ELEMENT, "column"), of(MetaAttribute.NUMBER, "mappingType")));
+        register(AssociationDetail.class, AssociationDetail.TYPE, shared(of(MetaAttribute.NUMBER, "mappingType")));
+        register(AssociationEndDetail.class, AssociationEndDetail.TYPE, shared(of(MetaAttribute.ELEMENT, "foreignKey")));
+        String[] owners = {"Class", "Attribute", "Association", "AssociationEnd"};
+        for (int i = 0; i < owners.length; i++) {
+            getElementType(owners[i]).addAttribute(new MetaAttribute("ormDetail", MetaAttribute.ELEMENT));
+        }
+        getElementType("AssociationEnd").addAttribute(new MetaAttribute("fetchMode", MetaAttribute.NUMBER));
+        getElementType("DBTable").addAttribute(new MetaAttribute("ownerClass", MetaAttribute.ELEMENT));
+        getElementType("DBColumn").addAttribute(new MetaAttribute("references", MetaAttribute.LIST));
+        String[] keyElements = {DeploymentNode.FROM_TABLE_KEY, DeploymentNode.TO_TABLE_KEY, "associationEnd"};
+        for (int i = 0; i < keyElements.length; i++) {
+            getElementType("DBForeignKey").addAttribute(new MetaAttribute(keyElements[i], MetaAttribute.ELEMENT));
+        }
+        String[] keyTexts = {"fromMultiplicity", "toMultiplicity", "fromRoleName", "toRoleName"};
+        for (int i = 0; i < keyTexts.length; i++) {
+            getElementType("DBForeignKey").addAttribute(new MetaAttribute(keyTexts[i], MetaAttribute.TEXT));
+        }
+        getElementType("DBForeignKey").addAttribute(new MetaAttribute(DeploymentNode.KEY_COLUMNS_KEY, MetaAttribute.LIST));
     }
 }

@@ -2,7 +2,7 @@ package app.ui;
 
 public class StringValue implements ValueProvider
 {
-  private final String value;
+  private String value;
 
   public StringValue(String element)
   {
@@ -12,5 +12,11 @@ public class StringValue implements ValueProvider
   public String getValue()
   {
     return value;
+  }
+
+  /** Sets the text the value holds (an annotation's value, EntityMappingSynchronizer). */
+  public void setText(String text)
+  {
+    this.value = text;
   }
 }

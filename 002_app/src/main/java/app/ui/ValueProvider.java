@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Gives a value.
  */
-interface ValueProvider {
+interface ValueProvider extends AnnotationValue {
 
     Object getValue();
 
