@@ -38,4 +38,9 @@ public class AnnotationProperty {
     public String toCode() {
         return quoted ? "\"" + value + "\"" : value;
     }
+
+    /** The attribute's name (getKey). */
+    public String getName() {
+        return key;
+    }
 }

@@ -39,4 +39,13 @@ public class DiscriminatorInfo {
     public void setLength(int length) {
         this.length = length;
     }
+
+    /** The discriminator column's name (getColumnName). */
+    public String getName() {
+        return columnName;
+    }
+
+    public void setName(String name) {
+        this.columnName = name;
+    }
 }

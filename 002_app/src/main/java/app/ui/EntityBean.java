@@ -15,7 +15,7 @@ public class EntityBean extends ModelNode {
     private final EntityKey entityKey;
     private final List<ModelLink> members = new ArrayList<ModelLink>();
     private final EntityAnnotations inheritanceRefs = new EntityAnnotations();
-    private final AnnotationSet annotations = new AnnotationSet();
+    private AnnotationSet annotations = new AnnotationSet();
     private MemberType memberType = MemberType.NEW;
     private String className;
 
@@ -72,5 +72,52 @@ public class EntityBean extends ModelNode {
 
     public void setClassName(String className) {
         this.className = className;
+    }
+
+    public void setAnnotations(AnnotationSet annotations) {
+        this.annotations = annotations;
+    }
+
+    // ---- the Java and EJB details of the class (EjbXmlMapper) ----
+
+    private int javaModifier;
+    private boolean entityBeanPrimaryClass;
+    private EjbClassInfo ejbClass;
+    private short validType;
+
+    /** The class's modifiers (java.lang.reflect.Modifier bits). */
+    public int getJavaModifier() {
+        return javaModifier;
+    }
+
+    public void setJavaModifier(int javaModifier) {
+        this.javaModifier = javaModifier;
+    }
+
+    /** Whether the class is the primary class of its entity bean. */
+    public boolean isEntityBeanPrimaryClass() {
+        return entityBeanPrimaryClass;
+    }
+
+    public void setEntityBeanPrimaryClass(boolean entityBeanPrimaryClass) {
+        this.entityBeanPrimaryClass = entityBeanPrimaryClass;
+    }
+
+    /** The class's EJB details; null for a class that is no bean. */
+    public EjbClassInfo getEjbClass() {
+        return ejbClass;
+    }
+
+    public void setEjbClass(EjbClassInfo ejbClass) {
+        this.ejbClass = ejbClass;
+    }
+
+    /** Whether the class's type is valid for its bean kind (0 not checked). */
+    public short getValidType() {
+        return validType;
+    }
+
+    public void setValidType(short validType) {
+        this.validType = validType;
     }
 }

@@ -51,4 +51,16 @@ public class JoinColumnSpec {
         DbColumn[] keys = foreignKey.getFromKeyColumns();
         return keys.length == 1 ? keys[0].getName() : null;
     }
+
+    /** A join column as an EJB relationship keeps it: name, uniqueness, nullability and the column it refers to. */
+    public JoinColumnSpec(String name, boolean unique, boolean nullable, String refName) {
+        this(name, refName);
+        this.unique = unique;
+        this.nullable = nullable;
+    }
+
+    /** The name of the column referred to (getReferencedColumnName); null for the key of the table referred to. */
+    public String getRefName() {
+        return referencedColumnName;
+    }
 }

@@ -56,4 +56,64 @@ public class PersistentMember extends ModelLink {
     public void setMemberType(MemberType memberType) {
         this.memberType = memberType;
     }
+
+    // ---- the Java and EJB details of the member (EjbXmlMapper) ----
+
+    private int javaModifier;
+    private boolean propertySetterMethod;
+    private boolean propertyGetterMethod;
+    private boolean enumConstant;
+    private AnnotationSet annotations;
+    private EjbAttributeInfo ejbAttribute;
+
+    /** The member's modifiers (java.lang.reflect.Modifier bits). */
+    public int getJavaModifier() {
+        return javaModifier;
+    }
+
+    public void setJavaModifier(int javaModifier) {
+        this.javaModifier = javaModifier;
+    }
+
+    public boolean hasPropertySetterMethod() {
+        return propertySetterMethod;
+    }
+
+    public void setHasPropertySetterMethod(boolean propertySetterMethod) {
+        this.propertySetterMethod = propertySetterMethod;
+    }
+
+    public boolean hasPropertyGetterMethod() {
+        return propertyGetterMethod;
+    }
+
+    public void setHasPropertyGetterMethod(boolean propertyGetterMethod) {
+        this.propertyGetterMethod = propertyGetterMethod;
+    }
+
+    public boolean isEnumConstant() {
+        return enumConstant;
+    }
+
+    public void setEnumConstant(boolean enumConstant) {
+        this.enumConstant = enumConstant;
+    }
+
+    /** The member's annotations; null for none. */
+    public AnnotationSet getAnnotations() {
+        return annotations;
+    }
+
+    public void setAnnotations(AnnotationSet annotations) {
+        this.annotations = annotations;
+    }
+
+    /** The member's EJB details; null for none. */
+    public EjbAttributeInfo getEjbAttribute() {
+        return ejbAttribute;
+    }
+
+    public void setEjbAttribute(EjbAttributeInfo ejbAttribute) {
+        this.ejbAttribute = ejbAttribute;
+    }
 }

@@ -524,4 +524,48 @@ public class XmlElement implements XmlElement2, XmlNode {
         Document document = document();
         return document == null || document.getDocumentElement() == null ? null : new XmlElement(document.getDocumentElement());
     }
+
+    // ---- as the code model is kept in XML (EjbXmlMapper) ----
+
+    /** Sets the attribute where the value is given (a null value, and an empty one where omitEmpty, is not written). */
+    public void setOptionalAttribute(String name, String value, boolean omitEmpty) {
+        if (value != null && !(omitEmpty && value.length() == 0)) {
+            setAttribute(name, value);
+        }
+    }
+
+    /** The attribute's value; null where it is missing. */
+    public String getValue(String name) {
+        return hasAttribute(name) ? getAttribute(name) : null;
+    }
+
+    /** The attribute's value (getValue). */
+    public String getText(String name) {
+        return getValue(name);
+    }
+
+    /** The attribute as a flag; false where it is missing. */
+    public boolean getFlag(String name) {
+        return getAttribute(name, false);
+    }
+
+    /** The attribute as a number; 0 where it is missing. */
+    public int getNumber(String name) {
+        return getAttribute(name, 0);
+    }
+
+    /** The attribute as a code (a short number); 0 where it is missing. */
+    public short getCode(String name) {
+        return (short) getAttribute(name, 0);
+    }
+
+    /** Every child element, in document order. */
+    public java.util.Iterator<XmlElement> allChildren() {
+        return children();
+    }
+
+    /** The attribute as a code (a short number); the default where it is missing or not a number. */
+    public short getAttribute(String name, short defaultValue) {
+        return (short) getAttribute(name, (int) defaultValue);
+    }
 }
