@@ -102,6 +102,17 @@ public class RequirementIdManager
         return REQUIREMENT_TYPE.equals(type);
     }
 
+    /**
+     * Whether the name may be given to an element of the type under the requirement: a requirement's
+     * name may not be blank; names of other types are not checked here.
+     */
+    public static boolean isValidName(RequirementElement requirement, ElementType2 type, String name)
+    {
+        if (type == null || !isRequirementType(type.getName()))
+            return true;
+        return name != null && name.trim().length() > 0;
+    }
+
     public static boolean isRequirement(Element context)
     {
         boolean required = false;
@@ -397,7 +408,7 @@ public class RequirementIdManager
     {
         Requirement requirement = null;
         if (element instanceof Requirement)
-            requirement = (Requirement) element;
+            addRequirement(requirement = (Requirement) element);
         else if (element != null)
         {
             ensureRequirementsLoaded();
@@ -819,7 +830,7 @@ public class RequirementIdManager
         while (nextRequirement != null)
         {
             hierarchy.push(nextRequirement);
-            nextRequirement = nextRequirement.getParent();
+            nextRequirement = nextRequirement.getParentRequirement();
         }
         ReqIdElement node = null;
         if (!hierarchy.isEmpty())
@@ -913,7 +924,7 @@ public class RequirementIdManager
             if (checked.put(reqId, MARKER) == null)
             {
                 hierarchy.push(nextRequirement);
-                nextRequirement = nextRequirement.getParent();
+                nextRequirement = nextRequirement.getParentRequirement();
             }
             else
                 nextRequirement = null;
@@ -1170,7 +1181,7 @@ public class RequirementIdManager
                         modified.put(reqId, node);
                         getDirtyTracker().markDirty(added[i]);
                     }
-                    Requirement parentRequirement = added[i].getParent();
+                    Requirement parentRequirement = added[i].getParentRequirement();
                     if (parentRequirement != null)
                     {
                         ReqIdElement parent = resolveNode(parentRequirement,
@@ -1841,7 +1852,7 @@ public class RequirementIdManager
                 }
                 else
                 {
-                    Requirement parent = requirement.getParent();
+                    Requirement parent = requirement.getParentRequirement();
                     if (parent != null)
                     {
                         String communityParentNumber = getFullNumber(parent,
@@ -2017,7 +2028,7 @@ public class RequirementIdManager
             if (reqIds.put(reqId, MARKER) == null)
             {
                 merged.add(requirements[i]);
-                Requirement parent = requirements[i].getParent();
+                Requirement parent = requirements[i].getParentRequirement();
                 if (parent != null)
                     parentIds.put(reqId, parent.getId());
                 else
