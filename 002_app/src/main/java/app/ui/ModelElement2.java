@@ -17,7 +17,7 @@ import java.util.List;
  * this class answers for "name" and "nickname" and subclasses add their own keys, falling back to
  * super. A setter that does not know the key returns false.
  */
-public abstract class ModelElement2 extends ModelObject implements akvi, ModelContainer, IdentifiedElement, ModelOwner, NicknamedElement, NamedElement, NamedChild, Element, ModelElementUI, ModelParent, ModelElementHandle, ModelEntity , RepositoryHolder, TicketElement, ElementProxy, Endpoint, ParentNode {
+public abstract class ModelElement2 extends ModelObject implements akvi, ModelContainer, IdentifiedElement, ModelOwner, NicknamedElement, NamedElement, NamedChild, Element, ModelElementUI, ModelParent, ModelElementHandle, ModelEntity , RepositoryHolder, TicketElement, ElementProxy, Endpoint, ParentNode, ProjectElement {
 
     public static final String NAME_KEY = "name";
     public static final String NICKNAME_KEY = "nickname";
@@ -167,6 +167,14 @@ public abstract class ModelElement2 extends ModelObject implements akvi, ModelCo
         }
         modified();
         r_firePropertyChange("childAdded", null, child);
+    }
+
+    /** Adds the child at the position among this element's children (at the end where past it). */
+    public void addChild(ModelElement2 child, int position) {
+        addChild(child);
+        if (children.remove(child)) {
+            children.add(Math.max(0, Math.min(position, children.size())), child);
+        }
     }
 
     public void removeChild(ModelElement2 child) {
