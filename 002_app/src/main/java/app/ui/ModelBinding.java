@@ -15,11 +15,6 @@ public class ModelBinding extends GenericModelElement implements ModelConnector,
         return getModelPropertyAsMetaModelElement("from");
     }
 
-    /** The element at the "from" end (getFromModelElement), or null. */
-    public ModelElement2 getFromModelValue() {
-        return getFromModelElement();
-    }
-
     public void setFromModelElement(ModelElement2 value) {
         setModelPropertyAsMetaModelElement("from", value);
     }
