@@ -17,7 +17,7 @@ import java.util.List;
  * this class answers for "name" and "nickname" and subclasses add their own keys, falling back to
  * super. A setter that does not know the key returns false.
  */
-public abstract class ModelElement2 extends ModelObject implements v.akvi, ModelContainer, IdentifiedElement, ModelOwner, NicknamedElement, NamedElement, NamedChild, Element, ModelElementUI, ModelParent, ModelElementHandle, ModelEntity , RepositoryHolder, TicketElement, ElementProxy, Endpoint, ParentNode {
+public abstract class ModelElement2 extends ModelObject implements akvi, ModelContainer, IdentifiedElement, ModelOwner, NicknamedElement, NamedElement, NamedChild, Element, ModelElementUI, ModelParent, ModelElementHandle, ModelEntity , RepositoryHolder, TicketElement, ElementProxy, Endpoint, ParentNode, ProjectElement {
 
     public static final String NAME_KEY = "name";
     public static final String NICKNAME_KEY = "nickname";
@@ -167,6 +167,14 @@ public abstract class ModelElement2 extends ModelObject implements v.akvi, Model
         }
         modified();
         r_firePropertyChange("childAdded", null, child);
+    }
+
+    /** Adds the child at the position among this element's children (at the end where past it). */
+    public void addChild(ModelElement2 child, int position) {
+        addChild(child);
+        if (children.remove(child)) {
+            children.add(Math.max(0, Math.min(position, children.size())), child);
+        }
     }
 
     public void removeChild(ModelElement2 child) {
@@ -637,7 +645,15 @@ public abstract class ModelElement2 extends ModelObject implements v.akvi, Model
     public void r_updateTicketFromProject() {
         if (modelRepository != null && !modelRepository.isLoading()) {
             ticketChanged = true;
+            ticket = modelRepository.nextTicket();
         }
+    }
+
+    private int ticket;
+
+    /** The repository's ticket of the element's last change outside a load; 0 before any. */
+    public int getTicket() {
+        return ticket;
     }
 
     /** True when this element, or an element it holds, changed since it was loaded or saved. */

@@ -117,6 +117,21 @@ public class ModelRepository2 implements v.axcm, ModelRepository, Repository {
         return createElement(type);
     }
 
+    /**
+     * Creates an element of the type, held by no other element, and names it (a relationship a
+     * diagram builder makes, BaseDiagramBuilder).
+     */
+    public ModelElement2 createElement(String type, String name) {
+        ModelElement2 element = createElement(type, false);
+        element.setNameForCreate(name);
+        return element;
+    }
+
+    /** Creates a relationship of the type, named (InteractionDiagram2's messages). */
+    public ModelElement2 createRelationship(String type, String name) {
+        return createElement(type, name);
+    }
+
     /** Creates a top-level model of the type with the name. */
     public ModelElement2 createModel(String type, String name) {
         ModelElement2 element = createElement(type);
@@ -383,6 +398,18 @@ public class ModelRepository2 implements v.axcm, ModelRepository, Repository {
     // ---- changes ----
 
     /** True while a project file is read into this repository. */
+    private int lastTicket;
+
+    /** The ticket of a new change: one more than the last (ModelElement2.getTicket). */
+    public int nextTicket() {
+        return ++lastTicket;
+    }
+
+    /** The ticket of the last change made in the repository; 0 before any. */
+    public int getLastTicket() {
+        return lastTicket;
+    }
+
     public boolean isLoading() {
         return loading;
     }
