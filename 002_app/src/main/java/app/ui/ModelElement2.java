@@ -169,6 +169,14 @@ public abstract class ModelElement2 extends ModelObject implements akvi, ModelCo
         r_firePropertyChange("childAdded", null, child);
     }
 
+    /** Adds the child at the position among this element's children (at the end where past it). */
+    public void addChild(ModelElement2 child, int position) {
+        addChild(child);
+        if (children.remove(child)) {
+            children.add(Math.max(0, Math.min(position, children.size())), child);
+        }
+    }
+
     public void removeChild(ModelElement2 child) {
         int index = children.indexOf(child);
         if (index >= 0) {
@@ -637,7 +645,15 @@ public abstract class ModelElement2 extends ModelObject implements akvi, ModelCo
     public void r_updateTicketFromProject() {
         if (modelRepository != null && !modelRepository.isLoading()) {
             ticketChanged = true;
+            ticket = modelRepository.nextTicket();
         }
+    }
+
+    private int ticket;
+
+    /** The repository's ticket of the element's last change outside a load; 0 before any. */
+    public int getTicket() {
+        return ticket;
     }
 
     /** True when this element, or an element it holds, changed since it was loaded or saved. */
