@@ -102,7 +102,7 @@ public class ActivityDescriptorWriter extends DescriptorWriterBase
     protected void writeChildren(XmlElement element, DiagramElement diagramElement, Rectangle parentBounds, DescriptorContext context)
     {
         super.writeChildren(element, diagramElement, parentBounds, context);
-        ActivityNode children[] = diagramElement.getChildren();
+        ActivityNode children[] = diagramElement instanceof ActivityNode ? ((ActivityNode) diagramElement).getNodes() : null;
         int n = children != null ? children.length : 0;
         if(n > 0)
         {
@@ -130,7 +130,7 @@ public class ActivityDescriptorWriter extends DescriptorWriterBase
     {
         Activity activity = (Activity)diagramElement.getModelElement();
         String diagramId = activity.getDiagramId();
-        Diagrams diagrams = diagramElement.getProject().getDiagrams();
+        Diagrams diagrams = new Diagrams(diagramElement.getProject().getDiagrams());
         Diagram2 diagram = diagrams.getDiagramById(diagramId);
         // Gives null when the id resolves to no diagram or to one that is not a ProcessInfo.
         if(diagram instanceof ProcessInfo)

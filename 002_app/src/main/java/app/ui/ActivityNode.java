@@ -70,6 +70,11 @@ public class ActivityNode extends DiagramElement implements kjr {
         addChild(node);
     }
 
+    /** The kind of the shape, as a writer of its element names it (its element type). */
+    public String getNodeType() {
+        return getElementType();
+    }
+
     /** The shapes inside this one. */
     public ActivityNode[] getNodes() {
         List<ActivityNode> list = new ArrayList<ActivityNode>();

@@ -18,6 +18,11 @@ public abstract class ExportBase {
         public final String childLaneSet = "childLaneSet";
         public final String lane = "lane";
         public final String flowNodeRef = "flowNodeRef";
+        // a sub-process's element and its parts (ActivityDescriptorWriter)
+        public final String subProcess = "subProcess";
+        public final String adHocSubProcess = "adHocSubProcess";
+        public final String transaction = "transaction";
+        public final String completionCondition = "completionCondition";
     }
 
     protected static final Tags tags = new Tags();

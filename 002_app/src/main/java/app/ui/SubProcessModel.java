@@ -4,7 +4,7 @@ package app.ui;
  * The model element of a business process sub-process (type BPSubProcess); the process diagram
  * that details it is its sub-diagram.
  */
-public class SubProcessModel extends GenericModelElement {
+public class SubProcessModel extends Activity {
 
     public SubProcessModel(ElementType2 elementType) {
         super(elementType);
