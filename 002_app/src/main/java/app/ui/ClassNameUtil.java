@@ -53,4 +53,34 @@ public final class ClassNameUtil {
     public static void setHtmlText(ModelElement2 element, String text) {
         element.setModelPropertyAsString("documentation", text);
     }
+
+    /** Gives the element the text as its documentation; an element without one keeps none. */
+    public static void setDocumentation(ModelElement2 element, String text) {
+        element.setModelPropertyAsString("documentation", text);
+    }
+
+    /**
+     * The element's documentation as it is kept, references marked in it; where html is false an
+     * HTML documentation is given in its plain form. Null where it has none.
+     */
+    public static String getDocumentationText(ModelElement2 element, boolean html) {
+        String text = element == null ? null : element.getModelPropertyAsString("documentation");
+        return html || text == null ? text : TextFormatter.toPlain(text);
+    }
+
+    /** The documentation to show where the kept one gives no text: the element's plain documentation, if it keeps one. */
+    public static String getDefaultDocumentation(ModelElement2 element) {
+        return element == null ? null : element.getModelPropertyAsString("documentation_plain");
+    }
+
+    /** The name text to show; where html is false an HTML text is given in its plain form. */
+    public static String getNameText(NameInfo info, boolean html) {
+        String text = info == null ? null : info.getText();
+        return html || text == null ? text : TextFormatter.toPlain(text);
+    }
+
+    /** The name text to fall back on. */
+    public static String getDefaultNameText(NameInfo info) {
+        return info == null ? null : info.getDefaultText();
+    }
 }

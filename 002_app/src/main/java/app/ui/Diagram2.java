@@ -475,6 +475,11 @@ public class Diagram2 extends AbstractModelElement implements Presentation, lgq,
         }
     }
 
+    /** True where the diagram has a shape or connector of the id (a view of an element). */
+    public boolean containsView(String id) {
+        return id != null && findElement(id) != null;
+    }
+
     /** The shape or connector with the id, or null. */
     public DiagramElement findDiagramElement(String id) {
         return findElement(id);

@@ -14,6 +14,11 @@ public interface DiagramView extends ViewComponent {
     /** The diagram shown. */
     Diagram2 getModel();
 
+    /** The diagram the view shows, as the elements on it are checked against (getModel). */
+    default Diagram2 getContainer() {
+        return getModel();
+    }
+
     /** The component that edits the view (takes the focus back after an in-place edit): the view itself. */
     default java.awt.Component getEditor() {
         return this instanceof java.awt.Component ? (java.awt.Component) this : null;

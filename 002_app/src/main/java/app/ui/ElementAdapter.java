@@ -8,6 +8,10 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
 
+import app.ui.model.ElementState;
+import app.ui.model.ModelItem;
+import app.ui.model.ReferenceProperty;
+
 /**
  * ElementAdapter wraps access to a <code>ModelItem</code>'s
  * properties.
@@ -255,7 +259,7 @@ public class ElementAdapter {
         }
         if (prop instanceof StringProperty) {
             if ("pmCreateDateTime".equals(name) || "pmLastModified".equals(name)) {
-                String text = prop.getValue();
+                String text = (String) prop.getValue();
                 // For example, an empty pmLastModified with pmCreateDateTime "1000" gives a Date
                 // one second after the epoch.
                 if ((text == null || text.length() == 0) && "pmLastModified".equals(name)) {

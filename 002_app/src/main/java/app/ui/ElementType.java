@@ -52,6 +52,11 @@ public class ElementType extends GenericModelElement implements TaggedValue {
         setModelPropertyAsString("multiplicity", multiplicity);
     }
 
+    /** The type of the value: the definition it follows (a yes-or-no RequirementKind, say), or null. */
+    public ModelElement2 getType() {
+        return getTagDefinition();
+    }
+
     /** The definition the value follows, or null. */
     public ModelElement2 getTagDefinition() {
         return getModelPropertyAsMetaModelElement("tagDefinition");

@@ -10,7 +10,7 @@ import java.util.List;
  * The meta class of one model element type: its name, the class that implements it and the
  * attributes (properties) its elements have. SchemaRegistry holds one for each type.
  */
-public class ElementType2 {
+public class ElementType2 implements MetaType {
 
     private final Class<? extends ModelElement2> elementClass;
     private final String name;
@@ -39,6 +39,11 @@ public class ElementType2 {
 
     public Iterator attributeIterator() {
         return new ArrayList<MetaAttribute>(attributes).iterator();
+    }
+
+    /** The attribute of the name (findAttribute), or null. */
+    public MetaAttribute getAttribute(String attributeName) {
+        return findAttribute(attributeName);
     }
 
     public MetaAttribute findAttribute(String attributeName) {

@@ -26,4 +26,13 @@ public final class EnumLabels {
     public static String getLabel(String modelType, String propertyName, Integer value) {
         return value == null ? null : LABELS.get(key(modelType, propertyName, value.intValue()));
     }
+
+    /** The label of the value (getLabel); null where it has none. */
+    public static String getLabelFor(String modelType, String propertyName, Integer value) {
+        return getLabel(modelType, propertyName, value);
+    }
+
+    public static String getLabelFor(String modelType, String propertyName, int value) {
+        return getLabel(modelType, propertyName, Integer.valueOf(value));
+    }
 }

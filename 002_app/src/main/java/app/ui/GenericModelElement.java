@@ -19,7 +19,7 @@ import java.util.Map;
  * relationships rebuilds them.
  */
 public class GenericModelElement extends AbstractModelElement implements UmlClassifier, v.afql, v.busf, AttributeOwner, RelationshipElement,
-        ConnectableElement {
+        ConnectableElement, RelationshipOwner {
 
     /** The labels of the choice properties, by the code the element holds. */
     private static final Map<String, String[]> CHOICES = new HashMap<String, String[]>();

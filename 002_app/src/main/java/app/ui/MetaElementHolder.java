@@ -17,4 +17,15 @@ public interface MetaElementHolder {
     default Element getMetaModelElement() {
         return null;
     }
+
+    /** The locator of the model it holds: its id within its context. */
+    default FileLocator getSource() {
+        FileLocator context = getContext();
+        return new FileLocator(context == null ? getId() : context.getPath() + ":" + getId());
+    }
+
+    /** The name text of the model it holds under a name style other than the real name: the text, and its fallback. */
+    default NameInfo getNameInfo(String text, String defaultText) {
+        return new NameInfo(text, defaultText);
+    }
 }

@@ -4,7 +4,7 @@ package app.ui;
  * A model element as a row of a table or a tree stands for it (the elements and parents that an
  * ElementTable holds, the nodes of a ModelTreeNode tree): the element and the project it is in.
  */
-public class ModelProxy implements BpmnElement, ElementProxy {
+public class ModelProxy implements BpmnElement, ElementProxy, app.ui.model.ModelItem {
 
     private final Project2 project;
     private final ModelElement2 element;
@@ -27,6 +27,16 @@ public class ModelProxy implements BpmnElement, ElementProxy {
     /** The model element the proxy stands for. */
     public ModelElement2 getMetaModelElement() {
         return element;
+    }
+
+    /** The id of the element. */
+    public String getId() {
+        return element.getId();
+    }
+
+    /** The name of the element. */
+    public String getName() {
+        return element.getName();
     }
 
     /** The model type of the element. */

@@ -39,6 +39,17 @@ public class ModelRepository2 implements v.axcm, ModelRepository, Repository {
         return project;
     }
 
+    /** The name style elements are shown in (element tables): "Realname" until another is set. */
+    private String nameStyle = "Realname";
+
+    public String getNameStyle() {
+        return nameStyle;
+    }
+
+    public void setNameStyle(String nameStyle) {
+        this.nameStyle = nameStyle;
+    }
+
     /** The root element; the top-level models are its children. */
     private HiddenModelRepository hiddenRepository;
 

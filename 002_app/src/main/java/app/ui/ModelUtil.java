@@ -3,6 +3,8 @@ package app.ui;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.ui.model.ModelItem;
+
 /**
  * Model queries shared by the checks and editors.
  */
@@ -60,5 +62,83 @@ public final class ModelUtil {
             frame.refreshModelTree();
             frame.selectInModelTree(element);
         }
+    }
+
+    // ---- items of stored rows (ElementAdapter) ----
+
+    /** The element the locator names in the repository; null where it holds none. */
+    public static ModelItem findItem(FileLocator locator, ModelRepository2 repository) {
+        return locator == null || repository == null ? null : repository.getElementById(locator.getId());
+    }
+
+    /** The elements the locators name in the repository, those it holds none of left out; null for no locators. */
+    public static ModelItem[] findItems(FileLocator[] locators, ModelRepository2 repository) {
+        if (locators == null) {
+            return null;
+        }
+        List<ModelItem> items = new ArrayList<ModelItem>();
+        for (int i = 0; i < locators.length; i++) {
+            ModelItem item = findItem(locators[i], repository);
+            if (item != null) {
+                items.add(item);
+            }
+        }
+        return items.toArray(new ModelItem[items.size()]);
+    }
+
+    /**
+     * The element a stored node holds for its owner at the address: the element it was read into,
+     * else the one of its id under that address in the repository; null where there is none.
+     */
+    public static ModelItem findItemAt(String ownerAddress, ModelNode node, ModelRepository2 repository) {
+        if (node == null) {
+            return null;
+        }
+        if (node.getModelElement() != null) {
+            return node.getModelElement();
+        }
+        if (node.getId() == null || repository == null) {
+            return null;
+        }
+        ModelElement2 element = ownerAddress == null ? null
+                : repository.getElementById(new FileLocator(ownerAddress + ":" + node.getId()).getId());
+        return element != null ? element : repository.getElementById(node.getId());
+    }
+
+    /** The elements the stored nodes hold for their owner at the address (findItemAt), those not found left out. */
+    public static ModelItem[] findItemsIn(String ownerAddress, ModelNode[] nodes, ModelRepository2 repository) {
+        if (nodes == null) {
+            return null;
+        }
+        List<ModelItem> items = new ArrayList<ModelItem>();
+        for (int i = 0; i < nodes.length; i++) {
+            ModelItem item = findItemAt(ownerAddress, nodes[i], repository);
+            if (item != null) {
+                items.add(item);
+            }
+        }
+        return items.toArray(new ModelItem[items.size()]);
+    }
+
+    /** The number of shapes and connectors on the diagram that show the element of the id. */
+    public static int countViews(Diagram2 diagram, String elementId, ModelFinder modelFinder) {
+        int count = 0;
+        DiagramElement[] views = diagram.getDiagramElements();
+        for (int i = 0; views != null && i < views.length; i++) {
+            ModelElement2 element = views[i].getModelElement();
+            if (element != null && element.getId().equals(elementId)) {
+                count++;
+            }
+        }
+        return count;
+    }
+
+    /**
+     * The repositories an element of the repository can be seen in: its own, and, where
+     * withReferenced is true, those of the projects its project refers to; a project here is
+     * opened on its own (Project2.getReferences gives none), so its own.
+     */
+    public static ModelRepository2[] listRepositories(ModelRepository2 repository, boolean withReferenced) {
+        return repository == null ? new ModelRepository2[0] : new ModelRepository2[] {repository};
     }
 }

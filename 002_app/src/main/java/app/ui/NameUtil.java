@@ -1430,6 +1430,12 @@ public class NameUtil extends AddressCodec {
 		return (at < 0) ? null : viewId.substring(0, at);
 	}
 
+	/** The name of the model a locator's path names, as a model finder looks it up: the path without a view's part. */
+	public static String toModelName(final String path) {
+		final String model = getModelName(path);
+		return (model == null) ? path : model;
+	}
+
 	/** The name of the view a view id names, or null where it names no view. */
 	public static String getViewName(final String viewId) {
 		final int at = (viewId == null) ? -1 : viewId.lastIndexOf('$');

@@ -683,6 +683,16 @@ public class Project2 implements v.IProject, com.vp.plugin.model.IProject {
     }
 
     /** The project's diagrams, wherever they are in the model tree. */
+    private DiagramSet diagramSet;
+
+    /** The project's diagrams as one set, made the first time it is asked for. */
+    public synchronized DiagramSet getDiagramSet() {
+        if (diagramSet == null) {
+            diagramSet = new DiagramSet(this);
+        }
+        return diagramSet;
+    }
+
     public Diagram2[] getDiagrams() {
         java.util.List<Diagram2> diagrams = new java.util.ArrayList<Diagram2>();
         ModelElement2[] elements = getModelRepository().toElementArray();

@@ -9,7 +9,7 @@ import java.util.List;
  * (a FormattedElement's "_rect" holds its four corners). Children are stored in the node as an
  * Object[] of child nodes, each named by the child's name and holding its value under "value".
  */
-public class PropertyNode extends PropertyValue {
+public class PropertyNode extends PropertyValue implements NodeValue {
 
     /** The key a child's value is stored under in its child node. */
     static final String VALUE_KEY = "value";
@@ -82,5 +82,59 @@ public class PropertyNode extends PropertyValue {
             }
         }
         return nodes.toArray(new ModelNode[nodes.size()]);
+    }
+
+    // ---- as a NodeValue ----
+
+    public Object asObject() {
+        return getValue();
+    }
+
+    public String asString() {
+        Object value = getValue();
+        return value == null ? null : value instanceof String ? (String) value : String.valueOf(value);
+    }
+
+    public int asInt() {
+        return intValue();
+    }
+
+    public ModelNode asNode() {
+        ModelNode[] nodes = asNodes();
+        return nodes == null || nodes.length == 0 ? null : nodes[0];
+    }
+
+    public ModelNode[] asNodes() {
+        Object value = getValue();
+        if (value instanceof ModelNode) {
+            return new ModelNode[] {(ModelNode) value};
+        }
+        return value instanceof Object[] ? getChildNodes() : null;
+    }
+
+    public FileLocator asLocator() {
+        Object value = getValue();
+        if (value instanceof Object[]) {
+            value = ((Object[]) value).length == 0 ? null : ((Object[]) value)[0];
+        }
+        return value instanceof FileLocator ? (FileLocator) value
+                : value instanceof String ? new FileLocator((String) value) : null;
+    }
+
+    public FileLocator[] asLocators() {
+        Object value = getValue();
+        if (value == null) {
+            return null;
+        }
+        Object[] values = value instanceof Object[] ? (Object[]) value : new Object[] {value};
+        List<FileLocator> locators = new ArrayList<FileLocator>();
+        for (int i = 0; i < values.length; i++) {
+            if (values[i] instanceof FileLocator) {
+                locators.add((FileLocator) values[i]);
+            } else if (values[i] instanceof String) {
+                locators.add(new FileLocator((String) values[i]));
+            }
+        }
+        return locators.toArray(new FileLocator[locators.size()]);
     }
 }

@@ -109,4 +109,13 @@ public class RelationshipEnd2 extends GenericModelElement implements Relationshi
     public Endpoint getEndpoint() {
         return getEndModelElement();
     }
+
+    /**
+     * Where the end leads: the element at the other end of the association (the use case an
+     * actor's end leads to); its element is null where there is no other end.
+     */
+    public ElementEndPoint getEndPoint() {
+        RelationshipEnd2 other = getOtherEnd();
+        return new ElementEndPoint(other == null ? null : other.getEndModelElement());
+    }
 }

@@ -294,6 +294,11 @@ public final class SchemaRegistry {
         return types.get(name);
     }
 
+    /** The schema of the model type, as a stored element's reader looks its attributes up (getElementType); null for none. */
+    public MetaType findType(String name) {
+        return getElementType(name);
+    }
+
 
     // The actors of use case and interaction diagrams, and the actors and workers of a business
     // model (written by Export XMI's ActorExporter, read by Import XMI's XmiActorImporter).

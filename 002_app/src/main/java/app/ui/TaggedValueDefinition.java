@@ -4,7 +4,7 @@ package app.ui;
  * A stereotype's tagged value definition (element type "TaggedValueDefinition"): the default value
  * of its tagged values, and the tagged value it is based on.
  */
-public class TaggedValueDefinition extends GenericModelElement implements TagDefinition {
+public class TaggedValueDefinition extends GenericModelElement implements TagDefinition, RequirementKind {
 
     public static final String DEFAULT_VALUE_KEY = "defaultValue";
     public static final String BASE_TAGGED_VALUE_KEY = "baseTaggedValue";
@@ -39,6 +39,10 @@ public class TaggedValueDefinition extends GenericModelElement implements TagDef
     public String getFormat(boolean orDefault) {
         String format = getModelPropertyAsString("format");
         return format == null && orDefault ? "" : format;
+    }
+
+    public String getDefaultValue() {
+        return getModelPropertyAsString(DEFAULT_VALUE_KEY);
     }
 
     public void setDefaultValue(String value) {

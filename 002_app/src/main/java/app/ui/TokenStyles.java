@@ -78,6 +78,33 @@ public class TokenStyles {
         return null;
     }
 
+    /**
+     * The text with each reference written as the name of the element the repository has at its
+     * address (a reference to no element there keeps its address); the item is the element the
+     * text belongs to.
+     */
+    public static String format(String text, app.ui.model.ModelItem item, ModelRepository2 repository) {
+        if (text == null) {
+            return null;
+        }
+        StringBuilder out = new StringBuilder();
+        int from = 0;
+        while (true) {
+            int start = text.indexOf(MARK, from);
+            int end = start < 0 ? -1 : text.indexOf(MARK, start + 1);
+            if (end < 0) {
+                out.append(text.substring(from));
+                break;
+            }
+            out.append(text, from, start);
+            String address = text.substring(start + 1, end);
+            ModelElement2 named = repository == null ? null : elementAt(repository, address);
+            out.append(named != null && named.getName() != null ? named.getName() : address);
+            from = end + 1;
+        }
+        return out.toString();
+    }
+
     /** The text in the default style without a render context (its references keep their addresses). */
     public static String format(String text) {
         return format(text, DEFAULT_STYLE, null, 0, 0, 0, null);

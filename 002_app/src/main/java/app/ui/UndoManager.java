@@ -22,4 +22,29 @@ public abstract class UndoManager extends javax.swing.undo.UndoManager {
 
     /** Records the edit as an undo step (or into the compound edit open). */
     public abstract void record(UndoableEdit edit);
+
+    /** Whether a change made now is recorded (isActive). */
+    public boolean isRecording() {
+        return isActive();
+    }
+
+    /** Whether recording is held off, as it is while an edit is undone or redone (isBusy). */
+    public boolean isLocked() {
+        return isBusy();
+    }
+
+    /** Records the edit of a change about to be made (record). */
+    public void recordChange(UndoableEdit edit) {
+        record(edit);
+    }
+
+    /** Records the current value of the property, so that undo puts it back after the caller has changed it. */
+    public abstract void recordProperty(ModelProperty property);
+
+    /** Records the current value of the property (recordProperty); nothing for none. */
+    public void record(ModelProperty property) {
+        if (property != null) {
+            recordProperty(property);
+        }
+    }
 }
