@@ -50,6 +50,11 @@ public class ActorManager
          result = context.getActorManager().resolveActorName(actor, registry);
       return result;
    }
+   /** Whether the actor may take the id: no other actor of the project has it (setActorName). */
+   public static boolean isUniqueId(Project2 project, Actor actor, String newId)
+   {
+      return setActorName(project, actor, newId);
+   }
    public static boolean setActorName(Project2 project, Actor actor,
          String newName)
    {

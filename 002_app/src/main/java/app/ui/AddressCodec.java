@@ -82,6 +82,11 @@ public class AddressCodec {
     }
 
     /** The id of the element itself: the last segment. */
+    /** The id of the element the address names (extractId). */
+    public static String toId(String address) {
+        return extractId(address);
+    }
+
     public static String extractId(String address) {
         return new FileLocator(address).getId();
     }

@@ -122,6 +122,16 @@ public class BpidManager {
     }
 
     // Asks the user to confirm an id containing a dot when ids are hierarchical.
+    /** Whether the element may take the id: it is free in the project (isIdFree). */
+    public static boolean isUniqueId(Project2 project, BpmnElement element, String id) {
+        return isIdFree(project, element, id);
+    }
+
+    /** Asks over the session's table, for an id with a dot, whether to take it (confirmDottedId). */
+    public static boolean confirmIdChange(ModelContext4 session, Project2 project, String id) {
+        return confirmDottedId(session.getComponent(), project, id);
+    }
+
     public static boolean confirmDottedId(Component parent, Project2 project, String id) {
         // This uses getIdRepository(true), unlike the static lookups above that pass false.
         if (project.getIdRepository(true).getBpidManager().isHierarchical(new UpdateContext(project)) && nullToEmpty(id).indexOf(".") >= 0 && AppContext.getInstance().getSettings().isWarnDottedIds()) {

@@ -58,6 +58,11 @@ public class BusinessRuleIdManager {
      * Checks a candidate id by dry-running validation on a throwaway update. It never writes to
      * the rule, and without a development it returns true.
      */
+    /** Whether the rule may take the id: no other rule of the project holds it (isValueAllowed). */
+    public static boolean isUniqueId(Project2 project, BusinessRule businessRule, String newValue) {
+        return isValueAllowed(project, businessRule, newValue);
+    }
+
     public static boolean isValueAllowed(
         Project2 project,
         BusinessRule businessRule,

@@ -41,6 +41,27 @@ public class ElementType2 {
         return new ArrayList<MetaAttribute>(attributes).iterator();
     }
 
+    /** The attribute of the name (findAttribute), or null. */
+    public AttributeDefinition getAttribute(String attributeName) {
+        return findAttribute(attributeName);
+    }
+
+    /** The type's name as a table row shows it (getName). */
+    public String getTypeName() {
+        return name;
+    }
+
+    private boolean emptyNameAllowed;
+
+    /** Whether an element of the type may be left without a name (an element table's name cell). */
+    public boolean isEmptyNameAllowed() {
+        return emptyNameAllowed;
+    }
+
+    public void setEmptyNameAllowed(boolean emptyNameAllowed) {
+        this.emptyNameAllowed = emptyNameAllowed;
+    }
+
     public MetaAttribute findAttribute(String attributeName) {
         for (MetaAttribute attribute : attributes) {
             if (attribute.getName().equals(attributeName)) {

@@ -5,7 +5,7 @@ package app.ui;
  * holds (1 flag, 5 number, 14 text, 16 documentation, 7 list of owned elements, 8 list of
  * referred elements, 9 a referred element, 10 an owned element, 19 a text or a referred element).
  */
-public class MetaAttribute {
+public class MetaAttribute implements AttributeDefinition {
 
     public static final int FLAG = 1;
     public static final int NUMBER = 5;
@@ -30,6 +30,11 @@ public class MetaAttribute {
     }
 
     public int getTypeCode() {
+        return typeCode;
+    }
+
+    /** The type code, as an element table reads it. */
+    public int getValueType() {
         return typeCode;
     }
 }

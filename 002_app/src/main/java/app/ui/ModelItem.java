@@ -75,6 +75,11 @@ public class ModelItem implements Comparable {
         return m_ModelElement;
     }
 
+    /** The id of the entry's element; null without one. */
+    public String getId() {
+        return m_ModelElement == null ? null : m_ModelElement.getId();
+    }
+
     /** The model type of the entry's element (an operation's or an attribute's); null without one. */
     public String getModelType() {
         return m_ModelElement == null ? null : m_ModelElement.getModelType();

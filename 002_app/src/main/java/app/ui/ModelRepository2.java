@@ -595,6 +595,18 @@ public class ModelRepository2 implements v.axcm, ModelRepository, Repository {
      * where create is true a new one, made in this repository; else the first one of the type the
      * repository holds, or null.
      */
+    /** The element of the id, else of the address, in this repository; null where it holds none. */
+    public RepositoryObject lookup(String idOrAddress) {
+        if (idOrAddress == null) {
+            return null;
+        }
+        ModelElement2 element = getElementById(idOrAddress);
+        if (element == null) {
+            element = getElementById(AddressCodec.toId(idOrAddress));
+        }
+        return element;
+    }
+
     public ModelElement2 findMetaModelElement(String type, boolean create) {
         if (create) {
             return createElement(type, false);

@@ -61,4 +61,28 @@ public final class ModelUtil {
             frame.selectInModelTree(element);
         }
     }
+
+    /**
+     * The repository's container of settings elements (a "SortColumnInfoContainer", which holds
+     * the sorted columns of element tables); where create is true and it has none, a new one.
+     */
+    public static ModelElement2 getSettingsContainer(ModelRepository2 repository, boolean create) {
+        ModelElement2 container = repository.findMetaModelElement("SortColumnInfoContainer", false);
+        if (container == null && create) {
+            container = repository.createElement("SortColumnInfoContainer", true);
+        }
+        return container;
+    }
+
+    /**
+     * The title of an element table's column: the name of the property or tagged value it shows,
+     * translated where translate is true; null for a column that names none.
+     */
+    public static String getColumnTitle(TableColumnInfo column, String modelType, boolean translate) {
+        String name = column.getPropertyName();
+        if (name == null || !translate) {
+            return name;
+        }
+        return Localizer.getInstance().translate(name);
+    }
 }

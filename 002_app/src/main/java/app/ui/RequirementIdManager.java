@@ -259,6 +259,21 @@ public class RequirementIdManager
         return true;
     }
 
+    /** Whether the requirement may take the id: no other requirement of the project has it. */
+    public static boolean isUniqueId(Project2 project, Requirement requirement, String newId)
+    {
+        return isIdUnusedIn(project, requirement, newId);
+    }
+
+    /** Asks over the session's table, where the id needs it, whether to change the id. */
+    public static boolean confirmIdChange(ModelContext4 session,
+            Project2 project,
+            Requirement requirement,
+            String newId)
+    {
+        return confirmIdChangeIn(session.getComponent(), project, requirement, newId);
+    }
+
     public static boolean confirmIdChange(Component component,
             Requirement requirement,
             ElementType2 requirementType,

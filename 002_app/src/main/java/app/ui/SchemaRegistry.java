@@ -463,7 +463,9 @@ public final class SchemaRegistry {
         register(ProcedureStep.class, "BPProcedureStep", shared(of(MetaAttribute.FLAG)));
         // The sorted columns of a model element table (SortColumnInfoContainer).
         register(ContainerElement.class, "SortColumnInfoContainer", shared(of(MetaAttribute.FLAG)));
-        register(GenericModelElement.class, "SortColumnInfo", shared(of(MetaAttribute.FLAG)));
+        register(SortColumnInfo.class, "SortColumnInfo", shared(of(MetaAttribute.FLAG)));
+        getElementType("SortColumnInfo").addAttribute(new MetaAttribute(SortColumnInfo.COLUMN_ADDRESS_KEY, MetaAttribute.TEXT));
+        getElementType("SortColumnInfo").addAttribute(new MetaAttribute(SortColumnInfo.ASCENDING_KEY, MetaAttribute.FLAG));
         // A class's template parameters, and the bindings of templates to the elements that use
         // them (BindedTypeBinder).
         getElementType("Class").addAttribute(new MetaAttribute("templateParameters", MetaAttribute.OWNED_LIST));

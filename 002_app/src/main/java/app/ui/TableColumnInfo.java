@@ -32,4 +32,14 @@ public class TableColumnInfo {
     public int getWidth() {
         return width;
     }
+
+    /** The column's id: its kind and the property it shows ("0.name"). */
+    public String getId() {
+        return columnType + "." + propertyName;
+    }
+
+    /** The address a SortColumnInfo keeps of the column: its id (a column is in no model). */
+    public String getAddress() {
+        return getId();
+    }
 }

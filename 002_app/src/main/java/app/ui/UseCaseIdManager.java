@@ -86,6 +86,12 @@ public class UseCaseIdManager
 		return result;
 	}
 
+	/** Whether the use case may take the id: no other use case of the project has it (applyName). */
+	public static boolean isUniqueId(Project2 project, UseCase target, String value)
+	{
+		return applyName(project, target, value);
+	}
+
 	public static boolean applyName(
 		Project2 project,
 		UseCase target,

@@ -32,6 +32,21 @@ public class UserSettings {
 
     private int diagramNavigatorViewIndex;
 
+    /** Whether the columns of an element table sort its rows when their header is clicked. */
+    public static final String TABLE_SORTING = "TableSorting";
+
+    private boolean sortingEnabled = true;
+
+    public boolean isSortingEnabled() {
+        return sortingEnabled;
+    }
+
+    public void setSortingEnabled(boolean sortingEnabled) {
+        boolean old = this.sortingEnabled;
+        this.sortingEnabled = sortingEnabled;
+        changes.firePropertyChange(TABLE_SORTING, old, sortingEnabled);
+    }
+
     public boolean isSyncEnabled() {
         return syncEnabled;
     }

@@ -1,0 +1,16 @@
+package app.ui;
+
+/**
+ * A view whose element table sorts its rows: it keeps the addresses of the table's
+ * SortColumnInfo elements, the primary sort column first.
+ */
+public interface SortableElement {
+
+    String[] getSortColumnIds();
+
+    void setSortColumnIds(String[] ids);
+
+    boolean isModified();
+
+    void setModified();
+}
