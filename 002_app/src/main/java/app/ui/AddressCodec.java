@@ -159,6 +159,18 @@ public class AddressCodec {
         return prefix.toString();
     }
 
+    /** A name or path as it is stored, URL-encoded (decode reads it back); null stays null. */
+    public static String encode(String value) {
+        if (value == null) {
+            return null;
+        }
+        try {
+            return java.net.URLEncoder.encode(value, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** A name or path stored URL-encoded, in plain text; null stays null. */
     public static String decode(String value) {
         if (value == null) {

@@ -3,6 +3,8 @@ package app.ui;
 import java.util.ArrayList;
 import java.util.Collection;
 
+import app.ui.model.TableView;
+
 /**
  * Records a column layout and the current selection so it can be reapplied in either its primary
  * or its alternate form.

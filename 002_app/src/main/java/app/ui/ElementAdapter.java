@@ -49,6 +49,15 @@ public class ElementAdapter {
         }
     }
 
+    /**
+     * The row an element table makes of an element (ElementTableModel.createRow), seen from the
+     * element's project; the table's type name and descriptor of the row's type are not kept, the
+     * row reads its type from the element.
+     */
+    public ElementAdapter(ModelItem element, String typeName, ElementTypeInfo descriptor, Project2 project) {
+        this(element, project, new ModelFinder(project), project);
+    }
+
     public final ModelItem getElement() {
         return element;
     }

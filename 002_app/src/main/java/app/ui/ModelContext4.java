@@ -79,4 +79,76 @@ public class ModelContext4 {
             project.setDirty(true);
         }
     }
+
+    // ---- the table shown (ColumnLayoutChange) ----
+
+    /** The properties an element table of a type shows where it is given none: the name and the documentation. */
+    public static final String[] DEFAULT_PROPERTY_NAMES = {"name", "documentation"};
+
+    /** The width a column is shown in at first. */
+    public static final int COLUMN_WIDTH = 150;
+
+    private ElementTableModel tableModel;
+    private app.ui.model.TableView tableView;
+    private final TableSettings settings = new TableSettings(DEFAULT_PROPERTY_NAMES);
+
+    public ElementTableModel getTableModel() {
+        return tableModel;
+    }
+
+    public app.ui.model.TableView getTableView() {
+        return tableView;
+    }
+
+    /** The table of the session and its view; the view shows the table model. */
+    public void setTable(ElementTableModel tableModel, app.ui.model.TableView tableView) {
+        this.tableModel = tableModel;
+        this.tableView = tableView;
+    }
+
+    public TableSettings getSettings() {
+        return settings;
+    }
+
+    /**
+     * Takes the table's current row order into the settings as its sort keys: the rows' element
+     * ids, encoded (AddressCodec.encode).
+     */
+    public void synchronize() {
+        ElementAdapter[] rows = tableModel == null ? null : tableModel.getAllRows();
+        if (rows == null) {
+            return;
+        }
+        String[] names = new String[rows.length];
+        for (int i = 0; i < rows.length; i++) {
+            names[i] = AddressCodec.encode(rows[i].getElement().getId());
+        }
+        settings.setSortColumnIds(names);
+    }
+
+    /** The columns the settings name, one a property, in their order. */
+    public TableColumnInfo[] getModel() {
+        String[] names = settings.getPropertyNames();
+        int count = names == null ? 0 : names.length;
+        TableColumnInfo[] columns = new TableColumnInfo[count];
+        for (int i = 0; i < count; i++) {
+            columns[i] = new TableColumnInfo(0, names[i], COLUMN_WIDTH);
+        }
+        return columns;
+    }
+
+    /** Reads the project's elements of the session's model type into the table again, its selection kept. */
+    public void reload() {
+        if (tableModel == null || project == null) {
+            return;
+        }
+        java.util.List<ColumnSpec> rows = new java.util.ArrayList<ColumnSpec>();
+        for (java.util.Iterator it = project.modelElementIterator(modelType); it.hasNext();) {
+            Object element = it.next();
+            if (element instanceof ModelObject) {
+                rows.add(new ColumnSpec((ModelObject) element, modelType));
+            }
+        }
+        tableModel.loadRows(rows.toArray(new ColumnSpec[rows.size()]), modelType, tableView);
+    }
 }

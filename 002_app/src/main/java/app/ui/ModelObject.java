@@ -2,9 +2,10 @@ package app.ui;
 
 /**
  * The base of the plug-in API's objects that stand for a model element (IZachmanCell, ...):
- * they read the element and change it only while it may be changed.
+ * they read the element and change it only while it may be changed. As a ModelItem it is the row
+ * of an element table (ElementAdapter), which resolves it to its element.
  */
-public abstract class ModelObject extends ElementReference {
+public abstract class ModelObject extends ElementReference implements app.ui.model.ModelItem {
 
     /** The model element this object stands for. */
     public abstract ModelElement2 getElement();
@@ -15,6 +16,24 @@ public abstract class ModelObject extends ElementReference {
 
     public String getName() {
         return getElement().getName();
+    }
+
+    public String getNickname() {
+        return getElement().getNickname();
+    }
+
+    public String getModelType() {
+        return getElement().getModelType();
+    }
+
+    /** The element it stands for (getElement). */
+    public ModelElement2 getMetaModelElement() {
+        return getElement();
+    }
+
+    /** What stands for the element's owner; null for a top-level element. */
+    public app.ui.model.ModelItem getParentProxy() {
+        return getElement().getParentProxy();
     }
 
     public int getModelPropertyAsInt(String key) {

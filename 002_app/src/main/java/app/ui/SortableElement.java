@@ -13,4 +13,10 @@ public interface SortableElement {
     boolean isModified();
 
     void setModified();
+
+    /** Takes the values as its sort column ids (ColumnLayoutChange puts a layout's values back). */
+    default void setPropertyValues(String[] values) {
+        setSortColumnIds(values);
+        setModified();
+    }
 }
