@@ -24,8 +24,21 @@ public class DiagramContext2 extends JPanel {
         if (viewSettings != null) {
             pane.getDiagramView().setZoom(viewSettings.getZoom());
         }
-        add(new JScrollPane(pane), BorderLayout.CENTER);
+        if (GridDiagramPane.DIAGRAM_TYPE.equals(diagram.getDiagramType())) {
+            // A grid diagram shows its elements as a table; the view stays the one its rows check against.
+            grid = new GridDiagramPane(diagram, getView(), getProject());
+            add(grid, BorderLayout.CENTER);
+        } else {
+            add(new JScrollPane(pane), BorderLayout.CENTER);
+        }
         paletteWanted = editable;
+    }
+
+    /** The element table a grid diagram shows; null for a diagram of another type. */
+    private GridDiagramPane grid;
+
+    public GridDiagramPane getGridPane() {
+        return grid;
     }
 
     /** The view of the diagram. */
