@@ -18,8 +18,9 @@ import org.orm.ermodel.ERModel;
  * (columns with the dialect's type names, NOT NULL, UNIQUE, primary key), the sequences of the
  * columns whose generator is "sequence" (named by the generator's parameters, else
  * "&lt;table&gt;_seq"), and for an existing database the statements that bring it to the model
- * (new tables, new columns). The tables of the model have no foreign keys or indexes of their own
- * (a unique column is declared UNIQUE), so none are written. Mode 0 is the Java ORM's connection,
+ * (new tables, new columns), and the foreign keys between its tables (added after the tables,
+ * dropped before them). The tables of the model have no indexes of their own (a unique column is
+ * declared UNIQUE), so none are written. Mode 0 is the Java ORM's connection,
  * 1 the .NET one, 2 a second connection; they write alike.
  */
 public class DdlBuilder {
@@ -131,12 +132,82 @@ public class DdlBuilder {
         return sql;
     }
 
+    /**
+     * The foreign keys between tables of the model ("DBForeignKey" elements of their repository):
+     * each with the table that holds its columns, those columns and the columns they refer to (the
+     * key's columns made for it, else the one column an import gave it).
+     */
+    private static List<Object[]> foreignKeys(ERModel model) {
+        List<Object[]> keys = new ArrayList<Object[]>();
+        DbTable[] tables = model.getTables();
+        if (tables.length == 0 || tables[0].getModelRepository() == null) {
+            return keys;
+        }
+        List<DbTable> inModel = java.util.Arrays.asList(tables);
+        for (java.util.Iterator i = tables[0].getModelRepository().iteratorFor("DBForeignKey"); i.hasNext();) {
+            DeploymentNode key = (DeploymentNode) i.next();
+            DbColumn[] columns = key.getKeyColumns();
+            List<DbColumn> referenced = new ArrayList<DbColumn>();
+            for (int c = 0; c < columns.length; c++) {
+                ColumnRefs refs = columns[c].getReferences();
+                referenced.add(refs.isEmpty() ? null : refs.get(0).getReferencedColumn());
+            }
+            if (columns.length == 0 && key.getColumn() != null && key.getReferencedColumn() != null) {
+                columns = new DbColumn[] {key.getColumn()};
+                referenced.add(key.getReferencedColumn());
+            }
+            if (columns.length == 0 || referenced.contains(null)) {
+                continue;
+            }
+            ModelElement2 holder = columns[0].getParent();
+            ModelElement2 target = referenced.get(0).getParent();
+            if (inModel.contains(holder) && inModel.contains(target)) {
+                keys.add(new Object[] {key, holder, columns, target, referenced.toArray(new DbColumn[referenced.size()])});
+            }
+        }
+        return keys;
+    }
+
+    private static String constraintName(DeploymentNode key, ModelElement2 holder, ModelElement2 target) {
+        return key.getName() != null && key.getName().length() > 0 ? key.getName() : "FK_" + holder.getName() + "_" + target.getName();
+    }
+
+    private String[] names(DbColumn[] columns, Dialect dialect) {
+        String[] names = new String[columns.length];
+        for (int i = 0; i < columns.length; i++) {
+            names[i] = name(columns[i].getName(), dialect);
+        }
+        return names;
+    }
+
     public String[] createForeignKeys(ERModel model, Dialect dialect) {
-        return new String[0];
+        List<Object[]> keys = foreignKeys(model);
+        String[] sql = new String[keys.size()];
+        for (int i = 0; i < sql.length; i++) {
+            Object[] key = keys.get(i);
+            DbTable holder = (DbTable) key[1];
+            DbTable target = (DbTable) key[3];
+            DbColumn[] referenced = (DbColumn[]) key[4];
+            boolean toPrimaryKey = true;
+            for (int c = 0; c < referenced.length; c++) {
+                toPrimaryKey &= referenced[c].isPrimaryKey();
+            }
+            sql[i] = "alter table " + tableName(holder, model, dialect) + dialect.getAddForeignKeyConstraintString(
+                    name(constraintName((DeploymentNode) key[0], holder, target), dialect), names((DbColumn[]) key[2], dialect),
+                    tableName(target, model, dialect), names(referenced, dialect), toPrimaryKey);
+        }
+        return sql;
     }
 
     public String[] dropForeignKeys(ERModel model, Dialect dialect) {
-        return new String[0];
+        List<Object[]> keys = foreignKeys(model);
+        String[] sql = new String[keys.size()];
+        for (int i = 0; i < sql.length; i++) {
+            Object[] key = keys.get(i);
+            sql[i] = "alter table " + tableName((DbTable) key[1], model, dialect) + dialect.getDropForeignKeyString()
+                    + name(constraintName((DeploymentNode) key[0], (DbTable) key[1], (DbTable) key[3]), dialect);
+        }
+        return sql;
     }
 
     public String[] createIndexes(ERModel model, Dialect dialect) {
@@ -242,8 +313,37 @@ public class DdlBuilder {
         return null;
     }
 
-    public String[] alterForeignKeys(ERModel model, Connection connection, Dialect dialect) {
-        return createForeignKeys(model, dialect);
+    /** The foreign keys of the model the database does not have (by constraint name, on the table that holds the key). */
+    public String[] alterForeignKeys(ERModel model, Connection connection, Dialect dialect) throws SQLException {
+        DatabaseMetaData metaData = connection.getMetaData();
+        List<Object[]> keys = foreignKeys(model);
+        String[] create = createForeignKeys(model, dialect);
+        List<String> sql = new ArrayList<String>();
+        for (int i = 0; i < create.length; i++) {
+            Object[] key = keys.get(i);
+            String constraint = constraintName((DeploymentNode) key[0], (DbTable) key[1], (DbTable) key[3]);
+            if (!hasForeignKey(metaData, ((DbTable) key[1]).getName(), constraint)) {
+                sql.add(create[i]);
+            }
+        }
+        return sql.toArray(new String[sql.size()]);
+    }
+
+    private boolean hasForeignKey(DatabaseMetaData metaData, String table, String constraint) throws SQLException {
+        String[] candidates = {table, table.toUpperCase(), table.toLowerCase()};
+        for (int i = 0; i < candidates.length; i++) {
+            ResultSet result = metaData.getImportedKeys(null, schema, candidates[i]);
+            try {
+                while (result.next()) {
+                    if (constraint.equalsIgnoreCase(result.getString("FK_NAME"))) {
+                        return true;
+                    }
+                }
+            } finally {
+                result.close();
+            }
+        }
+        return false;
     }
 
     /** The sequences of the model the database does not have. */

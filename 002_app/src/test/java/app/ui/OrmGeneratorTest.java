@@ -113,4 +113,30 @@ class OrmGeneratorTest {
         generator.executeDdl(0, new ERModelConverter().convert(project), new NameMapping(), project);
         assertEquals(0, generator.context.getExtraFiles().length);
     }
+
+    @Test
+    void aForeignKeyBetweenTablesIsAddedAfterThem() throws Exception {
+        Project2 project = new Project2();
+        DbTable orders = (DbTable) project.getModelRepository().createElement("DBTable");
+        orders.setName("ORDERS");
+        column(project, orders, "ID", Types.INTEGER).setPrimaryKey(true);
+        DbTable line = (DbTable) project.getModelRepository().createElement("DBTable");
+        line.setName("LINE");
+        column(project, line, "NO", Types.INTEGER).setPrimaryKey(true);
+        DeploymentNode key = (DeploymentNode) project.getModelRepository().createElement("DBForeignKey");
+        key.setFromTable(orders);
+        key.setToTable(line);
+        project.saveAs(new File(dir, "shop.vpp"), false);
+        ProjectSettings settings = new ProjectSettings(project);
+        settings.getConnectionConfig().setDialect("org.hibernate.dialect.HSQLDialect");
+        OrmGenerator generator = new OrmGenerator(settings, monitor(project));
+        generator.context = new GenerationContext(new File(dir, "work").getPath());
+
+        generator.executeDdl(0, new ERModelConverter().convert(project), new NameMapping(), project);
+
+        String script = new String(Files.readAllBytes(new File(dir, "work/shop.ddl").toPath()), StandardCharsets.UTF_8);
+        assertEquals("create table LINE (NO integer not null, ID integer, primary key (NO));\n"
+                + "create table ORDERS (ID integer not null, primary key (ID));\n"
+                + "alter table LINE add constraint FK_LINE_ORDERS foreign key (ID) references ORDERS;\n", script);
+    }
 }
