@@ -594,7 +594,7 @@ public class XmlElement implements XmlElement2, XmlNode {
     public void insertChild(XmlElement child, int index) {
         List<XmlElement> all = childList(null);
         Node other = child.node.getOwnerDocument() != document() ? document().importNode(child.node, true) : child.node;
-        if (index < all.size()) {
+        if (!all.isEmpty() && index < all.size()) {
             node.insertBefore(other, all.get(Math.max(index, 0)).node);
         } else {
             node.appendChild(other);
