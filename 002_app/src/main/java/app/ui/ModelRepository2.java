@@ -39,6 +39,17 @@ public class ModelRepository2 implements v.axcm, ModelRepository, Repository {
         return project;
     }
 
+    /** The name style elements are shown in (element tables): "Realname" until another is set. */
+    private String nameStyle = "Realname";
+
+    public String getNameStyle() {
+        return nameStyle;
+    }
+
+    public void setNameStyle(String nameStyle) {
+        this.nameStyle = nameStyle;
+    }
+
     /** The root element; the top-level models are its children. */
     private HiddenModelRepository hiddenRepository;
 
@@ -398,6 +409,18 @@ public class ModelRepository2 implements v.axcm, ModelRepository, Repository {
     // ---- changes ----
 
     /** True while a project file is read into this repository. */
+    private int lastTicket;
+
+    /** The ticket of a new change: one more than the last (ModelElement2.getTicket). */
+    public int nextTicket() {
+        return ++lastTicket;
+    }
+
+    /** The ticket of the last change made in the repository; 0 before any. */
+    public int getLastTicket() {
+        return lastTicket;
+    }
+
     public boolean isLoading() {
         return loading;
     }
@@ -610,6 +633,18 @@ public class ModelRepository2 implements v.axcm, ModelRepository, Repository {
      * where create is true a new one, made in this repository; else the first one of the type the
      * repository holds, or null.
      */
+    /** The element of the id, else of the address, in this repository; null where it holds none. */
+    public RepositoryObject lookup(String idOrAddress) {
+        if (idOrAddress == null) {
+            return null;
+        }
+        ModelElement2 element = getElementById(idOrAddress);
+        if (element == null) {
+            element = getElementById(AddressCodec.toId(idOrAddress));
+        }
+        return element;
+    }
+
     public ModelElement2 findMetaModelElement(String type, boolean create) {
         if (create) {
             return createElement(type, false);

@@ -316,6 +316,11 @@ public final class SchemaRegistry {
         return types.get(name);
     }
 
+    /** The schema of the model type, as a stored element's reader looks its attributes up (getElementType); null for none. */
+    public MetaType findType(String name) {
+        return getElementType(name);
+    }
+
 
     // The actors of use case and interaction diagrams, and the actors and workers of a business
     // model (written by Export XMI's ActorExporter, read by Import XMI's XmiActorImporter).
@@ -520,7 +525,9 @@ public final class SchemaRegistry {
                 of(MetaAttribute.NUMBER, "kind"), of(MetaAttribute.ELEMENT, "subDiagram", "target")));
         // The sorted columns of a model element table (SortColumnInfoContainer).
         register(ContainerElement.class, "SortColumnInfoContainer", shared(of(MetaAttribute.FLAG)));
-        register(GenericModelElement.class, "SortColumnInfo", shared(of(MetaAttribute.FLAG)));
+        register(SortColumnInfo.class, "SortColumnInfo", shared(of(MetaAttribute.FLAG)));
+        getElementType("SortColumnInfo").addAttribute(new MetaAttribute(SortColumnInfo.COLUMN_ADDRESS_KEY, MetaAttribute.TEXT));
+        getElementType("SortColumnInfo").addAttribute(new MetaAttribute(SortColumnInfo.ASCENDING_KEY, MetaAttribute.FLAG));
         // A class's template parameters, and the bindings of templates to the elements that use
         // them (BindedTypeBinder).
         getElementType("Class").addAttribute(new MetaAttribute("templateParameters", MetaAttribute.OWNED_LIST));
