@@ -99,12 +99,12 @@ public class AddressCodec {
         return parsed;
     }
 
-    /** The id of the element itself: the last segment. */
     /** The id of the element the address names (extractId). */
     public static String toId(String address) {
         return extractId(address);
     }
 
+    /** The id of the element itself: the last segment. */
     public static String extractId(String address) {
         return new FileLocator(address).getId();
     }
