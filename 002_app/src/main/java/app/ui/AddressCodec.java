@@ -99,6 +99,11 @@ public class AddressCodec {
         return parsed;
     }
 
+    /** The id of the element the address names (extractId). */
+    public static String toId(String address) {
+        return extractId(address);
+    }
+
     /** The id of the element itself: the last segment. */
     public static String extractId(String address) {
         return new FileLocator(address).getId();
@@ -152,6 +157,18 @@ public class AddressCodec {
             prefix.append(segments[i]);
         }
         return prefix.toString();
+    }
+
+    /** A name or path as it is stored, URL-encoded (decode reads it back); null stays null. */
+    public static String encode(String value) {
+        if (value == null) {
+            return null;
+        }
+        try {
+            return java.net.URLEncoder.encode(value, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** A name or path stored URL-encoded, in plain text; null stays null. */

@@ -10,7 +10,7 @@ import java.util.List;
  * The meta class of one model element type: its name, the class that implements it and the
  * attributes (properties) its elements have. SchemaRegistry holds one for each type.
  */
-public class ElementType2 {
+public class ElementType2 implements MetaType {
 
     private final Class<? extends ModelElement2> elementClass;
     private final String name;
@@ -50,6 +50,27 @@ public class ElementType2 {
 
     public Iterator attributeIterator() {
         return new ArrayList<MetaAttribute>(attributes).iterator();
+    }
+
+    /** The attribute of the name (findAttribute), or null. */
+    public MetaAttribute getAttribute(String attributeName) {
+        return findAttribute(attributeName);
+    }
+
+    /** The type's name as a table row shows it (getName). */
+    public String getTypeName() {
+        return name;
+    }
+
+    private boolean emptyNameAllowed;
+
+    /** Whether an element of the type may be left without a name (an element table's name cell). */
+    public boolean isEmptyNameAllowed() {
+        return emptyNameAllowed;
+    }
+
+    public void setEmptyNameAllowed(boolean emptyNameAllowed) {
+        this.emptyNameAllowed = emptyNameAllowed;
     }
 
     public MetaAttribute findAttribute(String attributeName) {

@@ -138,6 +138,15 @@ public class TokenStyles {
     }
 
     /**
+     * The text with each reference written as the name of the element the repository has at its
+     * address (a reference to no element there keeps its address); the item is the element the
+     * text belongs to.
+     */
+    public static String format(String text, app.ui.model.ModelItem item, ModelRepository2 repository) {
+        return format(text, DEFAULT_STYLE, item, 0, 0, 0, repository == null ? null : new RenderContext2(repository));
+    }
+
+    /**
      * The text with its references named as format does, for an element of a document: in the
      * render context given, else in one over the repository of the document's root, placed by the
      * layout (none: at 0, 0).
