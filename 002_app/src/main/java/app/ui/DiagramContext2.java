@@ -140,4 +140,9 @@ public class DiagramContext2 extends JPanel {
     public void addCallback(PaletteCallback callback, Container2 palette, String kind, int flags) {
         palette.addRegistration(callback);
     }
+
+    /** What tells the listeners of the diagram shown that its selection changed: the diagram. */
+    public Diagram2 getChangeSupport() {
+        return diagram;
+    }
 }

@@ -15,4 +15,35 @@ public class ProcessDocument {
     public String getFile() {
         return file;
     }
+
+    /** The process diagram the document holds (ProcedureEditorPanel), in a holder; null for an uploaded file's. */
+    private ProcessHolder processHolder;
+
+    /** The document of a process diagram, named after it. */
+    public ProcessDocument(ProcessInfo process) {
+        this(process == null ? null : process.getName());
+        this.processHolder = new ProcessHolder(process);
+    }
+
+    public ProcessHolder getProcessHolder() {
+        return processHolder;
+    }
+
+    /** Holds the process diagram of a document. */
+    public static class ProcessHolder {
+
+        private ProcessInfo value;
+
+        public ProcessHolder(ProcessInfo value) {
+            this.value = value;
+        }
+
+        public ProcessInfo getValue() {
+            return value;
+        }
+
+        public void setValue(ProcessInfo value) {
+            this.value = value;
+        }
+    }
 }

@@ -264,4 +264,32 @@ public class ProcessPreferences {
         String kept = settings.get(PREFIX + key);
         return kept == null ? value : Boolean.valueOf(kept.trim()).booleanValue();
     }
+
+    // ---- the procedures editor under a business process diagram (ProcedureEditorPanel) ----
+
+    /** 0 at its height, 1 collapsed, 2 expanded over the diagram. */
+    private byte procedureEditorMode;
+    private int procedureEditorHeight = 150;
+
+    public byte getProcedureEditorMode() {
+        return procedureEditorMode;
+    }
+
+    public void setProcedureEditorMode(byte mode) {
+        procedureEditorMode = mode;
+    }
+
+    /** The editor's height at mode 0, in pixels. */
+    public int getProcedureEditorHeight() {
+        return procedureEditorHeight;
+    }
+
+    public void setProcedureEditorHeight(int height) {
+        procedureEditorHeight = height;
+    }
+
+    /** Whether the procedures editor shows under a business process diagram (the user's setting). */
+    public boolean isProcedureEditorShown() {
+        return AppContext.getInstance().getPreferences().isShowProcedureEditor();
+    }
 }

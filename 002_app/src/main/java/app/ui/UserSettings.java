@@ -104,4 +104,15 @@ public class UserSettings {
     public void removePropertyChangeListener(PropertyChangeListener listener) {
         changes.removePropertyChangeListener(listener);
     }
+
+    /** Whether the procedures editor shows under a business process diagram (ProcedureEditorPanel); on until turned off. */
+    private boolean showProcedureEditor = true;
+
+    public boolean isShowProcedureEditor() {
+        return showProcedureEditor;
+    }
+
+    public void setShowProcedureEditor(boolean value) {
+        showProcedureEditor = value;
+    }
 }
