@@ -25,4 +25,19 @@ public class CodeElement {
     public void generate(ProjectSettings project, ClassElement owner, TemplateContext context, CodeWriter writer,
             GenerationContext generation) {
     }
+
+    private java.util.List<CodeElement> children;
+
+    /** The elements this one holds (a code model's packages, a class's members); null when none. */
+    public CodeElement[] getChildren() {
+        return children == null ? null : children.toArray(new CodeElement[children.size()]);
+    }
+
+    /** Adds an element below this one, after those it holds (a code model read back, CodeModelRegistry). */
+    public void addChild(CodeElement child) {
+        if (children == null) {
+            children = new java.util.ArrayList<CodeElement>();
+        }
+        children.add(child);
+    }
 }

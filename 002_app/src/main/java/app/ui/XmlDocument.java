@@ -248,4 +248,15 @@ public class XmlDocument extends XmlDocument2 {
     public XmlElement documentNode() {
         return getRoot();
     }
+
+    /** The document's content made anew: emptied, for a root element to be written into it (CodeModelRegistry). */
+    public XmlDocument2 createContent() {
+        dispose();
+        return this;
+    }
+
+    /** The document's content as read (CodeModelRegistry.loadModel). */
+    public XmlDocument2 getContent() {
+        return this;
+    }
 }
