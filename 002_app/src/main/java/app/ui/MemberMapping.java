@@ -7,8 +7,9 @@ import java.util.List;
  * How a member of an entity is mapped (its annotations): transient or not; for a column its name,
  * key, id generation (0 assigned, 1 auto, 2 sequence, 3 identity, 4 hilo), nullability,
  * uniqueness, forced type (1 int, 2 String), length (-1: the type's) and scale; for an association
- * its join type (0 none: mapped from the other end, 1 one to one, 2 one to many, 3 many to one,
- * 4 many to many), fetch type (0 eager, 1 lazy, 2 default), optionality, join columns and join
+ * its join type (0 none: mapped from the other end; 1 to 3 a foreign key, whose multiplicities
+ * EntityMappingSynchronizer sets by the type; 4 many to many, through a join table), fetch type
+ * (0 eager, 1 lazy, 2 default), optionality, join columns and join
  * table, target entity and the member of it that maps it (mappedBy).
  */
 public class MemberMapping {
