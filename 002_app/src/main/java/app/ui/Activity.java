@@ -5,7 +5,7 @@ package app.ui;
  * whether it is a transaction, is for compensation or is triggered by an event, its start and
  * completion quantities, its compensation and the diagram that details it.
  */
-public class Activity extends GenericModelElement {
+public class Activity extends BusinessActivity {
 
     public static final String TRANSACTION_KEY = "isTransaction";
     public static final String COMPENSATION_KEY = "compensation";

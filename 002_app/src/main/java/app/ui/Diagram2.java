@@ -1260,4 +1260,17 @@ public class Diagram2 extends AbstractModelElement implements Presentation, lgq,
     public boolean isBusy() {
         return getModelRepository() != null && getModelRepository().isLoading();
     }
+
+    // ---- as a sub-process's expand menu reads it (ExpandButtonMouseListener) ----
+
+    /** The diagram itself, as the model of its pane. */
+    public Diagram2 getModel() {
+        return this;
+    }
+
+    /** The diagrams of the diagram's project. */
+    public DiagramRegistry getRegistry() {
+        Project2 project = getProject();
+        return project == null ? null : project.getDiagramRegistry();
+    }
 }

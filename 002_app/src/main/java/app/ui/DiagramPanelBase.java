@@ -30,7 +30,7 @@ import javax.swing.JComponent;
  * shape to resize it; a read-only pane only selects. A right click where nothing lies shows the
  * diagram's popup menu (DiagramPopupMenu).
  */
-public class DiagramPanelBase extends DiagramCanvas implements DiagramView {
+public class DiagramPanelBase extends DiagramCanvas implements DiagramView, Presentation {
 
     public static final double MIN_ZOOM = 0.1;
     public static final double MAX_ZOOM = 10;
@@ -1520,5 +1520,35 @@ public class DiagramPanelBase extends DiagramCanvas implements DiagramView {
     public boolean isLocked() {
         EditSession session = EditSession.current();
         return session != null && session.isLocked();
+    }
+
+    // ---- as what its shapes are presented on: its diagram's (PaneEvent, ExpandButtonMouseListener) ----
+
+    public java.util.List getContents() {
+        return getModel().getContents();
+    }
+
+    public boolean isDisposed() {
+        return getModel().isDisposed();
+    }
+
+    public void refreshView() {
+        repaint();
+    }
+
+    public void addAction(javax.swing.Action action) {
+        getModel().addAction(action);
+    }
+
+    public void add(SelectableFigure figure) {
+        getModel().add(figure);
+    }
+
+    public void selectElement(SelectableFigure figure, java.awt.event.MouseEvent event) {
+        getModel().selectElement(figure, event);
+    }
+
+    public CommandHistory getCommandStack() {
+        return getModel().getCommandStack();
     }
 }

@@ -67,4 +67,16 @@ public class DiagramRegistry {
     public void remove(Diagram2 diagram) {
         project.getModelRepository().removeElement(diagram, true);
     }
+
+    /** The project's diagrams of the type, in the order of the model. */
+    public java.util.List<Diagram2> getDiagramsOfType(String type) {
+        java.util.List<Diagram2> diagrams = new java.util.ArrayList<Diagram2>();
+        Diagram2[] all = project.getDiagrams();
+        for (int i = 0; i < all.length; i++) {
+            if (type.equals(all[i].getDiagramType())) {
+                diagrams.add(all[i]);
+            }
+        }
+        return diagrams;
+    }
 }

@@ -154,7 +154,7 @@ class ExpandButtonMouseListener extends MouseAdapter
   private void showSubDiagramMenu(BaseComponent srcCom, ExpandButton jcom, Localizer res, ModelElement2 mel)
   {
     Diagram2 batcDiag = srcCom.getDiagram();
-    ProjectModel project = batcDiag.getOwner().getProject();
+    ProjectModel project = batcDiag.getProject();
     Diagram2 batcDia = batcDiag.getModel();
     DiagramRegistry diaReg = batcDia.getRegistry();
     ArrayList al = new ArrayList();

@@ -36,11 +36,17 @@ public class ExpandableShapeController {
         this.toggleButton = new GuardedExpandButton(this);
         component.setLayout(null);
         component.add(toggleButton);
+        // A mouse click on the button is handled by its mouse listener (ExpandButtonMouseListener:
+        // the sub-diagram menu, inline expansion or the sub-diagram); other presses (the keyboard)
+        // turn the state over.
         toggleButton.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent e) {
-                toggle();
+                if ((e.getModifiers() & java.awt.event.InputEvent.BUTTON1_MASK) == 0) {
+                    toggle();
+                }
             }
         });
+        toggleButton.addMouseListener(new ExpandButtonMouseListener(this));
         component.addComponentListener(new ComponentAdapter() {
             public void componentResized(ComponentEvent e) {
                 placeButton();
@@ -50,9 +56,9 @@ public class ExpandableShapeController {
         refreshButton();
     }
 
-    /** The shape's component. */
-    static Element2 getComponent(ExpandableShapeController controller) {
-        return controller.component;
+    /** The shape's component (a ShapeComponent, as DiagramStyle makes it). */
+    static BaseComponent getComponent(ExpandableShapeController controller) {
+        return (BaseComponent) controller.component;
     }
 
     static ExpandButton getToggleButton(ExpandableShapeController controller) {
@@ -226,5 +232,38 @@ public class ExpandableShapeController {
         inlineCanvas.setBounds(INLINE_MARGIN, INLINE_TOP, width, height);
         expansionState.update();
         component.repaint();
+    }
+
+    // ---- as the button's mouse listener asks it (ExpandButtonMouseListener) ----
+
+    /** The diagram shown inside the expanded shape; null while none is. */
+    ExpandedDiagramCanvas getInlineExpansion() {
+        return inlineCanvas;
+    }
+
+    /** Whether the shape can be collapsed: it is expanded. */
+    boolean isCollapsible() {
+        ActivityNode node = getNode();
+        return node != null && node.isExpanded();
+    }
+
+    /** Opens the first sub-diagram of the shape's element in the main window; nothing where it has none. */
+    void openSubDiagram() {
+        ModelElement2 element = component.getModelElement();
+        Diagram2[] diagrams = element == null ? new Diagram2[0] : element.toSubDiagramArray();
+        Project2 project = diagrams.length == 0 ? null : diagrams[0].getProject();
+        if (project != null) {
+            project.getDiagramManager().openDiagram(diagrams[0]);
+        }
+    }
+
+    static void setExpandedSize(ExpandableShapeController controller, Dimension size) {
+        controller.expandedSize.setSize(size);
+    }
+
+    /** Shows the button lit while the pointer is over it. */
+    void updateHover(java.awt.event.MouseEvent e) {
+        toggleButton.getModel().setRollover(e.getID() == java.awt.event.MouseEvent.MOUSE_ENTERED);
+        toggleButton.repaint();
     }
 }

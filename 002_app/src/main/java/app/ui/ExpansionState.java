@@ -88,4 +88,11 @@ public class ExpansionState {
             inlineView.paint(g);
         }
     }
+
+    /** Expands or collapses the shape (the change of its state resizes it, ExpandableShapeController). */
+    public void setExpanded(ActivityNode node, boolean expanded) {
+        if (node != null) {
+            node.setExpanded(expanded);
+        }
+    }
 }

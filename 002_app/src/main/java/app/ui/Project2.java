@@ -29,7 +29,7 @@ import java.util.zip.ZipOutputStream;
  * <li>{@code diagram/.modelIndices}: the index of the diagram files, laid out the same way.</li>
  * </ul>
  */
-public class Project2 implements v.IProject, com.vp.plugin.model.IProject {
+public class Project2 extends ProjectModel implements v.IProject, com.vp.plugin.model.IProject {
 
     public static final String PROJECT_HEADER = ".projectHeader";
     public static final String MODEL_FOLDER = "model";
@@ -58,6 +58,7 @@ public class Project2 implements v.IProject, com.vp.plugin.model.IProject {
 
     /** A new, empty project with no file yet. */
     public Project2() {
+        super(new ElementType2(ProjectModel.class, ModelRepository2.ROOT_TYPE));
         repository = new ModelRepository2(this);
         List<ProjectInitializer> initializers;
         synchronized (INITIALIZERS) {

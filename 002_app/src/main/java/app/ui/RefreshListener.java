@@ -13,6 +13,11 @@ class RefreshListener implements ActionListener {
       owner = view;
    }
 
+   /** The "New Business Process Diagram" item of a sub-process's expand menu (NewSubDiagramView). */
+   RefreshListener(ExpandButtonMouseListener listener) {
+      this(new NewSubDiagramView(listener));
+   }
+
    public void actionPerformed(ActionEvent event) {
       owner.refresh();
    }

@@ -177,6 +177,8 @@ public final class SchemaRegistry {
         register(MessageRelationship.class, "Message", uml(of(MetaAttribute.ELEMENT, "from", "to",
                 MessageRelationship.FROM_ACTIVATION_KEY, MessageRelationship.TO_ACTIVATION_KEY), of(MetaAttribute.NUMBER, "type")));
         register(SystemElement.class, "System", uml());
+        // a call activity of a business process, whose expand button offers the diagrams it may call
+        register(CallActivityElement.class, "BPCallActivity", shared(of(MetaAttribute.TEXT, "elementId")));
         // how a transaction sub-process is compensated (its "method"; ActivityDescriptorWriter)
         register(CompensationDefinition.class, "BPTransaction", shared(of(MetaAttribute.NUMBER, CompensationDefinition.TYPE_KEY)));
         // the interaction that owns a sequence diagram (InteractionDiagram.getInteractionOwner)

@@ -5,7 +5,7 @@ package app.ui;
  * (ActivityDescriptorWriter): whether it is ad hoc, and then whether its remaining instances are
  * cancelled, its ordering (0 sequential, 1 parallel) and its completion condition.
  */
-public class SubProcess extends GenericModelElement {
+public class SubProcess extends SubProcessType {
 
     public static final String AD_HOC_KEY = "adHoc";
     public static final String CANCEL_REMAINING_INSTANCES_KEY = "cancelRemainingInstances";

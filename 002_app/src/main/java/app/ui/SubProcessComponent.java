@@ -7,4 +7,9 @@ package app.ui;
 public interface SubProcessComponent {
 
     boolean hasEmbeddedContent();
+
+    /** The grid of the embedded content, row by row; none by default. */
+    default ContentGrid getContentGrid() {
+        return new ContentGrid(new GridCell[0][]);
+    }
 }
