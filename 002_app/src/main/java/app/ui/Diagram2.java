@@ -238,6 +238,39 @@ public class Diagram2 extends AbstractModelElement implements Presentation, lgq,
         }
     }
 
+    /** The handle that makes shapes of the kind, of a diagram of the type (a message tool's ends, InteractionActorNode). */
+    public ModelHandle getShapeType(String elementType, String diagramType) {
+        return new ShapeKindHandle(elementType, diagramType);
+    }
+
+    /** The kind of connector of the type, of a diagram of the type (what a message tool draws). */
+    public ConnectorKind getConnectorType(String elementType, String diagramType) {
+        return new ConnectorKind(elementType, diagramType);
+    }
+
+    /** The tool groups of the diagram's palette made for it (InteractionActorNode), in the order added. */
+    private transient java.util.List<ToolGroup> toolGroups;
+
+    /** Adds a tool group made for the diagram, where it is not added yet. */
+    public void add(ToolGroup group) {
+        if (toolGroups == null) {
+            toolGroups = new java.util.ArrayList<ToolGroup>();
+        }
+        if (!toolGroups.contains(group)) {
+            toolGroups.add(group);
+        }
+    }
+
+    public java.util.List<ToolGroup> getToolGroups() {
+        return toolGroups == null ? java.util.Collections.<ToolGroup>emptyList()
+                : java.util.Collections.unmodifiableList(toolGroups);
+    }
+
+    /** Says where a tool group of the diagram goes: its order among the groups added. */
+    public ToolPlacer getToolPlacer() {
+        return new ToolPlacer(this);
+    }
+
     /** Selects the figure's shape in the main window's tab that shows this diagram, where one does. */
     public void selectElement(SelectableFigure figure, java.awt.event.MouseEvent event) {
         ProjectFrame frame = ProjectFrame.getInstance();

@@ -3,25 +3,52 @@ package app.ui;
 /**
  * Told of what the user does with the decorations of a diagram's presentation (entering, leaving,
  * dragging, dropping and clicking them), of connectors linked and of the presentation turned on or
- * off; it says which presentations it listens to (accepts).
+ * off; it says which presentations it listens to (accepts). One made for a diagram
+ * (InteractionActorNode's) accepts that diagram's presentation; the base does nothing with the
+ * events, a subclass acts on them.
  */
-public interface DiagramListener {
+public class DiagramListener {
 
-    void onLink(Connector connector, Presentation presentation);
+    private final Diagram2 diagram;
 
-    boolean accepts(Presentation presentation);
+    public DiagramListener() {
+        this(null);
+    }
 
-    void onToggle(Presentation presentation, boolean isSelected);
+    public DiagramListener(Diagram2 diagram) {
+        this.diagram = diagram;
+    }
 
-    void onEnter(DiagramDecoration diagramDeco, Presentation presentation);
+    /** The diagram listened to; null for a listener of none. */
+    public Diagram2 getDiagram() {
+        return diagram;
+    }
 
-    void onExit(DiagramDecoration diagramDeco, Presentation presentation);
+    public void onLink(Connector connector, Presentation presentation) {
+    }
 
-    void onDrag(DiagramDecoration diagramDeco, Presentation presentation);
+    public boolean accepts(Presentation presentation) {
+        return diagram != null && presentation == diagram;
+    }
 
-    void onDrop(DiagramDecoration diagramDeco, Presentation presentation);
+    public void onToggle(Presentation presentation, boolean isSelected) {
+    }
 
-    void onClick(DiagramDecoration diagramDeco, Presentation presentation);
+    public void onEnter(DiagramDecoration diagramDeco, Presentation presentation) {
+    }
 
-    void onDoubleClick(DiagramDecoration diagramDeco, Presentation presentation);
+    public void onExit(DiagramDecoration diagramDeco, Presentation presentation) {
+    }
+
+    public void onDrag(DiagramDecoration diagramDeco, Presentation presentation) {
+    }
+
+    public void onDrop(DiagramDecoration diagramDeco, Presentation presentation) {
+    }
+
+    public void onClick(DiagramDecoration diagramDeco, Presentation presentation) {
+    }
+
+    public void onDoubleClick(DiagramDecoration diagramDeco, Presentation presentation) {
+    }
 }

@@ -90,6 +90,9 @@ public class DiagramStyle {
                 }
             };
         }
+        if ("InteractionActor".equals(elementType)) {
+            return new InteractionActorNode();
+        }
         if ("UIWebTextArea".equals(elementType)) {
             return new WebTextAreaShape();
         }
@@ -227,5 +230,84 @@ public class DiagramStyle {
 
     public int getLayoutFlags() {
         return layoutFlags;
+    }
+
+    // ---- the kinds that name their shape and controller and make message tools (InteractionActorNode) ----
+
+    private int flags;
+    private DiagramBehavior behavior = new DiagramBehavior();
+    private String shapeClassName;
+    private String controllerClassName;
+    private final java.util.List<ActorListener> listeners = new java.util.ArrayList<ActorListener>();
+    private final java.util.List<ToolGroup> toolGroups = new java.util.ArrayList<ToolGroup>();
+    private final java.util.List<DiagramListener> diagramListeners = new java.util.ArrayList<DiagramListener>();
+
+    /** The kind's flags, as the kind gives them (0 unless it does). */
+    public int getFlags() {
+        return flags;
+    }
+
+    public void setFlags(int flags) {
+        this.flags = flags;
+    }
+
+    /** How the kind's shapes behave on a diagram. */
+    public DiagramBehavior getBehavior() {
+        return behavior;
+    }
+
+    public void setBehavior(DiagramBehavior behavior) {
+        this.behavior = behavior;
+    }
+
+    /** The class of the component of the kind's shapes; null where not named. */
+    public String getShapeClassName() {
+        return shapeClassName;
+    }
+
+    public void setShapeClassName(String name) {
+        shapeClassName = name;
+    }
+
+    /** The class of the controller of the kind's shapes; null where not named. */
+    public String getControllerClassName() {
+        return controllerClassName;
+    }
+
+    public void setControllerClassName(String name) {
+        controllerClassName = name;
+    }
+
+    /** Adds a listener of the project's actors that the kind's shapes join (ActorElement). */
+    public void addListener(ActorListener listener) {
+        listeners.add(listener);
+    }
+
+    public java.util.List<ActorListener> getListeners() {
+        return java.util.Collections.unmodifiableList(listeners);
+    }
+
+    /**
+     * Makes the kind's message tools for the diagram, in tool groups of the diagram
+     * (addToolGroup); the plain kind makes none.
+     */
+    protected void createMessageTools(Presentation presentation) {
+    }
+
+    public void addToolGroup(ToolGroup group) {
+        toolGroups.add(group);
+    }
+
+    /** The tool groups the kind made (createMessageTools), in the order made. */
+    public java.util.List<ToolGroup> getToolGroups() {
+        return java.util.Collections.unmodifiableList(toolGroups);
+    }
+
+    public void addDiagramListener(DiagramListener listener) {
+        diagramListeners.add(listener);
+    }
+
+    public java.util.List<DiagramListener> getDiagramListeners() {
+        return java.util.Collections.unmodifiableList(diagramListeners);
     }
 }

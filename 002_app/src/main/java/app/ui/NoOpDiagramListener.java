@@ -4,7 +4,7 @@ package app.ui;
  * A listener that does nothing, for callers that need one; accepts always returns false, so it
  * refuses every presentation.
  */
-public class NoOpDiagramListener implements DiagramListener {
+public class NoOpDiagramListener extends DiagramListener {
     
     public void onLink(Connector connector, Presentation presentation) {}
     public boolean accepts(Presentation presentation) {

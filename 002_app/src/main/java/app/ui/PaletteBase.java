@@ -15,6 +15,9 @@ public abstract class PaletteBase {
         if ("ObjectDiagram".equals(diagramType)) {
             return new ObjectDiagramPalette();
         }
+        if (InteractionDiagram.TYPE.equals(diagramType)) {
+            return new InteractionDiagramPalette();
+        }
         return null;
     }
 
