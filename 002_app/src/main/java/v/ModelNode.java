@@ -1,12 +1,13 @@
 package v;
 
+import app.ui.ChartRelationship;
 import app.ui.Diagram2;
 import app.ui.DiagramElement;
 import app.ui.ElementCollector;
-import app.ui.ElementLookup;
 import app.ui.ModelBinding;
 import app.ui.ModelContext;
 import app.ui.ModelElement2;
+import app.ui.ModelEntity;
 import app.ui.ModelHelper;
 import app.ui.PmDifficulty;
 import app.ui.PmDiscipline;
@@ -16,6 +17,7 @@ import app.ui.PmStatus;
 import app.ui.PmVersion;
 import app.ui.Project2;
 import app.ui.RelationshipEnd2;
+import app.ui.ResourceFilter;
 import app.ui.StubElement;
 import java.util.Hashtable;
 import java.util.Iterator;

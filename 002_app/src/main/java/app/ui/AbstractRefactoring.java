@@ -247,4 +247,87 @@ public abstract class AbstractRefactoring {
     public RefactorLinkUpdater getLinkUpdater() {
         return linkUpdater;
     }
+    // ---- what a collection of a refactoring's objects works with (ElementCollector) ----
+
+    private ModelHelper modelHelper;
+    private ResourceFilter filter;
+    private ReferenceIndex referenceIndex;
+
+    /** The model elements among the tool's objects. */
+    public ModelElement2[] getModelElements() {
+        java.util.List<ModelElement2> elements = new java.util.ArrayList<ModelElement2>();
+        CopyNode[] nodes = getCopyNodes();
+        for (int i = 0; i < nodes.length; i++) {
+            if (nodes[i].getElement() != null) {
+                elements.add(nodes[i].getElement());
+            }
+        }
+        return elements.toArray(new ModelElement2[elements.size()]);
+    }
+
+    /** The diagrams among the tool's objects. */
+    public Diagram2[] getDiagrams() {
+        java.util.List<Diagram2> diagrams = new java.util.ArrayList<Diagram2>();
+        CopyNode[] nodes = getCopyNodes();
+        for (int i = 0; i < nodes.length; i++) {
+            if (nodes[i].getDiagram() != null) {
+                diagrams.add(nodes[i].getDiagram());
+            }
+        }
+        return diagrams.toArray(new Diagram2[diagrams.size()]);
+    }
+
+    /** The helper that finds the tool's objects across projects: the tool itself where it is one. */
+    public ModelHelper getModelHelper() {
+        if (this instanceof ModelHelper) {
+            return (ModelHelper) this;
+        }
+        if (modelHelper == null) {
+            modelHelper = new ModelHelper(context);
+        }
+        return modelHelper;
+    }
+
+    /**
+     * The nodes collected in this run and what is still to be resolved; it accepts the tool's
+     * objects by their id, restricted where one is copied without what it holds (standalone). The
+     * project the tool works in keeps it while the run lasts (Project2.getResourceFilter).
+     */
+    public ResourceFilter getFilter() {
+        if (filter == null) {
+            filter = new ResourceFilter();
+            CopyNode[] nodes = getCopyNodes();
+            for (int i = 0; i < nodes.length; i++) {
+                filter.accept(getModelHelper().getIdOf(nodes[i].getSource()), nodes[i].isStandalone());
+            }
+            if (getCurrentProject() != null) {
+                getCurrentProject().setResourceFilter(filter);
+            }
+        }
+        return filter;
+    }
+
+    /** The check of the linked elements and external groups a collection starts from. */
+    public ElementChecker getChecker() {
+        return new ElementChecker(this);
+    }
+
+    /** Where the run reports its progress: its log. */
+    public RefactoringLog getProgressMonitor() {
+        return getLog();
+    }
+
+    /** The nodes collected so far. */
+    public ElementNode[] getCollectedNodes() {
+        java.util.Collection values = getFilter().getNodes().values();
+        return (ElementNode[]) values.toArray(new ElementNode[values.size()]);
+    }
+
+    /** What refers to each object of the tool's projects, by the object's id. */
+    public ReferenceIndex getReferenceIndex() {
+        if (referenceIndex == null) {
+            referenceIndex = new ReferenceIndex(getProjects());
+        }
+        return referenceIndex;
+    }
 }

@@ -29,4 +29,8 @@ public class BPMessageFlowModel extends ControlFlowEdge {
     public void setMode(int mode) {
         setProperty(MODE, String.valueOf(mode));
     }
+    /** The message flow that answers this one ("returnMessageFlow", a connector's id). */
+    public DiagramElement getReturnMessageFlow() {
+        return findByProperty("returnMessageFlow");
+    }
 }

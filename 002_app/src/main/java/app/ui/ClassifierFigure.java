@@ -14,4 +14,16 @@ public class ClassifierFigure extends GenericModelElement {
     public FeatureCollection getFeatureCollection() {
         return new FeatureCollection(this);
     }
+    /** The classifier the lifeline is an occurrence of ("baseClassifier"). */
+    public ModelElement2 getBaseClassifier() {
+        return getModelPropertyAsMetaModelElement("baseClassifier");
+    }
+
+    public ActivationList getActivations() {
+        return ElementLists.fill(new ActivationList(), this, "activations");
+    }
+
+    public ConcurrentList getConcurrents() {
+        return ElementLists.fill(new ConcurrentList(), this, "concurrents");
+    }
 }

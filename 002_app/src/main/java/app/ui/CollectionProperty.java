@@ -92,4 +92,13 @@ public class CollectionProperty extends ModelProperty implements v.caew {
     public MetaModelElement getMetaElement() {
         return getCollection();
     }
+    /** The elements the property holds, as a list. */
+    public AddressList getAddressList() {
+        AddressList list = new AddressList();
+        ModelElement2[] elements = getElementArray();
+        for (int i = 0; elements != null && i < elements.length; i++) {
+            list.add(elements[i]);
+        }
+        return list;
+    }
 }

@@ -3,7 +3,7 @@ package app.ui;
 /**
  * The reference a collection-valued property of an element holds to each of its members.
  */
-public class CollectionReferenceHandler implements ReferenceHandler {
+public class CollectionReferenceHandler extends ModelReferenceEntry {
 
     private final ModelElement2 owner;
     private final String featureName;

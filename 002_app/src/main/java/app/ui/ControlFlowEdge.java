@@ -549,4 +549,23 @@ public class ControlFlowEdge extends DiagramElement implements LinkDiagramElemen
     public CreateOptions getCreateOptions() {
         return createOptions;
     }
+    // ---- what a refactoring's collection follows from a connector (ElementCollector) ----
+
+    /** The connector this one runs from, where it starts on a connector ("fromConnector", its id). */
+    public DiagramElement getFromConnector() {
+        return findByProperty("fromConnector");
+    }
+
+    /** The connector this one runs to, where it ends on a connector ("toConnector", its id). */
+    public DiagramElement getToConnector() {
+        return findByProperty("toConnector");
+    }
+
+    public ActivityNode getFromShape() {
+        return getFrom();
+    }
+
+    public ActivityNode getToShape() {
+        return getTo();
+    }
 }

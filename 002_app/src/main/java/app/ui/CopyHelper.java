@@ -45,7 +45,21 @@ public class CopyHelper {
         return "O " + String.valueOf(object);
     }
 
-    /** True for an element that still belongs to its project. */
+    /** The id of an object as a refactoring's collection keeps its node (ModelHelper.getIdOf). */
+    public String getIdOf(Object object) {
+        if (object instanceof ModelNode) {
+            return ((ModelNode) object).getName();
+        }
+        if (object instanceof ModelElement2) {
+            return ((ModelElement2) object).getId();
+        }
+        if (object instanceof IdHolder) {
+            return ((IdHolder) object).getIdValue();
+        }
+        return null;
+    }
+
+        /** True for an element that still belongs to its project. */
     public boolean isCopyable(Object object) {
         return object instanceof ModelElement2 && !((ModelElement2) object).isDeleted();
     }

@@ -121,4 +121,8 @@ public class DbColumn extends DbColumn2 {
             }
         }
     }
+    /** The references of the column's foreign keys to columns of other tables ("columnRefs"). */
+    public ColumnRefs getColumnRefs() {
+        return ElementLists.fill(new ColumnRefs(), this, "columnRefs");
+    }
 }

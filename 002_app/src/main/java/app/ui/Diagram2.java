@@ -1124,4 +1124,49 @@ public class Diagram2 extends AbstractModelElement implements Presentation, lgq,
     public ModelElement2 bi() {
         return getParent();
     }
+    // ---- what a refactoring's collection follows from a diagram (ElementCollector) ----
+
+    /** The diagram's properties as ends, each with its name and value. */
+    public ShapeEnd[] getShapeEnds() {
+        ModelProperty[] properties = toModelPropertyArray();
+        ShapeEnd[] ends = new ShapeEnd[properties == null ? 0 : properties.length];
+        for (int i = 0; i < ends.length; i++) {
+            ends[i] = new ShapeEnd(properties[i]);
+        }
+        return ends;
+    }
+
+    /** The address of the diagram's reference container ("referenceContainerId"), saved with it. */
+    public String getReferenceContainerId() {
+        return getCustomProperty("referenceContainerId");
+    }
+
+    /** The addresses of the diagram's project management properties, saved with it. */
+    public String getPmStatusId() {
+        return getCustomProperty("pmStatusId");
+    }
+
+    public String getPmDifficultyId() {
+        return getCustomProperty("pmDifficultyId");
+    }
+
+    public String getPmDisciplineId() {
+        return getCustomProperty("pmDisciplineId");
+    }
+
+    public String getPmPriorityId() {
+        return getCustomProperty("pmPriorityId");
+    }
+
+    public String getPmVersionId() {
+        return getCustomProperty("pmVersionId");
+    }
+
+    public String getPmIterationId() {
+        return getCustomProperty("pmIterationId");
+    }
+
+    public String getPmPhaseId() {
+        return getCustomProperty("pmPhaseId");
+    }
 }

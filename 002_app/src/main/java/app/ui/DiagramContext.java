@@ -27,4 +27,13 @@ public interface DiagramContext {
     default ElementCollection getDependentElements() {
         return new ElementCollection();
     }
+    /** The rank element of the context's diagram; none by default. */
+    default ModelElement2 getRank() {
+        return null;
+    }
+
+    /** The diagram that describes the context's use case; none by default. */
+    default Diagram2 getUseCaseDescriptionDiagramId() {
+        return null;
+    }
 }

@@ -666,4 +666,44 @@ public abstract class DiagramElement extends ModelElement2 implements Selectable
     public ModelElement2 i() {
         return getModelElement();
     }
+    // ---- what a refactoring's collection follows from a shape or connector (ElementCollector) ----
+
+    /** The shape or connector of this element's diagram whose id the property of the key holds, or null. */
+    public DiagramElement findByProperty(String key) {
+        String id = getProperty(key);
+        Diagram2 diagram = getDiagram();
+        return id == null || diagram == null ? null : diagram.findDiagramElement(id);
+    }
+
+    /** The properties stored on this element by key (getEnds). */
+    public ConnectorEnd2[] getConnectorEnds() {
+        return getEnds();
+    }
+
+    /** True when the element is marked as inside the scope of a refactoring ("includedInScope"). */
+    public boolean isIncludedInScope() {
+        return Boolean.valueOf(getProperty("includedInScope")).booleanValue();
+    }
+
+    /** The shapes among the children. */
+    public ActivityNode[] getChildNodes() {
+        java.util.List<ActivityNode> nodes = new java.util.ArrayList<ActivityNode>();
+        DiagramElement[] children = getChildren();
+        for (int i = 0; children != null && i < children.length; i++) {
+            if (children[i] instanceof ActivityNode) {
+                nodes.add((ActivityNode) children[i]);
+            }
+        }
+        return nodes.toArray(new ActivityNode[nodes.size()]);
+    }
+
+    /** The connectors that run from this element: none but a shape's (ActivityNode). */
+    public ControlFlowEdge[] getFromConnectors() {
+        return new ControlFlowEdge[0];
+    }
+
+    /** The connectors that run to this element: none but a shape's (ActivityNode). */
+    public ControlFlowEdge[] getToConnectors() {
+        return new ControlFlowEdge[0];
+    }
 }

@@ -5,6 +5,12 @@ import java.util.Hashtable;
 import java.util.Iterator;
 import java.util.Vector;
 
+import app.ui.refactoring.BusinessRuleModel;
+import app.ui.refactoring.GlossaryFactTypeAssociationModel;
+import app.ui.refactoring.MenuContainer;
+import app.ui.refactoring.MenuGroup;
+import app.ui.refactoring.ParameterModel;
+
 public class ElementCollector extends AbstractRefactoring
 {
 
@@ -848,15 +854,15 @@ private void addDiagramLinks(ElementNode node)
     else
     if (container instanceof ActivitySwimlaneCompartmentModel)
     {
-        this.linkDerived(node, "horizontalPartitionId", ((ActivitySwimlaneCompartmentModel)container).getHorizontalPartitionId());
-        this.linkDerived(node, "verticalPartitionId", ((ActivitySwimlaneCompartmentModel)container).getVerticalPartitionId());
+        this.linkDerived(node, "horizontalPartitionId", this.getModelHelper().findNode(((ActivitySwimlaneCompartmentModel)container).getHorizontalPartitionId()));
+        this.linkDerived(node, "verticalPartitionId", this.getModelHelper().findNode(((ActivitySwimlaneCompartmentModel)container).getVerticalPartitionId()));
     }
     else
     if (container instanceof SwimlaneModel)
     {
-        this.linkNode(node, "horizontalPartitionIds", ((SwimlaneModel)container).getHorizontalPartitionIds());
-        this.linkNode(node, "verticalPartitionIds", ((SwimlaneModel)container).getVerticalPartitionIds());
-        this.linkNode(node, "compartmentIds", ((SwimlaneModel)container).getCompartmentIds());
+        this.linkValues(node, "horizontalPartitionIds", ((SwimlaneModel)container).getHorizontalPartitionIds());
+        this.linkValues(node, "verticalPartitionIds", ((SwimlaneModel)container).getVerticalPartitionIds());
+        this.linkValues(node, "compartmentIds", ((SwimlaneModel)container).getCompartmentIds());
     }
     else
     if (container instanceof MessageFlowUIShape)
@@ -920,7 +926,7 @@ private void addDiagramLinks(ElementNode node)
         this.linkDerived(node, "oppositeFactTypeUIModelId", ((FactTypeArrowModel)container).getOppositeFactTypeUIModelId());
     else
     if (container instanceof FrameModel)
-        this.linkNode(node, "gateShapeUIModelIds", ((FrameModel)container).getGateShapeUIModelIds());
+        this.linkValues(node, "gateShapeUIModelIds", ((FrameModel)container).getGateShapeUIModelIds());
     else
     if (container instanceof GlossaryFactConnectorModel)
     {
@@ -935,7 +941,7 @@ private void addDiagramLinks(ElementNode node)
     }
     else
     if (container instanceof InteractionOccurrenceModel)
-        this.linkNode(node, "gateShapeUIModelIds", ((InteractionOccurrenceModel)container).getGateShapeUIModelIds());
+        this.linkValues(node, "gateShapeUIModelIds", ((InteractionOccurrenceModel)container).getGateShapeUIModelIds());
     else
     if (container instanceof LoopNodeWithRegionsModel)
     {
@@ -1048,7 +1054,7 @@ private void addModelLinks(ElementNode node, boolean onlyCheckChildren)
             }
             else
             if (array[i] instanceof SystemProperty)
-                this.linkValue(node, keyId, ((SystemProperty)array[i]).getValue());
+                this.linkNode(node, keyId, (ModelElement2)((SystemProperty)array[i]).getValue());
             else
             if (array[i] instanceof AnchorProperty)
             {
@@ -1204,7 +1210,7 @@ private void addModelLinks(ElementNode node, boolean onlyCheckChildren)
     }
 
     if (this.getCollectMetaModel())
-        this.linkDerived(node, "masterViewId", element.getMasterModelViewId());
+        this.linkDerived(node, "masterViewId", this.getModelHelper().findNode(element.getMasterModelViewId()));
 
     if (element instanceof RelationshipElement)
     {
@@ -1214,7 +1220,7 @@ private void addModelLinks(ElementNode node, boolean onlyCheckChildren)
         {
             for (int i = 0; i < bindingArray.length; i++)
             {
-                RelationshipElement compare = bindingArray[i].getToModelElement();
+                ModelElement2 compare = bindingArray[i].getToModelElement();
                 // A relationship is followed only when its other side already has a node or is in
                 // the current project model. The lookup passes addFlag false so no node is created
                 // by the test.
@@ -1231,7 +1237,7 @@ private void addModelLinks(ElementNode node, boolean onlyCheckChildren)
         {
             for (int i = 0; i < bindingArray.length; i++)
             {
-                RelationshipElement compare = bindingArray[i].getFromModelElement();
+                ModelElement2 compare = bindingArray[i].getFromModelElement();
                 if (this.getOrAddNode(compare, false) != null)
                     this.linkNode(node, "toRelationships", bindingArray[i]);
                 else
@@ -1245,7 +1251,7 @@ private void addModelLinks(ElementNode node, boolean onlyCheckChildren)
         {
             for (int i = 0; i < endA.length; i++)
             {
-                RelationshipElement compare = endA[i].getRelationship().getToModelElement();
+                ModelElement2 compare = endA[i].getRelationship().getToModelElement();
                 if (this.getOrAddNode(compare, false) != null)
                     this.linkNode(node, "fromRelationshipEnds", endA[i]);
                 else
@@ -1259,7 +1265,7 @@ private void addModelLinks(ElementNode node, boolean onlyCheckChildren)
         {
             for (int i = 0; i < endA.length; i++)
             {
-                RelationshipElement compare = endA[i].getRelationship().getFromModelElement();
+                ModelElement2 compare = endA[i].getRelationship().getFromModelElement();
                 if (this.getOrAddNode(compare, false) != null)
                     this.linkNode(node, "toRelationshipEnds", endA[i]);
                 else

@@ -40,4 +40,8 @@ public class FactTypeArrowModel extends ControlFlowEdge {
             super.execute(command);
         }
     }
+    /** The arrow of the opposite way of reading the fact type ("oppositeFactTypeUIModelId", its id). */
+    public DiagramElement getOppositeFactTypeUIModelId() {
+        return findByProperty("oppositeFactTypeUIModelId");
+    }
 }

@@ -92,4 +92,8 @@ public class GroupNode extends ActivityNodeBase {
     super.addProperties(items);
     items.add(new ConnectorEnd2(this, "groupChilds", 'x'));
   }
+  /** The shapes of the group (childrenIterator). */
+  public Iterator getGroupChilds() {
+    return childrenIterator();
+  }
 }

@@ -155,4 +155,22 @@ public class InteractionDiagram extends Diagram2 implements SequenceDiagramEdito
         }
         return owner;
     }
+    /**
+     * The frame around the whole interaction: the first frame on the diagram itself; where there is
+     * none, a new frame when create is set, else null.
+     */
+    public FrameModel getRootFrame(boolean create) {
+        DiagramElement[] elements = getDiagramElements();
+        for (int i = 0; elements != null && i < elements.length; i++) {
+            if (elements[i] instanceof FrameModel && ((FrameModel) elements[i]).getParentNode() == null) {
+                return (FrameModel) elements[i];
+            }
+        }
+        if (!create) {
+            return null;
+        }
+        FrameModel frame = new FrameModel();
+        addElement(frame);
+        return frame;
+    }
 }

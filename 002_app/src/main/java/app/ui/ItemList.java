@@ -25,4 +25,16 @@ public interface ItemList {
     int indexOf(ListItem item);
 
     ListItem get(int pos);
+
+    /** The items that are model elements, in order (ElementCollector). */
+    default ModelElement2[] getItems() {
+        java.util.List<ModelElement2> elements = new java.util.ArrayList<ModelElement2>();
+        ListItem[] all = toArray();
+        for (int i = 0; all != null && i < all.length; i++) {
+            if (all[i] instanceof ModelElement2) {
+                elements.add((ModelElement2) all[i]);
+            }
+        }
+        return elements.toArray(new ModelElement2[elements.size()]);
+    }
 }

@@ -37,4 +37,11 @@ public class MessageFlow extends GenericModelElement {
     public void setMessage(BPMessageElement message) {
         this.message = message;
     }
+    public ModelElement2 getFromEmbeddedViewId() {
+        return getModelPropertyAsMetaModelElement("fromEmbeddedProcessElementViewId");
+    }
+
+    public ModelElement2 getToEmbeddedViewId() {
+        return getModelPropertyAsMetaModelElement("toEmbeddedProcessElementViewId");
+    }
 }

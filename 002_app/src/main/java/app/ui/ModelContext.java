@@ -64,4 +64,24 @@ public class ModelContext {
     public void setActiveDiagram(Diagram2 diagram) {
         activeDiagram = diagram;
     }
+    // ---- a refactoring's check of the project's elements (v.ModelNode) ----
+
+    private Project2 project() {
+        return repository == null ? null : repository.getProject();
+    }
+
+    /** Finds the copies the repository holds of elements of other projects. */
+    public v.ElementLookup getElementLookup() {
+        return new v.ElementLookup(repository);
+    }
+
+    /** The helper of the tools that work across projects, working in this context's project. */
+    public ModelHelper getModelHelper() {
+        return new ModelHelper(new ToolContext(project(), new CopyNode[0]));
+    }
+
+    /** What refers to each object of the context's project. */
+    public v.ModelHelperDependencies getDependencyChecker() {
+        return new v.ModelHelperDependencies(project());
+    }
 }

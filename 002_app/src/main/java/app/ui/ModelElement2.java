@@ -483,6 +483,45 @@ public abstract class ModelElement2 extends ModelObject implements v.akvi, Model
         return relationships("toRelationships");
     }
 
+    /** The ends on this element's side (each relationship's "fromEnd") of the relationships it is the from end of. */
+    public RelationshipEnd2[] toFromRelationshipEndArray() {
+        return ends(toFromRelationshipArray(), "fromEnd");
+    }
+
+    /** The ends on this element's side (each relationship's "toEnd") of the relationships it is the to end of. */
+    public RelationshipEnd2[] toToRelationshipEndArray() {
+        return ends(toToRelationshipArray(), "toEnd");
+    }
+
+    private static RelationshipEnd2[] ends(ModelBinding[] relationships, String endKey) {
+        List<RelationshipEnd2> ends = new ArrayList<RelationshipEnd2>();
+        for (int i = 0; i < relationships.length; i++) {
+            ModelElement2 end = relationships[i].getModelPropertyAsCompositeMetaModelElement(endKey);
+            if (end instanceof RelationshipEnd2) {
+                ends.add((RelationshipEnd2) end);
+            }
+        }
+        return ends.toArray(new RelationshipEnd2[ends.size()]);
+    }
+
+    /** The chart relationships of the element's repository that run from this element. */
+    public ChartRelationship[] toFromChartRelationshipArray() {
+        return toChartRelationshipArray(fromChartRelationshipIterator());
+    }
+
+    /** The chart relationships of the element's repository that run to this element. */
+    public ChartRelationship[] toToChartRelationshipArray() {
+        return toChartRelationshipArray(toChartRelationshipIterator());
+    }
+
+    private static ChartRelationship[] toChartRelationshipArray(Iterator relationships) {
+        List<ChartRelationship> found = new ArrayList<ChartRelationship>();
+        while (relationships.hasNext()) {
+            found.add((ChartRelationship) relationships.next());
+        }
+        return found.toArray(new ChartRelationship[found.size()]);
+    }
+
     private ModelBinding[] relationships(String key) {
         MetaModelElement collection = getModelPropertyAsMetaModelElementCollection(key);
         List<ModelBinding> list = new ArrayList<ModelBinding>();

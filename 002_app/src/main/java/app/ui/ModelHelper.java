@@ -847,4 +847,53 @@ public class ModelHelper extends AbstractRefactoring
     {
         return a == b || a != null && a.equals(b);
     }
+    // ---- what a refactoring's collection follows (ElementCollector) ----
+
+    /** The ends whose values refer to diagrams or model elements (kind 'x'); none for null. */
+    public ShapeEnd[] resolveObject(ShapeEnd[] all)
+    {
+        Vector vector = new Vector();
+
+        for (int i = 0; all != null && i < all.length; i++) {
+            if (all[i].getKind() == 'x') {
+                vector.add(all[i]);
+            }
+        }
+        ShapeEnd[] result = new ShapeEnd[vector.size()];
+
+        vector.toArray(result);
+        return result;
+    }
+
+    /** The ends that hold element ids (kind 'x'); none for null. */
+    public ConnectorEnd2[] resolveConnectorEnds(ConnectorEnd2[] all)
+    {
+        Vector vector = new Vector();
+
+        for (int i = 0; all != null && i < all.length; i++) {
+            if (all[i].getKind() == 'x') {
+                vector.add(all[i]);
+            }
+        }
+        ConnectorEnd2[] result = new ConnectorEnd2[vector.size()];
+
+        vector.toArray(result);
+        return result;
+    }
+
+    /** The properties that hold a value; none for null. */
+    public ModelProperty[] resolveProperties(ModelProperty[] all)
+    {
+        Vector vector = new Vector();
+
+        for (int i = 0; all != null && i < all.length; i++) {
+            if (all[i] != null && all[i].getValue() != null) {
+                vector.add(all[i]);
+            }
+        }
+        ModelProperty[] result = new ModelProperty[vector.size()];
+
+        vector.toArray(result);
+        return result;
+    }
 }

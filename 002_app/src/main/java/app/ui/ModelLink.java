@@ -19,4 +19,13 @@ public class ModelLink extends GenericModelElement {
     public ModelElement2 getEndElement() {
         return getModelPropertyAsMetaModelElement("type");
     }
+    /** The classifier the member belongs to, where a refactoring's collection follows it from. */
+    public ModelElement2 getSource() {
+        return getModelElement();
+    }
+
+    /** The element the member's type refers to. */
+    public ModelElement2 getTarget() {
+        return getEndElement();
+    }
 }

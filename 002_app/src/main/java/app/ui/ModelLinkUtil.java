@@ -25,4 +25,35 @@ public final class ModelLinkUtil {
         }
         return pairs;
     }
+    /** The members (ModelLinks) among the element's children. */
+    public static ModelLink[] findOutgoingLinks(ModelElement2 element) {
+        java.util.List<ModelLink> links = new java.util.ArrayList<ModelLink>();
+        ModelElement2[] children = element.toChildrenArray();
+        for (int i = 0; children != null && i < children.length; i++) {
+            if (children[i] instanceof ModelLink) {
+                links.add((ModelLink) children[i]);
+            }
+        }
+        return links.toArray(new ModelLink[links.size()]);
+    }
+
+    /** The members (ModelLinks) of the element's repository whose type refers to the element. */
+    public static ModelLink[] findIncomingLinks(ModelElement2 element) {
+        java.util.List<ModelLink> links = new java.util.ArrayList<ModelLink>();
+        ModelRepository2 repository = element.getModelRepository();
+        if (repository != null) {
+            collectIncoming(repository.getRoot(), element, links);
+        }
+        return links.toArray(new ModelLink[links.size()]);
+    }
+
+    private static void collectIncoming(ModelElement2 parent, ModelElement2 element, java.util.List<ModelLink> links) {
+        ModelElement2[] children = parent == null ? null : parent.toChildrenArray();
+        for (int i = 0; children != null && i < children.length; i++) {
+            if (children[i] instanceof ModelLink && ((ModelLink) children[i]).getEndElement() == element) {
+                links.add((ModelLink) children[i]);
+            }
+            collectIncoming(children[i], element, links);
+        }
+    }
 }

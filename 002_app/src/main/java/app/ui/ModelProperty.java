@@ -6,7 +6,7 @@ package app.ui;
  * owner's getModelPropertyAs and setModelPropertyAs methods. As a PropertyItem it is labelled by
  * its display name and belongs to its owner.
  */
-public abstract class ModelProperty extends PropertyItem implements ElementProperty, ModelPropertyDescriptor {
+public abstract class ModelProperty extends PropertyItem implements ModelPropertyDescriptor {
 
     private final ModelElement2 owner;
     private final String name;
@@ -99,5 +99,9 @@ public abstract class ModelProperty extends PropertyItem implements ElementPrope
     @Override
     public String toString() {
         return displayName;
+    }
+    /** The value as the element holds it (getValue). */
+    public Object getRawValue() {
+        return getValue();
     }
 }

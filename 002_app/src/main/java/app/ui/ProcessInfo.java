@@ -263,4 +263,17 @@ public class ProcessInfo extends Diagram2 implements ProcessItem, ProcessDiagram
             options.put(SubProcessFormController.SUB_PROCESS_FORM_KEY, Integer.valueOf(form));
         }
     }
+    // ---- the addresses of the process's simulation, checklist and workflow variables ----
+
+    public String getSimulacianDetailsAddress() {
+        return getCustomProperty("simulacianDetailsAddress");
+    }
+
+    public String getChecklistItemContainerAddress() {
+        return getCustomProperty("checklistItemContainerAddress");
+    }
+
+    public String getWorkflowmaticVariableContainerAddress() {
+        return getCustomProperty("workflowmaticVariableContainerAddress");
+    }
 }

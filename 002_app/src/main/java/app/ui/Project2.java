@@ -1004,4 +1004,28 @@ public class Project2 implements v.IProject, com.vp.plugin.model.IProject {
     public ModelRepository2 getElementStore() {
         return getModelRepository();
     }
+    // ---- a refactoring in this project (ElementCollector, v.ModelNode) ----
+
+    private ModelContext modelContext;
+    private ResourceFilter resourceFilter;
+
+    /** The model context of the project's repository. */
+    public ModelContext getModelContext() {
+        if (modelContext == null) {
+            modelContext = new ModelContext(getModelRepository());
+        }
+        return modelContext;
+    }
+
+    /** The filter of the refactoring that works in the project; an empty one where none runs. */
+    public ResourceFilter getResourceFilter() {
+        if (resourceFilter == null) {
+            resourceFilter = new ResourceFilter();
+        }
+        return resourceFilter;
+    }
+
+    public void setResourceFilter(ResourceFilter filter) {
+        resourceFilter = filter;
+    }
 }

@@ -4,7 +4,7 @@ package app.ui;
  * The reference an element's single-valued property (a plain or a composite reference) holds to
  * another element.
  */
-public class PropertyReferenceHolder implements ReferenceHandler {
+public class PropertyReferenceHolder extends ModelReferenceEntry {
 
     private final ModelElement2 owner;
     private final String featureName;

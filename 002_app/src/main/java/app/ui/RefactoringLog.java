@@ -32,6 +32,16 @@ public class RefactoringLog {
         Log.error(line);
     }
 
+    /** A line of the run's progress (ElementCollector's "Collecting data for refactoring..."). */
+    public void report(String text) {
+        info(text);
+    }
+
+    /** The object whose scope a collection is working out, with its project (logStep). */
+    public void reportScope(String text, Project2 project, Object subject) {
+        logStep(text, project, subject);
+    }
+
     public String[] getLines() {
         return (String[]) lines.toArray(new String[lines.size()]);
     }

@@ -17,4 +17,15 @@ public interface RelationshipElement {
     RelationshipEnd2 getFromRelationshipEndAt(int index);
 
     RelationshipEnd2 getToRelationshipEndAt(int index);
+    /** The relationships the element is the from side of. */
+    ModelBinding[] toFromRelationshipArray();
+
+    /** The relationships the element is the to side of. */
+    ModelBinding[] toToRelationshipArray();
+
+    /** The ends on the element's side of the relationships it is the from side of. */
+    RelationshipEnd2[] toFromRelationshipEndArray();
+
+    /** The ends on the element's side of the relationships it is the to side of. */
+    RelationshipEnd2[] toToRelationshipEndArray();
 }

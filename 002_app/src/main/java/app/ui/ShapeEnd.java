@@ -59,4 +59,8 @@ public class ShapeEnd {
         return value instanceof ModelElement2 || value instanceof ModelElement2[] || value instanceof MetaModelElement
                 ? 'x' : 'a';
     }
+    /** The property's name, the key a refactoring's collection links its value under. */
+    public String getKey() {
+        return getName();
+    }
 }

@@ -36,4 +36,34 @@ public final class SpeedConverter {
         }
         return -1;
     }
+    // ---- where a shape's simulation details are (ElementCollector) ----
+
+    /** The kinds of shape whose model element keeps the address of their simulation model. */
+    public static final String[] TYPE_NAMES_A = {TaskShape.ELEMENT_TYPE, SubProcessShape.ELEMENT_TYPE};
+
+    /** The kinds of shape that keep the address of their simulation model themselves. */
+    public static final String[] TYPE_NAMES_B = {StartEvent.ELEMENT_TYPE};
+
+    /** The key the address of a simulation model is kept under. */
+    static final String SIMULATION_MODEL_KEY = "simulacianModelAddress";
+
+    /**
+     * The simulation model of a shape of TYPE_NAMES_A: the element at the address its model
+     * element keeps; null where there is none (the build makes no simulation model, create or not).
+     */
+    public static ModelElement2 addressOfA(ActivityNode node, boolean create) {
+        ModelElement2 element = node.getModelElement();
+        return find(node, element == null ? null : element.getModelPropertyAsString(SIMULATION_MODEL_KEY));
+    }
+
+    /** The simulation model of a shape of TYPE_NAMES_B: the element at the address it keeps. */
+    public static ModelElement2 addressOfB(ActivityNode node, boolean create) {
+        return find(node, node.getProperty(SIMULATION_MODEL_KEY));
+    }
+
+    private static ModelElement2 find(ActivityNode node, String address) {
+        Diagram2 diagram = node.getDiagram();
+        Project2 project = diagram == null ? null : diagram.getProject();
+        return address == null || project == null ? null : project.getModelRepository().findItem(address);
+    }
 }

@@ -3,7 +3,7 @@ package app.ui;
 /**
  * The "stereotypes" property of an element: the list of the stereotypes applied to it.
  */
-public class StereotypesProperty extends CollectionProperty implements StereotypeList {
+public class StereotypesProperty extends CollectionProperty implements StereotypeList, StereotypeHolder {
 
     public StereotypesProperty(ModelElement2 owner, String name, String displayName, boolean editable, String[] types) {
         super(owner, name, displayName, editable, types);

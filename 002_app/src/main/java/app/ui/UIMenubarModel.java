@@ -4,7 +4,7 @@ package app.ui;
  * A shape of the kind "UIMenubar" on a diagram; the plug-in API shows it through its own UI model.
  * Its options are kept as the shape's properties, so they are saved with the diagram.
  */
-public class UIMenubarModel extends ActivityNode {
+public class UIMenubarModel extends ActivityNode implements app.ui.refactoring.MenuContainer {
 
     public static final String ELEMENT_TYPE = "UIMenubar";
     public static final String MODEL_TYPE = "UIMenubarModel";
@@ -29,5 +29,15 @@ public class UIMenubarModel extends ActivityNode {
 
     public void setFreezeMenuElementId(String value) {
         setProperty("freezeMenuElementId", value);
+    }
+    /** The id of the menu the menubar freezes at (freezeMenuElementId). */
+    public String getFreezeMenuId() {
+        return getFreezeMenuElementId();
+    }
+
+    /** The menus of the menubar: the children of its model element. */
+    public java.util.Collection getMenuContent() {
+        ModelElement2 element = getModelElement();
+        return element == null ? java.util.Collections.emptyList() : java.util.Arrays.asList(element.toChildrenArray());
     }
 }

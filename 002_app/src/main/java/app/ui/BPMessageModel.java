@@ -1,0 +1,21 @@
+package app.ui;
+
+/**
+ * A message shape: the message flow shape it is on ("messageFlowUIModelId").
+ */
+public class BPMessageModel extends ActivityNode {
+
+    public BPMessageModel(String elementType) {
+        super(elementType);
+    }
+
+    /** The repository creates saved shapes through this constructor; the kind is read back. */
+    public BPMessageModel(ElementType2 type) {
+        super(type);
+    }
+
+    /** The shape or connector of the diagram whose id the "messageFlowUIModelId" property holds. */
+    public DiagramElement getMessageFlowUIModelId() {
+        return findByProperty("messageFlowUIModelId");
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * The column references of a column's foreign keys, as a list (DbColumn.getColumnRefs).
+ */
+public class ColumnRefs extends ModelElementList {
+}

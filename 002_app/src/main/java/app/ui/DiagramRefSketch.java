@@ -1,0 +1,16 @@
+package app.ui;
+
+/**
+ * A sketch's model element that refers to a diagram ("diagramId").
+ */
+public class DiagramRefSketch extends GenericModelElement {
+
+    public DiagramRefSketch(ElementType2 elementType) {
+        super(elementType);
+    }
+
+    public Diagram2 getDiagramId() {
+        ModelElement2 value = getModelPropertyAsMetaModelElement("diagramId");
+        return value instanceof Diagram2 ? (Diagram2) value : null;
+    }
+}

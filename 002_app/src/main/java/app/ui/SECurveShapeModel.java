@@ -1,0 +1,26 @@
+package app.ui;
+
+/**
+ * A curve shape between two shapes ("fromShapeId", "toShapeId").
+ */
+public class SECurveShapeModel extends ActivityNode {
+
+    public SECurveShapeModel(String elementType) {
+        super(elementType);
+    }
+
+    /** The repository creates saved shapes through this constructor; the kind is read back. */
+    public SECurveShapeModel(ElementType2 type) {
+        super(type);
+    }
+
+    /** The shape or connector of the diagram whose id the "fromShapeId" property holds. */
+    public DiagramElement getFromShapeId() {
+        return findByProperty("fromShapeId");
+    }
+
+    /** The shape or connector of the diagram whose id the "toShapeId" property holds. */
+    public DiagramElement getToShapeId() {
+        return findByProperty("toShapeId");
+    }
+}
