@@ -247,6 +247,7 @@ public abstract class AbstractRefactoring {
     public RefactorLinkUpdater getLinkUpdater() {
         return linkUpdater;
     }
+
     // ---- what a collection of a refactoring's objects works with (ElementCollector) ----
 
     private ModelHelper modelHelper;

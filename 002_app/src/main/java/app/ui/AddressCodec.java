@@ -100,6 +100,11 @@ public class AddressCodec {
     }
 
     /** The id of the element itself: the last segment. */
+    /** The id of the element the address names (extractId). */
+    public static String toId(String address) {
+        return extractId(address);
+    }
+
     public static String extractId(String address) {
         return new FileLocator(address).getId();
     }
@@ -154,6 +159,18 @@ public class AddressCodec {
         return prefix.toString();
     }
 
+    /** A name or path as it is stored, URL-encoded (decode reads it back); null stays null. */
+    public static String encode(String value) {
+        if (value == null) {
+            return null;
+        }
+        try {
+            return java.net.URLEncoder.encode(value, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** A name or path stored URL-encoded, in plain text; null stays null. */
     public static String decode(String value) {
         if (value == null) {
@@ -206,6 +223,52 @@ public class AddressCodec {
      */
     public static String metaClassNameOf(String address) {
         return null;
+    }
+
+    /** The meta class an address names (metaClassNameOf): none here. */
+    public static String getModelType(String address) {
+        return metaClassNameOf(address);
+    }
+
+    /**
+     * The separator that joins the address's last segment to the rest ("$" or ":"); null for an
+     * address of one segment.
+     */
+    public static String getScopePrefix(String address) {
+        int at = address == null ? -1 : Math.max(address.lastIndexOf('$'), address.lastIndexOf(':'));
+        return at < 0 ? null : address.substring(at, at + 1);
+    }
+
+    /** The indices of the nodes whose children are stored inline (addEntry), by the node's name. */
+    private final java.util.Map<String, MetaModelClass> entryClasses = new java.util.HashMap<String, MetaModelClass>();
+
+    /** The index of the name: the project's model index, or the one of an entry added; null where there is none. */
+    public MetaModelClass findMetaClass(String name) {
+        MetaModelClass index = findClass(name);
+        return index != null || name == null ? index : entryClasses.get(name);
+    }
+
+    /** The index that lists the element the locator names (findEntry), else that of an entry added under its name. */
+    public MetaModelClass findMetaClassByLocator(FileLocator locator) {
+        MetaModelClass index = findEntry(locator);
+        return index != null ? index : entryClasses.get(locator.getPath());
+    }
+
+    /**
+     * Keeps an index for a stored node whose children are stored inline in it, below the index of
+     * the node it is in (the model index for a top-level node), under the node's name.
+     */
+    public void addEntry(ParentEntry entry) {
+        if (entry == null || entry.node == null || entry.node.getName() == null) {
+            return;
+        }
+        MetaModelClass parent = entry.parent == null || entry.parent.node == null ? null
+                : entryClasses.get(entry.parent.node.getName());
+        if (parent == null) {
+            parent = getModelIndex();
+        }
+        entryClasses.put(entry.node.getName(), new MetaModelClass(parent, entry.node.getName(),
+                parent.getPath(), 0));
     }
 
     /** The index an address without a meta class is looked up in: the project's model index. */

@@ -4,7 +4,7 @@ package app.ui;
  * The model of a lifeline: an occurrence of a classifier on an interaction, whose "activations"
  * collection holds the activations that start on it (ActivationElement.hasActivationPath).
  */
-public class ClassifierFigure extends GenericModelElement {
+public class ClassifierFigure extends GenericModelElement implements MessageEndpoint {
 
     public ClassifierFigure(ElementType2 type) {
         super(type);
@@ -14,6 +14,7 @@ public class ClassifierFigure extends GenericModelElement {
     public FeatureCollection getFeatureCollection() {
         return new FeatureCollection(this);
     }
+
     /** The classifier the lifeline is an occurrence of ("baseClassifier"). */
     public ModelElement2 getBaseClassifier() {
         return getModelPropertyAsMetaModelElement("baseClassifier");
@@ -25,5 +26,13 @@ public class ClassifierFigure extends GenericModelElement {
 
     public ConcurrentList getConcurrents() {
         return ElementLists.fill(new ConcurrentList(), this, "concurrents");
+    }
+
+    /** The key of the activations that start on the lifeline. */
+    public static final String ACTIVATIONS_KEY = "activations";
+
+    /** The activations registered with the lifeline (its "activations" list). */
+    public NicknameRegistry syncNickname() {
+        return new NicknameRegistry(this, ACTIVATIONS_KEY);
     }
 }

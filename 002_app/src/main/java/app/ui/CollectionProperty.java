@@ -92,6 +92,7 @@ public class CollectionProperty extends ModelProperty implements v.caew {
     public MetaModelElement getMetaElement() {
         return getCollection();
     }
+
     /** The elements the property holds, as a list. */
     public AddressList getAddressList() {
         AddressList list = new AddressList();

@@ -121,8 +121,27 @@ public class DbColumn extends DbColumn2 {
             }
         }
     }
-    /** The references of the column's foreign keys to columns of other tables ("columnRefs"). */
+
+    /** The columns this one refers to (as a foreign key column), in order. */
+    public ColumnRefs getReferences() {
+        ColumnRefs refs = new ColumnRefs();
+        ElementCollection columns = (ElementCollection) getModelPropertyAsMetaModelElementCollection("references");
+        for (int i = 0; columns != null && i < columns.size(); i++) {
+            refs.add(new ColumnRef((DbColumn) columns.get(i)));
+        }
+        return refs;
+    }
+
+    /** Makes this column refer to the column (once). */
+    public void addReference(DbColumn referenced) {
+        ElementCollection columns = (ElementCollection) getModelPropertyAsMetaModelElementCollection("references");
+        if (!columns.contains(referenced)) {
+            columns.add(referenced);
+        }
+    }
+
+    /** The references of the column to the columns it refers to (getReferences), as a refactoring's collection follows them. */
     public ColumnRefs getColumnRefs() {
-        return ElementLists.fill(new ColumnRefs(), this, "columnRefs");
+        return getReferences();
     }
 }

@@ -12,7 +12,7 @@ import java.util.List;
  * "ClassDiagram") tells DiagramFactory which editor shows it. Its children are the shapes
  * (ActivityNode) and connectors (ControlFlowEdge) on it; a shape can hold further shapes.
  */
-public class Diagram2 extends AbstractModelElement implements Presentation, lgq, ElementContainer {
+public class Diagram2 extends AbstractModelElement implements Presentation, lgq, ElementContainer, StyledDiagram, AbstractDiagram {
 
     /** The model type diagrams are saved under. */
     public static final String MODEL_TYPE = "Diagram";
@@ -185,6 +185,11 @@ public class Diagram2 extends AbstractModelElement implements Presentation, lgq,
      */
     public DiagramElement createNode(String elementType, boolean addToDiagram) {
         DiagramElement kind = SchemaRegistry.getInstance().newDiagramElement(elementType);
+        if (kind instanceof ControlFlowEdge) {
+            // a connector kind (a message of a sequence diagram, InteractionDiagram2)
+            place(kind, addToDiagram);
+            return kind;
+        }
         ActivityNode node = kind instanceof ActivityNode ? (ActivityNode) kind : new ActivityNode(elementType);
         node.setSize(ActivityNode.DEFAULT_WIDTH, ActivityNode.DEFAULT_HEIGHT);
         place(node, addToDiagram);
@@ -473,6 +478,11 @@ public class Diagram2 extends AbstractModelElement implements Presentation, lgq,
         if (value) {
             modified();
         }
+    }
+
+    /** True where the diagram has a shape or connector of the id (a view of an element). */
+    public boolean containsView(String id) {
+        return id != null && findElement(id) != null;
     }
 
     /** The shape or connector with the id, or null. */
@@ -1124,6 +1134,7 @@ public class Diagram2 extends AbstractModelElement implements Presentation, lgq,
     public ModelElement2 bi() {
         return getParent();
     }
+
     // ---- what a refactoring's collection follows from a diagram (ElementCollector) ----
 
     /** The diagram's properties as ends, each with its name and value. */
@@ -1168,5 +1179,131 @@ public class Diagram2 extends AbstractModelElement implements Presentation, lgq,
 
     public String getPmPhaseId() {
         return getCustomProperty("pmPhaseId");
+    }
+
+    // ---- what a diagram built from steps keeps (BaseDiagramBuilder) ----
+
+    private int flags;
+    private String layoutName;
+    private String[] styleNames;
+
+    /** The diagram's flag bits (256: built from a flow of events, ActivityDiagramBuilder). */
+    public int getFlags() {
+        return flags;
+    }
+
+    public void setFlags(int value) {
+        if (flags != value) {
+            flags = value;
+            modified();
+        }
+    }
+
+    /** The name of the layout the diagram is laid out with; null for none. */
+    public String getLayoutName() {
+        return layoutName;
+    }
+
+    public void setLayoutName(String name) {
+        layoutName = name;
+        modified();
+    }
+
+    public String[] getStyleNames() {
+        return styleNames == null ? null : styleNames.clone();
+    }
+
+    public void setStyleNames(String[] names) {
+        styleNames = names == null ? null : names.clone();
+    }
+
+    /** The shape or connector on the diagram that presents the element; null where none does. */
+    public DiagramElement findElement(ModelContainer element) {
+        DiagramElement[] elements = getDiagramElements();
+        for (int i = 0; i < elements.length; i++) {
+            if (elements[i].getModelElement() == element) {
+                return elements[i];
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The element new model elements of the diagram are put in: the owner of a sequence diagram's
+     * interaction (made, with create, where it has none), else the diagram's owner, else the
+     * project's root.
+     */
+    public ModelElement2 createDefaultParent(boolean create) {
+        if (this instanceof SequenceDiagramEditor) {
+            ModelElement2 owner = ((SequenceDiagramEditor) this).getInteractionOwner(create);
+            if (owner != null) {
+                return owner;
+            }
+        }
+        ModelElement2 owner = getOwner();
+        if (owner == null && getModelRepository() != null) {
+            owner = getModelRepository().getRoot();
+        }
+        return owner;
+    }
+
+    // ---- as a BPMN export reads a process diagram (BpmnExporter) ----
+
+    private VariableList variables;
+
+    /** The context of the diagram's model: its repository and project. */
+    public ModelContext getModelContext() {
+        return new ModelContext(getModelRepository());
+    }
+
+    /** The model elements the diagram holds that are no shapes (a process's resources), in order. */
+    public ChildCollection getChildCollection() {
+        ChildCollection collection = new ChildCollection();
+        ModelElement2[] children = getChildren();
+        for (int i = 0; children != null && i < children.length; i++) {
+            if (children[i] != null && !(children[i] instanceof DiagramElement)) {
+                collection.add(children[i]);
+            }
+        }
+        return collection;
+    }
+
+    /** The shapes of the process, those inside shapes included (getShapes). */
+    public ActivityNode[] getFlowElements() {
+        return getShapes();
+    }
+
+    /** The variables of the process, made empty on first use. */
+    public VariableList getVariables() {
+        if (variables == null) {
+            variables = new VariableList();
+        }
+        return variables;
+    }
+
+    // ---- as the components of its open pane see it (DraggableComponent) ----
+
+    /** Whether the figure is a component of a shape or connector of this diagram. */
+    public boolean contains(Figure figure) {
+        DiagramElement element = figure instanceof Element2 ? ((Element2) figure).getDiagramElement() : null;
+        return element != null && element.getDiagram() == this;
+    }
+
+    /** The zoom of the pane of the main window's tab that shows the diagram; 1 where none does. */
+    public double getScale() {
+        ProjectFrame frame = ProjectFrame.getInstance();
+        DiagramEditor editor = frame == null ? null : frame.findEditor(getId());
+        return editor != null && editor.getView() != null && editor.getView().getDiagramPane() instanceof DiagramPanelBase
+                ? ((DiagramPanelBase) editor.getView().getDiagramPane()).getZoom() : 1;
+    }
+
+    /** What is selected in the main window (the components of the selection in the diagram shown). */
+    public SelectionManager getSelectionManager() {
+        return SelectionManager.getInstance();
+    }
+
+    /** Whether the diagram is being loaded, so that its components leave their places as they are. */
+    public boolean isBusy() {
+        return getModelRepository() != null && getModelRepository().isLoading();
     }
 }

@@ -666,6 +666,7 @@ public abstract class DiagramElement extends ModelElement2 implements Selectable
     public ModelElement2 i() {
         return getModelElement();
     }
+
     // ---- what a refactoring's collection follows from a shape or connector (ElementCollector) ----
 
     /** The shape or connector of this element's diagram whose id the property of the key holds, or null. */

@@ -52,6 +52,11 @@ public class ElementType extends GenericModelElement implements TaggedValue {
         setModelPropertyAsString("multiplicity", multiplicity);
     }
 
+    /** The type of the value: the definition it follows (a yes-or-no RequirementKind, say), or null. */
+    public ModelElement2 getType() {
+        return getTagDefinition();
+    }
+
     /** The definition the value follows, or null. */
     public ModelElement2 getTagDefinition() {
         return getModelPropertyAsMetaModelElement("tagDefinition");
@@ -59,6 +64,32 @@ public class ElementType extends GenericModelElement implements TaggedValue {
 
     public void setTagDefinition(TagDefinition definition) {
         setModelPropertyAsMetaModelElement("tagDefinition", (ModelElement2) definition);
+    }
+
+    /** The definition the value follows, where it is one (getTagDefinition), or null. */
+    public TagDefinition getDefinition() {
+        ModelElement2 definition = getTagDefinition();
+        return definition instanceof TagDefinition ? (TagDefinition) definition : null;
+    }
+
+    public void setDefinition(TagDefinition definition) {
+        setTagDefinition(definition);
+    }
+
+    /** The kind of value (as TaggedValueDefinition.getType: 0 text, 2 enumeration, 3 HTML text, ...). */
+    public int getTagType() {
+        return getModelPropertyAsInt("type");
+    }
+
+    public void setTagType(int type) {
+        setType(type);
+    }
+
+    /** Makes the value refer to the element; null leaves the value as it is. */
+    public void setReferenceValue(ModelElement2 element) {
+        if (element != null) {
+            setModelPropertyAsTextMetaModelElement(VALUE_KEY, element);
+        }
     }
 
     /** The stereotype the value is shown under, or null. */

@@ -155,6 +155,7 @@ public class InteractionDiagram extends Diagram2 implements SequenceDiagramEdito
         }
         return owner;
     }
+
     /**
      * The frame around the whole interaction: the first frame on the diagram itself; where there is
      * none, a new frame when create is set, else null.
@@ -172,5 +173,16 @@ public class InteractionDiagram extends Diagram2 implements SequenceDiagramEdito
         FrameModel frame = new FrameModel();
         addElement(frame);
         return frame;
+    }
+
+    private int editMode;
+
+    /** How the diagram's editor edits it (1: as built from the steps of a flow of events). */
+    public int getEditMode() {
+        return editMode;
+    }
+
+    public void setEditMode(int mode) {
+        editMode = mode;
     }
 }

@@ -37,6 +37,7 @@ public class MessageFlow extends GenericModelElement {
     public void setMessage(BPMessageElement message) {
         this.message = message;
     }
+
     public ModelElement2 getFromEmbeddedViewId() {
         return getModelPropertyAsMetaModelElement("fromEmbeddedProcessElementViewId");
     }

@@ -847,6 +847,7 @@ public class ModelHelper extends AbstractRefactoring
     {
         return a == b || a != null && a.equals(b);
     }
+
     // ---- what a refactoring's collection follows (ElementCollector) ----
 
     /** The ends whose values refer to diagrams or model elements (kind 'x'); none for null. */

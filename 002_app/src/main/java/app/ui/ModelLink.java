@@ -19,6 +19,7 @@ public class ModelLink extends GenericModelElement {
     public ModelElement2 getEndElement() {
         return getModelPropertyAsMetaModelElement("type");
     }
+
     /** The classifier the member belongs to, where a refactoring's collection follows it from. */
     public ModelElement2 getSource() {
         return getModelElement();

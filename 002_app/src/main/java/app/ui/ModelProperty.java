@@ -100,6 +100,7 @@ public abstract class ModelProperty extends PropertyItem implements ModelPropert
     public String toString() {
         return displayName;
     }
+
     /** The value as the element holds it (getValue). */
     public Object getRawValue() {
         return getValue();

@@ -263,6 +263,7 @@ public class ProcessInfo extends Diagram2 implements ProcessItem, ProcessDiagram
             options.put(SubProcessFormController.SUB_PROCESS_FORM_KEY, Integer.valueOf(form));
         }
     }
+
     // ---- the addresses of the process's simulation, checklist and workflow variables ----
 
     public String getSimulacianDetailsAddress() {

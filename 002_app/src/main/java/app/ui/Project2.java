@@ -93,7 +93,7 @@ public class Project2 implements v.IProject, com.vp.plugin.model.IProject {
 
     /** The object-relational mapping of the project (generating its database). */
     public OrmSupport getOrmSupport() {
-        return new OrmSupport();
+        return new OrmSupport(this);
     }
 
     private ConnectionSettingsCollection connectionSettings;
@@ -683,6 +683,16 @@ public class Project2 implements v.IProject, com.vp.plugin.model.IProject {
     }
 
     /** The project's diagrams, wherever they are in the model tree. */
+    private DiagramSet diagramSet;
+
+    /** The project's diagrams as one set, made the first time it is asked for. */
+    public synchronized DiagramSet getDiagramSet() {
+        if (diagramSet == null) {
+            diagramSet = new DiagramSet(this);
+        }
+        return diagramSet;
+    }
+
     public Diagram2[] getDiagrams() {
         java.util.List<Diagram2> diagrams = new java.util.ArrayList<Diagram2>();
         ModelElement2[] elements = getModelRepository().toElementArray();
@@ -887,6 +897,22 @@ public class Project2 implements v.IProject, com.vp.plugin.model.IProject {
         return nameUtil;
     }
 
+    private ModelStore modelStore;
+
+    /** The project's stored model files (over getNameUtil's files), to be read by path. */
+    public ModelStore getModelStore() {
+        ElementResolver3 files = getNameUtil().getRepository();
+        if (modelStore == null || modelStore.getResolver() != files) {
+            modelStore = new ModelStore(files);
+        }
+        return modelStore;
+    }
+
+    /** The project's model as a whole: its elements (ModelAddressLoader). */
+    public ProjectRootModel getRootModel() {
+        return new ProjectRootModel(this);
+    }
+
     /** The projects this one refers to, as NameUtil looks for a linked project's elements: getReferences. */
     public ElementList getProjectLinks(boolean load) {
         final ProjectLinkList links = getReferences(load);
@@ -1004,6 +1030,7 @@ public class Project2 implements v.IProject, com.vp.plugin.model.IProject {
     public ModelRepository2 getElementStore() {
         return getModelRepository();
     }
+
     // ---- a refactoring in this project (ElementCollector, v.ModelNode) ----
 
     private ModelContext modelContext;
@@ -1027,5 +1054,50 @@ public class Project2 implements v.IProject, com.vp.plugin.model.IProject {
 
     public void setResourceFilter(ResourceFilter filter) {
         resourceFilter = filter;
+    }
+
+    /** The path of the folder that holds the project's file; null without a file. */
+    public String getRootPath() {
+        File folder = getRootDirectory();
+        return folder == null ? null : folder.getPath();
+    }
+
+    /** Who works on the project's model (its author: the user running the program). */
+    public ModelMetadata getMetadata() {
+        return ModelMetadata.getInstance();
+    }
+
+    // ---- as Export XML reads a project (ExportXmlPanel) ----
+
+    private final NicknameSettings nicknameSettings = new NicknameSettings();
+
+    /** The nickname sets of the project and its default one. */
+    public NicknameSettings getNicknameSettings() {
+        return nicknameSettings;
+    }
+
+    /** The files the project keeps beside its models (getFileStore). */
+    public ProjectStorage getStorage() {
+        return getFileStore();
+    }
+
+    /** The project's model elements (not its diagrams, nor what is on them); with nested, those inside others too. */
+    public ElementList findElements(boolean nested) {
+        ElementList list = new ElementList();
+        addElements(getRoot(), nested, list);
+        return list;
+    }
+
+    private static void addElements(ModelElement2 owner, boolean nested, ElementList list) {
+        ModelElement2[] children = owner == null ? new ModelElement2[0] : owner.toChildrenArray();
+        for (int i = 0; i < children.length; i++) {
+            if (children[i] instanceof Diagram2 || children[i] instanceof DiagramElement) {
+                continue;
+            }
+            list.add(children[i]);
+            if (nested) {
+                addElements(children[i], true, list);
+            }
+        }
     }
 }

@@ -16,6 +16,7 @@ public final class ProjectLookup {
         node.setLabel(project.getProjectName());
         return node;
     }
+
     // ---- finding a shape of a project by id (ElementCollector: a WSDL diagram's definitions) ----
 
     private ModelElement2 root;

@@ -23,6 +23,7 @@ public class ReferenceEntry {
     public ReferenceTarget getTarget() {
         return target;
     }
+
     // ---- as an entry of a ReferenceIndex (ElementCollector) ----
 
     private byte kind = -1;

@@ -102,6 +102,17 @@ public class RequirementIdManager
         return REQUIREMENT_TYPE.equals(type);
     }
 
+    /**
+     * Whether the name may be given to an element of the type under the requirement: a requirement's
+     * name may not be blank; names of other types are not checked here.
+     */
+    public static boolean isValidName(RequirementElement requirement, ElementType2 type, String name)
+    {
+        if (type == null || !isRequirementType(type.getName()))
+            return true;
+        return name != null && name.trim().length() > 0;
+    }
+
     public static boolean isRequirement(Element context)
     {
         boolean required = false;
@@ -259,6 +270,21 @@ public class RequirementIdManager
         return true;
     }
 
+    /** Whether the requirement may take the id: no other requirement of the project has it. */
+    public static boolean isUniqueId(Project2 project, Requirement requirement, String newId)
+    {
+        return isIdUnusedIn(project, requirement, newId);
+    }
+
+    /** Asks over the session's table, where the id needs it, whether to change the id. */
+    public static boolean confirmIdChange(ModelContext4 session,
+            Project2 project,
+            Requirement requirement,
+            String newId)
+    {
+        return confirmIdChangeIn(session.getComponent(), project, requirement, newId);
+    }
+
     public static boolean confirmIdChange(Component component,
             Requirement requirement,
             ElementType2 requirementType,
@@ -397,7 +423,7 @@ public class RequirementIdManager
     {
         Requirement requirement = null;
         if (element instanceof Requirement)
-            requirement = (Requirement) element;
+            addRequirement(requirement = (Requirement) element);
         else if (element != null)
         {
             ensureRequirementsLoaded();
@@ -819,7 +845,7 @@ public class RequirementIdManager
         while (nextRequirement != null)
         {
             hierarchy.push(nextRequirement);
-            nextRequirement = nextRequirement.getParent();
+            nextRequirement = nextRequirement.getParentRequirement();
         }
         ReqIdElement node = null;
         if (!hierarchy.isEmpty())
@@ -913,7 +939,7 @@ public class RequirementIdManager
             if (checked.put(reqId, MARKER) == null)
             {
                 hierarchy.push(nextRequirement);
-                nextRequirement = nextRequirement.getParent();
+                nextRequirement = nextRequirement.getParentRequirement();
             }
             else
                 nextRequirement = null;
@@ -1170,7 +1196,7 @@ public class RequirementIdManager
                         modified.put(reqId, node);
                         getDirtyTracker().markDirty(added[i]);
                     }
-                    Requirement parentRequirement = added[i].getParent();
+                    Requirement parentRequirement = added[i].getParentRequirement();
                     if (parentRequirement != null)
                     {
                         ReqIdElement parent = resolveNode(parentRequirement,
@@ -1841,7 +1867,7 @@ public class RequirementIdManager
                 }
                 else
                 {
-                    Requirement parent = requirement.getParent();
+                    Requirement parent = requirement.getParentRequirement();
                     if (parent != null)
                     {
                         String communityParentNumber = getFullNumber(parent,
@@ -2017,7 +2043,7 @@ public class RequirementIdManager
             if (reqIds.put(reqId, MARKER) == null)
             {
                 merged.add(requirements[i]);
-                Requirement parent = requirements[i].getParent();
+                Requirement parent = requirements[i].getParentRequirement();
                 if (parent != null)
                     parentIds.put(reqId, parent.getId());
                 else

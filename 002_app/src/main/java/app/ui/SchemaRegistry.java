@@ -75,6 +75,7 @@ public final class SchemaRegistry {
         registerUml();
         registerTagDefinitions();
         registerStereotypeBaseType();
+        registerOrmDetails();
         registerDiagramElementKinds();
     }
 
@@ -89,7 +90,7 @@ public final class SchemaRegistry {
         register(ModelPackage.class, "Package", uml());
         // The holder of an element's tagged values, and an ArchiMate specialization (the plug-in
         // API's IArchiMateSpecialization, ModelElementAdapter), with its plain documentation.
-        register(TaggedValueContainerModel.class, TaggedValueContainerModel.TYPE, uml());
+        register(TaggedValueContainer.class, TaggedValueContainerModel.TYPE, uml());
         register(ArchiMateSpecializationModel.class, ArchiMateSpecializationModel.TYPE,
                 uml(of(MetaAttribute.TEXT, ArchiMateSpecializationModel.PLAIN_DOCUMENTATION_KEY)));
         register(SubDiagramElement.class, "Model", uml());
@@ -163,9 +164,30 @@ public final class SchemaRegistry {
                 uml(of(MetaAttribute.OWNED_LIST, "verticalPartitions", "horizontalPartitions")));
         // The combined fragments of interactions (their operands, the lifelines they cover), which
         // InteractionCoveredMapper writes.
-        register(InteractionElement.class, "CombinedFragment", uml(of(MetaAttribute.LIST, InteractionElement.COVERED_KEY)));
-        register(GenericModelElement.class, "InteractionOperand", uml());
-        register(GenericModelElement.class, "InteractionLifeLine", uml());
+        register(InteractionElement.class, "CombinedFragment", uml(of(MetaAttribute.LIST, InteractionElement.COVERED_KEY),
+                of(MetaAttribute.NUMBER, InteractionElement.OPERATOR_KEY)));
+        // An operand's guard and messages, and a lifeline's activations, which a sequence diagram
+        // built from steps sets (InteractionDiagram2).
+        register(InteractionOperandElement.class, "InteractionOperand", uml(of(MetaAttribute.OWNED_ELEMENT,
+                InteractionOperandElement.GUARD_KEY), of(MetaAttribute.LIST, InteractionOperandElement.MESSAGES_KEY)));
+        register(ClassifierFigure.class, "InteractionLifeLine", uml(of(MetaAttribute.LIST, ClassifierFigure.ACTIVATIONS_KEY)));
+        register(ActivationModel.class, "Activation", uml());
+        register(InteractionConstraintModel.class, "InteractionConstraint", uml(of(MetaAttribute.TEXT,
+                InteractionConstraintModel.SPECIFICATION_KEY)));
+        register(MessageRelationship.class, "Message", uml(of(MetaAttribute.ELEMENT, "from", "to",
+                MessageRelationship.FROM_ACTIVATION_KEY, MessageRelationship.TO_ACTIVATION_KEY), of(MetaAttribute.NUMBER, "type")));
+        register(SystemElement.class, "System", uml());
+        // the interaction that owns a sequence diagram (InteractionDiagram.getInteractionOwner)
+        register(GenericModelElement.class, "Interaction", uml());
+        // A flow of events (a StepContainer), its steps and their extensions, which activity and
+        // sequence diagrams are built from (BaseDiagramBuilder).
+        register(DiagramElementNode.class, "StepContainer", shared(of(MetaAttribute.TEXT, DiagramElementNode.DIAGRAM_ID_KEY)));
+        register(ActivityStep.class, "Step", shared(of(MetaAttribute.NUMBER, ActivityStep.TYPE_KEY)));
+        register(DecisionStep.class, "Extension", shared(of(MetaAttribute.NUMBER, DecisionStep.TYPE_KEY)));
+        // The nodes of an activity diagram built from steps (ActivityDiagramBuilder).
+        for (String type : new String[] {"InitialNode", "ActivityFinalNode", "DecisionNode", "MergeNode"}) {
+            register(GenericModelElement.class, type, uml());
+        }
         // The subactivity states of the older state machines, which SubactivityStateWriter writes.
         register(GenericModelElement.class, "SubactivityState", uml(of(MetaAttribute.TEXT, "entry", "exit", "doActivity")));
         // A state and the internal transitions it lists (StateInternalTransitionLinker links them in
@@ -292,6 +314,11 @@ public final class SchemaRegistry {
     /** The type with the given name, or null when there is none. */
     public ElementType2 getElementType(String name) {
         return types.get(name);
+    }
+
+    /** The schema of the model type, as a stored element's reader looks its attributes up (getElementType); null for none. */
+    public MetaType findType(String name) {
+        return getElementType(name);
     }
 
 
@@ -491,9 +518,16 @@ public final class SchemaRegistry {
         // A business process element's procedures and their steps (ProcedureSync).
         register(BPProcedure.class, "BPProcedure", shared(of(MetaAttribute.OWNED_LIST, BPProcedure.STEPS_KEY)));
         register(ProcedureStep.class, "BPProcedureStep", shared(of(MetaAttribute.FLAG)));
+        // The steps of a procedure as a report writes them (ProcedureHtmlWriter): their control text
+        // and kind (StepTextProvider), a decision's target and sub-diagram.
+        register(ActionStep.class, "ActionStep", shared(of(MetaAttribute.TEXT, "control"), of(MetaAttribute.NUMBER, "kind")));
+        register(DecisionStep.class, "DecisionStep", shared(of(MetaAttribute.TEXT, "control"),
+                of(MetaAttribute.NUMBER, "kind"), of(MetaAttribute.ELEMENT, "subDiagram", "target")));
         // The sorted columns of a model element table (SortColumnInfoContainer).
         register(ContainerElement.class, "SortColumnInfoContainer", shared(of(MetaAttribute.FLAG)));
-        register(GenericModelElement.class, "SortColumnInfo", shared(of(MetaAttribute.FLAG)));
+        register(SortColumnInfo.class, "SortColumnInfo", shared(of(MetaAttribute.FLAG)));
+        getElementType("SortColumnInfo").addAttribute(new MetaAttribute(SortColumnInfo.COLUMN_ADDRESS_KEY, MetaAttribute.TEXT));
+        getElementType("SortColumnInfo").addAttribute(new MetaAttribute(SortColumnInfo.ASCENDING_KEY, MetaAttribute.FLAG));
         // A class's template parameters, and the bindings of templates to the elements that use
         // them (BindedTypeBinder).
         getElementType("Class").addAttribute(new MetaAttribute("templateParameters", MetaAttribute.OWNED_LIST));
@@ -549,7 +583,8 @@ public final class SchemaRegistry {
         // The connector circles of a control flow split in two (Split/Merge Connector), and the
         // control flow's model element with its guard (ConnectorActionMenu's Guard...).
         registerKind(ActivityEdgeConnectorModel.class, ActivityEdgeConnectorModel.ELEMENT_TYPE, ActivityEdgeConnectorModel.MODEL_TYPE);
-        register(GenericModelElement.class, "ControlFlow", shared(of(MetaAttribute.TEXT, GuardEditor.GUARD_KEY)));
+        register(FlowStyle.class, "ControlFlow", shared(of(MetaAttribute.TEXT, GuardEditor.GUARD_KEY),
+                of(MetaAttribute.ELEMENT, "from", "to")));
         // A user interface table: its shape (Apply Sample Data on its menu), its model element with
         // its columns, and their cells (SampleDataBuilder).
         registerKind(UITableModel.class, UITableModel.ELEMENT_TYPE, UITableModel.MODEL_TYPE);
@@ -575,6 +610,17 @@ public final class SchemaRegistry {
         registerKind(PartitionHeader.class, PartitionHeader.ELEMENT_TYPE, PartitionHeader.MODEL_TYPE);
         registerKind(LaneElement.class, LaneElement.ELEMENT_TYPE, LaneElement.MODEL_TYPE);
         registerKind(v.ShapeElementModel.class, v.ShapeElementModel.ELEMENT_TYPE, v.ShapeElementModel.MODEL_TYPE);
+        // The shapes and connectors of activity and sequence diagrams built from steps (BaseDiagramBuilder).
+        registerKind(ActivityActionModel.class, ActivityActionModel.ELEMENT_TYPE, ActivityActionModel.MODEL_TYPE);
+        registerKind(DecisionNodeModel.class, DecisionNodeModel.ELEMENT_TYPE, DecisionNodeModel.MODEL_TYPE);
+        registerKind(ObjectNodeModel.class, ObjectNodeModel.ELEMENT_TYPE, ObjectNodeModel.MODEL_TYPE);
+        registerKind(InteractionActorModel.class, InteractionActorModel.ELEMENT_TYPE, InteractionActorModel.MODEL_TYPE);
+        registerKind(InteractionLifelineModel.class, InteractionLifelineModel.ELEMENT_TYPE, InteractionLifelineModel.MODEL_TYPE);
+        registerKind(InteractionFrame.class, InteractionFrame.ELEMENT_TYPE, InteractionFrame.MODEL_TYPE);
+        registerKind(InteractionOperandModel.class, "InteractionOperand", "InteractionOperandModel");
+        registerKind(LockedConnector.class, "Activation", "LockedConnector");
+        registerKind(BlackStyleDefaults.class, BaseStyle.ELEMENT_TYPE, BaseStyle.MODEL_TYPE);
+        registerKind(MessageEdge.class, MessageEdge.ELEMENT_TYPE, MessageEdge.MODEL_TYPE);
     }
 
     private void registerKind(Class<? extends DiagramElement> type, String elementType, String modelType) {
@@ -645,5 +691,33 @@ public final class SchemaRegistry {
         }
         element.r_setId(id);
         return element;
+    }
+
+    /**
+     * The ORM details of classes, attributes, associations and their ends (EntityMappingSynchronizer),
+     * the ends and columns of the foreign keys it makes and the columns a column refers to.
+     */
+    private void registerOrmDetails() {
+        register(ClassDetail.class, ClassDetail.TYPE, shared(of(MetaAttribute.ELEMENT, "table"), of(MetaAttribute.NUMBER, "inheritanceType"),
+                of(MetaAttribute.TEXT, "discriminatorValue")));
+        register(AttributeDetail.class, AttributeDetail.TYPE, shared(of(MetaAttribute.ELEMENT, "column"), of(MetaAttribute.NUMBER, "mappingType")));
+        register(AssociationDetail.class, AssociationDetail.TYPE, shared(of(MetaAttribute.NUMBER, "mappingType")));
+        register(AssociationEndDetail.class, AssociationEndDetail.TYPE, shared(of(MetaAttribute.ELEMENT, "foreignKey")));
+        String[] owners = {"Class", "Attribute", "Association", "AssociationEnd"};
+        for (int i = 0; i < owners.length; i++) {
+            getElementType(owners[i]).addAttribute(new MetaAttribute("ormDetail", MetaAttribute.ELEMENT));
+        }
+        getElementType("AssociationEnd").addAttribute(new MetaAttribute("fetchMode", MetaAttribute.NUMBER));
+        getElementType("DBTable").addAttribute(new MetaAttribute("ownerClass", MetaAttribute.ELEMENT));
+        getElementType("DBColumn").addAttribute(new MetaAttribute("references", MetaAttribute.LIST));
+        String[] keyElements = {DeploymentNode.FROM_TABLE_KEY, DeploymentNode.TO_TABLE_KEY, "associationEnd"};
+        for (int i = 0; i < keyElements.length; i++) {
+            getElementType("DBForeignKey").addAttribute(new MetaAttribute(keyElements[i], MetaAttribute.ELEMENT));
+        }
+        String[] keyTexts = {"fromMultiplicity", "toMultiplicity", "fromRoleName", "toRoleName"};
+        for (int i = 0; i < keyTexts.length; i++) {
+            getElementType("DBForeignKey").addAttribute(new MetaAttribute(keyTexts[i], MetaAttribute.TEXT));
+        }
+        getElementType("DBForeignKey").addAttribute(new MetaAttribute(DeploymentNode.KEY_COLUMNS_KEY, MetaAttribute.LIST));
     }
 }

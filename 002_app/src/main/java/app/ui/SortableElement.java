@@ -1,24 +1,27 @@
 package app.ui;
 
 /**
- * A diagram of sortable rows and columns: the addresses of the elements of its columns
- * ("columnsAddress"), saved with it.
+ * A view whose element table sorts its rows: it keeps the addresses of the table's
+ * SortColumnInfo elements, the primary sort column first.
  */
-public class SortableElement extends Diagram2 {
+public interface SortableElement {
 
-    /** The repository creates saved diagrams through this constructor; the type is read back. */
-    public SortableElement(ElementType2 type) {
-        super(type);
+    String[] getSortColumnIds();
+
+    void setSortColumnIds(String[] ids);
+
+    boolean isModified();
+
+    void setModified();
+
+    /** Takes the values as its sort column ids (ColumnLayoutChange puts a layout's values back). */
+    default void setPropertyValues(String[] values) {
+        setSortColumnIds(values);
+        setModified();
     }
 
-    /** A new diagram of the given type. */
-    public SortableElement(String diagramType) {
-        super(diagramType);
-    }
-
-    /** The addresses saved comma-separated under "columnsAddress"; none where it is not set. */
-    public String[] getColumnsAddress() {
-        String value = getCustomProperty("columnsAddress");
-        return value == null || value.length() == 0 ? new String[0] : value.split(",");
+    /** The addresses of the sort columns, as a refactoring's collection follows them (getSortColumnIds). */
+    default String[] getColumnsAddress() {
+        return getSortColumnIds();
     }
 }

@@ -36,6 +36,7 @@ public final class SpeedConverter {
         }
         return -1;
     }
+
     // ---- where a shape's simulation details are (ElementCollector) ----
 
     /** The kinds of shape whose model element keeps the address of their simulation model. */

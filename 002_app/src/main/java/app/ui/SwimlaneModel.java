@@ -6,6 +6,7 @@ public class SwimlaneModel extends ActivityNode {
     public SwimlaneModel(String elementType) {
         super(elementType);
     }
+
     /** The ids of the swimlane's horizontal partitions ("horizontalPartitionIds", comma-separated). */
     public String[] getHorizontalPartitionIds() {
         return ids("horizontalPartitionIds");

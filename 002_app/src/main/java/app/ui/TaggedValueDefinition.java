@@ -4,7 +4,7 @@ package app.ui;
  * A stereotype's tagged value definition (element type "TaggedValueDefinition"): the default value
  * of its tagged values, and the tagged value it is based on.
  */
-public class TaggedValueDefinition extends GenericModelElement implements TagDefinition {
+public class TaggedValueDefinition extends GenericModelElement implements TagDefinition, RequirementKind {
 
     public static final String DEFAULT_VALUE_KEY = "defaultValue";
     public static final String BASE_TAGGED_VALUE_KEY = "baseTaggedValue";
@@ -41,6 +41,10 @@ public class TaggedValueDefinition extends GenericModelElement implements TagDef
         return format == null && orDefault ? "" : format;
     }
 
+    public String getDefaultValue() {
+        return getModelPropertyAsString(DEFAULT_VALUE_KEY);
+    }
+
     public void setDefaultValue(String value) {
         setModelPropertyAsString(DEFAULT_VALUE_KEY, value);
     }
@@ -68,6 +72,23 @@ public class TaggedValueDefinition extends GenericModelElement implements TagDef
 
     public void setType(int type) {
         setModelPropertyAsInt(TYPE_KEY, type);
+    }
+
+    /**
+     * Makes the definition an enumeration of the model type's literals (the names of its
+     * children); a null type leaves it as it is.
+     */
+    public void setType(ModelElement2 type, ModelRepository2 repository) {
+        if (type == null) {
+            return;
+        }
+        ModelElement2[] literals = type.toChildrenArray();
+        String[] values = new String[literals.length];
+        for (int i = 0; i < literals.length; i++) {
+            values[i] = literals[i].getName();
+        }
+        setType(2);
+        setEnumerationValues(values, repository);
     }
 
     /** The values of an enumeration, kept one a line; none: an empty array. */

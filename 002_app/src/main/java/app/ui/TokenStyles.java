@@ -41,6 +41,18 @@ public class TokenStyles {
      */
     public static String format(String text, String style, Object element, int left, int top, int size,
             RenderContext2 context) {
+        return format(text, style, context == null ? null : context.getRepository());
+    }
+
+    /**
+     * The text with each reference written as the name of the element the repository has at its
+     * address (a step's name as a diagram built from the steps shows it, ActivityDiagramBuilder).
+     */
+    public static String format(String text, Object element, ModelRepository2 repository) {
+        return format(text, DEFAULT_STYLE, repository);
+    }
+
+    private static String format(String text, String style, ModelRepository2 repository) {
         if (text == null) {
             return null;
         }
@@ -55,11 +67,58 @@ public class TokenStyles {
             }
             out.append(text, from, start);
             String address = text.substring(start + 1, end);
-            ModelElement2 named = find(address, context);
+            ModelElement2 named = repository == null ? null : elementAt(repository, address);
             out.append(named != null && named.getName() != null ? named.getName() : address);
             from = end + 1;
         }
         return BLOCK_STYLE.equals(style) ? out.toString().trim() : out.toString();
+    }
+
+    /**
+     * The runs of the text: the plain text between references, and each reference (from its
+     * opening mark to its closing mark, isReference set); none for null.
+     */
+    public static TextRun[] parseTokens(String text) {
+        if (text == null) {
+            return new TextRun[0];
+        }
+        java.util.List<TextRun> runs = new java.util.ArrayList<TextRun>();
+        int from = 0;
+        while (from < text.length()) {
+            int start = text.indexOf(MARK, from);
+            int end = start < 0 ? -1 : text.indexOf(MARK, start + 1);
+            if (end < 0) {
+                runs.add(new TextRun(text, from, text.length() - 1));
+                break;
+            }
+            if (start > from) {
+                runs.add(new TextRun(text, from, start - 1));
+            }
+            TextRun reference = new TextRun(text, start, end);
+            reference.isReference = true;
+            runs.add(reference);
+            from = end + 1;
+        }
+        return runs.toArray(new TextRun[runs.size()]);
+    }
+
+    /** The elements the text refers to (by address, as format names them) that the context's repository has. */
+    static ModelElement2[] references(String text, RenderContext2 context) {
+        java.util.List<ModelElement2> found = new java.util.ArrayList<ModelElement2>();
+        int from = 0;
+        while (text != null) {
+            int start = text.indexOf(MARK, from);
+            int end = start < 0 ? -1 : text.indexOf(MARK, start + 1);
+            if (end < 0) {
+                break;
+            }
+            ModelElement2 named = find(text.substring(start + 1, end), context);
+            if (named != null && !found.contains(named)) {
+                found.add(named);
+            }
+            from = end + 1;
+        }
+        return found.toArray(new ModelElement2[found.size()]);
     }
 
     private static ModelElement2 find(String address, RenderContext2 context) {
@@ -68,7 +127,7 @@ public class TokenStyles {
     }
 
     /** The element the repository has at the address, or null. */
-    private static ModelElement2 elementAt(ModelRepository2 repository, String address) {
+    static ModelElement2 elementAt(ModelRepository2 repository, String address) {
         ModelElement2[] elements = repository.toElementArray();
         for (int i = 0; i < elements.length; i++) {
             if (address.equals(elements[i].getAddress())) {
@@ -76,6 +135,29 @@ public class TokenStyles {
             }
         }
         return null;
+    }
+
+    /**
+     * The text with each reference written as the name of the element the repository has at its
+     * address (a reference to no element there keeps its address); the item is the element the
+     * text belongs to.
+     */
+    public static String format(String text, app.ui.model.ModelItem item, ModelRepository2 repository) {
+        return format(text, DEFAULT_STYLE, item, 0, 0, 0, repository == null ? null : new RenderContext2(repository));
+    }
+
+    /**
+     * The text with its references named as format does, for an element of a document: in the
+     * render context given, else in one over the repository of the document's root, placed by the
+     * layout (none: at 0, 0).
+     */
+    public static String format(String text, String style, Object element, ModelElement2 root, RenderContext2 context,
+            LayoutInfo layout, Object unused) {
+        if (context == null && root != null && root.getModelRepository() != null) {
+            context = new RenderContext2(root.getModelRepository());
+        }
+        return layout == null ? format(text, style, element, 0, 0, 0, context)
+                : format(text, style, element, layout.left, layout.top, layout.width, context);
     }
 
     /** The text in the default style without a render context (its references keep their addresses). */

@@ -30,6 +30,7 @@ public class UIMenubarModel extends ActivityNode implements app.ui.refactoring.M
     public void setFreezeMenuElementId(String value) {
         setProperty("freezeMenuElementId", value);
     }
+
     /** The id of the menu the menubar freezes at (freezeMenuElementId). */
     public String getFreezeMenuId() {
         return getFreezeMenuElementId();
