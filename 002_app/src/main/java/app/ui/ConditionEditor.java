@@ -38,6 +38,11 @@ public class ConditionEditor {
 
     // Constructors
 
+    /** What a click on an inactive row's editor gives the focus back to: the pane. */
+    public java.awt.Component getTarget() {
+        return diagram;
+    }
+
     public ConditionEditor(DataNode node, DescriptionPane diagram) {
         super();
 

@@ -35,6 +35,11 @@ public class ContainerShape2 extends javax.swing.JPanel {
     /** The other pane of the editors (the extensions), where the main pane's steps' extensions are shown. */
     private DescriptionPane otherPane;
 
+    /** The other pane (the extensions); null where there is none. */
+    public DescriptionPane getOtherPane() {
+        return otherPane;
+    }
+
     void setOtherPane(DescriptionPane otherPane) {
         this.otherPane = otherPane;
     }

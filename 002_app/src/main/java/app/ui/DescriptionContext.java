@@ -20,6 +20,11 @@ public class DescriptionContext {
         return containerShape;
     }
 
+    /** The other pane (the extensions), or null. */
+    public DescriptionPane getOtherPane() {
+        return containerShape.getOtherPane();
+    }
+
     /** The main pane. */
     public DescriptionPane getPane() {
         return pane;

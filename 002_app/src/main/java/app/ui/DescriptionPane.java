@@ -32,6 +32,7 @@ public class DescriptionPane extends JPanel {
 
     public DescriptionPane(boolean editingAllowed) {
         this.editingAllowed = editingAllowed;
+        this.editable = editingAllowed;
         setLayout(new BoxLayout(this, BoxLayout.Y_AXIS));
         addMouseListener(new java.awt.event.MouseAdapter() {
             public void mousePressed(java.awt.event.MouseEvent e) {
@@ -103,21 +104,28 @@ public class DescriptionPane extends JPanel {
      */
     InlineEditorControls createControls(DataNode row) {
         JLabel caption = new JLabel(row.getPath() + ".");
-        JTextArea editor = new JTextArea(row.getName2() == null ? "" : row.getName2());
+        String text = row.getName2() == null ? "" : row.getName2();
+        // In Use Case Details (which gives the pane its commands) a row's text is a ModelTextArea
+        // with its own mouse handling (v.DescriptionPaneMouseListener)
+        JTextArea editor = actions != null ? v.DescriptionPaneMenus.createTextArea(text, renderContext) : new JTextArea(text);
         editor.setColumns(30);
         editor.setEditable(editingAllowed);
         final InlineEditorControls controls = new InlineEditorControls(new JTextArea(), new JTextArea(), row, caption,
                 editor, new ConditionEditor(row, this), this);
         controls.handleState();
-        controls.editor.addMouseListener(new java.awt.event.MouseAdapter() {
-            public void mousePressed(java.awt.event.MouseEvent e) {
-                textMenu(e, controls);
-            }
+        if (actions != null) {
+            v.DescriptionPaneMenus.install(this, controls);
+        } else {
+            controls.editor.addMouseListener(new java.awt.event.MouseAdapter() {
+                public void mousePressed(java.awt.event.MouseEvent e) {
+                    textMenu(e, controls);
+                }
 
-            public void mouseReleased(java.awt.event.MouseEvent e) {
-                textMenu(e, controls);
-            }
-        });
+                public void mouseReleased(java.awt.event.MouseEvent e) {
+                    textMenu(e, controls);
+                }
+            });
+        }
         // the row is made inactive when its editor loses the focus (FocusLostHandler)
         FocusLostHandler focusHandler = new FocusLostHandler(controls);
         controls.setInputListeners(controls.getKeyListener(), focusHandler);
@@ -315,6 +323,7 @@ public class DescriptionPane extends JPanel {
 
     void setRenderContext(RenderContext2 renderContext) {
         this.renderContext = renderContext;
+        this.settings = renderContext;
     }
 
     public RenderContext2 getRenderContext() {
@@ -624,6 +633,99 @@ public class DescriptionPane extends JPanel {
         item.addActionListener(new GlossaryActionListener(menu, term));
         menu.add(item);
         menu.show(controls.editor, e.getX(), e.getY());
+    }
+
+    // ---- the rows' texts as their mouse listener (v.DescriptionPaneMouseListener) asks ----
+
+    /** The commands of a row's text menu; null where the pane belongs to no Use Case Details. */
+    public DescriptionActions actions;
+    /** The rows, as the texts' menu asks about them. */
+    public final DescriptionRows modelTree = new DescriptionRows(this);
+    public final HoverTracker hoverTracker = new HoverTracker();
+    public final EditTracker editTracker = new EditTracker();
+    public final DescriptionController docController = new DescriptionController(this);
+    /** Whether the rows may be changed (isEditingAllowed). */
+    public boolean editable;
+    /** Where the rows' texts are shown (the render context). */
+    public RenderContext2 settings;
+    /** The row (a DataNode) whose text the last menu is for. */
+    public Object node;
+    /** The activity diagram the flow is written to; null where the pane has none (the extensions). */
+    public FlowDiagrams activityDiagrams;
+    /**
+     * The sequence diagram the flow would be written to: none, as the build has no interaction
+     * message to write a step as.
+     */
+    public FlowDiagrams sequenceDiagrams;
+
+    /** The rows selected by clicks on their lines. */
+    List<DataNode> getSelectedRows() {
+        return selectedRows;
+    }
+
+    /** The menu acts on the controls' row and the component clicked. */
+    public void bindEditor(InlineEditorControls controls, java.awt.Component component) {
+        selection = controls;
+        view = component instanceof javax.swing.JComponent ? (javax.swing.JComponent) component : controls.editor;
+        node = controls.stateMachine;
+    }
+
+    public boolean isWritable() {
+        return isEditingAllowed();
+    }
+
+    public static v.DiagramLink findActivityDiagramLink(DescriptionPane pane, JTextArea textArea, Diagram2 diagram) {
+        return pane.activityDiagrams == null ? null : pane.activityDiagrams.link(pane, textArea, diagram);
+    }
+
+    public static v.DiagramLink findSequenceDiagramLink(DescriptionPane pane, JTextArea textArea, Diagram2 diagram) {
+        return pane.sequenceDiagrams == null ? null : pane.sequenceDiagrams.link(pane, textArea, diagram);
+    }
+
+    /** Copy of the selected rows (OpenRelatedAction). */
+    public void copyRows() {
+        new OpenRelatedAction(this).performAction(selection, view);
+    }
+
+    /** Cut of the selected rows (CutAction2). */
+    public void cutRows() {
+        new CutAction2(this).performAction(selection, view);
+    }
+
+    /** Delete of the selected rows, asked first (OpenDocumentAction). */
+    public void deleteRows() {
+        new OpenDocumentAction(this).performAction(selection, view);
+    }
+
+    /** Paste of the rows copied or cut, at the row the menu is on (PasteAction); nothing where none were. */
+    public void pasteRows() {
+        if (ChangeRecorder.getClipboardSelection() != null) {
+            new PasteAction(this).pasteWithoutKey(selection, view);
+        }
+    }
+
+    /** A Glossary element of the term next to the use case (GlossaryActionListener). */
+    public void addToGlossary(String term) {
+        new GlossaryActionListener(new ElementPopupMenu(this), term).actionPerformed(null);
+    }
+
+    /** For the text of a "jump to" row whose target is found, Jump to: N; else null. */
+    public javax.swing.JMenuItem jumpItem(JTextArea textArea) {
+        DataNode row = modelTree.nodeFor(textArea);
+        JumpTarget jump = row == null || row.getCategory() != 8 ? null : jumpIndex.findTarget(row);
+        if (jump == null || jump.getEditor() == null) {
+            return null;
+        }
+        InlineEditorControls target = jump.getEditor();
+        javax.swing.JMenuItem item = new javax.swing.JMenuItem(
+                Localizer.getInstance().localize("Jump to: {0}", target.stateMachine.getPath()));
+        item.addActionListener(new GoToListener(target, target.editor, this));
+        return item;
+    }
+
+    /** Opens Use Case Details of the use case over the main window. */
+    public static void openDetails(ModelElement2 useCase) {
+        UseCaseDetails.open(AppContext.getInstance().getMainFrame(), useCase);
     }
 
     /** The rows the pane shows, found by their nodes. */

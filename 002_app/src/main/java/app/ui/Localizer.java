@@ -36,6 +36,11 @@ public class Localizer {
         return format(pattern, new String[] {arg});
     }
 
+    /** The pattern with args[i] in place of each "{i}" (format). */
+    public String translate(String pattern, String[] args) {
+        return format(pattern, args);
+    }
+
     public String getText(String text) {
         return translate(text);
     }

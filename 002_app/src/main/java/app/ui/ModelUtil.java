@@ -47,6 +47,23 @@ public final class ModelUtil {
         }
     }
 
+    /**
+     * Shows the element in the main window: a diagram in its tab; another element, where asked,
+     * selected in the model tree. The model is the element whose editor asks (it may be null).
+     */
+    public static void navigateTo(Object model, ModelElement2 element, boolean select) {
+        ProjectFrame frame = AppContext.getInstance().getMainFrame();
+        if (frame == null || element == null) {
+            return;
+        }
+        if (element instanceof Diagram2) {
+            frame.showDiagram((Diagram2) element);
+        } else if (select) {
+            frame.refreshModelTree();
+            frame.selectInModelTree(element);
+        }
+    }
+
     /** The selection of an editor that edits the element: the element itself. */
     public static ModelSelection getSelection(ModelElement2 edited, boolean modelOnly) {
         return new ModelSelection(edited);

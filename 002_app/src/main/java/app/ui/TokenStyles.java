@@ -111,6 +111,18 @@ public class TokenStyles {
                 : format(text, style, element, layout.left, layout.top, layout.width, context);
     }
 
+    /**
+     * A selected text as a glossary term: its references named (format, in the repository of the
+     * described element), on one line.
+     */
+    public static String formatTerm(String text, String style, DescriptionController controller) {
+        ModelElement2 model = controller == null ? null : controller.getModel();
+        RenderContext2 context = model == null || model.getModelRepository() == null ? null
+                : new RenderContext2(model.getModelRepository());
+        String term = format(text, style == null ? DEFAULT_STYLE : style, null, 0, 0, 0, context);
+        return term == null ? "" : term.replace('\n', ' ').replace('\r', ' ');
+    }
+
     /** The text in the default style without a render context (its references keep their addresses). */
     public static String format(String text) {
         return format(text, DEFAULT_STYLE, null, 0, 0, 0, null);

@@ -76,6 +76,11 @@ public class TypeLabels {
         return getIcon(type);
     }
 
+    /** The icon of the element's type (iconFor its model type). */
+    public javax.swing.ImageIcon iconFor(ModelElement2 element) {
+        return getIcon(element.getModelType());
+    }
+
     /** The type name in words (StateMachineMenuPopulator's "Create State Machine..."). */
     public String getTypeLabel(String type, boolean untranslated) {
         return getLabel(type, untranslated);

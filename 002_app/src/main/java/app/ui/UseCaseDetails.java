@@ -72,6 +72,11 @@ class UseCaseDetails {
         DescriptionContext context = new DescriptionContext(flow);
         flow.setContext(context);
         extensions.setContext(context);
+        // the rows' texts' menus (DescriptionPaneMouseListener): their commands, and the flow's
+        // activity diagram (Synchronize to Activity Diagram)
+        flow.actions = new DescriptionActions(this, flow, flowRoot, true);
+        extensions.actions = new DescriptionActions(this, extensions, extensionRoot, false);
+        flow.activityDiagrams = activityDiagrams(useCase);
         flow.setItemChangeListener(new ProjectActionListener(panel));
         extensions.setItemChangeListener(new SecondaryItemListener(panel));
         panel.editable.setEnabled(editable);
@@ -103,9 +108,26 @@ class UseCaseDetails {
         panel.secondaryArea.addMouseListener(popup);
     }
 
+    private static final Map<ModelElement2, FlowDiagrams> ACTIVITY_DIAGRAMS = new WeakHashMap<ModelElement2, FlowDiagrams>();
+
+    /** The activity diagram the use case's flow is written to, kept with the use case while the program runs. */
+    private static FlowDiagrams activityDiagrams(ModelElement2 useCase) {
+        FlowDiagrams diagrams = ACTIVITY_DIAGRAMS.get(useCase);
+        if (diagrams == null) {
+            diagrams = new FlowDiagrams(useCase, "ActivityDiagram", "ActivityAction", "ControlFlow");
+            ACTIVITY_DIAGRAMS.put(useCase, diagrams);
+        }
+        return diagrams;
+    }
+
     /** A new plain step. */
     DataNode newStep() {
         return new DataNode("Step", DataNode.STEP, nextKey());
+    }
+
+    /** A new key of a row (nextKey). */
+    String newKey() {
+        return nextKey();
     }
 
     private static synchronized String nextKey() {

@@ -5,6 +5,7 @@ import static app.ui.ApplicationLauncherTest.startFrame;
 import static app.ui.ProjectCommandsTest.onEdt;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import javax.swing.JDialog;
@@ -395,9 +396,80 @@ class UseCaseDetailsTest {
             }
         });
         assertFalse(ProductFeatures.glossaryEnabled);
-        assertEquals(0, MenuSelectionManager.defaultManager().getSelectedPath().length);
+        // the text's menu (DescriptionPaneMouseListener) has its row commands, but no Add to Glossary
+        JPopupMenu menu = StyleClassMenuTest.shownMenu(JPopupMenu.class);
+        for (java.awt.Component c : menu.getComponents()) {
+            assertFalse(c instanceof JMenuItem && ((JMenuItem) c).getText().endsWith("to Glossary"));
+        }
         onEdt(new Runnable() {
             public void run() {
+                MenuSelectionManager.defaultManager().clearSelectedPath();
+                dialog.dispose();
+            }
+        });
+    }
+
+    /**
+     * A right click in a row's text opens its menu (DescriptionPaneMouseListener): Add Control's
+     * while puts a block after the row, and Synchronize to Activity Diagram writes the flow's steps
+     * to the use case's activity diagram, after which the row's menu offers to open its action.
+     */
+    @Test
+    void aRowsTextMenuAddsABlockAfterItAndWritesTheFlowToAnActivityDiagram() throws Exception {
+        final JDialog dialog = openDetails("Checkout");
+        final ProjectPanel panel = ToolbarActionTest.find(dialog.getContentPane(), ProjectPanel.class);
+        final DescriptionPane flow = ToolbarActionTest.find(dialog.getContentPane(), DescriptionPane.class);
+        rightClick(panel.editable);
+        choose("Add Step");
+        rightClick(panel.editable);
+        choose("Add Step");
+        final InlineEditorControls[] rows = panel.primaryList.getItems();
+        onEdt(new Runnable() {
+            public void run() {
+                rows[0].editor.setText("pay the order");
+                rows[1].editor.setText("ship it");
+            }
+        });
+        rightClickText(rows[0]);
+        JPopupMenu menu = StyleClassMenuTest.shownMenu(JPopupMenu.class);
+        javax.swing.JMenu control = null;
+        for (java.awt.Component c : menu.getComponents()) {
+            if (c instanceof javax.swing.JMenu && "Add Control".equals(((javax.swing.JMenu) c).getText())) {
+                control = (javax.swing.JMenu) c;
+            }
+        }
+        final JMenuItem whileItem = StyleClassMenuTest.item(control.getPopupMenu(), "while");
+        onEdt(new Runnable() {
+            public void run() {
+                MenuSelectionManager.defaultManager().clearSelectedPath();
+                whileItem.doClick();
+            }
+        });
+        DataNode[] children = flow.getRows();
+        assertEquals(DataNode.STEP, children[0].getCategory());
+        assertEquals(4, children[1].getCategory());
+        assertEquals("ship it", children[children.length - 1].getName2());
+
+        rightClickText(rows[0]);
+        choose("Synchronize to Activity Diagram");
+        Diagram2 diagram = flow.activityDiagrams.findDiagram(null);
+        assertEquals("Checkout", diagram.getName());
+        assertSame(useCase, diagram.getParent());
+        assertEquals(2, diagram.getShapes().length);
+        assertEquals("pay the order", diagram.getShapes()[0].getModelElement().getName());
+        assertEquals(1, diagram.getConnectors().length);
+
+        rightClickText(rows[0]);
+        JPopupMenu again = StyleClassMenuTest.shownMenu(JPopupMenu.class);
+        boolean open = false;
+        for (java.awt.Component c : again.getComponents()) {
+            open |= c instanceof JMenuItem && ((JMenuItem) c).getText().startsWith("Open ")
+                    && ((JMenuItem) c).getText().endsWith("\"pay the order\"");
+        }
+        assertTrue(open);
+        onEdt(new Runnable() {
+            public void run() {
+                MenuSelectionManager.defaultManager().clearSelectedPath();
                 dialog.dispose();
             }
         });
@@ -474,6 +546,18 @@ class UseCaseDetailsTest {
             }
         });
         return showingDialog();
+    }
+
+    /** A right click in the row's text while the row is the one being edited (active, as when its text has the focus). */
+    private static void rightClickText(final InlineEditorControls row) throws Exception {
+        onEdt(new Runnable() {
+            public void run() {
+                row.setActive(true);
+                row.editor.dispatchEvent(new java.awt.event.MouseEvent(row.editor, java.awt.event.MouseEvent.MOUSE_PRESSED,
+                        System.currentTimeMillis(), java.awt.event.InputEvent.BUTTON3_DOWN_MASK, 2, 2, 1, true,
+                        java.awt.event.MouseEvent.BUTTON3));
+            }
+        });
     }
 
     private static void rightClick(final java.awt.Component component) throws Exception {
