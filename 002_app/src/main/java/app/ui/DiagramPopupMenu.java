@@ -260,11 +260,9 @@ public class DiagramPopupMenu extends JPopupMenu {
         add(item(new JMenuItem(), "Export Diagram...", new VPContextActionController() {
             public void performAction(com.vp.plugin.action.VPAction action, com.vp.plugin.action.VPContext context,
                     ActionEvent event) {
-                ExportDialog dialog = ExportDialogManager.getInstance().createDialog(
-                        DiagramPopupMenu.this.diagram.getModelRepository(), DiagramPopupMenu.this.diagram, null);
-                if (dialog != null) {
-                    ExportDialogManager.getInstance().showDialog(dialog, DiagramPopupMenu.this);
-                }
+                // the export request goes to the shared export dialog through the export callback
+                new ExportCallbackHandler().showExportDialog(DiagramPopupMenu.this.diagram.getModelRepository(),
+                        DiagramPopupMenu.this.diagram, DiagramPopupMenu.this);
             }
         }));
         addPluginActions();

@@ -44,4 +44,8 @@ public class ForkNodeMenuProvider implements MenuProcessorProvider {
         return menuProcessor;    
     }
     
+    public joq getMenuProcessor() {
+        return createForkNodeMenu();
+    }
+
 }

@@ -8,7 +8,7 @@ import java.util.List;
  * (null where it has none), the class that builds it, and its property items in the order the
  * menu shows them. A MenuProcessorCollection finds one by id or by name.
  */
-public class MenuProcessor {
+public class MenuProcessor implements joq {
 
     private final String id;
     private final String name;
@@ -35,5 +35,10 @@ public class MenuProcessor {
 
     public PropertyMenuItem[] getItems() {
         return items.toArray(new PropertyMenuItem[items.size()]);
+    }
+
+    /** The class that builds the menu (ProjectPaneFactory makes the popup by it). */
+    public String getPopupClassName() {
+        return processorClassName;
     }
 }

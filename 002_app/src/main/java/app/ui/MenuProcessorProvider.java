@@ -5,4 +5,7 @@ package app.ui;
  * menus ask it for the menu's property items (ModelPopupMenu).
  */
 public interface MenuProcessorProvider {
+
+    /** The menu the provider describes (ProjectPaneFactory). */
+    joq getMenuProcessor();
 }

@@ -1,0 +1,5 @@
+package app.ui;
+
+/** A popup menu of a model element or shape, made by ProjectPaneFactory. */
+public interface ModelPopup {
+}
