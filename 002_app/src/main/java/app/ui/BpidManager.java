@@ -38,6 +38,16 @@ public class BpidManager {
         return false;
     }
 
+    // Determines whether a diagram type has a BPMN id: the root types.
+    public static boolean isBpmnDiagramType(String type) {
+        return isRootType(type);
+    }
+
+    // Determines whether a model type has a BPMN id: the node and flow types.
+    public static boolean isBpmnModelType(String type) {
+        return isNodeType(type) || isFlowType(type);
+    }
+
     // Determines whether a type is eligible for flow-type.
     public static boolean isFlowType(String type) {
         if (type != null) {

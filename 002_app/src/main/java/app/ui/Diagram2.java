@@ -617,6 +617,11 @@ public class Diagram2 extends AbstractModelElement implements Presentation, lgq,
         return customProperties.get(key);
     }
 
+    /** The BPMN id of the diagram (its custom property "bpmnId", as BpmnElementWrapper2 keeps it); null for none. */
+    public String getBpmnId() {
+        return getCustomProperty("bpmnId");
+    }
+
     /** The keys of the custom properties set, in the order they were set. */
     public String[] getCustomPropertyKeys() {
         return customProperties.keySet().toArray(new String[customProperties.size()]);

@@ -17,6 +17,11 @@ public interface DiagramContext {
         return getDiagram() == null ? null : getDiagram().getId();
     }
 
+    /** The use case id text of a use case ("useCaseID"); null for a context that is no use case. */
+    default String getUseCaseId() {
+        return null;
+    }
+
     /** The model type of the context's diagram; null where it has none. */
     default String getModelType() {
         return getDiagram() == null ? null : getDiagram().getModelType();

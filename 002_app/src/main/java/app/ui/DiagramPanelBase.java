@@ -169,8 +169,18 @@ public class DiagramPanelBase extends DiagramCanvas implements DiagramView {
         return getVisibleRect();
     }
 
-    public JComponent getDiagramPane() {
+    public DiagramPanelBase getDiagramPane() {
         return this;
+    }
+
+    /** The diagram navigator of the main window the canvas is in, to select in (SelectionSyncHandler). */
+    public SelectionTree getTree() {
+        return DiagramView.mainFrameOf(this).getTreePanel().getNavigatorTree();
+    }
+
+    /** Selects no shape or connector. */
+    public void clearSelection() {
+        selectDiagramElements(new DiagramElement[0]);
     }
 
     /** False while shapes cannot be moved or resized here; they can still be selected. */

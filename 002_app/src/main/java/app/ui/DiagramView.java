@@ -26,8 +26,8 @@ public interface DiagramView extends ViewComponent {
     /** The part of the diagram that is visible, in view coordinates. */
     Rectangle getVisibleBounds();
 
-    /** The component the diagram is painted in. */
-    JComponent getDiagramPane();
+    /** The component the diagram is painted in (the canvas, which reaches its window's diagram navigator). */
+    DiagramPanelBase getDiagramPane();
 
     double getZoom();
 
@@ -163,6 +163,45 @@ public interface DiagramView extends ViewComponent {
     static ProjectFrame mainFrameOf(DiagramView view) {
         java.awt.Window window = javax.swing.SwingUtilities.getWindowAncestor(view.getDiagramPane());
         return window instanceof ProjectFrame ? (ProjectFrame) window : ProjectFrame.getInstance();
+    }
+
+    // ---- the panes of the main window the view is in (SelectionSyncHandler) ----
+
+    /** The component that has the focus in the view: its editor. */
+    default java.awt.Component getFocusedComponent() {
+        return getEditor();
+    }
+
+    /** The main window's tree panel, whose diagram navigator lists the project's diagrams. */
+    default TreePanel getDiagramTree() {
+        return mainFrameOf(this).getTreePanel();
+    }
+
+    /** The main window's model explorer (the pane shown as "melveLor"). */
+    default TreePanel getMelveLor() {
+        return mainFrameOf(this).getTreePanel();
+    }
+
+    default void expandAll() {
+        getMelveLor().expandAll();
+    }
+
+    default void collapseAll() {
+        getMelveLor().collapseAll();
+    }
+
+    /** Opens the diagrams in their tabs of the main window, the last one in front. */
+    default void selectDiagrams(Diagram2[] diagrams) {
+        for (int i = 0; diagrams != null && i < diagrams.length; i++) {
+            if (diagrams[i] != null) {
+                mainFrameOf(this).showDiagram(diagrams[i]);
+            }
+        }
+    }
+
+    /** Selects the diagrams' nodes in the model explorer. */
+    default void selectDiagramsInModel(Diagram2[] diagrams) {
+        getMelveLor().getTree().select(diagrams);
     }
 
     /** The view's shape data: the part of the diagram it shows (fillShapeData). */

@@ -35,7 +35,7 @@ public class DiagramViewImpl implements DiagramView {
         return panel.getVisibleBounds();
     }
 
-    public JComponent getDiagramPane() {
+    public DiagramPanelBase getDiagramPane() {
         return panel;
     }
 

@@ -329,6 +329,11 @@ public class ModelRepository2 implements v.axcm, ModelRepository, Repository {
         return iteratorFor(type);
     }
 
+    /** The elements of the type as they are now (iteratorFor); the repository may change meanwhile. */
+    public Iterator iterate(String type) {
+        return iteratorFor(type);
+    }
+
     /** The elements of the model type (DbScriptBuilder's tables). */
     public Iterator getModelElements(String type) {
         return iteratorFor(type);

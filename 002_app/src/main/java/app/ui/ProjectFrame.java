@@ -122,6 +122,8 @@ public class ProjectFrame extends JFrame implements PanelOwner, DiagramHost {
         JSplitPane explorer = new JSplitPane(JSplitPane.VERTICAL_SPLIT, treePanel = new TreePanel(this, modelTree),
                 propertiesPane = new PropertiesPane(this));
         explorer.setResizeWeight(0.6);
+        // The model explorer, as ModelSelectionListener and SelectionSyncHandler bring it to the front.
+        PaneSwitcher.getInstance().register("melveLor", treePanel);
         JSplitPane split = new JSplitPane(JSplitPane.HORIZONTAL_SPLIT, explorer, diagramArea);
         split.setDividerLocation(240);
         getContentPane().add(split, BorderLayout.CENTER);
@@ -772,6 +774,25 @@ public class ProjectFrame extends JFrame implements PanelOwner, DiagramHost {
 
     {
         PaneSwitcher.getInstance().register("diagramPane", diagramTabs);
+    }
+
+    /**
+     * Selects in the model explorer the element the text names: its id, else its address (ids
+     * joined with ':'); nothing where no element of the open project has it.
+     */
+    public void select(String select) {
+        Project2 project = getCurrentProject();
+        if (project == null || select == null) {
+            return;
+        }
+        ModelRepository2 repository = project.getModelRepository();
+        ModelElement2 element = repository.getModelById(select);
+        if (element == null && select.lastIndexOf(':') >= 0) {
+            element = repository.getModelById(select.substring(select.lastIndexOf(':') + 1));
+        }
+        if (element != null) {
+            getTreePanel().select(element);
+        }
     }
     /** Tools > Auto Save...: whether and how often the open project is saved by itself. */
     private JMenuItem createAutoSaveItem() {

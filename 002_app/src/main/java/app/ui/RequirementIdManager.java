@@ -113,6 +113,18 @@ public class RequirementIdManager
         return name != null && name.trim().length() > 0;
     }
 
+    /**
+     * Whether the element is a requirement element (RequirementElement) of the project that has a
+     * requirement id text.
+     */
+    public static boolean hasRequirementId(Project2 project, ModelElement2 element, RequirementContext context)
+    {
+        if (!(element instanceof RequirementElement))
+            return false;
+        String id = ((RequirementElement) element).getRequirementId();
+        return (id != null) && (id.length() > 0);
+    }
+
     public static boolean isRequirement(Element context)
     {
         boolean required = false;

@@ -456,8 +456,8 @@ public final class SchemaRegistry {
     // The bookmarks of the diagrams (the Eclipse diagram editors' Add Bookmark, Open Bookmark and
     // Organize Bookmarks): folders of bookmarks, each a place (x, y) on a diagram.
     {
-        register(GenericModelElement.class, "BookmarkFolder", shared(new MetaAttribute[0]));
-        register(GenericModelElement.class, "Bookmark", shared(of(MetaAttribute.NUMBER, "x", "y"),
+        register(BookmarkFolder.class, "BookmarkFolder", shared(new MetaAttribute[0]));
+        register(SharedModel.class, "Bookmark", shared(of(MetaAttribute.NUMBER, "x", "y"),
                 of(MetaAttribute.ELEMENT, "diagram")));
     }
 

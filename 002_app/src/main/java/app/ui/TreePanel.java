@@ -775,6 +775,57 @@ public class TreePanel extends SelectionTreePanel implements TreeSelectionOwner,
         return navigator;
     }
 
+    /** The model explorer's tree, to select in (SelectionSyncHandler). */
+    public SelectionTree getTree() {
+        return new SelectionTree(tree);
+    }
+
+    /** The diagram navigator's tree, to select in. */
+    public SelectionTree getNavigatorTree() {
+        return new SelectionTree(navigator);
+    }
+
+    /** Clears the model explorer's selection. */
+    public void resetSelection() {
+        tree.clearSelection();
+    }
+
+    /**
+     * Shows the open project's diagrams in the diagram navigator again; with keepSelection the
+     * nodes selected before stay selected where they are still shown, with keepExpanded the
+     * folders open before stay open.
+     */
+    public void refresh(boolean keepSelection, boolean keepExpanded) {
+        TreePath[] selected = keepSelection ? navigator.getSelectionPaths() : null;
+        java.util.List<TreePath> expanded = new java.util.ArrayList<TreePath>();
+        for (int row = 0; keepExpanded && row < navigator.getRowCount(); row++) {
+            if (navigator.isExpanded(row)) {
+                expanded.add(navigator.getPathForRow(row));
+            }
+        }
+        showNavigator();
+        for (TreePath path : expanded) {
+            navigator.expandPath(path);
+        }
+        if (selected != null) {
+            navigator.setSelectionPaths(selected);
+        }
+    }
+
+    /** Opens every node of the model explorer's tree. */
+    public void expandAll() {
+        for (int row = 0; row < tree.getRowCount(); row++) {
+            tree.expandRow(row);
+        }
+    }
+
+    /** Closes every node of the model explorer's tree but its root. */
+    public void collapseAll() {
+        for (int row = tree.getRowCount() - 1; row > 0; row--) {
+            tree.collapseRow(row);
+        }
+    }
+
     /**
      * A double-click in the diagram navigator: a diagram opens in its tab; an element opens the
      * diagram that presents it, with its shapes selected and in view.

@@ -4,7 +4,7 @@ package app.ui;
  * A use case (element type "UseCase"): its id, its description and the id of the description
  * diagram that describes it (UseCaseDiagramSupport binds the diagram to it).
  */
-public class UseCaseElement extends GenericModelElement implements TemplateEntity, DescribedElement {
+public class UseCaseElement extends GenericModelElement implements TemplateEntity, DescribedElement, DiagramContext {
 
     public static final String DESCRIPTION_DIAGRAM_ID_KEY = "descriptionDiagramId";
     public static final String DESCRIPTION_KEY = "description";
@@ -23,5 +23,11 @@ public class UseCaseElement extends GenericModelElement implements TemplateEntit
 
     public void setDescription(String description) {
         setModelPropertyAsString(DESCRIPTION_KEY, description);
+    }
+
+    /** The use case id text ("useCaseID"). */
+    @Override
+    public String getUseCaseId() {
+        return getModelPropertyAsString(ModelBackedElement.USE_CASE_ID_KEY);
     }
 }
