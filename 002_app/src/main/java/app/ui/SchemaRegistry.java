@@ -177,6 +177,8 @@ public final class SchemaRegistry {
         register(MessageRelationship.class, "Message", uml(of(MetaAttribute.ELEMENT, "from", "to",
                 MessageRelationship.FROM_ACTIVATION_KEY, MessageRelationship.TO_ACTIVATION_KEY), of(MetaAttribute.NUMBER, "type")));
         register(SystemElement.class, "System", uml());
+        // how a transaction sub-process is compensated (its "method"; ActivityDescriptorWriter)
+        register(CompensationDefinition.class, "BPTransaction", shared(of(MetaAttribute.NUMBER, CompensationDefinition.TYPE_KEY)));
         // the interaction that owns a sequence diagram (InteractionDiagram.getInteractionOwner)
         register(GenericModelElement.class, "Interaction", uml());
         // A flow of events (a StepContainer), its steps and their extensions, which activity and
@@ -314,6 +316,11 @@ public final class SchemaRegistry {
     /** The type with the given name, or null when there is none. */
     public ElementType2 getElementType(String name) {
         return types.get(name);
+    }
+
+    /** The schema of the model type, as a stored element's reader looks its attributes up (getElementType); null for none. */
+    public MetaType findType(String name) {
+        return getElementType(name);
     }
 
 
@@ -520,7 +527,9 @@ public final class SchemaRegistry {
                 of(MetaAttribute.NUMBER, "kind"), of(MetaAttribute.ELEMENT, "subDiagram", "target")));
         // The sorted columns of a model element table (SortColumnInfoContainer).
         register(ContainerElement.class, "SortColumnInfoContainer", shared(of(MetaAttribute.FLAG)));
-        register(GenericModelElement.class, "SortColumnInfo", shared(of(MetaAttribute.FLAG)));
+        register(SortColumnInfo.class, "SortColumnInfo", shared(of(MetaAttribute.FLAG)));
+        getElementType("SortColumnInfo").addAttribute(new MetaAttribute(SortColumnInfo.COLUMN_ADDRESS_KEY, MetaAttribute.TEXT));
+        getElementType("SortColumnInfo").addAttribute(new MetaAttribute(SortColumnInfo.ASCENDING_KEY, MetaAttribute.FLAG));
         // A class's template parameters, and the bindings of templates to the elements that use
         // them (BindedTypeBinder).
         getElementType("Class").addAttribute(new MetaAttribute("templateParameters", MetaAttribute.OWNED_LIST));

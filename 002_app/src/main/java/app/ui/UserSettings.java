@@ -32,6 +32,21 @@ public class UserSettings {
 
     private int diagramNavigatorViewIndex;
 
+    /** Whether the columns of an element table sort its rows when their header is clicked. */
+    public static final String TABLE_SORTING = "TableSorting";
+
+    private boolean sortingEnabled = true;
+
+    public boolean isSortingEnabled() {
+        return sortingEnabled;
+    }
+
+    public void setSortingEnabled(boolean sortingEnabled) {
+        boolean old = this.sortingEnabled;
+        this.sortingEnabled = sortingEnabled;
+        changes.firePropertyChange(TABLE_SORTING, old, sortingEnabled);
+    }
+
     public boolean isSyncEnabled() {
         return syncEnabled;
     }
@@ -88,5 +103,16 @@ public class UserSettings {
 
     public void removePropertyChangeListener(PropertyChangeListener listener) {
         changes.removePropertyChangeListener(listener);
+    }
+
+    /** Whether the procedures editor shows under a business process diagram (ProcedureEditorPanel); on until turned off. */
+    private boolean showProcedureEditor = true;
+
+    public boolean isShowProcedureEditor() {
+        return showProcedureEditor;
+    }
+
+    public void setShowProcedureEditor(boolean value) {
+        showProcedureEditor = value;
     }
 }
