@@ -17,6 +17,11 @@ public interface DiagramContext {
         return getDiagram() == null ? null : getDiagram().getId();
     }
 
+    /** The use case id text of a use case ("useCaseID"); null for a context that is no use case. */
+    default String getUseCaseId() {
+        return null;
+    }
+
     /** The model type of the context's diagram; null where it has none. */
     default String getModelType() {
         return getDiagram() == null ? null : getDiagram().getModelType();
@@ -42,5 +47,16 @@ public interface DiagramContext {
     /** The elements the context's diagram depends on besides its main element; none by default. */
     default ElementCollection getDependentElements() {
         return new ElementCollection();
+    }
+
+    /** The model new elements are made in (BaseDiagramBuilder): the repository of the context's project; null without one. */
+    default ModelRepository2 getModel() {
+        Project2 project = getProject();
+        return project == null ? null : project.getRepository();
+    }
+
+    /** What makes the elements of a diagram builder (InteractionDiagram2): the context's model. */
+    default ModelRepository2 getFactory() {
+        return getModel();
     }
 }

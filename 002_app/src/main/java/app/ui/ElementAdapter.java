@@ -8,6 +8,10 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
 
+import app.ui.model.ElementState;
+import app.ui.model.ModelItem;
+import app.ui.model.ReferenceProperty;
+
 /**
  * ElementAdapter wraps access to a <code>ModelItem</code>'s
  * properties.
@@ -43,6 +47,15 @@ public class ElementAdapter {
             this.valueCache = null;
             this.tagCache = null;
         }
+    }
+
+    /**
+     * The row an element table makes of an element (ElementTableModel.createRow), seen from the
+     * element's project; the table's type name and descriptor of the row's type are not kept, the
+     * row reads its type from the element.
+     */
+    public ElementAdapter(ModelItem element, String typeName, ElementTypeInfo descriptor, Project2 project) {
+        this(element, project, new ModelFinder(project), project);
     }
 
     public final ModelItem getElement() {
@@ -255,7 +268,7 @@ public class ElementAdapter {
         }
         if (prop instanceof StringProperty) {
             if ("pmCreateDateTime".equals(name) || "pmLastModified".equals(name)) {
-                String text = prop.getValue();
+                String text = (String) prop.getValue();
                 // For example, an empty pmLastModified with pmCreateDateTime "1000" gives a Date
                 // one second after the epoch.
                 if ((text == null || text.length() == 0) && "pmLastModified".equals(name)) {

@@ -1,7 +1,20 @@
 package app.ui;
 
-/** The relationships of an element paired with the element at their other end. */
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+/**
+ * The relationships of an element paired with the element at their other end; and the links
+ * between the steps of a flow of events and the elements and shapes a diagram builder made from
+ * them (link, getModelLinks, getEndpoints), which let a rebuild find what it made before.
+ */
 public final class ModelLinkUtil {
+
+    /** Each linked element's links, both ways; an element no longer held drops out. */
+    private static final Map<ModelElement2, List<app.ui.link.ModelLink>> LINKS =
+            new WeakHashMap<ModelElement2, List<app.ui.link.ModelLink>>();
 
     private ModelLinkUtil() {
     }
@@ -24,5 +37,107 @@ public final class ModelLinkUtil {
             pairs[i] = new LinkPair(bindings[i], bindings[i].getFromModelElement());
         }
         return pairs;
+    }
+
+    /** The keys an element keeps its transit links under, as text (Performer): one linked address a line, its fields after tabs. */
+    public static final String TRANSIT_FROM_KEY = "transitFrom";
+    public static final String TRANSIT_TO_KEY = "transitTo";
+
+    /** The fields of each line of a transit value, the linked address first; null for no value. */
+    public static String[][] parseLinkValues(String value) {
+        if (value == null) {
+            return null;
+        }
+        java.util.List<String[]> links = new java.util.ArrayList<String[]>();
+        String[] lines = value.split("\r?\n");
+        for (int i = 0; i < lines.length; i++) {
+            if (lines[i].trim().length() > 0) {
+                links.add(lines[i].split("\t"));
+            }
+        }
+        return links.toArray(new String[links.size()][]);
+    }
+
+    /** The links of the element's transit-from value, each to the element it names (unresolved addresses left out). */
+    public static ModelLink[] getLinksFrom(ModelElement2 element) {
+        return links(element, TRANSIT_FROM_KEY);
+    }
+
+    /** The links of the element's transit-to value. */
+    public static ModelLink[] getLinksTo(ModelElement2 element) {
+        return links(element, TRANSIT_TO_KEY);
+    }
+
+    private static ModelLink[] links(ModelElement2 element, String key) {
+        String[][] values = parseLinkValues(element.getModelPropertyAsString(key));
+        ModelRepository2 repository = element.getModelRepository();
+        java.util.List<ModelLink> links = new java.util.ArrayList<ModelLink>();
+        for (int i = 0; values != null && repository != null && i < values.length; i++) {
+            ModelElement2 end = repository.getElementById(new FileLocator(values[i][0]).getId());
+            if (end != null) {
+                links.add(new TransitLink(end));
+            }
+        }
+        return links.toArray(new ModelLink[links.size()]);
+    }
+
+    /** A transit link: the element it leads to; in no repository. */
+    private static final class TransitLink extends ModelLink {
+        private final ModelElement2 end;
+
+        TransitLink(ModelElement2 end) {
+            super(new ElementType2(ModelLink.class, "ModelLink"));
+            this.end = end;
+        }
+
+        @Override
+        public ModelElement2 getEndElement() {
+            return end;
+        }
+    }
+
+    /** Links the two elements, each with the shape that presents it (null for none), both ways. */
+    public static synchronized void link(ModelElement2 source, DiagramElement sourceView, ModelElement2 target,
+            DiagramElement targetView) {
+        if (source == null || target == null) {
+            return;
+        }
+        add(source, target, targetView);
+        add(target, source, sourceView);
+    }
+
+    /** Links the two elements, without shapes. */
+    public static void link(ModelElement2 source, ModelElement2 target) {
+        link(source, null, target, null);
+    }
+
+    private static void add(ModelElement2 owner, ModelElement2 other, DiagramElement view) {
+        List<app.ui.link.ModelLink> links = LINKS.get(owner);
+        if (links == null) {
+            links = new ArrayList<app.ui.link.ModelLink>();
+            LINKS.put(owner, links);
+        }
+        for (int i = 0; i < links.size(); i++) {
+            if (links.get(i).getModelElement() == other && links.get(i).getElement() == view) {
+                return;
+            }
+        }
+        links.add(new app.ui.link.ModelLink(other, view));
+    }
+
+    /** The element's links, in the order they were made; none for null. */
+    public static synchronized app.ui.link.ModelLink[] getModelLinks(ModelElement2 element) {
+        List<app.ui.link.ModelLink> links = element == null ? null : LINKS.get(element);
+        return links == null ? new app.ui.link.ModelLink[0] : links.toArray(new app.ui.link.ModelLink[links.size()]);
+    }
+
+    /** The other ends of the element's links, each with its shape. */
+    public static ModelEndpoint[] getEndpoints(ModelElement2 element) {
+        app.ui.link.ModelLink[] links = getModelLinks(element);
+        ModelEndpoint[] ends = new ModelEndpoint[links.length];
+        for (int i = 0; i < links.length; i++) {
+            ends[i] = new ModelEndpoint(links[i].getModelElement(), links[i].getElement());
+        }
+        return ends;
     }
 }

@@ -14,7 +14,7 @@ import java.util.Map;
  * the children of its root element; an element a model holds in a composite property is
  * registered without being a child of anything.
  */
-public class ModelRepository2 implements v.axcm, ModelRepository, Repository {
+public class ModelRepository2 implements axcm, ModelRepository, Repository {
 
     /** The type of the root element, which stands for the project in the model tree. */
     public static final String ROOT_TYPE = "Project";
@@ -37,6 +37,17 @@ public class ModelRepository2 implements v.axcm, ModelRepository, Repository {
 
     public Project2 getProject() {
         return project;
+    }
+
+    /** The name style elements are shown in (element tables): "Realname" until another is set. */
+    private String nameStyle = "Realname";
+
+    public String getNameStyle() {
+        return nameStyle;
+    }
+
+    public void setNameStyle(String nameStyle) {
+        this.nameStyle = nameStyle;
     }
 
     /** The root element; the top-level models are its children. */
@@ -115,6 +126,21 @@ public class ModelRepository2 implements v.axcm, ModelRepository, Repository {
 
     public ModelElement2 createModelElement(String type) {
         return createElement(type);
+    }
+
+    /**
+     * Creates an element of the type, held by no other element, and names it (a relationship a
+     * diagram builder makes, BaseDiagramBuilder).
+     */
+    public ModelElement2 createElement(String type, String name) {
+        ModelElement2 element = createElement(type, false);
+        element.setNameForCreate(name);
+        return element;
+    }
+
+    /** Creates a relationship of the type, named (InteractionDiagram2's messages). */
+    public ModelElement2 createRelationship(String type, String name) {
+        return createElement(type, name);
     }
 
     /** Creates a top-level model of the type with the name. */
@@ -314,6 +340,11 @@ public class ModelRepository2 implements v.axcm, ModelRepository, Repository {
         return iteratorFor(type);
     }
 
+    /** The elements of the type as they are now (iteratorFor); the repository may change meanwhile. */
+    public Iterator iterate(String type) {
+        return iteratorFor(type);
+    }
+
     /** The elements of the model type (DbScriptBuilder's tables). */
     public Iterator getModelElements(String type) {
         return iteratorFor(type);
@@ -383,6 +414,18 @@ public class ModelRepository2 implements v.axcm, ModelRepository, Repository {
     // ---- changes ----
 
     /** True while a project file is read into this repository. */
+    private int lastTicket;
+
+    /** The ticket of a new change: one more than the last (ModelElement2.getTicket). */
+    public int nextTicket() {
+        return ++lastTicket;
+    }
+
+    /** The ticket of the last change made in the repository; 0 before any. */
+    public int getLastTicket() {
+        return lastTicket;
+    }
+
     public boolean isLoading() {
         return loading;
     }
@@ -595,6 +638,18 @@ public class ModelRepository2 implements v.axcm, ModelRepository, Repository {
      * where create is true a new one, made in this repository; else the first one of the type the
      * repository holds, or null.
      */
+    /** The element of the id, else of the address, in this repository; null where it holds none. */
+    public RepositoryObject lookup(String idOrAddress) {
+        if (idOrAddress == null) {
+            return null;
+        }
+        ModelElement2 element = getElementById(idOrAddress);
+        if (element == null) {
+            element = getElementById(AddressCodec.toId(idOrAddress));
+        }
+        return element;
+    }
+
     public ModelElement2 findMetaModelElement(String type, boolean create) {
         if (create) {
             return createElement(type, false);

@@ -102,6 +102,29 @@ public class RequirementIdManager
         return REQUIREMENT_TYPE.equals(type);
     }
 
+    /**
+     * Whether the name may be given to an element of the type under the requirement: a requirement's
+     * name may not be blank; names of other types are not checked here.
+     */
+    public static boolean isValidName(RequirementElement requirement, ElementType2 type, String name)
+    {
+        if (type == null || !isRequirementType(type.getName()))
+            return true;
+        return name != null && name.trim().length() > 0;
+    }
+
+    /**
+     * Whether the element is a requirement element (RequirementElement) of the project that has a
+     * requirement id text.
+     */
+    public static boolean hasRequirementId(Project2 project, ModelElement2 element, RequirementContext context)
+    {
+        if (!(element instanceof RequirementElement))
+            return false;
+        String id = ((RequirementElement) element).getRequirementId();
+        return (id != null) && (id.length() > 0);
+    }
+
     public static boolean isRequirement(Element context)
     {
         boolean required = false;
@@ -257,6 +280,21 @@ public class RequirementIdManager
                 return false;
         }
         return true;
+    }
+
+    /** Whether the requirement may take the id: no other requirement of the project has it. */
+    public static boolean isUniqueId(Project2 project, Requirement requirement, String newId)
+    {
+        return isIdUnusedIn(project, requirement, newId);
+    }
+
+    /** Asks over the session's table, where the id needs it, whether to change the id. */
+    public static boolean confirmIdChange(ModelContext4 session,
+            Project2 project,
+            Requirement requirement,
+            String newId)
+    {
+        return confirmIdChangeIn(session.getComponent(), project, requirement, newId);
     }
 
     public static boolean confirmIdChange(Component component,
