@@ -1,11 +1,11 @@
 package v;
 
-import app.ui.ActorElement;
+import app.ui.ActorElement2;
 import app.ui.Diagram2;
 import app.ui.DiagramStyle;
 
 /** The shape class InteractionActorNode names by this name: the component of an actor's shape on a sequence diagram. */
-public class yzc extends ActorElement {
+public class yzc extends ActorElement2 {
 
     private static final long serialVersionUID = 1L;
 

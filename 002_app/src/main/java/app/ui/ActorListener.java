@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Told when the actors of a project change (ActorManager.notifyActorListeners). One made for a kind
  * of shape (InteractionActorNode, the actor of a sequence diagram) repaints the shapes of that kind
- * made so far (ActorElement), which show their actor.
+ * made so far (ActorElement2), which show their actor.
  */
 public class ActorListener {
 

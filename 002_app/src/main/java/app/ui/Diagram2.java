@@ -655,6 +655,11 @@ public class Diagram2 extends AbstractModelElement implements Presentation, lgq,
         return customProperties.get(key);
     }
 
+    /** The BPMN id of the diagram (its custom property "bpmnId", as BpmnElementWrapper2 keeps it); null for none. */
+    public String getBpmnId() {
+        return getCustomProperty("bpmnId");
+    }
+
     /** The keys of the custom properties set, in the order they were set. */
     public String[] getCustomPropertyKeys() {
         return customProperties.keySet().toArray(new String[customProperties.size()]);
@@ -1166,6 +1171,52 @@ public class Diagram2 extends AbstractModelElement implements Presentation, lgq,
     /** ModelNameSync: the model element the diagram is in (its parent; the root for a project's own). */
     public ModelElement2 bi() {
         return getParent();
+    }
+
+    // ---- what a refactoring's collection follows from a diagram (ElementCollector) ----
+
+    /** The diagram's properties as ends, each with its name and value. */
+    public ShapeEnd[] getShapeEnds() {
+        ModelProperty[] properties = toModelPropertyArray();
+        ShapeEnd[] ends = new ShapeEnd[properties == null ? 0 : properties.length];
+        for (int i = 0; i < ends.length; i++) {
+            ends[i] = new ShapeEnd(properties[i]);
+        }
+        return ends;
+    }
+
+    /** The address of the diagram's reference container ("referenceContainerId"), saved with it. */
+    public String getReferenceContainerId() {
+        return getCustomProperty("referenceContainerId");
+    }
+
+    /** The addresses of the diagram's project management properties, saved with it. */
+    public String getPmStatusId() {
+        return getCustomProperty("pmStatusId");
+    }
+
+    public String getPmDifficultyId() {
+        return getCustomProperty("pmDifficultyId");
+    }
+
+    public String getPmDisciplineId() {
+        return getCustomProperty("pmDisciplineId");
+    }
+
+    public String getPmPriorityId() {
+        return getCustomProperty("pmPriorityId");
+    }
+
+    public String getPmVersionId() {
+        return getCustomProperty("pmVersionId");
+    }
+
+    public String getPmIterationId() {
+        return getCustomProperty("pmIterationId");
+    }
+
+    public String getPmPhaseId() {
+        return getCustomProperty("pmPhaseId");
     }
 
     // ---- what a diagram built from steps keeps (BaseDiagramBuilder) ----

@@ -17,6 +17,11 @@ public interface DiagramContext {
         return getDiagram() == null ? null : getDiagram().getId();
     }
 
+    /** The use case id text of a use case ("useCaseID"); null for a context that is no use case. */
+    default String getUseCaseId() {
+        return null;
+    }
+
     /** The model type of the context's diagram; null where it has none. */
     default String getModelType() {
         return getDiagram() == null ? null : getDiagram().getModelType();
@@ -42,6 +47,16 @@ public interface DiagramContext {
     /** The elements the context's diagram depends on besides its main element; none by default. */
     default ElementCollection getDependentElements() {
         return new ElementCollection();
+    }
+
+    /** The rank element of the context's diagram; none by default. */
+    default ModelElement2 getRank() {
+        return null;
+    }
+
+    /** The diagram that describes the context's use case; none by default. */
+    default Diagram2 getUseCaseDescriptionDiagramId() {
+        return null;
     }
 
     /** The model new elements are made in (BaseDiagramBuilder): the repository of the context's project; null without one. */

@@ -278,7 +278,7 @@ public class DiagramStyle {
         controllerClassName = name;
     }
 
-    /** Adds a listener of the project's actors that the kind's shapes join (ActorElement). */
+    /** Adds a listener of the project's actors that the kind's shapes join (ActorElement2). */
     public void addListener(ActorListener listener) {
         listeners.add(listener);
     }

@@ -156,6 +156,25 @@ public class InteractionDiagram extends Diagram2 implements SequenceDiagramEdito
         return owner;
     }
 
+    /**
+     * The frame around the whole interaction: the first frame on the diagram itself; where there is
+     * none, a new frame when create is set, else null.
+     */
+    public FrameModel getRootFrame(boolean create) {
+        DiagramElement[] elements = getDiagramElements();
+        for (int i = 0; elements != null && i < elements.length; i++) {
+            if (elements[i] instanceof FrameModel && ((FrameModel) elements[i]).getParentNode() == null) {
+                return (FrameModel) elements[i];
+            }
+        }
+        if (!create) {
+            return null;
+        }
+        FrameModel frame = new FrameModel();
+        addElement(frame);
+        return frame;
+    }
+
     private int editMode;
 
     /** How the diagram's editor edits it (1: as built from the steps of a flow of events). */

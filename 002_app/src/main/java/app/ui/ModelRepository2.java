@@ -14,7 +14,7 @@ import java.util.Map;
  * the children of its root element; an element a model holds in a composite property is
  * registered without being a child of anything.
  */
-public class ModelRepository2 implements v.axcm, ModelRepository, Repository {
+public class ModelRepository2 implements axcm, ModelRepository, Repository {
 
     /** The type of the root element, which stands for the project in the model tree. */
     public static final String ROOT_TYPE = "Project";
@@ -337,6 +337,11 @@ public class ModelRepository2 implements v.axcm, ModelRepository, Repository {
     }
 
     public Iterator iterator(String type) {
+        return iteratorFor(type);
+    }
+
+    /** The elements of the type as they are now (iteratorFor); the repository may change meanwhile. */
+    public Iterator iterate(String type) {
         return iteratorFor(type);
     }
 

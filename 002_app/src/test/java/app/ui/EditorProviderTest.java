@@ -14,9 +14,9 @@ import org.junit.jupiter.api.Test;
 class EditorProviderTest {
 
     /** A text property (editor kind 2) with the listed values "Open" and "Closed". */
-    private static ElementProperty textProperty(final Object value) {
+    private static ElementProperty textProperty(final String value) {
         return new ElementProperty() {
-            public Object getValue() {
+            public String getValue() {
                 return value;
             }
 
@@ -39,7 +39,7 @@ class EditorProviderTest {
         assertSame(listed, free);
         assertTrue(free.isEditable());
         assertNull(provider.getEditor(new ElementProperty() {
-            public Object getValue() {
+            public String getValue() {
                 return null;
             }
         }, null));

@@ -98,7 +98,7 @@ class InteractionActorNodeTest {
             public void run() {
                 for (Component c : pane.getComponents()) {
                     if (c instanceof Element2 && ((Element2) c).getDiagramElement() == actor) {
-                        assertTrue(c instanceof ActorElement, c.getClass().getName());
+                        assertTrue(c instanceof ActorElement2, c.getClass().getName());
                         return;
                     }
                 }
