@@ -652,10 +652,7 @@ public class DescriptionPane extends JPanel {
     public Object node;
     /** The activity diagram the flow is written to; null where the pane has none (the extensions). */
     public FlowDiagrams activityDiagrams;
-    /**
-     * The sequence diagram the flow would be written to: none, as the build has no interaction
-     * message to write a step as.
-     */
+    /** The sequence diagram the flow is written to (SequenceFlowDiagrams); null where the pane has none. */
     public FlowDiagrams sequenceDiagrams;
 
     /** The rows selected by clicks on their lines. */

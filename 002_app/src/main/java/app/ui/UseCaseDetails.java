@@ -77,6 +77,7 @@ class UseCaseDetails {
         flow.actions = new DescriptionActions(this, flow, flowRoot, true);
         extensions.actions = new DescriptionActions(this, extensions, extensionRoot, false);
         flow.activityDiagrams = activityDiagrams(useCase);
+        flow.sequenceDiagrams = sequenceDiagrams(useCase);
         flow.setItemChangeListener(new ProjectActionListener(panel));
         extensions.setItemChangeListener(new SecondaryItemListener(panel));
         panel.editable.setEnabled(editable);
@@ -118,6 +119,16 @@ class UseCaseDetails {
             ACTIVITY_DIAGRAMS.put(useCase, diagrams);
         }
         return diagrams;
+    }
+
+    private static final Map<ModelElement2, FlowDiagrams> SEQUENCE_DIAGRAMS = new WeakHashMap<ModelElement2, FlowDiagrams>();
+
+    /** The sequence diagram the use case's flow is written to (InteractionDiagram2), kept as the activity one. */
+    private static FlowDiagrams sequenceDiagrams(ModelElement2 useCase) {
+        if (!SEQUENCE_DIAGRAMS.containsKey(useCase) && useCase instanceof UseCaseElement) {
+            SEQUENCE_DIAGRAMS.put(useCase, new SequenceFlowDiagrams((UseCaseElement) useCase));
+        }
+        return SEQUENCE_DIAGRAMS.get(useCase);
     }
 
     /** A new plain step. */

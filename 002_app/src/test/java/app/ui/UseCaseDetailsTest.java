@@ -475,6 +475,42 @@ class UseCaseDetailsTest {
         });
     }
 
+    @Test
+    void synchronizeToSequenceDiagramWritesTheStepsAsMessagesAndAgainAddsNothing() throws Exception {
+        final JDialog dialog = openDetails("Withdraw");
+        final ProjectPanel panel = ToolbarActionTest.find(dialog.getContentPane(), ProjectPanel.class);
+        final DescriptionPane flow = ToolbarActionTest.find(dialog.getContentPane(), DescriptionPane.class);
+        rightClick(panel.editable);
+        choose("Add Step");
+        rightClick(panel.editable);
+        choose("Add Step");
+        final InlineEditorControls[] rows = panel.primaryList.getItems();
+        onEdt(new Runnable() {
+            public void run() {
+                rows[0].editor.setText("insert the card");
+                rows[1].editor.setText("take the cash");
+            }
+        });
+        rightClickText(rows[0]);
+        choose("Synchronize to Sequence Diagram");
+        Diagram2 diagram = flow.sequenceDiagrams.findDiagram(null);
+        assertEquals("InteractionDiagram", diagram.getDiagramType());
+        assertEquals("Withdraw", diagram.getName());
+        int messages = diagram.findElementsByType("Message").length;
+        assertEquals(2, messages);
+
+        rightClickText(rows[0]);
+        choose("Synchronize to Sequence Diagram \"Withdraw\"");
+        assertSame(diagram, flow.sequenceDiagrams.findDiagram(null));
+        assertEquals(messages, diagram.findElementsByType("Message").length);
+        onEdt(new Runnable() {
+            public void run() {
+                MenuSelectionManager.defaultManager().clearSelectedPath();
+                dialog.dispose();
+            }
+        });
+    }
+
     /**
      * Adds two steps to the flow and right-clicks the second one's line, after a click on the first
      * one's where both are to be selected (shift-click on the second).
