@@ -238,6 +238,39 @@ public class Diagram2 extends AbstractModelElement implements Presentation, lgq,
         }
     }
 
+    /** The handle that makes shapes of the kind, of a diagram of the type (a message tool's ends, InteractionActorNode). */
+    public ModelHandle getShapeType(String elementType, String diagramType) {
+        return new ShapeKindHandle(elementType, diagramType);
+    }
+
+    /** The kind of connector of the type, of a diagram of the type (what a message tool draws). */
+    public ConnectorKind getConnectorType(String elementType, String diagramType) {
+        return new ConnectorKind(elementType, diagramType);
+    }
+
+    /** The tool groups of the diagram's palette made for it (InteractionActorNode), in the order added. */
+    private transient java.util.List<ToolGroup> toolGroups;
+
+    /** Adds a tool group made for the diagram, where it is not added yet. */
+    public void add(ToolGroup group) {
+        if (toolGroups == null) {
+            toolGroups = new java.util.ArrayList<ToolGroup>();
+        }
+        if (!toolGroups.contains(group)) {
+            toolGroups.add(group);
+        }
+    }
+
+    public java.util.List<ToolGroup> getToolGroups() {
+        return toolGroups == null ? java.util.Collections.<ToolGroup>emptyList()
+                : java.util.Collections.unmodifiableList(toolGroups);
+    }
+
+    /** Says where a tool group of the diagram goes: its order among the groups added. */
+    public ToolPlacer getToolPlacer() {
+        return new ToolPlacer(this);
+    }
+
     /** Selects the figure's shape in the main window's tab that shows this diagram, where one does. */
     public void selectElement(SelectableFigure figure, java.awt.event.MouseEvent event) {
         ProjectFrame frame = ProjectFrame.getInstance();
@@ -620,6 +653,11 @@ public class Diagram2 extends AbstractModelElement implements Presentation, lgq,
 
     public String getCustomProperty(String key) {
         return customProperties.get(key);
+    }
+
+    /** The BPMN id of the diagram (its custom property "bpmnId", as BpmnElementWrapper2 keeps it); null for none. */
+    public String getBpmnId() {
+        return getCustomProperty("bpmnId");
     }
 
     /** The keys of the custom properties set, in the order they were set. */
@@ -1133,6 +1171,52 @@ public class Diagram2 extends AbstractModelElement implements Presentation, lgq,
     /** ModelNameSync: the model element the diagram is in (its parent; the root for a project's own). */
     public ModelElement2 bi() {
         return getParent();
+    }
+
+    // ---- what a refactoring's collection follows from a diagram (ElementCollector) ----
+
+    /** The diagram's properties as ends, each with its name and value. */
+    public ShapeEnd[] getShapeEnds() {
+        ModelProperty[] properties = toModelPropertyArray();
+        ShapeEnd[] ends = new ShapeEnd[properties == null ? 0 : properties.length];
+        for (int i = 0; i < ends.length; i++) {
+            ends[i] = new ShapeEnd(properties[i]);
+        }
+        return ends;
+    }
+
+    /** The address of the diagram's reference container ("referenceContainerId"), saved with it. */
+    public String getReferenceContainerId() {
+        return getCustomProperty("referenceContainerId");
+    }
+
+    /** The addresses of the diagram's project management properties, saved with it. */
+    public String getPmStatusId() {
+        return getCustomProperty("pmStatusId");
+    }
+
+    public String getPmDifficultyId() {
+        return getCustomProperty("pmDifficultyId");
+    }
+
+    public String getPmDisciplineId() {
+        return getCustomProperty("pmDisciplineId");
+    }
+
+    public String getPmPriorityId() {
+        return getCustomProperty("pmPriorityId");
+    }
+
+    public String getPmVersionId() {
+        return getCustomProperty("pmVersionId");
+    }
+
+    public String getPmIterationId() {
+        return getCustomProperty("pmIterationId");
+    }
+
+    public String getPmPhaseId() {
+        return getCustomProperty("pmPhaseId");
     }
 
     // ---- what a diagram built from steps keeps (BaseDiagramBuilder) ----

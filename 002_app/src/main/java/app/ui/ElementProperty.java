@@ -8,7 +8,8 @@ package app.ui;
  */
 public interface ElementProperty {
 
-    Object getValue();
+    /** The value, as text: a refactoring's collection reads it as the id of a diagram (ElementCollector). */
+    String getValue();
 
     default int getEditorKind() {
         return -1;

@@ -65,6 +65,23 @@ public class ModelContext {
         activeDiagram = diagram;
     }
 
+    // ---- a refactoring's check of the project's elements (v.ModelNode) ----
+
+    /** Finds the copies the repository holds of elements of other projects. */
+    public v.ElementLookup getElementLookup() {
+        return new v.ElementLookup(repository);
+    }
+
+    /** The helper of the tools that work across projects, working in this context's project. */
+    public ModelHelper getModelHelper() {
+        return new ModelHelper(new ToolContext(getProject(), new CopyNode[0]));
+    }
+
+    /** What refers to each object of the context's project. */
+    public v.ModelHelperDependencies getDependencyChecker() {
+        return new v.ModelHelperDependencies(getProject());
+    }
+
     /** The project of the context's repository, or null. */
     public Project2 getProject() {
         return repository == null ? null : repository.getProject();

@@ -140,4 +140,14 @@ public final class ModelLinkUtil {
         }
         return ends;
     }
+
+    /** The transit links that lead from the element (getLinksFrom), as a refactoring's collection follows them. */
+    public static ModelLink[] findOutgoingLinks(ModelElement2 element) {
+        return getLinksFrom(element);
+    }
+
+    /** The transit links that lead to the element (getLinksTo). */
+    public static ModelLink[] findIncomingLinks(ModelElement2 element) {
+        return getLinksTo(element);
+    }
 }

@@ -19,4 +19,9 @@ public interface SortableElement {
         setSortColumnIds(values);
         setModified();
     }
+
+    /** The addresses of the sort columns, as a refactoring's collection follows them (getSortColumnIds). */
+    default String[] getColumnsAddress() {
+        return getSortColumnIds();
+    }
 }
