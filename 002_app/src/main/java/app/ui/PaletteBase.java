@@ -18,6 +18,9 @@ public abstract class PaletteBase {
         if (InteractionDiagram.TYPE.equals(diagramType)) {
             return new InteractionDiagramPalette();
         }
+        if ("BusinessProcessDiagram".equals(diagramType)) {
+            return new BusinessProcessDiagramPalette();
+        }
         return null;
     }
 
