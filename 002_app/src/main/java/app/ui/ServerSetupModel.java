@@ -45,6 +45,15 @@ public class ServerSetupModel {
     }
 
     /**
+     * Whether the server answers at its check URL with the host and port kept here: the server
+     * page's connection check (ServerCheckStep), made without showing the page (com.vp.cmd
+     * programs).
+     */
+    public boolean isServerAnswering() {
+        return new ServerCheckStep(this, true, false).checkServerConnection();
+    }
+
+    /**
      * Whether a valid licence key is installed. No licence key can be checked in this build, so
      * the answer is no.
      */
