@@ -9,11 +9,13 @@ import java.awt.event.ActionListener;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 import java.beans.PropertyChangeEvent;
+import java.io.File;
 import java.beans.PropertyChangeListener;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import javax.swing.JFileChooser;
 import javax.swing.JFrame;
 import javax.swing.JMenu;
 import javax.swing.JMenuBar;
@@ -570,6 +572,15 @@ public class ProjectFrame extends JFrame implements PanelOwner, DiagramHost {
             }
         });
         tools.add(reportWriter);
+        // Generate PDF Report (ActionLabels 142): the diagram shown, as a PDF report rendered by
+        // FOP (PdfReportGenerator) to the file chosen, with the report options beside it.
+        final JMenuItem pdfReport = new JMenuItem(getLabel(142) + "...");
+        pdfReport.addActionListener(new ActionListener() {
+            public void actionPerformed(ActionEvent e) {
+                generatePdfReport();
+            }
+        });
+        tools.add(pdfReport);
         tools.add(createAutoSaveItem());
         tools.add(createModelQualityItem());
         // Options (ActionLabels 160): the options pages, kept for the next start.
@@ -598,6 +609,7 @@ public class ProjectFrame extends JFrame implements PanelOwner, DiagramHost {
                 generateCode.setEnabled(getCurrentProject() != null);
                 databaseConfig.setEnabled(getCurrentProject() != null);
                 reportWriter.setEnabled(getCurrentProject() != null && !reportWriterRunning);
+                pdfReport.setEnabled(getActiveEditor() != null);
                 ranks.update();
             }
 
@@ -608,6 +620,26 @@ public class ProjectFrame extends JFrame implements PanelOwner, DiagramHost {
             }
         });
         return tools;
+    }
+
+    /** Tools > Generate PDF Report: asks for the file, then writes the report of the diagram shown. */
+    void generatePdfReport() {
+        DiagramEditor editor = getActiveEditor();
+        if (editor == null) {
+            return;
+        }
+        JFileChooser chooser = new JFileChooser();
+        chooser.setFileFilter(new javax.swing.filechooser.FileNameExtensionFilter("PDF (*.pdf)", "pdf"));
+        ReportPanel options = new ReportPanel();
+        chooser.setAccessory(options);
+        if (chooser.showSaveDialog(this) == JFileChooser.APPROVE_OPTION) {
+            File file = chooser.getSelectedFile();
+            if (file.getName().indexOf('.') < 0) {
+                file = new File(file.getPath() + ".pdf");
+            }
+            new PdfReportGenerator().generate(editor.getDiagram(), null, options,
+                    new String[] {getCurrentProject().getName()}, file, this);
+        }
     }
 
     /** True while Tools > Report Writer runs. */
