@@ -332,7 +332,7 @@ public class DiagramPanelBase extends DiagramCanvas implements DiagramView, Pres
     public DiagramStyle getStyle(String elementType) {
         DiagramStyle style = styles.get(elementType);
         if (style == null) {
-            style = DiagramStyle.forType(elementType);
+            style = DiagramStyle.forType(elementType, diagram == null ? null : diagram.getDiagramType());
             styles.put(elementType, style);
         }
         return style;

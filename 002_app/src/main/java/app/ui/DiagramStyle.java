@@ -62,8 +62,16 @@ public class DiagramStyle {
     /**
      * The definition of the kind of shape: that of its own kind (a package is a folder, a mission
      * of a business motivation model shows its stereotype, a business process task is a rounded
-     * box of a fixed size), else a plain one.
+     * box of a fixed size), else a plain one; on a diagram of the type given, a class on a class
+     * diagram is a ClassShapeView over a ClassShape (ClassShapeStyle).
      */
+    public static DiagramStyle forType(String elementType, String diagramType) {
+        if ("Class".equals(elementType) && "ClassDiagram".equals(diagramType)) {
+            return new ClassShapeStyle(elementType);
+        }
+        return forType(elementType);
+    }
+
     public static DiagramStyle forType(String elementType) {
         if ("Package".equals(elementType)) {
             return new PackageShapeStyle(elementType);

@@ -21,6 +21,9 @@ public abstract class PaletteBase {
         if ("BusinessProcessDiagram".equals(diagramType)) {
             return new BusinessProcessDiagramPalette();
         }
+        if ("ClassDiagram".equals(diagramType)) {
+            return new ClassDiagramPalette();
+        }
         return null;
     }
 
