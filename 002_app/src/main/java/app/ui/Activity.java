@@ -60,4 +60,9 @@ public class Activity extends GenericModelElement {
         Diagram2[] diagrams = toSubDiagramArray();
         return diagrams.length == 0 ? null : diagrams[0].getId();
     }
+
+    /** The steps of the activity, in order. */
+    public ActivitySteps getStepList() {
+        return new ActivitySteps(this);
+    }
 }

@@ -105,4 +105,36 @@ public final class ClassNameUtil {
         String text = diagram.getDocumentation();
         return text == null ? "" : TextFormatter.toPlain(text);
     }
+
+    /** The element's qualified name (its names from the top-level model down, joined with "::"), escaped as HTML where html. */
+    public static String getQualifiedName(ModelElement2 element, boolean html) {
+        String name = element.getFullyQualify();
+        return html && name != null ? name.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;") : name;
+    }
+
+    /** Gives the element the name where it has none yet (a name made unique before is kept). */
+    public static void setName(ModelElement2 element, String name) {
+        if (element.getName() == null || element.getName().length() == 0) {
+            element.setNameForCreate(name);
+        }
+    }
+
+    /** The name of the element's first stereotype; null where it has none. */
+    public static String getStereotype(ModelElement2 element) {
+        if (!(element instanceof AbstractModelElement)) {
+            return null;
+        }
+        ElementCollection stereotypes = ((AbstractModelElement) element).getStereotypes();
+        return stereotypes.isEmpty() ? null : stereotypes.get(0).getName();
+    }
+
+    /** Gives the element the stereotype of the name (made in its repository where it has none); nothing for null. */
+    public static void setStereotype(ModelElement2 element, String name) {
+        if (name != null && element instanceof AbstractModelElement && element.getModelRepository() != null) {
+            ModelElementList stereotypes = ((AbstractModelElement) element).getStereotypeList(false);
+            if (stereotypes != null) {
+                stereotypes.add(name, element.getModelRepository());
+            }
+        }
+    }
 }

@@ -22,4 +22,19 @@ public class ClassifierFigure extends GenericModelElement implements MessageEndp
     public NicknameRegistry syncNickname() {
         return new NicknameRegistry(this, ACTIVATIONS_KEY);
     }
+
+    /** The key of the classifier the lifeline is an occurrence of. */
+    public static final String BASE_CLASSIFIER_KEY = "baseClassifier";
+
+    /** The key of the name the lifeline's owner is given by, where no owner element is set. */
+    public static final String OWNER_NAME_KEY = "ownerName";
+
+    public String getOwnerName() {
+        return getModelPropertyAsString(OWNER_NAME_KEY);
+    }
+
+    /** Makes the lifeline an occurrence of the classifier (its "baseClassifier"). */
+    public void setClassifier(Classifier classifier) {
+        setModelPropertyAsMetaModelElement(BASE_CLASSIFIER_KEY, (ModelElement2) classifier);
+    }
 }

@@ -310,7 +310,7 @@ public class CreateElementMenu {
 					compoundEdit.add(new MenuItemDescriptor(selectedElement, "Create Transitor Model", 0));
 					// Walks up to the nearest SubDiagramElement ancestor, or null when there is
 					// none.
-					ModelNode nodeParent = selectedModel.getParent();
+					ModelElement2 nodeParent = selectedModel.getParent();
 					while (nodeParent != null
 							&& !(nodeParent instanceof SubDiagramElement)) {
 						nodeParent = nodeParent.getParent();
@@ -357,7 +357,7 @@ public class CreateElementMenu {
 								 && createdModel.modelViewCount() == 0) {
 								//Create owner
 								ModelElement2 frame = repository.createElement("Frame", true);
-								ModelNode createdParent = createdModel.getParent();
+								ModelElement2 createdParent = createdModel.getParent();
 								if (createdParent != null) {
 									createdParent.addChild(frame);
 								}

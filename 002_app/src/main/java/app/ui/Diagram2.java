@@ -1265,4 +1265,9 @@ public class Diagram2 extends AbstractModelElement implements Presentation, lgq,
     public boolean isBusy() {
         return getModelRepository() != null && getModelRepository().isLoading();
     }
+
+    /** Fires the change of the name with the values (CreateElementMenu: the shapes it made) to the diagram's listeners. */
+    public void fire(String name, Object[] values) {
+        r_firePropertyChange(name, null, values);
+    }
 }

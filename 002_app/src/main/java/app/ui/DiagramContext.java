@@ -59,4 +59,19 @@ public interface DiagramContext {
     default ModelRepository2 getFactory() {
         return getModel();
     }
+
+    /** The defaults of a model type's properties, to give the context's element (CreateElementMenu); for a context that is no element, nothing to give them to. */
+    default TypeDefaults getTypeDefaults() {
+        return new TypeDefaults(this instanceof ModelElement2 ? (ModelElement2) this : null);
+    }
+
+    /** The flows of events the context holds; null where it holds none. */
+    default StepContainerList getStepContainers() {
+        return null;
+    }
+
+    /** Gives the context the flows of events of the list; a context that is no element holds none. */
+    default void setStepContainers(StepContainerList containers) {
+        throw new UnsupportedOperationException("no flows of events in " + getClass().getName());
+    }
 }

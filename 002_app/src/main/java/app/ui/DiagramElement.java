@@ -666,4 +666,9 @@ public abstract class DiagramElement extends ModelElement2 implements Selectable
     public ModelElement2 i() {
         return getModelElement();
     }
+
+    /** Whether the user may change the shape (EditPermissions.canEditElement). */
+    public boolean isEditable() {
+        return EditPermissions.canEditElement(this);
+    }
 }

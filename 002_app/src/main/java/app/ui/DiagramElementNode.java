@@ -35,4 +35,9 @@ public class DiagramElementNode extends GenericModelElement {
     public StepList<InteractionFragmentModel> getSteps() {
         return StepList.childrenOf(this, InteractionFragmentModel.class);
     }
+
+    /** Makes the steps of the list the flow's children. */
+    public void setSteps(StepNodeList steps) {
+        steps.bind(this);
+    }
 }

@@ -26,4 +26,8 @@ public class EditPermissions {
     public static boolean d(DiagramElement element) {
         return canEditElement(element);
     }
+
+    public static boolean isEditable(DiagramElement element) {
+        return canEditElement(element);
+    }
 }

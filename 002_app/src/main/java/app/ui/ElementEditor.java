@@ -18,6 +18,27 @@ public class ElementEditor {
         this.element = element;
     }
 
+    /**
+     * The editor of the first of the elements (CreateElementMenu, for an element it created); the
+     * options, library, column and flags the caller gives are not read by this editor.
+     */
+    public ElementEditor(ModelElement2[] elements, ProjectOptions options, String[] library, String column,
+            boolean first, boolean second, boolean third) {
+        this((Component) null, elements[0]);
+    }
+
+    /** The first shape of the element, once the editor is closed; null where it has none. */
+    public DiagramElement getResult() {
+        ModelRepository2 repository = element.getModelRepository();
+        ModelElement2[] elements = repository == null ? new ModelElement2[0] : repository.toElementArray();
+        for (int i = 0; i < elements.length; i++) {
+            if (elements[i] instanceof DiagramElement && ((DiagramElement) elements[i]).getModelElement() == element) {
+                return (DiagramElement) elements[i];
+            }
+        }
+        return null;
+    }
+
     /** The element the editor edits. */
     static ModelElement2 getElement(ElementEditor editor) {
         return editor.element;

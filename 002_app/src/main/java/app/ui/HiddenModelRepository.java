@@ -35,4 +35,10 @@ public class HiddenModelRepository {
     public HiddenFolder getRootFolder() {
         return new HiddenFolder(owner.getRoot());
     }
+
+    /** Keeps the element out of the model tree and adds it to the repository, not as a top-level model. */
+    public void addHidden(ModelElement2 element) {
+        registerHidden(element);
+        owner.addElement(element, false);
+    }
 }

@@ -17,7 +17,7 @@ import java.util.List;
  * this class answers for "name" and "nickname" and subclasses add their own keys, falling back to
  * super. A setter that does not know the key returns false.
  */
-public abstract class ModelElement2 extends ModelObject implements akvi, ModelContainer, IdentifiedElement, ModelOwner, NicknamedElement, NamedElement, NamedChild, Element, ModelElementUI, ModelParent, ModelElementHandle, ModelEntity , RepositoryHolder, TicketElement, ElementProxy, Endpoint, ParentNode, ProjectElement, RepositoryObject {
+public abstract class ModelElement2 extends ModelObject implements akvi, ModelContainer, IdentifiedElement, ModelOwner, NicknamedElement, NamedElement, NamedChild, Element, ModelElementUI, ModelParent, ModelElementHandle, ModelEntity , RepositoryHolder, TicketElement, ElementProxy, Endpoint, ParentNode, ProjectElement, RepositoryObject, NamedModel {
 
     public static final String NAME_KEY = "name";
     public static final String NICKNAME_KEY = "nickname";
@@ -1119,5 +1119,10 @@ public abstract class ModelElement2 extends ModelObject implements akvi, ModelCo
     /** ModelNameSync's name for getProject. */
     public Project2 l() {
         return getProject();
+    }
+
+    /** Whether the element may be changed where its project is locked: as it may be changed at all. */
+    public boolean isAllowModifyForLocked() {
+        return canModify();
     }
 }

@@ -140,4 +140,26 @@ public final class ModelLinkUtil {
         }
         return ends;
     }
+
+    /** Links the two elements, each with its shape (null for none), both ways (link). */
+    public static void linkElement(ModelElement2 source, DiagramElement sourceView, ModelElement2 target,
+            DiagramElement targetView) {
+        link(source, sourceView, target, targetView);
+    }
+
+    /** The element's links, each to the element at its other end; none for null. */
+    public static DiagramLink[] findLinks(ModelElement2 element) {
+        app.ui.link.ModelLink[] links = getModelLinks(element);
+        DiagramLink[] found = new DiagramLink[links.length];
+        for (int i = 0; i < links.length; i++) {
+            found[i] = new DiagramLink(links[i].getModelElement(), links[i].getElement());
+        }
+        return found;
+    }
+
+    /** True for an element kept out of the model tree (its repository's hidden elements). */
+    public static boolean isExcluded(ModelElement2 element) {
+        ModelRepository2 repository = element == null ? null : element.getModelRepository();
+        return repository != null && repository.getHiddenRepository().contains(element);
+    }
 }

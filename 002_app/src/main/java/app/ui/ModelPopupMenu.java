@@ -53,6 +53,7 @@ public class ModelPopupMenu extends JPopupMenu {
         menu.shape = shape;
         menu.element = element;
         menu.buildMenu();
+        menu.addCreateElementItems();
         return menu;
     }
 
@@ -79,6 +80,16 @@ public class ModelPopupMenu extends JPopupMenu {
         addStereotypeItems();
         addTaggedValueItems();
         addPropertyItems();
+    }
+
+    /** The items that create a model element from the shape's element (CreateElementMenu). */
+    protected void addCreateElementItems() {
+        ModelRepository2 repository = element == null ? null : element.getModelRepository();
+        if (repository == null || repository.getProject() == null) {
+            return;
+        }
+        new CreateElementMenu(repository.getProject(), new DiagramElement[] {shape}, new ModelElement2[] {element}, this,
+                this, false, true).buildMenu();
     }
 
     /** The z-order commands on the selected shapes. */

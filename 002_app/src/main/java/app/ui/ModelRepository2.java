@@ -783,4 +783,9 @@ public class ModelRepository2 implements axcm, ModelRepository, Repository {
     public ModelElement2 findElement(String id) {
         return getElementById(id);
     }
+
+    /** The elements of the type wherever they are held, in the model tree or not (iteratorFor holds them all). */
+    public Iterator iteratorAll(String type) {
+        return iteratorFor(type);
+    }
 }

@@ -32,4 +32,9 @@ public class ModelResolver {
         }
         return null;
     }
+
+    /** The element the reference refers to. */
+    public static ModelElement2 resolve(ModelReference reference) {
+        return reference == null ? null : reference.getModelElement();
+    }
 }

@@ -498,4 +498,9 @@ public class RequirementElement extends AbstractModelElement implements
     public static final String verifyMethodKey = "verifyMethod";
     public static final String riskKey = "risk";
     public static final String statusKey = "status";
+
+    /** The requirement's stereotypes, to add to by name (CreateElementMenu gives a new one its stereotype). */
+    public VerifyMethodList getVerifyMethodList() {
+        return new VerifyMethodList(getStereotypeList(true));
+    }
 }

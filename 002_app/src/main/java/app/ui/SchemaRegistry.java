@@ -170,7 +170,8 @@ public final class SchemaRegistry {
         // built from steps sets (InteractionDiagram2).
         register(InteractionOperandElement.class, "InteractionOperand", uml(of(MetaAttribute.OWNED_ELEMENT,
                 InteractionOperandElement.GUARD_KEY), of(MetaAttribute.LIST, InteractionOperandElement.MESSAGES_KEY)));
-        register(ClassifierFigure.class, "InteractionLifeLine", uml(of(MetaAttribute.LIST, ClassifierFigure.ACTIVATIONS_KEY)));
+        register(ClassifierFigure.class, "InteractionLifeLine", uml(of(MetaAttribute.LIST, ClassifierFigure.ACTIVATIONS_KEY),
+                of(MetaAttribute.ELEMENT, ClassifierFigure.BASE_CLASSIFIER_KEY), of(MetaAttribute.TEXT, ClassifierFigure.OWNER_NAME_KEY)));
         register(ActivationModel.class, "Activation", uml());
         register(InteractionConstraintModel.class, "InteractionConstraint", uml(of(MetaAttribute.TEXT,
                 InteractionConstraintModel.SPECIFICATION_KEY)));

@@ -35,4 +35,13 @@ public class StepList<T extends ModelElement2> {
     public T[] getItems() {
         return items.toArray((T[]) Array.newInstance(kind, items.size()));
     }
+
+    public boolean isEmpty() {
+        return items.isEmpty();
+    }
+
+    /** The steps, in order. */
+    public java.util.Iterator<T> iterator() {
+        return items.iterator();
+    }
 }

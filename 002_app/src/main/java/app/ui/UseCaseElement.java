@@ -30,4 +30,13 @@ public class UseCaseElement extends GenericModelElement implements TemplateEntit
     public String getUseCaseId() {
         return getModelPropertyAsString(ModelBackedElement.USE_CASE_ID_KEY);
     }
+
+    /** The use case's flows of events (its StepContainer children); null where it has none. */
+    public StepContainerList getStepContainers() {
+        return StepList.childrenOf(this, DiagramElementNode.class).getItems().length == 0 ? null : StepContainerList.of(this);
+    }
+
+    public void setStepContainers(StepContainerList containers) {
+        containers.bind(this);
+    }
 }
