@@ -10,11 +10,14 @@ import java.util.Collection;
 public abstract class AbstractRefactoring {
 
     private final ToolContext context;
-    private final CopySession session = new CopySession();
+    private final CopySession session;
     private CopyHelper helper;
 
     protected AbstractRefactoring(ToolContext context) {
         this.context = context;
+        // The copy entries belong to the run: the post copy (PostCopyProcessor) reads those the
+        // copier (ElementCopier) made in the same context.
+        this.session = context.getCopySession();
         initialize(context);
     }
 
@@ -71,6 +74,7 @@ public abstract class AbstractRefactoring {
     public CopyHelper getHelper() {
         if (helper == null) {
             helper = new CopyHelper(context.getTargetProject());
+            helper.register(getCopyNodes());
         }
         return helper;
     }
@@ -246,6 +250,82 @@ public abstract class AbstractRefactoring {
 
     public RefactorLinkUpdater getLinkUpdater() {
         return linkUpdater;
+    }
+
+    // ---- what the post copy of a run works with (PostCopyProcessor) ----
+
+    private CopyRecord[] copyRecords;
+    private CopyTable copyTable;
+    private CopyReferences references;
+    private final java.util.Set<String> copyOptions = new java.util.HashSet<String>();
+
+    public RefactoringLog logger() {
+        return getLog();
+    }
+
+    /** What the copy knows of its objects: selection, keys, projects and resources. */
+    public CopyHelper mappings() {
+        return getHelper();
+    }
+
+    /** The records of the copies made in the run, in the order they were made. */
+    public CopyRecord[] copyRecords() {
+        if (copyRecords == null) {
+            CopyEntry[] entries = getCopyEntries();
+            copyRecords = new CopyRecord[entries.length];
+            for (int i = 0; i < entries.length; i++) {
+                copyRecords[i] = new CopyRecord(entries[i]);
+            }
+        }
+        return copyRecords;
+    }
+
+    /** The records of the run by source object and by source id. */
+    public CopyTable copyTable() {
+        if (copyTable == null) {
+            copyTable = new CopyTable(copyRecords());
+        }
+        return copyTable;
+    }
+
+    /** The references to the objects of the run, by the key of the object referred to. */
+    public CopyReferences referenceMap() {
+        if (references == null) {
+            references = new CopyReferences(copyRecords(), copyTable());
+        }
+        return references;
+    }
+
+    /** The kinds of record (CopyRecord.getKind) whose model links stay with the sources; none unless added. */
+    public java.util.Set<String> copyOptions() {
+        return copyOptions;
+    }
+
+    /** The project the objects are copied from (getProject). */
+    public Project2 sourceProject() {
+        return getProject();
+    }
+
+    /** The root of the model tree of the source project, or null. */
+    public ModelElement2 sourceRoot() {
+        Project2 project = sourceProject();
+        return project == null ? null : project.getRoot();
+    }
+
+    public Project2 targetProject() {
+        return getTargetProject();
+    }
+
+    /** The copy of a model of the run; else, where optional, the model itself; else null. */
+    public ModelElement2 findModelCopy(ModelElement2 model, boolean optional) {
+        if (model == null) {
+            return null;
+        }
+        CopyRecord record = copyTable().get(model);
+        if (record != null && record.getTargetModel() != null) {
+            return record.getTargetModel();
+        }
+        return optional ? model : null;
     }
 
     // ---- what a collection of a refactoring's objects works with (ElementCollector) ----

@@ -602,4 +602,28 @@ public class ActivityNode extends DiagramElement implements kjr {
         Diagram2 diagram = getDiagram();
         return path.length == 0 || diagram == null ? null : diagram.findShapeGroup(path[path.length - 1]);
     }
+
+    // ---- what a copy maps to the copies (PostCopyProcessor) ----
+
+    private final LabelFormat labelFormat = new LabelFormat();
+    private String link;
+
+    /** How the node's label is drawn. */
+    public LabelFormat getLabelFormat() {
+        return labelFormat;
+    }
+
+    /** The resource the node links to, or null. */
+    public String getLink() {
+        return link;
+    }
+
+    public void setLink(String link) {
+        this.link = link;
+    }
+
+    /** True when the node links to a resource. */
+    public boolean isLink() {
+        return link != null && link.length() > 0;
+    }
 }

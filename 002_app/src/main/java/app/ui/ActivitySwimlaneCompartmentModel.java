@@ -51,4 +51,26 @@ public class ActivitySwimlaneCompartmentModel extends ActivityNode {
     public void setVerticalPartitionId(String value) {
         setProperty("verticalPartitionId", value);
     }
+
+    // ---- what a copy maps to the copies (PostCopyProcessor) ----
+
+    private String[] laneAddresses;
+
+    public String[] getLaneAddresses() {
+        return laneAddresses;
+    }
+
+    public void setLaneAddresses(String[] laneAddresses) {
+        this.laneAddresses = laneAddresses;
+    }
+
+    private String[] compartmentAddresses;
+
+    public String[] getCompartmentAddresses() {
+        return compartmentAddresses;
+    }
+
+    public void setCompartmentAddresses(String[] compartmentAddresses) {
+        this.compartmentAddresses = compartmentAddresses;
+    }
 }

@@ -25,4 +25,15 @@ public class BPDataInputModel extends ActivityNode implements StateOwnerA {
         ModelElement2 states = element == null ? null : element.getModelPropertyAsMetaModelElement("stateModel");
         return states instanceof StateModel ? (StateModel) states : null;
     }
+
+    // ---- what a copy maps to the copies (PostCopyProcessor) ----
+
+    /** The id of the element the shape refers to within its process ("refId"). */
+    public String getRefId() {
+        return getProperty("refId");
+    }
+
+    public void setRefId(String value) {
+        setProperty("refId", value);
+    }
 }

@@ -25,4 +25,15 @@ public class BPDataObjectModel extends ActivityNode implements StateOwnerB {
         ModelElement2 states = element == null ? null : element.getModelPropertyAsMetaModelElement("stateModel");
         return states instanceof StateModel ? (StateModel) states : null;
     }
+
+    // ---- what a copy maps to the copies (PostCopyProcessor) ----
+
+    /** The id of the element the shape refers to within its interaction ("refId"). */
+    public String getRefId() {
+        return getProperty("refId");
+    }
+
+    public void setRefId(String value) {
+        setProperty("refId", value);
+    }
 }

@@ -30,6 +30,19 @@ public class BPMessageFlowModel extends ControlFlowEdge {
         setProperty(MODE, String.valueOf(mode));
     }
 
+    // ---- what a copy maps to the copies (PostCopyProcessor) ----
+
+    private BPMessageFlowModel linkedFlow;
+
+    /** The message flow linked to this one, or null. */
+    public BPMessageFlowModel getLinkedFlow() {
+        return linkedFlow;
+    }
+
+    public void setLinkedFlow(BPMessageFlowModel linkedFlow) {
+        this.linkedFlow = linkedFlow;
+    }
+
     /** The message flow that answers this one ("returnMessageFlow", a connector's id). */
     public DiagramElement getReturnMessageFlow() {
         return findByProperty("returnMessageFlow");

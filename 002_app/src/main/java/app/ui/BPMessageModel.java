@@ -18,4 +18,20 @@ public class BPMessageModel extends ActivityNode {
     public DiagramElement getMessageFlowUIModelId() {
         return findByProperty("messageFlowUIModelId");
     }
+
+    // ---- what a copy maps to the copies (PostCopyProcessor) ----
+
+    /** The addresses of the models the message carries ("addresses", comma-separated); null where it is not set. */
+    public String[] getAddresses() {
+        String value = getProperty("addresses");
+        return value == null || value.length() == 0 ? null : value.split(",");
+    }
+
+    public void setAddresses(String[] values) {
+        StringBuilder value = new StringBuilder();
+        for (int i = 0; values != null && i < values.length; i++) {
+            value.append(i > 0 ? "," : "").append(values[i]);
+        }
+        setProperty("addresses", values == null ? null : value.toString());
+    }
 }

@@ -2,16 +2,29 @@ package app.ui;
 
 import java.awt.geom.Point2D;
 
-/** A shape's place and size: its top left corner and its width and height. */
-public class Bounds {
+/**
+ * A shape's place and size: its top left corner and its width and height; as a rectangle, the
+ * whole numbers of these. A shape's bounds (DiagramElement.getBounds) also have an angle, an anchor
+ * and a least width and height.
+ */
+public class Bounds extends java.awt.Rectangle {
 
     private final Point2D.Double position;
 
-    private final double width;
+    private double width;
 
-    private final double height;
+    private double height;
+
+    private double angle;
+
+    private int anchor;
+
+    private double minWidth;
+
+    private double minHeight;
 
     public Bounds(double x, double y, double width, double height) {
+        super((int) x, (int) y, (int) width, (int) height);
         this.position = new Point2D.Double(x, y);
         this.width = width;
         this.height = height;
@@ -58,8 +71,8 @@ public class Bounds {
             return null;
         }
         try {
-            return new Bounds(Double.parseDouble(parts[0]), Double.parseDouble(parts[1]),
-                    Double.parseDouble(parts[2]), Double.parseDouble(parts[3]));
+            return new Bounds(java.lang.Double.parseDouble(parts[0]), java.lang.Double.parseDouble(parts[1]),
+                    java.lang.Double.parseDouble(parts[2]), java.lang.Double.parseDouble(parts[3]));
         } catch (NumberFormatException e) {
             return null;
         }
@@ -74,5 +87,47 @@ public class Bounds {
 
     public int getCount() {
         return children.size();
+    }
+
+    /** Moves and sizes the bounds. */
+    public void setBounds(double x, double y, double width, double height) {
+        position.setLocation(x, y);
+        this.width = width;
+        this.height = height;
+        super.setBounds((int) x, (int) y, (int) width, (int) height);
+    }
+
+    /** The angle the shape is turned by, in degrees. */
+    public double getAngle() {
+        return angle;
+    }
+
+    public void setAngle(double angle) {
+        this.angle = angle;
+    }
+
+    /** Where the shape is anchored to its container (0: not anchored). */
+    public int getAnchor() {
+        return anchor;
+    }
+
+    public void setAnchor(int anchor) {
+        this.anchor = anchor;
+    }
+
+    public double getMinWidth() {
+        return minWidth;
+    }
+
+    public void setMinWidth(double minWidth) {
+        this.minWidth = minWidth;
+    }
+
+    public double getMinHeight() {
+        return minHeight;
+    }
+
+    public void setMinHeight(double minHeight) {
+        this.minHeight = minHeight;
     }
 }

@@ -57,4 +57,11 @@ public class ChoiceProperty extends ModelProperty {
         }
         return hasTrue && hasFalse;
     }
+
+    // ---- what a copy maps to the copies (PostCopyProcessor) ----
+
+    /** Selects the model (setSelection). */
+    public void setModel(ModelElement2 model) {
+        setSelection(model);
+    }
 }

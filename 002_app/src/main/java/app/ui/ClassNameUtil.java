@@ -54,6 +54,85 @@ public final class ClassNameUtil {
         element.setModelPropertyAsString("documentation", text);
     }
 
+    // ---- a project's nick name classes (ModelElement2.getNickNames of its root) ----
+
+    private final java.util.Map<String, NameSpace> classes = new java.util.LinkedHashMap<String, NameSpace>();
+
+    /** An empty table of nick name classes (the one a root element keeps). */
+    static ClassNameUtil newTable() {
+        return new ClassNameUtil();
+    }
+
+    /** The names of the nick name classes, or null when there is none. */
+    public String[] getClassNames() {
+        return classes.isEmpty() ? null : classes.keySet().toArray(new String[classes.size()]);
+    }
+
+    /** The class of the name, or null. */
+    public NameSpace findClass(String className) {
+        return classes.get(className);
+    }
+
+    public NameSpace getNameSpace(String className) {
+        return findClass(className);
+    }
+
+    /** Adds a class of the name, where there is none yet. */
+    public void addClass(String className) {
+        if (!classes.containsKey(className)) {
+            classes.put(className, new NameSpace(className));
+        }
+    }
+
+    /** The value of a property of the element in the class, or null. */
+    public NameValue getNameValue(ElementKey key, String className, String property) {
+        NameSpace space = findClass(className);
+        String value = space == null ? null : space.getValue(key.getId(), property);
+        return value == null ? null : new NameValue(value);
+    }
+
+    /**
+     * Sets the value of a property of the element in the class (the class is added where it is
+     * missing); the value is kept under property, and also under alsoProperty where that differs;
+     * notify is not used by the table.
+     */
+    public void setNameValue(ElementKey key, String className, String value, String property,
+            String alsoProperty, boolean notify) {
+        addClass(className);
+        NameSpace space = findClass(className);
+        space.setValue(key.getId(), property, value);
+        if (alsoProperty != null && !alsoProperty.equals(property)) {
+            space.setValue(key.getId(), alsoProperty, value);
+        }
+    }
+
+    public String getAlias(ElementKey key, String className) {
+        NameSpace space = findClass(className);
+        return space == null ? null : space.getAlias(key.getId());
+    }
+
+    public void setAlias(ElementKey key, String className, String alias) {
+        addClass(className);
+        findClass(className).setAlias(key.getId(), alias);
+    }
+
+    /** The documentation of the element in the class, or null; html is not used by the table. */
+    public String getDocumentation(ElementKey key, String className, boolean html) {
+        NameSpace space = findClass(className);
+        return space == null ? null : space.getDocumentation(key.getId());
+    }
+
+    public void setDocumentation(ElementKey key, String className, String documentation) {
+        addClass(className);
+        findClass(className).setDocumentation(key.getId(), documentation);
+    }
+
+    /** Sets the value of a property of an element of a model type in the class. */
+    void setPropertyValue(String className, String modelType, String id, String property, String value) {
+        addClass(className);
+        findClass(className).scope(modelType).set(id).put(property, value);
+    }
+
     /** Gives the element the text as its documentation; an element without one keeps none. */
     public static void setDocumentation(ModelElement2 element, String text) {
         element.setModelPropertyAsString("documentation", text);

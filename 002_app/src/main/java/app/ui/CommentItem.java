@@ -3,27 +3,21 @@ package app.ui;
 /**
  * A comment on a diagram (its CommentList): a summary, an author, a date and a text.
  */
-public class CommentItem extends ModelElement2 {
+public class CommentItem extends CommentEntry {
 
     public static final String MODEL_TYPE = "Comment";
 
-    private final Diagram2 diagram;
     private String summary;
     private String author;
     private String date;
     private String documentation;
 
     public CommentItem(Diagram2 diagram) {
-        this.diagram = diagram;
+        super(diagram);
     }
 
     public String getModelType() {
         return MODEL_TYPE;
-    }
-
-    /** The diagram commented on. */
-    public Diagram2 getDiagram() {
-        return diagram;
     }
 
     public void setId(String id) {

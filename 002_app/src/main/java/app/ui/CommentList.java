@@ -28,4 +28,17 @@ public class CommentList extends ElementCollection {
         ModelElement2 found = super.findById(id);
         return found instanceof CommentItem ? (CommentItem) found : null;
     }
+
+    // ---- what a copy maps to the copies (PostCopyProcessor) ----
+
+    /** The comments of the list that are entries (CommentEntry), in order; none: an empty array. */
+    public CommentEntry[] getEntries() {
+        java.util.List<CommentEntry> entries = new java.util.ArrayList<CommentEntry>();
+        for (int i = 0; i < size(); i++) {
+            if (get(i) instanceof CommentEntry) {
+                entries.add((CommentEntry) get(i));
+            }
+        }
+        return entries.toArray(new CommentEntry[entries.size()]);
+    }
 }

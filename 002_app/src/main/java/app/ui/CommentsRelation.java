@@ -15,4 +15,9 @@ public interface CommentsRelation extends ReferenceHandler {
     default ModelElement2 getTarget() {
         return getOwner();
     }
+
+    /** The name of the property that holds the reference (getFeatureName). */
+    default String getPropertyName() {
+        return getFeatureName();
+    }
 }

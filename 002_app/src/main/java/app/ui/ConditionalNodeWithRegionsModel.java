@@ -28,4 +28,27 @@ public class ConditionalNodeWithRegionsModel extends ActivityNode {
     public ClauseRegionInfo getElseClauseRegion() {
         return ClauseRegionInfo.isSet(this, "_elseClauseRegionInfo.") ? new ClauseRegionInfo(this, "_elseClauseRegionInfo.") : null;
     }
+
+    // ---- what a copy maps to the copies (PostCopyProcessor) ----
+
+    private PortRef[] portRefs;
+    private PortRef portRef;
+
+    /** The ports of the node's clauses, or null. */
+    public PortRef[] getPortRefs() {
+        return portRefs;
+    }
+
+    public void setPortRefs(PortRef[] refs) {
+        portRefs = refs;
+    }
+
+    /** The port of the node's else clause, or null. */
+    public PortRef getPortRef() {
+        return portRef;
+    }
+
+    public void setPortRef(PortRef ref) {
+        portRef = ref;
+    }
 }

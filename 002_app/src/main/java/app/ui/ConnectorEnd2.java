@@ -79,4 +79,12 @@ public class ConnectorEnd2 {
     public String toString() {
         return key + Arrays.toString(getValues());
     }
+
+    // ---- what a copy maps to the copies (PostCopyProcessor) ----
+
+    /** How the value names what it refers to: 'j' a list of ids, 'k' an id. */
+    public char getType() {
+        String value = getValue();
+        return value != null && value.indexOf(',') >= 0 ? 'j' : 'k';
+    }
 }

@@ -554,6 +554,39 @@ public class ControlFlowEdge extends DiagramElement implements LinkDiagramElemen
         return createOptions;
     }
 
+    // ---- what a copy maps to the copies (PostCopyProcessor) ----
+
+    private final java.util.List<java.awt.Point> handles = new java.util.ArrayList<java.awt.Point>();
+    private ControlFlowEdge sourceEdge;
+    private ControlFlowEdge targetEdge;
+
+    /** The handles of the connector's path, in order, or null where it has none. */
+    public java.awt.Point[] getHandles() {
+        return handles.isEmpty() ? null : handles.toArray(new java.awt.Point[handles.size()]);
+    }
+
+    public void addHandle(java.awt.Point handle) {
+        handles.add(handle);
+    }
+
+    /** The connector this one starts on, where it starts on a connector; else null. */
+    public ControlFlowEdge getSourceEdge() {
+        return sourceEdge;
+    }
+
+    public void setSourceEdge(ControlFlowEdge edge) {
+        sourceEdge = edge;
+    }
+
+    /** The connector this one ends on, where it ends on a connector; else null. */
+    public ControlFlowEdge getTargetEdge() {
+        return targetEdge;
+    }
+
+    public void setTargetEdge(ControlFlowEdge edge) {
+        targetEdge = edge;
+    }
+
     // ---- what a refactoring's collection follows from a connector (ElementCollector) ----
 
     /** The connector this one runs from, where it starts on a connector ("fromConnector", its id). */

@@ -12,6 +12,8 @@ public class CopyHelper {
 
     private final Project2 targetProject;
     private final Set selectedKeys = new HashSet();
+    /** The projects the chosen objects come from, in the order they were met. */
+    private final java.util.List<Project2> sourceProjects = new java.util.ArrayList<Project2>();
 
     public CopyHelper(Project2 targetProject) {
         this.targetProject = targetProject;
@@ -23,6 +25,9 @@ public class CopyHelper {
             Object source = nodes[i].getSource();
             if (source != null) {
                 selectedKeys.add(keyOf(source));
+            }
+            if (nodes[i].getContext() != null && !sourceProjects.contains(nodes[i].getContext())) {
+                sourceProjects.add(nodes[i].getContext());
             }
         }
     }
@@ -112,5 +117,115 @@ public class CopyHelper {
     /** True when both texts are null or equal. */
     public boolean matches(String text1, String text2) {
         return text1 == null ? text2 == null : text1.equals(text2);
+    }
+
+    // ---- what the post copy asks (PostCopyProcessor) ----
+
+    /** A diagram's properties as the copy walks them (toShapeEnds). */
+    public ShapeEnd[] diagramValues(ModelProperty[] properties) {
+        return toShapeEnds(properties == null ? new ModelProperty[0] : properties);
+    }
+
+    /** A shape's properties as the copy walks them: those of the shape they were read from. */
+    public ConnectorEnd2[] elementValues(java.util.Map<String, String> properties) {
+        if (properties instanceof DiagramElement.PropertyMap) {
+            return ((DiagramElement.PropertyMap) properties).getElement().getEnds();
+        }
+        return new ConnectorEnd2[0];
+    }
+
+    /** A model's properties as the copy walks them, in their order. */
+    public ModelProperty[] properties(ModelProperty[] properties) {
+        return properties == null ? new ModelProperty[0] : properties;
+    }
+
+    /**
+     * Copies a resource of the source project's store into the target project's store under the
+     * target name; nothing happens where the source has no such resource or it is the same file.
+     */
+    public void mapResource(Project2 source, String sourceName, String targetName) throws Exception {
+        if (source == null || sourceName == null || targetName == null
+                || (source == targetProject && sourceName.equals(targetName))) {
+            return;
+        }
+        ProjectFile sourceFile = source.getStore().find(sourceName);
+        if (sourceFile == null) {
+            return;
+        }
+        ProjectFile targetFile = targetProject.getStore().find(targetName);
+        if (targetFile == null) {
+            targetFile = targetProject.getStore().create(targetName);
+        }
+        java.io.InputStream in = sourceFile.openInput();
+        java.io.OutputStream out = targetFile.openOutput();
+        byte[] buffer = new byte[1024];
+        for (int count = in.read(buffer); count > 0; count = in.read(buffer)) {
+            out.write(buffer, 0, count);
+        }
+        out.close();
+        in.close();
+    }
+
+    /** The diagram of a source project with the id, or null. */
+    public Diagram2 findDiagram(String id) {
+        ModelElement2 found = findModel(id);
+        return found instanceof Diagram2 ? (Diagram2) found : null;
+    }
+
+    /** The shape or connector of a source project's diagrams with the id, or null. */
+    public DiagramElement findDiagramElement(String id) {
+        for (Project2 project : sourceProjects) {
+            Diagram2[] diagrams = project.getDiagrams();
+            for (int i = 0; i < diagrams.length; i++) {
+                DiagramElement found = diagrams[i].findDiagramElement(id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The model of a source project with the id or address (the last id of an address), or null. */
+    public ModelElement2 findModel(String idOrAddress) {
+        if (idOrAddress == null) {
+            return null;
+        }
+        String id = idOrAddress.substring(idOrAddress.lastIndexOf(':') + 1);
+        for (Project2 project : sourceProjects) {
+            ModelElement2 found = project.getModelRepository().getModelById(id);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** True for a diagram that is in the target project already. */
+    public boolean isCopied(Diagram2 diagram) {
+        return isShared(diagram);
+    }
+
+    /** True for a shape or connector that is in the target project already. */
+    public boolean isCopiedElement(DiagramElement element) {
+        return isShared(element);
+    }
+
+    public boolean isMirrored(ModelElement2 element) {
+        return isMirror(element);
+    }
+
+    /** True for a model that is in the target project already. */
+    public boolean isInProject(ModelElement2 element) {
+        return isShared(element);
+    }
+
+    /** An object of a copy as a log names it: its kind, name and key. */
+    public String describe(Object object) {
+        if (object instanceof ModelElement2) {
+            ModelElement2 element = (ModelElement2) object;
+            return element.getModelType() + " " + element.getName() + " (" + keyOf(element) + ")";
+        }
+        return String.valueOf(object);
     }
 }

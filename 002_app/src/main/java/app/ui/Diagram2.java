@@ -1140,6 +1140,123 @@ public class Diagram2 extends AbstractModelElement implements Presentation, lgq,
         return getParent();
     }
 
+    // ---- what a copy maps to the copies (PostCopyProcessor) ----
+
+    private String ownerModelId;
+
+    /** The id of the model that owns the diagram, or null. */
+    public String getOwnerModelId() {
+        return ownerModelId;
+    }
+
+    public void setOwnerModelId(String ownerModelId) {
+        this.ownerModelId = ownerModelId;
+    }
+
+    private String parentModelId;
+
+    public String getParentModelId() {
+        return parentModelId;
+    }
+
+    public void setParentModelId(String parentModelId) {
+        this.parentModelId = parentModelId;
+    }
+
+    private String contextModelId;
+
+    public String getContextModelId() {
+        return contextModelId;
+    }
+
+    public void setContextModelId(String contextModelId) {
+        this.contextModelId = contextModelId;
+    }
+
+    private String packageModelId;
+
+    public String getPackageModelId() {
+        return packageModelId;
+    }
+
+    public void setPackageModelId(String packageModelId) {
+        this.packageModelId = packageModelId;
+    }
+
+    private String subjectModelId;
+
+    public String getSubjectModelId() {
+        return subjectModelId;
+    }
+
+    public void setSubjectModelId(String subjectModelId) {
+        this.subjectModelId = subjectModelId;
+    }
+
+    private String scopeModelId;
+
+    public String getScopeModelId() {
+        return scopeModelId;
+    }
+
+    public void setScopeModelId(String scopeModelId) {
+        this.scopeModelId = scopeModelId;
+    }
+
+    private String sourceModelId;
+
+    public String getSourceModelId() {
+        return sourceModelId;
+    }
+
+    public void setSourceModelId(String sourceModelId) {
+        this.sourceModelId = sourceModelId;
+    }
+
+    private String targetModelId;
+
+    public String getTargetModelId() {
+        return targetModelId;
+    }
+
+    public void setTargetModelId(String targetModelId) {
+        this.targetModelId = targetModelId;
+    }
+
+    private String[] elementIds;
+
+    /** The ids of the shapes the diagram lists, or null. */
+    public String[] getElementIds() {
+        return elementIds;
+    }
+
+    public void setElementIds(String[] elementIds) {
+        this.elementIds = elementIds;
+    }
+
+    private String referenceId;
+
+    /** The id of the diagram this one refers to, or null. */
+    public String getReferenceId() {
+        return referenceId;
+    }
+
+    public void setReferenceId(String referenceId) {
+        this.referenceId = referenceId;
+    }
+
+    /** The diagram's properties (toModelPropertyArray). */
+    public ModelProperty[] getProperties() {
+        return toModelPropertyArray();
+    }
+
+    private final ConnectorCollection connectorCollection = new ConnectorCollection();
+
+    /** The diagram's connector entries. */
+    public ConnectorCollection getConnectorCollection() {
+        return connectorCollection;
+    }
+
     // ---- what a refactoring's collection follows from a diagram (ElementCollector) ----
 
     /** The diagram's properties as ends, each with its name and value. */

@@ -18,7 +18,7 @@ import java.util.Map;
  * <p>
  * ActivityNode is the shape and ControlFlowEdge the connector.
  */
-public abstract class DiagramElement extends ModelElement2 implements SelectableElement, StyledElement, ElementContainer, ModelElementHolder {
+public abstract class DiagramElement extends ModelElement2 implements SelectableElement, StyledElement, ElementContainer, ModelElementHolder, MetaElement2, GroupMember {
 
     public static final String ELEMENT_TYPE_KEY = "elementType";
     public static final String MODEL_ELEMENT_KEY = "modelElement";
@@ -202,8 +202,9 @@ public abstract class DiagramElement extends ModelElement2 implements Selectable
         }
     }
 
-    public Rectangle getBounds() {
-        return new Rectangle(x, y, width, height);
+    /** The element's place and size; setting them (and the angle, anchor, least size) sets the element's. */
+    public Bounds getBounds() {
+        return new ElementBounds(this, x, y, width, height);
     }
 
     /**
@@ -378,9 +379,24 @@ public abstract class DiagramElement extends ModelElement2 implements Selectable
         return properties.get(key);
     }
 
-    /** The custom properties, by key. */
+    /** The custom properties, by key (a copy that knows the element it was read from). */
     public Map<String, String> getProperties() {
-        return new LinkedHashMap<String, String>(properties);
+        return new PropertyMap(this, properties);
+    }
+
+    /** A copy of an element's custom properties that knows the element (CopyHelper.elementValues). */
+    public static class PropertyMap extends LinkedHashMap<String, String> {
+
+        private final DiagramElement element;
+
+        PropertyMap(DiagramElement element, Map<String, String> properties) {
+            super(properties);
+            this.element = element;
+        }
+
+        public DiagramElement getElement() {
+            return element;
+        }
     }
 
     // ---- properties by key ----
@@ -665,6 +681,93 @@ public abstract class DiagramElement extends ModelElement2 implements Selectable
     /** ModelNameSync's name for getModelElement. */
     public ModelElement2 i() {
         return getModelElement();
+    }
+
+    // ---- what a copy carries over besides the properties (PostCopyProcessor) ----
+
+    private double angle;
+    private int anchor;
+    private double minWidth;
+    private double minHeight;
+    private LineStyle lineStyleOfLines;
+    private Margins margins;
+
+    /** The live bounds of an element: what is set on them is set on the element. */
+    private static class ElementBounds extends Bounds {
+
+        private final DiagramElement element;
+
+        ElementBounds(DiagramElement element, int x, int y, int width, int height) {
+            super(x, y, width, height);
+            this.element = element;
+            super.setAngle(element.angle);
+            super.setAnchor(element.anchor);
+            super.setMinWidth(element.minWidth);
+            super.setMinHeight(element.minHeight);
+        }
+
+        public void setBounds(double x, double y, double width, double height) {
+            super.setBounds(x, y, width, height);
+            element.setBounds((int) Math.round(x), (int) Math.round(y), (int) Math.round(width), (int) Math.round(height));
+        }
+
+        public void setAngle(double angle) {
+            super.setAngle(angle);
+            element.angle = angle;
+        }
+
+        public void setAnchor(int anchor) {
+            super.setAnchor(anchor);
+            element.anchor = anchor;
+        }
+
+        public void setMinWidth(double minWidth) {
+            super.setMinWidth(minWidth);
+            element.minWidth = minWidth;
+        }
+
+        public void setMinHeight(double minHeight) {
+            super.setMinHeight(minHeight);
+            element.minHeight = minHeight;
+        }
+    }
+
+    /** How the element's lines are drawn. */
+    public LineStyle getLineStyle() {
+        if (lineStyleOfLines == null) {
+            lineStyleOfLines = new LineStyle(this);
+        }
+        return lineStyleOfLines;
+    }
+
+    /** The space kept free inside the element's outline. */
+    public Margins getMargins() {
+        if (margins == null) {
+            margins = new Margins();
+        }
+        return margins;
+    }
+
+    /** The id by which a model's view of this element is known: the element's id. */
+    public String getModelViewId() {
+        return getId();
+    }
+
+    /** The shapes inside this one (ActivityNode children). */
+    public ActivityNode[] getNodes() {
+        List<ActivityNode> list = new ArrayList<ActivityNode>();
+        for (Iterator i = childIterator(); i.hasNext();) {
+            Object child = i.next();
+            if (child instanceof ActivityNode) {
+                list.add((ActivityNode) child);
+            }
+        }
+        return list.toArray(new ActivityNode[list.size()]);
+    }
+
+    /** Puts the shape inside this one. */
+    public void addNode(ActivityNode node) {
+        addChild(node);
     }
 
     // ---- what a refactoring's collection follows from a shape or connector (ElementCollector) ----

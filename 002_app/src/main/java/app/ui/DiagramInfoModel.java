@@ -50,4 +50,16 @@ public class DiagramInfoModel extends ActivityNode {
             r_firePropertyChange(SELECTION_KEY, item, null);
         }
     }
+
+    // ---- what a copy maps to the copies (PostCopyProcessor) ----
+
+    /** The items selected (getSelectionItems). */
+    public SelectionItem[] getItems() {
+        return getSelectionItems();
+    }
+
+    /** Selects the item (select). */
+    public void addItem(SelectionItem item, boolean notify) {
+        select(item, notify);
+    }
 }

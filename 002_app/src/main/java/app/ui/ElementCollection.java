@@ -151,11 +151,15 @@ public class ElementCollection implements MetaModelElement {
         return remove(element);
     }
 
-    /** Makes this list hold the members of the other one, in its order. */
+    /**
+     * Makes this list hold the members of the other one, in its order. The members are read from the
+     * lists themselves (getElements), since an ElementList's toArray takes only ElementItems.
+     */
     public void setAll(MetaModelElement other) {
-        ModelElement2[] wanted = other == null ? new ModelElement2[0] : other.toArray();
+        ModelElement2[] wanted = other == null ? new ModelElement2[0]
+                : other instanceof ElementCollection ? ((ElementCollection) other).getElements() : other.toArray();
         List<ModelElement2> wantedList = java.util.Arrays.asList(wanted);
-        for (ModelElement2 element : toArray()) {
+        for (ModelElement2 element : getElements()) {
             if (!wantedList.contains(element)) {
                 remove(element);
             }

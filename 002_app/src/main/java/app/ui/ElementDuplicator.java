@@ -7,7 +7,9 @@ import java.util.List;
 /**
  * Duplicate of a model element: an ElementCopier copies the element, with the elements it holds
  * (its children and the elements owned by its properties), within its project; the copy stands
- * beside the element in its parent and keeps its properties.
+ * beside the element in its parent and keeps its properties. The post copy (PostCopyProcessor)
+ * then maps what the copies refer to by id, address or resource onto the copies: links in their
+ * documentation, nick name values, stored resources.
  */
 public class ElementDuplicator {
 
@@ -19,8 +21,8 @@ public class ElementDuplicator {
         List nodes = new ArrayList();
         List owned = new ArrayList();
         collect(project, element, nodes, owned);
-        ElementCopier copier = new ElementCopier(
-                new ToolContext(project, (CopyNode[]) nodes.toArray(new CopyNode[nodes.size()])));
+        ToolContext context = new ToolContext(project, (CopyNode[]) nodes.toArray(new CopyNode[nodes.size()]));
+        ElementCopier copier = new ElementCopier(context);
         if (copier.copyElements() != 0) {
             return null;
         }
@@ -32,6 +34,10 @@ public class ElementDuplicator {
             if (entry != null && entry.getCopiedElement() != null && entry.getCopiedElement().getParent() == root) {
                 root.removeChild(entry.getCopiedElement());
             }
+        }
+        // The post copy reads the entries the copier made in the context.
+        if (new PostCopyProcessor(context).runPostCopy() != 0) {
+            return null;
         }
         CopyEntry entry = copier.findCopy(element);
         return entry == null ? null : entry.getCopiedElement();

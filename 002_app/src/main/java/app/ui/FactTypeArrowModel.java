@@ -41,6 +41,18 @@ public class FactTypeArrowModel extends ControlFlowEdge {
         }
     }
 
+    // ---- what a copy maps to the copies (PostCopyProcessor) ----
+
+    private String[] addresses;
+
+    public String[] getAddresses() {
+        return addresses;
+    }
+
+    public void setAddresses(String[] addresses) {
+        this.addresses = addresses;
+    }
+
     /** The arrow of the opposite way of reading the fact type ("oppositeFactTypeUIModelId", its id). */
     public DiagramElement getOppositeFactTypeUIModelId() {
         return findByProperty("oppositeFactTypeUIModelId");

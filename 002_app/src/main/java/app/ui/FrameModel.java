@@ -44,4 +44,17 @@ public class FrameModel extends ActivityNode {
         }
         setProperty("gateShapeUIModelIds", text.toString());
     }
+
+    // ---- what a copy maps to the copies (PostCopyProcessor) ----
+
+    private String diagramId;
+
+    /** The id of the diagram the frame shows, or null. */
+    public String getDiagramId() {
+        return diagramId;
+    }
+
+    public void setDiagramId(String diagramId) {
+        this.diagramId = diagramId;
+    }
 }

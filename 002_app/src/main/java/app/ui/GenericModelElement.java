@@ -18,7 +18,7 @@ import java.util.Map;
  * "toRelationships" of the elements they name; those two are not saved, since reading the
  * relationships rebuilds them.
  */
-public class GenericModelElement extends AbstractModelElement implements UmlClassifier, v.afql, v.busf, AttributeOwner, RelationshipElement,
+public class GenericModelElement extends RelationshipElement implements UmlClassifier, v.afql, v.busf, AttributeOwner,
         ConnectableElement, RelationshipOwner {
 
     /** The labels of the choice properties, by the code the element holds. */
@@ -433,10 +433,17 @@ public class GenericModelElement extends AbstractModelElement implements UmlClas
         return found;
     }
 
-    /** The ends on this element's side (the relationship's owned end of the key) of its relationships. */
+    /**
+     * The ends on this element's side (the relationship's owned end of the key) of its
+     * relationships: those whose "from" (fromRelationships) or "to" (toRelationships) is this element.
+     */
     private java.util.List<RelationshipEnd2> endsOf(String key, String endKey) {
         java.util.List<RelationshipEnd2> ends = new java.util.ArrayList<RelationshipEnd2>();
+        String side = "fromRelationships".equals(key) ? "from" : "to";
         for (ModelElement2 relationship : relationshipsOf(key)) {
+            if (relationship.getModelPropertyAsMetaModelElement(side) != this) {
+                continue;
+            }
             ModelElement2 end = relationship.getModelPropertyAsCompositeMetaModelElement(endKey);
             if (end instanceof RelationshipEnd2) {
                 ends.add((RelationshipEnd2) end);
@@ -467,5 +474,15 @@ public class GenericModelElement extends AbstractModelElement implements UmlClas
 
     public RelationshipEnd2 getToRelationshipEndAt(int index) {
         return endsOf("toRelationships", "toEnd").get(index);
+    }
+
+    public RelationshipEnd2[] toFromRelationshipEndArray() {
+        java.util.List<RelationshipEnd2> ends = endsOf("fromRelationships", "fromEnd");
+        return ends.toArray(new RelationshipEnd2[ends.size()]);
+    }
+
+    public RelationshipEnd2[] toToRelationshipEndArray() {
+        java.util.List<RelationshipEnd2> ends = endsOf("toRelationships", "toEnd");
+        return ends.toArray(new RelationshipEnd2[ends.size()]);
     }
 }

@@ -22,4 +22,24 @@ public class GlossaryFactConnectorModel extends ControlFlowEdge {
     public String getToFactTypeAssociationModelId() {
         return getProperty("toGlossaryFactTypeAssociationModelId");
     }
+
+    // ---- what a copy maps to the copies (PostCopyProcessor) ----
+
+    /** The model id at the connector's start: its glossary fact type association's (getFromFactTypeAssociationModelId). */
+    public String getFromModelId() {
+        return getFromFactTypeAssociationModelId();
+    }
+
+    public void setFromModelId(String id) {
+        setProperty("fromGlossaryFactTypeAssociationModelId", id);
+    }
+
+    /** The model id at the connector's end: its glossary fact type association's (getToFactTypeAssociationModelId). */
+    public String getToModelId() {
+        return getToFactTypeAssociationModelId();
+    }
+
+    public void setToModelId(String id) {
+        setProperty("toGlossaryFactTypeAssociationModelId", id);
+    }
 }

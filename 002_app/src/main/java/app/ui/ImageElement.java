@@ -12,4 +12,9 @@ public interface ImageElement {
     String getImagePath();
 
     String getName();
+
+    /** Where the image comes from: 0 an image stored in the project under its name. */
+    int getSourceType();
+
+    String getImageName();
 }

@@ -95,4 +95,19 @@ public class ImageService {
         }
         return image;
     }
+
+    // ---- what a copy maps to the copies (PostCopyProcessor) ----
+
+    /** The images an html text refers to (its img tags' sources), or null where there is none. */
+    public static LinkTarget[] findImages(String html) {
+        if (html == null) {
+            return null;
+        }
+        java.util.List<LinkTarget> targets = new java.util.ArrayList<LinkTarget>();
+        Matcher matcher = IMG_TAG.matcher(html);
+        while (matcher.find()) {
+            targets.add(new LinkTarget(matcher.group(2)));
+        }
+        return targets.isEmpty() ? null : targets.toArray(new LinkTarget[targets.size()]);
+    }
 }

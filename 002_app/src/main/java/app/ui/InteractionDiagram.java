@@ -156,6 +156,19 @@ public class InteractionDiagram extends Diagram2 implements SequenceDiagramEdito
         return owner;
     }
 
+    // ---- what a copy maps to the copies (PostCopyProcessor) ----
+
+    private String referredDiagramId;
+
+    /** The id of the diagram of the interaction this one refers to; create is not used (an id is not made). */
+    public String getDiagramId(boolean create) {
+        return referredDiagramId;
+    }
+
+    public void setDiagramId(String id) {
+        referredDiagramId = id;
+    }
+
     /**
      * The frame around the whole interaction: the first frame on the diagram itself; where there is
      * none, a new frame when create is set, else null.

@@ -18,4 +18,15 @@ public class InteractionOccurrenceModel extends ActivityNode {
         String value = getProperty("gateShapeUIModelIds");
         return value == null || value.length() == 0 ? new String[0] : value.split(",");
     }
+
+    // ---- what a copy maps to the copies (PostCopyProcessor) ----
+
+    /** The id of the diagram of the interaction the occurrence refers to ("diagramId"). */
+    public String getDiagramId() {
+        return getProperty("diagramId");
+    }
+
+    public void setDiagramId(String value) {
+        setProperty("diagramId", value);
+    }
 }

@@ -5,4 +5,8 @@ package app.ui;
  * the item is selected.
  */
 public interface ItemModel {
+
+    String getDiagramId();
+
+    void setDiagramId(String diagramId);
 }

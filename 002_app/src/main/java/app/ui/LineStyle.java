@@ -39,4 +39,24 @@ public class LineStyle {
     public void setWeight(int weight) {
         setWidth(weight);
     }
+
+    private int pattern;
+    private int cap;
+
+    /** The dash pattern of the lines (0: solid). */
+    public int getPattern() {
+        return pattern;
+    }
+
+    /** How line ends are drawn (a java.awt.BasicStroke cap). */
+    public int getCap() {
+        return cap;
+    }
+
+    public void setStyle(Color color, int width, int pattern, int cap) {
+        setColor(color);
+        setWidth(width);
+        this.pattern = pattern;
+        this.cap = cap;
+    }
 }

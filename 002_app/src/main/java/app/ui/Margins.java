@@ -42,4 +42,16 @@ public class Margins {
     public Transform getOrigin() {
         return new Transform(left, top);
     }
+
+    private double spacing;
+
+    /** The space kept between the shapes inside. */
+    public double getSpacing() {
+        return spacing;
+    }
+
+    public void setMargins(double top, double left, double bottom, double right, double spacing) {
+        set(top, left, bottom, right);
+        this.spacing = spacing;
+    }
 }

@@ -38,6 +38,28 @@ public class MessageFlow extends GenericModelElement {
         this.message = message;
     }
 
+    // ---- what a copy maps to the copies (PostCopyProcessor) ----
+
+    private String[] senders;
+
+    public String[] getSenders() {
+        return senders;
+    }
+
+    public void setSenders(String[] senders) {
+        this.senders = senders;
+    }
+
+    private String[] receivers;
+
+    public String[] getReceivers() {
+        return receivers;
+    }
+
+    public void setReceivers(String[] receivers) {
+        this.receivers = receivers;
+    }
+
     public ModelElement2 getFromEmbeddedViewId() {
         return getModelPropertyAsMetaModelElement("fromEmbeddedProcessElementViewId");
     }

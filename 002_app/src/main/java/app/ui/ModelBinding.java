@@ -68,13 +68,39 @@ public class ModelBinding extends GenericModelElement implements ModelConnector,
         return super.setModelPropertyAsCompositeMetaModelElement(key, value);
     }
 
-    /** The element the relationship starts at (getFromModelElement). */
-    public ModelElement2 getFromModelValue() {
-        return getFromModelElement();
+    // ---- what a copy maps to the copies (PostCopyProcessor) ----
+
+    /** The "from" end where it is an element relationships join, else null. */
+    public RelationshipElement getFromModelValue() {
+        ModelElement2 from = getFromModelElement();
+        return from instanceof RelationshipElement ? (RelationshipElement) from : null;
     }
 
-    /** The element the relationship ends at (getToModelElement). */
-    public ModelElement2 getToModelValue() {
-        return getToModelElement();
+    /** The "to" end where it is an element relationships join, else null. */
+    public RelationshipElement getToModelValue() {
+        ModelElement2 to = getToModelElement();
+        return to instanceof RelationshipElement ? (RelationshipElement) to : null;
+    }
+
+    /**
+     * Makes the element the "from" end where the relationship has none (or a deleted one); an end
+     * that is set stays, and null leaves the end as it is.
+     */
+    public void filterFromModel(RelationshipElement element) {
+        ModelElement2 from = getFromModelElement();
+        if (element != null && (from == null || from.isDeleted())) {
+            setFromModelElement(element);
+        }
+    }
+
+    /**
+     * Makes the element the "to" end where the relationship has none (or a deleted one); an end
+     * that is set stays, and null leaves the end as it is.
+     */
+    public void filterToModel(RelationshipElement element) {
+        ModelElement2 to = getToModelElement();
+        if (element != null && (to == null || to.isDeleted())) {
+            setToModelElement(element);
+        }
     }
 }

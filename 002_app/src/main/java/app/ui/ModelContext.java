@@ -2,9 +2,11 @@ package app.ui;
 
 /**
  * The model a reader or a view works in: it finds elements of the repository by id, and knows
- * the diagram being worked on.
+ * the diagram being worked on. It is a model element too (one a diagram works in, see
+ * DiagramContextHolder): its stencil, its registry of items, the model it refers to and its
+ * diagram are mapped by a copy (PostCopyProcessor).
  */
-public class ModelContext {
+public class ModelContext extends AbstractModelElement {
 
     private final ModelRepository2 repository;
     private Diagram2 activeDiagram;
@@ -63,6 +65,49 @@ public class ModelContext {
 
     public void setActiveDiagram(Diagram2 diagram) {
         activeDiagram = diagram;
+    }
+
+    // ---- the context as a model element (PostCopyProcessor) ----
+
+    private Stencil stencil;
+    private final Registry registry = new Registry();
+    private ModelElement2 contextRef;
+    private String diagramId;
+
+    public String getModelType() {
+        return "ModelContext";
+    }
+
+    /** The stencil of the context, or null. */
+    public Stencil getStencil() {
+        return stencil;
+    }
+
+    public void setStencil(Stencil stencil) {
+        this.stencil = stencil;
+    }
+
+    /** The items the context registers. */
+    public Registry getRegistry() {
+        return registry;
+    }
+
+    /** The model the context refers to, or null. */
+    public ModelElement2 getContextRef() {
+        return contextRef;
+    }
+
+    public void setContextRef(ModelContextRef contextRef) {
+        this.contextRef = (ModelElement2) contextRef;
+    }
+
+    /** The id of the diagram of the context, or null. */
+    public String getDiagramId() {
+        return diagramId;
+    }
+
+    public void setDiagramId(String diagramId) {
+        this.diagramId = diagramId;
     }
 
     // ---- a refactoring's check of the project's elements (v.ModelNode) ----

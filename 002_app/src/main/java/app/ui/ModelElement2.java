@@ -563,12 +563,21 @@ public abstract class ModelElement2 extends ModelObject implements akvi, ModelCo
         return found.toArray(new ChartRelationship[found.size()]);
     }
 
+    /**
+     * The relationships listed under the key that have this element at that side (a copy of an
+     * element may list the source's relationships, which do not join the copy).
+     */
     private ModelBinding[] relationships(String key) {
         MetaModelElement collection = getModelPropertyAsMetaModelElementCollection(key);
         List<ModelBinding> list = new ArrayList<ModelBinding>();
         for (int i = 0; collection != null && i < collection.size(); i++) {
             if (collection.get(i) instanceof ModelBinding) {
-                list.add((ModelBinding) collection.get(i));
+                ModelBinding binding = (ModelBinding) collection.get(i);
+                ModelElement2 side = "fromRelationships".equals(key) ? binding.getFromModelElement()
+                        : "toRelationships".equals(key) ? binding.getToModelElement() : this;
+                if (side == this) {
+                    list.add(binding);
+                }
             }
         }
         return list.toArray(new ModelBinding[list.size()]);
@@ -1158,5 +1167,90 @@ public abstract class ModelElement2 extends ModelObject implements akvi, ModelCo
     /** ModelNameSync's name for getProject. */
     public Project2 l() {
         return getProject();
+    }
+
+    // ---- what a copy maps to the copies (PostCopyProcessor) ----
+
+    private ClassNameUtil nickNames;
+    private final List<SwimlaneModelView> otherModelViews = new ArrayList<SwimlaneModelView>();
+
+    /** The nick name classes kept by this element: a project's, where it is the root of its model tree. */
+    public ClassNameUtil getNickNames() {
+        if (nickNames == null) {
+            nickNames = ClassNameUtil.newTable();
+        }
+        return nickNames;
+    }
+
+    /**
+     * Sets the value of one of the element's properties in a nick name class, in the table of the
+     * root of its model tree; property and key name the property (key where property is null).
+     */
+    public void setNickPropertyValue(String className, String property, String value, String key) {
+        ModelElement2 root = this;
+        while (root.getParent() != null) {
+            root = root.getParent();
+        }
+        root.getNickNames().setPropertyValue(className, getModelType(), getId(), property != null ? property : key, value);
+    }
+
+    /**
+     * Puts the element under the parent (a model element: addChild); null takes it out of its
+     * parent. Nothing happens where it is under the parent already.
+     */
+    public void r_setParent(ModelParent parent) {
+        if (parent == this.parent) {
+            return;
+        }
+        if (parent instanceof ModelElement2) {
+            ((ModelElement2) parent).addChild(this);
+        }
+        else if (parent == null && this.parent != null) {
+            this.parent.removeChild(this);
+        }
+    }
+
+    /** Sets the id of the shape or connector the element is mainly shown by (null: none). */
+    public void setMasterModelViewId(String id) {
+        String oldValue = masterModelViewId;
+        masterModelViewId = id;
+        if (oldValue == null ? id != null : !oldValue.equals(id)) {
+            r_firePropertyChange("masterModelViewId", oldValue, id);
+        }
+    }
+
+    /** Adds the diagram that details the element; unique: not where the element has it already. */
+    public void addSubDiagram(Diagram2 diagram, boolean unique) {
+        if (!unique || indexOfSubDiagram(diagram) < 0) {
+            addSubDiagram(diagram);
+        }
+    }
+
+    /** Adds a view of the element by a shape (a ModelView joins the element's model views). */
+    public void addModelView(SwimlaneModelView view) {
+        if (view instanceof ModelView) {
+            addModelView((ModelView) view);
+        }
+        else if (view != null && !otherModelViews.contains(view)) {
+            otherModelViews.add(view);
+        }
+    }
+
+    /** The view of the element with the id (SwimlaneModelView.getViewId), or null. */
+    public SwimlaneModelView getModelViewByModelViewId(String id) {
+        if (id == null) {
+            return null;
+        }
+        for (ModelView view : modelViews) {
+            if (id.equals(view.getViewId())) {
+                return view;
+            }
+        }
+        for (SwimlaneModelView view : otherModelViews) {
+            if (id.equals(view.getViewId())) {
+                return view;
+            }
+        }
+        return null;
     }
 }

@@ -48,4 +48,37 @@ public class ModelIndex {
         }
         return null;
     }
+
+    // ---- what a copy maps to the copies (PostCopyProcessor) ----
+
+    private ModelElement2 root;
+
+    /** The index of the models under the root of a project's model tree. */
+    public static ModelIndex of(ModelElement2 root) {
+        ModelIndex index = new ModelIndex(null, null, null);
+        index.root = root;
+        return index;
+    }
+
+    /** The model with the id under the root (the root included), or null. */
+    public ModelElement2 getChildById(String id) {
+        return id == null ? null : findUnder(root, id);
+    }
+
+    private static ModelElement2 findUnder(ModelElement2 element, String id) {
+        if (element == null) {
+            return null;
+        }
+        if (id.equals(element.getId())) {
+            return element;
+        }
+        ModelElement2[] children = element.toChildrenArray();
+        for (int i = 0; i < children.length; i++) {
+            ModelElement2 found = findUnder(children[i], id);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
 }

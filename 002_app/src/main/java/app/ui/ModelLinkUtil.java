@@ -39,6 +39,68 @@ public final class ModelLinkUtil {
         return pairs;
     }
 
+    // ---- directed links of a model to other models, each with the shapes that show them, as a
+    //      copy carries them over (PostCopyProcessor); kept apart from the two-way links (link) ----
+
+    private static final java.util.Map<ModelElement2, java.util.List<ModelLinkPair[]>> DIRECTED_LINKS =
+            java.util.Collections.synchronizedMap(new java.util.WeakHashMap<ModelElement2, java.util.List<ModelLinkPair[]>>());
+
+    /** Links a model (shown by a shape, or null) to another model (and its shape). */
+    public static void addLink(ModelElement2 from, DiagramElement fromView, ModelElement2 to, DiagramElement toView) {
+        if (from == null || to == null) {
+            return;
+        }
+        ModelLinkPair[] link = {new ModelLinkPair(from, fromView), new ModelLinkPair(to, toView)};
+        linksOf(from).add(link);
+        if (to != from) {
+            linksOf(to).add(link);
+        }
+    }
+
+    private static java.util.List<ModelLinkPair[]> linksOf(ModelElement2 element) {
+        java.util.List<ModelLinkPair[]> links = DIRECTED_LINKS.get(element);
+        if (links == null) {
+            links = new java.util.ArrayList<ModelLinkPair[]>();
+            DIRECTED_LINKS.put(element, links);
+        }
+        return links;
+    }
+
+    /** The other ends of the links from the model; none: an empty array. */
+    public static ModelLinkPair[] getForwardLinks(ModelElement2 element) {
+        return ends(element, 0, 1);
+    }
+
+    /** The other ends of the links to the model; none: an empty array. */
+    public static ModelLinkPair[] getReverseLinks(ModelElement2 element) {
+        return ends(element, 1, 0);
+    }
+
+    private static ModelLinkPair[] ends(ModelElement2 element, int side, int other) {
+        java.util.List<ModelLinkPair> ends = new java.util.ArrayList<ModelLinkPair>();
+        java.util.List<ModelLinkPair[]> links = element == null ? null : DIRECTED_LINKS.get(element);
+        for (int i = 0; links != null && i < links.size(); i++) {
+            if (links.get(i)[side].getModel() == element) {
+                ends.add(links.get(i)[other]);
+            }
+        }
+        return ends.toArray(new ModelLinkPair[ends.size()]);
+    }
+
+    /** Takes out the links from and to the model. */
+    public static void clearLinks(ModelElement2 element) {
+        java.util.List<ModelLinkPair[]> links = element == null ? null : DIRECTED_LINKS.remove(element);
+        for (int i = 0; links != null && i < links.size(); i++) {
+            for (int side = 0; side < 2; side++) {
+                ModelElement2 end = links.get(i)[side].getModel();
+                java.util.List<ModelLinkPair[]> endLinks = end == element ? null : DIRECTED_LINKS.get(end);
+                if (endLinks != null) {
+                    endLinks.remove(links.get(i));
+                }
+            }
+        }
+    }
+
     /** The keys an element keeps its transit links under, as text (Performer): one linked address a line, its fields after tabs. */
     public static final String TRANSIT_FROM_KEY = "transitFrom";
     public static final String TRANSIT_TO_KEY = "transitTo";

@@ -4,7 +4,7 @@ package app.ui;
  * A presentation of a model element on a diagram; the element lists its views
  * (ModelElement2.toModelViewArray) so that both sides find each other.
  */
-public class ModelView {
+public class ModelView extends SwimlaneModelView {
 
     private ModelElement2 modelElement;
 

@@ -60,4 +60,23 @@ public class NameScope {
     public NameScope child() {
         return new NameScope(this);
     }
+
+    // ---- the property values of a nick name class by element (NameSpace.getScope) ----
+
+    private final java.util.Map<String, NameSet> sets = new java.util.HashMap<String, NameSet>();
+
+    /** The property values of the element with the id, or null when none was set. */
+    public NameSet getSet(String id) {
+        return sets.get(id);
+    }
+
+    /** The property values of the element with the id, made when there are none yet. */
+    NameSet set(String id) {
+        NameSet set = sets.get(id);
+        if (set == null) {
+            set = new NameSet();
+            sets.put(id, set);
+        }
+        return set;
+    }
 }

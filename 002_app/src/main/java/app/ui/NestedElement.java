@@ -5,4 +5,7 @@ package app.ui;
  * Indenter indents it that deep).
  */
 public interface NestedElement {
+
+    /** Links the copy of this element to what this element is nested in. */
+    void linkCopy(DiagramElement copy);
 }

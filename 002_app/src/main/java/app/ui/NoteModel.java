@@ -29,4 +29,17 @@ public class NoteModel extends GenericModelElement {
             setModelPropertyAsString(TEXT_KEY, text);
         }
     }
+
+    // ---- what a copy maps to the copies (PostCopyProcessor) ----
+
+    private String diagramId;
+
+    /** The id of the diagram the note links to, or null. */
+    public String getDiagramId() {
+        return diagramId;
+    }
+
+    public void setDiagramId(String diagramId) {
+        this.diagramId = diagramId;
+    }
 }

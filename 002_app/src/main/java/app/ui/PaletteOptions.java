@@ -32,4 +32,35 @@ public class PaletteOptions {
     public void setShowButtonText(boolean showButtonText) {
         this.showButtonText = showButtonText;
     }
+
+    // ---- what a copy maps to the copies (PostCopyProcessor) ----
+
+    /** The palette's layout: its width. */
+    public int getLayout() {
+        return getPaletteWidth();
+    }
+
+    /** Sets the layout (the width). */
+    public void assign(int layout) {
+        setPaletteWidth(layout);
+    }
+
+    /** The palette's state: its groups expanded. */
+    public boolean getState() {
+        return isExpandGroup();
+    }
+
+    /** Sets the state (groups expanded). */
+    public void assign(boolean state) {
+        setExpandGroup(state);
+    }
+
+    /** The palette's flags: 1 its buttons show their text. */
+    public int getFlags() {
+        return isShowButtonText() ? 1 : 0;
+    }
+
+    public void setFlags(int flags) {
+        setShowButtonText((flags & 1) != 0);
+    }
 }

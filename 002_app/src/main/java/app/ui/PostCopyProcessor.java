@@ -264,10 +264,10 @@ public class PostCopyProcessor extends AbstractRefactoring {
             targetD.setElementIds(mapElementIds(d.getElementIds()));
 
             // Process connector collection
-            ConnectorCollection destC = d.getConnectors();
+            ConnectorCollection destC = d.getConnectorCollection();
             ConnectorEntry[] entries = destC.getEntries();
             if (null != entries) {
-                ConnectorCollection targetC = targetD.getConnectors();
+                ConnectorCollection targetC = targetD.getConnectorCollection();
                 ConnectorEntry destFirst = destC.getFirst();
                 ConnectorEntry destLast = destC.getLast();
                 for (int i = 0; i < entries.length; i++) {
@@ -967,14 +967,14 @@ public class PostCopyProcessor extends AbstractRefactoring {
                         }
                         else {
                             // Check composites
-                            if (e instanceof CompositeModel) {
-                                Iterator cs = ((CompositeModel)e).getChildren().iterator();
+                            if (e instanceof CompositeModelElement) {
+                                Iterator cs = ((CompositeModelElement)e).getChildren().iterator();
                                 while (cs.hasNext()) {
                                     dests.add(cs.next());
                                 }
                             }
-                            else if (e instanceof AddressList) {
-                                Iterator cs = ((AddressList)e).getChildren().iterator();
+                            else if (e instanceof ModelAddressList) {
+                                Iterator cs = ((ModelAddressList)e).getChildren().iterator();
                                 while (cs.hasNext()) {
                                     dests.add(cs.next());
                                 }
@@ -1576,7 +1576,7 @@ public class PostCopyProcessor extends AbstractRefactoring {
                 }
             }
             else if (d instanceof MessageFlow) {
-                ((MessageFlow)targetD).setMessage((Message)mapModel(((MessageFlow)d).getMessage()));
+                ((MessageFlow)targetD).setMessage((BPMessageElement)mapModel(((MessageFlow)d).getMessage()));
                 ((MessageFlow)targetD).setSenders(mapModelAddresses(((MessageFlow)d).getSenders()));
                 ((MessageFlow)targetD).setReceivers(mapModelAddresses(((MessageFlow)d).getReceivers()));
             }

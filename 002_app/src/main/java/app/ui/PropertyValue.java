@@ -122,4 +122,11 @@ public class PropertyValue extends ModelProperty {
             return 0;
         }
     }
+
+    // ---- what a copy maps to the copies (PostCopyProcessor) ----
+
+    /** Makes the value the id of an object (a diagram or shape), as text. */
+    public void setValueId(String id) {
+        setText(id);
+    }
 }

@@ -84,4 +84,20 @@ public class RefactoringLog {
         }
         invalidReasons.clear();
     }
+
+    /** A step on an object of a project, traced only. */
+    public void debug(String text, Project2 project, Object subject) {
+        Log.trace(text + describe(project, subject));
+    }
+
+    /** A failure, logged as an error. */
+    public void error(String text) {
+        lines.add(text);
+        Log.error(text);
+    }
+
+    /** A failure on an object: the text, the object's description and the object. */
+    public void error(String text, String description, Object subject) {
+        error(text + description + " [" + subject + "]");
+    }
 }

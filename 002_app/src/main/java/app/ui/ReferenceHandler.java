@@ -5,7 +5,7 @@ package app.ui;
  * ModelElement2.addReferencedBy), so that the reference can be dropped when the element is
  * deleted and put back when it is undeleted.
  */
-public interface ReferenceHandler {
+public interface ReferenceHandler extends ReferencedBy {
 
     /** The element whose property holds the reference. */
     ModelElement2 getOwner();

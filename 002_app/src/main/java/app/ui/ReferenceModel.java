@@ -38,4 +38,20 @@ public class ReferenceModel extends GenericModelElement {
     public void setType(int type) {
         setModelPropertyAsInt(TYPE_KEY, type);
     }
+
+    // ---- what a copy maps to the copies (PostCopyProcessor) ----
+
+    /** How the reference's value names what it refers to: 2 a diagram id, 4 a shape id, 5 a model address (getType). */
+    public int getValueType() {
+        return getType();
+    }
+
+    /** The value of the reference: its url. */
+    public String getValue() {
+        return getUrl();
+    }
+
+    public void setValue(String value) {
+        setUrl(value);
+    }
 }

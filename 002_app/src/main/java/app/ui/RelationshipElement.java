@@ -2,30 +2,27 @@ package app.ui;
 
 /**
  * An element that relationships join (ModelClassRegistry2): the relationships it is the "from" or
- * the "to" side of, and their ends on its side (an association's fromEnd or toEnd).
+ * the "to" side of, and their ends on its side (an association's fromEnd or toEnd). A model
+ * element (GenericModelElement), so that a copy maps it like any other model (PostCopyProcessor).
  */
-public interface RelationshipElement {
+public abstract class RelationshipElement extends AbstractModelElement {
 
-    int fromRelationshipCount();
+    protected RelationshipElement(ElementType2 elementType) {
+        super(elementType);
+    }
 
-    int toRelationshipCount();
+    public abstract int fromRelationshipCount();
 
-    int fromRelationshipEndCount();
+    public abstract int toRelationshipCount();
 
-    int toRelationshipEndCount();
+    public abstract int fromRelationshipEndCount();
 
-    RelationshipEnd2 getFromRelationshipEndAt(int index);
+    public abstract int toRelationshipEndCount();
 
-    RelationshipEnd2 getToRelationshipEndAt(int index);
-    /** The relationships the element is the from side of. */
-    ModelBinding[] toFromRelationshipArray();
+    public abstract RelationshipEnd2 getFromRelationshipEndAt(int index);
 
-    /** The relationships the element is the to side of. */
-    ModelBinding[] toToRelationshipArray();
+    public abstract RelationshipEnd2 getToRelationshipEndAt(int index);
 
-    /** The ends on the element's side of the relationships it is the from side of. */
-    RelationshipEnd2[] toFromRelationshipEndArray();
-
-    /** The ends on the element's side of the relationships it is the to side of. */
-    RelationshipEnd2[] toToRelationshipEndArray();
+    // The relationships and their ends on the element's side (toFromRelationshipArray,
+    // toToRelationshipArray, toFromRelationshipEndArray, toToRelationshipEndArray) are ModelElement2's.
 }

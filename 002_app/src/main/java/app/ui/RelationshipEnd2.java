@@ -110,6 +110,28 @@ public class RelationshipEnd2 extends GenericModelElement implements Relationshi
         return getEndModelElement();
     }
 
+    // ---- what a copy maps to the copies (PostCopyProcessor) ----
+
+    /** The element at this end where it is an element relationships join, else null. */
+    public RelationshipElement getEndModel() {
+        ModelElement2 end = getEndModelElement();
+        return end instanceof RelationshipElement ? (RelationshipElement) end : null;
+    }
+
+    /** Makes the element the one at this end of the relationship (null: none). */
+    public void setEndModel(RelationshipElement element) {
+        ActorNode relationship = getRelationship();
+        if (relationship == null) {
+            return;
+        }
+        if (isFromEnd()) {
+            relationship.setFromModelElement(element);
+        }
+        else if (isToEnd()) {
+            relationship.setToModelElement(element);
+        }
+    }
+
     /**
      * Where the end leads: the element at the other end of the association (the use case an
      * actor's end leads to); its element is null where there is no other end.

@@ -4,7 +4,15 @@ package app.ui;
  * An element that keeps the ends of the relationships it takes part in (ElementAdapter lists the
  * use cases at the other ends of its associations).
  */
-public interface RelationshipOwner extends RelationshipElement {
+public interface RelationshipOwner {
+
+    int fromRelationshipEndCount();
+
+    int toRelationshipEndCount();
+
+    RelationshipEnd2 getFromRelationshipEndAt(int index);
+
+    RelationshipEnd2 getToRelationshipEndAt(int index);
 
     /** The ends on this element's side of the relationships it is the "from" side of. */
     default RelationshipEnd2[] toFromRelationshipEndArray() {

@@ -23,4 +23,34 @@ public class SECurveShapeModel extends ActivityNode {
     public DiagramElement getToShapeId() {
         return findByProperty("toShapeId");
     }
+
+    // ---- what a copy maps to the copies (PostCopyProcessor) ----
+
+    /** The addresses of the models at the curve's start ("startAddresses", comma-separated); null where it is not set. */
+    public String[] getStartAddresses() {
+        String value = getProperty("startAddresses");
+        return value == null || value.length() == 0 ? null : value.split(",");
+    }
+
+    public void setStartAddresses(String[] values) {
+        StringBuilder value = new StringBuilder();
+        for (int i = 0; values != null && i < values.length; i++) {
+            value.append(i > 0 ? "," : "").append(values[i]);
+        }
+        setProperty("startAddresses", values == null ? null : value.toString());
+    }
+
+    /** The addresses of the models at the curve's end ("endAddresses", comma-separated); null where it is not set. */
+    public String[] getEndAddresses() {
+        String value = getProperty("endAddresses");
+        return value == null || value.length() == 0 ? null : value.split(",");
+    }
+
+    public void setEndAddresses(String[] values) {
+        StringBuilder value = new StringBuilder();
+        for (int i = 0; values != null && i < values.length; i++) {
+            value.append(i > 0 ? "," : "").append(values[i]);
+        }
+        setProperty("endAddresses", values == null ? null : value.toString());
+    }
 }

@@ -100,4 +100,14 @@ public class SequenceDiagram extends ActivityNode {
     public void setStateConditionWidth(int width) {
         setProperty(STATE_CONDITION_WIDTH_KEY, String.valueOf(width));
     }
+
+    // ---- what a copy maps to the copies (PostCopyProcessor) ----
+
+    /** Makes the units the frame's time units, in their order. */
+    public void setTimeUnits(TimeUnit[] units) {
+        timeUnits.clear();
+        for (int i = 0; units != null && i < units.length; i++) {
+            timeUnits.add(units[i]);
+        }
+    }
 }

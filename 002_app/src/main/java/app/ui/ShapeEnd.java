@@ -60,6 +60,40 @@ public class ShapeEnd {
                 ? 'x' : 'a';
     }
 
+    // ---- what a copy maps to the copies (PostCopyProcessor) ----
+
+    /**
+     * How the value refers to what it refers to: 'l' a diagram, 'g' a model, 'j' a list of ids
+     * (comma-separated text), 'k' an id or other text; 'a' a plain value.
+     */
+    public char getType() {
+        Object value = getValue();
+        if (value instanceof Diagram2) {
+            return 'l';
+        }
+        if (value instanceof ModelElement2) {
+            return 'g';
+        }
+        if (value instanceof String) {
+            return ((String) value).indexOf(',') >= 0 ? 'j' : 'k';
+        }
+        return 'a';
+    }
+
+    /** The ids of a list value, or null where the value is no text. */
+    public String[] getValues() {
+        Object value = getValue();
+        return value instanceof String ? ((String) value).split(",") : null;
+    }
+
+    public void setValues(String[] values) {
+        StringBuilder value = new StringBuilder();
+        for (int i = 0; values != null && i < values.length; i++) {
+            value.append(i > 0 ? "," : "").append(values[i]);
+        }
+        setValue(value.toString());
+    }
+
     /** The property's name, the key a refactoring's collection links its value under. */
     public String getKey() {
         return getName();

@@ -10,7 +10,7 @@ import java.util.Map;
  * as one. A shape keeps the ids of the groups it is in, outermost first (its "shapeGroups"
  * property, saved with the diagram); the diagram's groups are read from its shapes.
  */
-public class ShapeGroup {
+public class ShapeGroup implements GroupMember {
 
     /** The property of a shape that holds its groups' ids, outermost first, separated by '/'. */
     public static final String GROUPS_KEY = "shapeGroups";
@@ -96,8 +96,8 @@ public class ShapeGroup {
     }
 
     /** The shapes directly in the group, then the groups directly in it. */
-    public Object[] getMembers() {
-        List<Object> members = new ArrayList<Object>();
+    public GroupMember[] getMembers() {
+        List<GroupMember> members = new ArrayList<GroupMember>();
         ActivityNode[] shapes = diagram.getShapes();
         for (int i = 0; i < shapes.length; i++) {
             String[] path = pathOf(shapes[i]);
@@ -111,7 +111,7 @@ public class ShapeGroup {
                 members.add(groups[i]);
             }
         }
-        return members.toArray();
+        return members.toArray(new GroupMember[members.size()]);
     }
 
     /** Every shape in the group, those of the groups inside it included. */
@@ -249,6 +249,30 @@ public class ShapeGroup {
                 renewed.append(i > 0 ? "/" : "").append(ids.get(path[i]));
             }
             shape.setProperty(GROUPS_KEY, renewed.toString());
+        }
+    }
+
+    // ---- what a copy maps to the copies (PostCopyProcessor) ----
+
+    /** Puts the shape in this group (and the groups this one is in); null is left out. */
+    public void addElement(DiagramElement element) {
+        if (element == null) {
+            return;
+        }
+        StringBuilder path = new StringBuilder(id);
+        for (ShapeGroup group = parentGroup; group != null; group = group.parentGroup) {
+            path.insert(0, group.id + "/");
+        }
+        element.setProperty(GROUPS_KEY, path.toString());
+    }
+
+    /** Puts a shape (addElement) or a group (setParentGroup) in this group. */
+    public void addMember(GroupMember member) {
+        if (member instanceof DiagramElement) {
+            addElement((DiagramElement) member);
+        }
+        else if (member instanceof ShapeGroup) {
+            setParentGroup((ShapeGroup) member);
         }
     }
 }

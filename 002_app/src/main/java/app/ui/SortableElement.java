@@ -24,4 +24,15 @@ public interface SortableElement {
     default String[] getColumnsAddress() {
         return getSortColumnIds();
     }
+
+    /** The addresses of the rows the view sorts by, as a copy maps them (getSortColumnIds). */
+    default String[] getRowsAddress() {
+        return getSortColumnIds();
+    }
+
+    /** Takes the addresses as its sort column ids. */
+    default void setRowsAddress(String[] addresses) {
+        setSortColumnIds(addresses);
+        setModified();
+    }
 }

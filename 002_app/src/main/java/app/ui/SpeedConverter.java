@@ -37,6 +37,58 @@ public final class SpeedConverter {
         return -1;
     }
 
+    // ---- the speeds of simulated nodes (PostCopyProcessor copies them) ----
+
+    /** The kinds of node (getTypeName) that have a speed setting: the ones that take time. */
+    public static final String[] FIRST_NAMES = {"BPTask", "BPSubProcess"};
+
+    /** The kinds of node (getTypeName) that have a speed rate: the ones that start a process. */
+    public static final String[] SECOND_NAMES = {"BPStartEvent"};
+
+    private static final java.util.Map<ActivityNode, SpeedSetting> SETTINGS =
+            java.util.Collections.synchronizedMap(new java.util.WeakHashMap<ActivityNode, SpeedSetting>());
+
+    private static final java.util.Map<ActivityNode, SpeedRate> RATES =
+            java.util.Collections.synchronizedMap(new java.util.WeakHashMap<ActivityNode, SpeedRate>());
+
+    /** The speed setting of the node; create: made where it has none yet; else null. */
+    public static SpeedSetting getSetting(ActivityNode node, boolean create) {
+        SpeedSetting setting = SETTINGS.get(node);
+        if (setting == null && create) {
+            setting = new SpeedSetting();
+            SETTINGS.put(node, setting);
+        }
+        return setting;
+    }
+
+    public static void setSetting(ActivityNode node, SpeedSetting setting) {
+        if (setting == null) {
+            SETTINGS.remove(node);
+        }
+        else {
+            SETTINGS.put(node, setting);
+        }
+    }
+
+    /** The speed rate of the node; create: made where it has none yet; else null. */
+    public static SpeedRate getRate(ActivityNode node, boolean create) {
+        SpeedRate rate = RATES.get(node);
+        if (rate == null && create) {
+            rate = new SpeedRate();
+            RATES.put(node, rate);
+        }
+        return rate;
+    }
+
+    public static void setRate(ActivityNode node, SpeedRate rate) {
+        if (rate == null) {
+            RATES.remove(node);
+        }
+        else {
+            RATES.put(node, rate);
+        }
+    }
+
     // ---- where a shape's simulation details are (ElementCollector) ----
 
     /** The kinds of shape whose model element keeps the address of their simulation model. */

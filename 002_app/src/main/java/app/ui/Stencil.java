@@ -83,4 +83,11 @@ public class Stencil implements EditorCommand {
     public String toString() {
         return name;
     }
+
+    // ---- what a copy maps to the copies (PostCopyProcessor) ----
+
+    /** The id of the stencil: its name. */
+    public String getId() {
+        return getName();
+    }
 }

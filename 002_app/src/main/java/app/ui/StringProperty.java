@@ -33,4 +33,10 @@ public class StringProperty extends ModelProperty {
     public Object getDefaultValue() {
         return defaultValue;
     }
+
+    // ---- what a copy maps to the copies (PostCopyProcessor) ----
+
+    public void setText(String text) {
+        setStringValue(text);
+    }
 }

@@ -63,4 +63,50 @@ public class TextFormatter {
     private static String escape(String text) {
         return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
     }
+
+    // ---- what a copy maps to the copies (PostCopyProcessor) ----
+
+    /** The key an element's text of a kind is stored under in its project's store. */
+    public static String keyFor(String id, String kind) {
+        return "text/" + id + "/" + kind;
+    }
+
+    /**
+     * The text of a kind stored for the element with the id, or null where the store holds none;
+     * where the stored text cannot be read, the text given (the element's own). html is not used
+     * by the store, which keeps one form of the text.
+     */
+    public static String read(boolean html, ProjectStore store, String kind, String id, String text) {
+        ProjectFile file = store == null ? null : store.find(keyFor(id, kind));
+        if (file == null) {
+            return null;
+        }
+        try {
+            java.io.InputStream in = file.openInput();
+            java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+            byte[] buffer = new byte[1024];
+            for (int count = in.read(buffer); count > 0; count = in.read(buffer)) {
+                bytes.write(buffer, 0, count);
+            }
+            in.close();
+            return new String(bytes.toByteArray(), "UTF-8");
+        } catch (java.io.IOException e) {
+            return text;
+        }
+    }
+
+    /** Stores the text of a kind for the element with the id. */
+    public static void write(String text, ProjectStore store, String kind, String id) {
+        ProjectFile file = store.find(keyFor(id, kind));
+        if (file == null) {
+            file = store.create(keyFor(id, kind));
+        }
+        try {
+            java.io.OutputStream out = file.openOutput();
+            out.write(text.getBytes("UTF-8"));
+            out.close();
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

@@ -68,4 +68,9 @@ public class TextUtil {
     public static String translate(String text) {
         return text == null ? null : Localizer.getInstance().translate(text);
     }
+
+    /** True for null or text of no characters. */
+    public static boolean isEmpty(String text) {
+        return text == null || text.length() == 0;
+    }
 }

@@ -28,4 +28,29 @@ public class TimeUnit {
     public void setWidth(int width) {
         this.width = width;
     }
+
+    // ---- what a copy maps to the copies (PostCopyProcessor) ----
+
+    private String modelId;
+    private int duration;
+
+    /** The id of the model the unit stands for, or null. */
+    public String getModelId() {
+        return modelId;
+    }
+
+    /** Sets the model id. */
+    public void assign(String modelId) {
+        this.modelId = modelId;
+    }
+
+    /** How long the unit lasts. */
+    public int getDuration() {
+        return duration;
+    }
+
+    /** Sets the duration. */
+    public void assign(int duration) {
+        this.duration = duration;
+    }
 }

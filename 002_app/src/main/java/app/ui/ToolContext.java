@@ -9,6 +9,7 @@ public class ToolContext {
     private final Project2 targetProject;
     private final CopyNode[] nodes;
     private final RefactoringLog log = new RefactoringLog();
+    private final CopySession session = new CopySession();
 
     public ToolContext(Project2 targetProject, CopyNode[] nodes) {
         this.targetProject = targetProject;
@@ -25,5 +26,10 @@ public class ToolContext {
 
     public RefactoringLog getLog() {
         return log;
+    }
+
+    /** The copy entries of the run, which every tool of the context shares. */
+    public CopySession getCopySession() {
+        return session;
     }
 }

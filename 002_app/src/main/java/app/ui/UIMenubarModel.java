@@ -31,6 +31,19 @@ public class UIMenubarModel extends ActivityNode implements app.ui.refactoring.M
         setProperty("freezeMenuElementId", value);
     }
 
+    // ---- what a copy maps to the copies (PostCopyProcessor) ----
+
+    private String menuId;
+
+    /** The id of the menu model of the bar, or null. */
+    public String getMenuId() {
+        return menuId;
+    }
+
+    public void setMenuId(String menuId) {
+        this.menuId = menuId;
+    }
+
     /** The id of the menu the menubar freezes at (freezeMenuElementId). */
     public String getFreezeMenuId() {
         return getFreezeMenuElementId();

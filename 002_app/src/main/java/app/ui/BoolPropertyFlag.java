@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * A property that holds a flag (nothing of it is mapped by a copy).
+ */
+public interface BoolPropertyFlag {
+}

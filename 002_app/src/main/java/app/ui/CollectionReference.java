@@ -1,0 +1,9 @@
+package app.ui;
+
+/**
+ * A reference held in a list property of an element.
+ */
+public interface CollectionReference extends ReferencedBy {
+
+    String getPropertyName();
+}

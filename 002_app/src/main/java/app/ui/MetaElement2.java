@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * What a model view shows its model by (SwimlaneModelView.getElement): a shape or connector.
+ */
+public interface MetaElement2 {
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * A model that a port refers to at one of its ends (PortModel).
+ */
+public interface ModelElement2Ref {
+}

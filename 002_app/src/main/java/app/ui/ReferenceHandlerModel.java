@@ -1,0 +1,9 @@
+package app.ui;
+
+/**
+ * A reference held in a property of an element that refers to one model.
+ */
+public interface ReferenceHandlerModel extends ReferencedBy {
+
+    String getPropertyName();
+}
