@@ -410,6 +410,28 @@ class UseCaseDetailsTest {
     }
 
     /**
+     * Behind the edition's stop: Add "term" to Glossary (GlossaryActionListener, as the text's
+     * menu item runs it) makes a Glossary element of the term next to the use case.
+     */
+    @Test
+    void behindTheStopAddToGlossaryMakesAGlossaryElementOfTheTerm() throws Exception {
+        final JDialog dialog = openDetails("Register");
+        final ProjectPanel panel = ToolbarActionTest.find(dialog.getContentPane(), ProjectPanel.class);
+        final DescriptionPane flow = ToolbarActionTest.find(dialog.getContentPane(), DescriptionPane.class);
+        rightClick(panel.editable);
+        choose("Add Step");
+        onEdt(new Runnable() {
+            public void run() {
+                new GlossaryActionListener(new ElementPopupMenu(flow), "password").actionPerformed(null);
+                ModelElement2 term = useCase.getModelRepository().findElement("Glossary", "password");
+                assertTrue(term != null);
+                assertSame(useCase.getParentElement(), term.getParentElement());
+                dialog.dispose();
+            }
+        });
+    }
+
+    /**
      * A right click in a row's text opens its menu (DescriptionPaneMouseListener): Add Control's
      * while puts a block after the row, and Synchronize to Activity Diagram writes the flow's steps
      * to the use case's activity diagram, after which the row's menu offers to open its action.
