@@ -78,7 +78,7 @@ public abstract class HandlerRegistry
     public abstract ElementView createElementView (DiagramElement element,
                                                    ExportContext context);
 
-    public final void registerDiagramElements (ElementRegistry registry)
+    public final void registerDiagramElements (DiagramElementHandlers registry)
     {
         // Each call registers fresh handler instances. One handler class can serve several element
         // names, each with its own instance.

@@ -5,7 +5,7 @@ package app.ui;
  * copyReferences reads it back. Subclasses write their values in order (writeValue, as "value"
  * children) and read them back in the same order (read...Value).
  */
-public class ShapeCopier {
+public class ShapeCopier implements ExportHandler, ImportHandler {
 
     private int readIndex;
 

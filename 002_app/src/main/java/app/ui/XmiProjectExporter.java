@@ -24,6 +24,8 @@ public class XmiProjectExporter {
     private final Map writers = new HashMap();
     private final XmiElementWriter defaultWriter = new XmiElementWriter();
     private final Set written = new HashSet();
+    /** The handlers of the shapes' own parts (HandlerRegistry.registerDiagramElements). */
+    private final DiagramElementHandlers elementHandlers = DiagramElementHandlers.forXmi();
     private XmlElement diagrams;
 
     public XmiProjectExporter() {
@@ -147,6 +149,8 @@ public class XmiProjectExporter {
                 DiagramXmlSupport.writeLine(shapes[i], shape);
                 DiagramXmlSupport.writeFill((ActivityNode) shapes[i], shape);
                 DiagramXmlSupport.writeShapeGroupRef((ActivityNode) shapes[i], shape);
+                // Its own part, where its type has a handler.
+                elementHandlers.write(shapes[i], shape, context);
             }
         }
     }

@@ -413,6 +413,9 @@ public class XmiProjectImporter {
         return null;
     }
 
+    /** The handlers of the shapes' own parts, as the export wrote them. */
+    private final DiagramElementHandlers elementHandlers = DiagramElementHandlers.forXmi();
+
     private void readDiagram(XmlElement xml, Diagram2 diagram) {
         DiagramXmlSupport.readShapeGroups(diagram, xml);
         // A shape's "geometry" (x,y,w,h or Left=..;Top=..;Right=..;Bottom=..) is read over its x, y, width and height.
@@ -437,6 +440,8 @@ public class XmiProjectImporter {
                 DiagramXmlSupport.readFill(shape, (ActivityNode) node);
                 DiagramXmlSupport.readShapeGroupRef((ActivityNode) node, shape);
             }
+            // Its own part, where its type has a handler (DiagramElementHandlers).
+            elementHandlers.read(node, shape, load);
         }
     }
 }
