@@ -6,7 +6,7 @@ import javax.swing.UIManager;
  * Groups the changes of one command into a single undo step, named by its descriptor: begin
  * opens it in the change recorder, end closes it and records it.
  */
-public class CompoundEdit extends javax.swing.undo.CompoundEdit {
+public class CompoundEdit extends javax.swing.undo.CompoundEdit implements UndoEntry {
 
     private static final long serialVersionUID = 1L;
 
@@ -219,5 +219,10 @@ public class CompoundEdit extends javax.swing.undo.CompoundEdit {
 
     public int getType() {
         return type;
+    }
+
+    /** The finished edit as a step of the undo history: this edit, once ended; null while open. */
+    public UndoEntry getResult() {
+        return isInProgress() ? null : this;
     }
 }

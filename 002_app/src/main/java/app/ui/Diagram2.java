@@ -1357,4 +1357,11 @@ public class Diagram2 extends AbstractModelElement implements Presentation, lgq,
         Project2 project = getProject();
         return project == null ? null : project.getDiagramRegistry();
     }
+
+    /** The canvas that shows the diagram: the pane of the main window's tab that shows it; null where none does. */
+    public java.awt.Component getCanvas() {
+        ProjectFrame frame = ProjectFrame.getInstance();
+        DiagramEditor editor = frame == null ? null : frame.findEditor(getId());
+        return editor == null || editor.getView() == null ? null : editor.getView().getDiagramPane();
+    }
 }

@@ -16,7 +16,7 @@ import javax.swing.JComponent;
  * selected, its handles. This class paints connectors; ShapeElement paints shapes. The component
  * takes no mouse events: the pane handles them.
  */
-public class Element2 extends JComponent implements ShapeOwner, DiagramItem, Figure {
+public class Element2 extends JComponent implements ShapeOwner, DiagramItem, Figure, app.ui.inplace.ElementView {
 
     /** The size of a selection handle, in view pixels. */
     public static final int HANDLE_SIZE = 6;
@@ -50,6 +50,11 @@ public class Element2 extends JComponent implements ShapeOwner, DiagramItem, Fig
 
     public ModelElement2 getModelElement() {
         return element == null ? null : element.getModelElement();
+    }
+
+    /** The element shown, as an in-place editor edits it (a shape has its element already). */
+    public ModelElement2 getModelElement(boolean create) {
+        return getModelElement();
     }
 
     /** The id of the shape or connector. */

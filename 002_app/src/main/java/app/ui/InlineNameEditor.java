@@ -6,6 +6,9 @@ import java.awt.event.MouseListener;
 import java.awt.event.MouseMotionListener;
 import java.awt.event.MouseWheelListener;
 
+import app.ui.inplace.ElementView;
+import app.ui.inplace.PropertyAccessor;
+
 /**
  * Holds the mouse and key listeners for inline name editing, along with the components they are
  * attached to, so they can be moved or removed later.

@@ -29,4 +29,28 @@ class UndoHistory {
     boolean isBusy() {
         return manager.isBusy();
     }
+
+    /** Whether an edit is being undone or redone now (isBusy). */
+    boolean isInProgress() {
+        return isBusy();
+    }
+
+    /** The step undo would take back next; null where there is none. */
+    UndoableEdit getLastEdit() {
+        return manager.getLastEdit();
+    }
+
+    /** Drops the last steps recorded. */
+    void discard(int count) {
+        manager.discardLast(count);
+    }
+
+    /** Records the step (replace: merged into the last one where it can be; else one of its own). */
+    void addEdit(UndoEntry entry, boolean replace) {
+        if (replace) {
+            manager.record(entry);
+        } else {
+            manager.addEdit(entry);
+        }
+    }
 }

@@ -47,4 +47,17 @@ public abstract class UndoManager extends javax.swing.undo.UndoManager {
             recordProperty(property);
         }
     }
+
+    /** The step undo would take back next; null where there is none. */
+    public UndoableEdit getLastEdit() {
+        return editToBeUndone();
+    }
+
+    /** Drops the last count steps of the history. */
+    public synchronized void discardLast(int count) {
+        int size = edits.size();
+        if (count > 0 && size > 0) {
+            trimEdits(Math.max(0, size - count), size - 1);
+        }
+    }
 }
