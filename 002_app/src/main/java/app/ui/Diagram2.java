@@ -1344,4 +1344,24 @@ public class Diagram2 extends AbstractModelElement implements Presentation, lgq,
     public boolean isBusy() {
         return getModelRepository() != null && getModelRepository().isLoading();
     }
+
+    // ---- as a sub-process's expand menu reads it (ExpandButtonMouseListener) ----
+
+    /** The diagram itself, as the model of its pane. */
+    public Diagram2 getModel() {
+        return this;
+    }
+
+    /** The diagrams of the diagram's project. */
+    public DiagramRegistry getRegistry() {
+        Project2 project = getProject();
+        return project == null ? null : project.getDiagramRegistry();
+    }
+
+    /** The canvas that shows the diagram: the pane of the main window's tab that shows it; null where none does. */
+    public java.awt.Component getCanvas() {
+        ProjectFrame frame = ProjectFrame.getInstance();
+        DiagramEditor editor = frame == null ? null : frame.findEditor(getId());
+        return editor == null || editor.getView() == null ? null : editor.getView().getDiagramPane();
+    }
 }
