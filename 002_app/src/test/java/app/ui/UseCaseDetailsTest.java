@@ -410,6 +410,28 @@ class UseCaseDetailsTest {
     }
 
     /**
+     * Behind the edition's stop: Add "term" to Glossary (GlossaryActionListener, as the text's
+     * menu item runs it) makes a Glossary element of the term next to the use case.
+     */
+    @Test
+    void behindTheStopAddToGlossaryMakesAGlossaryElementOfTheTerm() throws Exception {
+        final JDialog dialog = openDetails("Register");
+        final ProjectPanel panel = ToolbarActionTest.find(dialog.getContentPane(), ProjectPanel.class);
+        final DescriptionPane flow = ToolbarActionTest.find(dialog.getContentPane(), DescriptionPane.class);
+        rightClick(panel.editable);
+        choose("Add Step");
+        onEdt(new Runnable() {
+            public void run() {
+                new GlossaryActionListener(new ElementPopupMenu(flow), "password").actionPerformed(null);
+                ModelElement2 term = useCase.getModelRepository().findElement("Glossary", "password");
+                assertTrue(term != null);
+                assertSame(useCase.getParentElement(), term.getParentElement());
+                dialog.dispose();
+            }
+        });
+    }
+
+    /**
      * A right click in a row's text opens its menu (DescriptionPaneMouseListener): Add Control's
      * while puts a block after the row, and Synchronize to Activity Diagram writes the flow's steps
      * to the use case's activity diagram, after which the row's menu offers to open its action.
@@ -467,6 +489,42 @@ class UseCaseDetailsTest {
                     && ((JMenuItem) c).getText().endsWith("\"pay the order\"");
         }
         assertTrue(open);
+        onEdt(new Runnable() {
+            public void run() {
+                MenuSelectionManager.defaultManager().clearSelectedPath();
+                dialog.dispose();
+            }
+        });
+    }
+
+    @Test
+    void synchronizeToSequenceDiagramWritesTheStepsAsMessagesAndAgainAddsNothing() throws Exception {
+        final JDialog dialog = openDetails("Withdraw");
+        final ProjectPanel panel = ToolbarActionTest.find(dialog.getContentPane(), ProjectPanel.class);
+        final DescriptionPane flow = ToolbarActionTest.find(dialog.getContentPane(), DescriptionPane.class);
+        rightClick(panel.editable);
+        choose("Add Step");
+        rightClick(panel.editable);
+        choose("Add Step");
+        final InlineEditorControls[] rows = panel.primaryList.getItems();
+        onEdt(new Runnable() {
+            public void run() {
+                rows[0].editor.setText("insert the card");
+                rows[1].editor.setText("take the cash");
+            }
+        });
+        rightClickText(rows[0]);
+        choose("Synchronize to Sequence Diagram");
+        Diagram2 diagram = flow.sequenceDiagrams.findDiagram(null);
+        assertEquals("InteractionDiagram", diagram.getDiagramType());
+        assertEquals("Withdraw", diagram.getName());
+        int messages = diagram.findElementsByType("Message").length;
+        assertEquals(2, messages);
+
+        rightClickText(rows[0]);
+        choose("Synchronize to Sequence Diagram \"Withdraw\"");
+        assertSame(diagram, flow.sequenceDiagrams.findDiagram(null));
+        assertEquals(messages, diagram.findElementsByType("Message").length);
         onEdt(new Runnable() {
             public void run() {
                 MenuSelectionManager.defaultManager().clearSelectedPath();
