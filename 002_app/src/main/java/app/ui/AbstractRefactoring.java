@@ -10,11 +10,14 @@ import java.util.Collection;
 public abstract class AbstractRefactoring {
 
     private final ToolContext context;
-    private final CopySession session = new CopySession();
+    private final CopySession session;
     private CopyHelper helper;
 
     protected AbstractRefactoring(ToolContext context) {
         this.context = context;
+        // The copy entries belong to the run: the post copy (PostCopyProcessor) reads those the
+        // copier (ElementCopier) made in the same context.
+        this.session = context.getCopySession();
         initialize(context);
     }
 
@@ -71,6 +74,7 @@ public abstract class AbstractRefactoring {
     public CopyHelper getHelper() {
         if (helper == null) {
             helper = new CopyHelper(context.getTargetProject());
+            helper.register(getCopyNodes());
         }
         return helper;
     }
@@ -246,5 +250,165 @@ public abstract class AbstractRefactoring {
 
     public RefactorLinkUpdater getLinkUpdater() {
         return linkUpdater;
+    }
+
+    // ---- what the post copy of a run works with (PostCopyProcessor) ----
+
+    private CopyRecord[] copyRecords;
+    private CopyTable copyTable;
+    private CopyReferences references;
+    private final java.util.Set<String> copyOptions = new java.util.HashSet<String>();
+
+    public RefactoringLog logger() {
+        return getLog();
+    }
+
+    /** What the copy knows of its objects: selection, keys, projects and resources. */
+    public CopyHelper mappings() {
+        return getHelper();
+    }
+
+    /** The records of the copies made in the run, in the order they were made. */
+    public CopyRecord[] copyRecords() {
+        if (copyRecords == null) {
+            CopyEntry[] entries = getCopyEntries();
+            copyRecords = new CopyRecord[entries.length];
+            for (int i = 0; i < entries.length; i++) {
+                copyRecords[i] = new CopyRecord(entries[i]);
+            }
+        }
+        return copyRecords;
+    }
+
+    /** The records of the run by source object and by source id. */
+    public CopyTable copyTable() {
+        if (copyTable == null) {
+            copyTable = new CopyTable(copyRecords());
+        }
+        return copyTable;
+    }
+
+    /** The references to the objects of the run, by the key of the object referred to. */
+    public CopyReferences referenceMap() {
+        if (references == null) {
+            references = new CopyReferences(copyRecords(), copyTable());
+        }
+        return references;
+    }
+
+    /** The kinds of record (CopyRecord.getKind) whose model links stay with the sources; none unless added. */
+    public java.util.Set<String> copyOptions() {
+        return copyOptions;
+    }
+
+    /** The project the objects are copied from (getProject). */
+    public Project2 sourceProject() {
+        return getProject();
+    }
+
+    /** The root of the model tree of the source project, or null. */
+    public ModelElement2 sourceRoot() {
+        Project2 project = sourceProject();
+        return project == null ? null : project.getRoot();
+    }
+
+    public Project2 targetProject() {
+        return getTargetProject();
+    }
+
+    /** The copy of a model of the run; else, where optional, the model itself; else null. */
+    public ModelElement2 findModelCopy(ModelElement2 model, boolean optional) {
+        if (model == null) {
+            return null;
+        }
+        CopyRecord record = copyTable().get(model);
+        if (record != null && record.getTargetModel() != null) {
+            return record.getTargetModel();
+        }
+        return optional ? model : null;
+    }
+
+    // ---- what a collection of a refactoring's objects works with (ElementCollector) ----
+
+    private ModelHelper modelHelper;
+    private ResourceFilter filter;
+    private ReferenceIndex referenceIndex;
+
+    /** The model elements among the tool's objects. */
+    public ModelElement2[] getModelElements() {
+        java.util.List<ModelElement2> elements = new java.util.ArrayList<ModelElement2>();
+        CopyNode[] nodes = getCopyNodes();
+        for (int i = 0; i < nodes.length; i++) {
+            if (nodes[i].getElement() != null) {
+                elements.add(nodes[i].getElement());
+            }
+        }
+        return elements.toArray(new ModelElement2[elements.size()]);
+    }
+
+    /** The diagrams among the tool's objects. */
+    public Diagram2[] getDiagrams() {
+        java.util.List<Diagram2> diagrams = new java.util.ArrayList<Diagram2>();
+        CopyNode[] nodes = getCopyNodes();
+        for (int i = 0; i < nodes.length; i++) {
+            if (nodes[i].getDiagram() != null) {
+                diagrams.add(nodes[i].getDiagram());
+            }
+        }
+        return diagrams.toArray(new Diagram2[diagrams.size()]);
+    }
+
+    /** The helper that finds the tool's objects across projects: the tool itself where it is one. */
+    public ModelHelper getModelHelper() {
+        if (this instanceof ModelHelper) {
+            return (ModelHelper) this;
+        }
+        if (modelHelper == null) {
+            modelHelper = new ModelHelper(context);
+        }
+        return modelHelper;
+    }
+
+    /**
+     * The nodes collected in this run and what is still to be resolved; it accepts the tool's
+     * objects by their id, restricted where one is copied without what it holds (standalone). The
+     * project the tool works in keeps it while the run lasts (Project2.getResourceFilter).
+     */
+    public ResourceFilter getFilter() {
+        if (filter == null) {
+            filter = new ResourceFilter();
+            CopyNode[] nodes = getCopyNodes();
+            for (int i = 0; i < nodes.length; i++) {
+                filter.accept(getModelHelper().getIdOf(nodes[i].getSource()), nodes[i].isStandalone());
+            }
+            if (getCurrentProject() != null) {
+                getCurrentProject().setResourceFilter(filter);
+            }
+        }
+        return filter;
+    }
+
+    /** The check of the linked elements and external groups a collection starts from. */
+    public ElementChecker getChecker() {
+        return new ElementChecker(this);
+    }
+
+    /** Where the run reports its progress: its log. */
+    public RefactoringLog getProgressMonitor() {
+        return getLog();
+    }
+
+    /** The nodes collected so far. */
+    public ElementNode[] getCollectedNodes() {
+        java.util.Collection values = getFilter().getNodes().values();
+        return (ElementNode[]) values.toArray(new ElementNode[values.size()]);
+    }
+
+    /** What refers to each object of the tool's projects, by the object's id. */
+    public ReferenceIndex getReferenceIndex() {
+        if (referenceIndex == null) {
+            referenceIndex = new ReferenceIndex(getProjects());
+        }
+        return referenceIndex;
     }
 }

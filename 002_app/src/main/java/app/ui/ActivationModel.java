@@ -6,4 +6,17 @@ public class ActivationModel extends GenericModelElement {
     public ActivationModel(ElementType2 elementType) {
         super(elementType);
     }
+
+    /** The activations it runs from and to, and its action type, as a refactoring's collection follows them. */
+    public ModelElement2 getFromActivation() {
+        return getModelPropertyAsMetaModelElement("fromActivation");
+    }
+
+    public ModelElement2 getToActivation() {
+        return getModelPropertyAsMetaModelElement("toActivation");
+    }
+
+    public ModelElement2 getActionType() {
+        return getModelPropertyAsMetaModelElement("actionType");
+    }
 }

@@ -15,6 +15,19 @@ public class ClassifierFigure extends GenericModelElement implements MessageEndp
         return new FeatureCollection(this);
     }
 
+    /** The classifier the lifeline is an occurrence of ("baseClassifier"). */
+    public ModelElement2 getBaseClassifier() {
+        return getModelPropertyAsMetaModelElement("baseClassifier");
+    }
+
+    public ActivationList getActivations() {
+        return ElementLists.fill(new ActivationList(), this, "activations");
+    }
+
+    public ConcurrentList getConcurrents() {
+        return ElementLists.fill(new ConcurrentList(), this, "concurrents");
+    }
+
     /** The key of the activations that start on the lifeline. */
     public static final String ACTIVATIONS_KEY = "activations";
 

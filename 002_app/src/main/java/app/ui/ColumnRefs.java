@@ -6,4 +6,9 @@ import java.util.ArrayList;
 public class ColumnRefs extends ArrayList<ColumnRef> {
 
     private static final long serialVersionUID = 1L;
+
+    /** The references, as model elements (ElementCollector). */
+    public ModelElement2[] getItems() {
+        return toArray(new ColumnRef[size()]);
+    }
 }

@@ -238,6 +238,39 @@ public class Diagram2 extends AbstractModelElement implements Presentation, lgq,
         }
     }
 
+    /** The handle that makes shapes of the kind, of a diagram of the type (a message tool's ends, InteractionActorNode). */
+    public ModelHandle getShapeType(String elementType, String diagramType) {
+        return new ShapeKindHandle(elementType, diagramType);
+    }
+
+    /** The kind of connector of the type, of a diagram of the type (what a message tool draws). */
+    public ConnectorKind getConnectorType(String elementType, String diagramType) {
+        return new ConnectorKind(elementType, diagramType);
+    }
+
+    /** The tool groups of the diagram's palette made for it (InteractionActorNode), in the order added. */
+    private transient java.util.List<ToolGroup> toolGroups;
+
+    /** Adds a tool group made for the diagram, where it is not added yet. */
+    public void add(ToolGroup group) {
+        if (toolGroups == null) {
+            toolGroups = new java.util.ArrayList<ToolGroup>();
+        }
+        if (!toolGroups.contains(group)) {
+            toolGroups.add(group);
+        }
+    }
+
+    public java.util.List<ToolGroup> getToolGroups() {
+        return toolGroups == null ? java.util.Collections.<ToolGroup>emptyList()
+                : java.util.Collections.unmodifiableList(toolGroups);
+    }
+
+    /** Says where a tool group of the diagram goes: its order among the groups added. */
+    public ToolPlacer getToolPlacer() {
+        return new ToolPlacer(this);
+    }
+
     /** Selects the figure's shape in the main window's tab that shows this diagram, where one does. */
     public void selectElement(SelectableFigure figure, java.awt.event.MouseEvent event) {
         ProjectFrame frame = ProjectFrame.getInstance();
@@ -1140,6 +1173,169 @@ public class Diagram2 extends AbstractModelElement implements Presentation, lgq,
         return getParent();
     }
 
+    // ---- what a copy maps to the copies (PostCopyProcessor) ----
+
+    private String ownerModelId;
+
+    /** The id of the model that owns the diagram, or null. */
+    public String getOwnerModelId() {
+        return ownerModelId;
+    }
+
+    public void setOwnerModelId(String ownerModelId) {
+        this.ownerModelId = ownerModelId;
+    }
+
+    private String parentModelId;
+
+    public String getParentModelId() {
+        return parentModelId;
+    }
+
+    public void setParentModelId(String parentModelId) {
+        this.parentModelId = parentModelId;
+    }
+
+    private String contextModelId;
+
+    public String getContextModelId() {
+        return contextModelId;
+    }
+
+    public void setContextModelId(String contextModelId) {
+        this.contextModelId = contextModelId;
+    }
+
+    private String packageModelId;
+
+    public String getPackageModelId() {
+        return packageModelId;
+    }
+
+    public void setPackageModelId(String packageModelId) {
+        this.packageModelId = packageModelId;
+    }
+
+    private String subjectModelId;
+
+    public String getSubjectModelId() {
+        return subjectModelId;
+    }
+
+    public void setSubjectModelId(String subjectModelId) {
+        this.subjectModelId = subjectModelId;
+    }
+
+    private String scopeModelId;
+
+    public String getScopeModelId() {
+        return scopeModelId;
+    }
+
+    public void setScopeModelId(String scopeModelId) {
+        this.scopeModelId = scopeModelId;
+    }
+
+    private String sourceModelId;
+
+    public String getSourceModelId() {
+        return sourceModelId;
+    }
+
+    public void setSourceModelId(String sourceModelId) {
+        this.sourceModelId = sourceModelId;
+    }
+
+    private String targetModelId;
+
+    public String getTargetModelId() {
+        return targetModelId;
+    }
+
+    public void setTargetModelId(String targetModelId) {
+        this.targetModelId = targetModelId;
+    }
+
+    private String[] elementIds;
+
+    /** The ids of the shapes the diagram lists, or null. */
+    public String[] getElementIds() {
+        return elementIds;
+    }
+
+    public void setElementIds(String[] elementIds) {
+        this.elementIds = elementIds;
+    }
+
+    private String referenceId;
+
+    /** The id of the diagram this one refers to, or null. */
+    public String getReferenceId() {
+        return referenceId;
+    }
+
+    public void setReferenceId(String referenceId) {
+        this.referenceId = referenceId;
+    }
+
+    /** The diagram's properties (toModelPropertyArray). */
+    public ModelProperty[] getProperties() {
+        return toModelPropertyArray();
+    }
+
+    private final ConnectorCollection connectorCollection = new ConnectorCollection();
+
+    /** The diagram's connector entries. */
+    public ConnectorCollection getConnectorCollection() {
+        return connectorCollection;
+    }
+
+    // ---- what a refactoring's collection follows from a diagram (ElementCollector) ----
+
+    /** The diagram's properties as ends, each with its name and value. */
+    public ShapeEnd[] getShapeEnds() {
+        ModelProperty[] properties = toModelPropertyArray();
+        ShapeEnd[] ends = new ShapeEnd[properties == null ? 0 : properties.length];
+        for (int i = 0; i < ends.length; i++) {
+            ends[i] = new ShapeEnd(properties[i]);
+        }
+        return ends;
+    }
+
+    /** The address of the diagram's reference container ("referenceContainerId"), saved with it. */
+    public String getReferenceContainerId() {
+        return getCustomProperty("referenceContainerId");
+    }
+
+    /** The addresses of the diagram's project management properties, saved with it. */
+    public String getPmStatusId() {
+        return getCustomProperty("pmStatusId");
+    }
+
+    public String getPmDifficultyId() {
+        return getCustomProperty("pmDifficultyId");
+    }
+
+    public String getPmDisciplineId() {
+        return getCustomProperty("pmDisciplineId");
+    }
+
+    public String getPmPriorityId() {
+        return getCustomProperty("pmPriorityId");
+    }
+
+    public String getPmVersionId() {
+        return getCustomProperty("pmVersionId");
+    }
+
+    public String getPmIterationId() {
+        return getCustomProperty("pmIterationId");
+    }
+
+    public String getPmPhaseId() {
+        return getCustomProperty("pmPhaseId");
+    }
+
     // ---- what a diagram built from steps keeps (BaseDiagramBuilder) ----
 
     private int flags;
@@ -1269,5 +1465,25 @@ public class Diagram2 extends AbstractModelElement implements Presentation, lgq,
     /** Fires the change of the name with the values (CreateElementMenu: the shapes it made) to the diagram's listeners. */
     public void fire(String name, Object[] values) {
         r_firePropertyChange(name, null, values);
+    }
+
+    // ---- as a sub-process's expand menu reads it (ExpandButtonMouseListener) ----
+
+    /** The diagram itself, as the model of its pane. */
+    public Diagram2 getModel() {
+        return this;
+    }
+
+    /** The diagrams of the diagram's project. */
+    public DiagramRegistry getRegistry() {
+        Project2 project = getProject();
+        return project == null ? null : project.getDiagramRegistry();
+    }
+
+    /** The canvas that shows the diagram: the pane of the main window's tab that shows it; null where none does. */
+    public java.awt.Component getCanvas() {
+        ProjectFrame frame = ProjectFrame.getInstance();
+        DiagramEditor editor = frame == null ? null : frame.findEditor(getId());
+        return editor == null || editor.getView() == null ? null : editor.getView().getDiagramPane();
     }
 }

@@ -49,6 +49,16 @@ public interface DiagramContext {
         return new ElementCollection();
     }
 
+    /** The rank element of the context's diagram; none by default. */
+    default ModelElement2 getRank() {
+        return null;
+    }
+
+    /** The diagram that describes the context's use case; none by default. */
+    default Diagram2 getUseCaseDescriptionDiagramId() {
+        return null;
+    }
+
     /** The model new elements are made in (BaseDiagramBuilder): the repository of the context's project; null without one. */
     default ModelRepository2 getModel() {
         Project2 project = getProject();

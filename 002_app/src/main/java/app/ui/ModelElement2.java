@@ -524,12 +524,60 @@ public abstract class ModelElement2 extends ModelObject implements akvi, ModelCo
         return relationships("toRelationships");
     }
 
+    /** The ends on this element's side (each relationship's "fromEnd") of the relationships it is the from end of. */
+    public RelationshipEnd2[] toFromRelationshipEndArray() {
+        return ends(toFromRelationshipArray(), "fromEnd");
+    }
+
+    /** The ends on this element's side (each relationship's "toEnd") of the relationships it is the to end of. */
+    public RelationshipEnd2[] toToRelationshipEndArray() {
+        return ends(toToRelationshipArray(), "toEnd");
+    }
+
+    private static RelationshipEnd2[] ends(ModelBinding[] relationships, String endKey) {
+        List<RelationshipEnd2> ends = new ArrayList<RelationshipEnd2>();
+        for (int i = 0; i < relationships.length; i++) {
+            ModelElement2 end = relationships[i].getModelPropertyAsCompositeMetaModelElement(endKey);
+            if (end instanceof RelationshipEnd2) {
+                ends.add((RelationshipEnd2) end);
+            }
+        }
+        return ends.toArray(new RelationshipEnd2[ends.size()]);
+    }
+
+    /** The chart relationships of the element's repository that run from this element. */
+    public ChartRelationship[] toFromChartRelationshipArray() {
+        return toChartRelationshipArray(fromChartRelationshipIterator());
+    }
+
+    /** The chart relationships of the element's repository that run to this element. */
+    public ChartRelationship[] toToChartRelationshipArray() {
+        return toChartRelationshipArray(toChartRelationshipIterator());
+    }
+
+    private static ChartRelationship[] toChartRelationshipArray(Iterator relationships) {
+        List<ChartRelationship> found = new ArrayList<ChartRelationship>();
+        while (relationships.hasNext()) {
+            found.add((ChartRelationship) relationships.next());
+        }
+        return found.toArray(new ChartRelationship[found.size()]);
+    }
+
+    /**
+     * The relationships listed under the key that have this element at that side (a copy of an
+     * element may list the source's relationships, which do not join the copy).
+     */
     private ModelBinding[] relationships(String key) {
         MetaModelElement collection = getModelPropertyAsMetaModelElementCollection(key);
         List<ModelBinding> list = new ArrayList<ModelBinding>();
         for (int i = 0; collection != null && i < collection.size(); i++) {
             if (collection.get(i) instanceof ModelBinding) {
-                list.add((ModelBinding) collection.get(i));
+                ModelBinding binding = (ModelBinding) collection.get(i);
+                ModelElement2 side = "fromRelationships".equals(key) ? binding.getFromModelElement()
+                        : "toRelationships".equals(key) ? binding.getToModelElement() : this;
+                if (side == this) {
+                    list.add(binding);
+                }
             }
         }
         return list.toArray(new ModelBinding[list.size()]);
@@ -1124,5 +1172,90 @@ public abstract class ModelElement2 extends ModelObject implements akvi, ModelCo
     /** Whether the element may be changed where its project is locked: as it may be changed at all. */
     public boolean isAllowModifyForLocked() {
         return canModify();
+    }
+
+    // ---- what a copy maps to the copies (PostCopyProcessor) ----
+
+    private ClassNameUtil nickNames;
+    private final List<SwimlaneModelView> otherModelViews = new ArrayList<SwimlaneModelView>();
+
+    /** The nick name classes kept by this element: a project's, where it is the root of its model tree. */
+    public ClassNameUtil getNickNames() {
+        if (nickNames == null) {
+            nickNames = ClassNameUtil.newTable();
+        }
+        return nickNames;
+    }
+
+    /**
+     * Sets the value of one of the element's properties in a nick name class, in the table of the
+     * root of its model tree; property and key name the property (key where property is null).
+     */
+    public void setNickPropertyValue(String className, String property, String value, String key) {
+        ModelElement2 root = this;
+        while (root.getParent() != null) {
+            root = root.getParent();
+        }
+        root.getNickNames().setPropertyValue(className, getModelType(), getId(), property != null ? property : key, value);
+    }
+
+    /**
+     * Puts the element under the parent (a model element: addChild); null takes it out of its
+     * parent. Nothing happens where it is under the parent already.
+     */
+    public void r_setParent(ModelParent parent) {
+        if (parent == this.parent) {
+            return;
+        }
+        if (parent instanceof ModelElement2) {
+            ((ModelElement2) parent).addChild(this);
+        }
+        else if (parent == null && this.parent != null) {
+            this.parent.removeChild(this);
+        }
+    }
+
+    /** Sets the id of the shape or connector the element is mainly shown by (null: none). */
+    public void setMasterModelViewId(String id) {
+        String oldValue = masterModelViewId;
+        masterModelViewId = id;
+        if (oldValue == null ? id != null : !oldValue.equals(id)) {
+            r_firePropertyChange("masterModelViewId", oldValue, id);
+        }
+    }
+
+    /** Adds the diagram that details the element; unique: not where the element has it already. */
+    public void addSubDiagram(Diagram2 diagram, boolean unique) {
+        if (!unique || indexOfSubDiagram(diagram) < 0) {
+            addSubDiagram(diagram);
+        }
+    }
+
+    /** Adds a view of the element by a shape (a ModelView joins the element's model views). */
+    public void addModelView(SwimlaneModelView view) {
+        if (view instanceof ModelView) {
+            addModelView((ModelView) view);
+        }
+        else if (view != null && !otherModelViews.contains(view)) {
+            otherModelViews.add(view);
+        }
+    }
+
+    /** The view of the element with the id (SwimlaneModelView.getViewId), or null. */
+    public SwimlaneModelView getModelViewByModelViewId(String id) {
+        if (id == null) {
+            return null;
+        }
+        for (ModelView view : modelViews) {
+            if (id.equals(view.getViewId())) {
+                return view;
+            }
+        }
+        for (SwimlaneModelView view : otherModelViews) {
+            if (id.equals(view.getViewId())) {
+                return view;
+            }
+        }
+        return null;
     }
 }

@@ -19,4 +19,20 @@ public interface SortableElement {
         setSortColumnIds(values);
         setModified();
     }
+
+    /** The addresses of the sort columns, as a refactoring's collection follows them (getSortColumnIds). */
+    default String[] getColumnsAddress() {
+        return getSortColumnIds();
+    }
+
+    /** The addresses of the rows the view sorts by, as a copy maps them (getSortColumnIds). */
+    default String[] getRowsAddress() {
+        return getSortColumnIds();
+    }
+
+    /** Takes the addresses as its sort column ids. */
+    default void setRowsAddress(String[] addresses) {
+        setSortColumnIds(addresses);
+        setModified();
+    }
 }

@@ -1,0 +1,38 @@
+package app.ui;
+
+/**
+ * A sub-process shape: the start event shape of its event sub-process
+ * ("eventSubProcessStartEventViewId").
+ */
+public class BPSubProcessModel extends ActivityNode {
+
+    public BPSubProcessModel(String elementType) {
+        super(elementType);
+    }
+
+    /** The repository creates saved shapes through this constructor; the kind is read back. */
+    public BPSubProcessModel(ElementType2 type) {
+        super(type);
+    }
+
+    /** The shape or connector of the diagram whose id the "eventSubProcessStartEventViewId" property holds. */
+    public DiagramElement getEventSubProcessStartEventViewId() {
+        return findByProperty("eventSubProcessStartEventViewId");
+    }
+
+    // ---- what a copy maps to the copies (PostCopyProcessor) ----
+
+    /** The addresses of the models the sub-process calls ("addresses", comma-separated); null where it is not set. */
+    public String[] getAddresses() {
+        String value = getProperty("addresses");
+        return value == null || value.length() == 0 ? null : value.split(",");
+    }
+
+    public void setAddresses(String[] values) {
+        StringBuilder value = new StringBuilder();
+        for (int i = 0; values != null && i < values.length; i++) {
+            value.append(i > 0 ? "," : "").append(values[i]);
+        }
+        setProperty("addresses", values == null ? null : value.toString());
+    }
+}
