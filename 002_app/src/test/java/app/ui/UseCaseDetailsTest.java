@@ -500,6 +500,11 @@ class UseCaseDetailsTest {
         assertEquals(2, messages);
 
         rightClickText(rows[0]);
+        boolean open = false;
+        for (java.awt.Component c : StyleClassMenuTest.shownMenu(JPopupMenu.class).getComponents()) {
+            open |= c instanceof JMenuItem && ((JMenuItem) c).getText().startsWith("Open ");
+        }
+        assertTrue(open, "the row's message is offered to open");
         choose("Synchronize to Sequence Diagram \"Withdraw\"");
         assertSame(diagram, flow.sequenceDiagrams.findDiagram(null));
         assertEquals(messages, diagram.findElementsByType("Message").length);
