@@ -13,4 +13,12 @@ public interface TreeNode {
     default Object getKey() {
         return getDisplayName();
     }
+
+    /**
+     * Gives the node the object it stands for (TreeNodeFactory.createTreeNode); a node made for its
+     * object once (FileNode) takes no other.
+     */
+    default void setObject(Object object) {
+        throw new UnsupportedOperationException("the node stands for its object: " + getDisplayName());
+    }
 }

@@ -1,0 +1,11 @@
+package v;
+
+/** A node class TreeNodeFactory registers by this name: the node of a model object of the classes registered to it. */
+public class bulz extends app.ui.FactoryTreeNode {
+
+    private static final long serialVersionUID = 1L;
+
+    public bulz(app.ui.TreeContext context) {
+        super(context);
+    }
+}
