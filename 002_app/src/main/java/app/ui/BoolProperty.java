@@ -1,7 +1,7 @@
 package app.ui;
 
 /** A flag property. */
-public class BoolProperty extends ModelProperty {
+public class BoolProperty extends ModelProperty implements v.ahxp {
 
     private final boolean defaultValue;
 

@@ -4,7 +4,7 @@ package app.ui;
  * A property whose value is chosen: an element of one of the allowed types (the
  * project-management values, for instance), offered by getChoices.
  */
-public class ChoiceProperty extends ModelProperty {
+public class ChoiceProperty extends ModelProperty implements v.wgk, v.tmm {
 
     public static final String TRUE_VALUE = "true";
     public static final String FALSE_VALUE = "false";

@@ -23,6 +23,28 @@ public final class ClassNameUtil {
         return name.length() == 0 ? null : name.toLowerCase(Locale.ENGLISH);
     }
 
+    /** Gives the element the name (ModelElementBase2.setNameText). */
+    public static void setNameText(ModelElement2 element, String name) {
+        element.setName(name);
+    }
+
+    /** Gives the element the text as its documentation (ModelElementBase2.setDocumentationText). */
+    public static void setDocumentationText(ModelElement2 element, String text) {
+        setDocumentation(element, text);
+    }
+
+    /** The nickname of the node's model element; null where it has no element or no nickname. */
+    static String getNickname(NicknameSource source) {
+        ModelElement2 element = source.getNode().getModelElement();
+        return element == null ? null : element.getNickname();
+    }
+
+    /** The node's plain documentation; with concatenate its lines are joined into one, by spaces. Null where it keeps none. */
+    static String getPlainText(PlainTextSource source, boolean concatenate) {
+        String text = source.getText();
+        return text == null || !concatenate ? text : text.replaceAll("\\s*(\r\n|\r|\n)\\s*", " ").trim();
+    }
+
     /** Gives the element the plain text as its documentation (ModelElementBuilder.setTexts). */
     public static void setPlainText(ModelElement2 element, String text) {
         element.setModelPropertyAsString("documentation", text);

@@ -4,7 +4,7 @@ package app.ui;
  * A property that holds a list of elements of the allowed types. The undelete info an owner
  * hands in is not kept: no editor reads it back.
  */
-public class CollectionProperty extends ModelProperty implements v.caew {
+public class CollectionProperty extends ModelProperty implements v.caew, v.cmkv {
 
     private final String[] types;
 

@@ -3,7 +3,7 @@ package app.ui;
 /**
  * The documentation of an element: its value is the HTML form, getText the plain text.
  */
-public class DocumentationProperty extends ModelProperty {
+public class DocumentationProperty extends ModelProperty implements v.bihh {
 
     private final String defaultValue;
 

@@ -33,6 +33,18 @@ interface ElementLookup {
    }
 
    /**
+    * The element of the id, looked up in the index, else in the repository; of the model type
+    * where one is given (null for any). Null where neither holds it.
+    */
+   static ElementProxy find(String modelType, String id, ModelRepository2 repository, ModelRepository2 index) {
+      ModelElement2 element = index == null ? null : index.getById(id);
+      if (element == null && repository != null) {
+         element = repository.findElementById(id);
+      }
+      return element != null && (modelType == null || modelType.equals(element.getModelType())) ? element : null;
+   }
+
+   /**
     * The shape or connector with the id on a diagram open in the main window, or null.
     */
    static SelectableElement c(String id) {

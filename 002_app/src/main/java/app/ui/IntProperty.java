@@ -1,7 +1,7 @@
 package app.ui;
 
 /** A number property. */
-public class IntProperty extends ModelProperty {
+public class IntProperty extends ModelProperty implements v.sp {
 
     private final int defaultValue;
 

@@ -33,6 +33,11 @@ public class MetaAttribute implements AttributeDefinition {
         return typeCode;
     }
 
+    /** The type code, as a model node's attribute reads it (ModelElementBase2). */
+    public int getTypeId() {
+        return typeCode;
+    }
+
     /** The type code, as an element table reads it. */
     public int getValueType() {
         return typeCode;

@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import app.ui.model.ElementNode;
+
 /**
  * Base for model nodes backed by a ModelNode resource; most lookups read properties of that
  * resource.

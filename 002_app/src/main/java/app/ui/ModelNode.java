@@ -66,6 +66,16 @@ public class ModelNode {
         return value == null ? null : new PropertyNode(this, key, value);
     }
 
+    /** The stored property of the name (getProperty); null where the node holds none. */
+    public PropertyNode findProperty(String key) {
+        return getProperty(key);
+    }
+
+    /** The node's content as a property: its values are the children (nodes or locators); null where it has none. */
+    public PropertyNode getValue() {
+        return children.isEmpty() ? null : new PropertyNode("value", children.toArray());
+    }
+
     /** The property whose values are the model files to export with this one ("export"), or null. */
     public PropertyNode getExportProperty() {
         return getProperty("export");

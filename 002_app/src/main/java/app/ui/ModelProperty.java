@@ -96,6 +96,43 @@ public abstract class ModelProperty extends PropertyItem implements ModelPropert
         return value instanceof Object[] ? (Object[]) value : new Object[] {value};
     }
 
+    /** The value where it is a text; else null. */
+    public String getString() {
+        Object value = getValue();
+        return value instanceof String ? (String) value : null;
+    }
+
+    /** The value as it is held. */
+    public Object getObject() {
+        return getValue();
+    }
+
+    /** The node the value is, where it holds one (a stored property's owned element); else null. */
+    public ModelNode getNode() {
+        Object value = getValue();
+        return value instanceof ModelNode ? (ModelNode) value : null;
+    }
+
+    /** The element the value refers to (getLocator). */
+    public FileLocator getReference() {
+        return getLocator();
+    }
+
+    /** The FileLocators among the values, in order; null where no value is set. */
+    public FileLocator[] getReferences() {
+        Object[] values = getValues();
+        if (values == null) {
+            return null;
+        }
+        java.util.List<FileLocator> locators = new java.util.ArrayList<FileLocator>();
+        for (Object value : values) {
+            if (value instanceof FileLocator) {
+                locators.add((FileLocator) value);
+            }
+        }
+        return locators.toArray(new FileLocator[locators.size()]);
+    }
+
     @Override
     public String toString() {
         return displayName;

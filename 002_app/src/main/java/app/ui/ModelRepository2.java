@@ -269,6 +269,11 @@ public class ModelRepository2 implements axcm, ModelRepository, Repository {
         return getModelById(id);
     }
 
+    /** The element of the id (findElementById), as an element index is asked. */
+    public ModelElement2 getById(String id) {
+        return findElementById(id);
+    }
+
     public ModelElement2 findModel(String id) {
         return getModelById(id);
     }

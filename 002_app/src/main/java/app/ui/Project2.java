@@ -87,6 +87,11 @@ public class Project2 implements v.IProject, com.vp.plugin.model.IProject {
         return repository;
     }
 
+    /** Where the project's elements are found by id (ModelElementBase2): its repository. */
+    public ModelRepository2 getElementIndex() {
+        return repository;
+    }
+
     public ModelRepository2 repository() {
         return repository;
     }

@@ -4,7 +4,7 @@ package app.ui;
  * A property that holds either a text or an element, as the type of an attribute does ("int",
  * or a class of the model); setting one form clears the other.
  */
-public class PropertyValue extends ModelProperty {
+public class PropertyValue extends ModelProperty implements v.aiqw {
 
     /** True for a value read from a model node, which has no owner and holds the value itself. */
     private final boolean stored;

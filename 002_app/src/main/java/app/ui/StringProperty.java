@@ -1,7 +1,7 @@
 package app.ui;
 
 /** A text property. */
-public class StringProperty extends ModelProperty {
+public class StringProperty extends ModelProperty implements v.bjfv {
 
     private final String defaultValue;
 
