@@ -139,4 +139,9 @@ public class DbColumn extends DbColumn2 {
             columns.add(referenced);
         }
     }
+
+    /** The references of the column to the columns it refers to (getReferences), as a refactoring's collection follows them. */
+    public ColumnRefs getColumnRefs() {
+        return getReferences();
+    }
 }

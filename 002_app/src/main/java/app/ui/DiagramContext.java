@@ -49,6 +49,16 @@ public interface DiagramContext {
         return new ElementCollection();
     }
 
+    /** The rank element of the context's diagram; none by default. */
+    default ModelElement2 getRank() {
+        return null;
+    }
+
+    /** The diagram that describes the context's use case; none by default. */
+    default Diagram2 getUseCaseDescriptionDiagramId() {
+        return null;
+    }
+
     /** The model new elements are made in (BaseDiagramBuilder): the repository of the context's project; null without one. */
     default ModelRepository2 getModel() {
         Project2 project = getProject();
@@ -58,5 +68,20 @@ public interface DiagramContext {
     /** What makes the elements of a diagram builder (InteractionDiagram2): the context's model. */
     default ModelRepository2 getFactory() {
         return getModel();
+    }
+
+    /** The defaults of a model type's properties, to give the context's element (CreateElementMenu); for a context that is no element, nothing to give them to. */
+    default TypeDefaults getTypeDefaults() {
+        return new TypeDefaults(this instanceof ModelElement2 ? (ModelElement2) this : null);
+    }
+
+    /** The flows of events the context holds; null where it holds none. */
+    default StepContainerList getStepContainers() {
+        return null;
+    }
+
+    /** Gives the context the flows of events of the list; a context that is no element holds none. */
+    default void setStepContainers(StepContainerList containers) {
+        throw new UnsupportedOperationException("no flows of events in " + getClass().getName());
     }
 }

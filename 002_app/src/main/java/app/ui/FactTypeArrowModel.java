@@ -40,4 +40,21 @@ public class FactTypeArrowModel extends ControlFlowEdge {
             super.execute(command);
         }
     }
+
+    // ---- what a copy maps to the copies (PostCopyProcessor) ----
+
+    private String[] addresses;
+
+    public String[] getAddresses() {
+        return addresses;
+    }
+
+    public void setAddresses(String[] addresses) {
+        this.addresses = addresses;
+    }
+
+    /** The arrow of the opposite way of reading the fact type ("oppositeFactTypeUIModelId", its id). */
+    public DiagramElement getOppositeFactTypeUIModelId() {
+        return findByProperty("oppositeFactTypeUIModelId");
+    }
 }

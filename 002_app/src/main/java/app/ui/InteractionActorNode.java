@@ -27,7 +27,7 @@ public class InteractionActorNode extends DiagramStyle {
     }
 
     public Element2 createPresentation(Presentation composite2) {
-        return new ActorElement((Diagram2)composite2, this);
+        return new ActorElement2((Diagram2)composite2, this);
     }
 
     static Class nameClassOne;

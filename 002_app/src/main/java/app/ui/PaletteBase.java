@@ -15,6 +15,12 @@ public abstract class PaletteBase {
         if ("ObjectDiagram".equals(diagramType)) {
             return new ObjectDiagramPalette();
         }
+        if (InteractionDiagram.TYPE.equals(diagramType)) {
+            return new InteractionDiagramPalette();
+        }
+        if ("BusinessProcessDiagram".equals(diagramType)) {
+            return new BusinessProcessDiagramPalette();
+        }
         return null;
     }
 

@@ -29,7 +29,7 @@ import java.util.zip.ZipOutputStream;
  * <li>{@code diagram/.modelIndices}: the index of the diagram files, laid out the same way.</li>
  * </ul>
  */
-public class Project2 implements v.IProject, com.vp.plugin.model.IProject {
+public class Project2 extends ProjectModel implements v.IProject, com.vp.plugin.model.IProject {
 
     public static final String PROJECT_HEADER = ".projectHeader";
     public static final String MODEL_FOLDER = "model";
@@ -58,6 +58,7 @@ public class Project2 implements v.IProject, com.vp.plugin.model.IProject {
 
     /** A new, empty project with no file yet. */
     public Project2() {
+        super(new ElementType2(ProjectModel.class, ModelRepository2.ROOT_TYPE));
         repository = new ModelRepository2(this);
         List<ProjectInitializer> initializers;
         synchronized (INITIALIZERS) {
@@ -1034,6 +1035,31 @@ public class Project2 implements v.IProject, com.vp.plugin.model.IProject {
     /** The project's elements by id (TeamworkCommitter). */
     public ModelRepository2 getElementStore() {
         return getModelRepository();
+    }
+
+    // ---- a refactoring in this project (ElementCollector, v.ModelNode) ----
+
+    private ModelContext modelContext;
+    private ResourceFilter resourceFilter;
+
+    /** The model context of the project's repository. */
+    public ModelContext getModelContext() {
+        if (modelContext == null) {
+            modelContext = new ModelContext(getModelRepository());
+        }
+        return modelContext;
+    }
+
+    /** The filter of the refactoring that works in the project; an empty one where none runs. */
+    public ResourceFilter getResourceFilter() {
+        if (resourceFilter == null) {
+            resourceFilter = new ResourceFilter();
+        }
+        return resourceFilter;
+    }
+
+    public void setResourceFilter(ResourceFilter filter) {
+        resourceFilter = filter;
     }
 
     /** The path of the folder that holds the project's file; null without a file. */

@@ -32,6 +32,16 @@ public class RefactoringLog {
         Log.error(line);
     }
 
+    /** A line of the run's progress (ElementCollector's "Collecting data for refactoring..."). */
+    public void report(String text) {
+        info(text);
+    }
+
+    /** The object whose scope a collection is working out, with its project (logStep). */
+    public void reportScope(String text, Project2 project, Object subject) {
+        logStep(text, project, subject);
+    }
+
     public String[] getLines() {
         return (String[]) lines.toArray(new String[lines.size()]);
     }
@@ -73,5 +83,21 @@ public class RefactoringLog {
             lines.remove(invalidReasons.get(i));
         }
         invalidReasons.clear();
+    }
+
+    /** A step on an object of a project, traced only. */
+    public void debug(String text, Project2 project, Object subject) {
+        Log.trace(text + describe(project, subject));
+    }
+
+    /** A failure, logged as an error. */
+    public void error(String text) {
+        lines.add(text);
+        Log.error(text);
+    }
+
+    /** A failure on an object: the text, the object's description and the object. */
+    public void error(String text, String description, Object subject) {
+        error(text + description + " [" + subject + "]");
     }
 }

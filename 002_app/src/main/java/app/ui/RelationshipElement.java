@@ -2,19 +2,27 @@ package app.ui;
 
 /**
  * An element that relationships join (ModelClassRegistry2): the relationships it is the "from" or
- * the "to" side of, and their ends on its side (an association's fromEnd or toEnd).
+ * the "to" side of, and their ends on its side (an association's fromEnd or toEnd). A model
+ * element (GenericModelElement), so that a copy maps it like any other model (PostCopyProcessor).
  */
-public interface RelationshipElement {
+public abstract class RelationshipElement extends AbstractModelElement {
 
-    int fromRelationshipCount();
+    protected RelationshipElement(ElementType2 elementType) {
+        super(elementType);
+    }
 
-    int toRelationshipCount();
+    public abstract int fromRelationshipCount();
 
-    int fromRelationshipEndCount();
+    public abstract int toRelationshipCount();
 
-    int toRelationshipEndCount();
+    public abstract int fromRelationshipEndCount();
 
-    RelationshipEnd2 getFromRelationshipEndAt(int index);
+    public abstract int toRelationshipEndCount();
 
-    RelationshipEnd2 getToRelationshipEndAt(int index);
+    public abstract RelationshipEnd2 getFromRelationshipEndAt(int index);
+
+    public abstract RelationshipEnd2 getToRelationshipEndAt(int index);
+
+    // The relationships and their ends on the element's side (toFromRelationshipArray,
+    // toToRelationshipArray, toFromRelationshipEndArray, toToRelationshipEndArray) are ModelElement2's.
 }

@@ -170,13 +170,16 @@ public final class SchemaRegistry {
         // built from steps sets (InteractionDiagram2).
         register(InteractionOperandElement.class, "InteractionOperand", uml(of(MetaAttribute.OWNED_ELEMENT,
                 InteractionOperandElement.GUARD_KEY), of(MetaAttribute.LIST, InteractionOperandElement.MESSAGES_KEY)));
-        register(ClassifierFigure.class, "InteractionLifeLine", uml(of(MetaAttribute.LIST, ClassifierFigure.ACTIVATIONS_KEY)));
+        register(ClassifierFigure.class, "InteractionLifeLine", uml(of(MetaAttribute.LIST, ClassifierFigure.ACTIVATIONS_KEY),
+                of(MetaAttribute.ELEMENT, ClassifierFigure.BASE_CLASSIFIER_KEY), of(MetaAttribute.TEXT, ClassifierFigure.OWNER_NAME_KEY)));
         register(ActivationModel.class, "Activation", uml());
         register(InteractionConstraintModel.class, "InteractionConstraint", uml(of(MetaAttribute.TEXT,
                 InteractionConstraintModel.SPECIFICATION_KEY)));
         register(MessageRelationship.class, "Message", uml(of(MetaAttribute.ELEMENT, "from", "to",
                 MessageRelationship.FROM_ACTIVATION_KEY, MessageRelationship.TO_ACTIVATION_KEY), of(MetaAttribute.NUMBER, "type")));
         register(SystemElement.class, "System", uml());
+        // a call activity of a business process, whose expand button offers the diagrams it may call
+        register(CallActivityElement.class, "BPCallActivity", shared(of(MetaAttribute.TEXT, "elementId")));
         // how a transaction sub-process is compensated (its "method"; ActivityDescriptorWriter)
         register(CompensationDefinition.class, "BPTransaction", shared(of(MetaAttribute.NUMBER, CompensationDefinition.TYPE_KEY)));
         // the interaction that owns a sequence diagram (InteractionDiagram.getInteractionOwner)
