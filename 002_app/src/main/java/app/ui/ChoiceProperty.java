@@ -4,7 +4,7 @@ package app.ui;
  * A property whose value is chosen: an element of one of the allowed types (the
  * project-management values, for instance), offered by getChoices.
  */
-public class ChoiceProperty extends ModelProperty {
+public class ChoiceProperty extends ModelProperty implements v.wgk, v.tmm {
 
     public static final String TRUE_VALUE = "true";
     public static final String FALSE_VALUE = "false";
@@ -56,5 +56,12 @@ public class ChoiceProperty extends ModelProperty {
             hasFalse |= FALSE_VALUE.equals(choice);
         }
         return hasTrue && hasFalse;
+    }
+
+    // ---- what a copy maps to the copies (PostCopyProcessor) ----
+
+    /** Selects the model (setSelection). */
+    public void setModel(ModelElement2 model) {
+        setSelection(model);
     }
 }
