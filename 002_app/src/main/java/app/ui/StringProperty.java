@@ -1,7 +1,7 @@
 package app.ui;
 
 /** A text property. */
-public class StringProperty extends ModelProperty {
+public class StringProperty extends ModelProperty implements v.bjfv {
 
     private final String defaultValue;
 
@@ -32,5 +32,11 @@ public class StringProperty extends ModelProperty {
     @Override
     public Object getDefaultValue() {
         return defaultValue;
+    }
+
+    // ---- what a copy maps to the copies (PostCopyProcessor) ----
+
+    public void setText(String text) {
+        setStringValue(text);
     }
 }
