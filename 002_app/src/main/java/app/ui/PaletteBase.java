@@ -24,6 +24,9 @@ public abstract class PaletteBase {
         if ("ClassDiagram".equals(diagramType)) {
             return new ClassDiagramPalette();
         }
+        if ("UseCaseDiagram".equals(diagramType)) {
+            return new UseCaseDiagramPalette();
+        }
         return null;
     }
 
