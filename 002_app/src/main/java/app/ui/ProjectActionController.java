@@ -190,6 +190,32 @@ public class ProjectActionController {
     }
 
     /**
+     * Asks for an XML file that Export XML wrote and adds its models to the open project
+     * (XmlProjectExporter); a model the project holds already, or a file that is no such XML, is
+     * reported and fails the import. True where the models were added (the project then has a
+     * new repository).
+     */
+    public boolean importXML() {
+        final File file = chooseFile("Import XML", false, null);
+        final Project2 project = ProjectSession.getInstance().getProject();
+        if (file == null || project == null) {
+            return false;
+        }
+        try {
+            int count = new XmlProjectExporter().importInto(project, file);
+            project.setDirty(true);
+            report(Localizer.getInstance().format("{0} models imported from {1}.",
+                    new String[] {String.valueOf(count), file.getPath()}), JOptionPane.INFORMATION_MESSAGE);
+            return true;
+        } catch (Exception e) {
+            Log.logException(e);
+            report(Localizer.getInstance().format("Cannot import {0}: {1}",
+                    new String[] {file.getPath(), String.valueOf(e.getMessage())}), JOptionPane.ERROR_MESSAGE);
+            return false;
+        }
+    }
+
+    /**
      * Asks for a BPMN 2.0 file and reads its process into a new business process diagram of the
      * open project (ProcessDiagramImporter), then says what it made; a file that is not BPMN 2.0,
      * or one with a flow that joins nothing, is reported and adds nothing.

@@ -45,6 +45,9 @@ public class ProjectCommands {
 
     private final Action exitAction;
 
+    /** File > Import XML, Import Excel, Export Excel, Export Diagram as Image. */
+    private final Action[] exchangeActions;
+
     ProjectCommands(ProjectFrame frame) {
         this.frame = frame;
         newAction = new CommandAction(0, 'N') {
@@ -77,6 +80,34 @@ public class ProjectCommands {
                 exit();
             }
         };
+        // ActionLabels 49, 59, 61, 42: the open project's XML and Excel exchanges and the pictures
+        // of its diagrams (ProjectActionController, which the IDE plug-in's File menu runs too).
+        exchangeActions = new Action[] {new CommandAction(49, 'I') {
+            public void actionPerformed(ActionEvent e) {
+                // The import gives the project a new repository: the tabs of the old one close.
+                if (ProjectActionController.getInstance().importXML()) {
+                    frame.projectChanged();
+                }
+            }
+        }, new CommandAction(59, 'P') {
+            public void actionPerformed(ActionEvent e) {
+                ProjectActionController.getInstance().importExcel();
+                frame.refreshModelTree();
+            }
+        }, new CommandAction(61, 'E') {
+            public void actionPerformed(ActionEvent e) {
+                ProjectActionController.getInstance().exportExcel();
+            }
+        }, new CommandAction(42, 'G') {
+            public void actionPerformed(ActionEvent e) {
+                try {
+                    ProjectActionController.getInstance().exportDiagram();
+                } catch (IOException ex) {
+                    Log.logException(ex);
+                    showError(Localizer.getInstance().translate("Cannot export the diagrams."), ex);
+                }
+            }
+        }};
     }
 
     void addFileItems(JMenu file) {
@@ -88,6 +119,10 @@ public class ProjectCommands {
         file.add(saveAsAction);
         file.add(closeAction);
         file.addSeparator();
+        for (int i = 0; i < exchangeActions.length; i++) {
+            file.add(exchangeActions[i]);
+        }
+        file.addSeparator();
         file.add(exitAction);
     }
 
@@ -96,6 +131,9 @@ public class ProjectCommands {
         saveAction.setEnabled(open);
         saveAsAction.setEnabled(open);
         closeAction.setEnabled(open);
+        for (int i = 0; i < exchangeActions.length; i++) {
+            exchangeActions[i].setEnabled(open);
+        }
     }
 
     /**
