@@ -27,6 +27,9 @@ public abstract class PaletteBase {
         if ("UseCaseDiagram".equals(diagramType)) {
             return new UseCaseDiagramPalette();
         }
+        if ("ActivityDiagram".equals(diagramType)) {
+            return new ActivityDiagramPalette();
+        }
         return null;
     }
 
