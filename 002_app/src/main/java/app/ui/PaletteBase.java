@@ -30,6 +30,9 @@ public abstract class PaletteBase {
         if ("ActivityDiagram".equals(diagramType)) {
             return new ActivityDiagramPalette();
         }
+        if ("CommunicationDiagram".equals(diagramType)) {
+            return new CommunicationDiagramPalette();
+        }
         return null;
     }
 
