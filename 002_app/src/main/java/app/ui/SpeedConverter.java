@@ -39,11 +39,11 @@ public final class SpeedConverter {
 
     // ---- the speeds of simulated nodes (PostCopyProcessor copies them) ----
 
-    /** The kinds of node (getTypeName) that have a speed setting: the ones that take time. */
-    public static final String[] FIRST_NAMES = {"BPTask", "BPSubProcess"};
+    /** The kinds of node (getTypeName) that have a speed setting: the ones that take time (as TYPE_NAMES_A). */
+    public static final String[] FIRST_NAMES = {TaskShape.ELEMENT_TYPE, SubProcessShape.ELEMENT_TYPE};
 
-    /** The kinds of node (getTypeName) that have a speed rate: the ones that start a process. */
-    public static final String[] SECOND_NAMES = {"BPStartEvent"};
+    /** The kinds of node (getTypeName) that have a speed rate: the ones that start a process (as TYPE_NAMES_B). */
+    public static final String[] SECOND_NAMES = {StartEvent.ELEMENT_TYPE};
 
     private static final java.util.Map<ActivityNode, SpeedSetting> SETTINGS =
             java.util.Collections.synchronizedMap(new java.util.WeakHashMap<ActivityNode, SpeedSetting>());
