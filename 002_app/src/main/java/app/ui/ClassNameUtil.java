@@ -23,6 +23,28 @@ public final class ClassNameUtil {
         return name.length() == 0 ? null : name.toLowerCase(Locale.ENGLISH);
     }
 
+    /** Gives the element the name (ModelElementBase2.setNameText). */
+    public static void setNameText(ModelElement2 element, String name) {
+        element.setName(name);
+    }
+
+    /** Gives the element the text as its documentation (ModelElementBase2.setDocumentationText). */
+    public static void setDocumentationText(ModelElement2 element, String text) {
+        setDocumentation(element, text);
+    }
+
+    /** The nickname of the node's model element; null where it has no element or no nickname. */
+    static String getNickname(NicknameSource source) {
+        ModelElement2 element = source.getNode().getModelElement();
+        return element == null ? null : element.getNickname();
+    }
+
+    /** The node's plain documentation; with concatenate its lines are joined into one, by spaces. Null where it keeps none. */
+    static String getPlainText(PlainTextSource source, boolean concatenate) {
+        String text = source.getText();
+        return text == null || !concatenate ? text : text.replaceAll("\\s*(\r\n|\r|\n)\\s*", " ").trim();
+    }
+
     /** Gives the element the plain text as its documentation (ModelElementBuilder.setTexts). */
     public static void setPlainText(ModelElement2 element, String text) {
         element.setModelPropertyAsString("documentation", text);
@@ -183,5 +205,37 @@ public final class ClassNameUtil {
     public static String getPlainText(Diagram2 diagram) {
         String text = diagram.getDocumentation();
         return text == null ? "" : TextFormatter.toPlain(text);
+    }
+
+    /** The element's qualified name (its names from the top-level model down, joined with "::"), escaped as HTML where html. */
+    public static String getQualifiedName(ModelElement2 element, boolean html) {
+        String name = element.getFullyQualify();
+        return html && name != null ? name.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;") : name;
+    }
+
+    /** Gives the element the name where it has none yet (a name made unique before is kept). */
+    public static void setName(ModelElement2 element, String name) {
+        if (element.getName() == null || element.getName().length() == 0) {
+            element.setNameForCreate(name);
+        }
+    }
+
+    /** The name of the element's first stereotype; null where it has none. */
+    public static String getStereotype(ModelElement2 element) {
+        if (!(element instanceof AbstractModelElement)) {
+            return null;
+        }
+        ElementCollection stereotypes = ((AbstractModelElement) element).getStereotypes();
+        return stereotypes.isEmpty() ? null : stereotypes.get(0).getName();
+    }
+
+    /** Gives the element the stereotype of the name (made in its repository where it has none); nothing for null. */
+    public static void setStereotype(ModelElement2 element, String name) {
+        if (name != null && element instanceof AbstractModelElement && element.getModelRepository() != null) {
+            ModelElementList stereotypes = ((AbstractModelElement) element).getStereotypeList(false);
+            if (stereotypes != null) {
+                stereotypes.add(name, element.getModelRepository());
+            }
+        }
     }
 }

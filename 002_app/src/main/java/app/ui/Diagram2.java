@@ -1462,6 +1462,11 @@ public class Diagram2 extends AbstractModelElement implements Presentation, lgq,
         return getModelRepository() != null && getModelRepository().isLoading();
     }
 
+    /** Fires the change of the name with the values (CreateElementMenu: the shapes it made) to the diagram's listeners. */
+    public void fire(String name, Object[] values) {
+        r_firePropertyChange(name, null, values);
+    }
+
     // ---- as a sub-process's expand menu reads it (ExpandButtonMouseListener) ----
 
     /** The diagram itself, as the model of its pane. */

@@ -683,6 +683,11 @@ public abstract class DiagramElement extends ModelElement2 implements Selectable
         return getModelElement();
     }
 
+    /** Whether the user may change the shape (EditPermissions.canEditElement). */
+    public boolean isEditable() {
+        return EditPermissions.canEditElement(this);
+    }
+
     // ---- what a copy carries over besides the properties (PostCopyProcessor) ----
 
     private double angle;

@@ -269,6 +269,11 @@ public class ModelRepository2 implements axcm, ModelRepository, Repository {
         return getModelById(id);
     }
 
+    /** The element of the id (findElementById), as an element index is asked. */
+    public ModelElement2 getById(String id) {
+        return findElementById(id);
+    }
+
     public ModelElement2 findModel(String id) {
         return getModelById(id);
     }
@@ -782,5 +787,10 @@ public class ModelRepository2 implements axcm, ModelRepository, Repository {
     /** The element with the id; null where there is none (TeamworkCommitter's element store). */
     public ModelElement2 findElement(String id) {
         return getElementById(id);
+    }
+
+    /** The elements of the type wherever they are held, in the model tree or not (iteratorFor holds them all). */
+    public Iterator iteratorAll(String type) {
+        return iteratorFor(type);
     }
 }

@@ -21,6 +21,15 @@ public abstract class PaletteBase {
         if ("BusinessProcessDiagram".equals(diagramType)) {
             return new BusinessProcessDiagramPalette();
         }
+        if ("ClassDiagram".equals(diagramType)) {
+            return new ClassDiagramPalette();
+        }
+        if ("UseCaseDiagram".equals(diagramType)) {
+            return new UseCaseDiagramPalette();
+        }
+        if ("ActivityDiagram".equals(diagramType)) {
+            return new ActivityDiagramPalette();
+        }
         return null;
     }
 
