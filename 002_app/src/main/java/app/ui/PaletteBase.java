@@ -33,6 +33,9 @@ public abstract class PaletteBase {
         if ("CommunicationDiagram".equals(diagramType)) {
             return new CommunicationDiagramPalette();
         }
+        if ("ComponentDiagram".equals(diagramType)) {
+            return new ComponentDiagramPalette();
+        }
         return null;
     }
 
