@@ -137,7 +137,8 @@ public final class SchemaRegistry {
                 of(MetaAttribute.NUMBER, "visibility", "aggregationKind", "navigable"),
                 of(MetaAttribute.TEXT, "multiplicity", "typeModifier"),
                 of(MetaAttribute.FLAG, "static", "providePropertyGetterMethod", "providePropertySetterMethod")));
-        String[] relationships = {"Generalization", "Dependency"};
+        // An association class links an association and the class that describes it (from, to).
+        String[] relationships = {"Generalization", "Dependency", "AssociationClass"};
         for (int i = 0; i < relationships.length; i++) {
             register(ModelBinding.class, relationships[i], uml(of(MetaAttribute.ELEMENT, "from", "to")));
         }
