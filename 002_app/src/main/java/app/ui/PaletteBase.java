@@ -24,6 +24,15 @@ public abstract class PaletteBase {
         if ("ClassDiagram".equals(diagramType)) {
             return new ClassDiagramPalette();
         }
+        if ("UseCaseDiagram".equals(diagramType)) {
+            return new UseCaseDiagramPalette();
+        }
+        if ("ActivityDiagram".equals(diagramType)) {
+            return new ActivityDiagramPalette();
+        }
+        if ("CommunicationDiagram".equals(diagramType)) {
+            return new CommunicationDiagramPalette();
+        }
         return null;
     }
 
