@@ -36,6 +36,9 @@ public abstract class PaletteBase {
         if ("ComponentDiagram".equals(diagramType)) {
             return new ComponentDiagramPalette();
         }
+        if ("DeploymentDiagram".equals(diagramType)) {
+            return new DeploymentDiagramPalette();
+        }
         return null;
     }
 
