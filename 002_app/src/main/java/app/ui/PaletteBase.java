@@ -39,6 +39,9 @@ public abstract class PaletteBase {
         if ("DeploymentDiagram".equals(diagramType)) {
             return new DeploymentDiagramPalette();
         }
+        if ("CompositeStructureDiagram".equals(diagramType)) {
+            return new CompositeStructureDiagramPalette();
+        }
         return null;
     }
 
