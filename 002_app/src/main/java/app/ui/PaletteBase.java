@@ -33,6 +33,12 @@ public abstract class PaletteBase {
         if ("CommunicationDiagram".equals(diagramType)) {
             return new CommunicationDiagramPalette();
         }
+        if ("ComponentDiagram".equals(diagramType)) {
+            return new ComponentDiagramPalette();
+        }
+        if ("DeploymentDiagram".equals(diagramType)) {
+            return new DeploymentDiagramPalette();
+        }
         return null;
     }
 
