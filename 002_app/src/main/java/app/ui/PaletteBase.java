@@ -42,6 +42,9 @@ public abstract class PaletteBase {
         if ("CompositeStructureDiagram".equals(diagramType)) {
             return new CompositeStructureDiagramPalette();
         }
+        if ("DataFlowDiagram".equals(diagramType)) {
+            return new DataFlowDiagramPalette();
+        }
         return null;
     }
 
