@@ -2,10 +2,11 @@ package v;
 
 import app.ui.Diagram2;
 import app.ui.ModelElement2;
-import app.ui.ModelTreeNode;
-import app.ui.TreeNodeFactory;
+import v.ModelTreeNode;
+import v.TreeNodeFactory;
 import app.ui.ErrorLog;
 import app.ui.AppContext;
+import app.ui.SubDiagramElement;
 import java.lang.reflect.Constructor;
 import java.util.Hashtable;
 

@@ -17,7 +17,7 @@ import java.util.List;
  * this class answers for "name" and "nickname" and subclasses add their own keys, falling back to
  * super. A setter that does not know the key returns false.
  */
-public abstract class ModelElement2 extends ModelObject implements akvi, ModelContainer, IdentifiedElement, ModelOwner, NicknamedElement, NamedElement, NamedChild, Element, ModelElementUI, ModelParent, ModelElementHandle, ModelEntity , RepositoryHolder, TicketElement, ElementProxy, Endpoint, ParentNode, ProjectElement, RepositoryObject, NamedModel {
+public abstract class ModelElement2 extends ModelObject implements akvi, ModelContainer, IdentifiedElement, ModelOwner, NicknamedElement, NamedElement, NamedChild, Element, ModelElementUI, ModelParent, ModelElementHandle, ModelEntity , RepositoryHolder, TicketElement, ElementProxy, Endpoint, ParentNode, ProjectElement, RepositoryObject, NamedModel, v.eqq {
 
     public static final String NAME_KEY = "name";
     public static final String NICKNAME_KEY = "nickname";
@@ -664,6 +664,11 @@ public abstract class ModelElement2 extends ModelObject implements akvi, ModelCo
 
     public int subDiagramCount() {
         return subDiagrams == null ? 0 : subDiagrams.size();
+    }
+
+    /** The sub-diagram at the index (toSubDiagramArray). */
+    public Diagram2 getSubDiagramAt(int index) {
+        return toSubDiagramArray()[index];
     }
 
     public Iterator subDiagramIterator() {

@@ -1,0 +1,32 @@
+package v;
+
+import javax.swing.tree.DefaultMutableTreeNode;
+
+/**
+ * A node of the model tree made by NodeFactory: it shows its model object (its user object) and
+ * was made in a node context. Not the meta-model tree's app.ui.ModelTreeNode (a node of a
+ * ModelProxy in a MetaModelTree); NodeFactory imports this one.
+ */
+public class ModelTreeNode extends DefaultMutableTreeNode {
+
+    private static final long serialVersionUID = 1L;
+
+    private final afpm context;
+
+    public ModelTreeNode(Object modelObject, afpm context) {
+        super(modelObject);
+        this.context = context;
+    }
+
+    /** The context the node was made in. */
+    public afpm getContext() {
+        return context;
+    }
+
+    /** The object's name: an element's or diagram's name, else its text. */
+    @Override
+    public String toString() {
+        Object object = getUserObject();
+        return object instanceof app.ui.ModelElement2 ? ((app.ui.ModelElement2) object).getName() : String.valueOf(object);
+    }
+}
