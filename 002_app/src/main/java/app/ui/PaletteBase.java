@@ -21,6 +21,27 @@ public abstract class PaletteBase {
         if ("BusinessProcessDiagram".equals(diagramType)) {
             return new BusinessProcessDiagramPalette();
         }
+        if ("ClassDiagram".equals(diagramType)) {
+            return new ClassDiagramPalette();
+        }
+        if ("UseCaseDiagram".equals(diagramType)) {
+            return new UseCaseDiagramPalette();
+        }
+        if ("ActivityDiagram".equals(diagramType)) {
+            return new ActivityDiagramPalette();
+        }
+        if ("CommunicationDiagram".equals(diagramType)) {
+            return new CommunicationDiagramPalette();
+        }
+        if ("ComponentDiagram".equals(diagramType)) {
+            return new ComponentDiagramPalette();
+        }
+        if ("DeploymentDiagram".equals(diagramType)) {
+            return new DeploymentDiagramPalette();
+        }
+        if ("CompositeStructureDiagram".equals(diagramType)) {
+            return new CompositeStructureDiagramPalette();
+        }
         return null;
     }
 
