@@ -21,4 +21,13 @@ public interface TreeNode {
     default void setObject(Object object) {
         throw new UnsupportedOperationException("the node stands for its object: " + getDisplayName());
     }
+
+    /** Gives the node its object as TreeNodeRegistry does (createNode): as setObject. */
+    default void setUserObject(Object object) {
+        setObject(object);
+    }
+
+    /** The context the node is made in (TreeNodeRegistry.createNode); a node that keeps none ignores it. */
+    default void setContext(NodeContext context) {
+    }
 }

@@ -2,6 +2,11 @@ package app.ui;
 
 import java.util.Hashtable;
 
+import v.ModelTreeNode;
+import v.ShapeElement2;
+import v.dfu;
+import v.lgq;
+
 /**
  * Singleton map from model classes to tree-node classes. Lookups walk up the superclass chain.
  */
