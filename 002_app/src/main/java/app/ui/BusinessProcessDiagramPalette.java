@@ -4,7 +4,8 @@ package app.ui;
  * The palette of a business process diagram: the shapes the first commit has a kind or a view for
  * (the pool kind's own tools, PoolElement's PoolTool; the lane and start event that LaneUIModel
  * and StartEventUI show; the task kind BpTask; the sub-process that CreateElementMenu offers for
- * the diagram), then the sequence and message flows that connect them (BpTask's link class).
+ * the diagram; the data object, data store, group and text annotation its creators register),
+ * then the sequence and message flows that connect them (BpTask's link class) and the association.
  */
 class BusinessProcessDiagramPalette extends PaletteBase {
 
@@ -21,7 +22,11 @@ class BusinessProcessDiagramPalette extends PaletteBase {
         context.addItem(new ClassifierItem("BPTask", kind), "Task", palette);
         context.addItem(new ClassifierItem(SubProcessShape.ELEMENT_TYPE, kind), "Sub-Process", palette);
         context.addItem(new ClassifierItem(StartEvent.ELEMENT_TYPE, kind), "Start Event", palette);
+        for (String type : new String[] {"BPDataObject", "BPDataStore", "BPGroup", "BPTextAnnotation"}) {
+            context.addItem(new ClassifierItem(type, kind), TypeLabels.getInstance().getTypeKey(type.substring(2)), palette);
+        }
         context.addTool(null, new PaletteItem("BPSequenceFlow", kind), "Sequence Flow", palette);
         context.addTool(null, new PaletteItem("BPMessageFlow", kind), "Message Flow", palette);
+        context.addTool(null, new PaletteItem("BPAssociation", kind), "Association", palette);
     }
 }
