@@ -72,6 +72,7 @@ public class ModelPopupMenu extends JPopupMenu {
         }
         addProcessorItems();
         addShowIdItems();
+        addEditIdsItem();
         addDisplayOptionItems();
         if (shape instanceof UITableModel) {
             new SampleDataBuilder((UITableModel) shape).addItems(this);
@@ -556,6 +557,20 @@ public class ModelPopupMenu extends JPopupMenu {
         if (shape instanceof ArchiMateArtifactModel) {
             add(new ArtifactDisplayOptions(pane, (ArchiMateArtifactModel) shape).createMenu());
         }
+    }
+
+    /**
+     * Edit IDs: the id dialog (UniqueIdDialog) over the use cases and actors of the shape's diagram
+     * (ModelNameSync), where their ids are shown and set.
+     */
+    protected void addEditIdsItem() {
+        JMenuItem item = new JMenuItem(Localizer.getInstance().getText("Edit IDs"));
+        item.addActionListener(new ActionListener() {
+            public void actionPerformed(ActionEvent e) {
+                UniqueIdDialog.showDialog(pane, new UniqueIdModel(new ModelNameSync(pane.getModel())));
+            }
+        });
+        add(item);
     }
 
     /**

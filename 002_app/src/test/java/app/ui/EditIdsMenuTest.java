@@ -1,0 +1,89 @@
+package app.ui;
+
+import static app.ui.ApplicationLauncherTest.showingDialog;
+import static app.ui.ApplicationLauncherTest.startFrame;
+import static app.ui.ApplicationLauncherTest.waitFor;
+import static app.ui.ProjectCommandsTest.onEdt;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+
+import java.awt.Component;
+
+import javax.swing.JDialog;
+import javax.swing.JMenuItem;
+import javax.swing.SwingUtilities;
+
+import org.junit.jupiter.api.Test;
+
+/**
+ * Edit IDs on a use case shape's popup menu: the id dialog over the use cases and actors of the
+ * shape's diagram; OK applies the ids and keeps the dialog's bounds for the next time.
+ */
+class EditIdsMenuTest {
+
+    @Test
+    void editIdsOpensTheIdDialogOfTheShapesDiagram() throws Exception {
+        final ProjectFrame frame = startFrame();
+        final JMenuItem[] item = new JMenuItem[1];
+        onEdt(new Runnable() {
+            public void run() {
+                frame.getCommands().newProject();
+                frame.getCommands().newDiagram("UseCaseDiagram");
+                DiagramEditor editor = frame.getActiveEditor();
+                Diagram2 diagram = editor.getDiagram();
+                DiagramElement shape = diagram.createNode("UseCase");
+                shape.setModelElement(AppContext.getInstance().getProject().getModelRepository().createElement("UseCase"));
+                shape.setBounds(40, 80, 120, 60);
+                DiagramPanelBase pane = (DiagramPanelBase) editor.getView().getDiagramPane();
+                ModelPopupMenu menu = ModelPopupMenu.forShape(pane, shape);
+                for (Component c : menu.getComponents()) {
+                    if (c instanceof JMenuItem && "Edit IDs".equals(((JMenuItem) c).getText())) {
+                        item[0] = (JMenuItem) c;
+                    }
+                }
+            }
+        });
+        assertNotNull(item[0]);
+        AppContext.getInstance().getWindowSettings().setUniqueIdDialogBounds(null);
+        SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+                item[0].doClick();
+            }
+        });
+        final JDialog dialog = showingDialog();
+        assertEquals("Edit IDs", dialog.getTitle());
+        final UniqueIdDialog ids = waitFor(new java.util.concurrent.Callable<UniqueIdDialog>() {
+            public UniqueIdDialog call() {
+                return find(dialog.getContentPane());
+            }
+        });
+        onEdt(new Runnable() {
+            public void run() {
+                assertFalse(ids.fillButton.isEnabled());
+                ToolbarActionTest.buttonIn(dialog.getContentPane(), "OK").doClick();
+            }
+        });
+        waitFor(new java.util.concurrent.Callable<Boolean>() {
+            public Boolean call() {
+                return dialog.isShowing() ? null : Boolean.TRUE;
+            }
+        });
+        assertNotNull(AppContext.getInstance().getWindowSettings().getUniqueIdDialogBounds());
+    }
+
+    private static UniqueIdDialog find(java.awt.Container container) {
+        for (Component c : container.getComponents()) {
+            if (c instanceof UniqueIdDialog) {
+                return (UniqueIdDialog) c;
+            }
+            if (c instanceof java.awt.Container) {
+                UniqueIdDialog found = find((java.awt.Container) c);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
