@@ -12,4 +12,9 @@ public interface ElementTreeNode {
     default ProjectElement getElement() {
         return null;
     }
+
+    /** The model element the node stands for (a class of the class-selection tree); a parsed node stands for none. */
+    default ModelElement2 getModelElement() {
+        return null;
+    }
 }
