@@ -922,9 +922,15 @@ public class DiagramPanelBase extends DiagramCanvas implements DiagramView, Pres
 
         /**
          * A new association between the model elements of two shapes, with its two ends, for an
-         * association drawn between shapes that present model elements; else null.
+         * association drawn between shapes that present model elements; a new flow of the model
+         * (held by no other element) for a business process flow whose type the model defines
+         * (BPSequenceFlow, BPMessageFlow: ProcessModelValidator reads a flow's element); else null.
          */
         private ModelElement2 createRelationship(String type, ModelElement2 from, ModelElement2 to) {
+            if (type.startsWith("BP") && diagram.getModelRepository() != null
+                    && SchemaRegistry.getInstance().getElementType(type) != null) {
+                return diagram.getModelRepository().createElement(type, false);
+            }
             if (!"Association".equals(type) || from == null || to == null) {
                 return null;
             }
