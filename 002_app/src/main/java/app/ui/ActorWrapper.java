@@ -3,9 +3,10 @@ package app.ui;
 /**
  * A model element of the project as an Actor of its ActorManager: known by the element's id, named
  * by the element's name, deleted with it. A rename goes to the element, in the edit session given
- * for it where one is (its change is then part of that session's undo step).
+ * for it where one is (its change is then part of that session's undo step). As a model element it
+ * is what ModelNameSync sees of an actor shape (DiagramElement.i()).
  */
-public class ActorWrapper implements Actor {
+public class ActorWrapper extends ModelElement2 implements Actor {
 
     private final Project2 project;
     private final ModelObject wrapped;
@@ -19,6 +20,10 @@ public class ActorWrapper implements Actor {
     /** The model element it stands for. */
     public ModelElement2 getWrapped() {
         return wrapped.getElement();
+    }
+
+    public String getModelType() {
+        return wrapped.getModelType();
     }
 
     public String getId() {

@@ -678,9 +678,19 @@ public abstract class DiagramElement extends ModelElement2 implements Selectable
         return format;
     }
 
-    /** ModelNameSync's name for getModelElement. */
+    /**
+     * ModelNameSync's name for getModelElement: a use case or an actor as its project's id managers
+     * keep it (ModelBackedElement, ActorWrapper), so the id dialog lists and sets its id.
+     */
     public ModelElement2 i() {
-        return getModelElement();
+        ModelElement2 element = getModelElement();
+        Project2 project = getDiagram() == null ? null : getDiagram().bi().l();
+        if (project != null && element instanceof UseCaseElement) {
+            return (ModelElement2) project.q(true).b().elementForModel(element);
+        } else if (project != null && element instanceof ActorModel) {
+            return (ModelElement2) project.q(true).c().getOrCreateActor(element);
+        }
+        return element;
     }
 
     /** Whether the user may change the shape (EditPermissions.canEditElement). */

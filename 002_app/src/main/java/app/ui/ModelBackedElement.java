@@ -4,8 +4,9 @@ package app.ui;
  * A use case model of the project as a UseCase of its UseCaseIdManager: known by the model's id,
  * its use case id being the model's "useCaseID" property. A change made in a transaction that is
  * suspended (its project may not be written) is left out; otherwise the project is marked changed.
+ * As a model element it is what ModelNameSync sees of a use case shape (DiagramElement.i()).
  */
-public class ModelBackedElement implements UseCase {
+public class ModelBackedElement extends ModelElement2 implements UseCase {
 
     public static final String USE_CASE_ID_KEY = "useCaseID";
 
@@ -21,6 +22,10 @@ public class ModelBackedElement implements UseCase {
     /** The use case model it stands for. */
     public ModelElement2 model() {
         return (ModelElement2) model;
+    }
+
+    public String getModelType() {
+        return model().getModelType();
     }
 
     public String getUseCaseId() {

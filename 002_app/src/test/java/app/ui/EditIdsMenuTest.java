@@ -18,7 +18,8 @@ import org.junit.jupiter.api.Test;
 
 /**
  * Edit IDs on a use case shape's popup menu: the id dialog over the use cases and actors of the
- * shape's diagram; OK applies the ids and keeps the dialog's bounds for the next time.
+ * shape's diagram, a row per use case with its id; OK applies the ids (an id typed in is the use
+ * case's id) and keeps the dialog's bounds for the next time.
  */
 class EditIdsMenuTest {
 
@@ -26,6 +27,7 @@ class EditIdsMenuTest {
     void editIdsOpensTheIdDialogOfTheShapesDiagram() throws Exception {
         final ProjectFrame frame = startFrame();
         final JMenuItem[] item = new JMenuItem[1];
+        final ModelElement2[] useCase = new ModelElement2[1];
         onEdt(new Runnable() {
             public void run() {
                 frame.getCommands().newProject();
@@ -33,7 +35,9 @@ class EditIdsMenuTest {
                 DiagramEditor editor = frame.getActiveEditor();
                 Diagram2 diagram = editor.getDiagram();
                 DiagramElement shape = diagram.createNode("UseCase");
-                shape.setModelElement(AppContext.getInstance().getProject().getModelRepository().createElement("UseCase"));
+                useCase[0] = AppContext.getInstance().getProject().getModelRepository().createElement("UseCase");
+                useCase[0].setModelPropertyAsString("useCaseID", "UC01");
+                shape.setModelElement(useCase[0]);
                 shape.setBounds(40, 80, 120, 60);
                 DiagramPanelBase pane = (DiagramPanelBase) editor.getView().getDiagramPane();
                 ModelPopupMenu menu = ModelPopupMenu.forShape(pane, shape);
@@ -61,6 +65,9 @@ class EditIdsMenuTest {
         onEdt(new Runnable() {
             public void run() {
                 assertFalse(ids.fillButton.isEnabled());
+                assertEquals(1, ids.idTableModel.getRowCount());
+                assertEquals("UC01", ids.idTableModel.getValueAt(0, 1));
+                ids.idTableModel.setValueAt("UC05", 0, 1);
                 ToolbarActionTest.buttonIn(dialog.getContentPane(), "OK").doClick();
             }
         });
@@ -70,6 +77,7 @@ class EditIdsMenuTest {
             }
         });
         assertNotNull(AppContext.getInstance().getWindowSettings().getUniqueIdDialogBounds());
+        assertEquals("UC05", useCase[0].getModelPropertyAsString("useCaseID"));
     }
 
     private static UniqueIdDialog find(java.awt.Container container) {
