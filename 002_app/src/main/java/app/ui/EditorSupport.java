@@ -207,6 +207,7 @@ public class EditorSupport {
             add(importMenu, "Rose Project...", new com.vp.vpsde.ec.actions.file.ImportRoseAction());
             add(importMenu, "Rhapsody Project...", new com.vp.vpsde.ec.actions.file.ImportRhapsodyAction());
             add(importMenu, "NetBeans UML Project...", new com.vp.vpsde.ec.actions.file.ImportNetBeansAction());
+            add(importMenu, "Telelogic System Architect...", new com.vp.vpsde.ec.actions.file.ImportSystemArchitectAction());
             add(importMenu, "MS Word to Use Cases...", new com.vp.vpsde.ec.actions.file.ImportMSWordAction());
             add(importMenu, "ERwin Project (XML)...", new com.vp.vpsde.ec.actions.file.ImportERwinProjectXmlAction());
             add(importMenu, "Rational Model...", new com.vp.vpsde.ec.actions.file.ImportRationalModelAction());

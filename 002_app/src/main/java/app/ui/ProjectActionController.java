@@ -262,6 +262,25 @@ public class ProjectActionController {
     }
 
     /**
+     * Asks for a Telelogic System Architect XML export and reads it into the open project
+     * (SystemArchitectImporter: its diagrams, definitions and symbols, by their handlers), which
+     * logs and reports what it did; the views then show the project as it is.
+     */
+    public void importSystemArchitect() {
+        final File file = chooseFile("Import Telelogic System Architect", false, null);
+        final Project2 project = ProjectSession.getInstance().getProject();
+        if (file == null || project == null) {
+            return;
+        }
+        // the report is shown over the modeler's frame, or over the root frame in the IDE plug-in
+        java.awt.Component parent = ProjectFrame.getInstance() != null || java.awt.GraphicsEnvironment.isHeadless()
+                ? ProjectFrame.getInstance() : JOptionPane.getRootFrame();
+        SystemArchitectImporter.runImport(project, file, false, true, parent, null, new ProgressReporter() {
+        });
+        finishImport();
+    }
+
+    /**
      * Asks for a file and reads it with the importer made for the open project into a new model,
      * then says how many packages and classes it made; a file the importer cannot read is reported
      * and adds nothing.

@@ -886,6 +886,77 @@ class EclipsePluginTest {
     }
 
     /**
+     * Diagram > Import > Telelogic System Architect...: an export's business process diagram with a
+     * participant's pool, a lane, a start event, a process and the sequence flow joining them
+     * becomes a business process diagram of the project, and its class definitions classes of a
+     * package with their attributes.
+     */
+    @Test
+    void importSystemArchitectMakesTheElementsOfTheExport() throws Exception {
+        open(new ClassDiagramEditor(), "PreferredDiagramName=Orders\nCreate=true\n");
+        String xml = "<Classes><Class>"
+                + "<SADefinition SAObjId=\"p\" SAObjMinorTypeName=\"Participant\" SAObjName=\"Shop\"/>"
+                + "<SADefinition SAObjId=\"l\" SAObjMinorTypeName=\"Lane\" SAObjName=\"Sales\"/>"
+                + "<SADefinition SAObjId=\"e\" SAObjMinorTypeName=\"BPMN Event\" SAObjName=\"Order in\">"
+                + "<SAProperty SAPrpName=\"Event Type\" SAPrpValue=\"Start\"/></SADefinition>"
+                + "<SADefinition SAObjId=\"t\" SAObjMinorTypeName=\"BPMN Process\" SAObjName=\"Check order\"/>"
+                + "<SADefinition SAObjId=\"f\" SAObjMinorTypeName=\"Sequence Flow\" SAObjName=\"next\"/>"
+                + "<SADefinition SAObjId=\"k\" SAObjMinorTypeName=\"Package\" SAObjName=\"sales\">"
+                + "<SADefinition SAObjId=\"c\" SAObjMinorTypeName=\"Class\" SAObjName=\"Order\">"
+                + "<SADefinition SAObjId=\"a\" SAObjMinorTypeName=\"Class Attribute\" SAObjName=\"total\"/>"
+                + "</SADefinition></SADefinition>"
+                + "<SADiagram SAObjId=\"d\" SAObjMinorTypeName=\"Business Process\" SAObjName=\"Ordering\">"
+                + "<SASymbol SAObjId=\"s1\" SAObjMinorTypeName=\"Pool\" SADefinitionId=\"p\">"
+                + "<SASymbol SAObjId=\"s2\" SAObjMinorTypeName=\"Lane\" SADefinitionId=\"l\">"
+                + "<SASymbol SAObjId=\"s3\" SAObjMinorTypeName=\"Event\" SADefinitionId=\"e\"/>"
+                + "<SASymbol SAObjId=\"s4\" SAObjMinorTypeName=\"Process\" SADefinitionId=\"t\""
+                + " SAX=\"150\" SAY=\"60\" SAWidth=\"100\" SAHeight=\"50\"/>"
+                + "</SASymbol></SASymbol>"
+                + "<SASymbol SAObjId=\"s5\" SAObjMinorTypeName=\"Sequence Flow\" SADefinitionId=\"f\""
+                + " SASourceId=\"s3\" SATargetId=\"s4\"/>"
+                + "</SADiagram></Class></Classes>";
+        File file = new File(dir, "orders.xml");
+        Files.write(file.toPath(), xml.getBytes("UTF-8"));
+        chooseAndClose(item("Import", "Telelogic System Architect..."), file);
+        app.ui.Diagram2 diagram = null;
+        for (app.ui.Diagram2 d : ProjectSession.getInstance().getProject().getDiagrams()) {
+            if ("Ordering".equals(d.getName())) {
+                diagram = d;
+            }
+        }
+        assertNotNull(diagram, "the business process is a diagram of the project");
+        assertEquals(app.ui.ProcessInfo.DIAGRAM_TYPE, diagram.getDiagramType());
+        app.ui.ActivityNode pool = (app.ui.ActivityNode) diagram.getDiagramElements()[0];
+        assertEquals("Shop", pool.getName());
+        app.ui.ActivityNode lane = pool.getNodes()[0];
+        assertEquals("Sales", lane.getName());
+        assertEquals("BPStartEvent", lane.getNodes()[0].getNodeType());
+        app.ui.ActivityNode task = lane.getNodes()[1];
+        assertEquals("Check order", task.getName());
+        assertEquals(150, task.getX());
+        app.ui.ControlFlowEdge flow = null;
+        for (DiagramElement e : diagram.getDiagramElements()) {
+            if (e instanceof app.ui.ControlFlowEdge) {
+                flow = (app.ui.ControlFlowEdge) e;
+            }
+        }
+        assertEquals("next", flow.getName());
+        assertSame(lane.getNodes()[0], flow.getSourceNode());
+        assertSame(task, flow.getTargetNode());
+        app.ui.ModelElement2 order = null;
+        for (java.util.Iterator i = ProjectSession.getInstance().getProject().getModelRepository().iteratorFor("Class"); i.hasNext();) {
+            app.ui.ModelElement2 c = (app.ui.ModelElement2) i.next();
+            if ("Order".equals(c.getName())) {
+                order = c;
+            }
+        }
+        assertNotNull(order, "the class definition is a class of the model");
+        assertEquals("sales", order.getParent().getName());
+        assertEquals("total", order.getChildren()[0].getName());
+        app.ui.ImportReporter.logFile("telelogicimporter.SystemArchitect.log").delete();
+    }
+
+    /**
      * Diagram > Export > BPMN...: the active business process diagram is written as BPMN 2.0, which
      * Import BPMN reads back as the same pool, lane, shapes and flow; a connector without an end
      * writes nothing.
