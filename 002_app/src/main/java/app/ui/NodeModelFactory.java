@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.Map;
+import v.zpd;
 
 /**
  * Singleton-style factory that maps an XML tag name to a model type string, then a model type to a
