@@ -55,6 +55,14 @@ public class ClassRegistry {
     }
     
     /**
+     * Registers an element class under its own class name, so createElement makes it by that
+     * name (as TeamworkServer registers its class before the server starts).
+     */
+    public void register(Class cls) {
+        registry.put(cls.getName(), cls);
+    }
+
+    /**
      * Always returns an element: an unknown name or a failed instantiation falls back to
      * DefaultElement, and the options, context and create options are applied either way.
      */
