@@ -23,4 +23,16 @@ public class ModelMenu extends JPopupMenu {
     public ModelElement2 getTarget() {
         return target;
     }
+
+    /**
+     * Opens the menu on an element shown in another view (v.PopupMenuFactory's menus): the item
+     * the model tree's element menu ends with, Open Specification... (ActionLabels 217).
+     */
+    public void open(ModelElement2 target, java.awt.Component invoker) {
+        this.target = target;
+        setInvoker(invoker);
+        javax.swing.JMenuItem specification = new javax.swing.JMenuItem(new ActionLabels().getLabel(217) + "...");
+        specification.addActionListener(new ModelMenuOpenAction(this));
+        add(specification);
+    }
 }
