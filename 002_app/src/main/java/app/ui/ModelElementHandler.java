@@ -6,7 +6,7 @@ package app.ui;
  * the entry has a category, then afterCreate; a subclass adds to each step. The import's settings
  * are the handler's.
  */
-public abstract class ModelElementHandler implements ElementImportHandler {
+public abstract class ModelElementHandler implements ElementImportHandler, ElementHandler, ImportHandler {
 
     private final String type;
     private ImportSettings importSettings = new ImportSettings();
@@ -55,5 +55,15 @@ public abstract class ModelElementHandler implements ElementImportHandler {
     }
 
     protected void afterCreate(EditAction editAction) {
+    }
+
+    /** An import handler makes elements; it writes no object into XML. */
+    public void handleObject(Object object, XmlElement handler) {
+        throw new UnsupportedOperationException(getClass().getName() + " is an import handler");
+    }
+
+    /** An import handler makes elements; it writes no element into XML. */
+    public void handleElement(ElementSource source, XmlElement target) {
+        throw new UnsupportedOperationException(getClass().getName() + " is an import handler");
     }
 }

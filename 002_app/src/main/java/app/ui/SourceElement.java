@@ -8,4 +8,9 @@ public interface SourceElement {
     String name();
 
     NamedItem[] items();
+
+    /** The element's type in an import's source model (ImportHandlerRegistry); none for other sources. */
+    default String getType() {
+        return null;
+    }
 }

@@ -1,0 +1,7 @@
+package app.ui;
+
+/** A diagram of an import's source model; its type names the handler registered for it. */
+public interface SourceDiagram {
+
+    String getType();
+}

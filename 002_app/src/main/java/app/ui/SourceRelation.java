@@ -1,0 +1,7 @@
+package app.ui;
+
+/** A relation of an import's source model; its type names the handler registered for it. */
+public interface SourceRelation {
+
+    String getType();
+}

@@ -1,0 +1,9 @@
+package v;
+
+/** The import's element importer of "ActionPin" (ImportHandlerRegistry, loaded by this name). */
+public class mmg extends app.ui.KindElementImporter {
+
+    public mmg() {
+        super("ActionPin");
+    }
+}
