@@ -7,7 +7,12 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Window;
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.OutputStream;
 import java.net.ServerSocket;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipInputStream;
 import java.util.concurrent.Callable;
 
 import javax.swing.JDialog;
@@ -16,6 +21,7 @@ import javax.swing.JMenuItem;
 import javax.swing.JOptionPane;
 import javax.swing.SwingUtilities;
 
+import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -25,33 +31,70 @@ import unnamed.TeamworkServer;
 /**
  * The teamwork server (unnamed.TeamworkServer, what StartTeamworkServer runs) starts on the port
  * of the options file with its workspace folder, and Tools > Open Teamwork Client's server page
- * finds it: host and port are kept, then the licence check stays in force.
+ * finds it: host and port are kept, then the licence check stays in force. A commit
+ * (TeamworkCommitter) is stored in the workspace folder and answered with the next version.
+ * The server runs once in the program, so both tests use one port.
  */
 class TeamworkServerTest {
 
     @TempDir
     File folder;
 
-    private final File workspace = new File(".twworkspace");
-    private boolean madeWorkspace;
+    private static final File workspace = new File(".twworkspace");
+    private static final boolean madeWorkspace = !workspace.exists();
+    private static final String port = freePort();
 
     @AfterEach
     void clear() {
         System.clearProperty(Settings.FILE_PROPERTY);
+    }
+
+    @AfterAll
+    static void removeWorkspace() {
         if (madeWorkspace) {
-            workspace.delete();
+            delete(workspace);
+        }
+    }
+
+    @Test
+    void aCommitIsStoredInTheWorkspace() throws Exception {
+        System.setProperty(Settings.FILE_PROPERTY, new File(folder, "options.properties").getPath());
+        Settings.getInstance().put(ServerSetupModel.PORT_KEY, port);
+        TeamworkServer.main(new String[0]);
+        ServerContext context = new ServerContext("http", "localhost:" + port, "/vpteamwork", "s1");
+        ConnectionManager.setServer(context);
+        try {
+            Project2 project = new Project2();
+            project.getProjectInfo().setProjectId("P2");
+            project.getProjectInfo().setVersion(3);
+            OutputStream out = project.getFileStore().create("notes.txt").openOutputStream();
+            out.write("hello".getBytes("UTF-8"));
+            out.close();
+
+            CommitResult result = new TeamworkCommitter().commitProject("s1", context, project);
+            assertTrue(result.isSuccessful());
+            assertEquals(4, result.getVersion());
+            File stored = new File(new File(workspace, "P2"), "4.zip");
+            assertTrue(stored.isFile());
+            String notes = null;
+            ZipInputStream zip = new ZipInputStream(new FileInputStream(stored));
+            for (ZipEntry e = zip.getNextEntry(); e != null; e = zip.getNextEntry()) {
+                if ("files/notes.txt".equals(e.getName())) {
+                    notes = IOUtil.readText(zip);
+                }
+            }
+            zip.close();
+            assertEquals("hello", notes);
+        } finally {
+            ConnectionManager.setServer(null);
         }
     }
 
     @Test
     void theServerStartsOnTheSetPortAndTheClientFindsIt() throws Exception {
         System.setProperty(Settings.FILE_PROPERTY, new File(folder, "options.properties").getPath());
-        ServerSocket free = new ServerSocket(0);
-        final String port = String.valueOf(free.getLocalPort());
-        free.close();
         final ProjectFrame frame = startFrame();
         Settings.getInstance().put(ServerSetupModel.PORT_KEY, port);
-        madeWorkspace = !workspace.exists();
 
         TeamworkServer.main(new String[0]);
         assertTrue(workspace.isDirectory());
@@ -91,5 +134,24 @@ class TeamworkServerTest {
                 }
             }
         });
+    }
+
+    private static String freePort() {
+        try {
+            ServerSocket free = new ServerSocket(0);
+            String port = String.valueOf(free.getLocalPort());
+            free.close();
+            return port;
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static void delete(File file) {
+        File[] children = file.listFiles();
+        for (int i = 0; children != null && i < children.length; i++) {
+            delete(children[i]);
+        }
+        file.delete();
     }
 }
