@@ -45,7 +45,7 @@ public class ProjectCommands {
 
     private final Action exitAction;
 
-    /** File > Import XML, Import Excel, Export Excel, Export Diagram as Image. */
+    /** File > Import XML, Import Excel, Export Excel, Export Diagram as Image, Import Rose Project. */
     private final Action[] exchangeActions;
 
     ProjectCommands(ProjectFrame frame) {
@@ -80,8 +80,9 @@ public class ProjectCommands {
                 exit();
             }
         };
-        // ActionLabels 49, 59, 61, 42: the open project's XML and Excel exchanges and the pictures
-        // of its diagrams (ProjectActionController, which the IDE plug-in's File menu runs too).
+        // ActionLabels 49, 59, 61, 42, 37: the open project's XML and Excel exchanges, the pictures
+        // of its diagrams and a Rose model's import (ProjectActionController, which the IDE
+        // plug-in's menus run too).
         exchangeActions = new Action[] {new CommandAction(49, 'I') {
             public void actionPerformed(ActionEvent e) {
                 // The import gives the project a new repository: the tabs of the old one close.
@@ -106,6 +107,11 @@ public class ProjectCommands {
                     Log.logException(ex);
                     showError(Localizer.getInstance().translate("Cannot export the diagrams."), ex);
                 }
+            }
+        }, new CommandAction(37, 'R') {
+            public void actionPerformed(ActionEvent e) {
+                ProjectActionController.getInstance().importRose();
+                frame.refreshModelTree();
             }
         }};
     }

@@ -56,7 +56,7 @@ class ApplicationLauncherTest {
         assertEquals("Help", bar.getMenu(bar.getMenuCount() - 1).getText());
         assertEquals(java.util.Arrays.asList("New Project", "New Diagram", "Open Project", "Save Project",
                 "Save Project as", "Close Project", "Import XML", "Import Excel", "Export Excel",
-                "Export Diagram as Image", "Exit"), itemTexts(bar.getMenu(0)));
+                "Export Diagram as Image", "Import Rose Project", "Exit"), itemTexts(bar.getMenu(0)));
         assertEquals("About " + ProductInfo.productName + "...", bar.getMenu(bar.getMenuCount() - 1).getItem(0).getText());
     }
 

@@ -84,6 +84,18 @@ class FileExchangeTest {
         assertEquals("1 models imported from " + xml.getPath() + ".", said());
         assertTrue(AppContext.getInstance().getProject().getModelRepository().findElement("Model", "Billing") != null);
 
+        // Import Rose Project reads a Rose model's logical view into a new model.
+        File mdl = new File(folder, "store.mdl");
+        java.nio.file.Files.write(mdl.toPath(), ("(object Petal\n    version    \t45)\n\n"
+                + "(object Design \"Logical View\"\n  root_category \t(object Class_Category \"Logical View\"\n"
+                + "   logical_models \t(list unit_reference_list\n    (object Class_Category \"store\"\n"
+                + "     logical_models \t(list unit_reference_list\n"
+                + "      (object Class \"Invoice\" quid \"1\"))))))\n").getBytes("ISO-8859-1"));
+        run("Import Rose Project", mdl);
+        said();
+        ModelElement2 invoice = AppContext.getInstance().getProject().getModelRepository().findElement("Class", "Invoice");
+        assertEquals("store", invoice.getParent().getName());
+
     }
 
     /** Clicks the File item and chooses the file in the dialog it shows. */
