@@ -206,8 +206,17 @@ public class PaneManager {
             if (logicalRoot == null || logicalRoot.getModel() != model) {
                 return;
             }
+            // Told as removed nodes: a changed structure would make the tree open its root again.
+            int[] indices = new int[logicalRoot.getChildCount()];
+            Object[] removed = new Object[indices.length];
+            for (int i = 0; i < indices.length; i++) {
+                indices[i] = i;
+                removed[i] = logicalRoot.getChildAt(i);
+            }
             logicalRoot.removeAllChildren();
-            ((DefaultTreeModel) logicalTree.getModel()).nodeStructureChanged(logicalRoot);
+            if (indices.length > 0) {
+                ((DefaultTreeModel) logicalTree.getModel()).nodesWereRemoved(logicalRoot, indices, removed);
+            }
         }
     }
 
@@ -349,6 +358,9 @@ public class PaneManager {
         } else if (logicalRoot == null || logicalRoot.getModel().getProject() != project) {
             logicalRoot = new LogicalViewNode(new ViewElement(null), new LogicalModel(project), logicalNodes);
             logicalTree.setModel(new DefaultTreeModel(logicalRoot));
+            // A tree opens a new root that has children by itself, without opening the node; closed,
+            // the node loads the project's models when it is expanded (LogicalViewNode.open).
+            logicalTree.collapsePath(new javax.swing.tree.TreePath(logicalRoot));
         } else if (logicalRoot.getChildCount() > 0) {
             logicalRoot.refresh();
         }

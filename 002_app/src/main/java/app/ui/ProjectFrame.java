@@ -841,14 +841,22 @@ public class ProjectFrame extends JFrame implements PanelOwner, DiagramHost {
     // ---- Window > Open Diagram... ----
 
     /**
-     * Each time the Window menu opens (after it lists the tabs), it ends with Show Stencil (the
-     * stencil window) and Open Diagram..., which chooses a diagram of the open project to show
+     * Each time the Window menu opens (after it lists the tabs), it ends with Show Logical View (the
+     * logical view's tab in the left pane), Show Stencil (the stencil window) and Open Diagram..., which chooses a diagram of the open project to show
      * (DiagramActions.chooseDiagram).
      */
     private void hookOpenDiagramItem(final JMenu window) {
         window.getPopupMenu().addPopupMenuListener(new javax.swing.event.PopupMenuListener() {
             public void popupMenuWillBecomeVisible(javax.swing.event.PopupMenuEvent e) {
                 window.addSeparator();
+                // ActionLabels 134: the project's logical view (the IDE plug-in's LogicalView) in the left pane.
+                JMenuItem logical = window.add(labels.getLabel(134));
+                logical.setEnabled(getCurrentProject() != null);
+                logical.addActionListener(new ActionListener() {
+                    public void actionPerformed(ActionEvent e) {
+                        getTreePanel().showLogicalView();
+                    }
+                });
                 JMenuItem stencil = window.add(labels.getLabel(138));
                 stencil.addActionListener(new ActionListener() {
                     public void actionPerformed(ActionEvent e) {

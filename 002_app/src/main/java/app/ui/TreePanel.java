@@ -55,6 +55,8 @@ public class TreePanel extends SelectionTreePanel implements TreeSelectionOwner,
 
     static final String DIAGRAM_NAVIGATOR = "Diagram Navigator";
 
+    static final String LOGICAL_VIEW = "Logical View";
+
     /** The model tree and the diagram navigator, one tab each. */
     private final javax.swing.JTabbedPane views = new javax.swing.JTabbedPane(javax.swing.JTabbedPane.BOTTOM);
 
@@ -244,6 +246,10 @@ public class TreePanel extends SelectionTreePanel implements TreeSelectionOwner,
         root = top instanceof TreeNodeItem ? (TreeNodeItem) top : null;
         Project2 project = frame.getCurrentProject();
         showNavigator();
+        if (views.indexOfTab(Localizer.getInstance().getText(LOGICAL_VIEW)) >= 0) {
+            // The logical view follows the project shown (PaneManager: a new node for another project).
+            PaneManager.getInstance().refresh();
+        }
         if (frame.getCurrentProject() != shownProject) {
             shownProject = frame.getCurrentProject();
             hiddenTypes.clear();
@@ -874,6 +880,22 @@ public class TreePanel extends SelectionTreePanel implements TreeSelectionOwner,
         }
         views.setSelectedIndex(0);
         select(element);
+    }
+
+    /**
+     * Window > Show Logical View: the logical view's tree (PaneManager's, as the IDE plug-in's
+     * LogicalView shows it: the open project's LogicalViewNode, whose expanding lists its models)
+     * in a tab of its own beside the model explorer, made the first time, and brought to the front.
+     */
+    public void showLogicalView() {
+        String title = Localizer.getInstance().getText(LOGICAL_VIEW);
+        int index = views.indexOfTab(title);
+        if (index < 0) {
+            views.addTab(title, new JScrollPane(PaneManager.getInstance().getLogicalTree()));
+            index = views.getTabCount() - 1;
+        }
+        PaneManager.getInstance().refresh();
+        views.setSelectedIndex(index);
     }
 
     private static void collectElements(ModelElement2 element, List<ModelElement2> elements) {
