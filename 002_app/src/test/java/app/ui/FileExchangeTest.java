@@ -7,8 +7,6 @@ import static app.ui.ProjectCommandsTest.onEdt;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.awt.Component;
-import java.awt.Container;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -111,7 +109,7 @@ class FileExchangeTest {
                 }
             }
         });
-        final JFileChooser chooser = find(showingDialog().getContentPane());
+        final JFileChooser chooser = ToolbarActionTest.find(showingDialog().getContentPane(), JFileChooser.class);
         onEdt(new Runnable() {
             public void run() {
                 chooser.setSelectedFile(file);
@@ -134,18 +132,4 @@ class FileExchangeTest {
         return text[0];
     }
 
-    private static JFileChooser find(Container container) {
-        for (Component c : container.getComponents()) {
-            if (c instanceof JFileChooser) {
-                return (JFileChooser) c;
-            }
-            if (c instanceof Container) {
-                JFileChooser found = find((Container) c);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 }

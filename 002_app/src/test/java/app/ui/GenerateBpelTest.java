@@ -6,7 +6,6 @@ import static app.ui.ApplicationLauncherTest.waitFor;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Component;
-import java.awt.Container;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.concurrent.Callable;
@@ -62,7 +61,7 @@ class GenerateBpelTest {
                 });
             }
         });
-        final JFileChooser chooser = find(showingDialog().getContentPane());
+        final JFileChooser chooser = ToolbarActionTest.find(showingDialog().getContentPane(), JFileChooser.class);
         SwingUtilities.invokeAndWait(new Runnable() {
             public void run() {
                 chooser.setSelectedFile(folder);
@@ -106,18 +105,4 @@ class GenerateBpelTest {
         flow.setTarget(to);
     }
 
-    private static JFileChooser find(Container container) {
-        for (Component c : container.getComponents()) {
-            if (c instanceof JFileChooser) {
-                return (JFileChooser) c;
-            }
-            if (c instanceof Container) {
-                JFileChooser found = find((Container) c);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 }

@@ -5,8 +5,6 @@ import static app.ui.ApplicationLauncherTest.startFrame;
 import static app.ui.ApplicationLauncherTest.waitFor;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-import java.awt.Component;
-import java.awt.Container;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStream;
@@ -52,7 +50,7 @@ class GeneratePdfReportTest {
                 }
             }
         });
-        final JFileChooser chooser = find(showingDialog().getContentPane());
+        final JFileChooser chooser = ToolbarActionTest.find(showingDialog().getContentPane(), JFileChooser.class);
         SwingUtilities.invokeAndWait(new Runnable() {
             public void run() {
                 chooser.setSelectedFile(new File(folder, "diagram"));
@@ -75,18 +73,4 @@ class GeneratePdfReportTest {
         assertEquals("%PDF", new String(head, "ISO-8859-1"));
     }
 
-    private static JFileChooser find(Container container) {
-        for (Component c : container.getComponents()) {
-            if (c instanceof JFileChooser) {
-                return (JFileChooser) c;
-            }
-            if (c instanceof Container) {
-                JFileChooser found = find((Container) c);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 }

@@ -63,7 +63,7 @@ class ProjectReportTest {
                 reportButton(frame.getContentPane()).doClick();
             }
         });
-        final JFileChooser chooser = find(showingDialog().getContentPane());
+        final JFileChooser chooser = ToolbarActionTest.find(showingDialog().getContentPane(), JFileChooser.class);
         SwingUtilities.invokeAndWait(new Runnable() {
             public void run() {
                 ReportPanel options = (ReportPanel) chooser.getAccessory();
@@ -405,18 +405,4 @@ class ProjectReportTest {
         return null;
     }
 
-    private static JFileChooser find(Container container) {
-        for (Component c : container.getComponents()) {
-            if (c instanceof JFileChooser) {
-                return (JFileChooser) c;
-            }
-            if (c instanceof Container) {
-                JFileChooser found = find((Container) c);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 }
