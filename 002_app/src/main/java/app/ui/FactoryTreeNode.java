@@ -25,7 +25,11 @@ public class FactoryTreeNode extends DefaultMutableTreeNode implements TreeNode 
     }
 
     public String getDisplayName() {
-        Object object = getUserObject();
+        return displayNameOf(getUserObject());
+    }
+
+    /** A node's text for its object: a model element's name, else the object's text. */
+    static String displayNameOf(Object object) {
         if (object instanceof ModelElement2 && ((ModelElement2) object).getName() != null) {
             return ((ModelElement2) object).getName();
         }

@@ -24,11 +24,7 @@ public class RegistryTreeNode extends DefaultMutableTreeNode implements TreeNode
     }
 
     public String getDisplayName() {
-        Object object = getUserObject();
-        if (object instanceof ModelElement2 && ((ModelElement2) object).getName() != null) {
-            return ((ModelElement2) object).getName();
-        }
-        return object == null ? "" : object.toString();
+        return FactoryTreeNode.displayNameOf(getUserObject());
     }
 
     public String toString() {
