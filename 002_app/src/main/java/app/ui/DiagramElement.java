@@ -379,6 +379,17 @@ public abstract class DiagramElement extends ModelElement2 implements Selectable
         return properties.get(key);
     }
 
+    /** A comma-separated property as its values (shapes' model addresses); null where it is not set. */
+    protected String[] getListProperty(String key) {
+        String value = getProperty(key);
+        return value == null || value.length() == 0 ? null : value.split(",");
+    }
+
+    /** Sets a property to the values joined by commas; null removes it. */
+    protected void setListProperty(String key, String[] values) {
+        setProperty(key, values == null ? null : String.join(",", values));
+    }
+
     /** The custom properties, by key (a copy that knows the element it was read from). */
     public Map<String, String> getProperties() {
         return new PropertyMap(this, properties);

@@ -33,43 +33,28 @@ public class LoopNodeWithRegionsModel extends ActivityNode {
 
     /** The addresses of the models of the setup part ("setupParts", comma-separated); null where it is not set. */
     public String[] getSetupParts() {
-        String value = getProperty("setupParts");
-        return value == null || value.length() == 0 ? null : value.split(",");
+        return getListProperty("setupParts");
     }
 
     public void setSetupParts(String[] values) {
-        StringBuilder value = new StringBuilder();
-        for (int i = 0; values != null && i < values.length; i++) {
-            value.append(i > 0 ? "," : "").append(values[i]);
-        }
-        setProperty("setupParts", values == null ? null : value.toString());
+        setListProperty("setupParts", values);
     }
 
     /** The addresses of the models of the test part ("testParts", comma-separated); null where it is not set. */
     public String[] getTestParts() {
-        String value = getProperty("testParts");
-        return value == null || value.length() == 0 ? null : value.split(",");
+        return getListProperty("testParts");
     }
 
     public void setTestParts(String[] values) {
-        StringBuilder value = new StringBuilder();
-        for (int i = 0; values != null && i < values.length; i++) {
-            value.append(i > 0 ? "," : "").append(values[i]);
-        }
-        setProperty("testParts", values == null ? null : value.toString());
+        setListProperty("testParts", values);
     }
 
     /** The addresses of the models of the body part ("bodyParts", comma-separated); null where it is not set. */
     public String[] getBodyParts() {
-        String value = getProperty("bodyParts");
-        return value == null || value.length() == 0 ? null : value.split(",");
+        return getListProperty("bodyParts");
     }
 
     public void setBodyParts(String[] values) {
-        StringBuilder value = new StringBuilder();
-        for (int i = 0; values != null && i < values.length; i++) {
-            value.append(i > 0 ? "," : "").append(values[i]);
-        }
-        setProperty("bodyParts", values == null ? null : value.toString());
+        setListProperty("bodyParts", values);
     }
 }

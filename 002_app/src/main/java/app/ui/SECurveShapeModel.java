@@ -28,29 +28,19 @@ public class SECurveShapeModel extends ActivityNode {
 
     /** The addresses of the models at the curve's start ("startAddresses", comma-separated); null where it is not set. */
     public String[] getStartAddresses() {
-        String value = getProperty("startAddresses");
-        return value == null || value.length() == 0 ? null : value.split(",");
+        return getListProperty("startAddresses");
     }
 
     public void setStartAddresses(String[] values) {
-        StringBuilder value = new StringBuilder();
-        for (int i = 0; values != null && i < values.length; i++) {
-            value.append(i > 0 ? "," : "").append(values[i]);
-        }
-        setProperty("startAddresses", values == null ? null : value.toString());
+        setListProperty("startAddresses", values);
     }
 
     /** The addresses of the models at the curve's end ("endAddresses", comma-separated); null where it is not set. */
     public String[] getEndAddresses() {
-        String value = getProperty("endAddresses");
-        return value == null || value.length() == 0 ? null : value.split(",");
+        return getListProperty("endAddresses");
     }
 
     public void setEndAddresses(String[] values) {
-        StringBuilder value = new StringBuilder();
-        for (int i = 0; values != null && i < values.length; i++) {
-            value.append(i > 0 ? "," : "").append(values[i]);
-        }
-        setProperty("endAddresses", values == null ? null : value.toString());
+        setListProperty("endAddresses", values);
     }
 }

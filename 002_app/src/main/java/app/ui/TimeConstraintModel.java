@@ -23,15 +23,10 @@ public class TimeConstraintModel extends ActivityNode {
 
     /** The addresses of the models the constraint constrains ("addresses", comma-separated); null where it is not set. */
     public String[] getAddresses() {
-        String value = getProperty("addresses");
-        return value == null || value.length() == 0 ? null : value.split(",");
+        return getListProperty("addresses");
     }
 
     public void setAddresses(String[] values) {
-        StringBuilder value = new StringBuilder();
-        for (int i = 0; values != null && i < values.length; i++) {
-            value.append(i > 0 ? "," : "").append(values[i]);
-        }
-        setProperty("addresses", values == null ? null : value.toString());
+        setListProperty("addresses", values);
     }
 }
