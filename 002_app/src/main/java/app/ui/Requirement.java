@@ -148,14 +148,33 @@ public interface Requirement extends IdElement {
             clearCache();
         }
 
-        /** The element changed (its name, parent or fields): its id is looked at again. */
+        /**
+         * The element changed (its name, parent or fields): its id is looked at again (queued as
+         * added: its node follows its parent, a taken id is replaced); one that still has no id
+         * after the step that changed it is numbered then (queued as updated, as renumberTree does
+         * with a cleared id).
+         */
         public void afterChange() {
             clearCache();
-            RequirementIdManager manager = getIdManager();
+            final RequirementIdManager manager = getIdManager();
             ModelRepository2 repository = getElement().getModelRepository();
             if (manager != null && !getElement().isDeleted() && !repository.isLoading()) {
-                manager.queueUpdate(manager.getRequirement(getElement()));
+                final Requirement requirement = manager.getRequirement(getElement());
+                manager.queueAdd(requirement);
+                if (isBlank(requirement.getNumber())) {
+                    UiTaskQueue.getInstance().enqueue(new Runnable() {
+                        public void run() {
+                            if (isBlank(requirement.getNumber()) && !getElement().isDeleted()) {
+                                manager.queueUpdate(requirement);
+                            }
+                        }
+                    });
+                }
             }
+        }
+
+        private static boolean isBlank(String number) {
+            return number == null || number.trim().length() == 0;
         }
 
         private RequirementIdManager getIdManager() {

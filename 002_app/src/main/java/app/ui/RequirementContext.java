@@ -18,12 +18,10 @@ public class RequirementContext {
     private final Map<ReqIdElement, Integer> nodeLevels = new LinkedHashMap<ReqIdElement, Integer>();
     private final Map<String, RequirementStatus> statuses = new HashMap<String, RequirementStatus>();
     private final RequirementSet changes = new RequirementSet();
-    private int level;
+    private Integer level;
 
     public RequirementContext(Project2 project) {
         this.project = project;
-        RequirementServices services = project == null ? null : project.getServices(false);
-        level = services == null ? 0 : services.getIdManager().getRootLevel();
     }
 
     public Project2 getProject() {
@@ -68,12 +66,17 @@ public class RequirementContext {
         return changes;
     }
 
+    /** The top level set here; until one is, the id manager's root level as it is now (as a node's). */
     public int getLevel() {
-        return level;
+        if (level != null) {
+            return level.intValue();
+        }
+        RequirementServices services = project == null ? null : project.getServices(false);
+        return services == null ? 0 : services.getIdManager().getRootLevel();
     }
 
     public void setLevel(int level) {
-        this.level = level;
+        this.level = Integer.valueOf(level);
     }
 
     /** The level set for the node here; null where none is. */

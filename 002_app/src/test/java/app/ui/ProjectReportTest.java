@@ -156,13 +156,15 @@ class ProjectReportTest {
         ModelElement2 term = repository.createElement("Glossary");
         term.setName("SKU");
         term.setModelPropertyAsString("documentation", "Stock keeping unit");
-        ModelElement2 useCase = repository.createElement("UseCase");
+        final ModelElement2 useCase = repository.createElement("UseCase");
         useCase.setName("Place order");
         useCase.setModelPropertyAsString("useCaseID", "UC-1");
-        ModelElement2 second = useCase.createChild("Requirement", "Reserve items");
-        second.setModelPropertyAsString("requirementID", "R-2");
-        ModelElement2 first = useCase.createChild("Requirement", "Check credit");
-        first.setModelPropertyAsString("requirementID", "R-1");
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() { // in one step, so the id manager keeps the ids given
+                useCase.createChild("Requirement", "Reserve items").setModelPropertyAsString("requirementID", "R-2");
+                useCase.createChild("Requirement", "Check credit").setModelPropertyAsString("requirementID", "R-1");
+            }
+        });
         ((ElementType) useCase.createChild("TaggedValue", "Assumptions")).setValue("Stock is counted daily");
         // The use case and an actor on the use case diagram; a class on the use case's class diagram.
         ModelElement2 actor = repository.createElement("Actor");
@@ -231,7 +233,7 @@ class ProjectReportTest {
         diagrams[1].setDocumentation("Where the customer pays");
         DiagramElement callout = diagrams[1].createNode("Callout");
         ModelRepository2 repository = AppContext.getInstance().getProject().getModelRepository();
-        ModelElement2 useCase = repository.createElement("UseCase");
+        final ModelElement2 useCase = repository.createElement("UseCase");
         useCase.setName("Place order");
         useCase.addSubDiagram(diagrams[0]);
         ModelElement2 pay = repository.createElement("ActivityAction");

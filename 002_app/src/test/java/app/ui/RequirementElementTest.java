@@ -23,13 +23,7 @@ class RequirementElementTest {
         final ModelElement2 orders = TreePanelTest.newProject();
         onEdt(new Runnable() {
             public void run() {
-                java.awt.Rectangle row = TreePanelTest.tree.getPathBounds(TreePanelTest.frame.getTreePanel().pathOf(orders));
-                JPopupMenu menu = TreePanelTest.popupAt(row.x + 5, row.y + 2);
-                JMenu newMenu = StereotypeMenusTest.submenu(menu, "New");
-                menu.setVisible(false);
-                newMenu.getItem(3).doClick();
-                ModelElement2[] children = orders.toChildrenArray();
-                RequirementElement requirement = (RequirementElement) children[children.length - 1];
+                RequirementElement requirement = newRequirement(orders);
                 ModelRepository2 repository = requirement.getModelRepository();
 
                 StubElement stereotype = (StubElement) requirement.getStereotypes().findByName("requirement");
@@ -54,5 +48,53 @@ class RequirementElementTest {
                         .getRequirement(requirement));
             }
         });
+    }
+
+    /**
+     * After the step that makes it, the project's id manager gives a new requirement the next
+     * numbered id (the requirement options' pattern: no prefix or padding until set); a rename keeps
+     * it, and the title shows it with the name.
+     */
+    @Test
+    void aNewRequirementGetsTheNextNumberedIdAndARenameKeepsIt() throws Exception {
+        TreePanelTest.start();
+        final ModelElement2 orders = TreePanelTest.newProject();
+        final RequirementElement[] made = new RequirementElement[2];
+        for (int i = 0; i < made.length; i++) {
+            final int index = i;
+            onEdt(new Runnable() {
+                public void run() {
+                    made[index] = newRequirement(orders);
+                }
+            });
+            onEdt(new Runnable() { // the id manager's look at the new requirement, which numbers it next
+                public void run() {
+                }
+            });
+        }
+        onEdt(new Runnable() {
+            public void run() {
+                assertEquals("1", made[0].getRequirementId());
+                assertEquals("2", made[1].getRequirementId());
+                made[1].setName("Payment");
+            }
+        });
+        onEdt(new Runnable() {
+            public void run() {
+                assertEquals("2 Payment", made[1].getTitle());
+                assertEquals("1", made[0].getModelPropertyAsString("requirementID"));
+            }
+        });
+    }
+
+    /** Model tree › the package's popup › New › Requirement. */
+    private static RequirementElement newRequirement(ModelElement2 owner) {
+        java.awt.Rectangle row = TreePanelTest.tree.getPathBounds(TreePanelTest.frame.getTreePanel().pathOf(owner));
+        JPopupMenu menu = TreePanelTest.popupAt(row.x + 5, row.y + 2);
+        JMenu newMenu = StereotypeMenusTest.submenu(menu, "New");
+        menu.setVisible(false);
+        newMenu.getItem(3).doClick();
+        ModelElement2[] children = owner.toChildrenArray();
+        return (RequirementElement) children[children.length - 1];
     }
 }
