@@ -322,7 +322,7 @@ public class TeamworkCommitter
      */
     public static HistoryEntry[] mergeHistories(List histories, Map removedMap)
     {
-        Object lines[] = null;
+        Object lines[] = histories == null ? null : histories.toArray();
         Collection mergedHistories = new ArrayList();
         HashMap addedMap = new HashMap();
         int num = lines == null ? 0 : lines.length;

@@ -3,11 +3,17 @@ package app.ui;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+import java.util.TreeSet;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 import java.util.zip.ZipOutputStream;
@@ -23,8 +29,14 @@ import com.sun.net.httpserver.HttpServer;
  * this machine (localhost) at the port of the options file (teamwork.port, 80 until set, as the
  * client's ServerSetupModel reads it) under the web application ServerCheckStep asks
  * (vpteamwork): its connection check, and a commit (TeamworkCommitter's request, actionType 11:
- * the project's zip) stored in the workspace as PROJECTID/VERSION.zip, the version one past the
- * one the client sent, which the reply's "result" gives back (CheckInParser's "version:N").
+ * the project's zip) stored in the workspace as PROJECTID/VERSION.zip. The project's version is
+ * its highest stored VERSION; a commit from it (or a later one) is stored one past the version the
+ * client sent. A commit from an older version (a second checkout) is stored as the next version
+ * only where the ids of its history lines meet none of the commits stored after its version, and
+ * the reply carries those commits' model images (model/NAME) for the client to take; otherwise
+ * nothing is stored and the reply is an error with the server's images of the models both changed
+ * (conflictModel/NAME). The reply's "result" gives the version or the error (CheckInParser's
+ * "version:N", "error:code:title:message").
  */
 public class WorkspaceServer {
 
@@ -72,50 +84,130 @@ public class WorkspaceServer {
 
     /**
      * Stores a commit's zip under the project's folder of the workspace and answers the zipped
-     * "result" with the new version; a request without a usable project id or version is refused
-     * (null).
+     * "result"; a request without a usable project id or version is refused (null). The server's
+     * version is the highest stored N.zip (0 when none). A commit from an older version whose
+     * history ids meet none of those of the commits stored after it is stored as the next version
+     * and answered with those commits' model images (model/NAME, for the client to take); where
+     * they meet, nothing is stored and the answer is an error with the server's images of those
+     * models (conflictModel/NAME).
      */
     private synchronized byte[] commit(InputStream request) throws IOException {
-        ByteArrayOutputStream body = new ByteArrayOutputStream();
-        byte[] buffer = new byte[4096];
-        for (int len = request.read(buffer); len > 0; len = request.read(buffer)) {
-            body.write(buffer, 0, len);
-        }
-        String projectId = null;
-        String version = null;
-        ZipInputStream zip = new ZipInputStream(new ByteArrayInputStream(body.toByteArray()));
-        for (ZipEntry entry = zip.getNextEntry(); entry != null; entry = zip.getNextEntry()) {
-            if (TeamworkCommitter.projectIdEntry.equals(entry.getName())) {
-                projectId = IOUtil.readText(zip);
-            } else if (TeamworkCommitter.teamworkVersionEntry.equals(entry.getName())) {
-                version = IOUtil.readText(zip);
-            }
-        }
+        byte[] body = read(request);
+        Map<String, byte[]> entries = readZip(new ByteArrayInputStream(body));
+        String projectId = text(entries.get(TeamworkCommitter.projectIdEntry));
+        String version = text(entries.get(TeamworkCommitter.teamworkVersionEntry));
         if (projectId == null || projectId.length() == 0 || version == null
                 || !projectId.matches("[A-Za-z0-9_.-]+") || projectId.startsWith(".")) {
             return null;
         }
-        int next;
+        int from;
         try {
-            next = Integer.parseInt(version.trim()) + 1;
+            from = Integer.parseInt(version.trim());
         } catch (NumberFormatException e) {
             return null;
         }
         File folder = new File(workspace, projectId);
         folder.mkdirs();
-        OutputStream stored = new FileOutputStream(new File(folder, next + ".zip"));
-        try {
-            stored.write(body.toByteArray());
-        } finally {
-            stored.close();
+        int latest = 0;
+        for (String name : folder.list()) {
+            if (name.matches("[0-9]{1,9}\\.zip")) {
+                latest = Math.max(latest, Integer.parseInt(name.substring(0, name.length() - 4)));
+            }
+        }
+        Map<String, String> changed = imageNames(entries);
+        Set<String> overlap = new TreeSet<String>();
+        Map<String, byte[]> models = new LinkedHashMap<String, byte[]>();
+        Map<String, byte[]> conflicts = new LinkedHashMap<String, byte[]>();
+        for (int v = from + 1; v <= latest; v++) {
+            File newer = new File(folder, v + ".zip");
+            Map<String, byte[]> stored = newer.isFile() ? readZip(new FileInputStream(newer))
+                    : new HashMap<String, byte[]>();
+            for (Map.Entry<String, String> image : imageNames(stored).entrySet()) {
+                if (changed.containsKey(image.getKey())) {
+                    overlap.add(image.getKey());
+                    if (stored.get(image.getValue()) != null) {
+                        conflicts.put("conflictModel/" + image.getValue().substring(6), stored.get(image.getValue()));
+                    }
+                }
+            }
+            for (Map.Entry<String, byte[]> entry : stored.entrySet()) {
+                if (entry.getKey().startsWith("model/")) {
+                    models.put(entry.getKey(), entry.getValue());
+                }
+            }
+        }
+        String result;
+        if (overlap.isEmpty()) {
+            int next = Math.max(from, latest) + 1;
+            OutputStream stored = new FileOutputStream(new File(folder, next + ".zip"));
+            try {
+                stored.write(body);
+            } finally {
+                stored.close();
+            }
+            result = "version:" + next + "\n";
+        } else {
+            models = conflicts;
+            result = "error:2:Commit Failed:" + overlap + " changed since version " + from
+                    + " in a commit stored after it; update the project and commit again\n";
         }
         ByteArrayOutputStream reply = new ByteArrayOutputStream();
         ZipOutputStream out = new ZipOutputStream(reply);
         out.putNextEntry(new ZipEntry("result"));
-        out.write(("version:" + next + "\n").getBytes("UTF-8"));
+        out.write(result.getBytes("UTF-8"));
         out.closeEntry();
+        for (Map.Entry<String, byte[]> model : models.entrySet()) {
+            out.putNextEntry(new ZipEntry(model.getKey()));
+            out.write(model.getValue());
+            out.closeEntry();
+        }
         out.close();
         return reply.toByteArray();
+    }
+
+    /**
+     * The ids of the zip's history lines (HistoryEntry.getId), each with the name of its model
+     * image in the zip: TeamworkCommitter writes one image, model/0, model/1, ..., for each line
+     * that is not a delete, in the lines' order; none (null) for a delete.
+     */
+    private static Map<String, String> imageNames(Map<String, byte[]> zip) throws IOException {
+        Map<String, String> names = new LinkedHashMap<String, String>();
+        String histories = text(zip.get(TeamworkCommitter.historiesEntry));
+        int image = 0;
+        for (String line : histories == null ? new String[0] : histories.split("\r?\n")) {
+            HistoryEntry entry = new HistoryEntry(line);
+            if (entry.getId() != null) {
+                names.put(entry.getId(), entry.getAction() == 'D' ? null : "model/" + image++);
+            }
+        }
+        return names;
+    }
+
+    /** Each entry of the zip by its name, read from the stream, which is closed. */
+    private static Map<String, byte[]> readZip(InputStream in) throws IOException {
+        Map<String, byte[]> entries = new LinkedHashMap<String, byte[]>();
+        ZipInputStream zip = new ZipInputStream(in);
+        try {
+            for (ZipEntry entry = zip.getNextEntry(); entry != null; entry = zip.getNextEntry()) {
+                entries.put(entry.getName(), read(zip));
+            }
+        } finally {
+            zip.close();
+        }
+        return entries;
+    }
+
+    private static byte[] read(InputStream in) throws IOException {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        byte[] buffer = new byte[4096];
+        for (int len = in.read(buffer); len > 0; len = in.read(buffer)) {
+            bytes.write(buffer, 0, len);
+        }
+        return bytes.toByteArray();
+    }
+
+    private static String text(byte[] bytes) throws IOException {
+        return bytes == null ? null : new String(bytes, "UTF-8");
     }
 
     /**

@@ -3,6 +3,7 @@ package app.ui;
 import static app.ui.ApplicationLauncherTest.startFrame;
 import static app.ui.ApplicationLauncherTest.waitFor;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Window;
@@ -32,8 +33,10 @@ import unnamed.TeamworkServer;
  * The teamwork server (unnamed.TeamworkServer, what StartTeamworkServer runs) starts on the port
  * of the options file with its workspace folder, and Tools > Open Teamwork Client's server page
  * finds it: host and port are kept, then the licence check stays in force. A commit
- * (TeamworkCommitter) is stored in the workspace folder and answered with the next version.
- * The server runs once in the program, so both tests use one port.
+ * (TeamworkCommitter) is stored in the workspace folder and answered with the next version; a
+ * second checkout's commit from the old version is stored next and takes the newer commit's
+ * model, unless both changed the same model (an error with the server's model, nothing stored).
+ * The server runs once in the program, so all tests use one port.
  */
 class TeamworkServerTest {
 
@@ -47,6 +50,7 @@ class TeamworkServerTest {
     @AfterEach
     void clear() {
         System.clearProperty(Settings.FILE_PROPERTY);
+        ConnectionManager.setServer(null);
     }
 
     @AfterAll
@@ -134,6 +138,58 @@ class TeamworkServerTest {
                 }
             }
         });
+    }
+
+    @Test
+    void aSecondCheckoutFromTheOldVersionIsStoredNextAndTakesTheFirstsModel() throws Exception {
+        ServerContext context = connect("P3");
+        Project2 first = checkout("P3", "Order", "c1");
+        Project2 second = checkout("P3", "Invoice", "c2");
+        assertEquals(2, new TeamworkCommitter().commitProject("s1", context, first).getVersion());
+
+        CommitResult result = new TeamworkCommitter().commitProject("s1", context, second);
+        assertTrue(result.isSuccessful());
+        assertEquals(3, result.getVersion());
+        assertTrue(new File(new File(workspace, "P3"), "3.zip").isFile());
+        assertEquals("Order", ((ModelNode) result.getModels().get("0")).getName());
+    }
+
+    @Test
+    void twoCheckoutsChangingTheSameModelConflictAndNothingIsStored() throws Exception {
+        ServerContext context = connect("P4");
+        Project2 first = checkout("P4", "Order", "c1");
+        Project2 second = checkout("P4", "Order 2", "c1");
+        assertEquals(2, new TeamworkCommitter().commitProject("s1", context, first).getVersion());
+
+        CommitResult result = new TeamworkCommitter().commitProject("s1", context, second);
+        assertEquals("Commit Failed", result.getErrors()[0].getTitle());
+        assertFalse(new File(new File(workspace, "P4"), "3.zip").exists());
+        assertEquals("Order", ((ModelNode) result.getConflictModels().get("0")).getName());
+    }
+
+    /** The running server (started here if no test has yet), without the project's stored commits. */
+    private ServerContext connect(String projectId) {
+        System.setProperty(Settings.FILE_PROPERTY, new File(folder, "options.properties").getPath());
+        Settings.getInstance().put(ServerSetupModel.PORT_KEY, port);
+        TeamworkServer.main(new String[0]);
+        delete(new File(workspace, projectId));
+        ServerContext context = new ServerContext("http", "localhost:" + port, "/vpteamwork", "s1");
+        ConnectionManager.setServer(context);
+        return context;
+    }
+
+    /** A checkout of version 1 whose one change since is the class of the id and name. */
+    private static Project2 checkout(String projectId, String name, String id) throws Exception {
+        Project2 project = new Project2();
+        project.getProjectInfo().setProjectId(projectId);
+        project.getProjectInfo().setVersion(1);
+        ModelElement2 model = project.getModelRepository().createElement("Class");
+        project.getModelRepository().changeId(model, id);
+        model.setName(name);
+        OutputStream out = project.getFileStore().create(ProjectSnapshot.HISTORIES_FILE).openOutputStream();
+        out.write(("e U " + model.getId() + "\n").getBytes("UTF-8"));
+        out.close();
+        return project;
     }
 
     private static String freePort() {
