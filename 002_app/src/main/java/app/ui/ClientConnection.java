@@ -1,7 +1,6 @@
 package app.ui;
 
 import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -21,28 +20,8 @@ class ClientConnection {
     /** Posts the fields to the address; the reply, or null where the server could not be reached. */
     InputStream post(String url, Hashtable fields) {
         try {
-            HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
-            connection.setRequestMethod("POST");
-            connection.setDoOutput(true);
-            connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded; charset=UTF-8");
-            byte[] body = encode(fields).getBytes("UTF-8");
-            OutputStream out = connection.getOutputStream();
-            try {
-                out.write(body);
-            } finally {
-                out.close();
-            }
-            InputStream in = connection.getInputStream();
-            try {
-                ByteArrayOutputStream reply = new ByteArrayOutputStream();
-                byte[] buffer = new byte[8192];
-                for (int n; (n = in.read(buffer)) > 0;) {
-                    reply.write(buffer, 0, n);
-                }
-                return new ByteArrayInputStream(reply.toByteArray());
-            } finally {
-                in.close();
-            }
+            return send(url, "", "application/x-www-form-urlencoded; charset=UTF-8",
+                    new ByteArrayInputStream(encode(fields).getBytes("UTF-8")));
         } catch (IOException e) {
             Log.warn("Teamwork server " + url + ": " + e);
             return null;
@@ -73,33 +52,28 @@ class ClientConnection {
      */
     InputStream post(String url, Hashtable fields, InputStream body) {
         try {
-            HttpURLConnection connection = (HttpURLConnection) new URL(url + (url.indexOf('?') < 0 ? "?" : "&") + encode(fields)).openConnection();
-            connection.setRequestMethod("POST");
-            connection.setDoOutput(true);
-            connection.setRequestProperty("Content-Type", "application/zip");
-            OutputStream out = connection.getOutputStream();
-            try {
-                byte[] buffer = new byte[8192];
-                for (int n; (n = body.read(buffer)) > 0;) {
-                    out.write(buffer, 0, n);
-                }
-            } finally {
-                out.close();
-            }
-            InputStream in = connection.getInputStream();
-            try {
-                ByteArrayOutputStream reply = new ByteArrayOutputStream();
-                byte[] buffer = new byte[8192];
-                for (int n; (n = in.read(buffer)) > 0;) {
-                    reply.write(buffer, 0, n);
-                }
-                return new ByteArrayInputStream(reply.toByteArray());
-            } finally {
-                in.close();
-            }
+            return send(url, (url.indexOf('?') < 0 ? "?" : "&") + encode(fields), "application/zip", body);
         } catch (IOException e) {
             Log.warn("Teamwork server " + url + ": " + e);
             return null;
         }
+    }
+
+    /** Posts the body to the address and query as the content type; the whole reply. */
+    private static InputStream send(String url, String query, String contentType, InputStream body) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(url + query).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", contentType);
+        OutputStream out = connection.getOutputStream();
+        try {
+            byte[] buffer = new byte[8192];
+            for (int n; (n = body.read(buffer)) > 0;) {
+                out.write(buffer, 0, n);
+            }
+        } finally {
+            out.close();
+        }
+        return new ByteArrayInputStream(Project2.readBytes(connection.getInputStream()));
     }
 }
