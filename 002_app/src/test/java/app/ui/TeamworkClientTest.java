@@ -57,19 +57,7 @@ class TeamworkClientTest {
             final String port = String.valueOf(server.getAddress().getPort());
             final ProjectFrame frame = startFrame();
             Settings.getInstance().put(ServerSetupModel.PORT_KEY, port);
-            SwingUtilities.invokeLater(new Runnable() {
-                public void run() {
-                    for (int i = 0; i < frame.getJMenuBar().getMenuCount(); i++) {
-                        JMenu menu = frame.getJMenuBar().getMenu(i);
-                        for (int j = 0; menu != null && j < menu.getItemCount(); j++) {
-                            JMenuItem item = menu.getItem(j);
-                            if (item != null && "Open Teamwork Client".equals(item.getText())) {
-                                item.doClick();
-                            }
-                        }
-                    }
-                }
-            });
+            openTeamworkClient(frame);
             // Shown, the page finds the server: host and port are kept, then the licence is refused.
             JDialog message = message("No License Key");
             assertEquals("localhost", Settings.getInstance().get(ServerSetupModel.HOST_KEY));
@@ -107,7 +95,24 @@ class TeamworkClientTest {
         }
     }
 
-    private static JDialog message(final String title) throws Exception {
+    /** Tools > Open Teamwork Client, clicked on the event thread (not waited for). */
+    static void openTeamworkClient(final ProjectFrame frame) {
+        SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+                for (int i = 0; i < frame.getJMenuBar().getMenuCount(); i++) {
+                    JMenu menu = frame.getJMenuBar().getMenu(i);
+                    for (int j = 0; menu != null && j < menu.getItemCount(); j++) {
+                        JMenuItem item = menu.getItem(j);
+                        if (item != null && "Open Teamwork Client".equals(item.getText())) {
+                            item.doClick();
+                        }
+                    }
+                }
+            }
+        });
+    }
+
+    static JDialog message(final String title) throws Exception {
         return waitFor(new Callable<JDialog>() {
             public JDialog call() {
                 for (Window w : Window.getWindows()) {
@@ -120,7 +125,7 @@ class TeamworkClientTest {
         });
     }
 
-    private static void close(final JDialog dialog) throws Exception {
+    static void close(final JDialog dialog) throws Exception {
         SwingUtilities.invokeLater(new Runnable() {
             public void run() {
                 ToolbarActionTest.find(dialog.getContentPane(), JOptionPane.class).setValue(Integer.valueOf(0));

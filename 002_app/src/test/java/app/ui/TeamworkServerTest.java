@@ -1,7 +1,6 @@
 package app.ui;
 
 import static app.ui.ApplicationLauncherTest.startFrame;
-import static app.ui.ApplicationLauncherTest.waitFor;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -14,12 +13,8 @@ import java.io.OutputStream;
 import java.net.ServerSocket;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
-import java.util.concurrent.Callable;
 
 import javax.swing.JDialog;
-import javax.swing.JMenu;
-import javax.swing.JMenuItem;
-import javax.swing.JOptionPane;
 import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.AfterAll;
@@ -103,34 +98,13 @@ class TeamworkServerTest {
         TeamworkServer.main(new String[0]);
         assertTrue(workspace.isDirectory());
 
-        SwingUtilities.invokeLater(new Runnable() {
-            public void run() {
-                for (int i = 0; i < frame.getJMenuBar().getMenuCount(); i++) {
-                    JMenu menu = frame.getJMenuBar().getMenu(i);
-                    for (int j = 0; menu != null && j < menu.getItemCount(); j++) {
-                        JMenuItem item = menu.getItem(j);
-                        if (item != null && "Open Teamwork Client".equals(item.getText())) {
-                            item.doClick();
-                        }
-                    }
-                }
-            }
-        });
-        final JDialog message = waitFor(new Callable<JDialog>() {
-            public JDialog call() {
-                for (Window w : Window.getWindows()) {
-                    if (w instanceof JDialog && w.isShowing() && "No License Key".equals(((JDialog) w).getTitle())) {
-                        return (JDialog) w;
-                    }
-                }
-                return null;
-            }
-        });
+        TeamworkClientTest.openTeamworkClient(frame);
+        JDialog message = TeamworkClientTest.message("No License Key");
         assertEquals("localhost", Settings.getInstance().get(ServerSetupModel.HOST_KEY));
         assertEquals(port, Settings.getInstance().get(ServerSetupModel.PORT_KEY));
+        TeamworkClientTest.close(message);
         SwingUtilities.invokeLater(new Runnable() {
             public void run() {
-                ToolbarActionTest.find(message.getContentPane(), JOptionPane.class).setValue(Integer.valueOf(0));
                 for (Window w : Window.getWindows()) {
                     if (w instanceof WizardDialog) {
                         w.dispose();
