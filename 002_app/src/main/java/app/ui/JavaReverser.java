@@ -21,6 +21,7 @@ import java.util.zip.ZipFile;
 import com.github.javaparser.JavaParser;
 import com.github.javaparser.ParseResult;
 import com.github.javaparser.ParserConfiguration;
+import com.github.javaparser.Problem;
 import com.github.javaparser.ast.CompilationUnit;
 import com.github.javaparser.ast.Modifier.Keyword;
 import com.github.javaparser.ast.NodeList;
@@ -159,7 +160,7 @@ public class JavaReverser {
     private void reverseSource(String name, String text) {
         ParseResult result = parser.parse(text);
         if (!result.isSuccessful() || !result.getResult().isPresent()) {
-            error("Cannot parse " + name + ": " + result.getProblems());
+            error("Cannot parse " + name + ":" + problems(result));
             return;
         }
         CompilationUnit unit = (CompilationUnit) result.getResult().get();
@@ -169,6 +170,15 @@ public class JavaReverser {
         for (Iterator i = unit.getTypes().iterator(); i.hasNext();) {
             reverseType((TypeDeclaration) i.next(), owner, packageName);
         }
+    }
+
+    /** The parser's problems, each on a line of its own with its line, column and text. */
+    static String problems(ParseResult result) {
+        StringBuilder text = new StringBuilder();
+        for (Iterator i = result.getProblems().iterator(); i.hasNext();) {
+            text.append(System.lineSeparator()).append(((Problem) i.next()).getVerboseMessage());
+        }
+        return text.toString();
     }
 
     private void reverseType(TypeDeclaration type, ModelElement2 owner, String qualifier) {

@@ -104,7 +104,7 @@ public class JavaSourceSync {
             if (!result.isSuccessful() || !result.getResult().isPresent()) {
                 errors++;
                 if (log != null) {
-                    log.println("Cannot parse " + file + ": " + result.getProblems());
+                    log.println("Cannot parse " + file + ":" + JavaReverser.problems(result));
                 }
                 return false;
             }

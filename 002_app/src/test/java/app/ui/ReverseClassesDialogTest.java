@@ -68,6 +68,35 @@ class ReverseClassesDialogTest {
         assertEquals("shop", tree.getChild(projectNode, tree.getChildCount(projectNode) - 1).toString());
     }
 
+    @Test
+    void aFileThatDoesNotParseIsReportedByItsProblemsLineAndText() throws Exception {
+        final ProjectFrame frame = startFrame();
+        onEdt(new Runnable() {
+            public void run() {
+                frame.getCommands().newProject();
+            }
+        });
+        File source = new File(folder, "Order.java");
+        Files.write(source.toPath(), "public class Order {\n  private double total\n}\n".getBytes(StandardCharsets.UTF_8));
+        final ReverseClassesPanel panel = openDialog(frame);
+        panel.pathField.setText(source.getPath());
+        SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+                panel.reverseButton.doClick();
+            }
+        });
+        final JDialog warning = waitForMessage();
+        Object message = ((JOptionPane) warning.getContentPane().getComponent(0)).getMessage();
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                warning.dispose();
+            }
+        });
+        String nl = System.lineSeparator();
+        assertEquals("Cannot parse " + source.getPath() + ":" + nl + "(line 2,col 18) Parse error. Found \"}\", expected \"(\"" + nl,
+                message);
+    }
+
     /** Chooses Tools › Reverse Java Classes... and gives the panel of the dialog it shows. */
     static ReverseClassesPanel openDialog(final ProjectFrame frame) throws Exception {
         onEdt(new Runnable() {
