@@ -15,6 +15,7 @@ import com.github.javaparser.ParserConfiguration;
 import com.github.javaparser.ast.CompilationUnit;
 import com.github.javaparser.ast.Modifier;
 import com.github.javaparser.ast.NodeList;
+import com.github.javaparser.ast.body.CallableDeclaration;
 import com.github.javaparser.ast.body.ClassOrInterfaceDeclaration;
 import com.github.javaparser.ast.body.FieldDeclaration;
 import com.github.javaparser.ast.body.MethodDeclaration;
@@ -179,14 +180,21 @@ public class JavaSourceSync {
             if (name == null || hasMethod(declaration, name, parameters.length)) {
                 continue;
             }
-            String returnType = typeOf(operations[i], "returnType", "void");
-            MethodDeclaration method = declaration.addMethod(name);
-            method.setModifiers(modifiers(operations[i].getModelPropertyAsString("visibility"),
+            String returnType = typeOf(operations[i], "returnType", null);
+            // An operation named as its class, with no return type, is the class's constructor.
+            CallableDeclaration callable = returnType == null && name.equals(declaration.getNameAsString())
+                    ? (CallableDeclaration) declaration.addConstructor() : declaration.addMethod(name);
+            callable.setModifiers(modifiers(operations[i].getModelPropertyAsString("visibility"),
                     "classifier".equals(operations[i].getModelPropertyAsString("scope"))));
-            method.setType(returnType);
             for (int p = 0; p < parameters.length; p++) {
-                method.addParameter(typeOf(parameters[p], "type", "Object"), parameters[p].getName());
+                callable.addParameter(typeOf(parameters[p], "type", "Object"), parameters[p].getName());
             }
+            if (callable.isConstructorDeclaration()) {
+                continue;
+            }
+            MethodDeclaration method = (MethodDeclaration) callable;
+            returnType = returnType == null ? "void" : returnType;
+            method.setType(returnType);
             if (declaration.isInterface()) {
                 method.removeBody();
             } else if (operations[i].getModelPropertyAsBoolean("abstract")) {
@@ -204,8 +212,10 @@ public class JavaSourceSync {
     }
 
     private static boolean hasMethod(ClassOrInterfaceDeclaration declaration, String name, int parameterCount) {
-        for (Iterator i = declaration.getMethodsByName(name).iterator(); i.hasNext();) {
-            if (((MethodDeclaration) i.next()).getParameters().size() == parameterCount) {
+        for (Iterator i = declaration.getMembers().iterator(); i.hasNext();) {
+            Object member = i.next();
+            if (member instanceof CallableDeclaration && ((CallableDeclaration) member).getNameAsString().equals(name)
+                    && ((CallableDeclaration) member).getParameters().size() == parameterCount) {
                 return true;
             }
         }

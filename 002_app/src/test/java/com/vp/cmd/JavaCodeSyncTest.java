@@ -68,6 +68,22 @@ class JavaCodeSyncTest {
     }
 
     @Test
+    void aReversedConstructorIsGeneratedAsAConstructorOnce() throws Exception {
+        File src = new File(dir, "src");
+        src.mkdirs();
+        Files.write(new File(src, "Invoice.java").toPath(), "public class Invoice {\n    public Invoice(String number) {\n    }\n}\n"
+                .getBytes(StandardCharsets.UTF_8));
+        File vpp = new File(dir, "invoice.vpp");
+        assertEquals(0, run("-project", vpp.getPath(), "-src", src.getPath(), "-reverse"), err.toString());
+        File out = new File(dir, "out");
+        assertEquals(0, run("-project", vpp.getPath(), "-src", out.getPath(), "-generate"), err.toString());
+        assertEquals(0, run("-project", vpp.getPath(), "-src", out.getPath(), "-generate"), err.toString());
+        String text = new String(Files.readAllBytes(new File(out, "Invoice.java").toPath()), StandardCharsets.UTF_8);
+        assertTrue(text.contains("public Invoice(String number) {"), text);
+        assertEquals(text.indexOf("Invoice(String number)"), text.lastIndexOf("Invoice(String number)"), text);
+    }
+
+    @Test
     void aSyncNeedsADirectionAndAProject() {
         assertEquals(1, run("-project", new File(dir, "a.vpp").getPath(), "-src", dir.getPath()));
         assertEquals(1, run("-project", new File(dir, "a.vpp").getPath(), "-src", dir.getPath(), "-generate"));
