@@ -27,6 +27,12 @@ import com.github.javaparser.ast.stmt.BlockStmt;
 import com.github.javaparser.ast.stmt.ReturnStmt;
 import com.github.javaparser.printer.lexicalpreservation.LexicalPreservingPrinter;
 
+import org.eclipse.jdt.core.ToolFactory;
+import org.eclipse.jdt.core.formatter.CodeFormatter;
+import org.eclipse.jface.text.BadLocationException;
+import org.eclipse.jface.text.Document;
+import org.eclipse.text.edits.TextEdit;
+
 /**
  * Keeps the classes of a project and their Java source files in step. Reversing reads the sources
  * into the classes (the members a class lacks are added, JavaReverser); generating writes each
@@ -126,10 +132,29 @@ public class JavaSourceSync {
             declaration = newDeclaration(unit, element);
         }
         addMembers(element, declaration);
-        String text = file.exists() ? LexicalPreservingPrinter.print(unit) : unit.toString();
+        String text = file.exists() ? LexicalPreservingPrinter.print(unit) : format(unit.toString());
         file.getParentFile().mkdirs();
         Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
         return true;
+    }
+
+    /**
+     * The source laid out by the Java formatter as Tools › Options › Model Generation says
+     * (FormatterOptions); as it is where the formatter cannot read it.
+     */
+    private static String format(String source) throws IOException {
+        TextEdit edit = ToolFactory.createCodeFormatter(new FormatterOptions())
+                .format(CodeFormatter.K_COMPILATION_UNIT, source, 0, source.length(), 0, null);
+        if (edit == null) {
+            return source;
+        }
+        Document document = new Document(source);
+        try {
+            edit.apply(document);
+        } catch (BadLocationException e) {
+            throw new IOException(e.getMessage(), e);
+        }
+        return document.get();
     }
 
     private static ClassOrInterfaceDeclaration newDeclaration(CompilationUnit unit, ModelElement2 element) {

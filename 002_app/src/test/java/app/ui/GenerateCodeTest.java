@@ -85,6 +85,27 @@ class GenerateCodeTest {
         assertFalse(LanguageOptionsPanel.getOptions(panel).getWritten().length == 0);
     }
 
+    @Test
+    void theModelGenerationOptionsLayOutTheCodeWritten() throws Exception {
+        final FormatterSettings settings = AppContext.getInstance().getFormatterSettings();
+        onEdt(new Runnable() {
+            public void run() {
+                settings.setMethodBracePosition(FormatterSettings.NEXT_LINE);
+                settings.setIndentChar(FormatterSettings.INDENT_SPACE);
+                frame.getCommands().newProject();
+                Project2 project = AppContext.getInstance().getProject();
+                project.getModelRepository().createModel("Class", "Invoice").createChild("Operation", "pay");
+                LanguageOptionsPanel panel = new LanguageOptionsPanel(project);
+                ((JComboBox) find(panel, JComboBox.class)).getEditor().setItem(folder.getPath());
+                button(panel, "Generate").doClick();
+                settings.setMethodBracePosition(FormatterSettings.END_OF_LINE);
+                settings.setIndentChar(FormatterSettings.INDENT_TAB);
+            }
+        });
+        String text = new String(java.nio.file.Files.readAllBytes(new File(folder, "Invoice.java").toPath()), "UTF-8");
+        assertTrue(text.contains("\n    public void pay()\n    {\n"), text);
+    }
+
     private static AbstractButton button(Container container, String text) {
         for (Component c : container.getComponents()) {
             if (c instanceof AbstractButton && text.equals(((AbstractButton) c).getText())) {
