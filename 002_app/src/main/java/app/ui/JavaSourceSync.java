@@ -15,6 +15,7 @@ import com.github.javaparser.ParserConfiguration;
 import com.github.javaparser.ast.CompilationUnit;
 import com.github.javaparser.ast.Modifier;
 import com.github.javaparser.ast.NodeList;
+import com.github.javaparser.ast.body.CallableDeclaration;
 import com.github.javaparser.ast.body.ClassOrInterfaceDeclaration;
 import com.github.javaparser.ast.body.FieldDeclaration;
 import com.github.javaparser.ast.body.MethodDeclaration;
@@ -25,6 +26,12 @@ import com.github.javaparser.ast.expr.NullLiteralExpr;
 import com.github.javaparser.ast.stmt.BlockStmt;
 import com.github.javaparser.ast.stmt.ReturnStmt;
 import com.github.javaparser.printer.lexicalpreservation.LexicalPreservingPrinter;
+
+import org.eclipse.jdt.core.ToolFactory;
+import org.eclipse.jdt.core.formatter.CodeFormatter;
+import org.eclipse.jface.text.BadLocationException;
+import org.eclipse.jface.text.Document;
+import org.eclipse.text.edits.TextEdit;
 
 /**
  * Keeps the classes of a project and their Java source files in step. Reversing reads the sources
@@ -104,7 +111,7 @@ public class JavaSourceSync {
             if (!result.isSuccessful() || !result.getResult().isPresent()) {
                 errors++;
                 if (log != null) {
-                    log.println("Cannot parse " + file + ": " + result.getProblems());
+                    log.println("Cannot parse " + file + ":" + JavaReverser.problems(result));
                 }
                 return false;
             }
@@ -125,10 +132,29 @@ public class JavaSourceSync {
             declaration = newDeclaration(unit, element);
         }
         addMembers(element, declaration);
-        String text = file.exists() ? LexicalPreservingPrinter.print(unit) : unit.toString();
+        String text = file.exists() ? LexicalPreservingPrinter.print(unit) : format(unit.toString());
         file.getParentFile().mkdirs();
         Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
         return true;
+    }
+
+    /**
+     * The source laid out by the Java formatter as Tools › Options › Model Generation says
+     * (FormatterOptions); as it is where the formatter cannot read it.
+     */
+    private static String format(String source) throws IOException {
+        TextEdit edit = ToolFactory.createCodeFormatter(new FormatterOptions())
+                .format(CodeFormatter.K_COMPILATION_UNIT, source, 0, source.length(), 0, null);
+        if (edit == null) {
+            return source;
+        }
+        Document document = new Document(source);
+        try {
+            edit.apply(document);
+        } catch (BadLocationException e) {
+            throw new IOException(e.getMessage(), e);
+        }
+        return document.get();
     }
 
     private static ClassOrInterfaceDeclaration newDeclaration(CompilationUnit unit, ModelElement2 element) {
@@ -179,14 +205,21 @@ public class JavaSourceSync {
             if (name == null || hasMethod(declaration, name, parameters.length)) {
                 continue;
             }
-            String returnType = typeOf(operations[i], "returnType", "void");
-            MethodDeclaration method = declaration.addMethod(name);
-            method.setModifiers(modifiers(operations[i].getModelPropertyAsString("visibility"),
+            String returnType = typeOf(operations[i], "returnType", null);
+            // An operation named as its class, with no return type, is the class's constructor.
+            CallableDeclaration callable = returnType == null && name.equals(declaration.getNameAsString())
+                    ? (CallableDeclaration) declaration.addConstructor() : declaration.addMethod(name);
+            callable.setModifiers(modifiers(operations[i].getModelPropertyAsString("visibility"),
                     "classifier".equals(operations[i].getModelPropertyAsString("scope"))));
-            method.setType(returnType);
             for (int p = 0; p < parameters.length; p++) {
-                method.addParameter(typeOf(parameters[p], "type", "Object"), parameters[p].getName());
+                callable.addParameter(typeOf(parameters[p], "type", "Object"), parameters[p].getName());
             }
+            if (callable.isConstructorDeclaration()) {
+                continue;
+            }
+            MethodDeclaration method = (MethodDeclaration) callable;
+            returnType = returnType == null ? "void" : returnType;
+            method.setType(returnType);
             if (declaration.isInterface()) {
                 method.removeBody();
             } else if (operations[i].getModelPropertyAsBoolean("abstract")) {
@@ -204,8 +237,10 @@ public class JavaSourceSync {
     }
 
     private static boolean hasMethod(ClassOrInterfaceDeclaration declaration, String name, int parameterCount) {
-        for (Iterator i = declaration.getMethodsByName(name).iterator(); i.hasNext();) {
-            if (((MethodDeclaration) i.next()).getParameters().size() == parameterCount) {
+        for (Iterator i = declaration.getMembers().iterator(); i.hasNext();) {
+            Object member = i.next();
+            if (member instanceof CallableDeclaration && ((CallableDeclaration) member).getNameAsString().equals(name)
+                    && ((CallableDeclaration) member).getParameters().size() == parameterCount) {
                 return true;
             }
         }
