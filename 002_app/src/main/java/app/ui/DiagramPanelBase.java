@@ -784,6 +784,9 @@ public class DiagramPanelBase extends DiagramCanvas implements DiagramView, Pres
                 edit.end();
                 edit = null;
             }
+            if (DiagramView.mainFrameOf(DiagramPanelBase.this) != null) {
+                DiagramView.mainFrameOf(DiagramPanelBase.this).updateActions();
+            }
             start = null;
             resized = null;
             moved.clear();

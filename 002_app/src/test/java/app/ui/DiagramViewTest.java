@@ -217,7 +217,7 @@ class DiagramViewTest {
         assertFalse(context.getView().isModified());
     }
 
-    private static BufferedImage paint(JComponent pane) {
+    static BufferedImage paint(JComponent pane) {
         pane.setSize(pane.getPreferredSize());
         BufferedImage image = new BufferedImage(pane.getWidth(), pane.getHeight(), BufferedImage.TYPE_INT_RGB);
         Graphics2D g = image.createGraphics();
@@ -226,15 +226,15 @@ class DiagramViewTest {
         return image;
     }
 
-    private static void press(JComponent pane, int x, int y, int modifiers) {
+    static void press(JComponent pane, int x, int y, int modifiers) {
         pane.dispatchEvent(new MouseEvent(pane, MouseEvent.MOUSE_PRESSED, 0, modifiers, x, y, 1, false, MouseEvent.BUTTON1));
     }
 
-    private static void drag(JComponent pane, int x, int y) {
+    static void drag(JComponent pane, int x, int y) {
         pane.dispatchEvent(new MouseEvent(pane, MouseEvent.MOUSE_DRAGGED, 0, InputEvent.BUTTON1_DOWN_MASK, x, y, 1, false));
     }
 
-    private static void release(JComponent pane, int x, int y) {
+    static void release(JComponent pane, int x, int y) {
         pane.dispatchEvent(new MouseEvent(pane, MouseEvent.MOUSE_RELEASED, 0, 0, x, y, 1, false, MouseEvent.BUTTON1));
     }
 }

@@ -208,6 +208,22 @@ class ToolbarActionTest {
     }
 
     @Test
+    void undoIsOnAsSoonAsAShapeIsMovedWithTheMouse() throws Exception {
+        final DiagramEditor editor = newDiagram();
+        editor.getDiagram().createNode("Class").setBounds(10, 10, 100, 60);
+        onEdt(new Runnable() {
+            public void run() {
+                ChangeRecorder.current().discardAllEdits();
+                javax.swing.JComponent pane = editor.getView().getDiagramPane();
+                DiagramViewTest.press(pane, 40, 40, 0);
+                DiagramViewTest.drag(pane, 80, 60);
+                DiagramViewTest.release(pane, 80, 60);
+            }
+        });
+        assertTrue(button("Undo").isEnabled());
+    }
+
+    @Test
     void layoutLaysOutTheDiagramShownAndItsCornerChoosesAnotherLayout() throws Exception {
         final DiagramEditor editor = newDiagram();
         assertFalse(button("Layout: Vertical").isEnabled());
