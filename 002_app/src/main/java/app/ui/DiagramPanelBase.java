@@ -271,7 +271,12 @@ public class DiagramPanelBase extends DiagramCanvas implements DiagramView, Pres
                 }
             }
         }
-        removeAll();
+        // the field of a rename in progress (InlineEditor) stays, with the focus
+        for (Component child : getComponents()) {
+            if (!(child instanceof EditorHostComponent)) {
+                remove(child);
+            }
+        }
         for (int i = order.size() - 1; i >= 0; i--) {
             add(order.get(i));
         }

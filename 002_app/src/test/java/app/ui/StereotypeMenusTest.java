@@ -373,12 +373,7 @@ class StereotypeMenusTest {
         onEdt(new Runnable() {
             public void run() {
                 DiagramPanelBase pane = (DiagramPanelBase) frame.getActiveEditor().getView().getDiagramPane();
-                java.awt.event.KeyEvent f2 = new java.awt.event.KeyEvent(pane, java.awt.event.KeyEvent.KEY_PRESSED, 0, 0,
-                        java.awt.event.KeyEvent.VK_F2, java.awt.event.KeyEvent.CHAR_UNDEFINED);
-                for (java.awt.event.KeyListener listener : pane.getKeyListeners()) {
-                    listener.keyPressed(f2);
-                }
-                javax.swing.JTextField field = pane.getInlineEditor().getField();
+                javax.swing.JTextField field = rename(pane);
                 JPopupMenu menu = field.getComponentPopupMenu();
                 opening(menu);
                 assertEquals("boundary", ((JMenuItem) menu.getComponent(0)).getText());
@@ -395,6 +390,34 @@ class StereotypeMenusTest {
                 frame.getCommands().closeProject();
             }
         });
+    }
+
+    @Test
+    void aNameEditedInPlaceKeepsItsFieldAfterItsMenuGivesAStereotype() throws Exception {
+        final ProjectFrame frame = openClassDiagram();
+        onEdt(new Runnable() {
+            public void run() {
+                DiagramPanelBase pane = (DiagramPanelBase) frame.getActiveEditor().getView().getDiagramPane();
+                javax.swing.JTextField field = rename(pane);
+                field.setText("Invoice");
+                opening(field.getComponentPopupMenu());
+                ((JMenuItem) field.getComponentPopupMenu().getComponent(3)).doClick();
+                assertTrue(field.isShowing());
+                pane.getInlineEditor().commit();
+                assertEquals("Invoice", order.get().getName());
+                frame.getCommands().closeProject();
+            }
+        });
+    }
+
+    /** Presses F2 on the diagram, as the user does to rename its selected shape in place; the field of the name. */
+    private static javax.swing.JTextField rename(DiagramPanelBase pane) {
+        java.awt.event.KeyEvent f2 = new java.awt.event.KeyEvent(pane, java.awt.event.KeyEvent.KEY_PRESSED, 0, 0,
+                java.awt.event.KeyEvent.VK_F2, java.awt.event.KeyEvent.CHAR_UNDEFINED);
+        for (java.awt.event.KeyListener listener : pane.getKeyListeners()) {
+            listener.keyPressed(f2);
+        }
+        return pane.getInlineEditor().getField();
     }
 
     @Test
