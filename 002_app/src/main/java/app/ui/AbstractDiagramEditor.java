@@ -165,7 +165,6 @@ public abstract class AbstractDiagramEditor extends EditorPart implements app.Ed
             public void run() {
                 frame.setLayout(new BorderLayout());
                 frame.add(new javax.swing.JLayer<javax.swing.JComponent>(diagramEditor, painting), BorderLayout.CENTER);
-                snapDroppedShapes();
                 frame.validate();
             }
         });
@@ -689,13 +688,12 @@ public abstract class AbstractDiagramEditor extends EditorPart implements app.Ed
     }
 
     public boolean isShowGrid() {
-        return painting.showGrid;
+        return getDiagramView().getDiagramPane().isShowGrid();
     }
 
-    /** Shows the grid of the diagram options (its size and colour) over the diagram, or hides it. */
+    /** Shows the grid of the diagram options (its size and colour) over the diagram, or hides it (its view draws it). */
     public void setShowGrid(boolean value) {
-        painting.showGrid = value;
-        repaint();
+        getDiagramView().getDiagramPane().setShowGrid(value);
     }
 
     private void repaint() {
@@ -708,17 +706,12 @@ public abstract class AbstractDiagramEditor extends EditorPart implements app.Ed
         }
     }
 
-    /**
-     * Paints the diagram editor with the rendering hints the editor's toggles ask for, and the grid
-     * at the view's zoom.
-     */
+    /** Paints the diagram editor with the rendering hints the editor's toggles ask for. */
     private final class DiagramPainting extends javax.swing.plaf.LayerUI<javax.swing.JComponent> {
 
         boolean graphicsAntiAliasing = true;
 
         boolean textAntiAliasing = true;
-
-        boolean showGrid = AppContext.getInstance().getDiagramOptions().getGridVisible();
 
         public void paint(java.awt.Graphics g, javax.swing.JComponent c) {
             java.awt.Graphics2D g2 = (java.awt.Graphics2D) g.create();
@@ -728,20 +721,6 @@ public abstract class AbstractDiagramEditor extends EditorPart implements app.Ed
                 g2.setRenderingHint(java.awt.RenderingHints.KEY_TEXT_ANTIALIASING, textAntiAliasing
                         ? java.awt.RenderingHints.VALUE_TEXT_ANTIALIAS_ON : java.awt.RenderingHints.VALUE_TEXT_ANTIALIAS_OFF);
                 super.paint(g2, c);
-                DiagramView view = getDiagramView();
-                DiagramOptionValues options = AppContext.getInstance().getDiagramOptions();
-                if (showGrid && view != null && options.getGridWidth() > 0 && options.getGridHeight() > 0) {
-                    double stepX = options.getGridWidth() * view.getZoom();
-                    double stepY = options.getGridHeight() * view.getZoom();
-                    java.awt.Point origin = javax.swing.SwingUtilities.convertPoint(view.getDiagramPane(), 0, 0, c);
-                    g2.setColor(options.getGridColor() != null ? options.getGridColor() : java.awt.Color.LIGHT_GRAY);
-                    for (double x = origin.x; x < c.getWidth(); x += stepX) {
-                        g2.drawLine((int) x, 0, (int) x, c.getHeight());
-                    }
-                    for (double y = origin.y; y < c.getHeight(); y += stepY) {
-                        g2.drawLine(0, (int) y, c.getWidth(), (int) y);
-                    }
-                }
             } finally {
                 g2.dispose();
             }
@@ -833,60 +812,14 @@ public abstract class AbstractDiagramEditor extends EditorPart implements app.Ed
         return answer[0];
     }
 
-    // ---- align to grid ----
-
-    private boolean alignGrid = AppContext.getInstance().getDiagramOptions().getAlignToGrid();
+    // ---- align to grid (its view snaps the shapes dropped) ----
 
     public boolean isAlignGrid() {
-        return alignGrid;
+        return getDiagramView().getDiagramPane().isAlignGrid();
     }
 
-    /**
-     * Turns aligning to the grid on or off: while it is on, the shapes the user drops after moving
-     * them are put on the nearest grid points of the diagram options' grid.
-     */
     public void setAlignGrid(boolean value) {
-        alignGrid = value;
-    }
-
-    /** Snaps the shapes the user drops, while aligning to the grid is on (createPartControl). */
-    private void snapDroppedShapes() {
-        DiagramView view = getDiagramView();
-        if (view != null) {
-            view.getDiagramPane().addMouseListener(new java.awt.event.MouseAdapter() {
-                public void mouseReleased(java.awt.event.MouseEvent e) {
-                    if (alignGrid) {
-                        snapToGrid(controller.selectedShapes());
-                    }
-                }
-            });
-        }
-    }
-
-    /** Puts the shapes' top left corners on the nearest grid points, as one undoable change. */
-    public void snapToGrid(DiagramElement[] shapes) {
-        DiagramOptionValues options = AppContext.getInstance().getDiagramOptions();
-        int width = options.getGridWidth();
-        int height = options.getGridHeight();
-        if (shapes.length == 0 || width <= 0 || height <= 0) {
-            return;
-        }
-        javax.swing.undo.CompoundEdit edit = new javax.swing.undo.CompoundEdit();
-        boolean moved = false;
-        for (int i = 0; i < shapes.length; i++) {
-            int x = Math.round(shapes[i].getX() / (float) width) * width;
-            int y = Math.round(shapes[i].getY() / (float) height) * height;
-            if (x != shapes[i].getX() || y != shapes[i].getY()) {
-                edit.addEdit(shapes[i].createBoundsEdit());
-                shapes[i].setLocation(x, y);
-                moved = true;
-            }
-        }
-        edit.end();
-        if (moved) {
-            ChangeRecorder.current().record(edit);
-            refreshView();
-        }
+        getDiagramView().getDiagramPane().setAlignGrid(value);
     }
 
     // ---- bookmarks ----

@@ -35,6 +35,12 @@ public class DiagramPanel extends DiagramPanelBase {
 	
 
 	{
+		// The grid of the diagram options (Options > Diagramming) as they are when the diagram is opened.
+		setShowGrid(AppContext.getInstance().getDiagramOptions().getGridVisible());
+		setAlignGrid(AppContext.getInstance().getDiagramOptions().getAlignToGrid());
+	}
+
+	{
 		// A new background colour of the diagram is shown at once.
 		if (diagramModel != null) {
 			diagramModel.addPropertyChangeListener(new BackgroundChangeListener(this));

@@ -775,6 +775,9 @@ public class DiagramPanelBase extends DiagramCanvas implements DiagramView, Pres
                 mouseDragged(outlineDrag);
                 hideOutlines();
             }
+            if (alignGrid && isEditable()) {
+                snapToGrid(getSelection());
+            }
             Set<ActivityNode> changed = new HashSet<ActivityNode>(moved.keySet());
             if (resized != null) {
                 changed.add(resized);
@@ -1358,6 +1361,7 @@ public class DiagramPanelBase extends DiagramCanvas implements DiagramView, Pres
     @Override
     public void paint(java.awt.Graphics g) {
         super.paint(g);
+        paintGrid(g);
         if (!outlines.isEmpty()) {
             java.awt.Graphics2D outline = (java.awt.Graphics2D) g.create();
             try {
@@ -1370,6 +1374,76 @@ public class DiagramPanelBase extends DiagramCanvas implements DiagramView, Pres
             } finally {
                 outline.dispose();
             }
+        }
+    }
+
+    // ---- the grid of the diagram options (DiagramPanel; an Eclipse editor's Show Grid and Align to Grid) ----
+
+    private boolean showGrid;
+
+    private boolean alignGrid;
+
+    public boolean isShowGrid() {
+        return showGrid;
+    }
+
+    /** Shows the grid of the diagram options (its size and colour) over the diagram, or hides it. */
+    public void setShowGrid(boolean value) {
+        showGrid = value;
+        repaint();
+    }
+
+    public boolean isAlignGrid() {
+        return alignGrid;
+    }
+
+    /**
+     * Turns aligning to the grid on or off: while it is on, the shapes the user drops after moving
+     * them are put on the nearest grid points of the diagram options' grid.
+     */
+    public void setAlignGrid(boolean value) {
+        alignGrid = value;
+    }
+
+    /** The grid at the view's zoom, where it is shown. */
+    private void paintGrid(java.awt.Graphics g) {
+        DiagramOptionValues options = AppContext.getInstance().getDiagramOptions();
+        if (showGrid && options.getGridWidth() > 0 && options.getGridHeight() > 0) {
+            double stepX = options.getGridWidth() * zoom;
+            double stepY = options.getGridHeight() * zoom;
+            g.setColor(options.getGridColor() != null ? options.getGridColor() : java.awt.Color.LIGHT_GRAY);
+            for (double x = 0; x < getWidth(); x += stepX) {
+                g.drawLine((int) x, 0, (int) x, getHeight());
+            }
+            for (double y = 0; y < getHeight(); y += stepY) {
+                g.drawLine(0, (int) y, getWidth(), (int) y);
+            }
+        }
+    }
+
+    /** Puts the top left corners of the shapes (not connectors) on the nearest grid points, as one undoable change. */
+    public void snapToGrid(DiagramElement[] shapes) {
+        DiagramOptionValues options = AppContext.getInstance().getDiagramOptions();
+        int width = options.getGridWidth();
+        int height = options.getGridHeight();
+        if (shapes.length == 0 || width <= 0 || height <= 0) {
+            return;
+        }
+        javax.swing.undo.CompoundEdit edit = new javax.swing.undo.CompoundEdit();
+        boolean moved = false;
+        for (int i = 0; i < shapes.length; i++) {
+            int x = Math.round(shapes[i].getX() / (float) width) * width;
+            int y = Math.round(shapes[i].getY() / (float) height) * height;
+            if (!(shapes[i] instanceof ControlFlowEdge) && (x != shapes[i].getX() || y != shapes[i].getY())) {
+                edit.addEdit(shapes[i].createBoundsEdit());
+                shapes[i].setLocation(x, y);
+                moved = true;
+            }
+        }
+        edit.end();
+        if (moved) {
+            ChangeRecorder.current().record(edit);
+            setModified(true);
         }
     }
 

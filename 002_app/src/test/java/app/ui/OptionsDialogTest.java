@@ -50,11 +50,12 @@ class OptionsDialogTest {
         System.clearProperty(Settings.FILE_PROPERTY);
         DiagramOptionValues options = AppContext.getInstance().getDiagramOptions();
         options.setGridVisible(false);
+        options.setAlignToGrid(false);
         options.setGridWidth(10);
         options.setGridHeight(10);
     }
 
-    /** Opens Tools > Options, shows the grid and types the grid width, then presses OK. */
+    /** Opens Tools > Options, shows the grid, aligns to it and types the grid width, then presses OK. */
     static JDialog setGrid(final String width) throws Exception {
         SwingUtilities.invokeLater(new Runnable() {
             public void run() {
@@ -66,6 +67,7 @@ class OptionsDialogTest {
         SwingUtilities.invokeAndWait(new Runnable() {
             public void run() {
                 ((JCheckBox) named(dialog, "diagram.gridVisible")).setSelected(true);
+                ((JCheckBox) named(dialog, "diagram.alignToGrid")).setSelected(true);
                 ((JTextField) named(dialog, "diagram.gridWidth")).setText(width);
                 TreePanelTest.find(dialog, AbstractButton.class, "OK").doClick();
             }
@@ -111,6 +113,32 @@ class OptionsDialogTest {
             }
         });
         assertTrue(options.getGridVisible());
+    }
+
+    @Test
+    void theMainWindowsDiagramsDrawTheGridAndSnapTheShapesMovedOntoIt() throws Exception {
+        setGrid("25");
+        final DiagramOptionValues options = AppContext.getInstance().getDiagramOptions();
+        waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return options.getGridWidth() == 25 ? Boolean.TRUE : null;
+            }
+        });
+        final DiagramElement[] shape = new DiagramElement[1];
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                frame.getCommands().newProject();
+                frame.getCommands().newDiagram("ClassDiagram");
+                shape[0] = frame.getActiveEditor().getDiagram().createNode("Class");
+                shape[0].setBounds(30, 30, 100, 60);
+                javax.swing.JComponent pane = frame.getActiveEditor().getView().getDiagramPane();
+                assertEquals(options.getGridColor().getRGB(), DiagramViewTest.paint(pane).getRGB(25, 10));
+                DiagramViewTest.press(pane, 60, 60, 0);
+                DiagramViewTest.drag(pane, 72, 68);
+                DiagramViewTest.release(pane, 72, 68);
+            }
+        });
+        assertEquals(new java.awt.Point(50, 40), shape[0].getBounds().getLocation());
     }
 
     @Test
