@@ -31,10 +31,11 @@ public class VpdManager {
     private final ActionsController actions = new ActionsController();
 
     /**
-     * Once the IDE's project window is open: the modeler's commands go into the IDE's menus and
-     * tool bar (ActionsController).
+     * Once the IDE's project window is open: the modeler's main window is made (ModelInitializer)
+     * and its commands go into the IDE's menus and tool bar (ActionsController).
      */
     public void projectOpened() {
+        new ModelInitializer().initialize();
         actions.initOnce();
         actions.initMenus();
         actions.initToolbars();

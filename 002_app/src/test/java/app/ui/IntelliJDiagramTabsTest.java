@@ -1,6 +1,5 @@
 package app.ui;
 
-import static app.ui.ApplicationLauncherTest.startFrame;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
@@ -22,7 +21,8 @@ import com.intellij.openapi.vfs.VirtualFile;
 
 /**
  * The modeler's diagrams as IntelliJ IDEA editor tabs (VpdManager, VpdFileListener): the test does
- * the IDE's part, telling the listener as tabs open and are selected.
+ * the IDE's part, opening the project window (which makes the modeler's main window) and telling
+ * the listener as tabs open and are selected.
  */
 class IntelliJDiagramTabsTest {
 
@@ -31,7 +31,10 @@ class IntelliJDiagramTabsTest {
 
     @Test
     void aDiagramTabShowsItsDiagramAndAChangedJavaTabIsReversedIntoTheModel() throws Exception {
-        final ProjectFrame frame = startFrame();
+        final FileEditorManager editors = new FileEditorManager();
+        final VpdManager manager = new VpdManager(editors);
+        final FileEditorManagerListener listener = editors.getListeners()[0];
+        final ProjectFrame frame = openProjectWindow(manager);
         final Diagram2[] diagrams = new Diagram2[2];
         SwingUtilities.invokeAndWait(new Runnable() {
             public void run() {
@@ -45,9 +48,6 @@ class IntelliJDiagramTabsTest {
         final VirtualFile orders = file("orders.vpd", VpdRegistry.DIAGRAM_ID + "=" + diagrams[0].getId() + "\n");
         final VirtualFile customers = file("Customers.vpd", "");
         final VirtualFile cart = file("Cart.java", "public class Cart {\n}\n");
-        final FileEditorManager editors = new FileEditorManager();
-        final VpdManager manager = new VpdManager(editors);
-        final FileEditorManagerListener listener = editors.getListeners()[0];
 
         SwingUtilities.invokeAndWait(new Runnable() {
             public void run() {
@@ -87,16 +87,15 @@ class IntelliJDiagramTabsTest {
 
     @Test
     void theProjectWindowGetsTheModelersCommandsInTheIdesMenusUntilItCloses() throws Exception {
-        final ProjectFrame frame = startFrame();
         final com.intellij.openapi.actionSystem.DefaultActionGroup fileMenu = new com.intellij.openapi.actionSystem.DefaultActionGroup("File");
         final com.intellij.openapi.actionSystem.DefaultActionGroup toolBar = new com.intellij.openapi.actionSystem.DefaultActionGroup("Main");
         com.intellij.openapi.actionSystem.ActionManager.getInstance().registerAction("FileMenu", fileMenu);
         com.intellij.openapi.actionSystem.ActionManager.getInstance().registerAction("MainToolBar", toolBar);
         final VpdManager manager = new VpdManager(new FileEditorManager());
+        final ProjectFrame frame = openProjectWindow(manager);
         SwingUtilities.invokeAndWait(new Runnable() {
             public void run() {
                 frame.getCommands().closeProject();
-                manager.projectOpened();
             }
         });
         assertEquals(frame.getToolbarActions().length, toolBar.getChildActionsOrStubs().length, "the modeler's tool bar");
@@ -114,6 +113,16 @@ class IntelliJDiagramTabsTest {
             }
         });
         assertEquals(0, fileMenu.getChildActionsOrStubs().length);
+    }
+
+    /** The IDE opens its project window (the plug-in's start); returns the modeler's main window it made. */
+    private static ProjectFrame openProjectWindow(final VpdManager manager) throws Exception {
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                manager.projectOpened();
+            }
+        });
+        return ProjectFrame.getInstance();
     }
 
     private VirtualFile file(String name, String text) throws Exception {
