@@ -3,7 +3,6 @@ package app.ui;
 import static app.ui.ApplicationLauncherTest.startFrame;
 import static app.ui.ProjectCommandsTest.onEdt;
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
@@ -16,8 +15,9 @@ import org.junit.jupiter.api.Test;
 
 /**
  * Tools > Report Writer: the open project is saved to a copy in the temporary folder and the
- * report writer's JVM is started on it; here neither the office suite nor the report writer's
- * program is installed, so the child ends with an error, which is kept, and the item comes back.
+ * report writer's JVM is started on it; here the office suite is not installed and the report
+ * writer is its stand-in (v.RR), which reads the copy and ends with 0, which is kept, and the
+ * item comes back.
  */
 class ReportWriterTest {
 
@@ -47,7 +47,7 @@ class ReportWriterTest {
             assertEquals(copy, project[0].getFile());
             assertTrue(copy.isFile());
 
-            // The same run, through the controller: the child cannot find its main class and fails.
+            // The same run, through the controller: the child reads the copy and ends with 0.
             File dir = Files.createTempDirectory("rw").toFile();
             ReportWriterController controller = new ReportWriterController(project[0], dir);
             final boolean[] done = new boolean[1];
@@ -58,8 +58,7 @@ class ReportWriterTest {
             }).run();
             assertTrue(done[0]);
             assertTrue(new File(dir, "reportwriter.vpp").isFile());
-            assertFalse(controller.getExitCode() == 0);
-            assertTrue(controller.getMonitor().getOutput().toString().contains("v.RR"), controller.getMonitor().getOutput().toString());
+            assertEquals(0, controller.getExitCode(), controller.getMonitor().getOutput().toString());
         } finally {
             Settings.getInstance().put(AppContext.OFFICE_DIRECTORY, null);
         }
