@@ -216,8 +216,8 @@ public class PropertiesPane extends JPanel {
             public void valueChanged(TreeSelectionEvent e) {
                 TreePath path = e.getNewLeadSelectionPath();
                 Object node = path == null ? null : ((DefaultMutableTreeNode) path.getLastPathComponent()).getUserObject();
-                if (node instanceof ElementLabel && ((ElementLabel) node).element instanceof ModelElement2) {
-                    select((ModelElement2) ((ElementLabel) node).element);
+                if (node instanceof ProjectFrame.ElementLabel) {
+                    select(((ProjectFrame.ElementLabel) node).element);
                 }
             }
         });

@@ -80,6 +80,23 @@ class PropertiesPaneTest {
         });
     }
 
+    /** An element selected in the model tree is shown, with no diagram open. */
+    @Test
+    void theElementSelectedInTheModelTreeIsShown() throws Exception {
+        final ProjectFrame frame = startFrame();
+        onEdt(new Runnable() {
+            public void run() {
+                frame.getCommands().newProject();
+                ModelElement2 order = frame.getCurrentProject().getModelRepository().createElement("Class");
+                order.setName("Order");
+                frame.refresh();
+                frame.getTreePanel().select(order);
+                assertSame(order, frame.getPropertiesPane().getElement());
+                frame.getCommands().closeProject();
+            }
+        });
+    }
+
     /** The text editor under the grid edits the selected row's text property, as one undo step. */
     @Test
     void theTextEditorPutsTheTextTypedInTheSelectedProperty() throws Exception {
