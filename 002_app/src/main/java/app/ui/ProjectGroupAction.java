@@ -22,6 +22,8 @@ public class ProjectGroupAction extends AbstractShapeAction {
     public boolean isAvailable(AnActionEvent event) {
         if (!AppContext.getInstance().isReady()) {
             return false;
+        } else if (!AppContext.getInstance().isProjectOpen()) {
+            return false;
         } else if (AppContext.getInstance().getProject().isOpen()) {
             try {
                 return AppContext.getInstance().getProject().getGroupManager().hasGroups();

@@ -56,4 +56,28 @@ class ProjectGroupActionTest {
         assertEquals(1, refreshed.size());
         assertEquals(Diagram2.REFRESH_KEY, refreshed.get(0));
     }
+
+    /** With no project open, opening a menu brings the actions' states up to date with nothing logged. */
+    @Test
+    void aMenuOpenedWithNoProjectLogsNoError() throws Exception {
+        final ProjectFrame frame = startFrame();
+        final List<String> logged = new ArrayList<String>();
+        onEdt(new Runnable() {
+            public void run() {
+                app.launcher.Log.setListener(new app.launcher.LogSink() {
+                    public void write(String msg, int level) {
+                        logged.add(msg);
+                    }
+                });
+                try {
+                    frame.getCommands().closeProject();
+                    frame.getJMenuBar().getMenu(0).setSelected(true);
+                    frame.getJMenuBar().getMenu(0).setSelected(false);
+                } finally {
+                    app.launcher.Log.setListener(null);
+                }
+            }
+        });
+        assertEquals(new ArrayList<String>(), logged);
+    }
 }
