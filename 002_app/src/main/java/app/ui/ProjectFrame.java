@@ -128,7 +128,6 @@ public class ProjectFrame extends JFrame implements PanelOwner, DiagramHost {
         // The model explorer, as ModelSelectionListener and SelectionSyncHandler bring it to the front.
         PaneSwitcher.getInstance().register("melveLor", treePanel);
         JSplitPane split = new JSplitPane(JSplitPane.HORIZONTAL_SPLIT, explorer, diagramArea);
-        split.setDividerLocation(240);
         getContentPane().add(split, BorderLayout.CENTER);
         setSize(new Dimension(1000, 700));
         setLocationRelativeTo(null);

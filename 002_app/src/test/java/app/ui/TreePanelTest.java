@@ -332,6 +332,18 @@ class TreePanelTest {
         });
     }
 
+    /** At the main window's default size the filter field and all the tree's commands show. */
+    @Test
+    void theFilterAndTheTreeCommandsShowAtTheDefaultWindowSize() throws Exception {
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                assertTrue(find(frame.getTreePanel(), JTextField.class, null).getWidth() > 0);
+                AbstractButton refresh = find(frame.getTreePanel(), AbstractButton.class, "Refresh");
+                assertTrue(refresh.getY() + refresh.getHeight() <= refresh.getParent().getHeight());
+            }
+        });
+    }
+
     /** Right-clicks the tree at the point and gives the popup menu that shows. */
     static JPopupMenu popupAt(int x, int y) {
         tree.dispatchEvent(new MouseEvent(tree, MouseEvent.MOUSE_PRESSED, 0, MouseEvent.META_DOWN_MASK, x, y, 1, true,
