@@ -22,9 +22,7 @@ public class ProjectGroupAction extends AbstractShapeAction {
     public boolean isAvailable(AnActionEvent event) {
         if (!AppContext.getInstance().isReady()) {
             return false;
-        } else if (!AppContext.getInstance().isProjectOpen()) {
-            return false;
-        } else if (AppContext.getInstance().getProject().isOpen()) {
+        } else if (AppContext.getInstance().getSession().isOpen()) {
             try {
                 return AppContext.getInstance().getProject().getGroupManager().hasGroups();
             } catch (Exception e) {
