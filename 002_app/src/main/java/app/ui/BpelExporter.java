@@ -45,9 +45,11 @@ public class BpelExporter {
                 walk(shapes[i], false, visited, activities, "    ", operations, invoked, diagram, imports, done);
             }
         }
-        // Shapes no flow from a start event reaches follow, each with the flows from it.
+        // Shapes no flow from a start event reaches follow, each with the flows from it; pools and
+        // lanes hold activities and are none.
         for (int i = 0; i < shapes.length; i++) {
-            if (!visited.contains(shapes[i]) && shapes[i].getToConnectors().length == 0) {
+            if (!visited.contains(shapes[i]) && shapes[i].getToConnectors().length == 0
+                    && !"BPPool".equals(shapes[i].getShapeType()) && !"BPLane".equals(shapes[i].getShapeType())) {
                 walk(shapes[i], false, visited, activities, "    ", operations, invoked, diagram, imports, done);
             }
         }

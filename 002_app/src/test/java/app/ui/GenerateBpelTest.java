@@ -31,11 +31,12 @@ class GenerateBpelTest {
     @Test
     void generateBpelWritesTheProcessAndItsWsdlIntoTheFolderChosen() throws Exception {
         final ProjectFrame frame = startFrame();
+        final Diagram2[] process = new Diagram2[1];
         SwingUtilities.invokeAndWait(new Runnable() {
             public void run() {
                 frame.getCommands().newProject();
                 ModelRepository2 repository = AppContext.getInstance().getProject().getModelRepository();
-                final Diagram2 diagram = repository.createDiagram("BusinessProcessDiagram");
+                Diagram2 diagram = process[0] = repository.createDiagram("BusinessProcessDiagram");
                 diagram.setName("Order Handling");
                 ActivityNode start = shape(diagram, repository, "BPStartEvent", "Order received");
                 ActivityNode check = shape(diagram, repository, "BPTask", "Check order");
@@ -49,16 +50,50 @@ class GenerateBpelTest {
                 flow(diagram, repository, gateway, reorder, "no");
                 flow(diagram, repository, ship, end, null);
                 flow(diagram, repository, reorder, end, null);
-                final DiagramPopupMenu menu = new DiagramPopupMenu(diagram);
-                SwingUtilities.invokeLater(new Runnable() {
-                    public void run() {
-                        for (Component c : menu.getComponents()) {
-                            if (c instanceof JMenuItem && "Generate BPEL...".equals(((JMenuItem) c).getText())) {
-                                ((JMenuItem) c).doClick();
-                            }
-                        }
+            }
+        });
+        String bpel = generate(process[0], "OrderHandling.bpel");
+        String wsdl = new String(Files.readAllBytes(new File(folder, "OrderHandling.wsdl").toPath()), "UTF-8");
+        assertTrue(bpel.matches(".*<receive name=\"OrderReceived\"[^>]*createInstance=\"yes\"/> "
+                + "<invoke name=\"CheckOrder\"[^>]*/> <if name=\"InStock\"> <condition>yes</condition> <sequence> "
+                + "<invoke name=\"Ship\"[^>]*/> </sequence> <else> <sequence> <invoke name=\"Reorder\"[^>]*/> "
+                + "</sequence> </else> </if> <reply name=\"Done\".*"), bpel);
+        assertTrue(wsdl.contains("<operation name=\"CheckOrder\">") && wsdl.contains("<operation name=\"Reorder\">"), wsdl);
+    }
+
+    @Test
+    void generateBpelWritesNoActivityForPoolsAndLanes() throws Exception {
+        final ProjectFrame frame = startFrame();
+        final Diagram2[] process = new Diagram2[1];
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                frame.getCommands().newProject();
+                ModelRepository2 repository = AppContext.getInstance().getProject().getModelRepository();
+                Diagram2 diagram = process[0] = repository.createDiagram("BusinessProcessDiagram");
+                diagram.setName("Shipping");
+                ActivityNode pool = shape(diagram, repository, "BPPool", "Shop");
+                ActivityNode lane = shape(diagram, repository, "BPLane", "Stock");
+                pool.addNode(lane);
+                ActivityNode start = shape(diagram, repository, "BPStartEvent", "Ordered");
+                ActivityNode end = shape(diagram, repository, "BPEndEvent", "Shipped");
+                lane.addNode(start);
+                lane.addNode(end);
+                flow(diagram, repository, start, end, null);
+            }
+        });
+        String bpel = generate(process[0], "Shipping.bpel");
+        assertTrue(bpel.matches(".*<reply name=\"Shipped\"[^>]*/> </sequence> </process> "), bpel);
+    }
+
+    /** Generate BPEL... on the diagram's popup menu into the folder: the file written, its spaces as one. */
+    private String generate(final Diagram2 diagram, String name) throws Exception {
+        SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+                for (Component c : new DiagramPopupMenu(diagram).getComponents()) {
+                    if (c instanceof JMenuItem && "Generate BPEL...".equals(((JMenuItem) c).getText())) {
+                        ((JMenuItem) c).doClick();
                     }
-                });
+                }
             }
         });
         final JFileChooser chooser = ToolbarActionTest.find(showingDialog().getContentPane(), JFileChooser.class);
@@ -74,19 +109,13 @@ class GenerateBpelTest {
                 done.dispose();
             }
         });
-        final File bpel = new File(folder, "OrderHandling.bpel");
+        final File bpel = new File(folder, name);
         waitFor(new Callable<Boolean>() {
             public Boolean call() {
                 return bpel.length() > 0 ? Boolean.TRUE : null;
             }
         });
-        String process = new String(Files.readAllBytes(bpel.toPath()), "UTF-8").replaceAll("\\s+", " ");
-        String wsdl = new String(Files.readAllBytes(new File(folder, "OrderHandling.wsdl").toPath()), "UTF-8");
-        assertTrue(process.matches(".*<receive name=\"OrderReceived\"[^>]*createInstance=\"yes\"/> "
-                + "<invoke name=\"CheckOrder\"[^>]*/> <if name=\"InStock\"> <condition>yes</condition> <sequence> "
-                + "<invoke name=\"Ship\"[^>]*/> </sequence> <else> <sequence> <invoke name=\"Reorder\"[^>]*/> "
-                + "</sequence> </else> </if> <reply name=\"Done\".*"), process);
-        assertTrue(wsdl.contains("<operation name=\"CheckOrder\">") && wsdl.contains("<operation name=\"Reorder\">"), wsdl);
+        return new String(Files.readAllBytes(bpel.toPath()), "UTF-8").replaceAll("\\s+", " ");
     }
 
     private static ActivityNode shape(Diagram2 diagram, ModelRepository2 repository, String type, String name) {
