@@ -223,6 +223,7 @@ public class WorkspaceServer {
             return;
         }
         try {
+            Settings.getInstance().load();
             String port = new ServerSetupModel(Settings.getInstance()).getPort();
             WorkspaceServer server = new WorkspaceServer(workspace, Integer.parseInt(port.trim()));
             server.server.start();

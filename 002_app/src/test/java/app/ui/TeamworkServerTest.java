@@ -26,7 +26,7 @@ import unnamed.TeamworkServer;
 
 /**
  * The teamwork server (unnamed.TeamworkServer, what StartTeamworkServer runs) starts on the port
- * of the options file with its workspace folder, and Tools > Open Teamwork Client's server page
+ * its options file sets, with its workspace folder, and Tools > Open Teamwork Client's server page
  * finds it: host and port are kept, then the licence check stays in force. A commit
  * (TeamworkCommitter) is stored in the workspace folder and answered with the next version; a
  * second checkout's commit from the old version is stored next and takes the newer commit's
@@ -57,9 +57,7 @@ class TeamworkServerTest {
 
     @Test
     void aCommitIsStoredInTheWorkspace() throws Exception {
-        System.setProperty(Settings.FILE_PROPERTY, new File(folder, "options.properties").getPath());
-        Settings.getInstance().put(ServerSetupModel.PORT_KEY, port);
-        TeamworkServer.main(new String[0]);
+        start();
         ServerContext context = new ServerContext("http", "localhost:" + port, "/vpteamwork", "s1");
         ConnectionManager.setServer(context);
         try {
@@ -91,12 +89,9 @@ class TeamworkServerTest {
 
     @Test
     void theServerStartsOnTheSetPortAndTheClientFindsIt() throws Exception {
-        System.setProperty(Settings.FILE_PROPERTY, new File(folder, "options.properties").getPath());
-        final ProjectFrame frame = startFrame();
-        Settings.getInstance().put(ServerSetupModel.PORT_KEY, port);
-
-        TeamworkServer.main(new String[0]);
+        start();
         assertTrue(workspace.isDirectory());
+        final ProjectFrame frame = startFrame();
 
         TeamworkClientTest.openTeamworkClient(frame);
         JDialog message = TeamworkClientTest.message("No License Key");
@@ -112,6 +107,14 @@ class TeamworkServerTest {
                 }
             }
         });
+    }
+
+    @Test
+    void theServerStartsOnThePortTheOptionsFileSets() throws Exception {
+        start();
+        Settings options = new Settings();
+        options.load();
+        assertTrue(new ServerSetupModel(options).isServerAnswering());
     }
 
     @Test
@@ -142,14 +145,24 @@ class TeamworkServerTest {
     }
 
     /** The running server (started here if no test has yet), without the project's stored commits. */
-    private ServerContext connect(String projectId) {
-        System.setProperty(Settings.FILE_PROPERTY, new File(folder, "options.properties").getPath());
-        Settings.getInstance().put(ServerSetupModel.PORT_KEY, port);
-        TeamworkServer.main(new String[0]);
+    private ServerContext connect(String projectId) throws IOException {
+        start();
         delete(new File(workspace, projectId));
         ServerContext context = new ServerContext("http", "localhost:" + port, "/vpteamwork", "s1");
         ConnectionManager.setServer(context);
         return context;
+    }
+
+    /**
+     * Starts the server (if no test has yet) as its program does: the port is set in the options
+     * file, and nothing in this program holds it.
+     */
+    private void start() throws IOException {
+        System.setProperty(Settings.FILE_PROPERTY, new File(folder, "options.properties").getPath());
+        Settings options = new Settings();
+        options.put(ServerSetupModel.PORT_KEY, port);
+        options.save();
+        TeamworkServer.main(new String[0]);
     }
 
     /** A checkout of version 1 whose one change since is the class of the id and name. */
