@@ -12,12 +12,14 @@ import javax.swing.JButton;
 import javax.swing.JComboBox;
 import javax.swing.JDialog;
 import javax.swing.JLabel;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 
 /**
  * The dialog an export asks its output file in: an editable list of the paths exported to before,
  * Browse... (BrowseActionListener, a save file chooser of the export's kind of file), OK and Cancel
- * (CloseDialogAction). The result is 0 after OK with a path, 2 after Cancel, -1 while it shows.
+ * (CloseDialogAction); OK over an existing file asks first. The result is 0 after OK with a
+ * path, 2 after Cancel, -1 while it shows.
  */
 public class ExportDialog extends JPanel {
 
@@ -38,7 +40,8 @@ public class ExportDialog extends JPanel {
 
     /**
      * An export of files of the extension (without its dot), described as the file chooser lists
-     * them; the paths are those exported to before, the last first.
+     * them; the paths are those exported to before, the last first, of which those of the
+     * extension are offered.
      */
     public ExportDialog(Window parentWindow, String title, String extension, String description, String[] paths) {
         super(new BorderLayout(6, 6));
@@ -50,7 +53,9 @@ public class ExportDialog extends JPanel {
         setBorder(BorderFactory.createEmptyBorder(8, 8, 8, 8));
         pathComboBox.setEditable(true);
         for (int i = 0; paths != null && i < paths.length; i++) {
-            pathComboBox.addItem(paths[i]);
+            if (paths[i].toLowerCase().endsWith("." + extension)) {
+                pathComboBox.addItem(paths[i]);
+            }
         }
         JPanel path = new JPanel(new BorderLayout(4, 0));
         path.add(new JLabel(localizer.translate("Output path")), BorderLayout.WEST);
@@ -63,7 +68,10 @@ public class ExportDialog extends JPanel {
         JButton ok = new JButton(localizer.translate("OK"));
         ok.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent e) {
-                if (getOutputFile() != null) {
+                File file = getOutputFile();
+                if (file != null && (!file.exists() || JOptionPane.showConfirmDialog(ExportDialog.this, localizer.format(
+                        "'{0}' already exists.\nDo you want to replace it?", file.getPath()), title,
+                        JOptionPane.YES_NO_OPTION) == JOptionPane.YES_OPTION)) {
                     setResult(RESULT_OK);
                     closeDialog();
                 }
@@ -98,8 +106,8 @@ public class ExportDialog extends JPanel {
     }
 
     /**
-     * The file of the path given, with the export's extension where it has none; null while no
-     * path is given.
+     * The file of the path given, with the export's extension where its name does not end in it;
+     * null while no path is given.
      */
     public File getOutputFile() {
         Object selected = pathComboBox.getEditor().getItem();
@@ -108,7 +116,7 @@ public class ExportDialog extends JPanel {
             return null;
         }
         File file = new File(path);
-        return file.getName().indexOf('.') < 0 ? new File(path + "." + extension) : file;
+        return file.getName().toLowerCase().endsWith("." + extension) ? file : new File(path + "." + extension);
     }
 
     /** Shows the dialog, modal, until OK or Cancel; returns the result. */

@@ -7,7 +7,7 @@ import javax.swing.JOptionPane;
 
 /**
  * Toolbar › Export XMI...: exports the open project to an XMI file the user chooses
- * (XmiProjectExporter); a name without an extension gets ".xmi".
+ * (XmiProjectExporter); a name without the ".xmi" extension gets it.
  */
 public class ExportXmiAction extends ToolbarAction {
 

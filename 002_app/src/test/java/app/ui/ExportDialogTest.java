@@ -3,8 +3,10 @@ package app.ui;
 import static app.ui.ApplicationLauncherTest.showingDialog;
 import static app.ui.ApplicationLauncherTest.startFrame;
 import static app.ui.ApplicationLauncherTest.waitFor;
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
@@ -20,7 +22,8 @@ import org.junit.jupiter.api.io.TempDir;
 
 /**
  * Toolbar › Export XMI... asks its output file in an ExportDialog: Cancel exports nothing; OK
- * exports to the path typed, with the .xmi extension where it has none.
+ * exports to the path typed, with the .xmi extension where its name does not end in it. The open
+ * project's file is not offered, and an existing file is replaced only after a yes.
  */
 class ExportDialogTest {
 
@@ -55,7 +58,56 @@ class ExportDialogTest {
             }
         });
         press(dialog, "OK");
-        JDialog message = waitFor(new Callable<JDialog>() {
+        close(message(), null);
+        assertTrue(file.exists());
+        // The path is kept for the next export once the export is done.
+        assertEquals(file.getAbsolutePath(), waitFor(new Callable<String>() {
+            public String call() {
+                String[] paths = Application.getInstance().getRecentPaths().getAll();
+                return paths.length == 0 ? null : paths[0];
+            }
+        }));
+    }
+
+    @Test
+    void theProjectIsNoDestinationAndAnExistingFileIsReplacedOnlyAfterAYes() throws Exception {
+        final File project = new File(folder, "shop.vpp");
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                frame.getCommands().newProject();
+                frame.getCommands().saveProjectAs(project);
+            }
+        });
+        byte[] saved = java.nio.file.Files.readAllBytes(project.toPath());
+        final ExportDialog dialog = open();
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                for (int i = 0; i < dialog.pathComboBox.getItemCount(); i++) {
+                    assertNotEquals(project.getAbsolutePath(), dialog.pathComboBox.getItemAt(i));
+                }
+                dialog.pathComboBox.getEditor().setItem(project.getPath());
+            }
+        });
+        press(dialog, "OK");
+        close(message(), null);
+        assertArrayEquals(saved, java.nio.file.Files.readAllBytes(project.toPath()));
+        assertTrue(new File(folder, "shop.vpp.xmi").exists());
+
+        // Again to the same file: it is replaced only after a yes; No leaves the dialog open.
+        final ExportDialog again = open();
+        SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+                ToolbarActionTest.buttonIn(again, "OK").doClick();
+            }
+        });
+        close(message(), "No");
+        assertTrue(again.isShowing());
+        press(again, "Cancel");
+    }
+
+    /** The message or question showing over the export. */
+    private static JDialog message() throws Exception {
+        return waitFor(new Callable<JDialog>() {
             public JDialog call() {
                 for (java.awt.Window w : java.awt.Window.getWindows()) {
                     if (w instanceof JDialog && w.isShowing()
@@ -66,20 +118,19 @@ class ExportDialogTest {
                 return null;
             }
         });
-        final JDialog done = message;
+    }
+
+    /** Ends the message by its button of the text, or by closing it where the text is null. */
+    private static void close(final JDialog message, final String text) throws Exception {
         SwingUtilities.invokeAndWait(new Runnable() {
             public void run() {
-                done.dispose();
+                if (text == null) {
+                    message.dispose();
+                } else {
+                    ToolbarActionTest.buttonIn(message.getContentPane(), text).doClick();
+                }
             }
         });
-        assertTrue(file.exists());
-        // The path is kept for the next export once the export is done.
-        assertEquals(file.getAbsolutePath(), waitFor(new Callable<String>() {
-            public String call() {
-                String[] paths = Application.getInstance().getRecentPaths().getAll();
-                return paths.length == 0 ? null : paths[0];
-            }
-        }));
     }
 
     private static ExportDialog open() throws Exception {
