@@ -93,7 +93,10 @@ public final class ElementDialogs {
         });
         buttons.add(close);
         dialog.setContentPane(content);
-        dialog.setSize(420, 320);
+        dialog.pack();
+        java.awt.Rectangle screen = java.awt.GraphicsEnvironment.getLocalGraphicsEnvironment().getMaximumWindowBounds();
+        dialog.setSize(Math.max(420, Math.min(dialog.getWidth(), screen.width)),
+                Math.max(320, Math.min(dialog.getHeight(), screen.height)));
         dialog.setLocationRelativeTo(owner);
         dialog.setVisible(true);
     }
@@ -188,6 +191,14 @@ public final class ElementDialogs {
                 return properties[row].getDisplayName();
             }
             Object value = properties[row].getValue();
+            if (value instanceof ElementCollection) {
+                StringBuffer names = new StringBuffer();
+                ModelElement2[] elements = ((ElementCollection) value).toArray();
+                for (int i = 0; i < elements.length; i++) {
+                    names.append(i == 0 ? "" : ", ").append(new ProjectFrame.ElementLabel(elements[i]));
+                }
+                return names.toString();
+            }
             return value instanceof ModelElement2 ? new ProjectFrame.ElementLabel((ModelElement2) value).toString() : value;
         }
 

@@ -33,29 +33,14 @@ class ElementSpecificationTest {
     @Test
     void theSpecificationShowsThePropertiesAndTakesANewName() throws Exception {
         final ModelElement2[] element = new ModelElement2[1];
-        final JMenuItem[] item = new JMenuItem[1];
         onEdt(new Runnable() {
             public void run() {
                 frame.getCommands().newProject();
                 element[0] = frame.getCurrentProject().getModelRepository().createElement("Class");
                 element[0].setName("Order");
-                frame.refreshModelTree();
-                TreeNodeItem node = (TreeNodeItem) frame.getTreePanel().pathOf(element[0]).getLastPathComponent();
-                JPopupMenu menu = new TreePopupMenu(frame.getTreePanel(), node);
-                for (int i = 0; i < menu.getComponentCount(); i++) {
-                    if (menu.getComponent(i) instanceof JMenuItem
-                            && "Open Specification...".equals(((JMenuItem) menu.getComponent(i)).getText())) {
-                        item[0] = (JMenuItem) menu.getComponent(i);
-                    }
-                }
             }
         });
-        SwingUtilities.invokeLater(new Runnable() {
-            public void run() {
-                item[0].doClick();
-            }
-        });
-        final JDialog dialog = showingDialog();
+        final JDialog dialog = openSpecification(element[0]);
         assertEquals("Order Specification", dialog.getTitle());
         final JTable table = ToolbarActionTest.find(dialog.getContentPane(), JTable.class);
         final int[] nameRow = {-1};
@@ -85,5 +70,60 @@ class ElementSpecificationTest {
         });
         assertEquals("Order", element[0].getName());
         assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    void aClassSpecificationFitsItsAttributesAndNamesTheElementsOfItsLists() throws Exception {
+        final ModelElement2[] element = new ModelElement2[1];
+        onEdt(new Runnable() {
+            public void run() {
+                frame.getCommands().newProject();
+                ModelRepository2 repository = frame.getCurrentProject().getModelRepository();
+                element[0] = repository.createElement("Class");
+                element[0].setName("Order");
+                element[0].createChild("Attribute", "id");
+                ModelElement2 association = repository.createElement("Association");
+                association.setName("places");
+                association.setModelPropertyAsMetaModelElement("to", element[0]);
+            }
+        });
+        final JDialog dialog = openSpecification(element[0]);
+        final EntryTablePanel attributes = ToolbarActionTest.find(dialog.getContentPane(), EntryTablePanel.class);
+        final JTable table = ToolbarActionTest.find(dialog.getContentPane(), JTable.class);
+        onEdt(new Runnable() {
+            public void run() {
+                assertTrue(attributes.table.getParent().getHeight() >= 3 * attributes.table.getRowHeight());
+                java.util.List<Object> values = new java.util.ArrayList<Object>();
+                for (int row = 0; row < table.getRowCount(); row++) {
+                    values.add(table.getValueAt(row, 1));
+                }
+                assertTrue(values.contains("places"), values.toString());
+                dialog.dispose();
+            }
+        });
+    }
+
+    /** Opens the element's specification through Open Specification... on its menu in the model tree. */
+    private static JDialog openSpecification(final ModelElement2 element) throws Exception {
+        final JMenuItem[] item = new JMenuItem[1];
+        onEdt(new Runnable() {
+            public void run() {
+                frame.refreshModelTree();
+                TreeNodeItem node = (TreeNodeItem) frame.getTreePanel().pathOf(element).getLastPathComponent();
+                JPopupMenu menu = new TreePopupMenu(frame.getTreePanel(), node);
+                for (int i = 0; i < menu.getComponentCount(); i++) {
+                    if (menu.getComponent(i) instanceof JMenuItem
+                            && "Open Specification...".equals(((JMenuItem) menu.getComponent(i)).getText())) {
+                        item[0] = (JMenuItem) menu.getComponent(i);
+                    }
+                }
+            }
+        });
+        SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+                item[0].doClick();
+            }
+        });
+        return showingDialog();
     }
 }
