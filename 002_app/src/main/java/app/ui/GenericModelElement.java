@@ -296,7 +296,9 @@ public class GenericModelElement extends RelationshipElement implements UmlClass
                 return new DocumentationProperty(this, key, label, true, null);
             case MetaAttribute.ELEMENT:
             case MetaAttribute.OWNED_ELEMENT:
-                return new ChoiceProperty(this, key, label, true, null);
+                MetaAttribute attribute = getElementType().findAttribute(key);
+                return new ChoiceProperty(this, key, label, true,
+                        attribute instanceof AssociationAttribute ? ((AssociationAttribute) attribute).getAllowedTypes() : null);
             case MetaAttribute.LIST:
             case MetaAttribute.OWNED_LIST:
                 return "stereotypes".equals(key) ? new StereotypesProperty(this, key, label, true, null)

@@ -51,12 +51,8 @@ class PmPropertyPaneTest {
                 int row = rowOf(table, "Pm Status");
                 assertTrue(row > 0);
                 assertTrue(rowOf(table, "Pm Priority") > 0);
-                assertTrue(table.editCellAt(row, 1));
-                PropertyValueEditor editor = (PropertyValueEditor) table.getCellEditor();
-                editor.dropdownButton.doClick();
-                MenuElement[] path = MenuSelectionManager.defaultManager().getSelectedPath();
                 JMenuItem open = null;
-                for (Component item : ((JPopupMenu) path[0]).getComponents()) {
+                for (Component item : dropdown(table, row)) {
                     if (((JMenuItem) item).getText().startsWith("Open")) {
                         open = (JMenuItem) item;
                     }
@@ -69,6 +65,46 @@ class PmPropertyPaneTest {
                 frame.getCommands().closeProject();
             }
         });
+    }
+
+    @Test
+    void aPmDropDownOffersTheElementsOfItsTypeOnly() throws Exception {
+        final ProjectFrame frame = startFrame();
+        onEdt(new Runnable() {
+            public void run() {
+                frame.getCommands().newProject();
+                frame.getCommands().newDiagram("ClassDiagram");
+                DiagramEditor editor = frame.getActiveEditor();
+                ModelRepository2 repository = frame.getCurrentProject().getModelRepository();
+                repository.createElement("PMPriority").setName("High");
+                repository.createElement("Class").setName("Customer");
+                DiagramElement shape = editor.getDiagram().createNode("Class");
+                shape.setModelElement(repository.createElement("Class"));
+                shape.getModelElement().setName("Order");
+                ((DiagramPanelBase) editor.getView().getDiagramPane()).selectDiagramElements(new DiagramElement[] {shape});
+            }
+        });
+        onEdt(new Runnable() {
+            public void run() {
+                JTable table = frame.getPropertiesPane().getTable();
+                java.util.List<String> offered = new java.util.ArrayList<String>();
+                for (Component item : dropdown(table, rowOf(table, "Pm Priority"))) {
+                    offered.add(((JMenuItem) item).getText());
+                }
+                MenuSelectionManager.defaultManager().clearSelectedPath();
+                table.getCellEditor().cancelCellEditing();
+                assertEquals(java.util.Arrays.asList("<none>", "High"), offered);
+                frame.getCommands().closeProject();
+            }
+        });
+    }
+
+    /** The items of the drop-down of the row's value cell. */
+    private static Component[] dropdown(JTable table, int row) {
+        assertTrue(table.editCellAt(row, 1));
+        ((PropertyValueEditor) table.getCellEditor()).dropdownButton.doClick();
+        MenuElement[] path = MenuSelectionManager.defaultManager().getSelectedPath();
+        return ((JPopupMenu) path[0]).getComponents();
     }
 
     private static int rowOf(JTable table, String name) {
