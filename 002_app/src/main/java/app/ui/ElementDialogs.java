@@ -192,12 +192,7 @@ public final class ElementDialogs {
             }
             Object value = properties[row].getValue();
             if (value instanceof ElementCollection) {
-                StringBuffer names = new StringBuffer();
-                ModelElement2[] elements = ((ElementCollection) value).toArray();
-                for (int i = 0; i < elements.length; i++) {
-                    names.append(i == 0 ? "" : ", ").append(new ProjectFrame.ElementLabel(elements[i]));
-                }
-                return names.toString();
+                return PropertiesPane.names((ElementCollection) value);
             }
             return value instanceof ModelElement2 ? new ProjectFrame.ElementLabel((ModelElement2) value).toString() : value;
         }

@@ -340,6 +340,16 @@ public class PropertiesPane extends JPanel {
     }
 
     /** The rows of the pane: a property's label and its value. */
+    /** The names of a list's elements, comma-separated (the pane's and the specification dialog's list values). */
+    static String names(ElementCollection list) {
+        ModelElement2[] elements = list.toArray();
+        StringBuffer names = new StringBuffer();
+        for (int i = 0; i < elements.length; i++) {
+            names.append(i > 0 ? ", " : "").append(elements[i].getName());
+        }
+        return names.toString();
+    }
+
     private final class Rows extends AbstractTableModel {
         private static final long serialVersionUID = 1L;
         private ModelProperty[] properties = new ModelProperty[0];
@@ -376,12 +386,7 @@ public class PropertiesPane extends JPanel {
                 return value;
             }
             if (value instanceof ElementCollection) {
-                ModelElement2[] elements = ((ElementCollection) value).toArray();
-                StringBuffer names = new StringBuffer();
-                for (int i = 0; i < elements.length; i++) {
-                    names.append(i > 0 ? ", " : "").append(elements[i].getName());
-                }
-                return names.toString();
+                return names((ElementCollection) value);
             }
             String text = property.getValueAsString();
             // Documentation is kept as HTML; the pane shows its text.
