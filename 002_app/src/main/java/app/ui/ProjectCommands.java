@@ -240,8 +240,7 @@ public class ProjectCommands {
      * Closes the open project.
      */
     public void closeProject() {
-        ProjectSession.getInstance().close();
-        frame.projectChanged();
+        setProject(null);
     }
 
     /**
@@ -385,6 +384,7 @@ public class ProjectCommands {
 
     private void setProject(Project2 project) {
         ProjectSession.getInstance().setProject(project);
+        ChangeRecorder.current().discardAllEdits();
         frame.projectChanged();
     }
 

@@ -160,6 +160,21 @@ class ProjectCommandsTest {
     }
 
     @Test
+    void anOpenedProjectStartsWithAnEmptyUndoHistory() throws Exception {
+        final File file = new File(folder, "other.vpp");
+        onEdt(new Runnable() {
+            public void run() {
+                frame.getCommands().newProject();
+                assertTrue(frame.getCommands().saveProjectAs(file));
+                AppContext.getInstance().getProject().getModelRepository().createElement("Ordering").delete(null);
+                assertTrue(ChangeRecorder.current().canUndo());
+                assertTrue(frame.getCommands().openProject(file));
+                assertFalse(ChangeRecorder.current().canUndo(), "the closed project's steps are gone");
+            }
+        });
+    }
+
+    @Test
     void aDiagramTypeWithoutAnEditorIsReportedAndNotAdded() throws Exception {
         onEdt(new Runnable() {
             public void run() {
