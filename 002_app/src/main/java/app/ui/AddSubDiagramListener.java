@@ -2,6 +2,8 @@ package app.ui;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.util.Arrays;
+import java.util.List;
 
 import javax.swing.JOptionPane;
 
@@ -30,19 +32,21 @@ public class AddSubDiagramListener implements ActionListener {
     }
 
     public void actionPerformed(ActionEvent e) {
-        if (diagrams.length == 0) {
+        List<Diagram2> offered = registry.getDiagramsOfType(ProcessInfo.DIAGRAM_TYPE);
+        offered.removeAll(Arrays.asList(diagrams));
+        if (offered.isEmpty()) {
             return;
         }
-        String[] names = new String[diagrams.length];
-        for (int i = 0; i < diagrams.length; i++) {
-            names[i] = diagrams[i].getName();
+        String[] names = new String[offered.size()];
+        for (int i = 0; i < names.length; i++) {
+            names[i] = offered.get(i).getName();
         }
         Object picked = JOptionPane.showInputDialog(button, Localizer.getInstance().translate("Diagram:"),
                 Localizer.getInstance().translate("Existing Business Process Diagram"), JOptionPane.PLAIN_MESSAGE, null,
                 names, names[0]);
         for (int i = 0; picked != null && i < names.length; i++) {
             if (picked.equals(names[i])) {
-                use(diagrams[i]);
+                use(offered.get(i));
                 return;
             }
         }

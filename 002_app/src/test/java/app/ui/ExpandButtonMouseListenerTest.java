@@ -1,5 +1,6 @@
 package app.ui;
 
+import static app.ui.ApplicationLauncherTest.showingDialog;
 import static app.ui.ApplicationLauncherTest.startFrame;
 import static app.ui.ProjectCommandsTest.onEdt;
 import static org.junit.jupiter.api.Assertions.assertEquals;
@@ -10,10 +11,13 @@ import java.awt.Component;
 import java.awt.event.InputEvent;
 import java.awt.event.MouseEvent;
 
+import javax.swing.JComboBox;
+import javax.swing.JDialog;
 import javax.swing.JMenuItem;
 import javax.swing.JPopupMenu;
 import javax.swing.MenuElement;
 import javax.swing.MenuSelectionManager;
+import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.Test;
 
@@ -84,6 +88,39 @@ class ExpandButtonMouseListenerTest {
                 assertEquals(1, subDiagrams.length);
                 assertEquals("Ship order", subDiagrams[0].getName());
                 assertEquals(ProcessInfo.DIAGRAM_TYPE, subDiagrams[0].getDiagramType());
+            }
+        });
+    }
+
+    @Test
+    void existingOffersTheOtherProcessDiagramsOfTheProject() throws Exception {
+        final ProjectFrame frame = startFrame();
+        final JMenuItem[] existing = new JMenuItem[1];
+        onEdt(new Runnable() {
+            public void run() {
+                frame.getCommands().newProject();
+                frame.getCommands().newDiagram(ProcessInfo.DIAGRAM_TYPE);
+                DiagramEditor editor = frame.getActiveEditor();
+                Diagram2 diagram = editor.getDiagram();
+                diagram.getModelRepository().createDiagram(ProcessInfo.DIAGRAM_TYPE).setName("Shipping");
+                click(buttonOf((DiagramPanelBase) editor.getView().getDiagramPane(), subProcess(diagram, 20, "Ship order", 0)));
+                JPopupMenu menu = (JPopupMenu) MenuSelectionManager.defaultManager().getSelectedPath()[0];
+                existing[0] = (JMenuItem) menu.getComponent(1);
+                MenuSelectionManager.defaultManager().clearSelectedPath();
+            }
+        });
+        SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+                existing[0].doClick();
+            }
+        });
+        final JDialog dialog = showingDialog();
+        onEdt(new Runnable() {
+            public void run() {
+                JComboBox offered = ToolbarActionTest.find(dialog.getContentPane(), JComboBox.class);
+                assertEquals(1, offered.getItemCount());
+                assertEquals("Shipping", offered.getItemAt(0));
+                dialog.dispose();
             }
         });
     }
