@@ -130,6 +130,7 @@ public class ElementSelectionDialog extends JDialog implements PopupSource {
             endEdit();
             if (edit.isSignificant()) {
                 ChangeRecorder.current().undo();
+                ChangeRecorder.current().discardLast(1);
             }
         }
         return result;

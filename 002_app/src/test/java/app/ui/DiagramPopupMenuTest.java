@@ -432,6 +432,23 @@ class DiagramPopupMenuTest {
     }
 
     @Test
+    void editStereotypesCancelLeavesNothingToRedo() throws Exception {
+        Diagram2 diagram = repository.createDiagram("ClassDiagram");
+        DiagramElement shape = diagram.createNode("Class");
+        shape.setModelElement(repository.createElement("Class"));
+        shape.setBounds(10, 10, 100, 60);
+        ElementSelectionDialog dialog = editStereotypes(diagram);
+        answerName(dialog, "Add...", "control");
+        click(dialog, "Cancel");
+        onEdt(new Runnable() {
+            public void run() {
+            }
+        });
+        assertFalse(repository.elementsOfType("Stereotype").hasNext());
+        assertFalse(ChangeRecorder.current().canRedo(), "the cancelled stereotype cannot be redone");
+    }
+
+    @Test
     void editTaggedValuesWritesTheRowsInTheirOrderAsOneUndoStepAndRefusesARowWithoutAName() throws Exception {
         Diagram2 diagram = repository.createDiagram("ClassDiagram");
         final ModelElement2 order = repository.createElement("Class");
