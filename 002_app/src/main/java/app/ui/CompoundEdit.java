@@ -163,10 +163,13 @@ public class CompoundEdit extends javax.swing.undo.CompoundEdit implements UndoE
         super.end();
     }
 
-    /** A cut of rows is an undo step of its own, though it holds no edits of the kind javax groups. */
+    /**
+     * A cut of rows is an undo step of its own, though it holds no edits of the kind javax groups;
+     * so is an edit that recorded nothing unless it is dropped when empty.
+     */
     @Override
     public boolean isSignificant() {
-        return rowEdits != null || super.isSignificant();
+        return rowEdits != null || !skipIfEmpty || super.isSignificant();
     }
 
     @Override

@@ -34,4 +34,18 @@ class SubProcessFormTest {
             }
         });
     }
+
+    @Test
+    void aSwitchIsOneUndoStep() throws Exception {
+        final ProjectFrame frame = startFrame();
+        onEdt(new Runnable() {
+            public void run() {
+                frame.getCommands().newProject();
+                frame.getCommands().newDiagram("BusinessProcessDiagram");
+                DiagramPopupMenu menu = new DiagramPopupMenu((ProcessInfo) frame.getActiveEditor().getDiagram());
+                item(menu, "Form Separate Diagram Sub-Process").doClick();
+                assertEquals("Undo Form Separate Diagram Sub-Process", ChangeRecorder.current().getUndoPresentationName());
+            }
+        });
+    }
 }
