@@ -31,7 +31,7 @@ public class DiagramContext2 extends JPanel {
         } else {
             add(new JScrollPane(pane), BorderLayout.CENTER);
         }
-        paletteWanted = editable;
+        paletteWanted = pane.isEditable();
     }
 
     /** The element table a grid diagram shows; null for a diagram of another type. */

@@ -141,6 +141,21 @@ class DiagramPaletteTest {
     }
 
     @Test
+    void aDiagramOfTheProjectOpenedFromTheModelTreeIsDrawnOnFromItsPalette() throws Exception {
+        final AtomicReference<DiagramContext2> context = new AtomicReference<DiagramContext2>();
+        onEdt(new Runnable() {
+            public void run() {
+                frame.getCommands().newProject();
+                frame.showDiagram(frame.getCurrentProject().getModelRepository().createDiagram("StateDiagram"));
+                context.set(((DiagramEditorBase) frame.getActiveEditor()).getContext());
+            }
+        });
+        click(tool(context.get().getPalette(), "State"));
+        press(context.get().getView().getDiagramPane(), 40, 40);
+        assertEquals(1, context.get().getModel().getShapes().length);
+    }
+
+    @Test
     void aToolDraggedOutOfThePaletteIsDrawnWhereItIsDropped() throws Exception {
         DiagramContext2 context = newDiagram("StateDiagram", "2.x");
         final Container2 palette = context.getPalette();
