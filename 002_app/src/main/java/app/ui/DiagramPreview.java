@@ -55,7 +55,7 @@ public class DiagramPreview extends JComponent {
         try {
             double scale = scale();
             g.scale(scale, scale);
-            view.paint(g);
+            view.print(g);
         } finally {
             g.dispose();
         }

@@ -5,9 +5,13 @@ import static app.ui.ApplicationLauncherTest.startFrame;
 import static app.ui.ProjectCommandsTest.onEdt;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.Rectangle;
+import java.awt.Robot;
+import java.awt.image.BufferedImage;
 import java.util.concurrent.atomic.AtomicReference;
 
 import javax.swing.JButton;
@@ -47,10 +51,9 @@ class OpenDiagramTest {
         return null;
     }
 
-    @Test
-    void aDiagramChosenByNameIsShown() throws Exception {
+    /** A new project with the class diagrams Customers and Orders (a class on it); gives Orders. */
+    private static Diagram2 newProjectWithOrders() throws Exception {
         final AtomicReference<Diagram2> orders = new AtomicReference<Diagram2>();
-        final AtomicReference<JMenuItem> item = new AtomicReference<JMenuItem>();
         onEdt(new Runnable() {
             public void run() {
                 frame.getCommands().newProject();
@@ -59,6 +62,16 @@ class OpenDiagramTest {
                 orders.set(repository.createDiagram("ClassDiagram"));
                 orders.get().setName("Orders");
                 orders.get().createNode("Class").setBounds(10, 10, 100, 60);
+            }
+        });
+        return orders.get();
+    }
+
+    /** Chooses Window > Open Diagram... and gives the dialog it shows. */
+    private static JDialog openDiagramDialog() throws Exception {
+        final AtomicReference<JMenuItem> item = new AtomicReference<JMenuItem>();
+        onEdt(new Runnable() {
+            public void run() {
                 JMenu window = EditMenuTest.menu(frame, "Window");
                 window.doClick();
                 item.set(window.getItem(window.getItemCount() - 1));
@@ -71,7 +84,13 @@ class OpenDiagramTest {
                 item.get().doClick();
             }
         });
-        final JDialog dialog = showingDialog();
+        return showingDialog();
+    }
+
+    @Test
+    void aDiagramChosenByNameIsShown() throws Exception {
+        final Diagram2 orders = newProjectWithOrders();
+        final JDialog dialog = openDiagramDialog();
         onEdt(new Runnable() {
             public void run() {
                 DiagramChooserPanel chooser = find(dialog.getContentPane(), DiagramChooserPanel.class);
@@ -79,12 +98,50 @@ class OpenDiagramTest {
                 DiagramChooserTree tree = DiagramChooserPanel.getDiagramTree(chooser);
                 assertEquals(2, tree.getRowCount());
                 tree.setSelectionRow(1);
-                assertSame(orders.get(), DiagramChooserPanel.getPreview(chooser).getDiagram());
+                assertSame(orders, DiagramChooserPanel.getPreview(chooser).getDiagram());
                 JButton open = dialog.getRootPane().getDefaultButton();
                 open.doClick();
             }
         });
-        assertSame(orders.get(), frame.getActiveEditor().getDiagram());
+        assertSame(orders, frame.getActiveEditor().getDiagram());
+    }
+
+    @Test
+    void thePreviewPaintsTheSelectedDiagram() throws Exception {
+        final Diagram2 orders = newProjectWithOrders();
+        final JDialog dialog = openDiagramDialog();
+        final AtomicReference<Rectangle> preview = new AtomicReference<Rectangle>();
+        onEdt(new Runnable() {
+            public void run() {
+                DiagramChooserPanel chooser = find(dialog.getContentPane(), DiagramChooserPanel.class);
+                DiagramChooserPanel.getDiagramTree(chooser).setSelectionRow(2);
+                DiagramPreview canvas = DiagramChooserPanel.getPreview(chooser);
+                assertSame(orders, canvas.getDiagram());
+                Rectangle visible = canvas.getVisibleRect();
+                visible.translate(canvas.getLocationOnScreen().x, canvas.getLocationOnScreen().y);
+                preview.set(visible);
+            }
+        });
+        onEdt(new Runnable() {
+            public void run() {
+                // the preview has been repainted, as Swing paints the dialog
+                java.awt.Toolkit.getDefaultToolkit().sync();
+            }
+        });
+        BufferedImage shown = new Robot().createScreenCapture(preview.get());
+        int fill = orders.getShapes()[0].getFill().getRGB();
+        int filled = 0;
+        for (int x = 0; x < shown.getWidth(); x++) {
+            for (int y = 0; y < shown.getHeight(); y++) {
+                filled += shown.getRGB(x, y) == fill ? 1 : 0;
+            }
+        }
+        assertTrue(filled > 0, "the class of Orders is drawn in the preview");
+        onEdt(new Runnable() {
+            public void run() {
+                dialog.dispose();
+            }
+        });
     }
 
     @Test

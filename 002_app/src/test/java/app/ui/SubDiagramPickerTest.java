@@ -5,8 +5,9 @@ import static app.ui.ApplicationLauncherTest.startFrame;
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
+import java.awt.event.MouseEvent;
+
 import javax.swing.AbstractButton;
-import javax.swing.JCheckBox;
 import javax.swing.JDialog;
 import javax.swing.JPopupMenu;
 import javax.swing.SwingUtilities;
@@ -49,8 +50,12 @@ class SubDiagramPickerTest {
             public void run() {
                 DiagramTree tree = findNavigator(dialog).getDiagramTree();
                 tree.setSelectionPath(tree.pathOf(diagrams[0]));
-                tree.startEditingAtPath(tree.pathOf(diagrams[0]));
-                TreePanelTest.find((java.awt.Container) tree.getComponent(0), JCheckBox.class, null).doClick();
+                // a click on the check box of the diagram's row, as the user ticks it
+                java.awt.Rectangle row = tree.getPathBounds(tree.pathOf(diagrams[0]));
+                for (int id : new int[] {MouseEvent.MOUSE_PRESSED, MouseEvent.MOUSE_RELEASED, MouseEvent.MOUSE_CLICKED}) {
+                    tree.dispatchEvent(new MouseEvent(tree, id, 0, 0, row.x + 5, row.y + row.height / 2, 1, false,
+                            MouseEvent.BUTTON1));
+                }
                 TreePanelTest.find(dialog.getContentPane(), AbstractButton.class, "OK").doClick();
             }
         });
