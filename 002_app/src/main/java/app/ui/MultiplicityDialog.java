@@ -16,6 +16,9 @@ import javax.swing.JComboBox;
 import javax.swing.JDialog;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
+import javax.swing.event.DocumentEvent;
+import javax.swing.event.DocumentListener;
+import javax.swing.text.JTextComponent;
 
 /**
  * Edits the multiplicity of an association end: one of the usual ones from the list, or one typed
@@ -45,9 +48,24 @@ public class MultiplicityDialog extends JDialog {
                 ok.setEnabled(isMultiplicity(String.valueOf(e.getNewValue())));
             }
         });
+        // the text typed tells the dialog's listeners of its value too, as a choice from the list does
+        JTextComponent typed = (JTextComponent) multiplicityCombo.getEditor().getEditorComponent();
+        typed.getDocument().addDocumentListener(new DocumentListener() {
+            public void insertUpdate(DocumentEvent e) {
+                changedUpdate(e);
+            }
+
+            public void removeUpdate(DocumentEvent e) {
+                changedUpdate(e);
+            }
+
+            public void changedUpdate(DocumentEvent e) {
+                firePropertyChange("multiplicity", null, multiplicityCombo.getEditor().getItem());
+            }
+        });
         ok.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent e) {
-                apply(String.valueOf(multiplicityCombo.getSelectedItem()).trim());
+                apply(String.valueOf(multiplicityCombo.getEditor().getItem()).trim());
                 dispose();
             }
         });

@@ -18,6 +18,7 @@ import javax.swing.JButton;
 import javax.swing.JComponent;
 import javax.swing.JMenuItem;
 import javax.swing.JPopupMenu;
+import javax.swing.JTextField;
 import javax.swing.JToggleButton;
 import javax.swing.MenuElement;
 import javax.swing.MenuSelectionManager;
@@ -79,8 +80,11 @@ class AssociationMultiplicityTest {
         return null;
     }
 
-    @Test
-    void anAssociationEndsMultiplicityIsEditedFromTheAssociationsMenu() throws Exception {
+    /**
+     * Draws two classes and an association between them on a new object diagram and opens, from the
+     * association's menu, the multiplicity dialog of its from end.
+     */
+    private static MultiplicityDialog multiplicityDialog() throws Exception {
         final AtomicReference<DiagramContext2> context = new AtomicReference<DiagramContext2>();
         onEdt(new Runnable() {
             public void run() {
@@ -119,7 +123,12 @@ class AssociationMultiplicityTest {
                 item.doClick();
             }
         });
-        final MultiplicityDialog dialog = (MultiplicityDialog) showingDialog();
+        return (MultiplicityDialog) showingDialog();
+    }
+
+    @Test
+    void anAssociationEndsMultiplicityIsEditedFromTheAssociationsMenu() throws Exception {
+        final MultiplicityDialog dialog = multiplicityDialog();
         final JButton ok = button(dialog.getContentPane(), "OK");
         onEdt(new Runnable() {
             public void run() {
@@ -130,10 +139,27 @@ class AssociationMultiplicityTest {
                 ok.doClick();
             }
         });
-        assertEquals("0..*", association.getFrom().getModelPropertyAsString("multiplicity"));
+        assertEquals("0..*", dialog.getEnd().getModelPropertyAsString("multiplicity"));
         assertEquals("Undo Edit Multiplicity", ChangeRecorder.current().getUndoPresentationName());
         ChangeRecorder.current().undo();
-        assertEquals("Unspecified", association.getFrom().getModelPropertyAsString("multiplicity"));
+        assertEquals("Unspecified", dialog.getEnd().getModelPropertyAsString("multiplicity"));
+    }
+
+    @Test
+    void aMultiplicityTypedIntoTheListIsSetByOk() throws Exception {
+        final MultiplicityDialog dialog = multiplicityDialog();
+        final JButton ok = button(dialog.getContentPane(), "OK");
+        onEdt(new Runnable() {
+            public void run() {
+                JTextField typed = (JTextField) dialog.multiplicityCombo.getEditor().getEditorComponent();
+                typed.setText("5..2");
+                assertFalse(ok.isEnabled());
+                typed.setText("2..5");
+                assertTrue(ok.isEnabled());
+                ok.doClick();
+            }
+        });
+        assertEquals("2..5", dialog.getEnd().getModelPropertyAsString("multiplicity"));
     }
 
     private static java.awt.image.BufferedImage paint(final JComponent pane) throws Exception {
