@@ -66,6 +66,7 @@ public class DataModelSwitcher {
         int y = Math.max(0, Math.min(at == null ? 0 : at.y, parent.getHeight() - size.height));
         chooser.setBounds(x, y, size.width, size.height);
         ((Container) parent).add(chooser, 0);
+        chooser.validate();
         parent.repaint();
         chooser.selectCurrentModel(true);
     }

@@ -651,6 +651,24 @@ class DiagramPopupMenuTest {
         });
     }
 
+    @Test
+    void dataModelShowsTheChoosersLabelAndChoices() throws Exception {
+        final JMenuItem item = item(rightClick(repository.createDiagram("ERDiagram"), 40, 30), "Data Model...");
+        onEdt(new Runnable() {
+            public void run() {
+                item.doClick();
+            }
+        });
+        final DataModelChooser chooser = find(frame.getContentPane(), DataModelChooser.class);
+        onEdt(new Runnable() {
+            public void run() {
+                for (java.awt.Component shown : chooser.getComponents()) {
+                    assertFalse(shown.getBounds().isEmpty(), shown.toString());
+                }
+            }
+        });
+    }
+
     /** Chooses Generate SQL on the diagram's menu and gives the message it shows, closing it. */
     private String generateSql(Diagram2 diagram) throws Exception {
         final JMenuItem item = item(rightClick(diagram, 300, 200), "Generate SQL");
