@@ -645,6 +645,9 @@ class DiagramPopupMenuTest {
         final DataModelChooser chooser = find(frame.getContentPane(), DataModelChooser.class);
         onEdt(new Runnable() {
             public void run() {
+                for (java.awt.Component shown : chooser.getComponents()) {
+                    assertFalse(shown.getBounds().isEmpty(), shown.toString());
+                }
                 assertTrue(chooser.getPhysicalButton().isSelected());
                 javax.swing.JRadioButton physical = chooser.getPhysicalButton();
                 physical.dispatchEvent(new java.awt.event.KeyEvent(physical, java.awt.event.KeyEvent.KEY_PRESSED,
@@ -664,24 +667,6 @@ class DiagramPopupMenuTest {
         waitFor(new Callable<Boolean>() {
             public Boolean call() {
                 return chooser.getParent() == null ? Boolean.TRUE : null;
-            }
-        });
-    }
-
-    @Test
-    void dataModelShowsTheChoosersLabelAndChoices() throws Exception {
-        final JMenuItem item = item(rightClick(repository.createDiagram("ERDiagram"), 40, 30), "Data Model...");
-        onEdt(new Runnable() {
-            public void run() {
-                item.doClick();
-            }
-        });
-        final DataModelChooser chooser = find(frame.getContentPane(), DataModelChooser.class);
-        onEdt(new Runnable() {
-            public void run() {
-                for (java.awt.Component shown : chooser.getComponents()) {
-                    assertFalse(shown.getBounds().isEmpty(), shown.toString());
-                }
             }
         });
     }
