@@ -129,7 +129,7 @@ public class ProjectFrame extends JFrame implements PanelOwner, DiagramHost {
         PaneSwitcher.getInstance().register("melveLor", treePanel);
         JSplitPane split = new JSplitPane(JSplitPane.HORIZONTAL_SPLIT, explorer, diagramArea);
         getContentPane().add(split, BorderLayout.CENTER);
-        setSize(new Dimension(1000, 700));
+        setSize(new Dimension(1060, 700));
         setLocationRelativeTo(null);
         updateActions();
     }

@@ -340,6 +340,8 @@ class TreePanelTest {
                 assertTrue(find(frame.getTreePanel(), JTextField.class, null).getWidth() > 0);
                 AbstractButton refresh = find(frame.getTreePanel(), AbstractButton.class, "Refresh");
                 assertTrue(refresh.getY() + refresh.getHeight() <= refresh.getParent().getHeight());
+                AbstractButton reset = find(find(frame.getContentPane(), ControlPanel.class, null), AbstractButton.class, "Reset");
+                assertTrue(reset.getY() + reset.getHeight() <= reset.getParent().getHeight(), "the zoom bar's Reset shows too");
             }
         });
     }
