@@ -40,7 +40,7 @@ class ElementSpecificationTest {
                 element[0].setName("Order");
             }
         });
-        final JDialog dialog = openSpecification(element[0]);
+        final JDialog dialog = openSpecification(frame, element[0]);
         assertEquals("Order Specification", dialog.getTitle());
         final JTable table = ToolbarActionTest.find(dialog.getContentPane(), JTable.class);
         final int[] nameRow = {-1};
@@ -87,7 +87,7 @@ class ElementSpecificationTest {
                 association.setModelPropertyAsMetaModelElement("to", element[0]);
             }
         });
-        final JDialog dialog = openSpecification(element[0]);
+        final JDialog dialog = openSpecification(frame, element[0]);
         final EntryTablePanel attributes = ToolbarActionTest.find(dialog.getContentPane(), EntryTablePanel.class);
         final JTable table = ToolbarActionTest.find(dialog.getContentPane(), JTable.class);
         onEdt(new Runnable() {
@@ -104,7 +104,7 @@ class ElementSpecificationTest {
     }
 
     /** Opens the element's specification through Open Specification... on its menu in the model tree. */
-    private static JDialog openSpecification(final ModelElement2 element) throws Exception {
+    static JDialog openSpecification(final ProjectFrame frame, final ModelElement2 element) throws Exception {
         final JMenuItem[] item = new JMenuItem[1];
         onEdt(new Runnable() {
             public void run() {

@@ -1,6 +1,5 @@
 package app.ui;
 
-import static app.ui.ApplicationLauncherTest.showingDialog;
 import static app.ui.ApplicationLauncherTest.startFrame;
 import static app.ui.ApplicationLauncherTest.waitFor;
 import static app.ui.ProjectCommandsTest.onEdt;
@@ -11,8 +10,6 @@ import java.awt.Window;
 import java.util.concurrent.Callable;
 
 import javax.swing.JDialog;
-import javax.swing.JMenuItem;
-import javax.swing.JPopupMenu;
 import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -35,30 +32,15 @@ class EntryTablePanelTest {
     @Test
     void theAttributesOfAClassAreAddedRemovedAndEditedInItsSpecification() throws Exception {
         final ModelElement2[] order = new ModelElement2[1];
-        final JMenuItem[] item = new JMenuItem[1];
         onEdt(new Runnable() {
             public void run() {
                 frame.getCommands().newProject();
                 order[0] = frame.getCurrentProject().getModelRepository().createElement("Class");
                 order[0].setName("Order");
                 order[0].createChild("Attribute", "total");
-                frame.refreshModelTree();
-                TreeNodeItem node = (TreeNodeItem) frame.getTreePanel().pathOf(order[0]).getLastPathComponent();
-                JPopupMenu menu = new TreePopupMenu(frame.getTreePanel(), node);
-                for (int i = 0; i < menu.getComponentCount(); i++) {
-                    if (menu.getComponent(i) instanceof JMenuItem
-                            && "Open Specification...".equals(((JMenuItem) menu.getComponent(i)).getText())) {
-                        item[0] = (JMenuItem) menu.getComponent(i);
-                    }
-                }
             }
         });
-        SwingUtilities.invokeLater(new Runnable() {
-            public void run() {
-                item[0].doClick();
-            }
-        });
-        final JDialog dialog = showingDialog();
+        final JDialog dialog = ElementSpecificationTest.openSpecification(frame, order[0]);
         final EntryTablePanel panel = waitFor(new Callable<EntryTablePanel>() {
             public EntryTablePanel call() {
                 return ToolbarActionTest.find(dialog.getContentPane(), EntryTablePanel.class);
