@@ -5,8 +5,9 @@ import java.lang.reflect.InvocationTargetException;
 
 /**
  * Once JDeveloper's main window (JDeveloperVPUMLAddin) or IntelliJ's project window (VpdManager)
- * is open, makes the modeler's main window, not shown until a command shows it, and registers it
- * with the application context, as the modeler's own start does (ApplicationLauncher).
+ * is open, makes the modeler's main window, not shown until a command (or IntelliJ's .vpd tab)
+ * shows it, and registers it with the application context, as the modeler's own start does
+ * (ApplicationLauncher).
  */
 public class ModelInitializer {
 

@@ -56,11 +56,12 @@ public class Workspace {
         return diagramHub;
     }
 
-    /** Shows the editor's diagram in the main window (selects its tab). */
+    /** Shows the editor's diagram in the main window (selects its tab) and the main window in front. */
     public void activate(DiagramEditor editor) {
         ProjectFrame frame = AppContext.getInstance().getMainFrame();
         if (frame != null && editor != null && editor.getDiagram() != null) {
             frame.showDiagram(editor.getDiagram());
+            ModelManager.getInstance().showModeler();
         }
     }
 

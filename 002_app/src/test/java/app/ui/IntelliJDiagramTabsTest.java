@@ -3,6 +3,7 @@ package app.ui;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -83,6 +84,28 @@ class IntelliJDiagramTabsTest {
         }
         assertNotNull(reversed, "the changed Java file is reversed into the model");
         assertSame(diagrams[0], frame.getActiveEditor().getDiagram());
+    }
+
+    @Test
+    void aSelectedDiagramTabShowsTheModelersWindowWithItsDiagram() throws Exception {
+        final FileEditorManager editors = new FileEditorManager();
+        final ProjectFrame frame = openProjectWindow(new VpdManager(editors));
+        final Diagram2[] diagram = new Diagram2[1];
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                frame.getCommands().newProject();
+                diagram[0] = frame.getCurrentProject().getModelRepository().createDiagram("ClassDiagram");
+                diagram[0].setName("Orders");
+            }
+        });
+        final VirtualFile orders = file("Orders.vpd", "");
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                editors.getListeners()[0].selectionChanged(new FileEditorManagerEvent(editors, null, orders));
+            }
+        });
+        assertTrue(frame.isShowing(), "the modeler's main window is on the screen");
+        assertSame(diagram[0], frame.getActiveEditor().getDiagram());
     }
 
     @Test
