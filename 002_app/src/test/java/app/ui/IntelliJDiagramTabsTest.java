@@ -63,6 +63,7 @@ class IntelliJDiagramTabsTest {
             }
         });
         assertSame(diagrams[1], frame.getActiveEditor().getDiagram(), "the diagram of the file's name");
+        assertTrue(frame.isShowing(), "the modeler's main window is on the screen");
 
         SwingUtilities.invokeAndWait(new Runnable() {
             public void run() {
@@ -84,28 +85,6 @@ class IntelliJDiagramTabsTest {
         }
         assertNotNull(reversed, "the changed Java file is reversed into the model");
         assertSame(diagrams[0], frame.getActiveEditor().getDiagram());
-    }
-
-    @Test
-    void aSelectedDiagramTabShowsTheModelersWindowWithItsDiagram() throws Exception {
-        final FileEditorManager editors = new FileEditorManager();
-        final ProjectFrame frame = openProjectWindow(new VpdManager(editors));
-        final Diagram2[] diagram = new Diagram2[1];
-        SwingUtilities.invokeAndWait(new Runnable() {
-            public void run() {
-                frame.getCommands().newProject();
-                diagram[0] = frame.getCurrentProject().getModelRepository().createDiagram("ClassDiagram");
-                diagram[0].setName("Orders");
-            }
-        });
-        final VirtualFile orders = file("Orders.vpd", "");
-        SwingUtilities.invokeAndWait(new Runnable() {
-            public void run() {
-                editors.getListeners()[0].selectionChanged(new FileEditorManagerEvent(editors, null, orders));
-            }
-        });
-        assertTrue(frame.isShowing(), "the modeler's main window is on the screen");
-        assertSame(diagram[0], frame.getActiveEditor().getDiagram());
     }
 
     @Test
