@@ -6,8 +6,8 @@ import java.util.Map;
 /**
  * Where a project's business process shapes show their ID as a label, and turned how far: a
  * position and a rotation for each element type (the position table of the Business Process
- * options page, PositionTableModel). The project keeps them in its options (ProjectOptions) for
- * as long as it is open.
+ * options page, PositionTableModel). The project keeps them in its options (ProjectOptions), which
+ * its file keeps.
  */
 public class ElementPositionSettings {
 

@@ -22,6 +22,7 @@ import java.util.zip.ZipOutputStream;
  * <ul>
  * <li>{@code .projectHeader}: the date (yyyyMMdd) of the format; from 20090720 on, names in the
  * indices are UTF-8;</li>
+ * <li>{@code .projectOptions}: the project's options (ProjectOptions) as properties;</li>
  * <li>{@code model/.modelIndices}: the index of the top-level models, in binary (an int 0, the
  * number of models, then for each its id, the path of its file under {@code model/}, its type and
  * its name, then the number of sub-indices and their id and path);</li>
@@ -35,6 +36,8 @@ public class Project2 extends ProjectModel implements v.IProject, com.vp.plugin.
     public static final String MODEL_FOLDER = "model";
     public static final String DIAGRAM_FOLDER = "diagram";
     public static final String MODEL_INDICES = ".modelIndices";
+    /** The project's options (ProjectOptions) as properties; older files have none. */
+    public static final String PROJECT_OPTIONS = ".projectOptions";
     /** Headers from this date on mark archives written in UTF-8. */
     private static final String UTF8_HEADER = "20090720";
 
@@ -328,6 +331,7 @@ public class Project2 extends ProjectModel implements v.IProject, com.vp.plugin.
         checkOpen();
         ModelRepository2 loaded = new ModelRepository2(this);
         FileStore files = new FileStore(this);
+        java.util.Properties saved = new java.util.Properties();
         ZipFile zip;
         try {
             zip = new ZipFile(file);
@@ -340,6 +344,9 @@ public class Project2 extends ProjectModel implements v.IProject, com.vp.plugin.
             String header = readText(zip, PROJECT_HEADER);
             String encoding = UTF8_HEADER.compareTo(header.trim()) <= 0 ? "UTF-8" : "ISO-8859-1";
             String[][] models = readIndex(zip, MODEL_FOLDER + "/" + MODEL_INDICES, encoding);
+            if (zip.getEntry(PROJECT_OPTIONS) != null) {
+                saved.load(openEntry(zip, PROJECT_OPTIONS));
+            }
             ModelNode[] nodes = new ModelNode[models.length];
             for (int i = 0; i < models.length; i++) {
                 InputStream in = openEntry(zip, MODEL_FOLDER + "/" + models[i][1]);
@@ -371,6 +378,7 @@ public class Project2 extends ProjectModel implements v.IProject, com.vp.plugin.
         ModelRepository2 previous = repository;
         repository = loaded;
         fileStore = files;
+        options = ProjectOptions.of(saved);
         this.file = file;
         dirty = false;
         for (ProjectAdapter listener : projectListeners()) {
@@ -444,6 +452,9 @@ public class Project2 extends ProjectModel implements v.IProject, com.vp.plugin.
         try {
             zip.putNextEntry(new ZipEntry(PROJECT_HEADER));
             zip.write(new SimpleDateFormat("yyyyMMdd").format(new Date()).getBytes("UTF-8"));
+            zip.closeEntry();
+            zip.putNextEntry(new ZipEntry(PROJECT_OPTIONS));
+            options.toProperties().store(new EntryStream(zip), null);
             zip.closeEntry();
             String[][] models = new String[nodes.length][];
             for (int i = 0; i < nodes.length; i++) {
@@ -661,7 +672,7 @@ public class Project2 extends ProjectModel implements v.IProject, com.vp.plugin.
 
     // ---- options ----
 
-    private final ProjectOptions options = new ProjectOptions();
+    private ProjectOptions options = new ProjectOptions();
 
     /** The options of the project. */
     public ProjectOptions getOptions() {
@@ -842,9 +853,10 @@ public class Project2 extends ProjectModel implements v.IProject, com.vp.plugin.
         return fileStore;
     }
 
-    /** The archive entries that are neither models nor diagrams nor the header: the kept files. */
+    /** The archive entries that are neither models nor diagrams nor the header or options: the kept files. */
     private static boolean isStoredFile(String name) {
-        return !name.endsWith("/") && !name.equals(PROJECT_HEADER) && !name.startsWith(MODEL_FOLDER + "/")
+        return !name.endsWith("/") && !name.equals(PROJECT_HEADER) && !name.equals(PROJECT_OPTIONS)
+                && !name.startsWith(MODEL_FOLDER + "/")
                 && !name.startsWith(DIAGRAM_FOLDER + "/");
     }
 

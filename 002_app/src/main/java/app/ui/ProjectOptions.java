@@ -61,4 +61,37 @@ public class ProjectOptions {
         generatedMappings = mappings.clone();
         modified = true;
     }
+
+    // ---- in the project file (Project2.writeTo, open) ----
+
+    /** The options as the project file keeps them. */
+    java.util.Properties toProperties() {
+        java.util.Properties saved = new java.util.Properties();
+        saved.setProperty("stateMachineVersion", stateMachineVersion);
+        for (String type : ElementPositionSettings.TYPES) {
+            saved.setProperty(type + ".position", elementPositions.getPosition(type));
+            saved.setProperty(type + ".rotation", String.valueOf(elementPositions.getRotation(type)));
+        }
+        saved.setProperty("generatedSources", String.join("\n", generatedSources));
+        saved.setProperty("generatedMappings", String.join("\n", generatedMappings));
+        return saved;
+    }
+
+    /** The options the project file keeps; those it does not (an older file) have their defaults. */
+    static ProjectOptions of(java.util.Properties saved) {
+        ProjectOptions options = new ProjectOptions();
+        options.stateMachineVersion = saved.getProperty("stateMachineVersion", options.stateMachineVersion);
+        ElementPositionSettings positions = options.elementPositions;
+        for (String type : ElementPositionSettings.TYPES) {
+            positions.setPosition(type, saved.getProperty(type + ".position", positions.getPosition(type)));
+            positions.setRotation(type, Integer.parseInt(saved.getProperty(type + ".rotation", String.valueOf(positions.getRotation(type)))));
+        }
+        options.generatedSources = lines(saved.getProperty("generatedSources", ""));
+        options.generatedMappings = lines(saved.getProperty("generatedMappings", ""));
+        return options;
+    }
+
+    private static String[] lines(String text) {
+        return text.isEmpty() ? new String[0] : text.split("\n");
+    }
 }

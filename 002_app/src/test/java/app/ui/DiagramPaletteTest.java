@@ -11,6 +11,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.awt.Component;
 import java.awt.Point;
 import java.awt.event.MouseEvent;
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
@@ -20,6 +21,7 @@ import javax.swing.JToggleButton;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 
 /**
  * The palette beside an open diagram: a user picks a tool and draws a shape, or connects two
@@ -138,6 +140,23 @@ class DiagramPaletteTest {
         ModelElement2 callState = context.getModel().getShapes()[0].getModelElement();
         assertTrue(callState instanceof CallStateModel, String.valueOf(callState));
         assertEquals("CallState", callState.getModelType());
+    }
+
+    @Test
+    void aSavedProjectOfTheOlderNotationOpensWithItsPalette(@TempDir File folder) throws Exception {
+        newDiagram("StateDiagram", "1.x");
+        final File file = new File(folder, "older.vpp");
+        final AtomicReference<DiagramContext2> context = new AtomicReference<DiagramContext2>();
+        onEdt(new Runnable() {
+            public void run() {
+                assertTrue(frame.getCommands().saveProjectAs(file));
+                assertTrue(frame.getCommands().openProject(file));
+                frame.showDiagram((Diagram2) frame.getCurrentProject().getRoot().childIterator().next());
+                context.set(((DiagramEditorBase) frame.getActiveEditor()).getContext());
+            }
+        });
+        List<String> tools = tools(context.get().getPalette());
+        assertTrue(tools.contains("Call State") && !tools.contains("Choice"), tools.toString());
     }
 
     @Test
