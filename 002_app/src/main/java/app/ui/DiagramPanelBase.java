@@ -920,15 +920,16 @@ public class DiagramPanelBase extends DiagramCanvas implements DiagramView, Pres
         }
 
         /**
-         * A new model element of the type in the diagram's project, for a type that the model
-         * defines (such as "Class"); null for another type or a diagram of no project.
+         * A new model element in the diagram's project of the type that shapes of the type present
+         * (SchemaRegistry.getShapeModelType, such as "Class"); null for none or a diagram of no project.
          */
         private ModelElement2 createModelElement(String type) {
             ModelRepository2 repository = diagram.getModelRepository();
-            if (repository == null || SchemaRegistry.getInstance().getElementType(type) == null) {
+            ElementType2 modelType = SchemaRegistry.getInstance().getShapeModelType(type);
+            if (repository == null || modelType == null) {
                 return null;
             }
-            return repository.createElement(type);
+            return repository.createElement(modelType.getName());
         }
 
         /**

@@ -591,7 +591,7 @@ public class ModelRepository2 implements axcm, ModelRepository, Repository {
 
     /** Creates the element of the node, its children and the elements its properties hold. */
     private ModelElement2 instantiate(ModelNode node, List<Object[]> read) throws LoadException {
-        ElementType2 type = SchemaRegistry.getInstance().getElementType(node.getType());
+        ElementType2 type = SchemaRegistry.getInstance().getModelType(node.getType());
         if (type == null) {
             throw new LoadException("element " + node.getId() + " has the unknown type " + node.getType());
         }

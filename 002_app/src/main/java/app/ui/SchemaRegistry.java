@@ -327,6 +327,38 @@ public final class SchemaRegistry {
         return getElementType(name);
     }
 
+    /**
+     * The type with the given name; one the property-defaults table (DefaultValues) names as the
+     * type of named elements (with a documentation), as the first commit names a palette's State2,
+     * Node or DFProcess, is registered on first use as a UML type where none is registered.
+     */
+    public ElementType2 getModelType(String name) {
+        if (getElementType(name) == null && DefaultValues.getDefault(name, "documentation") != null) {
+            register(GenericModelElement.class, name, uml());
+        }
+        return getElementType(name);
+    }
+
+    /**
+     * The shapes whose elements the first commit gives another type: a communication diagram's
+     * lifeline and actor are the interaction's (XmiActorImporter; their link is LifelineLinkTool's
+     * InteractionLifeLineLink), a structured interface is an Interface (InterfaceElement) and both
+     * synchronization bars are one Synchronizationbar (ModelClassRegistry's pane table).
+     */
+    private static final String[][] SHAPE_MODEL_TYPES = {{"CommunicationLifeLine", "InteractionLifeLine"},
+        {"CommunicationActor", "InteractionActor"}, {"StructuredInterface", "Interface"},
+        {"VerticalSynchronizationbar", "Synchronizationbar"}, {"HorizontalSynchronizationbar", "Synchronizationbar"}};
+
+    /** The type of the elements that shapes of the kind present (getModelType): the kind's own, or the one SHAPE_MODEL_TYPES gives. */
+    public ElementType2 getShapeModelType(String kind) {
+        for (String[] shape : SHAPE_MODEL_TYPES) {
+            if (shape[0].equals(kind)) {
+                return getModelType(shape[1]);
+            }
+        }
+        return getModelType(kind);
+    }
+
 
     // The actors of use case and interaction diagrams, and the actors and workers of a business
     // model (written by Export XMI's ActorExporter, read by Import XMI's XmiActorImporter).

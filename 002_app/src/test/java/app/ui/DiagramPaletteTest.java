@@ -10,6 +10,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Component;
 import java.awt.Point;
+import java.io.File;
 import java.awt.event.MouseEvent;
 import java.util.ArrayList;
 import java.util.List;
@@ -20,6 +21,7 @@ import javax.swing.JToggleButton;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 
 /**
  * The palette beside an open diagram: a user picks a tool and draws a shape, or connects two
@@ -138,6 +140,29 @@ class DiagramPaletteTest {
         ModelElement2 callState = context.getModel().getShapes()[0].getModelElement();
         assertTrue(callState instanceof CallStateModel, String.valueOf(callState));
         assertEquals("CallState", callState.getModelType());
+    }
+
+    @Test
+    void aStateAndACommunicationLifelineAreDrawnWithNewElementsSavedWithTheProject(@TempDir File folder) throws Exception {
+        final DiagramContext2 states = newDiagram("StateDiagram", "2.x");
+        click(tool(states.getPalette(), "State"));
+        press(states.getView().getDiagramPane(), 40, 40);
+        final AtomicReference<DiagramContext2> lifelines = new AtomicReference<DiagramContext2>();
+        onEdt(() -> {
+            frame.getCommands().newDiagram("CommunicationDiagram");
+            lifelines.set(((DiagramEditorBase) frame.getActiveEditor()).getContext());
+        });
+        click(tool(lifelines.get().getPalette(), "Lifeline"));
+        press(lifelines.get().getView().getDiagramPane(), 40, 40);
+        final File file = new File(folder, "drawn.vpp");
+        onEdt(() -> frame.getCurrentProject().saveAs(file, false));
+        Project2 reopened = new Project2();
+        reopened.open(file, false, null);
+        ModelElement2 state = ((Diagram2) reopened.getModelRepository().getModelById(states.getModel().getId())).getShapes()[0].getModelElement();
+        assertEquals("State2", state.getModelType());
+        assertEquals("State21", state.getName());
+        Diagram2 communication = (Diagram2) reopened.getModelRepository().getModelById(lifelines.get().getModel().getId());
+        assertEquals("InteractionLifeLine", communication.getShapes()[0].getModelElement().getModelType());
     }
 
     @Test
