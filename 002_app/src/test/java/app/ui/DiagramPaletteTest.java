@@ -160,6 +160,29 @@ class DiagramPaletteTest {
     }
 
     @Test
+    void aStateAndACommunicationLifelineAreDrawnWithNewElementsSavedWithTheProject(@TempDir File folder) throws Exception {
+        final DiagramContext2 states = newDiagram("StateDiagram", "2.x");
+        click(tool(states.getPalette(), "State"));
+        press(states.getView().getDiagramPane(), 40, 40);
+        final AtomicReference<DiagramContext2> lifelines = new AtomicReference<DiagramContext2>();
+        onEdt(() -> {
+            frame.getCommands().newDiagram("CommunicationDiagram");
+            lifelines.set(((DiagramEditorBase) frame.getActiveEditor()).getContext());
+        });
+        click(tool(lifelines.get().getPalette(), "Lifeline"));
+        press(lifelines.get().getView().getDiagramPane(), 40, 40);
+        final File file = new File(folder, "drawn.vpp");
+        onEdt(() -> frame.getCurrentProject().saveAs(file, false));
+        Project2 reopened = new Project2();
+        reopened.open(file, false, null);
+        ModelElement2 state = ((Diagram2) reopened.getModelRepository().getModelById(states.getModel().getId())).getShapes()[0].getModelElement();
+        assertEquals("State2", state.getModelType());
+        assertEquals("State21", state.getName());
+        Diagram2 communication = (Diagram2) reopened.getModelRepository().getModelById(lifelines.get().getModel().getId());
+        assertEquals("InteractionLifeLine", communication.getShapes()[0].getModelElement().getModelType());
+    }
+
+    @Test
     void aDiagramOfTheProjectOpenedFromTheModelTreeIsDrawnOnFromItsPalette() throws Exception {
         final AtomicReference<DiagramContext2> context = new AtomicReference<DiagramContext2>();
         onEdt(new Runnable() {
