@@ -172,11 +172,14 @@ public class JavaReverser {
         }
     }
 
-    /** The parser's problems, each on a line of its own with its line, column and text. */
+    /**
+     * The parser's problems, each on a line of its own with its line, column and text (without
+     * the list of the tokens the parser expected).
+     */
     static String problems(ParseResult result) {
         StringBuilder text = new StringBuilder();
         for (Iterator i = result.getProblems().iterator(); i.hasNext();) {
-            text.append(System.lineSeparator()).append(((Problem) i.next()).getVerboseMessage());
+            text.append(System.lineSeparator()).append(((Problem) i.next()).getVerboseMessage().split(", expected one of ")[0]);
         }
         return text.toString();
     }

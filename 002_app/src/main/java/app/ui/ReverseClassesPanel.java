@@ -21,6 +21,8 @@ import javax.swing.JLabel;
 import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JRadioButton;
+import javax.swing.JScrollPane;
+import javax.swing.JTextArea;
 import javax.swing.JTextField;
 
 /**
@@ -151,7 +153,11 @@ public class ReverseClassesPanel extends JPanel {
             frame.refreshModelTree();
         }
         if (reverser.getErrorCount() > 0) {
-            DialogUtil.showMessage(this, problems.toString(), title, JOptionPane.WARNING_MESSAGE);
+            // The problems scroll where there are more than fit on the screen.
+            JTextArea lines = new JTextArea(problems.toString().trim());
+            lines.setEditable(false);
+            lines.setRows(Math.min(lines.getLineCount(), 20));
+            DialogUtil.showMessage(this, new JScrollPane(lines), title, JOptionPane.WARNING_MESSAGE);
         }
         DialogParent.close(this, 0);
     }

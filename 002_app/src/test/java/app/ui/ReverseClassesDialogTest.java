@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.awt.Rectangle;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -15,6 +16,8 @@ import javax.swing.JDialog;
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
 import javax.swing.JOptionPane;
+import javax.swing.JScrollPane;
+import javax.swing.JTextArea;
 import javax.swing.SwingUtilities;
 import javax.swing.tree.TreeModel;
 
@@ -69,7 +72,7 @@ class ReverseClassesDialogTest {
     }
 
     @Test
-    void aFileThatDoesNotParseIsReportedByItsProblemsLineAndText() throws Exception {
+    void aFileThatDoesNotParseIsReportedByItsProblemsLineAndTextOnTheScreen() throws Exception {
         final ProjectFrame frame = startFrame();
         onEdt(new Runnable() {
             public void run() {
@@ -77,7 +80,12 @@ class ReverseClassesDialogTest {
             }
         });
         File source = new File(folder, "Order.java");
-        Files.write(source.toPath(), "public class Order {\n  private double total\n}\n".getBytes(StandardCharsets.UTF_8));
+        StringBuilder methods = new StringBuilder();
+        for (int i = 0; i < 80; i++) {
+            methods.append("  void pay").append(i).append("() { int a = 1 }\n");
+        }
+        Files.write(source.toPath(), ("public class Order {\n" + methods + "}\n")
+                .getBytes(StandardCharsets.UTF_8));
         final ReverseClassesPanel panel = openDialog(frame);
         panel.pathField.setText(source.getPath());
         SwingUtilities.invokeLater(new Runnable() {
@@ -86,15 +94,18 @@ class ReverseClassesDialogTest {
             }
         });
         final JDialog warning = waitForMessage();
-        Object message = ((JOptionPane) warning.getContentPane().getComponent(0)).getMessage();
+        Rectangle screen = warning.getGraphicsConfiguration().getBounds();
+        assertTrue(screen.contains(warning.getBounds()), warning.getBounds() + " on " + screen);
+        JScrollPane message = (JScrollPane) ((JOptionPane) warning.getContentPane().getComponent(0)).getMessage();
         SwingUtilities.invokeAndWait(new Runnable() {
             public void run() {
                 warning.dispose();
             }
         });
         String nl = System.lineSeparator();
-        assertEquals("Cannot parse " + source.getPath() + ":" + nl + "(line 2,col 18) Parse error. Found \"}\", expected \"(\"" + nl,
-                message);
+        String text = ((JTextArea) message.getViewport().getView()).getText();
+        assertTrue(text.startsWith("Cannot parse " + source.getPath() + ":" + nl + "(line 2,col 25) Parse error. Found \"}\"" + nl
+                + "(line 3,col 25) Parse error. Found \"}\"" + nl), text);
     }
 
     /** Chooses Tools › Reverse Java Classes... and gives the panel of the dialog it shows. */
