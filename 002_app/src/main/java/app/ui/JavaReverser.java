@@ -11,10 +11,12 @@ import java.net.URLClassLoader;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Enumeration;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 
@@ -66,6 +68,9 @@ public class JavaReverser {
 
     /** The classes reversed, by qualified name, with their super types' names. */
     private final Map reversed = new LinkedHashMap();
+
+    /** The operations made or kept by this run (Update matches no other overload to them). */
+    private final Set operationsReversed = new HashSet();
 
     private int errors;
 
@@ -236,14 +241,16 @@ public class JavaReverser {
     }
 
     private void reverseOperation(ModelElement2 owner, CallableDeclaration callable, String returnType) {
-        ModelElement2 operation = member(owner, "Operation", callable.getNameAsString());
-        if (operation == null) {
-            // Update keeps the operation the class has; its parameters follow the code's, where
-            // the name is not overloaded (which of them the code's is would be a guess).
+        if (mode == UPDATE) {
+            // Update keeps the operation the class has of the name and number of parameters (as
+            // JavaSourceSync.hasMethod matches methods), one not made or kept earlier in this run;
+            // its parameters follow the code's where it is the only such one (which of them the
+            // code's is would be a guess).
             ModelElement2 existing = null;
             ModelElement2[] operations = owner.toChildrenArray("Operation");
             for (int i = 0; i < operations.length; i++) {
-                if (callable.getNameAsString().equals(operations[i].getName())) {
+                if (callable.getNameAsString().equals(operations[i].getName()) && !operationsReversed.contains(operations[i])
+                        && operations[i].toChildrenArray("Parameter").length == callable.getParameters().size()) {
                     if (existing != null) {
                         return;
                     }
@@ -251,10 +258,13 @@ public class JavaReverser {
                 }
             }
             if (existing != null) {
+                operationsReversed.add(existing);
                 synchronizeParameters(existing, callable);
+                return;
             }
-            return;
         }
+        ModelElement2 operation = owner.createChild("Operation", callable.getNameAsString());
+        operationsReversed.add(operation);
         operation.setModelPropertyAsString("visibility", visibility(callable));
         operation.setModelPropertyAsString("scope", callable.isStatic() ? "classifier" : "instance");
         operation.setModelPropertyAsBoolean("abstract", callable.isAbstract()

@@ -84,6 +84,24 @@ class JavaCodeSyncTest {
     }
 
     @Test
+    void overloadsAreReversedAsOperationsOfTheirOwnOnce() throws Exception {
+        File src = new File(dir, "src");
+        src.mkdirs();
+        Files.write(new File(src, "Invoice.java").toPath(), ("public class Invoice {\n    public Invoice() {\n    }\n\n"
+                + "    public Invoice(String number, double total) {\n    }\n}\n").getBytes(StandardCharsets.UTF_8));
+        File vpp = new File(dir, "invoice.vpp");
+        assertEquals(0, run("-project", vpp.getPath(), "-src", src.getPath(), "-reverse"), err.toString());
+        assertEquals(0, run("-project", vpp.getPath(), "-src", src.getPath(), "-reverse"), err.toString());
+        Project2 project = new Project2();
+        project.open(vpp, false, null);
+        ModelElement2[] operations = project.getModelRepository().findElement("Class", "Invoice").toChildrenArray("Operation");
+        assertEquals(2, operations.length);
+        assertEquals(0, operations[0].toChildrenArray("Parameter").length);
+        assertEquals("total", operations[1].toChildrenArray("Parameter")[1].getName());
+        project.close();
+    }
+
+    @Test
     void aSyncNeedsADirectionAndAProject() {
         assertEquals(1, run("-project", new File(dir, "a.vpp").getPath(), "-src", dir.getPath()));
         assertEquals(1, run("-project", new File(dir, "a.vpp").getPath(), "-src", dir.getPath(), "-generate"));
