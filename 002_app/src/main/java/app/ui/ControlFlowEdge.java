@@ -188,15 +188,20 @@ public class ControlFlowEdge extends DiagramElement implements LinkDiagramElemen
     /**
      * The whole route: from the border of the source shape through the bend points to the border
      * of the target shape, each end on the line towards the centre of its shape. An end without a
-     * shape is left out.
+     * shape is left out. A connector from a shape to itself without bend points loops beside it.
      */
     public Point[] getRoute() {
         List<Point> route = new ArrayList<Point>();
         for (Point point : points) {
             route.add(new Point(point));
         }
-        Point first = points.isEmpty() ? (target == null ? null : center(target)) : points.get(0);
-        Point last = points.isEmpty() ? (source == null ? null : center(source)) : points.get(points.size() - 1);
+        if (route.isEmpty() && source != null && source == target) {
+            Rectangle bounds = source.getBounds();
+            route.add(new Point(bounds.x + bounds.width + 30, (int) bounds.getCenterY() - 10));
+            route.add(new Point(bounds.x + bounds.width + 30, (int) bounds.getCenterY() + 10));
+        }
+        Point first = route.isEmpty() ? (target == null ? null : center(target)) : route.get(0);
+        Point last = route.isEmpty() ? (source == null ? null : center(source)) : route.get(route.size() - 1);
         if (source != null) {
             route.add(0, border(source, first));
         }

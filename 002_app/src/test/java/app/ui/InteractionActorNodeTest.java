@@ -19,8 +19,8 @@ import org.junit.jupiter.api.Test;
 
 /**
  * The palette of a new sequence diagram: lifelines and actors, then the message tools the actor's
- * kind of shape makes (InteractionActorNode), one group; a message drawn connects two lifelines, and
- * an actor drawn is shown by the actor's shape component.
+ * kind of shape makes (InteractionActorNode), one group; a message drawn connects two lifelines, a
+ * self message loops beside its lifeline, and an actor drawn is shown by the actor's shape component.
  */
 class InteractionActorNodeTest {
 
@@ -92,6 +92,22 @@ class InteractionActorNodeTest {
         assertEquals("Message", messages[0].getElementType());
         assertSame(shapes[0], messages[0].getSourceNode());
         assertSame(shapes[1], messages[0].getTargetNode());
+
+        onEdt(new Runnable() {
+            public void run() {
+                tool(palette, "Self Message").doClick();
+                for (int i = 0; i < 2; i++) {
+                    pane.dispatchEvent(new java.awt.event.MouseEvent(pane, java.awt.event.MouseEvent.MOUSE_PRESSED, 0, 0,
+                            320, 60, 1, false, java.awt.event.MouseEvent.BUTTON1));
+                }
+            }
+        });
+        ControlFlowEdge self = diagram.getConnectors()[1];
+        assertSame(shapes[1], self.getSourceNode());
+        assertSame(shapes[1], self.getTargetNode());
+        Point beside = new Point(self.getX() + self.getWidth(), self.getY() + self.getHeight() / 2);
+        assertTrue(beside.x > shapes[1].getX() + shapes[1].getWidth(), "the self message loops beside its lifeline");
+        assertSame(self, pane.elementAt(pane.modelToView(beside)));
 
         final ActivityNode actor = shapes[2];
         onEdt(new Runnable() {
