@@ -28,6 +28,9 @@ public class ExportXmlProjectAction extends ToolbarAction {
                 new Diagram2[0], null);
         JOptionPane pane = new JOptionPane(panel, JOptionPane.PLAIN_MESSAGE, JOptionPane.OK_CANCEL_OPTION);
         JDialog dialog = pane.createDialog(frame, Localizer.getInstance().translate("Export XML"));
+        panel.invalidate(); // the first pack gave the wrapping notes their width, so their lines: sized again
+        dialog.pack();
+        dialog.setLocationRelativeTo(frame);
         dialog.setResizable(true);
         try {
             while (true) {

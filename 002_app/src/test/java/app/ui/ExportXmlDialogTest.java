@@ -28,9 +28,10 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * Toolbar › Export XML...: the dialog lists the project's diagrams to tick (the count follows the
- * ticks) and its model elements; OK without a destination asks for one and keeps the dialog; with
- * one and Export project ticked, the project is written to project.xml there and the result shown.
+ * Toolbar › Export XML...: the dialog, its OK in sight, lists the project's diagrams to tick (the
+ * count follows the ticks) and its model elements; OK without a destination asks for one and keeps
+ * the dialog; with one and Export project ticked, the project is written to project.xml there and
+ * the result shown.
  */
 class ExportXmlDialogTest {
 
@@ -113,6 +114,8 @@ class ExportXmlDialogTest {
         final File out = new File(folder, "out");
         SwingUtilities.invokeAndWait(new Runnable() {
             public void run() {
+                AbstractButton ok = find(dialog, AbstractButton.class, "OK");
+                assertTrue(SwingUtilities.convertPoint(ok, 0, ok.getHeight(), dialog).y <= dialog.getHeight(), "OK shows");
                 DiagramTree tree = ExportXmlPanel.diagramTreeOf(panel);
                 assertEquals(Arrays.asList(diagram[0]), Arrays.asList(tree.getItems()));
                 tree.setChecked(diagram[0], true);
