@@ -74,7 +74,7 @@ public class Container2 extends SliderPanel {
         button.setMaximumSize(new Dimension(Short.MAX_VALUE, button.getPreferredSize().height));
         button.addActionListener(new java.awt.event.ActionListener() {
             public void actionPerformed(java.awt.event.ActionEvent e) {
-                pane.setTool(button.isSelected() ? item : null);
+                pane.setTool(pane.getTool() != item ? item : null);
             }
         });
         buttons.add(button);

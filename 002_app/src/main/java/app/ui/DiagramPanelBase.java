@@ -899,7 +899,7 @@ public class DiagramPanelBase extends DiagramCanvas implements DiagramView, Pres
             }
             DiagramElement hit = elementAt(event.getPoint());
             if (!(hit instanceof ActivityNode)) {
-                connectFrom = null;
+                setTool(null);
             } else if (connectFrom == null) {
                 connectFrom = (ActivityNode) hit;
             } else {

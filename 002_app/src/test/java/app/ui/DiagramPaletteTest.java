@@ -122,6 +122,24 @@ class DiagramPaletteTest {
     }
 
     @Test
+    void aConnectorToolEndsOnAPressOffAnyShapeOrASecondClickOnItsButton() throws Exception {
+        DiagramContext2 context = newDiagram("StateDiagram", "2.x");
+        Container2 palette = context.getPalette();
+        DiagramPanelBase pane = (DiagramPanelBase) context.getView().getDiagramPane();
+        click(tool(palette, "State"));
+        press(pane, 40, 40);
+        click(tool(palette, "Transition"));
+        press(pane, 60, 60);
+        press(pane, 300, 300);
+        assertNull(pane.getTool());
+        assertFalse(tool(palette, "Transition").isSelected());
+        click(tool(palette, "Transition"));
+        click(tool(palette, "Transition"));
+        assertNull(pane.getTool());
+        assertFalse(tool(palette, "Transition").isSelected());
+    }
+
+    @Test
     void theOlderStateMachineNotationAndTheObjectDiagramHaveToolsOfTheirOwn() throws Exception {
         List<String> older = tools(newDiagram("StateDiagram", "1.x").getPalette());
         assertTrue(older.contains("Action State") && older.contains("Synch State") && !older.contains("Choice"), older.toString());
