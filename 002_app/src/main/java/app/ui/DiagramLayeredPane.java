@@ -14,7 +14,7 @@ import javax.swing.JComponent;
 /**
  * The layer of a DiagramPanel that lies under its shapes and connectors and covers the whole
  * panel: it paints the diagram's background colour (the diagram's "diagramBackground" property),
- * where the diagram has one; else it lets the panel's own background show.
+ * where the diagram has one, else it lets the panel's own background show; over it, the panel's grid.
  */
 public class DiagramLayeredPane extends JComponent {
 
@@ -78,6 +78,9 @@ public class DiagramLayeredPane extends JComponent {
         if (background != null) {
             g.setColor(background);
             g.fillRect(0, 0, getWidth(), getHeight());
+        }
+        if (getParent() instanceof DiagramPanelBase) {
+            ((DiagramPanelBase) getParent()).paintGrid(g);
         }
     }
 }

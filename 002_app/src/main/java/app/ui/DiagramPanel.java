@@ -36,8 +36,7 @@ public class DiagramPanel extends DiagramPanelBase {
 
 	{
 		// The grid of the diagram options (Options > Diagramming) as they are when the diagram is opened.
-		setShowGrid(AppContext.getInstance().getDiagramOptions().getGridVisible());
-		setAlignGrid(AppContext.getInstance().getDiagramOptions().getAlignToGrid());
+		takeGridOptions();
 	}
 
 	{

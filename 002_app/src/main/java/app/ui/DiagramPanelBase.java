@@ -1361,7 +1361,6 @@ public class DiagramPanelBase extends DiagramCanvas implements DiagramView, Pres
     @Override
     public void paint(java.awt.Graphics g) {
         super.paint(g);
-        paintGrid(g);
         if (!outlines.isEmpty()) {
             java.awt.Graphics2D outline = (java.awt.Graphics2D) g.create();
             try {
@@ -1387,7 +1386,7 @@ public class DiagramPanelBase extends DiagramCanvas implements DiagramView, Pres
         return showGrid;
     }
 
-    /** Shows the grid of the diagram options (its size and colour) over the diagram, or hides it. */
+    /** Shows the grid of the diagram options (its size and colour) under the shapes, or hides it. */
     public void setShowGrid(boolean value) {
         showGrid = value;
         repaint();
@@ -1405,8 +1404,14 @@ public class DiagramPanelBase extends DiagramCanvas implements DiagramView, Pres
         alignGrid = value;
     }
 
-    /** The grid at the view's zoom, where it is shown. */
-    private void paintGrid(java.awt.Graphics g) {
+    /** Shows the grid and aligns to it as the diagram options (Options > Diagramming) say now. */
+    void takeGridOptions() {
+        setShowGrid(AppContext.getInstance().getDiagramOptions().getGridVisible());
+        setAlignGrid(AppContext.getInstance().getDiagramOptions().getAlignToGrid());
+    }
+
+    /** The grid at the view's zoom, where it is shown; the layer under the shapes paints it (DiagramLayeredPane). */
+    void paintGrid(java.awt.Graphics g) {
         DiagramOptionValues options = AppContext.getInstance().getDiagramOptions();
         if (showGrid && options.getGridWidth() > 0 && options.getGridHeight() > 0) {
             double stepX = options.getGridWidth() * zoom;

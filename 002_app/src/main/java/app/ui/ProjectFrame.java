@@ -582,11 +582,16 @@ public class ProjectFrame extends JFrame implements PanelOwner, DiagramHost {
         tools.add(pdfReport);
         tools.add(createAutoSaveItem());
         tools.add(createModelQualityItem());
-        // Options (ActionLabels 160): the options pages, kept for the next start.
+        // Options (ActionLabels 160): the options pages, kept for the next start; the open diagrams take the grid options.
         JMenuItem options = new JMenuItem(getLabel(160));
         options.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent e) {
                 OptionsDialog.show(ProjectFrame.this);
+                for (int i = 0; i < diagramTabs.getTabCount(); i++) {
+                    if (diagramTabs.getComponentAt(i) instanceof DiagramEditor) {
+                        ((DiagramEditor) diagramTabs.getComponentAt(i)).getView().getDiagramPane().takeGridOptions();
+                    }
+                }
             }
         });
         tools.add(options);

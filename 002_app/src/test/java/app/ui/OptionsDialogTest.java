@@ -5,6 +5,7 @@ import static app.ui.ApplicationLauncherTest.startFrame;
 import static app.ui.ApplicationLauncherTest.waitFor;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -55,7 +56,7 @@ class OptionsDialogTest {
         options.setGridHeight(10);
     }
 
-    /** Opens Tools > Options, shows the grid, aligns to it and types the grid width, then presses OK. */
+    /** Opens Tools > Options, shows the grid, aligns to it and types the grid width (height 10), then presses OK. */
     static JDialog setGrid(final String width) throws Exception {
         SwingUtilities.invokeLater(new Runnable() {
             public void run() {
@@ -69,6 +70,7 @@ class OptionsDialogTest {
                 ((JCheckBox) named(dialog, "diagram.gridVisible")).setSelected(true);
                 ((JCheckBox) named(dialog, "diagram.alignToGrid")).setSelected(true);
                 ((JTextField) named(dialog, "diagram.gridWidth")).setText(width);
+                ((JTextField) named(dialog, "diagram.gridHeight")).setText("10");
                 TreePanelTest.find(dialog, AbstractButton.class, "OK").doClick();
             }
         });
@@ -116,23 +118,31 @@ class OptionsDialogTest {
     }
 
     @Test
-    void theMainWindowsDiagramsDrawTheGridAndSnapTheShapesMovedOntoIt() throws Exception {
-        setGrid("25");
+    void theMainWindowsOpenDiagramsDrawTheGridUnderTheShapesAndSnapTheShapesMovedOntoIt() throws Exception {
         final DiagramOptionValues options = AppContext.getInstance().getDiagramOptions();
+        final DiagramElement[] shape = new DiagramElement[1];
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                options.setGridVisible(false);
+                options.setAlignToGrid(false);
+                frame.getCommands().newProject();
+                frame.getCommands().newDiagram("ClassDiagram");
+                shape[0] = frame.getActiveEditor().getDiagram().createNode("Class");
+                shape[0].setBounds(30, 30, 100, 60);
+            }
+        });
+        setGrid("25");
         waitFor(new Callable<Boolean>() {
             public Boolean call() {
                 return options.getGridWidth() == 25 ? Boolean.TRUE : null;
             }
         });
-        final DiagramElement[] shape = new DiagramElement[1];
         SwingUtilities.invokeAndWait(new Runnable() {
             public void run() {
-                frame.getCommands().newProject();
-                frame.getCommands().newDiagram("ClassDiagram");
-                shape[0] = frame.getActiveEditor().getDiagram().createNode("Class");
-                shape[0].setBounds(30, 30, 100, 60);
                 javax.swing.JComponent pane = frame.getActiveEditor().getView().getDiagramPane();
-                assertEquals(options.getGridColor().getRGB(), DiagramViewTest.paint(pane).getRGB(25, 10));
+                java.awt.image.BufferedImage image = DiagramViewTest.paint(pane);
+                assertEquals(options.getGridColor().getRGB(), image.getRGB(25, 10));
+                assertNotEquals(options.getGridColor().getRGB(), image.getRGB(50, 80));
                 DiagramViewTest.press(pane, 60, 60, 0);
                 DiagramViewTest.drag(pane, 72, 68);
                 DiagramViewTest.release(pane, 72, 68);
