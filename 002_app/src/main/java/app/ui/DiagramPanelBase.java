@@ -775,7 +775,7 @@ public class DiagramPanelBase extends DiagramCanvas implements DiagramView, Pres
                 mouseDragged(outlineDrag);
                 hideOutlines();
             }
-            if (alignGrid && isEditable()) {
+            if (alignGrid && isEditable() && edit != null) {
                 snapToGrid(getSelection());
             }
             Set<ActivityNode> changed = new HashSet<ActivityNode>(moved.keySet());
@@ -892,6 +892,9 @@ public class DiagramPanelBase extends DiagramCanvas implements DiagramView, Pres
                     node.setModelElement(model);
                 }
                 ChangeRecorder.current().record(new CreateElementEdit(node, model, edit.getDescriptor().getLabel()));
+                if (alignGrid) {
+                    snapToGrid(new DiagramElement[] {node});
+                }
                 edit.end();
                 setModified(true);
                 setTool(null);
@@ -1397,8 +1400,8 @@ public class DiagramPanelBase extends DiagramCanvas implements DiagramView, Pres
     }
 
     /**
-     * Turns aligning to the grid on or off: while it is on, the shapes the user drops after moving
-     * them are put on the nearest grid points of the diagram options' grid.
+     * Turns aligning to the grid on or off: while it is on, the shapes the user moves, resizes or
+     * draws are put on the nearest grid points of the diagram options' grid, in that undo step.
      */
     public void setAlignGrid(boolean value) {
         alignGrid = value;

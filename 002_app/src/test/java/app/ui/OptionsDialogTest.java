@@ -152,6 +152,40 @@ class OptionsDialogTest {
     }
 
     @Test
+    void aShapeSnapsOnlyWhenMovedOrDrawnAndInThatSameUndoStep() throws Exception {
+        setGrid("25");
+        final DiagramOptionValues options = AppContext.getInstance().getDiagramOptions();
+        waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return options.getGridWidth() == 25 ? Boolean.TRUE : null;
+            }
+        });
+        final java.util.concurrent.atomic.AtomicReference<DiagramContext2> context = new java.util.concurrent.atomic.AtomicReference<DiagramContext2>();
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                frame.getCommands().newProject();
+                frame.getCommands().newDiagram("ClassDiagram");
+                context.set(((DiagramEditorBase) frame.getActiveEditor()).getContext());
+            }
+        });
+        BusinessProcessPaletteTest.draw(context.get(), "Class", 30, 30);
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                javax.swing.JComponent pane = context.get().getView().getDiagramPane();
+                DiagramViewTest.release(pane, 30, 30);
+                DiagramElement shape = context.get().getModel().getShapes()[0];
+                assertEquals(new java.awt.Point(25, 30), shape.getBounds().getLocation());
+                shape.setLocation(30, 30);
+                DiagramViewTest.press(pane, 40, 40, 0);
+                DiagramViewTest.release(pane, 40, 40);
+                assertEquals(new java.awt.Point(30, 30), shape.getBounds().getLocation());
+                ChangeRecorder.current().undo();
+                assertEquals(0, context.get().getModel().getShapes().length);
+            }
+        });
+    }
+
+    @Test
     void aGridWidthThatIsNoNumberIsReportedAndChangesNothing() throws Exception {
         AppContext.getInstance().getDiagramOptions().setGridWidth(10);
         final JDialog options = setGrid("wide");

@@ -182,8 +182,12 @@ class EclipsePluginTest {
         final java.awt.Component pane = editor.getDiagramView().getDiagramPane();
         javax.swing.SwingUtilities.invokeAndWait(new Runnable() {
             public void run() {
+                pane.dispatchEvent(new java.awt.event.MouseEvent(pane, java.awt.event.MouseEvent.MOUSE_PRESSED,
+                        System.currentTimeMillis(), 0, 90, 60, 1, false, java.awt.event.MouseEvent.BUTTON1));
+                pane.dispatchEvent(new java.awt.event.MouseEvent(pane, java.awt.event.MouseEvent.MOUSE_DRAGGED,
+                        System.currentTimeMillis(), java.awt.event.InputEvent.BUTTON1_DOWN_MASK, 92, 60, 1, false));
                 pane.dispatchEvent(new java.awt.event.MouseEvent(pane, java.awt.event.MouseEvent.MOUSE_RELEASED,
-                        System.currentTimeMillis(), 0, 1, 1, 1, false, java.awt.event.MouseEvent.BUTTON1));
+                        System.currentTimeMillis(), 0, 92, 60, 1, false, java.awt.event.MouseEvent.BUTTON1));
             }
         });
         assertEquals(new java.awt.Point(40, 20), a.getBounds().getLocation());
