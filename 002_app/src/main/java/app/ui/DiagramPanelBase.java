@@ -775,7 +775,7 @@ public class DiagramPanelBase extends DiagramCanvas implements DiagramView, Pres
                 mouseDragged(outlineDrag);
                 hideOutlines();
             }
-            if (alignGrid && isEditable()) {
+            if (alignGrid && isEditable() && edit != null) {
                 snapToGrid(getSelection());
             }
             Set<ActivityNode> changed = new HashSet<ActivityNode>(moved.keySet());
@@ -892,6 +892,9 @@ public class DiagramPanelBase extends DiagramCanvas implements DiagramView, Pres
                     node.setModelElement(model);
                 }
                 ChangeRecorder.current().record(new CreateElementEdit(node, model, edit.getDescriptor().getLabel()));
+                if (alignGrid) {
+                    snapToGrid(new DiagramElement[] {node});
+                }
                 edit.end();
                 setModified(true);
                 setTool(null);
@@ -899,7 +902,7 @@ public class DiagramPanelBase extends DiagramCanvas implements DiagramView, Pres
             }
             DiagramElement hit = elementAt(event.getPoint());
             if (!(hit instanceof ActivityNode)) {
-                connectFrom = null;
+                setTool(null);
             } else if (connectFrom == null) {
                 connectFrom = (ActivityNode) hit;
             } else {
@@ -1362,7 +1365,6 @@ public class DiagramPanelBase extends DiagramCanvas implements DiagramView, Pres
     @Override
     public void paint(java.awt.Graphics g) {
         super.paint(g);
-        paintGrid(g);
         if (!outlines.isEmpty()) {
             java.awt.Graphics2D outline = (java.awt.Graphics2D) g.create();
             try {
@@ -1388,7 +1390,7 @@ public class DiagramPanelBase extends DiagramCanvas implements DiagramView, Pres
         return showGrid;
     }
 
-    /** Shows the grid of the diagram options (its size and colour) over the diagram, or hides it. */
+    /** Shows the grid of the diagram options (its size and colour) under the shapes, or hides it. */
     public void setShowGrid(boolean value) {
         showGrid = value;
         repaint();
@@ -1399,15 +1401,21 @@ public class DiagramPanelBase extends DiagramCanvas implements DiagramView, Pres
     }
 
     /**
-     * Turns aligning to the grid on or off: while it is on, the shapes the user drops after moving
-     * them are put on the nearest grid points of the diagram options' grid.
+     * Turns aligning to the grid on or off: while it is on, the shapes the user moves, resizes or
+     * draws are put on the nearest grid points of the diagram options' grid, in that undo step.
      */
     public void setAlignGrid(boolean value) {
         alignGrid = value;
     }
 
-    /** The grid at the view's zoom, where it is shown. */
-    private void paintGrid(java.awt.Graphics g) {
+    /** Shows the grid and aligns to it as the diagram options (Options > Diagramming) say now. */
+    void takeGridOptions() {
+        setShowGrid(AppContext.getInstance().getDiagramOptions().getGridVisible());
+        setAlignGrid(AppContext.getInstance().getDiagramOptions().getAlignToGrid());
+    }
+
+    /** The grid at the view's zoom, where it is shown; the layer under the shapes paints it (DiagramLayeredPane). */
+    void paintGrid(java.awt.Graphics g) {
         DiagramOptionValues options = AppContext.getInstance().getDiagramOptions();
         if (showGrid && options.getGridWidth() > 0 && options.getGridHeight() > 0) {
             double stepX = options.getGridWidth() * zoom;

@@ -5,6 +5,7 @@ import static app.ui.ApplicationLauncherTest.startFrame;
 import static app.ui.ApplicationLauncherTest.waitFor;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -55,7 +56,7 @@ class OptionsDialogTest {
         options.setGridHeight(10);
     }
 
-    /** Opens Tools > Options, shows the grid, aligns to it and types the grid width, then presses OK. */
+    /** Opens Tools > Options, shows the grid, aligns to it and types the grid width (height 10), then presses OK. */
     static JDialog setGrid(final String width) throws Exception {
         SwingUtilities.invokeLater(new Runnable() {
             public void run() {
@@ -69,6 +70,7 @@ class OptionsDialogTest {
                 ((JCheckBox) named(dialog, "diagram.gridVisible")).setSelected(true);
                 ((JCheckBox) named(dialog, "diagram.alignToGrid")).setSelected(true);
                 ((JTextField) named(dialog, "diagram.gridWidth")).setText(width);
+                ((JTextField) named(dialog, "diagram.gridHeight")).setText("10");
                 TreePanelTest.find(dialog, AbstractButton.class, "OK").doClick();
             }
         });
@@ -116,7 +118,41 @@ class OptionsDialogTest {
     }
 
     @Test
-    void theMainWindowsDiagramsDrawTheGridAndSnapTheShapesMovedOntoIt() throws Exception {
+    void theMainWindowsOpenDiagramsDrawTheGridUnderTheShapesAndSnapTheShapesMovedOntoIt() throws Exception {
+        final DiagramOptionValues options = AppContext.getInstance().getDiagramOptions();
+        final DiagramElement[] shape = new DiagramElement[1];
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                options.setGridVisible(false);
+                options.setAlignToGrid(false);
+                frame.getCommands().newProject();
+                frame.getCommands().newDiagram("ClassDiagram");
+                shape[0] = frame.getActiveEditor().getDiagram().createNode("Class");
+                shape[0].setBounds(30, 30, 100, 60);
+            }
+        });
+        setGrid("25");
+        waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return options.getGridWidth() == 25 ? Boolean.TRUE : null;
+            }
+        });
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                javax.swing.JComponent pane = frame.getActiveEditor().getView().getDiagramPane();
+                java.awt.image.BufferedImage image = DiagramViewTest.paint(pane);
+                assertEquals(options.getGridColor().getRGB(), image.getRGB(25, 10));
+                assertNotEquals(options.getGridColor().getRGB(), image.getRGB(50, 80));
+                DiagramViewTest.press(pane, 60, 60, 0);
+                DiagramViewTest.drag(pane, 72, 68);
+                DiagramViewTest.release(pane, 72, 68);
+            }
+        });
+        assertEquals(new java.awt.Point(50, 40), shape[0].getBounds().getLocation());
+    }
+
+    @Test
+    void aShapeSnapsOnlyWhenMovedOrDrawnAndInThatSameUndoStep() throws Exception {
         setGrid("25");
         final DiagramOptionValues options = AppContext.getInstance().getDiagramOptions();
         waitFor(new Callable<Boolean>() {
@@ -124,21 +160,29 @@ class OptionsDialogTest {
                 return options.getGridWidth() == 25 ? Boolean.TRUE : null;
             }
         });
-        final DiagramElement[] shape = new DiagramElement[1];
+        final java.util.concurrent.atomic.AtomicReference<DiagramContext2> context = new java.util.concurrent.atomic.AtomicReference<DiagramContext2>();
         SwingUtilities.invokeAndWait(new Runnable() {
             public void run() {
                 frame.getCommands().newProject();
                 frame.getCommands().newDiagram("ClassDiagram");
-                shape[0] = frame.getActiveEditor().getDiagram().createNode("Class");
-                shape[0].setBounds(30, 30, 100, 60);
-                javax.swing.JComponent pane = frame.getActiveEditor().getView().getDiagramPane();
-                assertEquals(options.getGridColor().getRGB(), DiagramViewTest.paint(pane).getRGB(25, 10));
-                DiagramViewTest.press(pane, 60, 60, 0);
-                DiagramViewTest.drag(pane, 72, 68);
-                DiagramViewTest.release(pane, 72, 68);
+                context.set(((DiagramEditorBase) frame.getActiveEditor()).getContext());
             }
         });
-        assertEquals(new java.awt.Point(50, 40), shape[0].getBounds().getLocation());
+        BusinessProcessPaletteTest.draw(context.get(), "Class", 30, 30);
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                javax.swing.JComponent pane = context.get().getView().getDiagramPane();
+                DiagramViewTest.release(pane, 30, 30);
+                DiagramElement shape = context.get().getModel().getShapes()[0];
+                assertEquals(new java.awt.Point(25, 30), shape.getBounds().getLocation());
+                shape.setLocation(30, 30);
+                DiagramViewTest.press(pane, 40, 40, 0);
+                DiagramViewTest.release(pane, 40, 40);
+                assertEquals(new java.awt.Point(30, 30), shape.getBounds().getLocation());
+                ChangeRecorder.current().undo();
+                assertEquals(0, context.get().getModel().getShapes().length);
+            }
+        });
     }
 
     @Test
