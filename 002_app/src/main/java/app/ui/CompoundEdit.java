@@ -28,9 +28,9 @@ public class CompoundEdit extends javax.swing.undo.CompoundEdit implements UndoE
         return descriptor;
     }
 
-    /** 0 starts a new undo step; 1 continues the changes that are pending. */
+    /** Opens the edit as begin does: 0 starts a new undo step; 1 continues the changes that are pending. */
     public void setMode(int mode) {
-        this.mode = mode;
+        begin(mode);
     }
 
     public int getMode() {

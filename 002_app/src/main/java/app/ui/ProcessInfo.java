@@ -124,8 +124,27 @@ public class ProcessInfo extends Diagram2 implements ProcessItem, ProcessDiagram
     public static final int CUSTOMIZED = 3;
     public static final String DEFAULT_SHOW_ID_FORMAT = "ID: {0}";
 
-    /** The diagram's options by key, such as the sub-process form (SubProcessFormController). */
-    private final java.util.Map<String, Object> options = new java.util.HashMap<String, Object>();
+    /**
+     * The diagram's options by key, such as the sub-process form (SubProcessFormController); a
+     * change of one is recorded for undo.
+     */
+    private final java.util.Map<String, Object> options = new java.util.HashMap<String, Object>() {
+        @Override
+        public Object put(final String key, Object value) {
+            ChangeRecorder.current().record(new ChangeRecorder.SwapEdit() {
+                { save(); }
+
+                protected Object current() {
+                    return get(key);
+                }
+
+                protected void restore(Object value) {
+                    put(key, value);
+                }
+            });
+            return super.put(key, value);
+        }
+    };
 
     public java.util.Map<String, Object> getOptions() {
         return options;

@@ -6,11 +6,14 @@ import static app.ui.TreePanelTest.item;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 
+import javax.swing.JMenu;
+
 import org.junit.jupiter.api.Test;
 
 /**
  * Form Same / Separate Diagram Sub-Process on a business process diagram's popup menu: the choice
- * is recorded in the diagram's options, and the item of the form the diagram has is off.
+ * is recorded in the diagram's options, and the item of the form the diagram has is off; Edit >
+ * Undo puts the form back.
  */
 class SubProcessFormTest {
 
@@ -42,9 +45,18 @@ class SubProcessFormTest {
             public void run() {
                 frame.getCommands().newProject();
                 frame.getCommands().newDiagram("BusinessProcessDiagram");
-                DiagramPopupMenu menu = new DiagramPopupMenu((ProcessInfo) frame.getActiveEditor().getDiagram());
-                item(menu, "Form Separate Diagram Sub-Process").doClick();
+                ProcessInfo process = (ProcessInfo) frame.getActiveEditor().getDiagram();
+                item(new DiagramPopupMenu(process), "Form Separate Diagram Sub-Process").doClick();
                 assertEquals("Undo Form Separate Diagram Sub-Process", ChangeRecorder.current().getUndoPresentationName());
+                JMenu edit = EditMenuTest.menu(frame, "Edit");
+                edit.setSelected(true);
+                edit.setSelected(false);
+                item(edit.getPopupMenu(), "Undo").doClick();
+                assertFalse(item(new DiagramPopupMenu(process), "Form Same Diagram Sub-Process").isEnabled());
+                edit.setSelected(true);
+                edit.setSelected(false);
+                item(edit.getPopupMenu(), "Redo").doClick();
+                assertFalse(item(new DiagramPopupMenu(process), "Form Separate Diagram Sub-Process").isEnabled());
             }
         });
     }
