@@ -123,6 +123,10 @@ public class ChangeRecorder extends UndoManager {
             open.get(open.size() - 1).addEdit(edit);
         } else {
             addEdit(edit);
+            // A step ended: the main window's commands follow it.
+            if (ProjectFrame.getInstance() != null) {
+                ProjectFrame.getInstance().updateActions();
+            }
         }
     }
 

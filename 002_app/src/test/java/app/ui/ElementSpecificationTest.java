@@ -19,7 +19,7 @@ import org.junit.jupiter.api.Test;
 
 /**
  * The model tree's element menu: Open Specification... shows the element's properties; a name
- * typed there renames the element as one undo step.
+ * typed there renames the element as one undo step, which the toolbar's Undo offers at once.
  */
 class ElementSpecificationTest {
 
@@ -62,6 +62,8 @@ class ElementSpecificationTest {
             }
         });
         assertEquals("Customer", element[0].getName());
+        // The toolbar's Undo follows the step at once, with no menu opened.
+        assertTrue(ToolbarActionTest.find(frame.getContentPane(), UndoButton.class).isEnabled());
         onEdt(new Runnable() {
             public void run() {
                 ChangeRecorder.current().undo();
