@@ -95,6 +95,48 @@ public class TreePanel extends SelectionTreePanel implements TreeSelectionOwner,
     /** True while refreshTree shows the tree again; it sets the expansion flag itself. */
     private boolean refreshing;
 
+    /** The repository of the project shown, whose elements the tree follows (modelShown). */
+    private ModelRepository2 followed;
+
+    /** True while a refresh for the repository's changes waits on the event thread. */
+    private boolean refreshQueued;
+
+    /**
+     * Shows the tree again once elements are made, renamed or deleted elsewhere (on a diagram, in
+     * the Properties pane or a dialog): one refresh, queued, for all the changes of a step.
+     */
+    private final RepositoryElementListener repositoryListener = new RepositoryPropertyAdapter() {
+        public void elementCreated(ModelRepository2 repository, ModelElement2 element) {
+            refreshLater();
+        }
+
+        public void elementDeleted(ModelRepository2 repository, ModelElement2 element) {
+            refreshLater();
+        }
+
+        public void elementRenamed(ModelRepository2 repository, ModelElement2 element) {
+            refreshLater();
+        }
+    };
+
+    private void refreshLater() {
+        if (!refreshQueued) {
+            refreshQueued = true;
+            SwingUtilities.invokeLater(new Runnable() {
+                public void run() {
+                    refreshQueued = false;
+                    // The diagrams keep their selection: the tree only shows its own again.
+                    syncing = true;
+                    try {
+                        refreshTree();
+                    } finally {
+                        syncing = false;
+                    }
+                }
+            });
+        }
+    }
+
     public TreePanel(ProjectFrame frame, JTree tree) {
         super(new BorderLayout(), tree);
         this.frame = frame;
@@ -254,6 +296,16 @@ public class TreePanel extends SelectionTreePanel implements TreeSelectionOwner,
             shownProject = frame.getCurrentProject();
             hiddenTypes.clear();
         }
+        ModelRepository2 repository = project == null ? null : project.getModelRepository();
+        if (repository != followed) {
+            if (followed != null) {
+                followed.removeListener(repositoryListener);
+            }
+            followed = repository;
+            if (followed != null) {
+                followed.addListener(repositoryListener);
+            }
+        }
         if ((filter.length() > 0 || !hiddenTypes.isEmpty()) && top instanceof DefaultMutableTreeNode) {
             DefaultMutableTreeNode rootNode = (DefaultMutableTreeNode) top;
             String wanted = filter.toLowerCase(Locale.ENGLISH);
@@ -391,7 +443,7 @@ public class TreePanel extends SelectionTreePanel implements TreeSelectionOwner,
      * The selection of a diagram changed: the elements its selected shapes and connectors present
      * are selected in the tree (those the tree shows).
      */
-    void diagramSelectionChanged(Object selection) {
+    void diagramSelectionChanged(final Object selection) {
         if (syncing || !(selection instanceof DiagramElement[]) || ((DiagramElement[]) selection).length == 0) {
             return;
         }
@@ -399,6 +451,15 @@ public class TreePanel extends SelectionTreePanel implements TreeSelectionOwner,
         List<TreePath> paths = new ArrayList<TreePath>();
         for (int i = 0; i < shapes.length; i++) {
             TreePath path = shapes[i].getModelElement() == null ? null : pathOf(shapes[i].getModelElement());
+            if (path == null && shapes[i].getModelElement() != null && refreshQueued) {
+                // An element just made: the tree shows it (refreshLater) before it selects it.
+                SwingUtilities.invokeLater(new Runnable() {
+                    public void run() {
+                        diagramSelectionChanged(selection);
+                    }
+                });
+                return;
+            }
             if (path != null && !paths.contains(path)) {
                 paths.add(path);
             }

@@ -34,7 +34,7 @@ import org.junit.jupiter.api.Test;
 
 /**
  * The main window's model explorer: its name filter, and the new package, rename and delete
- * commands of its toolbar, popup menu and Delete key.
+ * commands of its toolbar, popup menu and Delete key; it follows the names changed elsewhere.
  */
 class TreePanelTest {
 
@@ -114,6 +114,27 @@ class TreePanelTest {
                 assertTrue(billing.isDeleted());
                 assertNull(frame.getTreePanel().pathOf(billing));
                 assertNotNull(frame.getTreePanel().pathOf(orders));
+            }
+        });
+    }
+
+    @Test
+    void aClassRenamedInThePropertiesPaneShowsItsNewNameInTheTreeStillSelected() throws Exception {
+        final ModelElement2 orders = newProject();
+        final int[] width = new int[1];
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                frame.getTreePanel().select(orders.getChildByName("Class", "Invoice"));
+                width[0] = tree.getPathBounds(tree.getSelectionPath()).width;
+                frame.getPropertiesPane().getTable().setValueAt("Invoice of the month", 0, 1);
+            }
+        });
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                TreePath path = tree.getSelectionPath();
+                assertEquals("Invoice of the month", path.getLastPathComponent().toString());
+                // Laid out anew, not cut to the old name's width.
+                assertTrue(tree.getPathBounds(path).width > width[0]);
             }
         });
     }
