@@ -581,7 +581,7 @@ public class ProjectFrame extends JFrame implements PanelOwner, DiagramHost {
         });
         tools.add(pdfReport);
         tools.add(createAutoSaveItem());
-        tools.add(createModelQualityItem());
+        final JMenuItem modelQuality = tools.add(createModelQualityItem());
         // Options (ActionLabels 160): the options pages, kept for the next start.
         JMenuItem options = new JMenuItem(getLabel(160));
         options.addActionListener(new ActionListener() {
@@ -608,6 +608,7 @@ public class ProjectFrame extends JFrame implements PanelOwner, DiagramHost {
                 generateCode.setEnabled(getCurrentProject() != null);
                 databaseConfig.setEnabled(getCurrentProject() != null);
                 reportWriter.setEnabled(getCurrentProject() != null && !reportWriterRunning);
+                modelQuality.setEnabled(getCurrentProject() != null);
                 pdfReport.setEnabled(getActiveEditor() != null);
                 ranks.update();
             }

@@ -3,12 +3,16 @@ package app.ui;
 import static app.ui.ApplicationLauncherTest.showingDialog;
 import static app.ui.ApplicationLauncherTest.startFrame;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Component;
 import java.awt.Container;
 
+import javax.swing.AbstractButton;
 import javax.swing.JDialog;
 import javax.swing.JLabel;
+import javax.swing.JMenu;
 import javax.swing.JMenuItem;
 import javax.swing.JPopupMenu;
 import javax.swing.SwingUtilities;
@@ -17,7 +21,8 @@ import org.junit.jupiter.api.Test;
 
 /**
  * Quality Score... on a model element's popup menu in the model tree: the element scored, the
- * score and each problem with its suggestion shown, the score kept on the element.
+ * score and each problem with its suggestion shown, the score kept on the element; Tools › Model
+ * Quality..., off while no project is open.
  */
 class QualityScoreTest {
 
@@ -58,6 +63,28 @@ class QualityScoreTest {
         });
         assertEquals(70, task[0].getModelPropertyAsInt("qualityScore"));
 
+    }
+
+    /** Tools › Model Quality... is off while no project is open, as the menu's other project items are. */
+    @Test
+    void modelQualityIsOffWithNoProjectOpen() throws Exception {
+        final ProjectFrame frame = startFrame();
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                frame.getCommands().closeProject();
+                JMenu tools = EditMenuTest.menu(frame, "Tools");
+                tools.setSelected(true);
+                tools.getPopupMenu().setVisible(false);
+                AbstractButton item = TreePanelTest.find(tools.getPopupMenu(), AbstractButton.class, "Model Quality...");
+                assertFalse(item.isEnabled());
+                // On with a project open, as the test below clicks it.
+                frame.getCommands().newProject();
+                tools.setSelected(false);
+                tools.setSelected(true);
+                tools.getPopupMenu().setVisible(false);
+                assertTrue(item.isEnabled());
+            }
+        });
     }
 
     @Test
