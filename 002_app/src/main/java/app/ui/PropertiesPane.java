@@ -336,7 +336,6 @@ public class PropertiesPane extends JPanel {
         } finally {
             edit.end();
         }
-        frame.updateActions();
     }
 
     /** The rows of the pane: a property's label and its value. */
