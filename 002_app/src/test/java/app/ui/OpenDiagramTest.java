@@ -5,7 +5,6 @@ import static app.ui.ApplicationLauncherTest.startFrame;
 import static app.ui.ProjectCommandsTest.onEdt;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Component;
 import java.awt.Container;
@@ -122,21 +121,22 @@ class OpenDiagramTest {
                 preview.set(visible);
             }
         });
-        onEdt(new Runnable() {
-            public void run() {
-                // the preview has been repainted, as Swing paints the dialog
-                java.awt.Toolkit.getDefaultToolkit().sync();
+        final int fill = orders.getShapes()[0].getFill().getRGB();
+        final Robot robot = new Robot();
+        // the class of Orders is drawn in the preview, once Swing has painted the dialog
+        ApplicationLauncherTest.waitFor(new java.util.concurrent.Callable<Boolean>() {
+            public Boolean call() {
+                BufferedImage shown = robot.createScreenCapture(preview.get());
+                for (int x = 0; x < shown.getWidth(); x++) {
+                    for (int y = 0; y < shown.getHeight(); y++) {
+                        if (shown.getRGB(x, y) == fill) {
+                            return Boolean.TRUE;
+                        }
+                    }
+                }
+                return null;
             }
         });
-        BufferedImage shown = new Robot().createScreenCapture(preview.get());
-        int fill = orders.getShapes()[0].getFill().getRGB();
-        int filled = 0;
-        for (int x = 0; x < shown.getWidth(); x++) {
-            for (int y = 0; y < shown.getHeight(); y++) {
-                filled += shown.getRGB(x, y) == fill ? 1 : 0;
-            }
-        }
-        assertTrue(filled > 0, "the class of Orders is drawn in the preview");
         onEdt(new Runnable() {
             public void run() {
                 dialog.dispose();
