@@ -56,6 +56,16 @@ class OptionsDialogTest {
         options.setGridHeight(10);
     }
 
+    /** setGrid with the width, then waits until the options have taken it. */
+    static void setGridAndWait(final int width) throws Exception {
+        setGrid(String.valueOf(width));
+        waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return AppContext.getInstance().getDiagramOptions().getGridWidth() == width ? Boolean.TRUE : null;
+            }
+        });
+    }
+
     /** Opens Tools > Options, shows the grid, aligns to it and types the grid width (height 10), then presses OK. */
     static JDialog setGrid(final String width) throws Exception {
         SwingUtilities.invokeLater(new Runnable() {
@@ -94,13 +104,8 @@ class OptionsDialogTest {
 
     @Test
     void aChangedOptionIsAppliedAndKeptForTheNextStart() throws Exception {
-        setGrid("25");
+        setGridAndWait(25);
         final DiagramOptionValues options = AppContext.getInstance().getDiagramOptions();
-        waitFor(new Callable<Boolean>() {
-            public Boolean call() {
-                return options.getGridWidth() == 25 ? Boolean.TRUE : null;
-            }
-        });
         assertTrue(options.getGridVisible());
         assertNull(OptionsDialog.getParentWindow(), "OK clears the window the dialog was over (DialogOkHandler)");
         assertEquals(25, options.getGridWidth());
@@ -131,12 +136,7 @@ class OptionsDialogTest {
                 shape[0].setBounds(30, 30, 100, 60);
             }
         });
-        setGrid("25");
-        waitFor(new Callable<Boolean>() {
-            public Boolean call() {
-                return options.getGridWidth() == 25 ? Boolean.TRUE : null;
-            }
-        });
+        setGridAndWait(25);
         SwingUtilities.invokeAndWait(new Runnable() {
             public void run() {
                 javax.swing.JComponent pane = frame.getActiveEditor().getView().getDiagramPane();
@@ -153,13 +153,8 @@ class OptionsDialogTest {
 
     @Test
     void aShapeSnapsOnlyWhenMovedOrDrawnAndInThatSameUndoStep() throws Exception {
-        setGrid("25");
+        setGridAndWait(25);
         final DiagramOptionValues options = AppContext.getInstance().getDiagramOptions();
-        waitFor(new Callable<Boolean>() {
-            public Boolean call() {
-                return options.getGridWidth() == 25 ? Boolean.TRUE : null;
-            }
-        });
         final java.util.concurrent.atomic.AtomicReference<DiagramContext2> context = new java.util.concurrent.atomic.AtomicReference<DiagramContext2>();
         SwingUtilities.invokeAndWait(new Runnable() {
             public void run() {
