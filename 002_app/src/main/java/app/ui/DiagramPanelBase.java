@@ -936,8 +936,10 @@ public class DiagramPanelBase extends DiagramCanvas implements DiagramView, Pres
         }
 
         /**
-         * A new association between the model elements of two shapes, with its two ends, for an
-         * association drawn between shapes that present model elements; a new flow of the model
+         * A new relationship of the connector's type from the model element of one shape to that of
+         * the other (an association also with its two ends), for a connector whose type the model
+         * defines with "from" and "to" (Association, Generalization, Realization, Dependency...)
+         * drawn between shapes that present model elements; a new flow of the model
          * (held by no other element) for a business process flow whose type the model defines
          * (BPSequenceFlow, BPMessageFlow: ProcessModelValidator reads a flow's element); else null.
          */
@@ -946,18 +948,22 @@ public class DiagramPanelBase extends DiagramCanvas implements DiagramView, Pres
                     && SchemaRegistry.getInstance().getElementType(type) != null) {
                 return diagram.getModelRepository().createElement(type, false);
             }
-            if (!"Association".equals(type) || from == null || to == null) {
+            ElementType2 modelType = SchemaRegistry.getInstance().getElementType(type);
+            if (modelType == null || modelType.getAttribute("from") == null || modelType.getAttribute("to") == null
+                    || from == null || to == null) {
                 return null;
             }
-            ActorNode association = (ActorNode) createModelElement(type);
-            if (association == null) {
+            ModelElement2 relationship = createModelElement(type);
+            if (relationship == null) {
                 return null;
             }
-            association.setFromModelElement(from);
-            association.setToModelElement(to);
-            association.setFrom((RelationshipEnd2) diagram.getModelRepository().createElement("AssociationEnd", false));
-            association.setTo((RelationshipEnd2) diagram.getModelRepository().createElement("AssociationEnd", false));
-            return association;
+            relationship.setModelPropertyAsMetaModelElement("from", from);
+            relationship.setModelPropertyAsMetaModelElement("to", to);
+            if (relationship instanceof ActorNode) {
+                ((ActorNode) relationship).setFrom((RelationshipEnd2) diagram.getModelRepository().createElement("AssociationEnd", false));
+                ((ActorNode) relationship).setTo((RelationshipEnd2) diagram.getModelRepository().createElement("AssociationEnd", false));
+            }
+            return relationship;
         }
 
         /** Opens the undo step of drawing an element with the tool. */

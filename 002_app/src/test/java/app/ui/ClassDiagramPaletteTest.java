@@ -5,13 +5,19 @@ import static app.ui.BusinessProcessPaletteTest.newDiagram;
 import static app.ui.ProjectCommandsTest.onEdt;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.File;
+import java.nio.file.Files;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 
 /**
  * The palette of an open class diagram (made as New Diagram makes it, behind its edition check):
- * two classes, drawn as ClassShapeViews that follow their class's name, joined by an association.
+ * two classes, drawn as ClassShapeViews that follow their class's name, joined by an association;
+ * a generalization and a realization drawn between classes, which the generated code extends and implements.
  */
 class ClassDiagramPaletteTest {
 
@@ -41,5 +47,20 @@ class ClassDiagramPaletteTest {
                 assertEquals("Order", view.getEditPart().getFigure().getText());
             }
         });
+    }
+
+    @Test
+    void aGeneralizationAndARealizationDrawnFromAClassAreGeneratedAsItsExtendsAndImplements(@TempDir File folder) throws Exception {
+        DiagramContext2 context = newDiagram("ClassDiagram");
+        draw(context, "Class", 40, 40);
+        draw(context, "Class", 300, 40);
+        draw(context, "Class", 300, 240);
+        draw(context, "Generalization", 50, 50, 310, 50);
+        draw(context, "Realization", 50, 50, 310, 250);
+        ActivityNode[] classes = context.getModel().getShapes();
+        new JavaSourceSync(AppContext.getInstance().getProject(), null).generate(folder);
+        String source = new String(Files.readAllBytes(new File(folder, classes[0].getModelElement().getName() + ".java").toPath()), "UTF-8");
+        assertTrue(source.contains("extends " + classes[1].getModelElement().getName()
+                + " implements " + classes[2].getModelElement().getName()), source);
     }
 }
