@@ -3,7 +3,8 @@ package app.ui;
 /**
  * A use case model of the project as a UseCase of its UseCaseIdManager: known by the model's id,
  * its use case id being the model's "useCaseID" property. A change made in a transaction that is
- * suspended (its project may not be written) is left out; otherwise the project is marked changed.
+ * suspended (its project may not be written) is left out; otherwise it is recorded for undo (into
+ * the undo step open, such as the id dialog's) and the project is marked changed.
  * As a model element it is what ModelNameSync sees of a use case shape (DiagramElement.i()).
  */
 public class ModelBackedElement extends ModelElement2 implements UseCase {
@@ -42,6 +43,7 @@ public class ModelBackedElement extends ModelElement2 implements UseCase {
         if (current != null && current.isSuspended()) {
             return;
         }
+        ChangeRecorder.current().recordPropertyChange(model(), USE_CASE_ID_KEY);
         model().setModelPropertyAsString(USE_CASE_ID_KEY, name);
         project.setDirty(true);
     }

@@ -10,7 +10,7 @@ import org.junit.jupiter.api.Test;
  * The id dialog over the use case and actor ids of a diagram (ModelNameSync): its rows are the
  * diagram's use cases and actors, Fill Unique ID is off while no row is selected, and OK with
  * Sub-Level ID checked applies the ids and turns the project's sub-level ids on, marking the
- * project changed.
+ * project changed; Edit > Undo puts back the ids OK applied and Redo sets them again.
  */
 class UniqueIdDialogTest {
 
@@ -31,5 +31,24 @@ class UniqueIdDialogTest {
 
         assertTrue(project.isSubLevelId());
         assertTrue(project.isDirty());
+    }
+
+    @Test
+    void undoPutsBackTheIdsOkAppliedAndRedoSetsThemAgain() {
+        Project2 project = new Project2();
+        Diagram2 diagram = project.getModelRepository().createDiagram("UseCaseDiagram");
+        ModelElement2 useCase = project.getModelRepository().createElement("UseCase");
+        useCase.setModelPropertyAsString("useCaseID", "UC01");
+        diagram.createNode("UseCase").setModelElement(useCase);
+        UniqueIdDialog dialog = new UniqueIdDialog(new UniqueIdModel(new ModelNameSync(diagram)));
+
+        dialog.idTableModel.setValueAt("UC05", 0, 1);
+        dialog.onOk();
+        assertEquals("UC05", useCase.getModelPropertyAsString("useCaseID"));
+
+        ChangeRecorder.current().undo();
+        assertEquals("UC01", useCase.getModelPropertyAsString("useCaseID"));
+        ChangeRecorder.current().redo();
+        assertEquals("UC05", useCase.getModelPropertyAsString("useCaseID"));
     }
 }
