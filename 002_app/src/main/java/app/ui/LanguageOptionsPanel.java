@@ -49,6 +49,13 @@ public class LanguageOptionsPanel extends JPanel {
         add(folder, java.awt.BorderLayout.CENTER);
         javax.swing.JPanel bottom = new javax.swing.JPanel(new java.awt.BorderLayout(6, 0));
         result = new javax.swing.JLabel(" ");
+        result.addPropertyChangeListener("text", e -> { // the dialog was sized while it held " ": sized again to show it whole
+            java.awt.Window window = javax.swing.SwingUtilities.getWindowAncestor(result);
+            if (window != null) {
+                result.invalidate();
+                window.pack();
+            }
+        });
         bottom.add(result, java.awt.BorderLayout.CENTER);
         javax.swing.JButton generate = new javax.swing.JButton(localizer.translate("Generate"));
         generate.addActionListener(new InvokeListener(this));

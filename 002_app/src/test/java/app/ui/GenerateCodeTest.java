@@ -24,7 +24,10 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** Tools › Generate Code...: the open project's classes written as Java sources to the folder chosen. */
+/**
+ * Tools › Generate Code...: the open project's classes written as Java sources to the folder
+ * chosen, the whole result line shown.
+ */
 class GenerateCodeTest {
 
     static ProjectFrame frame;
@@ -64,21 +67,26 @@ class GenerateCodeTest {
         final JDialog dialog = showingDialog();
         final LanguageOptionsPanel panel = (LanguageOptionsPanel) ((JOptionPane) dialog.getContentPane().getComponent(0)).getMessage();
         final String[] said = new String[2];
+        final boolean[] shown = new boolean[2];
         onEdt(new Runnable() {
             public void run() {
-                ((JComboBox) find(panel, JComboBox.class)).getEditor().setItem(folder.getPath());
                 AbstractButton java = LanguageOptionsPanel.getJavaCheckBox(panel);
                 java.doClick();
                 button(panel, "Generate").doClick();
-                said[0] = ((JLabel) find(panel, JLabel.class, "Choose")).getText();
+                JLabel result = (JLabel) find(panel, JLabel.class, "Choose");
+                said[0] = result.getText();
+                shown[0] = result.getWidth() >= result.getPreferredSize().width;
+                ((JComboBox) find(panel, JComboBox.class)).getEditor().setItem(folder.getPath()); // after: it lays the dialog out again
                 java.doClick();
                 button(panel, "Generate").doClick();
-                said[1] = ((JLabel) find(panel, JLabel.class, "written")).getText();
+                said[1] = result.getText();
+                shown[1] = result.getWidth() >= result.getPreferredSize().width;
                 dialog.dispose();
             }
         });
         assertEquals("Choose a language to generate.", said[0]);
         assertEquals("1 file(s) written to " + folder.getPath() + ".", said[1]);
+        assertTrue(shown[0] && shown[1], "the whole result line shows");
         File order = new File(folder, "shop/Order.java");
         assertTrue(order.isFile());
         assertTrue(new String(java.nio.file.Files.readAllBytes(order.toPath()), "UTF-8").contains("class Order"));
