@@ -325,7 +325,7 @@ public class Project2 extends ProjectModel implements v.IProject, com.vp.plugin.
     /**
      * Reads the project from the file, replacing what the project held; the file is the one save
      * writes to. A file that is not a project, or a damaged one, fails with LoadException and
-     * leaves the project empty.
+     * leaves the project as it was.
      */
     public void open(File file, boolean readOnly, FeedbackMonitor monitor) throws LoadException {
         checkOpen();
@@ -366,7 +366,8 @@ public class Project2 extends ProjectModel implements v.IProject, com.vp.plugin.
                     files.load(entry.getName(), readBytes(zip.getInputStream(entry)));
                 }
             }
-        } catch (IOException e) {
+            options = ProjectOptions.of(saved); // last: a value that does not parse leaves the project as it was
+        } catch (IOException | NumberFormatException e) {
             throw new LoadException("cannot read " + file + ": " + e.getMessage(), e);
         } finally {
             try {
@@ -378,7 +379,6 @@ public class Project2 extends ProjectModel implements v.IProject, com.vp.plugin.
         ModelRepository2 previous = repository;
         repository = loaded;
         fileStore = files;
-        options = ProjectOptions.of(saved);
         this.file = file;
         dirty = false;
         for (ProjectAdapter listener : projectListeners()) {

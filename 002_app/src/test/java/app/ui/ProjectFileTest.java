@@ -103,6 +103,12 @@ class ProjectFileTest {
         assertEquals(1, target.getRoot().childrenCount());
         assertNull(target.getFile());
 
+        File badOptions = copyReplacing(file, "options.vpp", Project2.PROJECT_OPTIONS, "BPPool.rotation=270", "BPPool.rotation=abc");
+        ModelRepository2 repository = target.getModelRepository();
+        assertThrows(LoadException.class, () -> target.open(badOptions, false, null));
+        assertSame(repository, target.getModelRepository());
+        assertNull(target.getFile());
+
         File unknownType = copyReplacing(file, "unknown.vpp", "model/" + ordering.getId(),
                 "Type=\"Ordering\"", "Type=\"Gone\"");
         LoadException error = assertThrows(LoadException.class, () -> new Project2().open(unknownType, false, null));
