@@ -859,6 +859,7 @@ public abstract class ModelElement2 extends ModelObject implements akvi, ModelCo
                 modelRepository.deleted(this);
             } else {
                 modelRepository.index(this);
+                modelRepository.restored(this);
             }
         }
         r_firePropertyChange("deleted", !value, value);

@@ -462,6 +462,13 @@ public class ModelRepository2 implements axcm, ModelRepository, Repository {
         }
     }
 
+    /** The element, deleted before, is back (ModelElement2.undelete: an undo or a redo): told as created. */
+    void restored(ModelElement2 element) {
+        for (RepositoryElementListener listener : listeners()) {
+            listener.elementCreated(this, element);
+        }
+    }
+
     private final java.util.List<RepositoryElementListener> listeners = new java.util.ArrayList<RepositoryElementListener>();
 
     /** Tells the listener of the elements created, modified, renamed and deleted in the repository. */

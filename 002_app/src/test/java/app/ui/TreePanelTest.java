@@ -34,7 +34,8 @@ import org.junit.jupiter.api.Test;
 
 /**
  * The main window's model explorer: its name filter, and the new package, rename and delete
- * commands of its toolbar, popup menu and Delete key; it follows the names changed elsewhere.
+ * commands of its toolbar, popup menu and Delete key; it follows the names changed elsewhere and
+ * the elements Undo brings back.
  */
 class TreePanelTest {
 
@@ -349,6 +350,34 @@ class TreePanelTest {
                 places.dispatchEvent(new KeyEvent(places, KeyEvent.KEY_PRESSED, 0, 0, KeyEvent.VK_ENTER, '\n'));
                 assertEquals("Stock", orders.getParent().getName());
                 assertFalse(chooser.popup.isVisible());
+            }
+        });
+    }
+
+    @Test
+    void theTreeShowsAnElementThatUndoBringsBack() throws Exception {
+        final ModelElement2 invoice = newProject().getChildByName("Class", "Invoice");
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                frame.getTreePanel().select(invoice);
+                tree.dispatchEvent(new KeyEvent(tree, KeyEvent.KEY_PRESSED, 0, 0, KeyEvent.VK_DELETE,
+                        KeyEvent.CHAR_UNDEFINED));
+                assertNull(frame.getTreePanel().pathOf(invoice));
+            }
+        });
+        edit("Undo");
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                assertNotNull(frame.getTreePanel().pathOf(invoice));
+            }
+        });
+    }
+
+    /** Chooses the item of the main window's Edit menu (Undo, Redo) as the user does. */
+    static void edit(final String text) throws Exception {
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                find(EditMenuTest.menu(frame, "Edit").getPopupMenu(), AbstractButton.class, text).doClick();
             }
         });
     }
