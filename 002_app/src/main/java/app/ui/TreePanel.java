@@ -491,8 +491,9 @@ public class TreePanel extends SelectionTreePanel implements TreeSelectionOwner,
 
     /**
      * Deletes the elements of the selected nodes with what they hold (an element inside another
-     * selected one goes with it), closes the tabs of the diagrams deleted, and shows the tree
-     * again. The delete is one undoable edit.
+     * selected one goes with it) and the shapes and connectors that present them on the project's
+     * diagrams, closes the tabs of the diagrams deleted, and shows the tree again. The delete is
+     * one undo step.
      */
     void deleteSelection() {
         ModelElement2[] selected = getSelectedElements();
@@ -500,10 +501,26 @@ public class TreePanel extends SelectionTreePanel implements TreeSelectionOwner,
             return;
         }
         Set<ModelElement2> all = new HashSet<ModelElement2>(java.util.Arrays.asList(selected));
-        for (int i = 0; i < selected.length; i++) {
-            if (!hasSelectedAncestor(selected[i], all)) {
-                selected[i].delete(new DeleteOptions());
+        CompoundEdit edit = beginEdit(Localizer.getInstance().getText(DELETE));
+        try {
+            Diagram2[] diagrams = frame.getCurrentProject().getDiagrams();
+            for (int i = 0; i < diagrams.length; i++) {
+                DiagramElement[] shapes = diagrams[i].getDiagramElements();
+                for (int j = 0; j < shapes.length; j++) {
+                    ModelElement2 shown = shapes[j].getModelElement();
+                    if (shown != null && (all.contains(shown) || hasSelectedAncestor(shown, all))
+                            && !hasSelectedAncestor(shapes[j], all)) {
+                        shapes[j].delete(new DeleteOptions());
+                    }
+                }
             }
+            for (int i = 0; i < selected.length; i++) {
+                if (!hasSelectedAncestor(selected[i], all)) {
+                    selected[i].delete(new DeleteOptions());
+                }
+            }
+        } finally {
+            edit.end();
         }
         for (int i = frame.getDiagramTabs().getTabCount() - 1; i >= 0; i--) {
             Component tab = frame.getDiagramTabs().getComponentAt(i);
@@ -524,6 +541,14 @@ public class TreePanel extends SelectionTreePanel implements TreeSelectionOwner,
             }
         }
         return false;
+    }
+
+    /** Opens one undo step named as the tree's command, as the diagram's changes are; end closes it. */
+    private static CompoundEdit beginEdit(String label) {
+        CompoundEdit edit = new CompoundEdit();
+        edit.setDescriptor(new MenuItemDescriptor(null, label, 0));
+        edit.begin(0);
+        return edit;
     }
 
     /**

@@ -34,8 +34,8 @@ import org.junit.jupiter.api.Test;
 
 /**
  * The main window's model explorer: its name filter, and the new package, rename and delete
- * commands of its toolbar, popup menu and Delete key; it follows the names changed elsewhere and
- * the elements Undo brings back.
+ * commands of its toolbar, popup menu and Delete key (taking the deleted elements' shapes with
+ * them); it follows the names changed elsewhere and the elements Undo brings back.
  */
 class TreePanelTest {
 
@@ -352,6 +352,35 @@ class TreePanelTest {
                 assertFalse(chooser.popup.isVisible());
             }
         });
+    }
+
+    @Test
+    void deletingAClassInTheTreeTakesItsShapesOffEveryDiagramInOneStepThatUndoTakesBack() throws Exception {
+        final ModelElement2 invoice = newProject().getChildByName("Class", "Invoice");
+        final Diagram2[] diagrams = new Diagram2[2];
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                diagrams[0] = frame.getCurrentProject().getModelRepository().createDiagram("ClassDiagram");
+                frame.getCommands().newDiagram("ClassDiagram");
+                diagrams[1] = frame.getActiveEditor().getDiagram();
+                for (Diagram2 diagram : diagrams) {
+                    diagram.createNode("Class").setModelElement(invoice);
+                }
+                frame.getTreePanel().select(invoice);
+                tree.dispatchEvent(new KeyEvent(tree, KeyEvent.KEY_PRESSED, 0, 0, KeyEvent.VK_DELETE,
+                        KeyEvent.CHAR_UNDEFINED));
+                assertTrue(invoice.isDeleted());
+                assertEquals(0, diagrams[0].getDiagramElements().length + diagrams[1].getDiagramElements().length);
+                assertEquals("Undo Delete", ChangeRecorder.current().getUndoPresentationName());
+            }
+        });
+        edit("Undo");
+        assertFalse(invoice.isDeleted());
+        assertEquals(invoice, diagrams[0].getDiagramElements()[0].getModelElement());
+        assertEquals(invoice, diagrams[1].getDiagramElements()[0].getModelElement());
+        edit("Redo");
+        assertTrue(invoice.isDeleted());
+        assertEquals(0, diagrams[0].getDiagramElements().length + diagrams[1].getDiagramElements().length);
     }
 
     @Test
