@@ -553,7 +553,7 @@ public class TreePanel extends SelectionTreePanel implements TreeSelectionOwner,
 
     /**
      * Adds a new package to the selected element, or to the project's model where none is
-     * selected, shows it selected and asks for its name.
+     * selected, shows it selected and asks for its name; one undo step with its naming.
      */
     void addNode() {
         Project2 project = frame.getCurrentProject();
@@ -562,13 +562,19 @@ public class TreePanel extends SelectionTreePanel implements TreeSelectionOwner,
         }
         ModelElement2[] selected = getSelectedElements();
         ModelElement2 owner = selected.length == 1 ? selected[0] : project.getRoot();
-        ModelElement2 created = owner.createChild("Package");
-        refreshTree();
-        select(created);
-        editNode();
+        CompoundEdit edit = beginEdit(Localizer.getInstance().getText(NEW_PACKAGE));
+        try {
+            ModelElement2 created = owner.createChild("Package");
+            ChangeRecorder.current().record(new ElementPresenceEdit(created, true));
+            refreshTree();
+            select(created);
+            editNode();
+        } finally {
+            edit.end();
+        }
     }
 
-    /** Asks for a new name of the selected element and gives it to the element. */
+    /** Asks for a new name of the selected element and gives it to the element; one undo step. */
     void editNode() {
         ModelElement2[] selected = getSelectedElements();
         if (!canEditNode()) {
@@ -583,7 +589,13 @@ public class TreePanel extends SelectionTreePanel implements TreeSelectionOwner,
         if (!dialog.showDialog() || nameField.getText().trim().length() == 0) {
             return;
         }
-        selected[0].setName(nameField.getText().trim());
+        CompoundEdit edit = beginEdit(Localizer.getInstance().getText(RENAME));
+        try {
+            ChangeRecorder.current().recordPropertyChange(selected[0], ModelElement2.NAME_KEY);
+            selected[0].setName(nameField.getText().trim());
+        } finally {
+            edit.end();
+        }
         refreshTree();
         for (int i = 0; i < frame.getDiagramTabs().getTabCount(); i++) {
             Component tab = frame.getDiagramTabs().getComponentAt(i);
@@ -759,7 +771,7 @@ public class TreePanel extends SelectionTreePanel implements TreeSelectionOwner,
     /**
      * Moves the elements into the element (or, for the project node, to the project's top level),
      * those inside another moved one going with it, and shows the tree again; false where one of
-     * them is the target or holds it, or nothing is open.
+     * them is the target or holds it, or nothing is open. The move is one undo step.
      */
     boolean moveElements(ModelElement2[] elements, TreeNodeItem target) {
         Project2 project = frame.getCurrentProject();
@@ -773,16 +785,44 @@ public class TreePanel extends SelectionTreePanel implements TreeSelectionOwner,
             }
         }
         Set<ModelElement2> all = new HashSet<ModelElement2>(java.util.Arrays.asList(elements));
-        for (int i = 0; i < elements.length; i++) {
-            if (!hasSelectedAncestor(elements[i], all)) {
-                owner.addChild(elements[i]);
+        CompoundEdit edit = beginEdit(Localizer.getInstance().getText("Move"));
+        try {
+            for (int i = 0; i < elements.length; i++) {
+                if (!hasSelectedAncestor(elements[i], all)) {
+                    ChangeRecorder.current().record(new PlaceEdit(elements[i]));
+                    owner.addChild(elements[i]);
+                }
             }
+        } finally {
+            edit.end();
         }
         refreshTree();
         for (int i = 0; i < elements.length; i++) {
             tree.addSelectionPath(pathOf(elements[i]));
         }
         return true;
+    }
+
+    /** Where an element is among its parent's children: undo of a move puts it back there, redo moves it again. */
+    private final class PlaceEdit extends ChangeRecorder.SwapEdit {
+        private static final long serialVersionUID = 1L;
+        private final ModelElement2 element;
+
+        PlaceEdit(ModelElement2 element) {
+            this.element = element;
+            save();
+        }
+
+        @Override
+        protected Object current() {
+            return new Object[] {element.getParent(), Integer.valueOf(element.getIndexInParent(false))};
+        }
+
+        @Override
+        protected void restore(Object value) {
+            ((ModelElement2) ((Object[]) value)[0]).addChild(element, ((Integer) ((Object[]) value)[1]).intValue());
+            refreshLater();
+        }
     }
 
     /** Drags the selected elements within the tree and drops them into the node under the mouse. */
@@ -1115,16 +1155,24 @@ public class TreePanel extends SelectionTreePanel implements TreeSelectionOwner,
 
     /**
      * Makes a model element of the type in the repository: inside the selected package or model,
-     * else at the top of the project; the tree shows it selected. Nothing without a project.
+     * else at the top of the project; the tree shows it selected. Nothing without a project. One
+     * undo step, named as the New menu's item.
      */
     public void createElement(String type, ModelRepository2 repository) {
         Project2 project = frame.getCurrentProject();
         if (project == null || repository != project.getModelRepository()) {
             return;
         }
-        ModelElement2 created = getContext().createChild(type);
-        refreshTree();
-        select(created);
+        CompoundEdit edit = beginEdit(Localizer.getInstance().translate("New") + " "
+                + TypeLabels.getInstance().typeDisplayName(type));
+        try {
+            ModelElement2 created = getContext().createChild(type);
+            ChangeRecorder.current().record(new ElementPresenceEdit(created, true));
+            refreshTree();
+            select(created);
+        } finally {
+            edit.end();
+        }
     }
 
     /**

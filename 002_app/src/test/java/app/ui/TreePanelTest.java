@@ -21,6 +21,7 @@ import javax.swing.AbstractButton;
 import javax.swing.JDialog;
 import javax.swing.JMenuItem;
 import javax.swing.JList;
+import javax.swing.JMenu;
 import javax.swing.JPopupMenu;
 import javax.swing.JTable;
 import javax.swing.JTextField;
@@ -35,7 +36,8 @@ import org.junit.jupiter.api.Test;
 /**
  * The main window's model explorer: its name filter, and the new package, rename and delete
  * commands of its toolbar, popup menu and Delete key (taking the deleted elements' shapes with
- * them); it follows the names changed elsewhere and the elements Undo brings back.
+ * them); it follows the names changed elsewhere and the elements Undo brings back; its changes are
+ * undo steps.
  */
 class TreePanelTest {
 
@@ -400,6 +402,61 @@ class TreePanelTest {
                 assertNotNull(frame.getTreePanel().pathOf(invoice));
             }
         });
+    }
+
+    @Test
+    void theTreesNewRenameAndMoveAreUndoStepsNamedAsTheirCommands() throws Exception {
+        final ModelElement2 orders = newProject();
+        final ModelElement2 invoice = orders.getChildByName("Class", "Invoice");
+        final ModelElement2[] made = new ModelElement2[1];
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                Rectangle row = tree.getPathBounds(frame.getTreePanel().pathOf(orders));
+                JMenu menu = (JMenu) item(popupAt(row.x + 5, row.y + 2), "New");
+                item(menu.getPopupMenu(), "Class").doClick();
+                made[0] = orders.toChildrenArray()[orders.toChildrenArray().length - 1];
+                assertEquals("Undo New Class", ChangeRecorder.current().getUndoPresentationName());
+            }
+        });
+        edit("Undo");
+        assertTrue(made[0].isDeleted());
+        edit("Redo");
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                assertNotNull(frame.getTreePanel().pathOf(made[0]));
+                frame.getTreePanel().select(invoice);
+            }
+        });
+        SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+                find(frame.getTreePanel(), AbstractButton.class, "Rename").doClick();
+            }
+        });
+        final JDialog dialog = showingDialog();
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                find(dialog, JTextField.class, null).setText("Bill");
+                find(dialog, AbstractButton.class, "OK").doClick();
+            }
+        });
+        waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return "Bill".equals(invoice.getName()) ? Boolean.TRUE : null;
+            }
+        });
+        assertEquals("Undo Rename", ChangeRecorder.current().getUndoPresentationName());
+        edit("Undo");
+        assertEquals("Invoice", invoice.getName());
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                TreePanel panel = frame.getTreePanel();
+                ModelElement2 stock = frame.getCurrentProject().getRoot().getChildByName("Package", "Stock");
+                panel.moveElements(new ModelElement2[] {invoice}, (TreeNodeItem) panel.pathOf(stock).getLastPathComponent());
+                assertEquals("Undo Move", ChangeRecorder.current().getUndoPresentationName());
+            }
+        });
+        edit("Undo");
+        assertEquals(orders, invoice.getParent());
     }
 
     /** Chooses the item of the main window's Edit menu (Undo, Redo) as the user does. */
