@@ -1258,7 +1258,8 @@ public class TreePanel extends SelectionTreePanel implements TreeSelectionOwner,
 
     /**
      * Asks for the type (those the tree's New offers) and the name of a new element; OK makes it
-     * inside the context, and the tree shows it selected. Nothing without a context or a name.
+     * inside the context, and the tree shows it selected; one undo step. Nothing without a context
+     * or a name.
      */
     public void addModelElement(ModelElement2 context) {
         if (context == null) {
@@ -1281,8 +1282,14 @@ public class TreePanel extends SelectionTreePanel implements TreeSelectionOwner,
         if (!dialog.showDialog() || nameField.getText().trim().length() == 0) {
             return;
         }
-        ModelElement2 created = context.createChild(types[typeBox.getSelectedIndex()], nameField.getText().trim());
-        refreshTree();
-        select(created);
+        CompoundEdit edit = beginEdit(localizer.translate("Add Model Element"));
+        try {
+            ModelElement2 created = context.createChild(types[typeBox.getSelectedIndex()], nameField.getText().trim());
+            ChangeRecorder.current().record(new ElementPresenceEdit(created, true));
+            refreshTree();
+            select(created);
+        } finally {
+            edit.end();
+        }
     }
 }

@@ -273,7 +273,7 @@ class StereotypeMenusTest {
     }
 
     @Test
-    void theModelExplorersAddModelElementMakesTheTypeAndNameChosenInTheSelectedPackage() throws Exception {
+    void theModelExplorersAddModelElementMakesTheTypeAndNameChosenInTheSelectedPackageInOneUndoStep() throws Exception {
         TreePanelTest.start();
         final ModelElement2 orders = TreePanelTest.newProject();
         onEdt(new Runnable() {
@@ -300,6 +300,9 @@ class StereotypeMenusTest {
                 ModelElement2 clerk = orders.getChildByName("Actor", "Clerk");
                 assertTrue(clerk != null);
                 assertSame(clerk, TreePanelTest.frame.getTreePanel().getSelectedElements()[0]);
+                assertEquals("Undo Add Model Element", ChangeRecorder.current().getUndoPresentationName());
+                ChangeRecorder.current().undo();
+                assertTrue(clerk.isDeleted());
                 TreePanelTest.frame.getCommands().closeProject();
                 assertFalse(TreePanelTest.find(TreePanelTest.frame.getTreePanel(), javax.swing.AbstractButton.class,
                         "Add Model Element...").isEnabled());
