@@ -691,7 +691,7 @@ public abstract class AbstractDiagramEditor extends EditorPart implements app.Ed
         return getDiagramView().getDiagramPane().isShowGrid();
     }
 
-    /** Shows the grid of the diagram options (its size and colour) over the diagram, or hides it (its view draws it). */
+    /** Shows the grid of the diagram options (its size and colour) under the shapes, or hides it (its view draws it). */
     public void setShowGrid(boolean value) {
         getDiagramView().getDiagramPane().setShowGrid(value);
     }

@@ -338,7 +338,6 @@ public class PropertiesPane extends JPanel {
         }
     }
 
-    /** The rows of the pane: a property's label and its value. */
     /** The names of a list's elements, comma-separated (the pane's and the specification dialog's list values). */
     static String names(ElementCollection list) {
         ModelElement2[] elements = list.toArray();
@@ -349,6 +348,7 @@ public class PropertiesPane extends JPanel {
         return names.toString();
     }
 
+    /** The rows of the pane: a property's label and its value. */
     private final class Rows extends AbstractTableModel {
         private static final long serialVersionUID = 1L;
         private ModelProperty[] properties = new ModelProperty[0];
