@@ -97,6 +97,6 @@ public class FilterOptionsPanel extends JPanel {
         int all = panel.table.getElementCount();
         panel.preview.setText(panel.filterByName.isSelected() && shown != all
                 ? Localizer.getInstance().format("{0} of {1} elements shown", new String[] {String.valueOf(shown), String.valueOf(all)})
-                : Localizer.getInstance().format("{0} elements", String.valueOf(all)));
+                : Localizer.getInstance().format("{0} elements", String.valueOf(shown)));
     }
 }
