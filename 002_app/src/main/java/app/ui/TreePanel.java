@@ -103,7 +103,8 @@ public class TreePanel extends SelectionTreePanel implements TreeSelectionOwner,
 
     /**
      * Shows the tree again once elements are made, renamed or deleted elsewhere (on a diagram, in
-     * the Properties pane or a dialog): one refresh, queued, for all the changes of a step.
+     * the Properties pane or a dialog): one refresh, queued, for all the changes of a step. The tab
+     * of an open diagram takes the diagram's new name at once, whoever renamed it (Undo, Redo too).
      */
     private final RepositoryElementListener repositoryListener = new RepositoryPropertyAdapter() {
         public void elementCreated(ModelRepository2 repository, ModelElement2 element) {
@@ -116,6 +117,12 @@ public class TreePanel extends SelectionTreePanel implements TreeSelectionOwner,
 
         public void elementRenamed(ModelRepository2 repository, ModelElement2 element) {
             refreshLater();
+            for (int i = 0; i < frame.getDiagramTabs().getTabCount(); i++) {
+                Component tab = frame.getDiagramTabs().getComponentAt(i);
+                if (tab instanceof DiagramEditor && ((DiagramEditor) tab).getDiagram() == element) {
+                    frame.getDiagramTabs().setTitleAt(i, new ProjectFrame.ElementLabel(element).toString());
+                }
+            }
         }
     };
 
@@ -597,12 +604,6 @@ public class TreePanel extends SelectionTreePanel implements TreeSelectionOwner,
             edit.end();
         }
         refreshTree();
-        for (int i = 0; i < frame.getDiagramTabs().getTabCount(); i++) {
-            Component tab = frame.getDiagramTabs().getComponentAt(i);
-            if (tab instanceof DiagramEditor && ((DiagramEditor) tab).getDiagram() == selected[0]) {
-                frame.getDiagramTabs().setTitleAt(i, new ProjectFrame.ElementLabel(selected[0]).toString());
-            }
-        }
     }
 
     /**

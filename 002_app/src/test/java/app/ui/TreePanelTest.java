@@ -459,6 +459,41 @@ class TreePanelTest {
         assertEquals(orders, invoice.getParent());
     }
 
+    @Test
+    void theTabOfAnOpenDiagramFollowsItsRenameAndTheUndoOfIt() throws Exception {
+        newProject();
+        final DiagramEditor[] editor = new DiagramEditor[1];
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                frame.getCommands().newDiagram("ClassDiagram");
+                editor[0] = frame.getActiveEditor();
+                frame.getTreePanel().refreshTree();
+                frame.getTreePanel().select(editor[0].getDiagram());
+            }
+        });
+        SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+                find(frame.getTreePanel(), AbstractButton.class, "Rename").doClick();
+            }
+        });
+        final JDialog dialog = showingDialog();
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                find(dialog, JTextField.class, null).setText("Main");
+                find(dialog, AbstractButton.class, "OK").doClick();
+            }
+        });
+        waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return "Main".equals(editor[0].getDiagram().getName()) ? Boolean.TRUE : null;
+            }
+        });
+        assertEquals("Main", frame.getDiagramTabs().getTitleAt(frame.getDiagramTabs().indexOfComponent(editor[0])));
+        edit("Undo");
+        assertEquals("Class Diagram", editor[0].getDiagram().getName());
+        assertEquals("Class Diagram", frame.getDiagramTabs().getTitleAt(frame.getDiagramTabs().indexOfComponent(editor[0])));
+    }
+
     /** Chooses the item of the main window's Edit menu (Undo, Redo) as the user does. */
     static void edit(final String text) throws Exception {
         SwingUtilities.invokeAndWait(new Runnable() {
