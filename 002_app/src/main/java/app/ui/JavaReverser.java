@@ -242,10 +242,9 @@ public class JavaReverser {
 
     private void reverseOperation(ModelElement2 owner, CallableDeclaration callable, String returnType) {
         if (mode == UPDATE) {
-            // Update keeps the operation the class has of the name and number of parameters (as
-            // JavaSourceSync.hasMethod matches methods), one not made or kept earlier in this run;
-            // its parameters follow the code's where it is the only such one (which of them the
-            // code's is would be a guess).
+            // Update keeps the operation the class has of the name and number of parameters, one
+            // not made or kept earlier in this run; its parameters follow the code's where it is the
+            // only such one (which of them the code's is would be a guess).
             ModelElement2 existing = null;
             ModelElement2[] operations = owner.toChildrenArray("Operation");
             for (int i = 0; i < operations.length; i++) {

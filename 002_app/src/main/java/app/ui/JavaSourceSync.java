@@ -19,6 +19,7 @@ import com.github.javaparser.ast.body.CallableDeclaration;
 import com.github.javaparser.ast.body.ClassOrInterfaceDeclaration;
 import com.github.javaparser.ast.body.FieldDeclaration;
 import com.github.javaparser.ast.body.MethodDeclaration;
+import com.github.javaparser.ast.body.Parameter;
 import com.github.javaparser.ast.expr.BooleanLiteralExpr;
 import com.github.javaparser.ast.expr.Expression;
 import com.github.javaparser.ast.expr.IntegerLiteralExpr;
@@ -202,7 +203,7 @@ public class JavaSourceSync {
         for (int i = 0; i < operations.length; i++) {
             ModelElement2[] parameters = operations[i].toChildrenArray("Parameter");
             String name = operations[i].getName();
-            if (name == null || hasMethod(declaration, name, parameters.length)) {
+            if (name == null || hasMethod(declaration, name, parameters)) {
                 continue;
             }
             String returnType = typeOf(operations[i], "returnType", null);
@@ -236,15 +237,28 @@ public class JavaSourceSync {
         }
     }
 
-    private static boolean hasMethod(ClassOrInterfaceDeclaration declaration, String name, int parameterCount) {
+    /** Whether the declaration has a method or constructor of the name and the parameters' types. */
+    private static boolean hasMethod(ClassOrInterfaceDeclaration declaration, String name, ModelElement2[] parameters) {
         for (Iterator i = declaration.getMembers().iterator(); i.hasNext();) {
             Object member = i.next();
             if (member instanceof CallableDeclaration && ((CallableDeclaration) member).getNameAsString().equals(name)
-                    && ((CallableDeclaration) member).getParameters().size() == parameterCount) {
-                return true;
+                    && ((CallableDeclaration) member).getParameters().size() == parameters.length) {
+                int p = 0;
+                while (p < parameters.length && sameType(parameters[p], ((CallableDeclaration) member).getParameter(p))) {
+                    p++;
+                }
+                if (p == parameters.length) {
+                    return true;
+                }
             }
         }
         return false;
+    }
+
+    /** The parameter's type in the model is the code's (spaces aside: the code is written as the printer lays it out). */
+    private static boolean sameType(ModelElement2 parameter, Parameter code) {
+        return typeOf(parameter, "type", "Object").replaceAll("\\s", "")
+                .equals((code.getType().asString() + (code.isVarArgs() ? "..." : "")).replaceAll("\\s", ""));
     }
 
     private static String typeOf(ModelElement2 element, String key, String otherwise) {

@@ -114,6 +114,48 @@ class GenerateCodeTest {
         assertTrue(text.contains("\n    public void pay()\n    {\n"), text);
     }
 
+    @Test
+    void anOverloadWithAsManyParametersAsOneWrittenIsWrittenToo() throws Exception {
+        final File invoice = new File(folder, "Invoice.java");
+        onEdt(new Runnable() {
+            public void run() {
+                frame.getCommands().newProject();
+                Project2 project = AppContext.getInstance().getProject();
+                ModelElement2 element = project.getModelRepository().createModel("Class", "Invoice");
+                String[][] overloads = {{"Item"}, {"Item", "int"}, {"String", "double"}};
+                for (int i = 0; i < overloads.length; i++) {
+                    ModelElement2 add = element.createChild("Operation", "add");
+                    for (int p = 0; p < overloads[i].length; p++) {
+                        add.createChild("Parameter", "p" + p).setModelPropertyAsString("type", overloads[i][p]);
+                    }
+                }
+                LanguageOptionsPanel panel = new LanguageOptionsPanel(project);
+                ((JComboBox) find(panel, JComboBox.class)).getEditor().setItem(folder.getPath());
+                button(panel, "Generate").doClick();
+                assertTrue(read(invoice).contains("add(String p0, double p1)"), read(invoice));
+                write(invoice, "class Invoice {\n    void add(Item item) {\n    }\n\n    void add(Item item, int count) {\n    }\n}\n");
+                button(panel, "Generate").doClick();
+            }
+        });
+        assertTrue(read(invoice).contains("add(String p0, double p1)") && !read(invoice).contains("add(Item p0"), read(invoice));
+    }
+
+    private static String read(File file) {
+        try {
+            return new String(java.nio.file.Files.readAllBytes(file.toPath()), "UTF-8");
+        } catch (java.io.IOException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    private static void write(File file, String text) {
+        try {
+            java.nio.file.Files.write(file.toPath(), text.getBytes("UTF-8"));
+        } catch (java.io.IOException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
     private static AbstractButton button(Container container, String text) {
         for (Component c : container.getComponents()) {
             if (c instanceof AbstractButton && text.equals(((AbstractButton) c).getText())) {
