@@ -190,7 +190,8 @@ public final class ElementDialogs {
             if (column == 0) {
                 return properties[row].getDisplayName();
             }
-            Object value = properties[row].getValue();
+            Object value = properties[row] instanceof DocumentationProperty
+                    ? ((DocumentationProperty) properties[row]).getText() : properties[row].getValue();
             if (value instanceof ElementCollection) {
                 return PropertiesPane.names((ElementCollection) value);
             }
@@ -205,7 +206,8 @@ public final class ElementDialogs {
 
         public void setValueAt(Object value, int row, int column) {
             ModelProperty property = properties[row];
-            Object oldValue = property.getValue();
+            Object oldValue = property instanceof DocumentationProperty
+                    ? ((DocumentationProperty) property).getText() : property.getValue();
             if (value == null ? oldValue == null : value.equals(oldValue)) {
                 return;
             }

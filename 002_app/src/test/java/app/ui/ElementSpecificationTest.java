@@ -75,6 +75,33 @@ class ElementSpecificationTest {
     }
 
     @Test
+    void theDocumentationRowShowsAndTakesTheText() throws Exception {
+        final ModelElement2[] element = new ModelElement2[1];
+        onEdt(new Runnable() {
+            public void run() {
+                frame.getCommands().newProject();
+                element[0] = frame.getCurrentProject().getModelRepository().createElement("Class");
+                element[0].setName("Order");
+            }
+        });
+        final JDialog dialog = openSpecification(frame, element[0]);
+        final JTable table = ToolbarActionTest.find(dialog.getContentPane(), JTable.class);
+        onEdt(new Runnable() {
+            public void run() {
+                int row = 0;
+                while (!"Documentation".equals(table.getValueAt(row, 0))) {
+                    row++;
+                }
+                assertEquals("", table.getValueAt(row, 1));
+                table.setValueAt("A buyer", row, 1);
+                assertEquals("A buyer", element[0].getDocumentation());
+                assertEquals("A buyer", table.getValueAt(row, 1));
+                dialog.dispose();
+            }
+        });
+    }
+
+    @Test
     void aClassSpecificationFitsItsAttributesAndNamesTheElementsOfItsLists() throws Exception {
         final ModelElement2[] element = new ModelElement2[1];
         onEdt(new Runnable() {
