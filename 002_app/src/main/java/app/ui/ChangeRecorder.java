@@ -233,7 +233,9 @@ public class ChangeRecorder extends UndoManager {
 
         @Override
         protected Object current() {
-            return property.getValue();
+            // setValue takes the documentation's text, where getValue gives its HTML form
+            return property instanceof DocumentationProperty ? ((DocumentationProperty) property).getText()
+                    : property.getValue();
         }
 
         @Override

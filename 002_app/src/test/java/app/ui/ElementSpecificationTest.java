@@ -96,6 +96,8 @@ class ElementSpecificationTest {
                 table.setValueAt("A buyer", row, 1);
                 assertEquals("A buyer", element[0].getDocumentation());
                 assertEquals("A buyer", table.getValueAt(row, 1));
+                ChangeRecorder.current().undo();
+                assertEquals("", element[0].getDocumentation());
                 dialog.dispose();
             }
         });
