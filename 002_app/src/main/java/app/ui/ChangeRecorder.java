@@ -158,6 +158,10 @@ public class ChangeRecorder extends UndoManager {
     /** Closes the compound edit and records it, unless it is to be dropped when empty. */
     void end(CompoundEdit edit) {
         open.remove(edit);
+        // One that recorded nothing inside another (the id managers' batches) adds nothing to it.
+        if (!open.isEmpty() && edit.isEmpty()) {
+            return;
+        }
         if (!edit.isSkipIfEmpty() || edit.isSignificant()) {
             record(edit);
         }

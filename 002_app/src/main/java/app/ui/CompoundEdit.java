@@ -79,6 +79,11 @@ public class CompoundEdit extends javax.swing.undo.CompoundEdit implements UndoE
         end();
     }
 
+    /** Whether the edit recorded nothing (a cut of rows holds its row edits). */
+    public boolean isEmpty() {
+        return edits.isEmpty() && rowEdits == null;
+    }
+
     @Override
     public String getPresentationName() {
         return descriptor == null ? super.getPresentationName() : descriptor.getLabel();

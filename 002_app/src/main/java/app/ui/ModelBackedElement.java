@@ -43,7 +43,10 @@ public class ModelBackedElement extends ModelElement2 implements UseCase {
         if (current != null && current.isSuspended()) {
             return;
         }
-        ChangeRecorder.current().recordPropertyChange(model(), USE_CASE_ID_KEY);
+        // An id written again as it was (the id dialog's OK writes every row) is nothing to undo.
+        if (!UniqueIdDialog.sameText(getUseCaseName(), name)) {
+            ChangeRecorder.current().recordPropertyChange(model(), USE_CASE_ID_KEY);
+        }
         model().setModelPropertyAsString(USE_CASE_ID_KEY, name);
         project.setDirty(true);
     }

@@ -328,6 +328,9 @@ public class UniqueIdDialog extends EditorDialog
 		invalidIds.toArray(invalidIdArray);
 
 		CompoundEdit undoAll = new CompoundEdit();
+		// The step is named as the shape menu's Edit IDs, and is not listed where nothing changed.
+		undoAll.setDescriptor(new MenuItemDescriptor(null, Localizer.getInstance().getText("Edit IDs"), 0));
+		undoAll.setSkipIfEmpty(true);
 		undoAll.setMode(0);
 		IdCheckResult result = this.model.applyIds(
 		        modelElements,
