@@ -237,9 +237,7 @@ public class ChangeRecorder extends UndoManager {
 
         @Override
         protected Object current() {
-            // setValue takes the documentation's text, where getValue gives its HTML form
-            return property instanceof DocumentationProperty ? ((DocumentationProperty) property).getText()
-                    : property.getValue();
+            return property.getRawValue();
         }
 
         @Override

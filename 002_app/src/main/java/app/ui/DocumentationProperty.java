@@ -28,6 +28,12 @@ public class DocumentationProperty extends ModelProperty implements v.bihh {
         return getOwner().getModelPropertyAsString(getName());
     }
 
+    /** The value as the element holds it: the text, which setValue takes (getValue is the HTML form). */
+    @Override
+    public Object getRawValue() {
+        return getText();
+    }
+
     @Override
     public Object getDefaultValue() {
         return defaultValue;

@@ -190,8 +190,7 @@ public final class ElementDialogs {
             if (column == 0) {
                 return properties[row].getDisplayName();
             }
-            Object value = properties[row] instanceof DocumentationProperty
-                    ? ((DocumentationProperty) properties[row]).getText() : properties[row].getValue();
+            Object value = properties[row].getRawValue();
             if (value instanceof ElementCollection) {
                 return PropertiesPane.names((ElementCollection) value);
             }
@@ -206,8 +205,7 @@ public final class ElementDialogs {
 
         public void setValueAt(Object value, int row, int column) {
             ModelProperty property = properties[row];
-            Object oldValue = property instanceof DocumentationProperty
-                    ? ((DocumentationProperty) property).getText() : property.getValue();
+            Object oldValue = property.getRawValue();
             if (value == null ? oldValue == null : value.equals(oldValue)) {
                 return;
             }

@@ -138,7 +138,7 @@ public abstract class ModelProperty extends PropertyItem implements ModelPropert
         return displayName;
     }
 
-    /** The value as the element holds it (getValue). */
+    /** The value as the element holds it, the form setValue takes (getValue). */
     public Object getRawValue() {
         return getValue();
     }

@@ -117,11 +117,10 @@ public class TreePanel extends SelectionTreePanel implements TreeSelectionOwner,
 
         public void elementRenamed(ModelRepository2 repository, ModelElement2 element) {
             refreshLater();
-            for (int i = 0; i < frame.getDiagramTabs().getTabCount(); i++) {
-                Component tab = frame.getDiagramTabs().getComponentAt(i);
-                if (tab instanceof DiagramEditor && ((DiagramEditor) tab).getDiagram() == element) {
-                    frame.getDiagramTabs().setTitleAt(i, new ProjectFrame.ElementLabel(element).toString());
-                }
+            DiagramEditor editor = frame.findEditor(element.getId());
+            if (editor != null) {
+                frame.getDiagramTabs().setTitleAt(frame.getDiagramTabs().indexOfComponent(editor),
+                        new ProjectFrame.ElementLabel(element).toString());
             }
         }
     };

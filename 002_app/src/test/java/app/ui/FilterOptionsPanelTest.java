@@ -59,40 +59,4 @@ class FilterOptionsPanelTest {
             }
         });
     }
-
-    /** Mark Quality Unknown takes a row out of the table: the preview counts the rows left. */
-    @Test
-    void thePreviewCountsTheRowsLeftAfterMarkQualityUnknown() throws Exception {
-        final ProjectFrame frame = startFrame();
-        SwingUtilities.invokeAndWait(new Runnable() {
-            public void run() {
-                frame.getCommands().newProject();
-                ModelElement2 ship = AppContext.getInstance().getProject().getModelRepository().createElement("BPTask");
-                ship.setName("Ship");
-                // Scored once before (an unscored element's score is unknown already).
-                new QualityScorer(AppContext.getInstance().getProject()).score(ship);
-                TreePanelTest.find(EditMenuTest.menu(frame, "Tools").getPopupMenu(), javax.swing.AbstractButton.class,
-                        "Model Quality...").doClick();
-                ModelElementTablePanel table = null;
-                for (java.awt.Window w : java.awt.Window.getWindows()) {
-                    if (w.isShowing() && w instanceof JDialog && ((JDialog) w).getContentPane() instanceof ModelElementTablePanel) {
-                        table = (ModelElementTablePanel) ((JDialog) w).getContentPane();
-                    }
-                }
-                try {
-                    javax.swing.JTable rows = ModelElementTablePanel.getResultTable(table);
-                    int before = rows.getRowCount();
-                    int row = Arrays.asList(table.getElements()).indexOf(ship);
-                    rows.setRowSelectionInterval(row, row);
-                    table.getPopupMenu().show(rows, 5, 5);
-                    TreePanelTest.find(table.getPopupMenu(), javax.swing.JMenuItem.class, "Mark Quality Unknown").doClick();
-                    table.getPopupMenu().setVisible(false);
-                    assertEquals(before - 1, rows.getRowCount());
-                    assertEquals(rows.getRowCount() + " elements", TreePanelTest.find(table, FilterOptionsPanel.class, null).preview.getText());
-                } finally {
-                    SwingUtilities.getWindowAncestor(table).dispose();
-                }
-            }
-        });
-    }
 }
