@@ -89,7 +89,7 @@ class GenerateCodeTest {
         assertTrue(shown[0] && shown[1], "the whole result line shows");
         File order = new File(folder, "shop/Order.java");
         assertTrue(order.isFile());
-        assertTrue(new String(java.nio.file.Files.readAllBytes(order.toPath()), "UTF-8").contains("class Order"));
+        assertTrue(read(order).contains("class Order"));
         assertFalse(LanguageOptionsPanel.getOptions(panel).getWritten().length == 0);
     }
 
@@ -110,7 +110,7 @@ class GenerateCodeTest {
                 settings.setIndentChar(FormatterSettings.INDENT_TAB);
             }
         });
-        String text = new String(java.nio.file.Files.readAllBytes(new File(folder, "Invoice.java").toPath()), "UTF-8");
+        String text = read(new File(folder, "Invoice.java"));
         assertTrue(text.contains("\n    public void pay()\n    {\n"), text);
     }
 

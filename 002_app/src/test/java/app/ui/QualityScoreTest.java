@@ -136,6 +136,7 @@ class QualityScoreTest {
         java.util.List<ModelElement2> left = java.util.Arrays.asList(panel.getElements());
         assertEquals(false, left.contains(tasks[0]) || left.contains(tasks[1]), left.toString());
         assertEquals(shown.size() - 2, table.getRowCount());
+        assertEquals(table.getRowCount() + " elements", find(panel, FilterOptionsPanel.class).preview.getText());
         assertEquals(100, tasks[0].getModelPropertyAsInt("qualityScore"));
         assertEquals(40, tasks[1].getModelPropertyAsInt("qualityScore"));
         SimpleRow[] listed = ModelElementTablePanel.getSimpleRows(panel);

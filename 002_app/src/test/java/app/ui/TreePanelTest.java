@@ -424,26 +424,9 @@ class TreePanelTest {
         SwingUtilities.invokeAndWait(new Runnable() {
             public void run() {
                 assertNotNull(frame.getTreePanel().pathOf(made[0]));
-                frame.getTreePanel().select(invoice);
             }
         });
-        SwingUtilities.invokeLater(new Runnable() {
-            public void run() {
-                find(frame.getTreePanel(), AbstractButton.class, "Rename").doClick();
-            }
-        });
-        final JDialog dialog = showingDialog();
-        SwingUtilities.invokeAndWait(new Runnable() {
-            public void run() {
-                find(dialog, JTextField.class, null).setText("Bill");
-                find(dialog, AbstractButton.class, "OK").doClick();
-            }
-        });
-        waitFor(new Callable<Boolean>() {
-            public Boolean call() {
-                return "Bill".equals(invoice.getName()) ? Boolean.TRUE : null;
-            }
-        });
+        rename(invoice, "Bill");
         assertEquals("Undo Rename", ChangeRecorder.current().getUndoPresentationName());
         edit("Undo");
         assertEquals("Invoice", invoice.getName());
@@ -468,7 +451,20 @@ class TreePanelTest {
                 frame.getCommands().newDiagram("ClassDiagram");
                 editor[0] = frame.getActiveEditor();
                 frame.getTreePanel().refreshTree();
-                frame.getTreePanel().select(editor[0].getDiagram());
+            }
+        });
+        rename(editor[0].getDiagram(), "Main");
+        assertEquals("Main", frame.getDiagramTabs().getTitleAt(frame.getDiagramTabs().indexOfComponent(editor[0])));
+        edit("Undo");
+        assertEquals("Class Diagram", editor[0].getDiagram().getName());
+        assertEquals("Class Diagram", frame.getDiagramTabs().getTitleAt(frame.getDiagramTabs().indexOfComponent(editor[0])));
+    }
+
+    /** Renames the element with the tree's Rename button and its dialog, as the user does. */
+    static void rename(final ModelElement2 element, final String name) throws Exception {
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                frame.getTreePanel().select(element);
             }
         });
         SwingUtilities.invokeLater(new Runnable() {
@@ -479,19 +475,15 @@ class TreePanelTest {
         final JDialog dialog = showingDialog();
         SwingUtilities.invokeAndWait(new Runnable() {
             public void run() {
-                find(dialog, JTextField.class, null).setText("Main");
+                find(dialog, JTextField.class, null).setText(name);
                 find(dialog, AbstractButton.class, "OK").doClick();
             }
         });
         waitFor(new Callable<Boolean>() {
             public Boolean call() {
-                return "Main".equals(editor[0].getDiagram().getName()) ? Boolean.TRUE : null;
+                return name.equals(element.getName()) ? Boolean.TRUE : null;
             }
         });
-        assertEquals("Main", frame.getDiagramTabs().getTitleAt(frame.getDiagramTabs().indexOfComponent(editor[0])));
-        edit("Undo");
-        assertEquals("Class Diagram", editor[0].getDiagram().getName());
-        assertEquals("Class Diagram", frame.getDiagramTabs().getTitleAt(frame.getDiagramTabs().indexOfComponent(editor[0])));
     }
 
     /** Chooses the item of the main window's Edit menu (Undo, Redo) as the user does. */
