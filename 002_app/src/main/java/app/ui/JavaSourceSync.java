@@ -12,6 +12,7 @@ import java.util.List;
 import com.github.javaparser.JavaParser;
 import com.github.javaparser.ParseResult;
 import com.github.javaparser.ParserConfiguration;
+import com.github.javaparser.StaticJavaParser;
 import com.github.javaparser.ast.CompilationUnit;
 import com.github.javaparser.ast.Modifier;
 import com.github.javaparser.ast.NodeList;
@@ -213,7 +214,11 @@ public class JavaSourceSync {
             callable.setModifiers(modifiers(operations[i].getModelPropertyAsString("visibility"),
                     "classifier".equals(operations[i].getModelPropertyAsString("scope"))));
             for (int p = 0; p < parameters.length; p++) {
-                callable.addParameter(typeOf(parameters[p], "type", "Object"), parameters[p].getName());
+                String type = typeOf(parameters[p], "type", "Object");
+                // A type ending in ... (as Reverse Java Classes stores it) is a varargs parameter of the type before it.
+                boolean varArgs = type.endsWith("...");
+                callable.addParameter(new Parameter(StaticJavaParser.parseType(varArgs
+                        ? type.substring(0, type.length() - 3) : type), parameters[p].getName()).setVarArgs(varArgs));
             }
             if (callable.isConstructorDeclaration()) {
                 continue;
@@ -255,10 +260,14 @@ public class JavaSourceSync {
         return false;
     }
 
-    /** The parameter's type in the model is the code's (spaces aside: the code is written as the printer lays it out). */
+    /**
+     * The parameter's type in the model is the code's, spaces (the code is written as the printer lays it out) and
+     * packages (a lowercase name before a dot, as java.lang.String) aside.
+     */
     private static boolean sameType(ModelElement2 parameter, Parameter code) {
-        return typeOf(parameter, "type", "Object").replaceAll("\\s", "")
-                .equals((code.getType().asString() + (code.isVarArgs() ? "..." : "")).replaceAll("\\s", ""));
+        String names = "\\s|\\b[a-z]\\w*\\.(?=\\w)";
+        return typeOf(parameter, "type", "Object").replaceAll(names, "")
+                .equals((code.getType().asString() + (code.isVarArgs() ? "..." : "")).replaceAll(names, ""));
     }
 
     private static String typeOf(ModelElement2 element, String key, String otherwise) {

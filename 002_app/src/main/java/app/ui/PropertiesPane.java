@@ -387,9 +387,9 @@ public class PropertiesPane extends JPanel {
             if (value instanceof ElementCollection) {
                 return names((ElementCollection) value);
             }
-            String text = property.getValueAsString();
-            // Documentation is kept as HTML; the pane shows its text.
-            return text != null && text.startsWith("<html>") ? text.replaceAll("<[^>]*>", "").trim() : text;
+            // Documentation is kept as HTML; the pane shows its text (getRawValue), as the specification does.
+            Object text = property.getRawValue();
+            return text == null ? null : String.valueOf(text);
         }
 
         @Override

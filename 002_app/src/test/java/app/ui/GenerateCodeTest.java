@@ -140,6 +140,26 @@ class GenerateCodeTest {
         assertTrue(read(invoice).contains("add(String p0, double p1)") && !read(invoice).contains("add(Item p0"), read(invoice));
     }
 
+    /** A varargs type (String..., as Reverse Java Classes stores it) is written as such; java.lang.String is String. */
+    @Test
+    void parameterTypesAreWrittenAndMatchedAsTheSourceHasThem() throws Exception {
+        final File catalog = new File(folder, "Catalog.java");
+        write(catalog, "class Catalog {\n    String find(java.lang.String sku) {\n        return null;\n    }\n}\n");
+        onEdt(new Runnable() {
+            public void run() {
+                frame.getCommands().newProject();
+                Project2 project = AppContext.getInstance().getProject();
+                ModelElement2 element = project.getModelRepository().createModel("Class", "Catalog");
+                element.createChild("Operation", "find").createChild("Parameter", "sku").setModelPropertyAsString("type", "String");
+                element.createChild("Operation", "count").createChild("Parameter", "skus").setModelPropertyAsString("type", "String...");
+                LanguageOptionsPanel panel = new LanguageOptionsPanel(project);
+                ((JComboBox) find(panel, JComboBox.class)).getEditor().setItem(folder.getPath());
+                button(panel, "Generate").doClick();
+            }
+        });
+        assertTrue(read(catalog).contains("count(String... skus)") && !read(catalog).contains("find(String sku)"), read(catalog));
+    }
+
     private static String read(File file) {
         try {
             return new String(java.nio.file.Files.readAllBytes(file.toPath()), "UTF-8");

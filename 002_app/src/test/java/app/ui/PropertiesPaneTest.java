@@ -97,6 +97,29 @@ class PropertiesPaneTest {
         });
     }
 
+    /** The Documentation row shows the documentation's text, as the specification does, not its HTML form. */
+    @Test
+    void theDocumentationRowShowsTheText() throws Exception {
+        final ProjectFrame frame = startFrame();
+        onEdt(new Runnable() {
+            public void run() {
+                frame.getCommands().newProject();
+                ModelElement2 order = frame.getCurrentProject().getModelRepository().createElement("Class");
+                order.setName("Order");
+                order.getModelPropertyByName("documentation").setValue("Sum in EUR & cents, < 1000000 \"gross\"");
+                frame.refresh();
+                frame.getTreePanel().select(order);
+                JTable table = frame.getPropertiesPane().getTable();
+                int row = 0;
+                while (!"Documentation".equals(table.getValueAt(row, 0))) {
+                    row++;
+                }
+                assertEquals("Sum in EUR & cents, < 1000000 \"gross\"", table.getValueAt(row, 1));
+                frame.getCommands().closeProject();
+            }
+        });
+    }
+
     /** The text editor under the grid edits the selected row's text property, as one undo step. */
     @Test
     void theTextEditorPutsTheTextTypedInTheSelectedProperty() throws Exception {
