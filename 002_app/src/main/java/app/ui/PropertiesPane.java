@@ -380,16 +380,15 @@ public class PropertiesPane extends JPanel {
             if (column == 0) {
                 return property.getDisplayName();
             }
-            Object value = property.getValue();
+            // Documentation is kept as HTML; the pane shows its text (getRawValue), as the specification does.
+            Object value = property.getRawValue();
             if (property instanceof BoolProperty) {
                 return value;
             }
             if (value instanceof ElementCollection) {
                 return names((ElementCollection) value);
             }
-            // Documentation is kept as HTML; the pane shows its text (getRawValue), as the specification does.
-            Object text = property.getRawValue();
-            return text == null ? null : String.valueOf(text);
+            return value == null ? null : String.valueOf(value);
         }
 
         @Override
