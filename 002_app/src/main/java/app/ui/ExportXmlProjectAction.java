@@ -27,10 +27,10 @@ public class ExportXmlProjectAction extends ToolbarAction {
         ExportXmlPanel panel = new ExportXmlPanel(new ExplorerHost(frame), project, ExportXmlPanel.isExportProject(),
                 new Diagram2[0], null);
         JOptionPane pane = new JOptionPane(panel, JOptionPane.PLAIN_MESSAGE, JOptionPane.OK_CANCEL_OPTION);
+        // A first dialog, never shown, gives the wrapping notes their width, so their lines; the one
+        // shown is packed once, at its full height (under X, a made window packed again can keep its first size).
+        pane.createDialog(frame, Localizer.getInstance().translate("Export XML")).dispose();
         JDialog dialog = pane.createDialog(frame, Localizer.getInstance().translate("Export XML"));
-        panel.invalidate(); // the first pack gave the wrapping notes their width, so their lines: sized again
-        dialog.pack();
-        dialog.setLocationRelativeTo(frame);
         dialog.setResizable(true);
         try {
             while (true) {

@@ -338,12 +338,15 @@ public class PropertiesPane extends JPanel {
         }
     }
 
-    /** The names of a list's elements, comma-separated (the pane's and the specification dialog's list values). */
+    /**
+     * The names of a list's elements, comma-separated (the pane's and the specification dialog's list
+     * values); an unnamed element by the model tree's label for it.
+     */
     static String names(ElementCollection list) {
         ModelElement2[] elements = list.toArray();
         StringBuffer names = new StringBuffer();
         for (int i = 0; i < elements.length; i++) {
-            names.append(i > 0 ? ", " : "").append(elements[i].getName());
+            names.append(i > 0 ? ", " : "").append(new ProjectFrame.ElementLabel(elements[i]));
         }
         return names.toString();
     }

@@ -97,24 +97,40 @@ class PropertiesPaneTest {
         });
     }
 
-    /** The Documentation row shows the documentation's text, as the specification does, not its HTML form. */
+    private static Object valueOf(JTable table, String label) {
+        int row = 0;
+        while (!label.equals(table.getValueAt(row, 0))) {
+            row++;
+        }
+        return table.getValueAt(row, 1);
+    }
+
+    /**
+     * The Documentation row shows the documentation's text, as the specification does, not its HTML
+     * form; a list row names an unnamed element as the model tree does.
+     */
     @Test
-    void theDocumentationRowShowsTheText() throws Exception {
+    void theDocumentationRowShowsTheTextAndAListRowTheTreesLabels() throws Exception {
         final ProjectFrame frame = startFrame();
         onEdt(new Runnable() {
             public void run() {
                 frame.getCommands().newProject();
-                ModelElement2 order = frame.getCurrentProject().getModelRepository().createElement("Class");
+                ModelRepository2 repository = frame.getCurrentProject().getModelRepository();
+                ModelElement2 order = repository.createElement("Class");
                 order.setName("Order");
                 order.getModelPropertyByName("documentation").setValue("Sum in EUR & cents, < 1000000 \"gross\"");
+                ModelBinding generalization = (ModelBinding) repository.createElement("Generalization");
+                generalization.setFromModelElement(repository.createElement("Class"));
+                generalization.setToModelElement(order);
+                ModelBinding dependency = (ModelBinding) repository.createElement("Dependency");
+                dependency.setName("lifts");
+                dependency.setFromModelElement(repository.createElement("Class"));
+                dependency.setToModelElement(order);
                 frame.refresh();
                 frame.getTreePanel().select(order);
                 JTable table = frame.getPropertiesPane().getTable();
-                int row = 0;
-                while (!"Documentation".equals(table.getValueAt(row, 0))) {
-                    row++;
-                }
-                assertEquals("Sum in EUR & cents, < 1000000 \"gross\"", table.getValueAt(row, 1));
+                assertEquals("Sum in EUR & cents, < 1000000 \"gross\"", valueOf(table, "Documentation"));
+                assertEquals("Unnamed Generalization, lifts", valueOf(table, "To Relationships"));
                 frame.getCommands().closeProject();
             }
         });
