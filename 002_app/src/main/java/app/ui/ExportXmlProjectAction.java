@@ -27,10 +27,11 @@ public class ExportXmlProjectAction extends ToolbarAction {
         ExportXmlPanel panel = new ExportXmlPanel(new ExplorerHost(frame), project, ExportXmlPanel.isExportProject(),
                 new Diagram2[0], null);
         JOptionPane pane = new JOptionPane(panel, JOptionPane.PLAIN_MESSAGE, JOptionPane.OK_CANCEL_OPTION);
+        String title = Localizer.getInstance().translate("Export XML");
         // A first dialog, never shown, gives the wrapping notes their width, so their lines; the one
         // shown is packed once, at its full height (under X, a made window packed again can keep its first size).
-        pane.createDialog(frame, Localizer.getInstance().translate("Export XML")).dispose();
-        JDialog dialog = pane.createDialog(frame, Localizer.getInstance().translate("Export XML"));
+        pane.createDialog(frame, title).dispose();
+        JDialog dialog = pane.createDialog(frame, title);
         dialog.setResizable(true);
         try {
             while (true) {
@@ -42,7 +43,7 @@ public class ExportXmlProjectAction extends ToolbarAction {
                 }
                 if (panel.exportXml(dialog, null)) {
                     DialogUtil.showMessage(frame, Localizer.getInstance().format("Exported to {0}",
-                            new String[] {panel.getOutputPath()}), Localizer.getInstance().translate("Export XML"),
+                            new String[] {panel.getOutputPath()}), title,
                             JOptionPane.INFORMATION_MESSAGE);
                     return;
                 }

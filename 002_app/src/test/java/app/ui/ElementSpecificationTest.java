@@ -46,11 +46,7 @@ class ElementSpecificationTest {
         final int[] nameRow = {-1};
         onEdt(new Runnable() {
             public void run() {
-                for (int row = 0; row < table.getRowCount(); row++) {
-                    if ("Name".equals(table.getValueAt(row, 0))) {
-                        nameRow[0] = row;
-                    }
-                }
+                nameRow[0] = PropertiesPaneTest.rowOf(table, "Name");
             }
         });
         assertTrue(nameRow[0] >= 0);
@@ -88,10 +84,7 @@ class ElementSpecificationTest {
         final JTable table = ToolbarActionTest.find(dialog.getContentPane(), JTable.class);
         onEdt(new Runnable() {
             public void run() {
-                int row = 0;
-                while (!"Documentation".equals(table.getValueAt(row, 0))) {
-                    row++;
-                }
+                int row = PropertiesPaneTest.rowOf(table, "Documentation");
                 assertEquals("", table.getValueAt(row, 1));
                 table.setValueAt("A buyer", row, 1);
                 assertEquals("A buyer", element[0].getDocumentation());

@@ -97,12 +97,13 @@ class PropertiesPaneTest {
         });
     }
 
-    private static Object valueOf(JTable table, String label) {
+    /** The row of the property table (the pane's or a specification's) whose label is the one given. */
+    static int rowOf(JTable table, String label) {
         int row = 0;
         while (!label.equals(table.getValueAt(row, 0))) {
             row++;
         }
-        return table.getValueAt(row, 1);
+        return row;
     }
 
     /**
@@ -129,8 +130,8 @@ class PropertiesPaneTest {
                 frame.refresh();
                 frame.getTreePanel().select(order);
                 JTable table = frame.getPropertiesPane().getTable();
-                assertEquals("Sum in EUR & cents, < 1000000 \"gross\"", valueOf(table, "Documentation"));
-                assertEquals("Unnamed Generalization, lifts", valueOf(table, "To Relationships"));
+                assertEquals("Sum in EUR & cents, < 1000000 \"gross\"", table.getValueAt(rowOf(table, "Documentation"), 1));
+                assertEquals("Unnamed Generalization, lifts", table.getValueAt(rowOf(table, "To Relationships"), 1));
                 frame.getCommands().closeProject();
             }
         });
