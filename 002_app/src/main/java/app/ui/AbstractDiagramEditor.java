@@ -901,11 +901,11 @@ public abstract class AbstractDiagramEditor extends EditorPart implements app.Ed
         UiTaskQueue.getInstance().invoke(new Runnable() {
             public void run() {
                 javax.swing.JComponent pane = view.getDiagramPane();
-                java.awt.Rectangle visible = pane.getVisibleRect();
-                pane.scrollRectToVisible(new java.awt.Rectangle(
-                        (int) Math.round(bookmark.getModelPropertyAsInt("x") * view.getZoom()) - visible.x,
-                        (int) Math.round(bookmark.getModelPropertyAsInt("y") * view.getZoom()) - visible.y,
-                        visible.width, visible.height));
+                if (pane.getParent() instanceof javax.swing.JViewport) {
+                    ((javax.swing.JViewport) pane.getParent()).setViewPosition(new java.awt.Point(
+                            (int) Math.round(bookmark.getModelPropertyAsInt("x") * view.getZoom()),
+                            (int) Math.round(bookmark.getModelPropertyAsInt("y") * view.getZoom())));
+                }
             }
         });
     }
@@ -1103,8 +1103,8 @@ public abstract class AbstractDiagramEditor extends EditorPart implements app.Ed
             formatListening = true;
             view.getDiagramPane().addMouseListener(new java.awt.event.MouseAdapter() {
                 public void mouseReleased(java.awt.event.MouseEvent e) {
-                    DiagramElement[] clicked = view.getSelection();
-                    if (formatData != null && clicked.length == 1 && clicked[0] instanceof ActivityNode) {
+                    DiagramElement[] clicked = selectedShapes();
+                    if (formatData != null && clicked.length == 1) {
                         pasteFormat(clicked[0]);
                     }
                 }

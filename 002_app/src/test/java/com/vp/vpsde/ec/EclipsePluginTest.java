@@ -360,6 +360,18 @@ class EclipsePluginTest {
         user.join(5000);
         assertEquals(0, editor.getBookmarks().length, "deleted in Organize Bookmarks");
 
+        final app.ui.ModelElement2[] farMark = new app.ui.ModelElement2[1];
+        javax.swing.SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                pane.scrollRectToVisible(far.getBounds());
+                farMark[0] = editor.addBookmark("Far");
+                java.awt.Rectangle visible = pane.getVisibleRect();
+                pane.scrollRectToVisible(new java.awt.Rectangle(visible.x / 2, visible.y / 2, visible.width, visible.height));
+            }
+        });
+        editor.openBookmark(farMark[0]);
+        assertEquals(farMark[0].getModelPropertyAsInt("x"), pane.getVisibleRect().x, "opened from a scrolled view");
+
         assertFalse(item(null, "Copy as XML").isEnabled(), "nothing is selected");
         editor.getDiagramView().selectDiagramElements(new DiagramElement[] {far});
         item(null, "Copy as XML").run();
