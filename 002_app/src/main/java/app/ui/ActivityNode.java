@@ -485,7 +485,8 @@ public class ActivityNode extends DiagramElement implements kjr {
         CopyContext copyContext = context instanceof DiagramContainer ? ((DiagramContainer) context).getCopyContext() : new CopyContext();
         ActivityNode copy;
         try {
-            copy = getClass().getDeclaredConstructor().newInstance();
+            copy = getClass() == ActivityNode.class ? new ActivityNode(getElementType())
+                    : getClass().getDeclaredConstructor().newInstance();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(getClass().getName() + " cannot be copied: " + e, e);
         }
