@@ -344,6 +344,9 @@ public abstract class ActivityNodeBase extends ActivityNode {
         } catch (IOException e) {
             throw new IllegalStateException("cannot write " + getId() + " to compare it: " + e, e);
         }
+        if (kind == 0 && stored != null && stored.getPropertyValue(KIND_KEY) != null) {
+            putInt(current, KIND_KEY, kind);
+        }
         String[] keys = current.getPropertyNames();
         for (int i = 0; i < keys.length; i++) {
             Object value = current.getPropertyValue(keys[i]);
