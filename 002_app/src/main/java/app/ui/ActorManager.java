@@ -460,7 +460,7 @@ public class ActorManager
    public void notifyActorListeners()
    {
       Hashtable registry = getListenersByActor();
-      Iterator keys = registry.keySet().iterator();
+      Iterator keys = new Vector(registry.keySet()).iterator();
       while (keys.hasNext())
       {
          String key = (String)keys.next();

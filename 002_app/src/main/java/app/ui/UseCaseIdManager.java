@@ -714,10 +714,9 @@ public class UseCaseIdManager
 
 		elementListeners = getListeners();
 
-		// Listeners are copied before they are called, so a listener may remove itself without
-		// disturbing the loop. Adding or removing ids in the table during the loop is not covered
-		// by the copy.
-		for (String elementId : (Set<String>)elementListeners.keySet())
+		// Listeners and ids are copied before they are called, so a listener may remove itself
+		// (and its id) without disturbing the loop.
+		for (String elementId : new Vector<String>((Set<String>)elementListeners.keySet()))
 		{
 			observers =
 				(Vector)elementListeners.get(elementId);
