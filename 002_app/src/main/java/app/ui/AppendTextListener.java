@@ -14,9 +14,8 @@ class AppendTextListener implements ActionListener {
     }
 
     public void actionPerformed(ActionEvent event) {
-        // The dialog is seeded with the current field text, but the result is appended rather than
-        // replacing it.
-        String text = TextInputDialog.prompt(owner, ChoiceOptionsPanel.textField(owner).getText());
+        // The dialog starts empty, and the result is appended to the current field text.
+        String text = TextInputDialog.prompt(owner, "");
         // A cancelled prompt (null) or empty input leaves the field unchanged.
         if (text != null && text.length() != 0) {
             String current = ChoiceOptionsPanel.textField(owner).getText();
