@@ -42,7 +42,9 @@ public class AssociationEndAttributes extends MemberAttributes {
                 boolean matched = false;
                 if (multiplicity instanceof TypeTuple) {
                     TypeTuple multiplicityTuple = (TypeTuple) multiplicity;
-                    if (multiplicityTuple.getArgumentCount() == 1) {
+                    String tupleArraySpecifier = multiplicityTuple.getArraySpecifier();
+                    boolean isArray = (tupleArraySpecifier != null) && tupleArraySpecifier.trim().startsWith("[") && tupleArraySpecifier.trim().endsWith("]");
+                    if ((multiplicityTuple.getArgumentCount() == 1) && !isArray) {
                         // A single-argument tuple requires the "*" multiplicity
                         result = "*".equals(this.getMultiplicity());
                         if (result) {
@@ -90,17 +92,12 @@ public class AssociationEndAttributes extends MemberAttributes {
 
         TypeTuple multiplicity = end.getType();
         if (multiplicity != null) {
-            // Only single- or no-argument tuples of primitive types count as editable collections.
-            boolean editable = multiplicity.getArgumentCount() <= 1;
-            if (editable) {
-                editable = isKnownType(multiplicity);
-            }
-
             String implicitArrayInitializer = multiplicity.getArraySpecifier();
             // An array specifier takes precedence over the tuple form.
             if ((implicitArrayInitializer != null) && implicitArrayInitializer.trim().startsWith("[") && implicitArrayInitializer.trim().endsWith("]")) {
                 setMultiplicity("*");
-            } else if (multiplicity.getArgumentCount() == 1 && editable) {
+            } else if (multiplicity.getArgumentCount() == 1) {
+                // A single-argument tuple is a collection of its argument, as writeToEnd writes it.
                 setTypeReference(multiplicity);
                 setMultiplicity("*");
                 this.setElementType(multiplicity.getArguments()[0]);
@@ -108,23 +105,6 @@ public class AssociationEndAttributes extends MemberAttributes {
                 setMultiplicity("1");
             }
         }
-    }
-
-    private boolean isKnownType(TypeTuple multiplicity) {
-        boolean result = false;
-        String typeName = multiplicity.getTypeName();
-        // A dot after the first character means the name is compared against qualified names.
-        boolean qualifiedName = typeName.indexOf(".") > 0;
-
-        for (int i = 0, size = PrimitiveTypes.ALL.length; (i < size) && !result; i++) {
-            if (qualifiedName) {
-                result = PrimitiveTypes.ALL[i].getQualifiedName().equals(typeName);
-            } else {
-                result = PrimitiveTypes.ALL[i].getName().equals(typeName);
-            }
-        }
-
-        return result;
     }
 
     public void writeToEnd(TypedEnd end) {

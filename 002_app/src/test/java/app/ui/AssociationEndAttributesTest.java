@@ -50,6 +50,10 @@ class AssociationEndAttributesTest {
         assertEquals(1, written.getArgumentCount());
         assertEquals(type("string"), written.getArguments()[0]);
         assertTrue(many.matchesEnd(collectionEnd));
+        AssociationEndAttributes readBack = new AssociationEndAttributes(new ModelResolver());
+        readBack.readFromEnd(collectionEnd);
+        assertEquals("*", readBack.getMultiplicity());
+        assertTrue(readBack.matchesEnd(collectionEnd));
 
         CodeSettings.getInstance().setMultiplicityMode(1);
         try {
