@@ -24,7 +24,7 @@ class AttributeNameComparator
       String name1 = attribute1.getName();
       if (name1 != null) {
           String name2 = attribute2.getName();
-          return name1.compareToIgnoreCase(name2);
+          return name2 == null ? 1 : name1.compareToIgnoreCase(name2);
       }
       return -1;
   }
