@@ -56,7 +56,9 @@ class AttributeTableModel extends AbstractTableModel implements TableModelExtens
         } else if (colIndex == 1) {
             value = attribute.getParent();
         } else if (colIndex == 2) {
-            value = attribute.getType().getName();
+            // A type written as text has no element; its text is shown.
+            ModelElement2 type = attribute.getType();
+            value = type != null ? type.getName() : attribute.getModelPropertyAsString("type");
         } else if (colIndex == 3) {
             // Column 3 falls back to the initial value when no value is set, and may still be
             // null.
