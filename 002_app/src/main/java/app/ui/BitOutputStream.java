@@ -84,12 +84,12 @@ public class BitOutputStream extends BaseFilterOutputStream
         throws IOException
     {
         // Mark value as positive
-        long masked = value & 0x7fffffffL;
+        long masked = value & 0x7fffffffffffffffL;
         // Set value sign bit, if value
         // is negative
         if (value < 0) {
             // A negative value gets its top field bit set; for -1 with valueLen 4, the masked bits
-            // 0111 become 1111.
+            // stay 1111.
             masked |= (1L << (valueLen - 1));
         }
         writeBitField(masked, valueLen);
