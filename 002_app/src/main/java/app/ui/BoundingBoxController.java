@@ -63,14 +63,14 @@ public class BoundingBoxController
 			Point2D pt = toModelPoint(Transform.toPoint(getContext().getMargins().getOrigin()));
 			double width = frm.getWidth();
 			double height = frm.getHeight();
-			double x = (pt.getX() - frm.getX()) % width;
-			double y = (pt.getY() - frm.getY()) % height;
+			double x = (width != 0) ? (pt.getX() - frm.getX()) % width : (pt.getX() - frm.getX());
+			double y = (height != 0) ? (pt.getY() - frm.getY()) % height : (pt.getY() - frm.getY());
 			
 			double left = pt.getX() - x;
 			double top = pt.getY() - y;
 			
-			// With a width of 0 the remainder is NaN, so this branch never runs and left becomes
-			// NaN.
+			// With a width of 0 no remainder is taken, so left stays at the frame's own x and this
+			// branch never runs.
 			if ((x < 0) && (width > 0))
 			{
 				left -= width;
