@@ -30,9 +30,9 @@ public class Bounds extends java.awt.Rectangle {
         this.height = height;
     }
 
-    /** The top left corner (the bounds' own point: moving it moves the bounds). */
+    /** The top left corner (a copy: to move the bounds, use setBounds or translate). */
     public Point2D.Double getPosition() {
-        return position;
+        return new Point2D.Double(position.getX(), position.getY());
     }
 
     public double getX() {
@@ -95,6 +95,14 @@ public class Bounds extends java.awt.Rectangle {
         this.width = width;
         this.height = height;
         super.setBounds((int) x, (int) y, (int) width, (int) height);
+    }
+
+    public void setBounds(int x, int y, int width, int height) {
+        setBounds((double) x, (double) y, (double) width, (double) height);
+    }
+
+    public void translate(int dx, int dy) {
+        setBounds(getX() + dx, getY() + dy, width, height);
     }
 
     /** The angle the shape is turned by, in degrees. */
