@@ -177,10 +177,9 @@ class BoundsRecord
     ByteEncoder.putShort(version, data, 0);
     ByteEncoder.putShort(width, data, 2);
     ByteEncoder.putShort(height, data, 4);
-    // Only the low 8 bits of each offset are written. An offset of 300 is stored as 44, and -1 as
-    // 255, so offsets outside 0..255 are not kept.
-    ByteEncoder.putShort(xOffset & 0xff, data, 6);
-    ByteEncoder.putShort(yOffset & 0xff, data, 8);
+    // Each offset is written whole into its 2-byte field.
+    ByteEncoder.putShort(xOffset, data, 6);
+    ByteEncoder.putShort(yOffset, data, 8);
     return data;
   }
   // ---- the record as a row of BOUNDS_RECORD (bounds_record.sql), saved by CircleHandle ----
