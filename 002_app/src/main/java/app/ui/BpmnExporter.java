@@ -871,7 +871,7 @@ public class BpmnExporter extends ExportBase
   private boolean deferred = false;
   private Collection deferredElements = new ArrayList();
   /**
-   * Before flushDeferred the element is queued; afterwards it is exported at once.
+   * The element is queued for the next flushDeferred; while that runs, it is exported at once.
    */
   public void queueElementExport(ModelElement2 element, XmlElement xml)
   {
@@ -893,6 +893,8 @@ public class BpmnExporter extends ExportBase
       item = deferreds[i];
       exportDeferredElement(this, item.xml, item.element);
     }
+    deferredElements.clear();
+    deferred = false;
   }
   private void exportDeferredElement(BpmnExporter exporter, XmlElement xml,
                                      ModelElement2 element)
