@@ -15,6 +15,7 @@ import javax.xml.transform.stream.StreamResult;
 
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
+import org.w3c.dom.NodeList;
 
 /**
  * Writes a business process diagram as a BPMN 2.0 file (the Eclipse plug-in's Export BPMN), in
@@ -235,13 +236,24 @@ public class BpmnProcessWriter {
         return "task";
     }
 
-    /** The process (or sub-process) element that holds the shape's flows: that of its pool, else the loose one. */
+    /** The process (or sub-process) element that holds the shape's flows: its nearest sub-process's, else that of its pool, else the loose one. */
     private static Element ownerOf(ActivityNode shape, Map<ActivityNode, Element> processOf, Element loose) {
         if ("BPPool".equals(shape.getElementType()) || "BPLane".equals(shape.getElementType())) {
             return null;
         }
         ActivityNode pool = container(shape, "BPPool");
-        return pool == null ? loose : processOf.get(pool);
+        Element process = pool == null ? loose : processOf.get(pool);
+        ActivityNode subProcess = container(shape, "BPSubProcess");
+        if (subProcess != null && process != null) {
+            NodeList found = process.getElementsByTagNameNS(BPMN, "subProcess");
+            for (int i = 0; i < found.getLength(); i++) {
+                Element candidate = (Element) found.item(i);
+                if (id(subProcess).equals(candidate.getAttribute("id"))) {
+                    return candidate;
+                }
+            }
+        }
+        return process;
     }
 
     /** The nearest shape of the kind that holds the shape, or null. */

@@ -1018,6 +1018,28 @@ class EclipsePluginTest {
         }
         assertSame(readReview, readFlow.getTargetNode());
 
+        app.ui.ActivityNode sub = (app.ui.ActivityNode) diagram.createNode("BPSubProcess", false);
+        lane.addNode(sub);
+        app.ui.ActivityNode fill = (app.ui.ActivityNode) diagram.createNode("BPTask", false);
+        sub.addNode(fill);
+        app.ui.ActivityNode sign = (app.ui.ActivityNode) diagram.createNode("BPTask", false);
+        sub.addNode(sign);
+        app.ui.ControlFlowEdge inner = (app.ui.ControlFlowEdge) diagram.createEdge("BPSequenceFlow");
+        inner.setSource(fill);
+        inner.setTarget(sign);
+        File nested = new File(dir, "nested.bpmn");
+        chooseAndClose(item("Export", "BPMN..."), nested);
+        org.w3c.dom.NodeList flows = javax.xml.parsers.DocumentBuilderFactory.newInstance().newDocumentBuilder()
+                .parse(nested).getElementsByTagName("sequenceFlow");
+        String innerOwner = null;
+        for (int i = 0; i < flows.getLength(); i++) {
+            org.w3c.dom.Element written = (org.w3c.dom.Element) flows.item(i);
+            if (("_" + sign.getId()).equals(written.getAttribute("targetRef"))) {
+                innerOwner = written.getParentNode().getNodeName();
+            }
+        }
+        assertEquals("subProcess", innerOwner, "a flow inside a sub-process is written in the sub-process");
+
         file.delete();
         diagram.createEdge("BPSequenceFlow");
         chooseAndClose(item("Export", "BPMN..."), file);
