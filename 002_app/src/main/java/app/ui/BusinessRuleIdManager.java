@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.Hashtable;
 import java.util.Iterator;
 import java.util.Set;
@@ -433,11 +434,11 @@ public class BusinessRuleIdManager {
 
     /**
      * Listeners are copied per key before refresh, so a refresh can remove itself from its own
-     * list. Changes to the key set during iteration are not guarded against.
+     * list. The key set is copied as well, so a refresh may also remove its key.
      */
     public void fireListeners() {
         Hashtable listeners = getListeners();
-        Set keys = listeners.keySet();
+        Set keys = new HashSet(listeners.keySet());
         for (Iterator i = keys.iterator(); i.hasNext();) {
             String key = (String)i.next();
             Vector elements = (Vector)listeners.get(key);
