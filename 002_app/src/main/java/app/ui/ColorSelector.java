@@ -66,9 +66,6 @@ public class ColorSelector {
         button.setText(ColorIcons.getName(color));
         button.setIcon(swatch(color));
         button.putClientProperty(COLOR_PROPERTY, color);
-        if (old != null && !old.equals(color)) {
-            button.firePropertyChange(COLOR_PROPERTY, old.getRGB(), color.getRGB());
-        }
     }
 
     /** Shows the list of colours under the button. */
