@@ -23,12 +23,18 @@ class ComboFocusSyncListener implements FocusListener
 		// The syncing flag is raised around the text update so the owner can ignore the change
 		// events it causes.
 		ComboEditorPanel.setSyncing(this.owner,true);
+		try
+		{
 		JTextField text=ComboEditorPanel.getTextField(this.owner);
 		ActionItem ie=(ActionItem) ComboEditorPanel.getComboBox(this.owner).
 		                                 getSelectedItem();
 		// Throws NullPointerException if the combo box has no selected item.
 		text.setText(ie.getText());
+		}
+		finally
+		{
 		ComboEditorPanel.setSyncing(this.owner,false);
+		}
 	}
 
 	@Override
