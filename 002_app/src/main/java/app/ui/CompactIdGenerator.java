@@ -2,7 +2,6 @@ package app.ui;
 
 import java.net.InetAddress;
 import java.text.DecimalFormat;
-import java.util.StringTokenizer;
 import java.util.Vector;
 
 /**
@@ -48,15 +47,13 @@ class CompactIdGenerator {
     try {
       // Hex digits of the host address, computed once
       if (hostPrefix == null) {
-        sVal = InetAddress.getLocalHost().getHostAddress();
+        byte[] addr = InetAddress.getLocalHost().getAddress();
         hostPrefix = new String();
-        // Splits on dots, so only dotted IPv4 addresses are handled; any parse error goes to the
-        // catch block.
-        StringTokenizer st = new StringTokenizer(sVal, ".");
+        // Uses the last four raw address bytes, so IPv4 and IPv6 addresses give ids of one width.
         DECIMAL_FORMAT.applyPattern("00");
-        while (st.hasMoreTokens()) {
+        for (int b = addr.length - 4; b < addr.length; b++) {
           String pad;
-          String octet = Integer.toHexString(Integer.parseInt(st.nextToken())).toUpperCase();
+          String octet = Integer.toHexString(addr[b] & 0xFF).toUpperCase();
           if (octet.length()<2) {
             // zero pad left to two hex digits
             pad = "0"+octet;
@@ -114,11 +111,10 @@ class CompactIdGenerator {
 
       // Binary digits of the host address, computed once
       if (hostBits == null) {
-        sVal = InetAddress.getLocalHost().getHostAddress();
+        byte[] addr = InetAddress.getLocalHost().getAddress();
         hostBits = new StringBuffer();
-        StringTokenizer st = new StringTokenizer(sVal, ".");
-        while (st.hasMoreTokens()) {
-          String octet = Integer.toBinaryString(Integer.parseInt(st.nextToken()));
+        for (int b = addr.length - 4; b < addr.length; b++) {
+          String octet = Integer.toBinaryString(addr[b] & 0xFF);
           // pad to nine characters
           for (int i = 8-octet.length(); i >= 0; i--) {
             hostBits.append("0");
