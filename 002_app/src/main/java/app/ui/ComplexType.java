@@ -244,8 +244,8 @@ public class ComplexType extends XsdComponent implements ParticleContainer
 
     public XsdSimpleContent getSimpleContent() {
         XsdBaseContent base = getBaseContent();
-        // Only returns simple content if the base content is that type. getBaseContent does not
-        // check simpleContent children itself.
+        // Only returns simple content if the base content is that type. getBaseContent checks
+        // simpleContent children last.
         if(base instanceof XsdSimpleContent)
             return (XsdSimpleContent)base;
         
@@ -361,7 +361,7 @@ public class ComplexType extends XsdComponent implements ParticleContainer
     }
     
     public XsdBaseContent getBaseContent() {
-        // Lookup priority: sequence, then choice, all, group, any, attributeGroup. The first of
+        // Lookup priority: sequence, then choice, all, group, any, attributeGroup, simpleContent. The first of
         // these that is present becomes the base content, even if others also exist.
         XsdBaseContent content = (XsdBaseContent)getChildAt(XsdSequence.qualifiedName, 0);
         if(content == null)
@@ -374,6 +374,8 @@ public class ComplexType extends XsdComponent implements ParticleContainer
             content = (XsdBaseContent)getChildAt(XsdAny.qualifiedName, 0);
         if(content == null)
             content = (XsdBaseContent)getChildAt(XsdAttributeGroup.qualifiedName, 0);
+        if(content == null)
+            content = (XsdBaseContent)getChildAt(XsdSimpleContent.qualifiedName, 0);
         return content;
     }
 
