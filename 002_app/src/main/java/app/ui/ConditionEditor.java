@@ -580,7 +580,7 @@ public class ConditionEditor {
 
             // Restore line focus
             startRow.getContainer().requestFocus();
-            ConditionLine.setPopupOpen(selected.host.startRow, true);
+            ConditionLine.setPopupOpen(selected.host.startRow, false);
         }
     } // showPrimaryMenu()
 
