@@ -41,7 +41,7 @@ class ConnectionRenderStep extends AbstractRenderStep
                 results.add(f);
             }
         }
-        else
+        else if(renderer != null)
             results = renderer.createFigures(source, context.resolve(connectionAnchor), context.resolve(connectionAnchor.getFrom()), context.resolve(connectionAnchor.getTo()));
     }
 
