@@ -41,20 +41,20 @@ class ConnectionResizeTracker {
       return;
     }
 
-    // If a tracked point is found in the figure, the move is cancelled.
-    if (base.indexOfPoint(leftPoint) != -1) {
+    // If a tracked point is missing from the figure, the move is cancelled.
+    if (base.indexOfPoint(leftPoint) == -1) {
       cancelMove();
       return;
     }
-    if (base.indexOfPoint(rightPoint) != -1) {
+    if (base.indexOfPoint(rightPoint) == -1) {
       cancelMove();
       return;
     }
-    if (base.indexOfPoint(topPoint) != -1) {
+    if (base.indexOfPoint(topPoint) == -1) {
       cancelMove();
       return;
     }
-    if (base.indexOfPoint(bottomPoint) != -1) {
+    if (base.indexOfPoint(bottomPoint) == -1) {
       cancelMove();
       return;
     }
