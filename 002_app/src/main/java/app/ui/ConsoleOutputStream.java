@@ -18,10 +18,12 @@ extends ByteArrayOutputStream
 	private static ConsoleOutputStream instance = null;
 
 	/**
-	 * Nothing in this class assigns the instance, so this returns null unless it is set elsewhere.
+	 * Creates the instance, and its window, on first call and returns it.
 	 */
-	public static ConsoleOutputStream getInstance() 
+	public static synchronized ConsoleOutputStream getInstance() 
 {
+	if (instance == null)
+		instance = new ConsoleOutputStream("Console");
 	return instance;
 }
 
