@@ -473,7 +473,7 @@ public class ControlFlowEdge extends DiagramElement implements LinkDiagramElemen
     protected DiagramElement copy(CopyContext context, ModelRepository2 repository, boolean root) {
         ControlFlowEdge copy;
         try {
-            copy = getClass().newInstance();
+            copy = getClass() == ControlFlowEdge.class ? new ControlFlowEdge(getElementType()) : getClass().newInstance();
         } catch (Exception e) {
             throw new IllegalStateException("cannot copy " + getClass().getName(), e);
         }
