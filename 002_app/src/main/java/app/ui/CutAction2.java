@@ -108,14 +108,15 @@ public class CutAction2 extends ActionBase2
                         if ( model.getChildCount() > 0 )
                         {
                             DataNode[] childs = model.getChildren();
-                            // Non-note children move up into the old parent and oldIndex advances,
+                            int insertAt = oldIndex;
+                            // Non-note children move up into the old parent from oldIndex onwards,
                             // keeping their order; notes stay with the removed node.
                             for ( int j = 0, n = childs.length; j < n; j++ )
                             {
                                 if ( !childs[j].isNote() )
                                 {
                                     DataNode.changeParent( oldParent, childs[j],
-                                            oldIndex++, true );
+                                            insertAt++, true );
                                 }
                             }
                         }
