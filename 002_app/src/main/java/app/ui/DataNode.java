@@ -351,7 +351,7 @@ public class DataNode {
             case ELSE:
                 return this.category == IF || this.category == ELSE_IF;
             case 6:
-                for (DataNode ancestor = this; ancestor != null; ancestor = ancestor.parent) {
+                for (DataNode ancestor = parent; ancestor != null; ancestor = ancestor.parent) {
                     if (ancestor.category == 4 || ancestor.category == 5 || ancestor.category == 7) {
                         return true;
                     }

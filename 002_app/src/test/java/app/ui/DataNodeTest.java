@@ -50,6 +50,16 @@ class DataNodeTest {
         assertArrayEquals(new DataNode[] {order}, pane.getRows());
     }
 
+    @Test
+    void anExitLoopRowIsOfferedOnlyInsideALoop() {
+        DataNode root = new DataNode("FlowOfEvents", DataNode.STEP, null);
+        DataNode loop = DataNode.newBlock("Step", 4, "w1");
+        root.add(loop);
+        DataNode read = step(loop, "Read a line");
+        assertFalse(loop.isChildAllowed(6), "beside the loop is outside it");
+        assertTrue(read.isChildAllowed(6));
+    }
+
     private static DataNode step(DataNode parent, String text) {
         DataNode row = new DataNode("Step", DataNode.STEP, null);
         row.setName2(text);
