@@ -15,7 +15,7 @@ public class DefaultStyleFactory extends StyleFactory {
     @Override
     public FillStyle createFillStyle() {
         FillStyle fillStyle = new FillStyle(null);
-        fillStyle.setColor(Color.BLACK);
+        fillStyle.setColor(Color.WHITE);
         return fillStyle;
     }
 }
