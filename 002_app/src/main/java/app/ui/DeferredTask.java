@@ -16,15 +16,18 @@ class DeferredTask implements Runnable {
 	public void run() {
 		DeferredTaskRunner.getTarget(this.owner).beginUpdate();
 		DeferredTaskRunner.getTarget(this.owner).beginBatch();
-		// If execute throws, the update and batch are never ended.
-		task.execute();
-		
-		// Cancellation is checked only after the task has run, so a cancelled task still executes.
-		if (!isCancelled()) {
-			DeferredTaskRunner.taskCompleted(this.owner, this.task);
+		// The update and batch are ended even if execute throws.
+		try {
+			task.execute();
+			
+			// Cancellation is checked only after the task has run, so a cancelled task still executes.
+			if (!isCancelled()) {
+				DeferredTaskRunner.taskCompleted(this.owner, this.task);
+			}
+		} finally {
+			DeferredTaskRunner.getTarget(this.owner).endUpdate();
+			DeferredTaskRunner.getTarget(this.owner).endBatch();
 		}
-		DeferredTaskRunner.getTarget(this.owner).endUpdate();
-		DeferredTaskRunner.getTarget(this.owner).endBatch();
 	}
 
 	public boolean isCancelled() {
