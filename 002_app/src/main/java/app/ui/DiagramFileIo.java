@@ -111,14 +111,30 @@ public class DiagramFileIo {
     }
 
     /**
-     * Public reads always use the text format, even for files written as XML.
+     * Public reads use the XML format when the file content starts with '<', else the text format.
      */
     public String readId(File file) {
-        return readIdOf(file, false);
+        return readIdOf(file, isXmlFile(file));
     }
 
     public String readType(File file) {
-        return readTypeOf(file, false);
+        return readTypeOf(file, isXmlFile(file));
+    }
+
+    private boolean isXmlFile(File file) {
+        try {
+            FileReader fr = new FileReader(file);
+            try {
+                int c;
+                while ((c = fr.read()) != -1 && (Character.isWhitespace(c) || c == '\uFEFF')) {
+                }
+                return c == '<';
+            } finally {
+                fr.close();
+            }
+        } catch (Exception e) {
+            return false;
+        }
     }
 
     private String readIdOf(File file, boolean isXML) {
