@@ -31,6 +31,6 @@ public abstract class DiagramListBase extends ActivityNode {
     /** Reads the shape back from its saved form, in the load context given (null for none). */
     protected void loadNodeWithContext(ModelNode node, LoadTarget target, LoadContext context)
             throws IOException, LoadException {
-        readContent(node, target, null);
+        readContent(node, context == null ? target : context, context == null ? null : context.getMonitor());
     }
 }
