@@ -134,6 +134,7 @@ public class DiagramStylePanel extends JPanel {
 	public void refreshEnabled() {
 
 		if (!super.isEnabled()) {
+			this.typeSelector.setEnabled(false);
 			setControlsEnabled(false);
 		} else {
 			// Type 0 disables every style control, but the type selector itself stays enabled so
@@ -186,6 +187,7 @@ public class DiagramStylePanel extends JPanel {
 	public void setEnabled(boolean enabledArg) {
 
 		super.setEnabled(enabledArg);
+		this.typeSelector.setEnabled(isEnabled());
 		setControlsEnabled(isEnabled());
 	}
 
