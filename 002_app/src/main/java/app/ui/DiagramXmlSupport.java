@@ -232,10 +232,10 @@ public class DiagramXmlSupport implements ExportHandler {
 				item = new CommentItem(dg);
 				cl.add(item);
 			}
-			item.setSummary(ie.getChildText("summary"));
-			item.setAuthor(ie.getChildText("author"));
-			item.setDate(ie.getChildText("date"));
-			item.setDocumentation(ie.getChildText("documentation"));
+			item.setSummary(ie.getAttribute("summary", (String) null));
+			item.setAuthor(ie.getAttribute("author", (String) null));
+			item.setDate(ie.getAttribute("date", (String) null));
+			item.setDocumentation(ie.getAttribute("documentation", (String) null));
 		}
 	}
 
