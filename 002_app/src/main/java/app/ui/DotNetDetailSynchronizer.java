@@ -240,16 +240,14 @@ class DotNetDetailSynchronizer implements ElementSynchronizer
      */
     public void setImplementation (OperationRef operation, String code)
     {
-          DotNetOperationDetail detail = (DotNetOperationDetail)
-              operation.getModelPropertyAsCompositeMetaModelElement ("cppDetail");
+          DotNetOperationDetail detail = operation.getDotNetDetail ();
 
           if (detail == null)
           {
               detail = (DotNetOperationDetail)
-                  operation.getModelRepository ().newElement ("CPPOperationCodeDetail");
+                  owner.repository.createElement ("DotNetOperationCodeDetail", true);
 
-              operation.setModelPropertyAsCompositeMetaModelElement (
-                  "cppDetail", detail);
+              operation.setDotNetDetail (detail);
           }
 
           ImplementationModel impl = detail.getImplementation ();
