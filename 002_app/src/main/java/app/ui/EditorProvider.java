@@ -220,7 +220,7 @@ class EditorProvider {
         // test values based on input type
 
         int kind = prop.getEditorKind();
-        // For kinds 5 and 6, string and null values are accepted whether or not they parse as
+        // For kinds 5 and 6, null values are accepted, and string values only if they parse as
         // numbers.
         if (5 == kind) {
             if (value instanceof java.lang.String) {
@@ -228,7 +228,7 @@ class EditorProvider {
                     String.valueOf(Integer.parseInt((java.lang.String) value));
                     return true;
                 } catch (java.lang.Exception e) {
-                    return true;
+                    return false;
                 }
             } else if (value == null) {
                 return true;
@@ -239,7 +239,7 @@ class EditorProvider {
                     String.valueOf(Double.parseDouble((java.lang.String) value));
                     return true;
                 } catch (java.lang.Exception e) {
-                    return true;
+                    return false;
                 }
             } else if (value == null) {
                 return true;
