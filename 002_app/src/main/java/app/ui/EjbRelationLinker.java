@@ -92,6 +92,8 @@ public class EjbRelationLinker extends EjbRelationBase {
 
 		++state;
 	    }
+	    unmatchedRoleX.clear();
+	    equivalanceMap.clear();
 	}
 
 	while (it.hasNext()) {
@@ -102,8 +104,7 @@ public class EjbRelationLinker extends EjbRelationBase {
 	    );
 	}
 
-	// Unmatched role elements are also queued here, even if they were already bound by position
-	// above.
+	// Unmatched role elements that were not bound by position above are queued here.
 	it = unmatchedRoleX.iterator();
 	while (it.hasNext()) {
 	    // unhandled obj
