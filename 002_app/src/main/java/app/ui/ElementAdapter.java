@@ -248,9 +248,11 @@ public class ElementAdapter {
         if (modelItem instanceof MetaElementHolder) {
             return resolveTypedProperty(name, resolver);
         }
-        // This assumes a meta element can be found. An item that cannot be resolved would fail
-        // here.
+        // An item whose meta element cannot be resolved gives null.
         ModelElement2 parent = modelItem.getMetaModelElement();
+        if (parent == null) {
+            return null;
+        }
 
         ModelProperty prop = parent.getModelPropertyByName(name);
 
@@ -1237,7 +1239,7 @@ public class ElementAdapter {
         } else {
             Diagram2 diag = elementCheck.getDiagram();
             ModelElement2 oldElem = elementCheck.getElement();
-            if (diag != view || oldElem != elem) {
+            if (diag != view.getContainer() || oldElem != elem) {
                 elementCheck = new ElementState(elem, view.getContainer());
             }
         }
