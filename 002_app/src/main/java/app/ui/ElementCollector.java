@@ -1147,13 +1147,6 @@ private void addModelLinks(ElementNode node, boolean onlyCheckChildren)
                             {
                                 ModelElement2 linkedElement = entriesA[j].getLinkedModelElement();
                                 this.linkNode(node, keysA[i], linkedElement);
-
-                                // Re-adds a reference entry to the same coded entry while its key
-                                // array is being walked; whether this lengthens the walk depends
-                                // on what getEntries returns. The excluded target itself was
-                                // already refused by linkNode, so only the entry is kept.
-                                if (linkedElement != null && isExcluded(linkedElement))
-                                    codedEntry.addEntry(keysA[i], entriesA[j]);
                             }
                         }
                         else
