@@ -281,20 +281,20 @@ public class ElementCopier extends AbstractRefactoring {
         Diagram2 diag = entry.getSourceDiagram();
         if (diag != null) {
             if (getHelper().isCopyable(diag)) {
-                copyLinkProperties(entry);
+                return copyLinkProperties(entry);
             }
         }
         else {
             DiagramElement dgme = entry.getSourceDiagramElement();
             if (dgme != null) {
                 if (getHelper().isCopyable(dgme)) {
-                    copyClassifierProperties(entry);
+                    return copyClassifierProperties(entry);
                 }
             }
             else {
                 ModelElement2 me = entry.getSourceElement();
                 if (me != null && getHelper().isCopyable(me)) {
-                    copyConnectorProperties(entry);
+                    return copyConnectorProperties(entry);
                 }
             }
         }
