@@ -70,5 +70,27 @@ class DotNetVirtualMethodPageTest {
             }
         });
         assertNull(realization[0].getModelPropertyAsCompositeMetaModelElement("dotnetCodeDetail"));
+
+        // closed with the window's close button, the dialog takes the page's change too
+        SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+                ElementEditor.edit(realization[0]);
+            }
+        });
+        final JDialog again = showingDialog();
+        final JCheckBox virtualAgain = ToolbarActionTest.find(
+                (java.awt.Container) ToolbarActionTest.find(again.getContentPane(), JTabbedPane.class).getComponentAt(1),
+                JCheckBox.class);
+        onEdt(new Runnable() {
+            public void run() {
+                virtualAgain.setSelected(true);
+                again.dispatchEvent(new java.awt.event.WindowEvent(again, java.awt.event.WindowEvent.WINDOW_CLOSING));
+            }
+        });
+        assertTrue(((VirtualPropertyElement) ApplicationLauncherTest.waitFor(new java.util.concurrent.Callable<ModelElement2>() {
+            public ModelElement2 call() {
+                return realization[0].getModelPropertyAsCompositeMetaModelElement("dotnetCodeDetail");
+            }
+        })).isVirtual());
     }
 }
