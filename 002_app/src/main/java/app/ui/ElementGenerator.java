@@ -151,8 +151,8 @@ public class ElementGenerator
     localAttribute.setHasGetter(paramModelElement2.getModelPropertyAsBoolean("hasGetter"));
     localAttribute.setHasSetter(paramModelElement2.getModelPropertyAsBoolean("hasSetter"));
     addLanguageDetails(localAttribute, paramModelElement2);
-    // This cast runs before the instanceof test below, so a non-AttributeModel element fails here.
-    localObject2 = ((AttributeModel)paramModelElement2).getCodeDetail();
+    // Only an AttributeModel element carries a code detail; any other element has none.
+    localObject2 = (paramModelElement2 instanceof AttributeModel) ? ((AttributeModel)paramModelElement2).getCodeDetail() : null;
     if (localObject2 != null) {
       localAttribute.setCodeDetail(CodeDetailConverter.convert((CodeDetail)localObject2));
     }
@@ -166,9 +166,9 @@ public class ElementGenerator
     localObject2 = (StereotypeList)paramModelElement2.getModelPropertyByName("stereotypes");
     if ((localObject2 != null) && (((StereotypeList)localObject2).contains("Constant")))
     {
-      // Assumes the parent has a stereotype list; a null list would throw.
+      // A parent without a stereotype list is not treated as an enum.
       StereotypeList localStereotypes = (StereotypeList)paramModelElement2.getParent().getModelPropertyByName("stereotypes");
-      if ((localStereotypes.contains("Enum")) || (localStereotypes.contains("enumeration"))) {
+      if ((localStereotypes != null) && ((localStereotypes.contains("Enum")) || (localStereotypes.contains("enumeration")))) {
         localAttribute.setMemberKind(1);
       }
     }
