@@ -18,6 +18,6 @@ class ElementLabel extends JLabel
 	@Override
 	public String getText()
 	{
-		return element.getLabelText();
+		return element == null ? super.getText() : element.getLabelText();
 	}
 }
