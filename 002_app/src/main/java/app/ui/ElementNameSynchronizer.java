@@ -539,10 +539,11 @@ abstract class ElementNameSynchronizer implements NameSyncTask {
     }
     
     // Commit only when correction is requested and no conflict of any kind was found. nodeUpd was
-    // always created above, so it is non-null here. linkUpd gets no setCommit call.
+    // always created above, so it is non-null here. Both updates are flagged to commit.
     if (correctNodes
         && nodeVec.isEmpty() && linkVec.isEmpty() && chgVec.isEmpty()) {
       nodeUpd.setCommit(true);
+      linkUpd.setCommit(true);
       nodeUpdater.update(nodeMap, nodeUpd);
       linkUpdater.update(linkMap, linkUpd);
     }
