@@ -9,13 +9,22 @@ public class ElementPropertyOwner {
 
     private final PropertyView view;
 
+    private ModelElement2 attachedElement;
+
+    private ElementPropertySync2 attachedSync;
+
     public ElementPropertyOwner(PropertyView view) {
         this.view = view;
     }
 
     /** Listens to the element's changes for the values shown. */
     public void attach(ModelElement2 element, AttributeSet attributes) {
-        element.addPropertyChangeListener(new ElementPropertySync2(this, element, attributes));
+        if (attachedSync != null) {
+            attachedElement.removePropertyChangeListener(attachedSync);
+        }
+        attachedElement = element;
+        attachedSync = new ElementPropertySync2(this, element, attributes);
+        element.addPropertyChangeListener(attachedSync);
     }
 
     static PropertyView getView(ElementPropertyOwner owner) {
