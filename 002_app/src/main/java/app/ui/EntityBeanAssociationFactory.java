@@ -34,7 +34,7 @@ public class EntityBeanAssociationFactory extends AssociationFactory {
    * Only adds the detail when the end has none, so existing details are never replaced.
    */
   private void ensureEndCodeDetail(RelationshipEnd2 end) {
-    if (end.getModelPropertyAsCompositeMetaModelElement("ejbCodeDetail") == null) {
+    if (end.getModelPropertyAsCompositeMetaModelElement("EJBAssociationEndCodeDetail") == null) {
       ModelRegistry registry = ModelRegistry.getInstance();
       MetaModelElement metaElement = registry.lookup("EJBAssociationEndCodeDetail");
       end.setModelPropertyAsCompositeMetaModelElement("EJBAssociationEndCodeDetail", metaElement);
