@@ -173,7 +173,7 @@ public class EntityMappingSynchronizer
 		// either have the column or lack it.
 		if(superParent == item && strategy == 1)
 		{
-			DbColumn discriminatorColumn = table.getDiscriminatorColumn();
+			DbColumn discriminatorColumn = table != null ? table.getDiscriminatorColumn() : null;
 			DiscriminatorInfo info = key.getDiscriminator();
 			if(discriminatorColumn != null)
 			{
@@ -256,8 +256,8 @@ public class EntityMappingSynchronizer
 			}
 			key.setDiscriminator( info );
 
-			String discriminatorValue = detail.getDiscriminatorValue();
-			if(discriminatorValue == null)
+			String discriminatorValue = detail != null ? detail.getDiscriminatorValue() : null;
+			if(discriminatorValue == null && detail != null)
 				discriminatorValue = buildDiscriminatorValue( item );
 			key.setDiscriminatorValue( discriminatorValue );
 		}
@@ -698,8 +698,8 @@ public class EntityMappingSynchronizer
 				if("Attribute".equals( element.getModelType() ))
 				{
 					AttributeDetail attDetail = ((AttributeModel) element).getAttributeDetail();
-					DbColumn column = attDetail.getColumn();
-					if(column.isPrimaryKey())
+					DbColumn column = attDetail != null ? attDetail.getColumn() : null;
+					if(column != null && column.isPrimaryKey())
 						columns.add( column );
 				}
 			}
@@ -712,7 +712,10 @@ public class EntityMappingSynchronizer
 				syncColumns( children[c], childTable );
 
 				// Now add Ids to children:
-				DeploymentNode dbForeignKey = (DeploymentNode) repository.create( "DBForeignKey" );
+				DeploymentNode dbForeignKey = columns.isEmpty() ? null
+						: ForeignKeyManager.getInstance().findForeignKey( childTable, (DbColumn) columns.get( 0 ) );
+				if(dbForeignKey == null)
+					dbForeignKey = (DeploymentNode) repository.create( "DBForeignKey" );
 				dbForeignKey.setFromTable( (TableRef) table );
 				dbForeignKey.setFromMultiplicity( "1" );
 				dbForeignKey.setToMultiplicity( "1" );

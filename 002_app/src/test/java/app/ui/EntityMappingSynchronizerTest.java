@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.sql.Types;
+import java.util.Iterator;
 
 import org.junit.jupiter.api.Test;
 
@@ -80,6 +81,7 @@ class EntityMappingSynchronizerTest {
         generalization.setFromModelElement(animal);
         generalization.setToModelElement(cat);
         AttributeModel id = (AttributeModel) animal.createChild("Attribute", "id");
+        AttributeModel note = (AttributeModel) animal.createChild("Attribute", "note");
 
         ModelResolver resolver = new ModelResolver();
         EntityKey rootKey = new EntityKey((short) 1);
@@ -88,12 +90,16 @@ class EntityMappingSynchronizerTest {
         MemberMapping idMapping = new MemberMapping("ID");
         idMapping.setId(true);
         new PersistentMember(root, id, idMapping, new InheritanceRef("int"));
+        MemberMapping transientMapping = new MemberMapping("NOTE");
+        transientMapping.setTransient(true);
+        new PersistentMember(root, note, transientMapping, new InheritanceRef("String"));
         EntityBean child = new EntityBean(resolver, cat, new EntityKey((short) 1));
         child.getInheritanceRefs().add(new InheritanceRef("Animal"));
 
         EntityMappingSynchronizer synchronizer = new EntityMappingSynchronizer();
         synchronizer.register(root);
         synchronizer.register(child);
+        synchronizer.synchronizeAll();
         synchronizer.synchronizeAll();
 
         DbTable catTable = (DbTable) cat.getClassDetail().getTable();
@@ -104,5 +110,10 @@ class EntityMappingSynchronizerTest {
         assertSame(id.getAttributeDetail().getColumn(), ((ColumnRef) key.getReferences().get(0)).getReferencedColumn());
         DeploymentNode foreignKey = ForeignKeyManager.getInstance().findForeignKey(catTable, id.getAttributeDetail().getColumn());
         assertEquals("1", foreignKey.getToMultiplicity());
+        int foreignKeys = 0;
+        for (Iterator i = repository.iteratorFor("DBForeignKey"); i.hasNext(); i.next()) {
+            foreignKeys++;
+        }
+        assertEquals(1, foreignKeys);
     }
 }
