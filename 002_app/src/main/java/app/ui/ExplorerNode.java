@@ -60,7 +60,7 @@ public abstract class ExplorerNode implements MutableTreeNode {
     // ---- children ----
 
     public void add(MutableTreeNode child) {
-        insert(child, children.size());
+        insert(child, child.getParent() == this ? children.size() - 1 : children.size());
     }
 
     /** Lets go of every child. */
