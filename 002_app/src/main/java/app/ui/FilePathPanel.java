@@ -92,12 +92,22 @@ public class FilePathPanel extends JPanel {
     public void setPaths(String[] paths) {
         if ((paths != null) && (paths.length > 0)) {
             // Adds only enough rows to hold all paths; extra rows keep their current values.
-            for (int i = this.comboBoxes.size(); i < paths.length; i++) {
+            int live = 0;
+            for (int i = 0; i < this.comboBoxes.size(); i++) {
+                if (this.comboBoxes.get(i) != null) {
+                    live++;
+                }
+            }
+            for (int i = live; i < paths.length; i++) {
                 this.addRow();
             }
-            // Index i may hit a null slot left by a removed row.
-            for (int i = 0; i < paths.length; i++) {
-                ((PathComboBox) this.comboBoxes.get(i)).setSelectedItem(paths[i]);
+            // Null slots left by removed rows are skipped.
+            int j = 0;
+            for (int i = 0; (i < this.comboBoxes.size()) && (j < paths.length); i++) {
+                PathComboBox box = (PathComboBox) this.comboBoxes.get(i);
+                if (box != null) {
+                    box.setSelectedItem(paths[j++]);
+                }
             }
         }
     }
