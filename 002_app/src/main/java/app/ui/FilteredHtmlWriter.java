@@ -254,7 +254,7 @@ public class FilteredHtmlWriter extends HTMLWriter {
                         name == HTML.Attribute.ENDTAG) &&
                         !(HtmlOptions.convertSizeToFontSize && name == HTML.Attribute.SIZE)) {
 
-                    write(" " + name + "=\"" + copy.getAttribute(name) + "\"");
+                    write(" " + name + "=\"" + HtmlWriter.escape(String.valueOf(copy.getAttribute(name))) + "\"");
                 }
             }
         } else {
