@@ -19,10 +19,9 @@ public class FlagStateReader extends ObjectReader {
 	@Override
 	protected void readProperties(FlagState s, XmlElement e) {
 		FlagStateImpl i = (FlagStateImpl) s;
-		// The "property" attribute is read second, so when both are present it overwrites
+		// The "property" attribute is read first, so when both are present it overrides
 		// "modelProperty".
-		i.setValue(e.getAttribute("modelProperty", i.getDefaultValue()));
-		i.setValue(e.getAttribute("property", i.getDefaultValue()));
+		i.setValue(e.getAttribute("property", e.getAttribute("modelProperty", i.getDefaultValue())));
 		i.setIdentifier(e.getAttribute("identifier", i.getDefaultIdentifier()));
 	}
 	
