@@ -8,7 +8,8 @@ import java.awt.datatransfer.DataFlavor;
  */
 public final class FlavorSupport {
 
-    public static final DataFlavor ELEMENT_IDS = new DataFlavor(String.class, "Model element ids");
+    public static final DataFlavor ELEMENT_IDS = new DataFlavor(
+            DataFlavor.javaJVMLocalObjectMimeType + ";class=java.lang.String", "Model element ids");
 
     private FlavorSupport() {
     }
