@@ -36,7 +36,7 @@ public class ForeignKeyBinder extends ElementBinder {
             key.setName(    data.getName());
             key.setNickname(data.getNickname());
         } else {
-            key.setNickname(data.getName());
+            key.setNickname(data.getNickname());
             if (created) {
                 key.setNameForCreate(data.getName());
             }

@@ -8,6 +8,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.Iterator;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -87,6 +88,25 @@ class XmiCommandsTest {
 		DiagramElement shape2 = diagram2.getDiagramElements()[0];
 		assertEquals(new java.awt.Rectangle(10, 20, 120, 70), shape2.getBounds());
 		assertSame(order2, shape2.getModelElement());
+		imported.close();
+	}
+
+	@Test
+	void anImportedForeignKeyKeepsItsNameAndNickname() throws Exception {
+		Path xmi = Files.write(dir.resolve("keys.xmi"), ("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n"
+				+ "<xmi:XMI xmlns:xmi=\"http://schema.omg.org/spec/XMI/2.1\" xmlns:uml=\"http://schema.omg.org/spec/UML/2.1\">"
+				+ "<uml:Model xmi:id=\"m1\" name=\"Shop\">"
+				+ "<packagedElement xmi:type=\"uml:DBForeignKey\" xmi:id=\"fk1\" name=\"FK_ORDER_CUSTOMER\" nickname=\"Order customer\"/>"
+				+ "</uml:Model></xmi:XMI>").getBytes("UTF-8"));
+		Path copy = dir.resolve("keys.vpp");
+		assertEquals(0, ImportXMI.run(new String[] {"-project", copy.toString(), "-file", xmi.toString()},
+				new PrintStream(new ByteArrayOutputStream()), new PrintStream(err)), err.toString());
+		Project2 imported = new Project2();
+		imported.open(copy.toFile(), true, null);
+		Iterator keys = imported.getModelRepository().iteratorFor("DBForeignKey");
+		ModelElement2 key = (ModelElement2) keys.next();
+		assertEquals("FK_ORDER_CUSTOMER", key.getName());
+		assertEquals("Order customer", key.getNickname());
 		imported.close();
 	}
 
