@@ -52,7 +52,7 @@ public abstract class FormattedElement extends DiagramElement {
   /** Copy the formats to the <code>copy</code>. */
   private void copyFormatsTo(FormattedElement copy) {
     // The copy gets fresh format instances, so later edits to one element do not affect the other.
-    // The source formats must not be null.
+    // The source line and fill formats must not be null; a null rect is copied as null.
     LineFormat newlf = new LineFormat();
     copy.setLineFormat(newlf);    
     getLineFormat().copyTo(newlf);
@@ -61,9 +61,12 @@ public abstract class FormattedElement extends DiagramElement {
     copy.setFillFormat(newff);    
     getFillFormat().copyTo(newff);
 
-    CornerRect newr = new CornerRect();
+    CornerRect newr = null;
+    if (getRect() != null) {
+      newr = new CornerRect();
+      getRect().copyTo(newr);
+    }
     copy.setRect(newr);    
-    getRect().copyTo(newr);
   }
   
   @Override
