@@ -36,7 +36,8 @@ public class GenerateReportAction extends ToolbarAction {
         }
         File file = chooser.getSelectedFile();
         if (file.getName().indexOf('.') < 0) {
-            file = new File(file.getPath() + ((ExtensionFilter) chooser.getFileFilter()).extension);
+            FileFilter filter = chooser.getFileFilter();
+            file = new File(file.getPath() + ((ExtensionFilter) (filter instanceof ExtensionFilter ? filter : pdf)).extension);
         }
         generate(file, options);
     }

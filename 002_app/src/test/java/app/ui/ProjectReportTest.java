@@ -90,6 +90,35 @@ class ProjectReportTest {
                 .getAsDict(com.lowagie.text.pdf.PdfName.XOBJECT));
         assertTrue(reader.isEncrypted());
         reader.close();
+
+        // With the chooser's all-files filter, a name without an extension is written as a PDF.
+        SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+                reportButton(frame.getContentPane()).doClick();
+            }
+        });
+        final JFileChooser allFiles = waitFor(new Callable<JFileChooser>() {
+            public JFileChooser call() {
+                for (java.awt.Window w : java.awt.Window.getWindows()) {
+                    if (w instanceof JDialog && w.isShowing() && ToolbarActionTest.find(((JDialog) w).getContentPane(), JFileChooser.class) != null) {
+                        return ToolbarActionTest.find(((JDialog) w).getContentPane(), JFileChooser.class);
+                    }
+                }
+                return null;
+            }
+        });
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                allFiles.setFileFilter(allFiles.getAcceptAllFileFilter());
+                allFiles.setSelectedFile(new File(folder, "plain"));
+                allFiles.approveSelection();
+            }
+        });
+        waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return new File(folder, "plain.pdf").length() > 0 ? Boolean.TRUE : null;
+            }
+        });
     }
 
     @Test
