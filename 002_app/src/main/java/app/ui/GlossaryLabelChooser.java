@@ -266,8 +266,7 @@ public class GlossaryLabelChooser extends BaseDialogPane
 
         Collection selectedSet = new ArrayList();
 
-        // Items from both lists are walked. An item that is only in "All" and was never selected
-        // still reaches the add branch below.
+        // Items from both lists are walked. Only items in "Selected" reach the add branch below.
         Object[] all = ((DefaultListModel) allList.getModel()).toArray();
 
         if (all != null)
@@ -310,7 +309,7 @@ public class GlossaryLabelChooser extends BaseDialogPane
               {
                 unselectedItemSet.remove(item);
               }
-            else
+            else if (selectedSet.contains(item))
               {
                 ModelElement2 me = item
                     .getLabel().getMetaModelElement();

@@ -61,4 +61,23 @@ class GlossaryLabelChooserTest {
         assertTrue(names.contains("Label3"));
         assertTrue(names.contains("Urgent"));
     }
+
+    @Test
+    void aLabelLeftUnderAllIsNotAddedToTheDiagramsElement() throws Exception {
+        final Project2 project = new Project2();
+        final ModelRepository2 repository = project.getModelRepository();
+        final GlossaryLabel draft = (GlossaryLabel) repository.createElement("GlossaryLabel");
+        draft.setName("Draft");
+        final ModelElement2 shop = repository.createElement("Model");
+        final Diagram2 diagram = repository.createDiagram("ClassDiagram");
+        shop.addChild(diagram);
+        final ModelElement2 parent = draft.getParent();
+        javax.swing.SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                new GlossaryLabelChooser(repository, diagram, new GlossaryLabel[0]).applyChanges();
+            }
+        });
+        assertSame(shop, diagram.getModelElement());
+        assertSame(parent, draft.getParent());
+    }
 }
