@@ -60,8 +60,7 @@ public class GraphNodeWrapper implements GraphNode {
 
 	/**
 	 * Child elements become nodes and edit parts become edges; duplicates and unmapped items are
-	 * skipped. The result array is a GraphNode[], so toArray will throw if an edge is among the
-	 * children.
+	 * skipped. The result array is a GraphElement[], so it can hold both nodes and edges.
 	 */
 	public GraphElement[] getChildren() {
         List children = new ArrayList();
@@ -82,7 +81,7 @@ public class GraphNodeWrapper implements GraphNode {
                 }
             }
         }
-        GraphNode[] result = new GraphNode[children.size()];
+        GraphElement[] result = new GraphElement[children.size()];
 		children.toArray(result);
 		return result;
 	}
