@@ -18,16 +18,15 @@ public class GroupUndoableEdit extends AbstractUndoableEdit {
 	}
 
 	/**
-	 * Undoes all contained edits in the order they were added.
+	 * Undoes all contained edits in reverse of the order they were added.
 	 */
 	public void undo() {
 		// super.undo runs first, so the group's own state check can throw before any inner edit is
 		// touched.
 		super.undo();
-		Enumeration en = edits.elements();
-		// Inner edits are undone in the order they were added, not in reverse.
-		while (en.hasMoreElements()) {
-			AbstractUndoableEdit edit = (AbstractUndoableEdit) en.nextElement();
+		// Inner edits are undone in reverse of the order they were added.
+		for (int i = edits.size() - 1; i >= 0; i--) {
+			AbstractUndoableEdit edit = (AbstractUndoableEdit) edits.get(i);
 			edit.undo();
 		}
 	}
