@@ -192,7 +192,7 @@ public class HighlightedLabel extends TextLabel {
 
                             // test word, appending as necessary
                             StringBuffer wrd = new StringBuffer();
-                            if (segment != null) wrd.append(segment);
+                            if (segment != null) wrd.append(segment).append(SPACE);
                             wrd.append(word);
                             String test = wrd.toString();
                             // Example: with width 100, if "foo bar" measures 110 then "foo" is
