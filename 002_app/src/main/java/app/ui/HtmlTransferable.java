@@ -9,7 +9,6 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.Reader;
-import java.io.StringBufferInputStream;
 import java.io.StringReader;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -183,7 +182,7 @@ public class HtmlTransferable extends StringSelection {
                 return new StringReader(htmlText);
             }
             else if (flavor.getRepresentationClass() == InputStream.class) {
-                return new StringBufferInputStream(htmlText);
+                return new ByteArrayInputStream(htmlText.getBytes("UTF-16"));
             }
             else
                 return htmlText;
