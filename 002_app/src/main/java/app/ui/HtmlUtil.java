@@ -309,7 +309,7 @@ public class HtmlUtil {
 	public static Element findElement( ElementMatcher aMatcher, Element aRoot, int aPathIndex, String[] aPath, String aPattern ) {
 		Element result = null;
 		// aPath must have an entry at aPathIndex. When several siblings match, the last match
-		// wins, even when a later one returns null from the recursion.
+		// found wins; a sibling whose recursion finds nothing keeps the earlier result.
 		String searchName = aPath[aPathIndex];
 		for( int i = 0, N = aRoot.getElementCount(); i < N; i++ ) {
 			Element child = aRoot.getElement( i );
@@ -320,7 +320,10 @@ public class HtmlUtil {
 					}
 				}
 				else {
-					result = findElement( aMatcher, child, aPathIndex + 1, aPath, aPattern );
+					Element found = findElement( aMatcher, child, aPathIndex + 1, aPath, aPattern );
+					if( found != null ) {
+						result = found;
+					}
 				}
 			}
 		}
