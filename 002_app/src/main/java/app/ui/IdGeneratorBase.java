@@ -178,6 +178,7 @@ abstract class IdGeneratorBase {
 
 		if (myNode != null) {
 			removeFromParent(myNode);
+			entryCache.remove(definitionAddrCode);
 		}
 	}
 
