@@ -40,7 +40,7 @@ public class IdOrderComparator implements Comparator {
 		// Objects whose ids are not in the list, or that are not IdentifiedElement, are sorted
 		// before listed ones.
 		if (j < 0) {
-			return -1;
+			return i < 0 ? 0 : -1;
 		} else if (i < 0) {
 			return 1;
 		} else {
