@@ -70,6 +70,9 @@ public final class IgnoredElementsStore {
     public static void setIgnored(ModelElement2 element, boolean ignored) {
         Project2 project = element.getModelRepository().getProject();
         byte[] bytes = load(project);
+        if (bytes == null && project.getFileStore().find(FILE) != null) {
+            return;
+        }
         String key = getKey(element);
         StringBuilder text = new StringBuilder();
         if (bytes != null) {
