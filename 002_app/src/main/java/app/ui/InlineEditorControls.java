@@ -207,15 +207,17 @@ public class InlineEditorControls implements FocusableEditor
     }
     
     /**
-     * Only the custom listener is removed; the default listener is not re-added here, so after a
-     * non-null custom listener replaced it the west button is left without one.
+     * The custom listener is removed; where a non-null custom listener replaced the default
+     * listener, the default listener is re-added.
      */
     public void setDefaultMode()
     {
         mode = MODE_DEFAULT;
         
-        if (customListener != null) 
+        if (customListener != null) {
             westButton.removeActionListener(customListener);
+            westButton.addActionListener(defaultListener);
+        }
         
         customListener = null;	
         westButton.setFocusable(false);
@@ -227,8 +229,10 @@ public class InlineEditorControls implements FocusableEditor
         // and the default stays attached.
         mode = MODE_CUSTOM;
 
-        if (customListener != null)	
+        if (customListener != null) {
             westButton.removeActionListener(customListener);
+            westButton.addActionListener(defaultListener);
+        }
 
         customListener = action;
 
@@ -338,7 +342,7 @@ public class InlineEditorControls implements FocusableEditor
     {
         controller.detach(this.stateMachine);
         JComponent[] parts = {captionLabel, editor, headerArea, footerArea, host.getStartComponent(),
-                host.getEndComponent(), comboBox};
+                host.getEndComponent(), comboBox, host.getEndRow().getLeft(), host.getEndRow().getRight()};
         for (int i = 0; i < parts.length; i++) {
             if (parts[i] != null && parts[i].getParent() == canvas) {
                 canvas.remove(parts[i]);
