@@ -17,10 +17,10 @@ public class InputTrackers {
     }
 
     public synchronized InputTracker track(JTextComponent field) {
-        InputTracker tracker = trackers.get(field);
+        InputTracker tracker = (InputTracker) field.getClientProperty(InputTracker.class);
         if (tracker == null) {
             tracker = new InputTracker(field);
-            trackers.put(field, tracker);
+            field.putClientProperty(InputTracker.class, tracker);
         }
         return tracker;
     }
