@@ -32,7 +32,7 @@ public class IntPoint {
     }
 
     /**
-     * equals is overridden but hashCode is not, so equal points can hash differently in hash-based
+     * equals and hashCode are both overridden, so equal points hash alike in hash-based
      * collections.
      */
     public boolean equals(Object obj) {
@@ -47,5 +47,9 @@ public class IntPoint {
         }
 
         return eq;
+    }
+
+    public int hashCode() {
+        return 31 * getX() + getY();
     }
 }
