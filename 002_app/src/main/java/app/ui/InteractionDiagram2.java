@@ -231,7 +231,7 @@ public class InteractionDiagram2 extends BaseDiagramBuilder {
                     int iTargetX = iSourceX + 150;
     
                     rOtherNode.setX(iTargetX);
-                    rOtherNode.setHeight(Y - 10);
+                    rOtherNode.setY(Y - 10);
     
                     String sActionName = describeElement(rFragment, true, "Message", rSequence);
 

@@ -97,4 +97,19 @@ class FlowDiagramBuilderTest {
         assertNotNull(frame);
         assertEquals(1, diagram.findElementsByType("InteractionOperand").length);
     }
+
+    @Test
+    void aLostMessageEndsBesideTheLifelineAtTheMessagesHeight() {
+        Project2 project = new Project2();
+        DiagramElementNode flow = (DiagramElementNode) project.getModelRepository().createElement("StepContainer");
+        step(flow, "Insert card", 0);
+        step(flow, "Alarm", 9);
+
+        Diagram2 diagram = new InteractionDiagram2(project, contextOf(project)).build(flow);
+        ActivityNode end = (ActivityNode) diagram.findElementsByType("LostFoundMessageEnd")[0];
+        ControlFlowEdge lost = (ControlFlowEdge) diagram.findElementsByType("Message")[1];
+        assertSame(end, lost.getTarget());
+        assertEquals(lost.getPoints()[1].x, end.getX());
+        assertEquals(lost.getPoints()[1].y - 10, end.getY());
+    }
 }
