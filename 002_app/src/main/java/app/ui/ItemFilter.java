@@ -28,6 +28,9 @@ public class ItemFilter {
     public java.util.Vector filter(ListItem2[] items) {
         java.util.Vector result = new Vector(items.length);
         for (int i = 0; i < items.length; i++) {
+            if (items[i] == null) {
+                continue;
+            }
             char c = items[i].getKind();
             char c2 = items[i].getCode();
             // Only kind 'b' is processed: codes 'A' and 'U' get visibility rules, 'M' passes
