@@ -41,7 +41,7 @@ public class JavaFileExporter {
 				new ModelRefresher();
 				JavaFileNode modelProvider = null;
 				try {
-					modelProvider = new JavaFileNode(IdeContext.getInstance().getProject(), IdeContext.getInstance().getProject(), new Url(new File("c://aa.java")));
+					modelProvider = new JavaFileNode(IdeContext.getInstance().getProject(), IdeContext.getInstance().getProject(), url);
 					modelProvider.save();
 				} catch (Exception e) {
 					AppLog.logException(e);
