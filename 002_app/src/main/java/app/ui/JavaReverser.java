@@ -26,6 +26,7 @@ import com.github.javaparser.ParserConfiguration;
 import com.github.javaparser.Problem;
 import com.github.javaparser.ast.CompilationUnit;
 import com.github.javaparser.ast.Modifier.Keyword;
+import com.github.javaparser.ast.Node;
 import com.github.javaparser.ast.NodeList;
 import com.github.javaparser.ast.body.BodyDeclaration;
 import com.github.javaparser.ast.body.CallableDeclaration;
@@ -222,8 +223,8 @@ public class JavaReverser {
                         if (attribute != null) {
                             attribute.setModelPropertyAsString("type", variable.getType().asString());
                             attribute.setModelPropertyAsString("visibility", visibility(field));
-                            attribute.setModelPropertyAsString("scope", field.isStatic() ? "classifier" : "instance");
-                            attribute.setModelPropertyAsBoolean("readOnly", field.isFinal());
+                            attribute.setModelPropertyAsString("scope", field.isStatic() || inInterface(field) ? "classifier" : "instance");
+                            attribute.setModelPropertyAsBoolean("readOnly", field.isFinal() || inInterface(field));
                             if (variable.getInitializer().isPresent()) {
                                 attribute.setModelPropertyAsString("initialValue", variable.getInitializer().get().toString());
                             }
@@ -310,8 +311,16 @@ public class JavaReverser {
             return "protected";
         } else if (node.hasModifier(Keyword.PRIVATE)) {
             return "private";
+        } else if (inInterface((Node) node)) {
+            return "public";
         }
         return "package";
+    }
+
+    /** Whether the node is a member of an interface (whose members are implicitly public). */
+    private static boolean inInterface(Node node) {
+        return node.getParentNode().isPresent() && node.getParentNode().get() instanceof ClassOrInterfaceDeclaration
+                && ((ClassOrInterfaceDeclaration) node.getParentNode().get()).isInterface();
     }
 
     // ---- compiled classes ----
@@ -397,8 +406,11 @@ public class JavaReverser {
                 if (methods[i].isSynthetic() || methods[i].isBridge()) {
                     continue;
                 }
-                ModelElement2 operation = member(element, "Operation", methods[i].getName());
+                ModelElement2 operation = operationsReversed.contains(element.getChildByName("Operation", methods[i].getName()))
+                        ? element.createChild("Operation", methods[i].getName())
+                        : member(element, "Operation", methods[i].getName());
                 if (operation != null) {
+                    operationsReversed.add(operation);
                     int modifiers = methods[i].getModifiers();
                     operation.setModelPropertyAsString("visibility", visibility(modifiers));
                     operation.setModelPropertyAsString("scope", Modifier.isStatic(modifiers) ? "classifier" : "instance");

@@ -11,6 +11,8 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Iterator;
 
+import javax.tools.ToolProvider;
+
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
@@ -45,6 +47,7 @@ class InstantReverseTest {
                 + "public class Book extends Item implements Comparable<Book> {\n  private String title;\n"
                 + "  public String describe(int width, boolean full) { return title; }\n"
                 + "  public int compareTo(Book o) { return 0; }\n}\n");
+        source("shop/Priced.java", "package shop;\npublic interface Priced {\n  double RATE = 0.2;\n  double price();\n}\n");
         File vpp = new File(dir, "shop.vpp");
         assertEquals(0, run("-project", vpp.getPath(), "-path", new File(dir, "src").getPath(), "-lang", "java",
                 "-pathtype", "folder", "-sourcetype", "source"), err.toString());
@@ -61,6 +64,13 @@ class InstantReverseTest {
         ModelElement2 describe = item.getChildByName("Operation", "describe");
         assertEquals("String", describe.getModelPropertyAsString("returnType"));
         assertEquals(2, describe.childrenCount("Parameter"));
+        // an interface's members are public without the word; its fields are static and final
+        ModelElement2 priced = shop.getChildByName("Class", "Priced");
+        assertEquals("public", priced.getChildByName("Operation", "price").getModelPropertyAsString("visibility"));
+        ModelElement2 rate = priced.getChildByName("Attribute", "RATE");
+        assertEquals("public", rate.getModelPropertyAsString("visibility"));
+        assertEquals("classifier", rate.getModelPropertyAsString("scope"));
+        assertTrue(rate.getModelPropertyAsBoolean("readOnly"));
         ModelElement2 book = shop.getChildByName("Package", "book").getChildByName("Class", "Book");
         Iterator generalizations = project.getModelRepository().iteratorFor("Generalization");
         ModelElement2 generalization = (ModelElement2) generalizations.next();
@@ -76,6 +86,22 @@ class InstantReverseTest {
         item = project.getModelRepository().findElement("Package", "shop").getChildByName("Class", "Item");
         assertNotNull(item.getChildByName("Attribute", "stock"));
         assertNotNull(item.getChildByName("Operation", "describe"));
+        project.close();
+    }
+
+    @Test
+    void updatingFromCompiledClassesAddsEveryOverloadOfANewClass() throws Exception {
+        source("shop/Till.java", "package shop;\npublic class Till {\n  public void pay() { }\n  public void pay(int cents) { }\n}\n");
+        File classes = new File(dir, "classes");
+        assertEquals(0, ToolProvider.getSystemJavaCompiler().run(null, null, null, "-d", classes.getPath(),
+                new File(dir, "src/shop/Till.java").getPath()));
+        File vpp = new File(dir, "till.vpp");
+        assertEquals(0, run("-project", vpp.getPath(), "-path", classes.getPath(), "-sourcetype", "class", "-update"), err.toString());
+
+        Project2 project = new Project2();
+        project.open(vpp, true, null);
+        ModelElement2 till = project.getModelRepository().findElement("Package", "shop").getChildByName("Class", "Till");
+        assertEquals(2, till.childrenCount("Operation"));
         project.close();
     }
 
