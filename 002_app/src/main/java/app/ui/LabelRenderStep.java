@@ -35,8 +35,10 @@ class LabelRenderStep extends AbstractRenderStep
             else
                 DebugLog.print((Object) "Label Model null !");
         }
-        else
+        else if(renderer != null)
             results = renderer.createFigures(label, context.resolve(shapeData));
+        else
+            DebugLog.print((Object) "Label Model null !");
     }
 
     public void commit()
