@@ -110,7 +110,7 @@ class LineNumberGutter extends JComponent
             }
             
             outstr.append(label);
-            g.drawString(outstr.toString(), x1, yOffset - descent);
+            g.drawString(outstr.toString(), x1, yOffset + rowHeight - descent);
             
             yOffset += rowHeight;
         }         
