@@ -133,7 +133,7 @@ public class MainWindow extends JFrame {
             for (int count = in.read(buffer); count > 0; count = in.read(buffer)) {
                 out.write(buffer, 0, count);
             }
-            return new String(out.toByteArray());
+            return new String(out.toByteArray(), "UTF-8");
         } finally {
             in.close();
         }

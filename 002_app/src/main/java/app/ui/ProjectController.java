@@ -92,7 +92,7 @@ public class ProjectController {
 				if (!entry.getName().endsWith(".modelIndices") && window.isTextEntry(entry)){
 					String text = window.getTextOf(entry);
 					writer.putEntry(copy);
-					writer.write(text.getBytes());
+					writer.write(text.getBytes("UTF-8"));
 				}
 				else {
 					// Raw copy path: entry bytes are streamed unchanged, with the second argument
