@@ -78,12 +78,12 @@ class MirroredImageIcon extends ImageIcon {
          for(int i = 0; i < rectangles.length; ++i) {
             Rectangle rect = rectangles[i];
             int x;
-            // A single rectangle lands at its mirrored spot; several are placed from the left of
-            // their joint mirrored bounds.
+            // A single rectangle lands at its mirrored spot; several each land at their own
+            // mirrored spot too.
             if (rectangles.length == 1) {
                x = width - (rect.x + rect.width);
             } else {
-               x = bounds.x + rect.x;
+               x = width - (rect.x + rect.width);
             }
 
             int y = rect.y;
