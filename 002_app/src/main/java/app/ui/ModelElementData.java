@@ -16,10 +16,10 @@ public class ModelElementData implements Cloneable {
     public void copyFrom(ModelElementData e) {
         this.elementId = e.elementId;
         this.elementName = e.elementName;
-        // All three sub-records must be non-null in the source, or the clone calls throw.
-        this.shapeData = (ShapeData) e.shapeData.clone();
-        this.comments = (Comments) e.comments.clone();
-        this.metaData = (MetaData) e.metaData.clone();
+        // A sub-record that is null in the source stays null in the copy.
+        this.shapeData = e.shapeData == null ? null : (ShapeData) e.shapeData.clone();
+        this.comments = e.comments == null ? null : (Comments) e.comments.clone();
+        this.metaData = e.metaData == null ? null : (MetaData) e.metaData.clone();
     }
 
     /**
