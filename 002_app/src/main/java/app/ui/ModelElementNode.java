@@ -242,7 +242,8 @@ public class ModelElementNode
   {
     if (children != null)
       for (int i = 0; i < children.length; i++)
-        children[i].accept(visitor, arg);
+        if (children[i] != null)
+          children[i].accept(visitor, arg);
     return arg;
   }
 
