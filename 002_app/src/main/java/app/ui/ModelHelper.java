@@ -425,12 +425,12 @@ public class ModelHelper extends AbstractRefactoring
     }
     
     /**
-     * The full id is passed to resolveProject as the project name, unlike findModelItem, which
-     * first extracts the project part with AddressCodec.projectOf.
+     * Like findModelItem, the project part is first extracted from the id with
+     * AddressCodec.projectOf and passed to resolveProject as the project name.
      */
     public DiagramElement findNode(String id)
     {
-        return findNodeIn(resolveProject(id), id);
+        return id == null ? null : findNodeIn(resolveProject(AddressCodec.projectOf(id)), id);
     }
     
     public DiagramElement findCurrentNode(String id)
@@ -451,7 +451,7 @@ public class ModelHelper extends AbstractRefactoring
     
     public Diagram2 findElement(String id)
     {
-        return findElementIn(resolveProject(id), id);
+        return id == null ? null : findElementIn(resolveProject(AddressCodec.projectOf(id)), id);
     }
     
     public Diagram2 findCurrentElement(String id)
