@@ -57,10 +57,9 @@ public class ModelPropertyWriter2 {
             }
         }
         if (!done) {
-            // Boolean and flag properties are written here as an element id, the same way as a
-            // single element reference.
+            // Boolean and flag properties are written here as a plain attribute value.
             if (property instanceof BoolProperty || property instanceof FlagProperty)
-                writeElementValue(key, property, target, context);
+                writePlainValue(key, property, target);
             else 
             if (property instanceof AnchorProperty)
                 writeAnchorValue(key, (AnchorProperty) property , target, context);

@@ -21,9 +21,12 @@ class ModelPropertyWriter2Test {
         ModelPropertyWriter2 writer = new ModelPropertyWriter2();
         writer.fillProperty(doc, target, context, new ArrayList());
         writer.fillProperty(new DerivedProperty(order, "qualifiedName", "Qualified Name"), target, context, new ArrayList());
+        order.setModelPropertyAsBoolean("abstract", true);
+        writer.fillProperty(new BoolProperty(order, "abstract", "Abstract", true, false), target, context, new ArrayList());
 
         assertEquals(doc.getValue(), target.getAttribute("documentation"));
         assertEquals("Paid orders", target.getAttribute("documentation_plain"));
         assertFalse(target.hasAttribute("qualifiedName"));
+        assertEquals("true", target.getAttribute("abstract"));
     }
 }
