@@ -46,8 +46,7 @@ public class ModelSynchronizer {
                 // and C gets 1.
                 iNoRefs++;
             } else {
-                // lc is always null here; the index i is kept so a later pairing can restore the
-                // entry's position.
+                // lc is always null here; the entry's index i is kept on the link.
                 ParameterLink sl2 = new ParameterLink(ep, lc, i);
                 flas.add(sl2);
             }
@@ -58,7 +57,7 @@ public class ModelSynchronizer {
             ParameterCandidate lc = (ParameterCandidate) llcs.get(0);
             ParameterLink sl = (ParameterLink) flas.get(0);
             sl.setCandidate(lc);
-            this.model.setParameterPosition((ParameterElement) lc, sl.getIndex());
+            this.model.setParameterPosition((ParameterElement) lc, iNoRefs);
             sls.add(sl);
         } else {
             for (Iterator it = llcs.iterator(); it.hasNext();) {

@@ -49,12 +49,12 @@ public class ParameterBinder {
 
         // A single leftover candidate and a single unmatched parameter are paired up
         if (remaining.size() == 1 && unmatched.size() == 1) {
-            // With one left of each, the pair is bound at the parameter's own index; e.g.
-            // parameters a, x, c with only x unmatched bind x at index 1.
+            // With one left of each, the pair is bound at the next index after the name matches;
+            // e.g. parameters a, x, c with only x unmatched bind x at index 2.
             ParameterCandidate lastCandidate = (ParameterCandidate) remaining.get(0);
             ParameterBinding lastBinding = (ParameterBinding) unmatched.get(0);
             lastBinding.bind(lastCandidate);
-            this.context.bind(lastCandidate, lastBinding.getIndex());
+            this.context.bind(lastCandidate, boundIndex);
             bindings.add(lastBinding);
         } else {
             ParameterCandidate leftover;
