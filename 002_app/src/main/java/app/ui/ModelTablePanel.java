@@ -77,6 +77,9 @@ public class ModelTablePanel extends JPanel {
      * field keeps the rows whose text holds what is typed, in any case.
      */
     public void initialize() {
+        if (toolBar == null) {
+            toolBar = new CellToolBar();
+        }
         JPanel north = new JPanel(new BorderLayout());
         north.add(titlePanel, BorderLayout.NORTH);
         north.add(toolBar, BorderLayout.CENTER);
