@@ -15,11 +15,10 @@ public class NameKey {
   }
 
   /**
-   * Compares the wrapped string with the other object directly, so two NameKeys with the same
-   * value are not equal while a matching String is; equality is not symmetric.
+   * Two NameKeys are equal when their wrapped strings are equal.
    */
   public boolean equals(Object other) {
-    return value.equals(other);
+    return other instanceof NameKey && value.equals(((NameKey) other).value);
   }
 
   public String toString() {
