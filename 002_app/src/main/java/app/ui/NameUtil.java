@@ -686,8 +686,8 @@ public class NameUtil extends AddressCodec {
 	}
 
 	/**
-	 * Unlike findParentIndex, cnt is an array position here, and -1 means the root. parentIndex is
-	 * used without a null check.
+	 * Unlike findParentIndex, cnt is an array position here, and -1 means the root. A missing
+	 * parent index gives null.
 	 */
 	private MetaModelClass findIndexRecursive(final String[] guids, final int cnt) {
 		if(cnt == (-1)) {
@@ -696,6 +696,8 @@ public class NameUtil extends AddressCodec {
 		final MetaModelClass index = this.getIndexByPath(guid);
 		if((index == null) && !this.isMissingId(guid)) {
 			final MetaModelClass parentIndex = this.findIndexRecursive(guids, cnt - 1);
+			if(parentIndex == null)
+				return(null);
 			final String indexFile = parentIndex.getIndexFile(guid);
 			if(indexFile != null) {
 				final MetaModelClass newIndex = this.getOrCreateIndex(parentIndex, guid, indexFile);
@@ -782,6 +784,8 @@ public class NameUtil extends AddressCodec {
 	public Diagram2 loadDiagram(final MetaModelClass directory, final String id, final JsonObject[] alsoSchemas) throws IOException, LoadException {
 		final JsonObject schema = this.loadAcno(directory, id);
 		alsoSchemas[0] = schema;
+		if(schema == null)
+			return(null);
 		return(this.loadDiagramFromIndex(schema.getId(), this.getDiagramIndex(), schema));
 	}
 
@@ -1105,7 +1109,7 @@ public class NameUtil extends AddressCodec {
 			if((oldIndex != null) && (oldIndex.getParentIndex() != indexForFile)) {
 				if(oldIndex.getParentIndex() != null) {
 					oldIndex.getParentIndex().removeIndexFile(oldIndex.getId());}
-				if(indexForFile.getIndexFile(oldIndex.getId()) != null) {
+				if(indexForFile.getIndexFile(oldIndex.getId()) == null) {
 					indexForFile.setIndexFile(oldIndex.getId(), oldIndex.getFileName());}}}
 	}
 
@@ -1229,9 +1233,9 @@ public class NameUtil extends AddressCodec {
 		else if(written.contains(parentContext)) {
 			return(null);}
 		MetaModelClass index;
-		final ModelElement2 parent = model.getParent();
+		final ModelElement2 parent = parentContext.getParent();
 		if(parent == null) {
-			if(model.getAddToRepository() == 2) {
+			if(parentContext.getAddToRepository() == 2) {
 				index = this.getHiddenModelIndex();}
 			else {
 				index = this.getModelIndex();}}
