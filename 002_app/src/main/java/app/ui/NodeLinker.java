@@ -109,15 +109,15 @@ public class NodeLinker {
         // relink
         NodeConnector.getInstance().connect(next, prev);
 
-        // A single node list empties itself, and its ends are passed to the parent; this needs a
-        // non null parent.
+        // A single node list empties itself, and its ends are passed to the parent, if there is
+        // one.
         if (dlist.getFirst() == dlist.getLast()) {
             // only node in list
             NodeList parent = (NodeList) dlist.getParentList();
-            if (dlist.getFirst() == node) {
+            if (parent != null && dlist.getFirst() == node) {
                 propagateForward(parent, dlist.getFirst(), prev);
             }
-            if (dlist.getLast() == node) {
+            if (parent != null && dlist.getLast() == node) {
                 propagateBackward(parent, dlist.getLast(), next);
             }
 
@@ -172,6 +172,7 @@ public class NodeLinker {
         }
 
         list.insertSubList(subnodes, pos);
+        subnodes.setParentList(list);
 
         // propagate forward reference
         if (subnodes.isEmpty() == false && list.getFirst() == node) {
@@ -210,7 +211,7 @@ public class NodeLinker {
                 NodeConnector.getInstance().connect(newnodes.getLast(), oldprev);
 
                 // propagate
-                if (list.getLast() == oldnode.getLast()) {
+                if (list.getLast() == oldlink) {
                     propagateBackward(list, list.getLast(), newnodes.getLast());
                 }
 
@@ -350,12 +351,14 @@ public class NodeLinker {
 
         // remove old child
         parent.removeSubList(oldlist);
+        oldlist.setParentList(null);
 
         // insert newlist as new child
         NodeConnector.getInstance().connect(next, newlist.getFirst());
         NodeConnector.getInstance().connect(newlist.getLast(), prev);
         // Reinserted at the old index so sibling order is kept.
         parent.insertSubList(newlist, pos);
+        newlist.setParentList(parent);
 
         // propagate forward reference
         if (oldlist.getFirst() == parent.getFirst()) {
