@@ -276,11 +276,15 @@ class NodeOrderer implements NodeSequencer
             curNode = nextEdge.source();
         }
         nodeOrder.add(curNode);
+        GraphNode startNode = curNode;
         for(EdgeCursor e_it = greater.edges(); e_it.isValid(); e_it.next())
         {
             nextEdge = e_it.edge();
             curNode = nextEdge.opposite(curNode);
-            nodeOrder.add(curNode);
+            if(curNode != startNode)
+            {
+                nodeOrder.add(curNode);
+            }
         }
 
         // Hidden original edges are put back. Fixed edges were deleted earlier and are skipped
