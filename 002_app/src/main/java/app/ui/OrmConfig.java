@@ -42,6 +42,9 @@ public class OrmConfig implements ModelLabelProvider {
                 first = false;
             }
         }
+        for (int i = 0; first && i < columns.length; i++) {
+            sql.append(i == 0 ? "" : ", ").append(DdlScript.identifier(columns[i].getName())).append(" = ?");
+        }
         return sql.append(keyCondition(columns)).toString();
     }
 
