@@ -121,7 +121,7 @@ public class OutlineNumbering {
                             boolean consolidated = false;
 
                             // look for siblings of the same depth
-                            if (sib_ instanceof DiagramComponent) {
+                            if ((sib_ instanceof DiagramComponent) && (((DiagramComponent) sib_).getProperties() != null)) {
                                 if (name.equals(((DiagramComponent) sib_).getProperties().getName())) {
                                     HeadingStyle prev = collector_.getLast();
                                     if (prev != null) {
