@@ -54,9 +54,9 @@ class OwnerQualityScoreListener implements PropertyChangeListener {
                }
             }
 
-            // expected holds the last row looked at, so this also runs when no row matched, as
-            // long as some row had a result.
-            if (expected != null) {
+            // expected holds the last row looked at; this runs only when that row's result
+            // belongs to the element, that is when a row matched.
+            if (expected != null && modelElement.getId().equals(expected.getElementId())) {
                ModelElementTablePanel.handleResultRemoved(this.owner, expected);
             }
          }
