@@ -3,6 +3,8 @@ package app.ui;
 import java.awt.BorderLayout;
 import java.awt.Dimension;
 import java.awt.Toolkit;
+import java.awt.event.WindowAdapter;
+import java.awt.event.WindowEvent;
 import java.io.File;
 import java.util.Date;
 
@@ -111,11 +113,12 @@ public class PackerFrame extends JFrame implements PackerIcons {
         fc.setMultiSelectionEnabled(false);
         int returnVal = fc.showOpenDialog(this);
         if (returnVal == JFileChooser.APPROVE_OPTION) {
-            // currentFile is set before loading, so it changes even when load returns null.
-            currentFile = fc.getSelectedFile();
-            TemplateProfile project = ProfileStore.load(currentFile);
+            // currentFile changes only when load returns a profile.
+            File selected = fc.getSelectedFile();
+            TemplateProfile project = ProfileStore.load(selected);
             // A null result from load leaves the panel showing the previous profile.
             if (project != null) {
+                currentFile = selected;
                 panel.setProfile(project);
                 panel.profileFile = currentFile;
             }
@@ -223,7 +226,9 @@ public class PackerFrame extends JFrame implements PackerIcons {
                     "MW-UML Template", JOptionPane.YES_NO_CANCEL_OPTION);
             if (answer == JOptionPane.YES_OPTION) {
                 saveFile();
-                System.exit(0);
+                if (!panel.isModified()) {
+                    System.exit(0);
+                }
             } else if (answer == JOptionPane.NO_OPTION) {
                 System.exit(0);
             }
@@ -241,7 +246,12 @@ public class PackerFrame extends JFrame implements PackerIcons {
 		
         PackerFrame frame = new PackerFrame();
         frame.setSize(windowSize);
-        frame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
+        frame.setDefaultCloseOperation(JFrame.DO_NOTHING_ON_CLOSE);
+        frame.addWindowListener(new WindowAdapter() {
+            public void windowClosing(WindowEvent e) {
+                ((PackerFrame) e.getWindow()).exitApp();
+            }
+        });
         Dimension screenSize = Toolkit.getDefaultToolkit().getScreenSize();
         // Centres the window on the screen. On a 1920x1080 screen the 500x600 window is placed at
         // (710, 240).

@@ -11,6 +11,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.zip.ZipFile;
 
 import javax.swing.JDialog;
+import javax.swing.JFileChooser;
 import javax.swing.JMenuItem;
 import javax.swing.SwingUtilities;
 
@@ -59,5 +60,46 @@ class TemplatePackerTest {
         } finally {
             zip.close();
         }
+    }
+
+    @Test
+    void saveAfterAFileThatIsNoProfileFailedToOpenLeavesThatFileAlone() throws Exception {
+        final File notes = new File(folder, "notes.xml");
+        Files.write(notes.toPath(), "<notes/>".getBytes("UTF-8"));
+        final AtomicReference<PackerFrame> frame = new AtomicReference<PackerFrame>();
+        onEdt(new Runnable() {
+            public void run() {
+                frame.set(new PackerFrame());
+            }
+        });
+        click(frame.get().getJMenuBar().getMenu(0).getItem(1));
+        final JFileChooser open = ToolbarActionTest.find(showingDialog().getContentPane(), JFileChooser.class);
+        onEdt(new Runnable() {
+            public void run() {
+                open.setSelectedFile(notes);
+                open.approveSelection();
+            }
+        });
+        click(frame.get().getJMenuBar().getMenu(0).getItem(2));
+        onEdt(new Runnable() {
+            public void run() {
+            }
+        });
+        assertEquals("<notes/>", new String(Files.readAllBytes(notes.toPath()), "UTF-8"));
+        final JFileChooser saveAs = ToolbarActionTest.find(showingDialog().getContentPane(), JFileChooser.class);
+        onEdt(new Runnable() {
+            public void run() {
+                saveAs.cancelSelection();
+                frame.get().dispose();
+            }
+        });
+    }
+
+    private static void click(final JMenuItem item) {
+        SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+                item.doClick();
+            }
+        });
     }
 }
