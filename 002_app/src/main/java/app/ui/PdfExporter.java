@@ -79,7 +79,7 @@ public class PdfExporter {
     }
 
 	/**
-	 * Errors after the Document is created are logged and swallowed. The document is closed either
+	 * Errors after the Document is created are logged and rethrown. The document is closed either
 	 * way.
 	 */
 	private void writeDocument(PdfDocumentModel pdf, OutputStream out) {
@@ -128,10 +128,12 @@ public class PdfExporter {
 		}
 		catch (Exception e) {
 		    Log.error(e);
+		    throw new RuntimeException(e);
 		}
-
-		// This still runs after a logged failure.
-		document.close();
+		finally {
+		    // This still runs after a logged failure.
+		    document.close();
+		}
 	}
 
     /**
