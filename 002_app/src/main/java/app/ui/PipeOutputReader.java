@@ -7,6 +7,7 @@ import java.io.PipedInputStream;
 import java.io.PipedOutputStream;
 
 import javax.swing.JTextArea;
+import javax.swing.SwingUtilities;
 
 /**
  * Copies each line written to the piped stream into the text area.
@@ -41,10 +42,17 @@ public class PipeOutputReader
           // Ends when the writing side closes and readLine returns null.
           while ((line = this.reader.readLine()) != null)
           {
-              this.outputArea.replaceSelection((String)line + "\n");
-              // Moving the caret to the end makes the next replaceSelection append there and keeps
-              // new output in view.
-              this.outputArea.setCaretPosition(this.outputArea.getDocument().getLength());
+              final String text = (String)line + "\n";
+              SwingUtilities.invokeLater(new Runnable()
+              {
+                  public void run()
+                  {
+                      PipeOutputReader.this.outputArea.replaceSelection(text);
+                      // Moving the caret to the end makes the next replaceSelection append there and keeps
+                      // new output in view.
+                      PipeOutputReader.this.outputArea.setCaretPosition(PipeOutputReader.this.outputArea.getDocument().getLength());
+                  }
+              });
           }
       }
       catch (IOException e)
