@@ -942,10 +942,10 @@ public class PostCopyProcessor extends AbstractRefactoring {
                     }
                     ((SequenceDiagram)targetD).setTimeUnits(targetTimeUnits);
                 }
-                else if (d instanceof TimeConstraintModel) {
-                    ((TimeConstraintModel)targetD).setAddresses(mapModelAddresses(
-                        ((TimeConstraintModel)d).getAddresses()));
-                }
+            }
+            else if (d instanceof TimeConstraintModel) {
+                ((TimeConstraintModel)targetD).setAddresses(mapModelAddresses(
+                    ((TimeConstraintModel)d).getAddresses()));
             }
             else if (d instanceof UIMenubarModel) {
                 String mr = ((UIMenubarModel)d).getMenuId();
@@ -958,10 +958,10 @@ public class PostCopyProcessor extends AbstractRefactoring {
                         if (mr.equals(e.getId())) {
                             ModelElement2 targ = mapModel(e);
                             if (null != targ) {
-                                ((UIMenubarModel)d).setMenuId(targ.getId());
+                                ((UIMenubarModel)targetD).setMenuId(targ.getId());
                             }
                             else {
-                                ((UIMenubarModel)d).setMenuId(e.getId());
+                                ((UIMenubarModel)targetD).setMenuId(e.getId());
                             }
                             break;
                         }
@@ -1869,14 +1869,15 @@ public class PostCopyProcessor extends AbstractRefactoring {
                                     }
                                 }
                                 else if (2 == type) {
+                                    boolean asCopy = b;
                                     if ("references".equals(names[i])) {
                                         // Force to not behave as a copy
-                                        b = false;
+                                        asCopy = false;
                                     }
                                     ModelElement2 referencerM = descriptors[j].getModel();
                                     if (null != referencerM) {
                                         ModelElement2 targetReferencerM =
-                                            findModelCopy(referencerM, !b);
+                                            findModelCopy(referencerM, !asCopy);
                                         boolean skip = false;
                                         if (r.isLinked()) {
                                             // Possibly skip it
