@@ -79,8 +79,8 @@ class ProcedureHtmlWriter extends HtmlTableWriter {
 				// and index 1 give "4.b.".
 				stepNumber = numbering + (char)(i+97) + "."; // ASCII of 'a' is 97
 				DiagramContext dgrm = ((DecisionStep)element).getSubDiagram();
-				// A decision with a sub-diagram becomes a single link row, and the method returns,
-				// so the remaining siblings in this list are not written.
+				// A decision with a sub-diagram becomes a single link row, and the loop moves on
+				// to the remaining siblings in this list.
 				if (dgrm != null) {
 					// The link target is the encoded "<model type>_<id>" name plus ".html".
 					String href = (dgrm.getModelType() + '_' + dgrm.getId());
@@ -98,7 +98,7 @@ class ProcedureHtmlWriter extends HtmlTableWriter {
 						Log.error(e);
 					}
 					addRow(stepNumber + " " + stringWriter.toString(),"","", fctx);
-					return;
+					continue;
 				}
 			} else {
 				// Action steps are numbered from 1: prefix "4." and index 0 give "4.1.".

@@ -59,5 +59,17 @@ class ProcedureHtmlWriterTest {
                 + ".html\" class=\"ItemLink\" target=\"_self\">", writer.getRow(4)[0].substring(0, writer.getRow(4)[0].indexOf('>') + 1));
         assertEquals(true, writer.getRow(4)[0].contains("Payment"));
         assertEquals("4.1.1.", numbers.get(check));
+
+        ActionStep ship = (ActionStep) repository.createElement("ActionStep", false);
+        ship.setNickname("Ship");
+        ElementGroup afterLink = new ElementGroup();
+        afterLink.addElement(later);
+        afterLink.addElement(ship);
+        procedures = new LinkedHashMap();
+        procedures.put("5.", afterLink);
+        writer = new ProcedureHtmlWriter(new StepTextProvider(null), procedures, numbers, results, context,
+                new LayoutInfo(0, 0, 400));
+        assertEquals(2, writer.getRowCount());
+        assertEquals("5.2. Ship", writer.getRow(1)[0]);
     }
 }
