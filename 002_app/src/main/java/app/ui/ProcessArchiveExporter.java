@@ -1,5 +1,6 @@
 package app.ui;
 
+import java.awt.Color;
 import java.awt.Image;
 import java.awt.Rectangle;
 import java.awt.image.BufferedImage;
@@ -90,7 +91,7 @@ public class ProcessArchiveExporter extends ArchiveExporterBase
         // Image type 1 is TYPE_INT_RGB; JPEG output has no alpha, so the transparent render is
         // flattened onto an opaque buffer.
         BufferedImage bufferedImage = new BufferedImage(image.getWidth(null), image.getHeight(null), 1);
-        bufferedImage.getGraphics().drawImage(image, 0, 0, null);
+        bufferedImage.getGraphics().drawImage(image, 0, 0, Color.WHITE, null);
         ByteArrayOutputStream imageStream = new ByteArrayOutputStream();
         try
         {
