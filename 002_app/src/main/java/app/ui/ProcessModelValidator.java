@@ -14,6 +14,7 @@ import java.util.List;
 public class ProcessModelValidator {
 	private ProjectModel model;	
 	private List errors = new ArrayList();
+	private Collection visited = new HashSet();
 	
 	public boolean validate(Container parent, ProcessInfo process) {
 		model = process.getProjectModel();
@@ -21,6 +22,8 @@ public class ProcessModelValidator {
 		
 		// This fills coll with the referenced diagrams, which are checked next for element ID
 		// uniqueness.
+		visited.clear();
+		visited.add(process);
 		checkProcess(process, coll);
 		
 		Iterator it = coll.iterator();
@@ -81,9 +84,9 @@ public class ProcessModelValidator {
 	private void collectSubProcess(SubProcessModel sp, Collection coll) {
 		String subProcessName = sp.getSubDiagramName();
 		Diagram2 d = model.findDiagram(subProcessName);
-		// Only sub-diagrams found by name and of type ProcessInfo are checked. Missing ones are
-		// silently skipped.
-		if (null != d && d instanceof ProcessInfo) {
+		// Only sub-diagrams found by name, of type ProcessInfo and not yet checked in this run are
+		// checked. Missing ones are silently skipped.
+		if (null != d && d instanceof ProcessInfo && visited.add(d)) {
 			checkProcess((ProcessInfo)d, coll);
 		}
 	}

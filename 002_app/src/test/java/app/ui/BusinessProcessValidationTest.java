@@ -72,6 +72,13 @@ class BusinessProcessValidationTest {
         JDialog done = validate();
         assertEquals("No error found.", ((JOptionPane) done.getContentPane().getComponent(0)).getMessage());
         dispose(done);
+
+        // a sub-process detailed by the very diagram it is drawn on: the check still comes to an end
+        diagram.setName("Ordering");
+        shape("BPSubProcess", "Repeat order", sales).getModelElement().addSubDiagram(diagram);
+        JDialog again = validate();
+        assertEquals(DialogParent.class, again.getClass());
+        dispose(again);
     }
 
     private ActivityNode shape(String type, String name, ModelElement2 parent) {
