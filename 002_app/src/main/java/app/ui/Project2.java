@@ -645,8 +645,12 @@ public class Project2 extends ProjectModel implements v.IProject, com.vp.plugin.
         }
         ModelRepository2 loaded = new ModelRepository2(this);
         loaded.load(all, null);
+        ModelRepository2 previous = repository;
         repository = loaded;
-        dirty = true;
+        setDirty(true);
+        for (ProjectAdapter listener : projectListeners()) {
+            listener.repositoryChanged(this, previous);
+        }
     }
 
     // ---- diagrams ----
@@ -1052,12 +1056,14 @@ public class Project2 extends ProjectModel implements v.IProject, com.vp.plugin.
     // ---- a refactoring in this project (ElementCollector, v.ModelNode) ----
 
     private ModelContext modelContext;
+    private ModelRepository2 modelContextRepository;
     private ResourceFilter resourceFilter;
 
     /** The model context of the project's repository. */
     public ModelContext getModelContext() {
-        if (modelContext == null) {
+        if (modelContext == null || modelContextRepository != repository) {
             modelContext = new ModelContext(getModelRepository());
+            modelContextRepository = repository;
         }
         return modelContext;
     }
