@@ -85,7 +85,7 @@ public class ProjectComboBox extends JComboBox
             if (!recentFiles.isEmpty())
                 list.add(new FileComboItem((File)recentFiles.peek()));
         }
-        // With an empty model, setSelectedIndex(0) below would throw IndexOutOfBoundsException.
+        // With an empty model (no project) nothing is selected.
         setModel(new DefaultComboBoxModel(list.toArray()));
         updateUI();
         if (preserveSel)
@@ -93,9 +93,9 @@ public class ProjectComboBox extends JComboBox
             // Restoring by equals; if the old item is no longer present, the first entry (the
             // project) is chosen.
             setSelectedItem(sel);
-            if (getSelectedItem() == null)
+            if (getSelectedItem() == null && !list.isEmpty())
                 setSelectedIndex(0);
-        } else
+        } else if (!list.isEmpty())
         {
             setSelectedIndex(0);
         }
