@@ -171,9 +171,14 @@ public class ProjectController {
 			for (int i = 2; bak.exists(); i++){
 				bak = new File(folder, file.getName() + i + ".bak");
 			}
-			// The results of both renames are not checked; the backup file is returned either way.
-			file.renameTo(bak);
-			tmp.renameTo(file);
+			// A failed rename is reported as an IOException instead of returning the backup file.
+			if (!file.renameTo(bak)){
+				throw new IOException("Cannot rename " + file + " to " + bak);
+			}
+			if (!tmp.renameTo(file)){
+				bak.renameTo(file);
+				throw new IOException("Cannot rename " + tmp + " to " + file);
+			}
 			return bak;
 		}
 		finally{
@@ -836,6 +841,7 @@ public class ProjectController {
 											label = model.getLabel();
 											id = model.getId();
 											isAncestorProperty = true;
+											hrefUri = name2;
 										}
 									}
 								}
@@ -923,7 +929,6 @@ public class ProjectController {
 	    			    						is3.close();
 	    			    					}
 	    			    				}
-	    								archive.openStream(entry);
 	    	    					}
 	    	    					catch(Exception ex){
 	    	    						ErrorReporter.report(ex);
