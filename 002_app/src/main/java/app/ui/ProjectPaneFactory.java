@@ -96,8 +96,7 @@ class ProjectPaneFactory
     }
 
     /**
-     * When no schema is mapped, a warning is logged but the null schema is still passed on, so
-     * createPaneFromSchema will fail with a NullPointerException on it.
+     * When no schema is mapped, a warning is logged and null is returned.
      */
     public byst createPane(axcm modelRepository, akvi modelElement, bpc diagramContext, byst previousPane)
     {
@@ -105,6 +104,7 @@ class ProjectPaneFactory
         if (paneSchema == null)
         {
             AppLog.logWarning("No MelveLorSchema mapping for: " + modelElement.getModelType());
+            return null;
         }
         return createPaneFromSchema(paneSchema, modelRepository, modelElement, diagramContext, previousPane);
     }
