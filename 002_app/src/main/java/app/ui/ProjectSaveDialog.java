@@ -8,6 +8,8 @@ import java.awt.FlowLayout;
 import java.awt.Frame;
 import java.awt.GridLayout;
 import java.awt.Toolkit;
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
 import java.util.Vector;
 
 import javax.swing.BorderFactory;
@@ -125,6 +127,19 @@ public class ProjectSaveDialog extends JDialog
         projectList = new JList(projectModel);
         projectList.setEnabled(true);
         projectList.setCellRenderer(new ProjectListCellRenderer());
+        projectList.addMouseListener(new MouseAdapter()
+        {
+            public void mouseClicked(MouseEvent e)
+            {
+                int index = projectList.locationToIndex(e.getPoint());
+                if(index >= 0 && projectList.getCellBounds(index, index).contains(e.getPoint()))
+                {
+                    ProjectListItem item = (ProjectListItem)projectModel.getElementAt(index);
+                    item.setSelected(!item.isSelected());
+                    projectList.repaint();
+                }
+            }
+        });
         listBorder = BorderFactory.createEmptyBorder(5, 5, 5, 5);
         buttonBorder = BorderFactory.createEmptyBorder(5, 5, 5, 5);
         allButton.setText("All");
