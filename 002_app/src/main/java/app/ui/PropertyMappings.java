@@ -22,7 +22,8 @@ public class PropertyMappings {
 
     /** The label written instead of the property's name; null for none. */
     public String getLabel(String modelType, String propertyName) {
-        return labels.get(key(modelType, propertyName));
+        String label = labels.get(key(modelType, propertyName));
+        return label != null || modelType == null ? label : labels.get(key(null, propertyName));
     }
 
     public void addConverter(String modelType, String propertyName, ValueConverter converter) {
