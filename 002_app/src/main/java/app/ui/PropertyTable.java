@@ -50,7 +50,14 @@ public class PropertyTable {
     boolean dirty;
 
     /** The rows found invalid (TaggedValuePanel.validateRows) since the last apply. */
-    final ArrayList invalidRows = new ArrayList();
+    final ArrayList invalidRows = new ArrayList() {
+        private static final long serialVersionUID = 1L;
+
+        public void clear() {
+            super.clear();
+            invalid = false;
+        }
+    };
     private boolean invalid;
 
     /** The tagged values the element had by default, not its own (skipped when a stereotype's are reused). */
