@@ -86,6 +86,7 @@ class PropertyTableModel extends AbstractTableModel implements TableModelExtensi
                         }
                         if (error) {
                             cellValue.setValue(null);
+                            this.eventSink.setModified(true);
                         }
                     }
                 } else if (type == 6) {
@@ -105,6 +106,7 @@ class PropertyTableModel extends AbstractTableModel implements TableModelExtensi
                         }
                         if (error) {
                             cellValue.setValue(null);
+                            this.eventSink.setModified(true);
                         }
                     }
                 } else if ((type == 3) || (type == 4)) {
