@@ -241,6 +241,9 @@ public class PublishDialog extends ButtonDialogPanel {
 	    public Component getListCellRendererComponent(JList list, Object value, int index,
 							  boolean isSelected, boolean cellHasFocus) {
 		super.getListCellRendererComponent(list, value, index, isSelected, cellHasFocus);
+		if (value == null) {
+		    return this;
+		}
 		Category category = (Category) value;
 		// A category with no known icon name is shown without an icon.
 		String imageName = CategoryIcon.getIconName(category.getName());
@@ -277,6 +280,9 @@ public class PublishDialog extends ButtonDialogPanel {
 	    public Component getListCellRendererComponent(JList list, Object value, int index,
 							  boolean isSelected, boolean cellHasFocus) {
 		super.getListCellRendererComponent(list, value, index, isSelected, cellHasFocus);
+		if (value == null) {
+		    return this;
+		}
 		Industry industry = (Industry) value;
 		ImageIcon image = IconLoader.getIcon("drawer22.png");
 		String name = industry.getName();
