@@ -387,12 +387,12 @@ public class RequirementElement extends AbstractModelElement implements
 
     @Override
     public void setText( String newValue ) {
-        setTaggedValue("text", newValue);
+        setTaggedValue("Text", newValue);
     }
     
     @Override
     public String getText( ) {
-        return getTaggedValue("text");
+        return getTaggedValue("Text");
     }
 
     public void setKind( String newValue ) {

@@ -35,6 +35,7 @@ class RequirementElementTest {
                 assertEquals("Functional", requirement.getKind());
                 assertEquals("High", requirement.getRisk());
                 assertEquals("Sales", requirement.getSource());
+                assertEquals("Orders are paid first", requirement.getText());
                 ModelElement2[] values = requirement.getTaggedValueContainer().toChildrenArray("TaggedValue");
                 assertEquals(7, values.length);
                 ElementType kind = (ElementType) requirement.getTaggedValueContainer().getChildByName("kind");
