@@ -771,7 +771,7 @@ public class RequirementIdManager
     public void notifyAttachments()
     {
         Hashtable attachments = getAttachments();
-        for (String reqId : (Set<String>) attachments.keySet())
+        for (Object reqId : attachments.keySet().toArray())
         {
             Vector listenerVector = (Vector) attachments.get(reqId);
             if (listenerVector != null)
@@ -981,7 +981,7 @@ public class RequirementIdManager
                         if ((context != null) && context.hasOverride(reqId))
                             node.setText(context.getOverride(reqId));
                         else
-                            node.setText(requirement.getNumber());
+                            node.setText(nextRequirement.getNumber());
                     }
                 }
                 else
@@ -1014,7 +1014,7 @@ public class RequirementIdManager
                         if ((context != null) && context.hasOverride(reqId))
                             node.setText(context.getOverride(reqId));
                         else
-                            node.setText(requirement.getNumber());
+                            node.setText(nextRequirement.getNumber());
                     }
                 }
             }
@@ -1873,7 +1873,10 @@ public class RequirementIdManager
                             fullNumber = communityParentNumber + "."
                                     + fullNumber;
                         else
+                        {
                             fullNumber = communityParentNumber;
+                            break;
+                        }
                         parent = parent.getIdParent();
                     }
                 }
