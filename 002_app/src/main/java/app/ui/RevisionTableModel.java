@@ -63,8 +63,8 @@ class RevisionTableModel extends DefaultTableModel {
             value = revision.getUser();
             break;
          case 2:
-            // Uses the hh 12-hour clock with no AM/PM marker, so 13:05 is shown as 01:05.
-            value = (new SimpleDateFormat("yyyy/MM/dd hh:mm")).format(new Date(revision.getDate()));
+            // Uses the HH 24-hour clock, so 13:05 is shown as 13:05.
+            value = (new SimpleDateFormat("yyyy/MM/dd HH:mm")).format(new Date(revision.getDate()));
             break;
          case 3:
             value = revision.getComment();
