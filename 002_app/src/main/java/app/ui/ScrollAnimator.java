@@ -87,8 +87,8 @@ class ScrollAnimator
       temp.add(tail);
     }
     // Spacing that splits the whole path into about 19 steps, e.g. a length of 380 gives delta 20.
-    // A path shorter than 19 gives 0.
-    int delta = totalLength / (count - 1);
+    // A path shorter than 19 gets a spacing of 1.
+    int delta = Math.max(1, totalLength / (count - 1));
 
     Iterator iter = temp.iterator();
 
