@@ -12,6 +12,9 @@ public class SequenceDiagramSerializer implements ExportHandler, ImportHandler
   {
     SequenceDiagram diagram = (SequenceDiagram) element;
 
+    out.setAttribute("viewMode", diagram.getViewMode());
+    out.setAttribute("lifelineWidth", diagram.getLifelineWidth());
+    out.setAttribute("stateConditionWidth", diagram.getStateConditionWidth());
     TimeUnit[] timeUnits = diagram.getTimeUnits();
     int count = timeUnits == null ? 0 : timeUnits.length;
     
