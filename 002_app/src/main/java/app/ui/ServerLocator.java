@@ -40,8 +40,8 @@ public class ServerLocator extends Locator
     }
 
     /**
-     * Equality ignores sessionId; projectName is compared last. hashCode is not overridden, so
-     * equal locators may hash differently.
+     * Equality ignores sessionId; projectName is compared last. hashCode uses the fields that
+     * equals compares, so equal locators hash alike.
      */
     @Override
     public boolean equals(Object object)
@@ -64,6 +64,14 @@ public class ServerLocator extends Locator
         }
         else
             return false;
+    }
+
+    @Override
+    public int hashCode()
+    {
+        // The fields that equals compares; sameValue is plain equality
+        return java.util.Objects.hash(userName, serverAddress, projectId, host, path, database, password, protocol,
+                        secure, projectName);
     }
 
     /**
