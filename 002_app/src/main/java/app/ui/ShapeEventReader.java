@@ -15,11 +15,10 @@ public class ShapeEventReader extends ShapeReader
   {
     super.readProperties(element, source, parent);
 
-    // Only the first Prop child is examined. An EventTrigger or EventResult in a later Prop is
-    // ignored.
-    XmlElement propElement = source.getChild("Prop", 0);
+    // Each Prop child is examined in turn for an EventTrigger or EventResult.
+    XmlElement propElement;
 
-    if (null != propElement)
+    for (int i = 0; null != (propElement = source.getChild("Prop", i)); i++)
     {
       String nameU = propElement.getAttribute("NameU");
       XmlElement valueElement = propElement.getChild("Value", 0);
