@@ -316,13 +316,13 @@ public class ShearEditor extends GraphicEditor
     }
 
     double sy = 1.0f;
-    if (direction != 0)
+    if ((direction != 0) && (relDY != 0))
     {
       sy = relHY / relDY;
     }
 
     double sx = 1.0f;
-    if (direction == 0)
+    if ((direction == 0) && (relDX != 0))
     {
       sx = relHX / relDX;
     }

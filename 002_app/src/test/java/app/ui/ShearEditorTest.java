@@ -92,4 +92,17 @@ class ShearEditorTest {
         assertEquals(30, moved[3], 1e-9);
         assertSame(rect, editor.getModelComponent());
     }
+
+    @Test
+    void aSideHandleOnThePivotsColumnLeavesTheElementWhole() {
+        Rect rect = new Rect();
+        ShearEditor editor = new ShearEditor(() -> null, rect);
+        PointHandle[] handles = editor.getHandles().getHandles();
+        PointHandle south = handles[4];
+        handles[0].setLocation(100, 25);
+
+        editor.onMousePressed(south, 100, 25);
+        editor.onMouseDragged(south, 150, 25, 0, true);
+        assertEquals(new Rectangle2D.Double(0, 0, 100, 50), RectBounds.toRectangle(rect.getModelBounds()));
+    }
 }
