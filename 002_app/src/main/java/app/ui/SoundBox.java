@@ -178,12 +178,12 @@ public final class SoundBox extends BoxBase {
 		// sample rate
     	switch(sampleRate) 
     	{
-    	// The rate is stored as a 2-bit code; a rate other than these four writes no bits, which
-    	// shifts every field after it.
+    	// The rate is stored as a 2-bit code; a rate other than these four cannot be written.
     	case 5512: buf.writeBits(0, 2); break;
     	case 11025: buf.writeBits(1, 2); break;
     	case 22050: buf.writeBits(2, 2); break;
     	case 44100: buf.writeBits(3, 2); break;
+    	default: throw new IllegalStateException("unsupported sample rate: " + sampleRate);
     	};
     	
         // playback size: 0 = 8 bits; 1 = 16 bits
