@@ -99,9 +99,9 @@ public class StartEventImporter extends ElementImporterBase {
                 XmlAttributeReader reader = XmlAttributeReader.forElement(xmlElement);
 
                 ModelElement2 trigger = event.getTrigger();
-                // The trigger is compared to a string here, not its type name, so these branches
-                // match only when equals on the element accepts that string.
-                if ("Message".equals(trigger)) {
+                // The message branch tests the trigger's type; the other branches compare it to a
+                // string, so they match only when equals on the element accepts that string.
+                if (trigger instanceof MessageEventTrigger) {
                     MessageEventTrigger msgTrigger = (MessageEventTrigger) trigger;
 
                     String messageRef = reader.getValue("MessageRef");

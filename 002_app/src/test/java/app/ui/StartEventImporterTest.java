@@ -51,6 +51,12 @@ class StartEventImporterTest {
                 null, null, context);
         MessageEventTrigger message = (MessageEventTrigger) event.getTrigger();
         assertEquals("WebService", message.getModelPropertyAsString("implementation"));
+        BPMessageElement order = (BPMessageElement) repository.createElement("BPMessage");
+        context.registerElement("EAID_2", order);
+        importer = new StartEventImporter();
+        importer.importElement(element("<element xmi:idref=\"EAID_1\" Trigger=\"Message\" MessageRef=\"EAID_2\"/>"), null, null, context);
+        importer.finish(context);
+        assertSame(order, message.getMessage());
 
         File file = new File(folder, "process.vpp");
         project.saveAs(file, false);
