@@ -46,12 +46,17 @@ public class StateMachineChooser extends JPanel {
     ComboMenuItem lastSelection;
     /** True once Create... made a state machine. */
     boolean stateMachineCreated;
+    /** The state machines that the project held before the chooser was made. */
+    final java.util.Set existingStateMachines = new java.util.HashSet();
     /** True while the list is being filled. */
     boolean updating;
 
     public StateMachineChooser(Project2 project, ModelElement2 element) {
         super(new BorderLayout(6, 0));
         this.project = project;
+        for (java.util.Iterator i = project.modelElementIterator(StateMachineModel.TYPE); i.hasNext();) {
+            existingStateMachines.add(i.next());
+        }
         this.viewManager = element;
         this.dialogContext = TypeLabels.getInstance().getLabel(StateMachineModel.TYPE);
         Localizer localizer = Localizer.getInstance();
@@ -153,7 +158,7 @@ public class StateMachineChooser extends JPanel {
         java.util.List unused = new java.util.ArrayList();
         for (java.util.Iterator i = project.modelElementIterator(StateMachineModel.TYPE); i.hasNext();) {
             ModelElement2 machine = (ModelElement2) i.next();
-            if (machine.getParent() == null) {
+            if (machine.getParent() == null && !existingStateMachines.contains(machine)) {
                 unused.add(machine);
             }
         }

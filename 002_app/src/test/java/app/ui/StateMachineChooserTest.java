@@ -5,6 +5,7 @@ import static app.ui.ApplicationLauncherTest.startFrame;
 import static app.ui.ApplicationLauncherTest.waitFor;
 import static app.ui.TreePanelTest.find;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -135,5 +136,17 @@ class StateMachineChooserTest {
             }
         });
         assertEquals("Checkout", subDiagram().getName());
+    }
+
+    @Test
+    void onlyTheStateMachinesCreateMadeAreDropped() throws Exception {
+        Project2 project = new Project2();
+        ModelElement2 element = project.getModelRepository().createElement("Model").createChild("Class", "Order");
+        ModelElement2 held = project.createModelElement("StateMachine", false);
+        StateMachineChooser chooser = new StateMachineChooser(project, element);
+        ModelElement2 made = project.createModelElement("StateMachine", false);
+        chooser.dropUnusedStateMachines();
+        assertFalse(held.isDeleted());
+        assertTrue(made.isDeleted());
     }
 }
