@@ -34,8 +34,8 @@ class StateMachineMenuPopulator implements PopupMenuListener
 		// restore listening afterwards.
 		owner.comboBox.removePopupMenuListener(this);
 		
-		// Remove the menu item at index 1
-		if (owner.comboBox.getItemCount() > 1)
+		// Remove the menu items after index 0
+		while (owner.comboBox.getItemCount() > 1)
 			owner.comboModel.removeElementAt(1);
 		
 		// Repopulate the dropdown
