@@ -70,6 +70,7 @@ class StateMachineSelectionListener implements ActionListener
 					// or 1 when the list has only one entry.
 					owner.comboModel.insertElementAt(nmi, index);
 					owner.comboBox.setSelectedIndex(index);
+					owner.lastSelection = nmi;
 				}
 				
 				// Ensure the name button is enabled
@@ -94,6 +95,7 @@ class StateMachineSelectionListener implements ActionListener
 		}
 		
 		// Remembered so a later cancelled create can restore this selection.
-		owner.lastSelection = mi; 
+		if (ui != StateMachineChooser.CREATE_ITEM)
+			owner.lastSelection = mi; 
 	}
 }

@@ -132,6 +132,37 @@ class StateMachineChooserTest {
                 // the new state machine is listed in name order and chosen
                 assertEquals("Checkout", item(1).getText());
                 assertEquals(1, chooser.comboBox.getSelectedIndex());
+            }
+        });
+        SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+                chooser.comboBox.setSelectedIndex(3);
+            }
+        });
+        final NameDialogFactory.NameDialog cancelled = waitFor(new Callable<NameDialogFactory.NameDialog>() {
+            public NameDialogFactory.NameDialog call() {
+                for (Window w : Window.getWindows()) {
+                    if (w instanceof NameDialogFactory.NameDialog && w.isShowing()) {
+                        return (NameDialogFactory.NameDialog) w;
+                    }
+                }
+                return null;
+            }
+        });
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                find(cancelled.getContentPane(), JButton.class, "Cancel").doClick();
+            }
+        });
+        waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return cancelled.isShowing() ? null : Boolean.TRUE;
+            }
+        });
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                // a cancelled create chooses Checkout again, not the create item
+                assertEquals(1, chooser.comboBox.getSelectedIndex());
                 find(dialog.getContentPane(), JButton.class, "OK").doClick();
             }
         });
