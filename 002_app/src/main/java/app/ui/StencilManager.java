@@ -73,6 +73,7 @@ public class StencilManager {
 	}
 	
 	public boolean reload() {
+		stencilFolders.clear();
 		return loadFolders( rootPath );
 	}
 	
