@@ -33,8 +33,8 @@ public class StepNameRenderer extends TokenRenderer {
                         if (shouldFormat()) {
                             result = TokenStyles.format(result);
                         }
-                        // This early return skips output.append, so only fallback text reaches
-                        // output.
+                        // Append the resolved text to output before returning.
+                        output.append(result, tr.start, tr);
                         return result;
                     }
                 }

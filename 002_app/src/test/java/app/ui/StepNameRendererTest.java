@@ -8,7 +8,7 @@ import org.junit.jupiter.api.Test;
 
 /**
  * A token of a flow-of-events row (StepNameRenderer): one that names a step renders as the step's
- * name, written to no output; another, or any with the lookup skipped, as its own text, written out.
+ * name; another, or any with the lookup skipped, as its own text. Each is written out.
  */
 class StepNameRendererTest {
 
@@ -30,11 +30,11 @@ class StepNameRendererTest {
         RenderOutput output = new RenderOutput();
         assertEquals("Check stock", new StepNameRenderer(false).render(data, stepRun, null, null, repository, null,
                 null, new HashMap(), output));
-        assertEquals("", output.getText());
+        assertEquals("Check stock", output.getText());
         assertEquals(order.getAddress(), new StepNameRenderer(false).render(data, orderRun, null, null, repository,
                 null, null, new HashMap(), output));
         assertEquals(step.getAddress(), new StepNameRenderer(true).render(data, stepRun, null, null, repository, null,
                 null, new HashMap(), output));
-        assertEquals(order.getAddress() + step.getAddress(), output.getText());
+        assertEquals("Check stock" + order.getAddress() + step.getAddress(), output.getText());
     }
 }
