@@ -392,7 +392,7 @@ public class SystemArchitectImporter implements SystemArchitectContext {
       if (diagram == null || !diagram.getModelType().equals(modelType)) {
          // A null model type can only look up an element and never creates one.
          if (modelType == null) {
-            return null;
+            return diagram;
          }
          diagram = project.getRepository().getElementForType(modelType);
          idMapping.put(id, diagram);
