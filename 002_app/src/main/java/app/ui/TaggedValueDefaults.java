@@ -71,9 +71,9 @@ public class TaggedValueDefaults implements ModelConstants
 										INNER: for (int i = 0; i < mrvcL; i++)
 										{
 											ModelElement2 rv = mrvc[i];
-											// Throws NullPointerException if a tagged value has a
+											// A tagged value with a null name matches only another
 											// null name.
-											if ((rv != mrv) && ModelNames.getName(rv).equals(ModelNames.getName(mrv)) && (rv.getModelPropertyAsMetaModelElement("tagDefinition") != null))
+											if ((rv != mrv) && ((ModelNames.getName(rv) == null) ? ModelNames.getName(mrv) == null : ModelNames.getName(rv).equals(ModelNames.getName(mrv))) && (rv.getModelPropertyAsMetaModelElement("tagDefinition") != null))
 											{
 												// update the first
 												// matching tuple and

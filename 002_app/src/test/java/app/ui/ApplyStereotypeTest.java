@@ -150,6 +150,24 @@ class ApplyStereotypeTest {
     }
 
     @Test
+    void anUnnamedTaggedValueIsPassedOverByTheDefaults() {
+        ModelRepository2 repository = new Project2().getModelRepository();
+        ModelElement2 order = repository.createElement("Class");
+        ModelElement2 entity = repository.createElement("Stereotype");
+        entity.setNameForCreate("entity");
+        ModelElement2 definitions = repository.createElement("TaggedValueContainer");
+        entity.setModelPropertyAsCompositeMetaModelElement("taggedValueDefinitions", definitions);
+        definitions.createChild("TaggedValueDefinition", "persistence").setModelPropertyAsString("defaultValue", "transient");
+        ModelElement2 values = repository.createElement("TaggedValueContainer");
+        order.setModelPropertyAsCompositeMetaModelElement("taggedValues", values);
+        values.createChild("TaggedValue", "persistence").setModelPropertyAsTextMetaModelElement("value", "stored");
+        values.createChild("TaggedValue", null);
+
+        TaggedValueDefaults.applyTaggedValueDefaults(order, "entity");
+        assertEquals(2, values.childrenCount("TaggedValue"));
+    }
+
+    @Test
     void clearEmptiesTheFilterAndListsEveryStereotypeAgain() throws Exception {
         DiagramContext2 context = drawClass();
         ModelRepository2 repository = context.getModel().getShapes()[0].getModelElement().getModelRepository();
