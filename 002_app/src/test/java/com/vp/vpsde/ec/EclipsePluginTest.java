@@ -594,16 +594,20 @@ class EclipsePluginTest {
             }
             assertNotNull(wizard, "the teamwork client's server page is shown");
             assertTrue(wizard.getTitle().endsWith(" - Shop"));
-            javax.swing.SwingUtilities.invokeAndWait(new Runnable() {
-                public void run() {
-                    for (java.awt.Window w : java.awt.Window.getWindows()) {
-                        if (w instanceof javax.swing.JDialog) {
-                            w.dispose();
+            // the page's server check may still show its warning once the page is closed: close
+            // the dialogs until the command has ended
+            for (int i = 0; i < 100 && user.isAlive(); i++) {
+                javax.swing.SwingUtilities.invokeAndWait(new Runnable() {
+                    public void run() {
+                        for (java.awt.Window w : java.awt.Window.getWindows()) {
+                            if (w instanceof javax.swing.JDialog) {
+                                w.dispose();
+                            }
                         }
                     }
-                }
-            });
-            user.join(5000);
+                });
+                user.join(50);
+            }
         } finally {
             System.clearProperty(app.ui.Settings.FILE_PROPERTY);
             VPSDEECPlugin.getInstance().setProjectSelection(null);
