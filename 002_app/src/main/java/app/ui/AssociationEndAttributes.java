@@ -37,13 +37,13 @@ public class AssociationEndAttributes extends MemberAttributes {
             if (result) {
                 // Compare the multiplicity as well
                 InheritanceRef multiplicity = end.getType();
+                String multiplicityString = (multiplicity != null) ? multiplicity.getArraySpecifier() : null;
+                boolean isArray = (multiplicityString != null) && multiplicityString.trim().startsWith("[") && multiplicityString.trim().endsWith("]");
                 // Set when the single-argument tuple case decided the result, so the array
                 // fallback is skipped.
                 boolean matched = false;
                 if (multiplicity instanceof TypeTuple) {
                     TypeTuple multiplicityTuple = (TypeTuple) multiplicity;
-                    String tupleArraySpecifier = multiplicityTuple.getArraySpecifier();
-                    boolean isArray = (tupleArraySpecifier != null) && tupleArraySpecifier.trim().startsWith("[") && tupleArraySpecifier.trim().endsWith("]");
                     if ((multiplicityTuple.getArgumentCount() == 1) && !isArray) {
                         // A single-argument tuple requires the "*" multiplicity
                         result = "*".equals(this.getMultiplicity());
@@ -54,9 +54,8 @@ public class AssociationEndAttributes extends MemberAttributes {
                     }
                 }
                 if (!matched) {
-                    String multiplicityString = (multiplicity != null) ? multiplicity.getArraySpecifier() : null;
                     // "[...]" specifiers mean "*"; anything else, or no type, means "1".
-                    if ((multiplicityString != null) && multiplicityString.trim().startsWith("[") && multiplicityString.trim().endsWith("]")) {
+                    if (isArray) {
                         multiplicityString = "*";
                     } else {
                         multiplicityString = "1";

@@ -61,7 +61,6 @@ public class ColorSelector {
     }
 
     public void setColor(Color color) {
-        Color old = this.color;
         this.color = color;
         button.setText(ColorIcons.getName(color));
         button.setIcon(swatch(color));

@@ -1,16 +1,11 @@
 package app.ui;
 
-import java.util.Map;
-import java.util.WeakHashMap;
-
 import javax.swing.text.JTextComponent;
 
 /** Hands out the one InputTracker of each text field. */
 public class InputTrackers {
 
     private static final InputTrackers INSTANCE = new InputTrackers();
-
-    private final Map<JTextComponent, InputTracker> trackers = new WeakHashMap<JTextComponent, InputTracker>();
 
     public static InputTrackers instance() {
         return INSTANCE;

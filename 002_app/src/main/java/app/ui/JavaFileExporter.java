@@ -6,8 +6,6 @@ import com.borland.primetime.node.Node;
 import com.borland.primetime.node.UrlNode;
 import com.borland.primetime.vfs.Url;
 
-import java.io.File;
-
 public class JavaFileExporter {
 	private ModelCache modelCache;
 	private ViewCache viewCache;

@@ -40,10 +40,8 @@ class MirroredImageIcon extends ImageIcon {
       // Type 6 is TYPE_INT_ARGB, keeping transparency.
       BufferedImage image = new BufferedImage(width, height, 6);
       Graphics2D g = image.createGraphics();
-      Rectangle bounds = null;
       if (rectangles != null) {
-         // Mirrored keep areas are cut out of the clip so the flipped paint leaves them empty;
-         // bounds covers all of them.
+         // Mirrored keep areas are cut out of the clip so the flipped paint leaves them empty.
          Area clip = new Area(new Rectangle(width, height));
 
          for(int i = 0; i < rectangles.length; ++i) {
@@ -51,11 +49,6 @@ class MirroredImageIcon extends ImageIcon {
             // For width 20, a rectangle at x 2 with width 5 maps to x 13.
             Rectangle mirrored = new Rectangle(width - (rect.x + rect.width), rect.y, rect.width, rect.height);
             clip.subtract(new Area(mirrored));
-            if (i == 0) {
-               bounds = mirrored;
-            } else {
-               bounds = bounds.union(mirrored);
-            }
          }
 
          g.setClip(clip);
@@ -77,14 +70,8 @@ class MirroredImageIcon extends ImageIcon {
 
          for(int i = 0; i < rectangles.length; ++i) {
             Rectangle rect = rectangles[i];
-            int x;
-            // A single rectangle lands at its mirrored spot; several each land at their own
-            // mirrored spot too.
-            if (rectangles.length == 1) {
-               x = width - (rect.x + rect.width);
-            } else {
-               x = width - (rect.x + rect.width);
-            }
+            // Each rectangle lands at its mirrored spot.
+            int x = width - (rect.x + rect.width);
 
             int y = rect.y;
             int w = rect.width;

@@ -1056,14 +1056,12 @@ public class Project2 extends ProjectModel implements v.IProject, com.vp.plugin.
     // ---- a refactoring in this project (ElementCollector, v.ModelNode) ----
 
     private ModelContext modelContext;
-    private ModelRepository2 modelContextRepository;
     private ResourceFilter resourceFilter;
 
     /** The model context of the project's repository. */
     public ModelContext getModelContext() {
-        if (modelContext == null || modelContextRepository != repository) {
+        if (modelContext == null || modelContext.getRepository() != repository) {
             modelContext = new ModelContext(getModelRepository());
-            modelContextRepository = repository;
         }
         return modelContext;
     }

@@ -50,14 +50,7 @@ public class PropertyTable {
     boolean dirty;
 
     /** The rows found invalid (TaggedValuePanel.validateRows) since the last apply. */
-    final ArrayList invalidRows = new ArrayList() {
-        private static final long serialVersionUID = 1L;
-
-        public void clear() {
-            super.clear();
-            invalid = false;
-        }
-    };
+    final ArrayList invalidRows = new ArrayList();
     private boolean invalid;
 
     /** The tagged values the element had by default, not its own (skipped when a stereotype's are reused). */
@@ -113,7 +106,7 @@ public class PropertyTable {
     }
 
     boolean isInvalid() {
-        return invalid;
+        return invalid && !invalidRows.isEmpty();
     }
 
     /** Notes that the stereotype has a table of its own (isStereotypeShown). */
