@@ -521,7 +521,7 @@ class TaggedValuePanel extends JPanel
 							Iterator it2 = model_.childIterator("TaggedValue");
 							if( it2 != null )
 							{
-								while( it2.hasNext() == true )
+								while( found == false && it2.hasNext() == true )
 								{
 									ElementType tmpElement_ = (ElementType)it2.next();
 
@@ -568,6 +568,7 @@ class TaggedValuePanel extends JPanel
 							currRow.setTaggedValue( value );
 
 							model_.addChild( value );
+							batch_.addCreated( value );
 
 							String nickname_ = currRow.getName();
 							value.setNameForCreate( nickname_ );
