@@ -533,8 +533,15 @@ public class TeamworkCommitter
                         File out = new File(inputStreamsDir, String.valueOf(fileIndex++));
                         out.deleteOnExit();
                         OutputStream out1 = new FileOutputStream(out);
-                        for(; len > 0; len = zipIn.read(buffer))
-                            out1.write(buffer, 0, len);
+                        try
+                        {
+                            for(; len > 0; len = zipIn.read(buffer))
+                                out1.write(buffer, 0, len);
+                        }
+                        finally
+                        {
+                            out1.close();
+                        }
 
                         inputStreams.put(entry.getName().substring("inputStreams/".length()), new FileStreamSource(out));
                     }
