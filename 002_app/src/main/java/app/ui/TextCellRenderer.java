@@ -14,7 +14,7 @@ public class TextCellRenderer extends DefaultTableCellRenderer {
     @Override
     public void setFont(Font font) {
         super.setFont(font);
-        textFont = font;
+        textFont = font instanceof javax.swing.plaf.UIResource ? null : font;
     }
 
     @Override
@@ -24,8 +24,8 @@ public class TextCellRenderer extends DefaultTableCellRenderer {
         Component component = super.getTableCellRendererComponent(table, value, isSelected, hasFocus, row, column);
         if (font != null) {
             component.setFont(font);
-            textFont = font;
         }
+        textFont = font;
         return component;
     }
 }
