@@ -13,7 +13,6 @@ class ToolMouseAdapter extends MouseAdapter {
 
     private final DragTarget owner;
     private AWTEventListener keyListener;
-    private ModelElement2 element;
 
     ToolMouseAdapter(DragTarget owner) {
         super();
@@ -76,16 +75,15 @@ class ToolMouseAdapter extends MouseAdapter {
 
     public void mouseReleased(MouseEvent e) {
         if (DragTarget.isLinking(owner) && SwingUtilities.isLeftMouseButton(e)) {
-            // The element is resolved on the first release and then cached, so later selection
-            // changes do not retarget the editor.
-            if (element == null) {
-                ShapeView node = owner.getSelectedNode();
-                if (node != null) {
-                    element = node.getModel().getMetaModelElement();
-                } else {
-                    // With no selected node, the diagram's own model element is edited.
-                    element = owner.getDiagramView().getModel().getMetaModelElement();
-                }
+            // The element is resolved again on each release, so the editor follows the current
+            // selection.
+            ModelElement2 element;
+            ShapeView node = owner.getSelectedNode();
+            if (node != null) {
+                element = node.getModel().getMetaModelElement();
+            } else {
+                // With no selected node, the diagram's own model element is edited.
+                element = owner.getDiagramView().getModel().getMetaModelElement();
             }
             ElementEditor.edit(element);
         } else if (DragTarget.isDragEnabled(owner)) {

@@ -112,6 +112,25 @@ class ToolMouseAdapterTest {
         assertEquals(added - 1, keyListeners().length);
     }
 
+    @Test
+    void aLaterReleaseOpensTheNodeSelectedThen() throws Exception {
+        Canvas owner = new Canvas();
+        owner.linking = true;
+        ModelRepository2 repository = new Project2().getModelRepository();
+        ToolMouseAdapter handler = new ToolMouseAdapter(owner);
+        MouseEvent release = new MouseEvent(owner.canvas, MouseEvent.MOUSE_RELEASED, 0, InputEvent.BUTTON1_DOWN_MASK, 5, 5, 1, false, MouseEvent.BUTTON1);
+        for (String name : new String[] { "Order", "Customer" }) {
+            ModelElement2 element = repository.createElement("Class");
+            element.setName(name);
+            owner.selected = new ShapeView();
+            owner.selected.setModel(element);
+            SwingUtilities.invokeLater(() -> handler.mouseReleased(release));
+            JDialog specification = showingDialog();
+            assertEquals(name + " Specification", specification.getTitle());
+            SwingUtilities.invokeAndWait(specification::dispose);
+        }
+    }
+
     private static AWTEventListener[] keyListeners() {
         return Toolkit.getDefaultToolkit().getAWTEventListeners(AWTEvent.KEY_EVENT_MASK);
     }
