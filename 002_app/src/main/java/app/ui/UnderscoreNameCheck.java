@@ -18,9 +18,9 @@ public class UnderscoreNameCheck extends ValidationRule {
             attributes = e.childIterator("Attribute");
             while (attributes != null && attributes.hasNext()) {
                 attribute = (ModelElement2) attributes.next();
-                // Names are assumed non-null here, so an attribute with a null name throws a
-                // NullPointerException.
-                if (attribute != null && attribute.getName().startsWith("_")) {
+                // Attributes without a name are skipped.
+                if (attribute != null && attribute.getName() != null &&
+                    attribute.getName().startsWith("_")) {
                     attributeName = attribute.getName();
                     offendingElement = attribute;
                     report();

@@ -69,6 +69,14 @@ class ProjectChecksTest {
     }
 
     @Test
+    void anAttributeWithoutANameDoesNotStopTheCheck() throws Exception {
+        ModelElement2 order = newProjectWithOrder("total").getChildByName("Class", "Order");
+        order.createChild("Attribute");
+        order.createChild("Attribute", "_count");
+        assertTrue(runCheck().contains("Class Order's attribute/rolename _count must not start with _ using Oracle."));
+    }
+
+    @Test
     void aProjectThatPassesSaysSo() throws Exception {
         newProjectWithOrder("total");
         assertTrue(runCheck().contains("No problems found."));
