@@ -252,6 +252,10 @@ public class ValueUtil
 	{
 		MetaModelElement languages = parent
 			.getModelPropertyAsMetaModelElementCollection(propName);
+		if (languages == null) {
+			languages = new MetaModelElementList();
+			parent.setModelPropertyAsMetaModelElementCollection(propName, languages);
+		}
 		
 		ModelElement2 approxElement = null; 
 		if (elementId != null) 
@@ -338,12 +342,10 @@ public class ValueUtil
 			if (valuesLength < existingValuesLength) {
 				// Remove additional content value specifications from property
 				for (int pos = existingValuesLength - 1; pos >= valuesLength; --pos) {
+					ModelElement2 valueSpecification = namesElements.get(pos);
 					namesElements.removeAt(pos);
 					// Remove only from metamodel property if this is a composite element
 					if (!cascade) {
-						// This reads the element at pos after removeAt(pos), so it is the next
-						// entry, not the removed one.
-						ModelElement2 valueSpecification = namesElements.get(pos);
 						parentModelElement.removeChild(valueSpecification);
 						valueSpecification.delete(null);
 					}
