@@ -8,7 +8,7 @@ import java.util.Comparator;
 final class ProductVersionComparator implements Comparator {
 
     /**
-     * Non-version arguments and equal versions give -1, so this never returns 0.
+     * Non-version arguments give -1; equal versions give 0.
      */
     public int compare(Object o1, Object o2) {
         if (o1 instanceof ProductVersion && o2 instanceof ProductVersion) {
@@ -29,7 +29,7 @@ final class ProductVersionComparator implements Comparator {
             int minor2 = VersionParser.parseMinor(pv2.getMinor());
 
             if (minor2 == -1) return -1;
-            if (minor1 != minor2) return minor1 - minor2;
+            return minor1 - minor2;
 
         }
 

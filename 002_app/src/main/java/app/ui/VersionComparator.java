@@ -27,14 +27,18 @@ class VersionComparator implements Comparator
     
     /**
      * Both buffers are consumed as parts are read. A non-numeric or empty part reads as -1, so a
-     * version that runs out first sorts after the other, and equal versions never return 0.
+     * version that runs out first sorts after the other, and equal versions return 0.
      */
     private int compareVersions(StringBuffer versionNumberLeft, StringBuffer versionNumberRight)
     {
         int left = parseVersionPart(versionNumberLeft);
         int right = parseVersionPart(versionNumberRight);
         
-        // The right side is checked first, so when both run out together the result is -1.
+        // When both run out together the versions are equal; otherwise the right side is checked first.
+        if (left < 0 && right < 0)
+        {
+            return 0;
+        }
         if (right < 0)
         {
             return -1;
