@@ -214,6 +214,7 @@ public class WordUseCaseImporter {
             factory.setExpandEntityReferences(false);
             InputStream in = zip.getInputStream(entry);
             try {
+                factory.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
                 NodeList bodies = factory.newDocumentBuilder().parse(in).getElementsByTagNameNS(WORD_NAMESPACE, "body");
                 if (bodies.getLength() == 0) {
                     throw new IOException(file.getName() + " is not a Word document");
