@@ -312,6 +312,7 @@ public class WorkflowClient {
 
         } catch (IOException e) {
             ClientLog.error(e);
+            throw new RuntimeException(e);
         }
     }
 
@@ -493,6 +494,7 @@ public class WorkflowClient {
 
         } catch (IOException e) {
             ClientLog.error(e);
+            throw new RuntimeException(e);
         }
     }
 
