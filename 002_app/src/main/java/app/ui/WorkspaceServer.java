@@ -126,13 +126,17 @@ public class WorkspaceServer {
                 if (changed.containsKey(image.getKey())) {
                     overlap.add(image.getKey());
                     if (stored.get(image.getValue()) != null) {
-                        conflicts.put("conflictModel/" + image.getValue().substring(6), stored.get(image.getValue()));
+                        String name = "conflictModel/" + image.getValue().substring(6);
+                        for (int n = conflicts.size(); conflicts.containsKey(name); n++) {
+                            name = "conflictModel/" + n;
+                        }
+                        conflicts.put(name, stored.get(image.getValue()));
                     }
                 }
             }
             for (Map.Entry<String, byte[]> entry : stored.entrySet()) {
                 if (entry.getKey().startsWith("model/")) {
-                    models.put(entry.getKey(), entry.getValue());
+                    models.put("model/" + models.size(), entry.getValue());
                 }
             }
         }

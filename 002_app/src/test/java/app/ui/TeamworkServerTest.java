@@ -132,6 +132,17 @@ class TeamworkServerTest {
     }
 
     @Test
+    void aCheckoutTwoCommitsBehindTakesTheModelsOfBoth() throws Exception {
+        ServerContext context = connect("P5");
+        assertEquals(2, new TeamworkCommitter().commitProject("s1", context, checkout("P5", "Order", "c1")).getVersion());
+        assertEquals(3, new TeamworkCommitter().commitProject("s1", context, checkout("P5", "Invoice", "c2")).getVersion());
+
+        CommitResult result = new TeamworkCommitter().commitProject("s1", context, checkout("P5", "Bill", "c3"));
+        assertEquals(4, result.getVersion());
+        assertEquals(2, result.getModels().size());
+    }
+
+    @Test
     void twoCheckoutsChangingTheSameModelConflictAndNothingIsStored() throws Exception {
         ServerContext context = connect("P4");
         Project2 first = checkout("P4", "Order", "c1");
