@@ -28,7 +28,10 @@ public class XmiModelReader extends XmiReaderBase implements ModelElementReader,
 	 */
 	public XmlElement[] getModels(XmlElement root) {
         // Only the first "Model_Management.Model" child under the root is read.
-        Iterator modelElems = root.getChild("Model_Management.Model", 0).getChildren();
+        XmlElement modelNode = root.getChild("Model_Management.Model", 0);
+        if (modelNode == null)
+            return null;
+        Iterator modelElems = modelNode.getChildren();
         if (modelElems == null)
             return null;
         Collection result = new ArrayList();
