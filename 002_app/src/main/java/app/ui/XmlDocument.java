@@ -226,6 +226,10 @@ public class XmlDocument extends XmlDocument2 {
             try {
                 DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
                 factory.setExpandEntityReferences(false);
+                factory.setFeature("http://xml.org/sax/features/external-general-entities", false);
+                factory.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
+                factory.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
+                factory.setXIncludeAware(false);
                 factory.setNamespaceAware(namespaceAware);
                 builder = factory.newDocumentBuilder();
                 // fatal errors come back as the exception, nothing goes to the console

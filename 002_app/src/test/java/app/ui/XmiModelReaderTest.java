@@ -44,4 +44,15 @@ class XmiModelReaderTest {
         assertEquals("Class", order.getModelType());
         assertEquals("Order", order.getName());
     }
+
+    @Test
+    void anXmi10FileNamingItsDtdComesIn() throws Exception {
+        File file = new File(folder, "rose.xml");
+        Files.write(file.toPath(), ("<!DOCTYPE XMI SYSTEM \"uml13.dtd\"><XMI xmi.version=\"1.0\"><XMI.content>"
+                + "<Model_Management.Model xmi.id=\"m1\" name=\"Shop\"><Foundation.Core.Namespace.ownedElement>"
+                + "<Foundation.Core.Class xmi.id=\"c1\" name=\"Order\"/>"
+                + "</Foundation.Core.Namespace.ownedElement></Model_Management.Model></XMI.content></XMI>")
+                .getBytes("UTF-8"));
+        assertEquals(1, new XmiProjectImporter().importFile(new Project2(), file));
+    }
 }
