@@ -150,8 +150,8 @@ public class ZipArchive
 
         try
         {
-            // The zip stream is not closed here, so the central directory may be missing from the
-            // file; the entry data is still flushed by the close of out.
+            // Closing the zip stream writes the central directory and closes the underlying stream.
+            zip.close();
             if(file != null && out != null)
             {
                 out.close();
