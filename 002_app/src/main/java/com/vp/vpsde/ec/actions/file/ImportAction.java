@@ -35,10 +35,13 @@ public abstract class ImportAction extends ProjectAction {
 								}
 							});
 						} else {
-							// If performImport throws, finishImport is skipped and the error is
-							// only logged.
-							ImportAction.this.performImport(action);
-							ImportAction.this.getController().finishImport();
+							// If performImport throws, finishImport still runs and the error is
+							// logged.
+							try {
+								ImportAction.this.performImport(action);
+							} finally {
+								ImportAction.this.getController().finishImport();
+							}
 						}
 					} catch (Throwable e) {
 						// Errors are logged here and never reach the caller, because the task runs
