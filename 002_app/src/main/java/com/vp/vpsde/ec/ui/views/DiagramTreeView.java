@@ -67,6 +67,8 @@ public class DiagramTreeView extends ViewPartBase {
 
 	private ToolItem newDiagramItem;
 
+	private IResourceChangeListener refreshListener;
+
 	/**
 	 * Clearing the viewer first means the selection provider no longer serves this tree once the
 	 * pane takes over the frame.
@@ -91,6 +93,16 @@ public class DiagramTreeView extends ViewPartBase {
 
 	public String getViewName() {
 		return "Diagram Tree";
+	}
+
+	@Override
+	public void dispose() {
+		if (refreshListener != null) {
+			ResourcesPlugin.getWorkspace().removeResourceChangeListener(
+					refreshListener);
+			refreshListener = null;
+		}
+		super.dispose();
 	}
 
 	/**
@@ -249,8 +261,9 @@ public class DiagramTreeView extends ViewPartBase {
 		});
 
 		// add listener to update the view if any resource changes
+		refreshListener = new RefreshViewListener(this);
 		ResourcesPlugin.getWorkspace().addResourceChangeListener(
-				new RefreshViewListener(this),
+				refreshListener,
 				IResourceChangeEvent.POST_CHANGE);
 
 		// add its context menu
@@ -372,8 +385,8 @@ public class DiagramTreeView extends ViewPartBase {
 					(deltaKind == IResourceDelta.ADDED || deltaKind == IResourceDelta.REMOVED)) {
 				return true;
 			} else if (resource instanceof IFile
-					&& resource.getParent() == VPSDEECPlugin.getInstance()
-							.getDiagramFolders().getFolder(resource.getProject())) {
+					&& resource.getParent().equals(VPSDEECPlugin.getInstance()
+							.getDiagramFolders().getFolder(resource.getProject()))) {
 				return true;
 			} else {
 				boolean result = false;
