@@ -42,9 +42,11 @@ public class IncludedFilesTableModel extends AbstractTableModel {
                 _vectorFile.addElement(files[i]);
             }
         }
-        // The reported range starts one row before the first appended row; with 3 rows and 2 added
-        // it reports rows 2 to 4.
-        fireTableRowsInserted(firstRow - 1, _vectorFile.size() - 1);
+        // The reported range covers exactly the appended rows; with 3 rows and 2 added
+        // it reports rows 3 to 4.
+        if (_vectorFile.size() > firstRow) {
+            fireTableRowsInserted(firstRow, _vectorFile.size() - 1);
+        }
     }
 
     /**

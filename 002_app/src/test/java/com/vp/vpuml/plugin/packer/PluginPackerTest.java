@@ -62,6 +62,19 @@ class PluginPackerTest {
     }
 
     @Test
+    void addingFilesReportsOnlyTheRowsAdded() {
+        IncludedFilesTableModel table = new IncludedFilesTableModel();
+        table.setFiles(new File[] {new File("a")});
+        final List<int[]> inserted = new ArrayList<int[]>();
+        table.addTableModelListener(e -> inserted.add(new int[] {e.getFirstRow(), e.getLastRow()}));
+        table.addFiles(new File[] {new File("a"), new File("b")});
+        table.addFiles(new File[] {new File("b")});
+
+        assertEquals(1, inserted.size());
+        assertArrayEquals(new int[] {1, 1}, inserted.get(0));
+    }
+
+    @Test
     void aFileThatIsNoProfileOpensAsNothing() throws IOException {
         File damaged = new File(folder, "damaged.xml");
         Files.write(damaged.toPath(), "<PluginModel iconFilePath=".getBytes("UTF-8"));
