@@ -5,6 +5,8 @@ import java.awt.Dimension;
 import java.awt.Toolkit;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.awt.event.WindowAdapter;
+import java.awt.event.WindowEvent;
 import java.io.File;
 import java.util.Date;
 
@@ -251,9 +253,15 @@ public class PluginPacker extends JFrame implements PluginPackerUIConstants {
      */
     public static void main(String[] args) {
         AppInitializer.init();
-        PluginPacker main = new PluginPacker();
+        final PluginPacker main = new PluginPacker();
         main.setSize(DEFAULT_SIZE);
-        main.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
+        main.setDefaultCloseOperation(JFrame.DO_NOTHING_ON_CLOSE);
+        main.addWindowListener(new WindowAdapter() {
+
+            public void windowClosing(WindowEvent e) {
+                main.exitAppl();
+            }
+        });
         Dimension dim = Toolkit.getDefaultToolkit().getScreenSize();
         main.setLocation(dim.width / 2 - DEFAULT_SIZE.width / 2,
                 dim.height / 2 - DEFAULT_SIZE.height / 2);

@@ -156,6 +156,22 @@ class PluginPackerWindowTest {
     }
 
     @Test
+    void closingTheWindowWithUnsavedChangesAsksFirstAndCancelKeepsItOpen() throws Exception {
+        panel.setModified(true);
+        SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+                frame.dispatchEvent(new java.awt.event.WindowEvent(frame, java.awt.event.WindowEvent.WINDOW_CLOSING));
+            }
+        });
+        JOptionPane question = message();
+        assertEquals(JOptionPane.YES_NO_CANCEL_OPTION, question.getOptionType());
+        answer(question, JOptionPane.CANCEL_OPTION);
+        waitForNoDialog();
+        assertTrue(frame.isShowing());
+        panel.setModified(false);
+    }
+
+    @Test
     void saveAfterAFailedOpenWritesTheProfileBackToItsOwnFile() throws Exception {
         File profile = new File(folder, "profile.xml");
         PluginPackerLoader.saveModel(profile, PluginPackerTest.profileOnDisk(folder));
