@@ -81,9 +81,8 @@ public class PluginPackerLoader implements PluginPackerModelConstants {
         XmlElement eleTmp = null;
         // save file path for pack
         eleTmp = e.addChild(ELE_PACK_FILE);
-        // A pack file is written only when it exists and is non-empty on disk, since length is the
-        // file size.
-        if (pluginPackerModel.getPackFile() != null && pluginPackerModel.getPackFile().length() > 0) {
+        // A pack file is written only when it is set and its path is non-empty.
+        if (pluginPackerModel.getPackFile() != null && pluginPackerModel.getPackFile().getPath().length() > 0) {
             eleTmp.setAttribute(ATT_FILE, pluginPackerModel.getPackFile().getAbsolutePath());
         }
         // save included files

@@ -62,6 +62,15 @@ class PluginPackerTest {
     }
 
     @Test
+    void aPackFileNotPackedYetIsKeptInTheProfile() throws IOException {
+        PluginPackerModel model = profile();
+        File file = new File(folder, "profile.xml");
+        PluginPackerLoader.saveModel(file, model);
+
+        assertEquals(new File(folder, "plugin.jar").getAbsoluteFile(), PluginPackerLoader.openModel(file).getPackFile());
+    }
+
+    @Test
     void addingFilesReportsOnlyTheRowsAdded() {
         IncludedFilesTableModel table = new IncludedFilesTableModel();
         table.setFiles(new File[] {new File("a")});
