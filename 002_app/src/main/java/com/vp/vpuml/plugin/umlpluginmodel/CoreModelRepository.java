@@ -255,6 +255,18 @@ public class CoreModelRepository extends ModelRepository
 			return;
 		}
 		modelElement.r_setModelRepository(this);
+		if (modelElement instanceof WrappedModelElement && !_sources.containsKey(modelElement))
+		{
+			ModelElement2 source = ((WrappedModelElement) modelElement).getSource();
+			if (source != null)
+			{
+				_sources.put(modelElement, source);
+				if (!_elements.containsKey(source))
+				{
+					_elements.put(source, modelElement);
+				}
+			}
+		}
 		_models.add(modelElement);
 		_modelList.add(modelElement);
 		if (modelElement.getID() != null && !_byId.containsKey(modelElement.getID()))
