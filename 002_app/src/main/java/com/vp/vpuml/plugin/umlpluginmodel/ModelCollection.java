@@ -186,13 +186,14 @@ public class ModelCollection
     
     public void prepareDispose()
     {
-    	// A collection that was never added to has a null table, so clear() throws after the loop.
+    	// A collection that was never added to has a null table, so clear() is skipped after the loop.
     	for(Iterator iterator = iterator(); iterator.hasNext(); ){
     		ModelElement obj = (ModelElement) iterator.next();
     		obj.prepareDispose();
     		obj = null;	
     	}
-    	_collection.clear();
+    	if(_collection!=null)
+    		_collection.clear();
     	_collection = null;
     }
     

@@ -9,10 +9,17 @@ import app.ui.Project2;
 import app.ui.WrappedModelElement;
 
 /**
- * The plug-in model of a project: an element added later gets the children of the project
- * element it stands for.
+ * The plug-in model of a project: released once a plug-in has run, and an element added later
+ * gets the children of the project element it stands for.
  */
 class CoreModelRepositoryTest {
+
+    @Test
+    void thePluginModelOfAnEmptyProjectIsReleased() {
+        Project project = CoreModelRepository.createProject(new Project2());
+        assertEquals(0, project.getModelRepository().modelCount());
+        project.prepareDispose();
+    }
 
     @Test
     void anElementAddedLaterGetsTheChildrenOfItsProjectElement() {
