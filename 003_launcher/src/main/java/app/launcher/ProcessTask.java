@@ -77,10 +77,16 @@ public class ProcessTask extends Task {
         try {
             Process proc = null;
             if (command != null) {
+                String[] argv = command;
+                if (arguments != null) {
+                    argv = new String[command.length + arguments.length];
+                    System.arraycopy(command, 0, argv, 0, command.length);
+                    System.arraycopy(arguments, 0, argv, command.length, arguments.length);
+                }
                 if (workingDirectory != null) {
-                    proc = ShellUtil.execArgv(command, arguments, new File(workingDirectory));
+                    proc = ShellUtil.execArgv(argv, null, new File(workingDirectory));
                 } else {
-                    proc = ShellUtil.execArgv(command, arguments, null);
+                    proc = ShellUtil.execArgv(argv, null, null);
                 }
             }
             setProcess(proc);

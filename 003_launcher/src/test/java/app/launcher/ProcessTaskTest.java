@@ -88,6 +88,16 @@ class ProcessTaskTest {
     }
 
     @Test
+    void passesTheArgumentsToTheCommand(@TempDir Path dir) {
+        ProcessTask task = task("touch-args");
+        task.setCommandLine("touch");
+        task.setArguments(new String[]{"given"});
+        task.setWorkingDirectory(dir.toString());
+        assertTrue(task.execute(true));
+        assertTrue(Files.exists(dir.resolve("given")));
+    }
+
+    @Test
     void copiesALargeOutputToTheLogWithoutBlocking() {
         ProcessTask task = task("seq");
         task.setCommandLine("seq 1 100000");
