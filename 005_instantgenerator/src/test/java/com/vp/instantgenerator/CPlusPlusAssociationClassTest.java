@@ -41,27 +41,37 @@ class CPlusPlusAssociationClassTest {
 		property.put("unnamed-attribute", "the${classname}");
 
 		CPlusPlusAttribute[] attributes = associationClass.p_getAttributes(purchaseClass, property);
-		assertEquals(2, attributes.length);
+		assertEquals(1, attributes.length);
 		assertEquals("theOrder", attributes[0].getName());
 		assertEquals("Order", attributes[0].getType().getName());
 		assertEquals("*", attributes[0].getTypeModifier());
-		assertEquals("customer", attributes[1].getName());
-		assertEquals("Customer", attributes[1].getType().getName());
-		assertEquals("", attributes[1].getTypeModifier());
-		assertEquals("private", attributes[1].getVisibility());
 
 		CPlusPlusOperation[] operations = associationClass.p_getOperations(purchaseClass, property);
-		assertEquals(4, operations.length);
+		assertEquals(2, operations.length);
 		assertEquals("setTheOrder", operations[0].getName());
 		assertEquals("theOrder", operations[0].parameterAt(0).getName());
 		assertEquals("void", operations[0].getReturnType().getName());
 		assertEquals("getTheOrder", operations[1].getName());
 		assertEquals("*", operations[1].getReturnTypeModifier());
+		assertEquals("CPlusPlusAssociationClass_Get.vm", operations[1].getReference().getTemplateName());
+		assertEquals(CPlusPlusAssociationClass.MODE_FROM, operations[1].getReference().getMode());
+		assertSame(associationClass, operations[1].getReference().getAssociationClass());
+		// TO mode reads the from end: once it is navigable, the to end gets its member too
+		TestModel.set((GenericModelElement) association.getModelPropertyAsMetaModelElement("fromEnd"), "navigable", Integer.valueOf(1));
+		factory = new CPlusPlusCodeModelFactory(false);
+		associationClass = (CPlusPlusAssociationClass) factory.construct(link);
+		purchaseClass = (CPlusPlusClass) factory.construct(purchase);
+		attributes = associationClass.p_getAttributes(purchaseClass, property);
+		assertEquals(2, attributes.length);
+		assertEquals("customer", attributes[1].getName());
+		assertEquals("Customer", attributes[1].getType().getName());
+		assertEquals("", attributes[1].getTypeModifier());
+		assertEquals("private", attributes[1].getVisibility());
+		operations = associationClass.p_getOperations(purchaseClass, property);
+		assertEquals(4, operations.length);
 		assertEquals("setCustomer", operations[2].getName());
 		assertEquals("getCustomer", operations[3].getName());
-		assertEquals("CPlusPlusAssociationClass_Get.vm", operations[3].getReference().getTemplateName());
 		assertEquals(CPlusPlusAssociationClass.MODE_TO, operations[3].getReference().getMode());
-		assertSame(associationClass, operations[3].getReference().getAssociationClass());
 		assertEquals("Order", ((CPlusPlusClass) associationClass.t_getEndFromElement()).t_getFullName());
 	}
 }

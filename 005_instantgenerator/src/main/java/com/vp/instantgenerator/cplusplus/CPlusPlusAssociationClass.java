@@ -498,10 +498,10 @@ public class CPlusPlusAssociationClass extends TemplateAssociationClass implemen
     }
 
     /**
-     * Reads the same TO end as t_isFromNaviable, so both modes get the same navigability.
+     * Reads the FROM end: TO mode is navigable only when the opposite end allows it.
      */
     public boolean t_isToNaviable() {
-        TemplateAssociationEnd ta = t_getToEnd();
+        TemplateAssociationEnd ta = t_getFromEnd();
         if (ta != null) {
             int navi = ta.getNavigable();
             return navi == 1 || navi == 0;
