@@ -103,6 +103,16 @@ class ToolMouseAdapterTest {
         assertEquals("Order Specification", specification.getTitle());
         SwingUtilities.invokeAndWait(specification::dispose);
 
+        // a later release opens the node selected then
+        ModelElement2 customer = new Project2().getModelRepository().createElement("Class");
+        customer.setName("Customer");
+        owner.selected = new ShapeView();
+        owner.selected.setModel(customer);
+        SwingUtilities.invokeLater(() -> handler.mouseReleased(release));
+        final JDialog later = showingDialog();
+        assertEquals("Customer Specification", later.getTitle());
+        SwingUtilities.invokeAndWait(later::dispose);
+
         // leaving while linking puts the default cursor back; a left press while linking stops it
         handler.mouseExited(new MouseEvent(owner.canvas, MouseEvent.MOUSE_EXITED, 0, 0, 1, 1, 0, false));
         assertEquals(Cursor.DEFAULT_CURSOR, owner.canvas.getCursor().getType());
@@ -110,25 +120,6 @@ class ToolMouseAdapterTest {
         assertFalse(owner.linking);
         assertEquals("[mouseEntered, mouseExited]", owner.heard.toString());
         assertEquals(added - 1, keyListeners().length);
-    }
-
-    @Test
-    void aLaterReleaseOpensTheNodeSelectedThen() throws Exception {
-        Canvas owner = new Canvas();
-        owner.linking = true;
-        ModelRepository2 repository = new Project2().getModelRepository();
-        ToolMouseAdapter handler = new ToolMouseAdapter(owner);
-        MouseEvent release = new MouseEvent(owner.canvas, MouseEvent.MOUSE_RELEASED, 0, InputEvent.BUTTON1_DOWN_MASK, 5, 5, 1, false, MouseEvent.BUTTON1);
-        for (String name : new String[] { "Order", "Customer" }) {
-            ModelElement2 element = repository.createElement("Class");
-            element.setName(name);
-            owner.selected = new ShapeView();
-            owner.selected.setModel(element);
-            SwingUtilities.invokeLater(() -> handler.mouseReleased(release));
-            JDialog specification = showingDialog();
-            assertEquals(name + " Specification", specification.getTitle());
-            SwingUtilities.invokeAndWait(specification::dispose);
-        }
     }
 
     private static AWTEventListener[] keyListeners() {

@@ -261,10 +261,7 @@ public class CoreModelRepository extends ModelRepository
 			if (source != null)
 			{
 				_sources.put(modelElement, source);
-				if (!_elements.containsKey(source))
-				{
-					_elements.put(source, modelElement);
-				}
+				_elements.putIfAbsent(source, modelElement);
 			}
 		}
 		_models.add(modelElement);
