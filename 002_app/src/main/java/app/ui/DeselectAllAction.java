@@ -7,7 +7,7 @@ import peldevel.component.SelectedComponent;
 public class DeselectAllAction extends ToolbarAction {
 
     public DeselectAllAction() {
-        super(Localizer.a().a("Deselect All") + " (UML)", IconLoader.a("icons/toolbar/empty.gif"), true);
+        super(Localizer.getInstance().translate("Deselect All") + " (UML)", IconLoader.a("icons/toolbar/empty.gif"), true);
         a('S');
     }
 

@@ -24,10 +24,6 @@ public class Localizer {
         return INSTANCE;
     }
 
-    public static Localizer a() {
-        return INSTANCE;
-    }
-
     public String translate(String text) {
         return text;
     }
@@ -62,10 +58,6 @@ public class Localizer {
     }
 
     public String get(String text) {
-        return translate(text);
-    }
-
-    public String a(String text) {
         return translate(text);
     }
 

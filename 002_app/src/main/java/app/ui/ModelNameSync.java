@@ -310,8 +310,8 @@ class ModelNameSync implements SyncTarget {
             if (changes.size() > 0) {
                 NameChange[] nu = new NameChange[changes.size()];
                 changes.toArray(nu);
-                Localizer loc = Localizer.a();
-                change_groups.add(new ChangeGroup(loc.a("Use Case ID"), 0, nu));
+                Localizer loc = Localizer.getInstance();
+                change_groups.add(new ChangeGroup(loc.translate("Use Case ID"), 0, nu));
             }
         }
         ActorManager a_helper = actorHelper();
@@ -361,8 +361,8 @@ class ModelNameSync implements SyncTarget {
             if (a_changes.size() > 0) {
                 NameChange[] nu = new NameChange[a_changes.size()];
                 a_changes.toArray(nu);
-                Localizer loc = Localizer.a();
-                change_groups.add(new ChangeGroup(loc.a("Actor ID"), 0, nu));
+                Localizer loc = Localizer.getInstance();
+                change_groups.add(new ChangeGroup(loc.translate("Actor ID"), 0, nu));
             }
         }
         // With force_set and no differences, the updates run once more with flags.b set.

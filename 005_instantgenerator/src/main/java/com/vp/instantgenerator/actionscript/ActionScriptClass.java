@@ -139,7 +139,7 @@ public class ActionScriptClass extends CodeClass implements IActionScriptTemplat
 			result.getFolder(_packageName.replace('.', '/')).b(new arwu(getName() + ".as", writer.getBuffer()));
 		}
 		catch (Throwable throwable) {
-			getFactory().notifySignificantErrorOccurred(Localizer.a().a("Error occurred while generating") + " \"" + getName() + "\"", this, throwable);
+			getFactory().notifySignificantErrorOccurred(Localizer.getInstance().translate("Error occurred while generating") + " \"" + getName() + "\"", this, throwable);
 		}
 		for (int i = 0; i < innerClassCount(); i++) {
 			innerClassAt(i).generate(argumentMap);

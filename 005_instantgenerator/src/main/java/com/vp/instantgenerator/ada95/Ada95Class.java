@@ -238,7 +238,7 @@ public class Ada95Class extends CodeClass implements Ada95BindingObject {
 			}
 		}
 		catch (Throwable throwable) {
-			getFactory().notifySignificantErrorOccurred(Localizer.a().a("Error occurred while generating") + " \"" + getName() + "\"", this, throwable);
+			getFactory().notifySignificantErrorOccurred(Localizer.getInstance().translate("Error occurred while generating") + " \"" + getName() + "\"", this, throwable);
 		}
 		return argumentMap;
 	}

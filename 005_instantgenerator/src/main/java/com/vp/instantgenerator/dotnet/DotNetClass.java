@@ -210,7 +210,7 @@ public class DotNetClass extends CodeClass {
 			validation();
 		}
 		catch (Throwable throwable) {
-			getFactory().notifySignificantErrorOccurred(Localizer.a().a("Error occurred while validating") + " \"" + getName() + "\"", this, throwable);
+			getFactory().notifySignificantErrorOccurred(Localizer.getInstance().translate("Error occurred while validating") + " \"" + getName() + "\"", this, throwable);
 		}
 		return argumentMap;
 	}
@@ -334,7 +334,7 @@ public class DotNetClass extends CodeClass {
 			result.getFolder(folder).b(new arwu(getClassName() + (extension == null ? "" : extension), writer.getBuffer()));
 		}
 		catch (Throwable throwable) {
-			getFactory().notifySignificantErrorOccurred(Localizer.a().a("Error occurred while generating") + " \"" + getName() + "\"", this, throwable);
+			getFactory().notifySignificantErrorOccurred(Localizer.getInstance().translate("Error occurred while generating") + " \"" + getName() + "\"", this, throwable);
 		}
 		return argumentMap;
 	}

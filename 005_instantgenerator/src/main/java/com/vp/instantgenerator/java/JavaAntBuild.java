@@ -90,7 +90,7 @@ public class JavaAntBuild extends TemplateObject implements IJavaTemplateConstan
 					.getBuffer()));
 		} catch (Throwable e) {
 			getFactory().notifySignificantErrorOccurred(
-					Localizer.a().a("Error occurred while generating build.xml"), this, e);
+					Localizer.getInstance().translate("Error occurred while generating build.xml"), this, e);
 		}
 		return args;
 	}

@@ -42,8 +42,8 @@ public class IdlCaseSensitiveNamingWarning extends IdlWarning {
 	 */
 	protected String getWarningMessage() {
 		String originalName = getOriginalName();
-		Localizer lz = Localizer.a();
-		return lz.a("Auto rename") + " \"" + originalName + "\" " +   lz.a("because of case sensitive naming.");
+		Localizer lz = Localizer.getInstance();
+		return lz.translate("Auto rename") + " \"" + originalName + "\" " +   lz.translate("because of case sensitive naming.");
 	}
 
 }

@@ -42,8 +42,8 @@ public class IdlDuplicateAttributeWarning extends IdlWarning  {
 	 * throws.
 	 */
 	public String getWarningMessage() {
-		return Localizer.a().a("Class") + " \"" + getParentClass().getName() + "\" " 
-				+ Localizer.a().a("ignore duplicate attribute") + " \"" + getAttribute().getName() + "\"";
+		return Localizer.getInstance().translate("Class") + " \"" + getParentClass().getName() + "\" " 
+				+ Localizer.getInstance().translate("ignore duplicate attribute") + " \"" + getAttribute().getName() + "\"";
 	}
 
 }

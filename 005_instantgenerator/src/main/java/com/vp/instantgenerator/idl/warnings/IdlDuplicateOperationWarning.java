@@ -42,8 +42,8 @@ public class IdlDuplicateOperationWarning extends IdlWarning {
 	 * throws.
 	 */
 	public String getWarningMessage() {
-		return Localizer.a().a("Class") + " \"" + getParentClass().getName() + "\" " 
-				+ Localizer.a().a("ignore duplicate operation") + " \"" + getOperation().getName() + "\"";
+		return Localizer.getInstance().translate("Class") + " \"" + getParentClass().getName() + "\" " 
+				+ Localizer.getInstance().translate("ignore duplicate operation") + " \"" + getOperation().getName() + "\"";
 	}
 
 }

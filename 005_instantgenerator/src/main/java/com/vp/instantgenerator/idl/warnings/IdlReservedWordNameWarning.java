@@ -29,7 +29,7 @@ public class IdlReservedWordNameWarning extends IdlWarning {
 	 */
 	public String getWarningMessage() {
 		ITemplateObject object = getObject();
-		Localizer lz = Localizer.a();
-		return lz.a("Cannot use reserved word") + " \"" + object.getName() + "\" " + lz.a("for name.");
+		Localizer lz = Localizer.getInstance();
+		return lz.translate("Cannot use reserved word") + " \"" + object.getName() + "\" " + lz.translate("for name.");
 	}
 }

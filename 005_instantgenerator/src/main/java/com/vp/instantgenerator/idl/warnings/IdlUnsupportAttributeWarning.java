@@ -42,8 +42,8 @@ public class IdlUnsupportAttributeWarning extends IdlWarning{
 	 * throws.
 	 */
 	public String getWarningMessage() {
-		return Localizer.a().a("Class") + " \"" + getParentClass().getName() + "\" " 
-				+ Localizer.a().a("not supported attribute") + " \"" + getAttribute().getName() + "\"";
+		return Localizer.getInstance().translate("Class") + " \"" + getParentClass().getName() + "\" " 
+				+ Localizer.getInstance().translate("not supported attribute") + " \"" + getAttribute().getName() + "\"";
 	}
 
 }

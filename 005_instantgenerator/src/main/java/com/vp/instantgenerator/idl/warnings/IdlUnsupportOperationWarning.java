@@ -42,8 +42,8 @@ public class IdlUnsupportOperationWarning extends IdlWarning {
 	 * throws.
 	 */
 	public String getWarningMessage() {
-		return Localizer.a().a("Class") + " \"" + getParentClass().getName() + "\" "
-				+ Localizer.a().a("not supported operation") + " \"" + getOperation().getName() + "\"";
+		return Localizer.getInstance().translate("Class") + " \"" + getParentClass().getName() + "\" "
+				+ Localizer.getInstance().translate("not supported operation") + " \"" + getOperation().getName() + "\"";
 	}
 
 }

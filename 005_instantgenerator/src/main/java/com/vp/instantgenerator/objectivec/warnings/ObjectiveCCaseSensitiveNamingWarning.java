@@ -46,7 +46,7 @@ public class ObjectiveCCaseSensitiveNamingWarning extends ObjectiveCWarning
 	protected String getWarningMessage()
 	{
 		String originalName = this.getOriginalName();
-		Localizer translator = Localizer.a();
-		return translator.a("Auto rename") + " \"" + originalName + "\" " + translator.a("because of case sensitive naming.");
+		Localizer translator = Localizer.getInstance();
+		return translator.translate("Auto rename") + " \"" + originalName + "\" " + translator.translate("because of case sensitive naming.");
 	}
 }

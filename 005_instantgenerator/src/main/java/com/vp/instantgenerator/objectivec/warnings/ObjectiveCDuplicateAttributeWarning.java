@@ -46,7 +46,7 @@ public class ObjectiveCDuplicateAttributeWarning extends ObjectiveCWarning
 	 */
 	public String getWarningMessage()
 	{
-		return Localizer.a().a("Class") + " \"" + this.getParentClass().getName() + "\" " 
-					+ Localizer.a().a("ignore duplicate attribute") + " \"" + this.getAttribute().getName() + "\"";
+		return Localizer.getInstance().translate("Class") + " \"" + this.getParentClass().getName() + "\" " 
+					+ Localizer.getInstance().translate("ignore duplicate attribute") + " \"" + this.getAttribute().getName() + "\"";
 	}
 }

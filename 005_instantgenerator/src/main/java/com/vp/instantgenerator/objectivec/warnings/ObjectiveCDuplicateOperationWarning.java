@@ -49,7 +49,7 @@ public class ObjectiveCDuplicateOperationWarning extends ObjectiveCWarning
 	 */
 	public String getWarningMessage()
 	{
-		return Localizer.a().a("Class") + " \"" + this.getParentClass().getName() + "\" " 
-					+ Localizer.a().a("ignore duplicate operation") + " \"" + this.getOperation().getName() + "\"";
+		return Localizer.getInstance().translate("Class") + " \"" + this.getParentClass().getName() + "\" " 
+					+ Localizer.getInstance().translate("ignore duplicate operation") + " \"" + this.getOperation().getName() + "\"";
 	}
 }

@@ -30,7 +30,7 @@ public class ObjectiveCReservedWordNameWarning extends ObjectiveCWarning
 	public String getWarningMessage()
 	{
 		ITemplateObject object = this.getObject();
-		Localizer translator = Localizer.a();
-		return translator.a("Cannot use reserved word") + " \"" + object.getName() + "\" " + translator.a("for name.");
+		Localizer translator = Localizer.getInstance();
+		return translator.translate("Cannot use reserved word") + " \"" + object.getName() + "\" " + translator.translate("for name.");
 	}
 }

@@ -77,7 +77,7 @@ public class CodeAttributeType
     }
     catch (Throwable ex) {
       getFactory().notifySignificantErrorOccurred(
-          new StringBuffer().append(Localizer.a().a("Error occurred while revising use of")).append(
+          new StringBuffer().append(Localizer.getInstance().translate("Error occurred while revising use of")).append(
           " \"").append(this.getName()).append("\"").toString(), this, ex);
     }
 
@@ -86,7 +86,7 @@ public class CodeAttributeType
     }
     catch (Throwable ex) {
       getFactory().notifySignificantErrorOccurred(
-          new StringBuffer().append(Localizer.a().a("Error occurred while revising fixed of")).append(
+          new StringBuffer().append(Localizer.getInstance().translate("Error occurred while revising fixed of")).append(
           " \"").append(this.getName()).append("\"").toString(), this, ex);
     }
 

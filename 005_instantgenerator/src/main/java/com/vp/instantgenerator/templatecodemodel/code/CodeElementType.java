@@ -89,7 +89,7 @@ public class CodeElementType
     }
     catch (Throwable ex) {
       getFactory().notifySignificantErrorOccurred(
-          new StringBuffer().append(Localizer.a().a("Error occurred while revising nillable of")).append(
+          new StringBuffer().append(Localizer.getInstance().translate("Error occurred while revising nillable of")).append(
           " \"").append(this.getName()).append("\"").toString(), this, ex);
     }
 
@@ -98,7 +98,7 @@ public class CodeElementType
     }
     catch (Throwable ex) {
       getFactory().notifySignificantErrorOccurred(
-          new StringBuffer().append(Localizer.a().a("Error occurred while revising block of")).append(
+          new StringBuffer().append(Localizer.getInstance().translate("Error occurred while revising block of")).append(
           " \"").append(this.getName()).append("\"").toString(), this, ex);
     }
 
@@ -107,7 +107,7 @@ public class CodeElementType
     }
     catch (Throwable ex) {
       getFactory().notifySignificantErrorOccurred(
-          new StringBuffer().append(Localizer.a().a("Error occurred while revising form of")).append(
+          new StringBuffer().append(Localizer.getInstance().translate("Error occurred while revising form of")).append(
           " \"").append(this.getName()).append("\"").toString(), this, ex);
     }
 

@@ -60,7 +60,7 @@ public class CodeImplModel
     }
     catch (Throwable ex) {
       getFactory().notifySignificantErrorOccurred(
-          new StringBuffer().append(Localizer.a().a("Error occurred while revising code of")).append(
+          new StringBuffer().append(Localizer.getInstance().translate("Error occurred while revising code of")).append(
           " \"").append(this.getName()).append("\"").toString(), this, ex);
     }
 
