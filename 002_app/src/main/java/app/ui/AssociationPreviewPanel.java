@@ -16,17 +16,17 @@ import javax.swing.border.EmptyBorder;
  */
 public class AssociationPreviewPanel extends OptionPreviewPanel {
 
-    private ImageIcon previewIcon = IconLoader.a(
+    private ImageIcon previewIcon = IconLoader.load(
             "icons/VPUML/toolbar/Options/AssociationPreview.gif");
 
     private ImageIcon notStereotypeIcon = IconLoader
-            .a("icons/VPUML/toolbar/Options/AssociationPreviewNotStereotype.gif");
+            .load("icons/VPUML/toolbar/Options/AssociationPreviewNotStereotype.gif");
 
     private ImageIcon roleFromIcon = IconLoader
-            .a("icons/VPUML/toolbar/Options/AssociationPreviewRoleFrom.gif");
+            .load("icons/VPUML/toolbar/Options/AssociationPreviewRoleFrom.gif");
 
     private ImageIcon roleToIcon = IconLoader
-            .a("icons/VPUML/toolbar/Options/AssociationPreviewRoleTo.gif");
+            .load("icons/VPUML/toolbar/Options/AssociationPreviewRoleTo.gif");
 
     private boolean stereotype = false;
 

@@ -7,7 +7,7 @@ import peldevel.component.SelectedComponent;
 public class DeselectAllAction extends ToolbarAction {
 
     public DeselectAllAction() {
-        super(Localizer.getInstance().translate("Deselect All") + " (UML)", IconLoader.a("icons/toolbar/empty.gif"), true);
+        super(Localizer.getInstance().translate("Deselect All") + " (UML)", IconLoader.load("icons/toolbar/empty.gif"), true);
         a('S');
     }
 
@@ -40,7 +40,7 @@ public class DeselectAllAction extends ToolbarAction {
                         }
                     }
                 } catch (Exception e) {
-                    ErrorLogger.c(e);
+                    ErrorLogger.log(e);
                     enabled = false;
                 }
             } else {
@@ -70,7 +70,7 @@ public class DeselectAllAction extends ToolbarAction {
                 }
             }
         } catch (Exception e) {
-            ErrorLogger.c(e);
+            ErrorLogger.log(e);
         }
     }
 }

@@ -19,8 +19,4 @@ public class ErrorLogger {
         else if (loggingEnabled)
             AppLog.logMessage(object.toString());
     }
-
-    public static void c(Exception e) {
-        log(e);
-    }
 }

@@ -37,10 +37,6 @@ public class IconLoader {
         return load(path);
     }
 
-    public static ImageIcon a(String path) {
-        return load(path);
-    }
-
 
     private static ImageIcon blankIcon() {
         return new ImageIcon(new BufferedImage(16, 16, BufferedImage.TYPE_INT_ARGB));

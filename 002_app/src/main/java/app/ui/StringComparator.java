@@ -20,7 +20,7 @@ class StringComparator implements Comparator {
             String bb = (String) b;
             return aa.compareTo(bb);
         } catch (Exception e) {
-            ErrorLogger.c(e);
+            ErrorLogger.log(e);
             return 0;
         }
     }
