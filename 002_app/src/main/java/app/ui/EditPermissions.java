@@ -13,18 +13,9 @@ public class EditPermissions {
         return element != null && element.canModify();
     }
 
-    /** ModelNameSync's name for canEdit of a diagram. */
-    public static boolean a(Diagram2 diagram) {
-        return canEdit(diagram);
-    }
-
-    /** Whether the user may change the shape (ElementNameSynchronizer, ModelNameSync's d). */
+    /** Whether the user may change the shape (ElementNameSynchronizer, ModelNameSync). */
     public static boolean canEditElement(DiagramElement element) {
         return canEdit(element);
-    }
-
-    public static boolean d(DiagramElement element) {
-        return canEditElement(element);
     }
 
     public static boolean isEditable(DiagramElement element) {

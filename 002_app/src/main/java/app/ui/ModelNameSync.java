@@ -61,12 +61,12 @@ class ModelNameSync implements SyncTarget {
      * the whole target invalid.
      */
     public boolean isValidTarget() {
-        if (EditPermissions.a(getDiagram()) == false) {
+        if (EditPermissions.canEdit(getDiagram()) == false) {
             return false;
         }
         DiagramElement[] elements = getElements();
         for (int i = 0; i < elements.length; i++) {
-            if (EditPermissions.d(elements[i]) == false) {
+            if (EditPermissions.canEditElement(elements[i]) == false) {
                 return false;
             }
         }
@@ -218,9 +218,9 @@ class ModelNameSync implements SyncTarget {
             UseCase[] ucs = new UseCase[uc_set.size()];
             uc_set.toArray(ucs);
             UpdateFlags flags = new UpdateFlags();
-            flags.a(true);
-            flags.c(true);
-            flags.a(ucs);
+            flags.refreshNames(true);
+            flags.setForce(true);
+            flags.elements(ucs);
             useCaseHelper().applyUpdates(uc_writer, flags);
             for (int i = 0; i < ucs.length; i++) {
                 ((ModelElement4) entries_by_id.get(ucs[i].b())).a(uc_writer.a(ucs[i]));
@@ -230,9 +230,9 @@ class ModelNameSync implements SyncTarget {
             Actor[] acs = new Actor[a_set.size()];
             a_set.toArray(acs);
             ActorUpdateFlags flags = new ActorUpdateFlags();
-            flags.a(true);
-            flags.c(true);
-            flags.a(acs);
+            flags.setRegister(true);
+            flags.setForced(true);
+            flags.setActors(acs);
             actorHelper().applyUpdate(a_writer, flags);
             for (int i = 0; i < acs.length; i++) {
                 ((ModelElement4) entries_by_id.get(acs[i].c())).a(a_writer.a(acs[i]));
@@ -263,9 +263,9 @@ class ModelNameSync implements SyncTarget {
         uc_helper.applyUpdates(uc_writer, flags);
         UseCase[] ref_ucs = uc_writer.c().b();
         if (ref_ucs.length > 0) {
-            flags.a(true);
-            flags.c(true);
-            flags.a(ref_ucs);
+            flags.refreshNames(true);
+            flags.setForce(true);
+            flags.elements(ref_ucs);
             uc_helper.applyUpdates(uc_writer, flags);
             for (int i = 0; i < ref_ucs.length; i++) {
                 ModelElement4 entry = (ModelElement4) entries_by_id.get(ref_ucs[i].b());
@@ -320,9 +320,9 @@ class ModelNameSync implements SyncTarget {
         // Actors follow the same two-pass pattern as use cases above, with their own flags object.
         Actor[] ref_as = a_writer.getOptions().toArray();
         if (ref_as.length > 0) {
-            flags_2.a(true);
-            flags_2.c(true);
-            flags_2.a(ref_as);
+            flags_2.setRegister(true);
+            flags_2.setForced(true);
+            flags_2.setActors(ref_as);
             a_helper.applyUpdate(a_writer, flags_2);
             for (int i = 0; i < ref_as.length; i++) {
                 ModelElement4 entry = (ModelElement4) entries_by_id.get(ref_as[i].c());
@@ -365,9 +365,9 @@ class ModelNameSync implements SyncTarget {
                 change_groups.add(new ChangeGroup(loc.translate("Actor ID"), 0, nu));
             }
         }
-        // With force_set and no differences, the updates run once more with flags.b set.
+        // With force_set and no differences, the updates run once more with flags.refreshValues set.
         if (force_set && changes.isEmpty() && a_changes.isEmpty() && already_changed.isEmpty()) {
-            flags.b(true);
+            flags.refreshValues(true);
             uc_helper.applyUpdates(uc_writer, flags);
             a_helper.applyUpdate(a_writer, flags_2);
         }

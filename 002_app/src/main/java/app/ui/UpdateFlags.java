@@ -41,26 +41,12 @@ public class UpdateFlags {
 
     private boolean force;
 
-    /** ModelNameSync: generate ids for the use cases (refreshNames). */
-    public void a(boolean refreshNames) {
-        refreshNames(refreshNames);
-    }
-
-    /** ModelNameSync: write the pending ids to the use cases (refreshValues). */
-    public void b(boolean refreshValues) {
-        refreshValues(refreshValues);
-    }
-
     /** ModelNameSync: the update is forced over the use cases given (applyUpdates has no force). */
-    public void c(boolean force) {
+    public void setForce(boolean force) {
         this.force = force;
     }
 
     public boolean isForce() {
         return force;
-    }
-
-    public void a(UseCase[] elements) {
-        elements(elements);
     }
 }
