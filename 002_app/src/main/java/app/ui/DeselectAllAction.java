@@ -8,14 +8,14 @@ public class DeselectAllAction extends ToolbarAction {
 
     public DeselectAllAction() {
         super(Localizer.getInstance().translate("Deselect All") + " (UML)", IconLoader.load("icons/toolbar/empty.gif"), true);
-        a('S');
+        setMnemonic('S');
     }
 
     /**
      * Enabled only with an open project and a selection whose element can be found and reports
      * both ah() and aG(). Any failure disables the action.
      */
-    protected boolean a() {
+    protected boolean isEnabledForSelection() {
         boolean enabled = true;
 
         ProjectSession session = ProjectSession.a();
@@ -57,7 +57,7 @@ public class DeselectAllAction extends ToolbarAction {
      * Performs the same lookup again at run time, since the selection may have changed since
      * enablement was checked. A missing link does nothing.
      */
-    protected void a(ActionEvent event) {
+    protected void performDeselect(ActionEvent event) {
         try {
             SelectedComponent selected = SelectionManager.a().b();
             if (selected != null) {

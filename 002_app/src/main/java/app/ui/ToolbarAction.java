@@ -9,7 +9,7 @@ import javax.swing.Icon;
 /**
  * Base of the commands shown on the main window's toolbar and menus. A subclass gives its label
  * and icon, says when it is enabled by overriding one of the checks below (each holds unless
- * overridden) and does its work in performAction, performRedo or a(ActionEvent). getAction() is
+ * overridden) and does its work in performAction, performRedo or performDeselect. getAction() is
  * the Swing action that buttons and menu items are built from; update() brings its enabled state
  * up to date.
  */
@@ -47,10 +47,6 @@ public abstract class ToolbarAction {
         setMnemonic(mnemonic);
     }
 
-    protected void a(char mnemonic) {
-        setMnemonic(mnemonic);
-    }
-
     protected boolean isEnabled() {
         return true;
     }
@@ -75,7 +71,7 @@ public abstract class ToolbarAction {
         return true;
     }
 
-    protected boolean a() {
+    protected boolean isEnabledForSelection() {
         return true;
     }
 
@@ -85,7 +81,7 @@ public abstract class ToolbarAction {
     protected void performRedo(ActionEvent e) {
     }
 
-    protected void a(ActionEvent e) {
+    protected void performDeselect(ActionEvent e) {
     }
 
     /**
@@ -94,7 +90,7 @@ public abstract class ToolbarAction {
     public boolean isActive() {
         try {
             return isEnabled() && isActionEnabled() && isAvailable() && checkEnabled()
-                    && computeEnabled() && isEnabledForCurrentDiagram() && a();
+                    && computeEnabled() && isEnabledForCurrentDiagram() && isEnabledForSelection();
         } catch (RuntimeException e) {
             Log.logException(e);
             return false;
@@ -110,7 +106,7 @@ public abstract class ToolbarAction {
             if (isActive()) {
                 performAction(e);
                 performRedo(e);
-                a(e);
+                performDeselect(e);
             }
         }
     }
