@@ -13,29 +13,29 @@ public class DeselectAllAction extends ToolbarAction {
 
     /**
      * Enabled only with an open project and a selection whose element can be found and reports
-     * both ah() and aG(). Any failure disables the action.
+     * both isDiagramShown() and isSelectedInView(). Any failure disables the action.
      */
     protected boolean isEnabledForSelection() {
         boolean enabled = true;
 
-        ProjectSession session = ProjectSession.a();
-        if (session.i()) {
-            SelectionManager selectionManager = SelectionManager.a();
-            if (selectionManager.c()) {
+        ProjectSession session = ProjectSession.getInstance();
+        if (session.isOpen()) {
+            SelectionManager selectionManager = SelectionManager.getInstance();
+            if (selectionManager.hasSelection()) {
                 try {
-                    SelectedComponent selected = selectionManager.b();
+                    SelectedComponent selected = selectionManager.getFirstSelected();
                     if (selected == null) {
                         enabled = false;
                     } else {
-                        String ticket = selected.a();
+                        String ticket = selected.getId();
                         if (ticket == null) {
                             enabled = false;
                         } else {
-                            SelectableElement selectedElement = ElementLookup.c(ticket);
+                            SelectableElement selectedElement = ElementLookup.findOnOpenDiagram(ticket);
                             if (selectedElement == null) {
                                 enabled = false;
                             } else {
-                                enabled = selectedElement.ah() && selectedElement.aG();
+                                enabled = selectedElement.isDiagramShown() && selectedElement.isSelectedInView();
                             }
                         }
                     }
@@ -59,13 +59,13 @@ public class DeselectAllAction extends ToolbarAction {
      */
     protected void performDeselect(ActionEvent event) {
         try {
-            SelectedComponent selected = SelectionManager.a().b();
+            SelectedComponent selected = SelectionManager.getInstance().getFirstSelected();
             if (selected != null) {
-                String ticket = selected.a();
+                String ticket = selected.getId();
                 if (ticket != null) {
-                    SelectableElement selectedElement = ElementLookup.c(ticket);
+                    SelectableElement selectedElement = ElementLookup.findOnOpenDiagram(ticket);
                     if (selectedElement != null) {
-                    	selectedElement.aF();
+                    	selectedElement.clearViewSelection();
                     }
                 }
             }

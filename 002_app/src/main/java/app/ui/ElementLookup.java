@@ -47,7 +47,7 @@ interface ElementLookup {
    /**
     * The shape or connector with the id on a diagram open in the main window, or null.
     */
-   static SelectableElement c(String id) {
+   static SelectableElement findOnOpenDiagram(String id) {
       ProjectFrame frame = AppContext.getInstance().getMainFrame();
       if (frame == null) {
          return null;

@@ -15,10 +15,6 @@ public class ProjectSession implements SessionState {
         return AppContext.getInstance().getSession();
     }
 
-    public static ProjectSession a() {
-        return AppContext.getInstance().getSession();
-    }
-
     public static ProjectSession getCurrent() {
         return AppContext.getInstance().getSession();
     }
@@ -81,10 +77,6 @@ public class ProjectSession implements SessionState {
     }
 
     public boolean isProjectOpen() {
-        return isOpen();
-    }
-
-    public boolean i() {
         return isOpen();
     }
 

@@ -12,14 +12,14 @@ public interface SelectableElement {
     /**
      * True while the element's diagram is shown in a view.
      */
-    default boolean ah() {
+    default boolean isDiagramShown() {
         return getDiagram() != null && DiagramViews.findView(getDiagram().getId()) != null;
     }
 
     /**
      * True while the element is selected in the view of its diagram.
      */
-    default boolean aG() {
+    default boolean isSelectedInView() {
         DiagramView view = getDiagram() == null ? null : DiagramViews.findView(getDiagram().getId());
         return view != null && Arrays.asList(view.getSelection()).contains(this);
     }
@@ -27,7 +27,7 @@ public interface SelectableElement {
     /**
      * Clears the selection of the view of the element's diagram.
      */
-    default void aF() {
+    default void clearViewSelection() {
         DiagramView view = getDiagram() == null ? null : DiagramViews.findView(getDiagram().getId());
         if (view != null) {
             view.selectDiagramElements(new DiagramElement[0]);

@@ -18,19 +18,11 @@ public class SelectionManager {
         return INSTANCE;
     }
 
-    public static SelectionManager a() {
-        return INSTANCE;
-    }
-
     /**
      * True while a diagram is shown.
      */
     public boolean hasSelection() {
         return activeView() != null;
-    }
-
-    public boolean c() {
-        return hasSelection();
     }
 
     /**
@@ -44,7 +36,7 @@ public class SelectionManager {
     /**
      * The first shape or connector selected in the diagram shown, or null when nothing is.
      */
-    public SelectedComponent b() {
+    public SelectedComponent getFirstSelected() {
         DiagramView view = activeView();
         DiagramElement[] selected = view == null ? new DiagramElement[0] : view.getSelection();
         return selected.length == 0 ? null : new SelectedComponent(selected[0].getId());

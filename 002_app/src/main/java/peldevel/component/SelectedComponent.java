@@ -2,7 +2,7 @@ package peldevel.component;
 
 /**
  * A shape or connector the user has selected, known by the id that finds it again
- * (app.ui.ElementLookup.c).
+ * (app.ui.ElementLookup.findOnOpenDiagram).
  */
 public class SelectedComponent {
 
@@ -12,7 +12,7 @@ public class SelectedComponent {
         this.ticket = ticket;
     }
 
-    public String a() {
+    public String getId() {
         return ticket;
     }
 }
