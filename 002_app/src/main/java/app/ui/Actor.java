@@ -21,16 +21,6 @@ public interface Actor extends IdElement {
     /** The edit session its next change is made in (ActorManager, while changes are recorded). */
     void setEditSession(EditSession session);
 
-    /** ModelNameSync's name for getId. */
-    default String c() {
-        return getId();
-    }
-
-    /** ModelNameSync's name for the actor's id text (getDefaultName). */
-    default String e() {
-        return getDefaultName();
-    }
-
     /** The id dialog writes the actor's id text. */
     default void setId(String id) {
         setName(id);

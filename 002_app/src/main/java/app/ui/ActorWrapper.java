@@ -4,7 +4,7 @@ package app.ui;
  * A model element of the project as an Actor of its ActorManager: known by the element's id, named
  * by the element's name, deleted with it. A rename goes to the element, in the edit session given
  * for it where one is (its change is then part of that session's undo step). As a model element it
- * is what ModelNameSync sees of an actor shape (DiagramElement.i()).
+ * is what ModelNameSync sees of an actor shape (DiagramElement.getIdElement()).
  */
 public class ActorWrapper extends ModelElement2 implements Actor {
 

@@ -1163,16 +1163,6 @@ public class Diagram2 extends AbstractModelElement implements Presentation, lgq,
         this.libraries = libraries;
     }
 
-    /** ModelNameSync's name for getDiagramElements. */
-    public DiagramElement[] bf() {
-        return getDiagramElements();
-    }
-
-    /** ModelNameSync: the model element the diagram is in (its parent; the root for a project's own). */
-    public ModelElement2 bi() {
-        return getParent();
-    }
-
     // ---- what a copy maps to the copies (PostCopyProcessor) ----
 
     private String ownerModelId;

@@ -690,16 +690,16 @@ public abstract class DiagramElement extends ModelElement2 implements Selectable
     }
 
     /**
-     * ModelNameSync's name for getModelElement: a use case or an actor as its project's id managers
+     * getModelElement for ModelNameSync: a use case or an actor as its project's id managers
      * keep it (ModelBackedElement, ActorWrapper), so the id dialog lists and sets its id.
      */
-    public ModelElement2 i() {
+    public ModelElement2 getIdElement() {
         ModelElement2 element = getModelElement();
-        Project2 project = getDiagram() == null ? null : getDiagram().bi().l();
+        Project2 project = getDiagram() == null ? null : getDiagram().getParent().getProject();
         if (project != null && element instanceof UseCaseElement) {
-            return (ModelElement2) project.q(true).b().elementForModel(element);
+            return (ModelElement2) project.getProjectContext(true).idManager().elementForModel(element);
         } else if (project != null && element instanceof ActorModel) {
-            return (ModelElement2) project.q(true).c().getOrCreateActor(element);
+            return (ModelElement2) project.getProjectContext(true).getActorManager().getOrCreateActor(element);
         }
         return element;
     }

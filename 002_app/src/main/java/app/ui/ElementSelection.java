@@ -26,9 +26,4 @@ public class ElementSelection {
     public UseCase[] elements() {
         return elements.values().toArray(new UseCase[elements.size()]);
     }
-
-    /** ModelNameSync's name for elements. */
-    public UseCase[] b() {
-        return elements();
-    }
 }

@@ -120,9 +120,4 @@ public class ItemRegistry {
     public int getCounter() {
         return this.counter;
     }
-
-    /** ModelNameSync's name for getValue. */
-    public String a(Actor item) {
-        return getValue(item);
-    }
 }

@@ -1170,11 +1170,6 @@ public abstract class ModelElement2 extends ModelObject implements akvi, ModelCo
         return getModelRepository() == null ? null : getModelRepository().getProject();
     }
 
-    /** ModelNameSync's name for getProject. */
-    public Project2 l() {
-        return getProject();
-    }
-
     /** Whether the element may be changed where its project is locked: as it may be changed at all. */
     public boolean isAllowModifyForLocked() {
         return canModify();

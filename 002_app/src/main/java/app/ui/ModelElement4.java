@@ -12,19 +12,4 @@ public interface ModelElement4 {
 
     /** The diagram element the entry stands for. */
     DiagramElement getDiagramElement();
-
-    /** ModelNameSync's name for getValue. */
-    default String b() {
-        return getValue();
-    }
-
-    /** ModelNameSync's name for getDiagramElement. */
-    default DiagramElement c() {
-        return getDiagramElement();
-    }
-
-    /** ModelNameSync's name for setValue. */
-    default void a(String value) {
-        setValue(value);
-    }
 }

@@ -16,7 +16,7 @@ class ModelNameSync implements SyncTarget {
     private final Project2 model;
 
     public ModelNameSync(Diagram2 diagram) {
-        model = diagram.bi().l();
+        model = diagram.getParent().getProject();
         this.diagram = diagram;
         // The element snapshot is taken once here, so elements added to the diagram later are not
         // checked by isValidTarget.
@@ -31,14 +31,14 @@ class ModelNameSync implements SyncTarget {
         // Keyed by the element's ID, so two diagram elements showing the same use case or actor
         // collapse to one; the later one in diagram order wins.
         Hashtable elems = new Hashtable();
-        DiagramElement[] dia_elems = diagram.bf();
+        DiagramElement[] dia_elems = diagram.getDiagramElements();
         if (dia_elems != null) {
             for (int i = 0; i < dia_elems.length; i++) {
-                ModelElement2 me = dia_elems[i].i();
+                ModelElement2 me = dia_elems[i].getIdElement();
                 if (me instanceof UseCase) {
-                    elems.put(((UseCase) me).b(), dia_elems[i]);
+                    elems.put(((UseCase) me).getUseCaseId(), dia_elems[i]);
                 } else if (me instanceof Actor) {
-                    elems.put(((Actor) me).c(), dia_elems[i]);
+                    elems.put(((Actor) me).getId(), dia_elems[i]);
                 }
             }
         }
@@ -84,11 +84,11 @@ class ModelNameSync implements SyncTarget {
     }
 
     private UseCaseIdManager useCaseHelper() {
-        return getModel().q(true).b();
+        return getModel().getProjectContext(true).idManager();
     }
 
     private ActorManager actorHelper() {
-        return getModel().q(true).c();
+        return getModel().getProjectContext(true).getActorManager();
     }
 
     private NameSettings createUseCaseWriter() {
@@ -121,19 +121,19 @@ class ModelNameSync implements SyncTarget {
     private ModelElement2 applyOne(NameSettings uc_writer, ItemRegistry a_writer, ModelElement4 entry, Hashtable entries_by_id) {
         ModelElement2 r = null;
         if (entry != null) {
-            r = entry.c().i();
+            r = entry.getDiagramElement().getIdElement();
             // A null writer skips that kind even when the element matches it.
             if (uc_writer != null && r instanceof UseCase) {
                 UseCase uc = (UseCase) r;
-                uc_writer.a(uc, entry.b());
+                uc_writer.setName(uc, entry.getValue());
                 if (entries_by_id != null) {
-                    entries_by_id.put(uc.b(), entry);
+                    entries_by_id.put(uc.getUseCaseId(), entry);
                 }
             } else if (a_writer != null && r instanceof Actor) {
                 Actor a = (Actor) r;
-                a_writer.register(a, entry.b());
+                a_writer.register(a, entry.getValue());
                 if (entries_by_id != null) {
-                    entries_by_id.put(a.c(), entry);
+                    entries_by_id.put(a.getId(), entry);
                 }
             }
         }
@@ -154,18 +154,18 @@ class ModelNameSync implements SyncTarget {
 
     private void applyEntry(NameSettings uc_writer, ItemRegistry a_writer, NameChange entry, Hashtable entries_by_id) {
         if (entry != null) {
-            Object r = entry.a();
+            Object r = entry.getElementObject();
             if (uc_writer != null && r instanceof UseCase) {
                 UseCase uc = (UseCase) r;
-                uc_writer.a(uc, entry.d());
+                uc_writer.setName(uc, entry.getNewValue());
                 if (entries_by_id != null) {
-                    entries_by_id.put(uc.b(), entry);
+                    entries_by_id.put(uc.getUseCaseId(), entry);
                 }
             } else if (a_writer != null && r instanceof Actor) {
                 Actor a = (Actor) r;
-                a_writer.register(a, entry.d());
+                a_writer.register(a, entry.getNewValue());
                 if (entries_by_id != null) {
-                    entries_by_id.put(a.c(), entry);
+                    entries_by_id.put(a.getId(), entry);
                 }
             }
         }
@@ -189,7 +189,7 @@ class ModelNameSync implements SyncTarget {
         return null;
     }
 
-    public boolean e() {
+    public boolean supportsSubLevelId() {
         return false;
     }
 
@@ -223,7 +223,7 @@ class ModelNameSync implements SyncTarget {
             flags.elements(ucs);
             useCaseHelper().applyUpdates(uc_writer, flags);
             for (int i = 0; i < ucs.length; i++) {
-                ((ModelElement4) entries_by_id.get(ucs[i].b())).a(uc_writer.a(ucs[i]));
+                ((ModelElement4) entries_by_id.get(ucs[i].getUseCaseId())).setValue(uc_writer.nameOf(ucs[i]));
             }
         }
         if (!a_set.isEmpty()) {
@@ -235,7 +235,7 @@ class ModelNameSync implements SyncTarget {
             flags.setActors(acs);
             actorHelper().applyUpdate(a_writer, flags);
             for (int i = 0; i < acs.length; i++) {
-                ((ModelElement4) entries_by_id.get(acs[i].c())).a(a_writer.a(acs[i]));
+                ((ModelElement4) entries_by_id.get(acs[i].getId())).setValue(a_writer.getValue(acs[i]));
             }
         }
     }
@@ -261,49 +261,49 @@ class ModelNameSync implements SyncTarget {
         // The first pass uses default flags so the writer can report which use cases are
         // referenced; that list is read on the next line.
         uc_helper.applyUpdates(uc_writer, flags);
-        UseCase[] ref_ucs = uc_writer.c().b();
+        UseCase[] ref_ucs = uc_writer.getChangeSet().elements();
         if (ref_ucs.length > 0) {
             flags.refreshNames(true);
             flags.setForce(true);
             flags.elements(ref_ucs);
             uc_helper.applyUpdates(uc_writer, flags);
             for (int i = 0; i < ref_ucs.length; i++) {
-                ModelElement4 entry = (ModelElement4) entries_by_id.get(ref_ucs[i].b());
+                ModelElement4 entry = (ModelElement4) entries_by_id.get(ref_ucs[i].getUseCaseId());
                 boolean had_entry = false;
                 // If the element is not among the current entries, fall back to the entry kept in
                 // a previous change for the same ID.
                 if (entry == null) {
-                    NameChange nc = (NameChange) previous_entries_by_id.get(ref_ucs[i].b());
+                    NameChange nc = (NameChange) previous_entries_by_id.get(ref_ucs[i].getUseCaseId());
                     if (nc != null) {
-                        entry = nc.e();
+                        entry = nc.getSource();
                     }
                 } else {
                     had_entry = true;
                 }
                 if (entry != null) {
-                    String name = entry.b();
-                    String new_name = uc_writer.a(ref_ucs[i]);
+                    String name = entry.getValue();
+                    String new_name = uc_writer.nameOf(ref_ucs[i]);
                     if (!UniqueIdDialog.sameText(name, new_name)) {
                         // A change to an entry the caller passed in goes to already_changed; one
                         // reached only through a previous change counts as a new change.
                         if (had_entry) {
                             NameChange nu = new NameChange(ref_ucs[i], name, new_name);
-                            nu.a(entry);
+                            nu.setSource(entry);
                             already_changed.add(nu);
                         } else {
                             NameChange nu = new NameChange(ref_ucs[i], name, new_name);
-                            nu.a(entry);
+                            nu.setSource(entry);
                             changes.add(nu);
                         }
                     }
                 } else {
-                    String name = ref_ucs[i].L();
-                    String new_name = uc_writer.a(ref_ucs[i]);
+                    String name = ref_ucs[i].getUseCaseName();
+                    String new_name = uc_writer.nameOf(ref_ucs[i]);
                     if (!UniqueIdDialog.sameText(name, new_name)) {
                         changes.add(new NameChange(ref_ucs[i], name, new_name));
                         // With no entry, the resolved name is written back into the writer so
                         // later lookups see it.
-                        uc_writer.a(ref_ucs[i], new_name);
+                        uc_writer.setName(ref_ucs[i], new_name);
                     }
                 }
             }
@@ -325,33 +325,33 @@ class ModelNameSync implements SyncTarget {
             flags_2.setActors(ref_as);
             a_helper.applyUpdate(a_writer, flags_2);
             for (int i = 0; i < ref_as.length; i++) {
-                ModelElement4 entry = (ModelElement4) entries_by_id.get(ref_as[i].c());
+                ModelElement4 entry = (ModelElement4) entries_by_id.get(ref_as[i].getId());
                 boolean had_entry = false;
                 if (entry == null) {
-                    NameChange nc = (NameChange) previous_entries_by_id.get(ref_as[i].c());
+                    NameChange nc = (NameChange) previous_entries_by_id.get(ref_as[i].getId());
                     if (nc != null) {
-                        entry = nc.e();
+                        entry = nc.getSource();
                     }
                 } else {
                     had_entry = true;
                 }
                 if (entry != null) {
-                    String name = entry.b();
-                    String new_name = a_writer.a(ref_as[i]);
+                    String name = entry.getValue();
+                    String new_name = a_writer.getValue(ref_as[i]);
                     if (!UniqueIdDialog.sameText(name, new_name)) {
                         if (had_entry) {
                             NameChange nu = new NameChange(ref_as[i], name, new_name);
-                            nu.a(entry);
+                            nu.setSource(entry);
                             already_changed.add(nu);
                         } else {
                             NameChange nu = new NameChange(ref_as[i], name, new_name);
-                            nu.a(entry);
+                            nu.setSource(entry);
                             a_changes.add(nu);
                         }
                     }
                 } else {
-                    String name = ref_as[i].e();
-                    String new_name = a_writer.a(ref_as[i]);
+                    String name = ref_as[i].getDefaultName();
+                    String new_name = a_writer.getValue(ref_as[i]);
                     if (!UniqueIdDialog.sameText(name, new_name)) {
                         a_changes.add(new NameChange(ref_as[i], name, new_name));
                         a_writer.register(ref_as[i], new_name);
@@ -389,14 +389,14 @@ class ModelNameSync implements SyncTarget {
 
     public static String nameOfUseCase(Object me) {
         if (me instanceof UseCase) {
-            return ((UseCase) me).L();
+            return ((UseCase) me).getUseCaseName();
         }
         return null;
     }
 
     public static String nameOfActor(Object me) {
         if (me instanceof Actor) {
-            return ((Actor) me).e();
+            return ((Actor) me).getDefaultName();
         }
         return null;
     }

@@ -34,7 +34,7 @@ public class NameChange extends IdEntry {
         return (IdElement) element;
     }
 
-    public Object a() {
+    public Object getElementObject() {
         return element;
     }
 
@@ -46,23 +46,11 @@ public class NameChange extends IdEntry {
         return getNewId();
     }
 
-    public String d() {
-        return getNewId();
-    }
-
     public ModelElement4 getSource() {
-        return source;
-    }
-
-    public ModelElement4 e() {
         return source;
     }
 
     public void setSource(ModelElement4 source) {
         this.source = source;
-    }
-
-    public void a(ModelElement4 source) {
-        setSource(source);
     }
 }

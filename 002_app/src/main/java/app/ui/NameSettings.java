@@ -74,21 +74,11 @@ public class NameSettings {
         this.counter = counter;
     }
 
-    /** ModelNameSync's name for nameOf. */
-    public String a(UseCase element) {
-        return nameOf(element);
-    }
-
-    /** ModelNameSync's name for setName. */
-    public void a(UseCase element, String name) {
-        setName(element, name);
-    }
-
     /**
      * The use cases with a pending id that the last applyUpdates found taken (those of elements() it
      * did not select as free): the ones whose ids a forced update changes.
      */
-    public ElementSelection c() {
+    public ElementSelection getChangeSet() {
         ElementSelection taken = new ElementSelection();
         UseCase[] all = elements();
         for (int i = 0; i < all.length; i++) {

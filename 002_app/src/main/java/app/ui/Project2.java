@@ -1009,11 +1009,6 @@ public class Project2 extends ProjectModel implements v.IProject, com.vp.plugin.
         return diagramFinder;
     }
 
-    /** ModelNameSync's name for getProjectContext (the use case and actor id managers). */
-    public ProjectContext q(boolean create) {
-        return getProjectContext(create);
-    }
-
     /** The project's business process ids (ElementNameSynchronizer; getIdRepository). */
     public IdRepository getProcessIdSupport(boolean create) {
         return getIdRepository(create);

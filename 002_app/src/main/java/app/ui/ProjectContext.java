@@ -54,16 +54,6 @@ public class ProjectContext {
         return useCaseIdManager;
     }
 
-    /** ModelNameSync's name for idManager. */
-    public UseCaseIdManager b() {
-        return idManager();
-    }
-
-    /** ModelNameSync's name for getActorManager. */
-    public ActorManager c() {
-        return getActorManager();
-    }
-
     /** Resets the use case id counter to follow the highest id (the id dialog's reset option). */
     public IdStateHolder getNameSettingsHolder() {
         return new IdStateHolder(new IdStateHolder.Reset() {

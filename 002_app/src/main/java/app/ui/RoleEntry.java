@@ -2,7 +2,7 @@ package app.ui;
 
 /**
  * One entry of a RoleRegistry: the element type and block type registered under an element key.
- * The registry compares an element's type with the entry's (b()).
+ * The registry compares an element's type with the entry's (getElementType()).
  */
 class RoleEntry {
 
@@ -17,7 +17,7 @@ class RoleEntry {
     }
 
     /** The element type registered, "" where none was given. */
-    String b() {
+    String getElementType() {
         return eType;
     }
 }

@@ -37,9 +37,9 @@ public class RoleRegistry {
         RoleEntry aObj = (RoleEntry) entries.get(a);
         RoleEntry bObj = (RoleEntry) entries.get(b);
         if (aObj != null && bObj != null) {
-            if ((aObj.b().equals(aType) && bObj.b().equals(bType)) || (lastDiagramVersion != version)) {
-                if (true && aObj.b().equals(aType)
-                        && bObj.b().equals(bType) && (lastDiagramVersion == version)) {
+            if ((aObj.getElementType().equals(aType) && bObj.getElementType().equals(bType)) || (lastDiagramVersion != version)) {
+                if (true && aObj.getElementType().equals(aType)
+                        && bObj.getElementType().equals(bType) && (lastDiagramVersion == version)) {
                     return false;
                 }
                 return false;

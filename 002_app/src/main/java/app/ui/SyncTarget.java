@@ -20,7 +20,7 @@ interface SyncTarget {
 
     String suggestName(ModelElement4 entry, boolean force_unique, ModelElement4[] previous_entries);
 
-    boolean e();
+    boolean supportsSubLevelId();
 
     void applyRenames(ModelElement4[] entries, ModelElement4[] previous_entries, boolean force_unique);
 

@@ -26,7 +26,7 @@ public class UniqueIdModel {
     }
 
     public boolean supportsSubLevelId() {
-        return target != null ? target.e() : task.supportsRename();
+        return target != null ? target.supportsSubLevelId() : task.supportsRename();
     }
 
     /** Whether the diagram and its elements may be changed. */
@@ -40,7 +40,7 @@ public class UniqueIdModel {
         ModelElement4[] entries = new ModelElement4[elements.length];
         for (int i = 0; i < elements.length; i++) {
             ModelElement2 element = elements[i].getModelElement();
-            String id = target != null ? target.nameOfElement(elements[i].i()) : task.getNameOf(element);
+            String id = target != null ? target.nameOfElement(elements[i].getIdElement()) : task.getNameOf(element);
             entries[i] = new IdValue(elements[i], id);
         }
         return entries;

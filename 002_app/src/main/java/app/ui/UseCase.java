@@ -19,16 +19,6 @@ public interface UseCase extends IdElement {
     /** The transaction its next change is made in (while the changes are recorded for undo). */
     void joinTransaction(Transaction transaction);
 
-    /** ModelNameSync's name for getUseCaseId. */
-    default String b() {
-        return getUseCaseId();
-    }
-
-    /** ModelNameSync's name for getUseCaseName. */
-    default String L() {
-        return getUseCaseName();
-    }
-
     /** The id dialog writes the use case id text. */
     default void setId(String id) {
         setUseCaseName(id);
