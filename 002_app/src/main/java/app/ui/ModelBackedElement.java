@@ -5,7 +5,8 @@ package app.ui;
  * its use case id being the model's "useCaseID" property. A change made in a transaction that is
  * suspended (its project may not be written) is left out; otherwise it is recorded for undo (into
  * the undo step open, such as the id dialog's) and the project is marked changed.
- * As a model element it is what ModelNameSync sees of a use case shape (DiagramElement.getIdElement()).
+ * As a model element it is what ModelNameSync sees of a use case shape
+ * (DiagramElement.getIdElement()).
  */
 public class ModelBackedElement extends ModelElement2 implements UseCase {
 
