@@ -168,32 +168,22 @@ public abstract class AbstractModelElement extends ModelElement2 {
 
     // ---- writing and reading through a(...)/b(...) ----
 
-    /** The read format and monitor of the load running readContent/readPmProperties, for a(...) and b(...). */
+    /** The read format and monitor of the load running readContent/readPmProperties, for readNode and readPmNode. */
     private transient ReadFormat loadFormat;
     private transient FeedbackMonitor loadMonitor;
 
-    /** Writes the element through a(PersistenceFormat), which a subclass (MenuItemElement) may extend. */
+    /** Writes the element through writeNode(PersistenceFormat), which a subclass (MenuItemElement) may extend. */
     @Override
     protected ModelNode writeContent(PersistenceFormat format) throws IOException {
-        return a(format);
+        return writeNode(format);
     }
 
     /** The element's node as writeContent writes it; a subclass adds its properties to the node of super. */
-    protected ModelNode a(PersistenceFormat format) throws IOException {
+    protected ModelNode writeNode(PersistenceFormat format) throws IOException {
         return super.writeContent(format);
     }
 
-    /** Writes the string under the key (as writeString). */
-    protected void a(ModelNode node, String key, String value) {
-        writeString(node, key, value);
-    }
-
-    /** The string stored under the key, or the default (as readString). */
-    protected String b(ModelNode node, String key, String defaultValue) {
-        return readString(node, key, defaultValue);
-    }
-
-    /** Reads the element through a(ModelNode, ElementReader, LoadOptions), which a subclass may extend. */
+    /** Reads the element through readNode(ModelNode, ElementReader, LoadOptions), which a subclass may extend. */
     @Override
     protected void readContent(ModelNode node, ReadFormat format, FeedbackMonitor monitor)
             throws IOException, LoadException {
@@ -202,7 +192,7 @@ public abstract class AbstractModelElement extends ModelElement2 {
         loadFormat = format;
         loadMonitor = monitor;
         try {
-            a(node, null, monitor instanceof LoadOptions ? (LoadOptions) monitor : null);
+            readNode(node, null, monitor instanceof LoadOptions ? (LoadOptions) monitor : null);
         } finally {
             loadFormat = outerFormat;
             loadMonitor = outerMonitor;
@@ -213,7 +203,7 @@ public abstract class AbstractModelElement extends ModelElement2 {
      * The first reading pass of a project's load (readContent). The reader is an XML import's
      * element reader, none while a project is read; the options are the load's where it has them.
      */
-    protected void a(ModelNode node, ElementReader reader, LoadOptions options) throws IOException, LoadException {
+    protected void readNode(ModelNode node, ElementReader reader, LoadOptions options) throws IOException, LoadException {
         load(node, new ModelLoader(loadFormat, ModelLoader.CURRENT_VERSION), options);
     }
 
@@ -225,7 +215,7 @@ public abstract class AbstractModelElement extends ModelElement2 {
         super.readContent(node, loadFormat, loadMonitor);
     }
 
-    /** Reads the second pass through b(ModelNode, ElementReader, LoadOptions), as readContent the first. */
+    /** Reads the second pass through readPmNode(ModelNode, ElementReader, LoadOptions), as readContent the first. */
     @Override
     protected void readPmProperties(ModelNode node, ReadFormat format, FeedbackMonitor monitor)
             throws IOException, LoadException {
@@ -234,7 +224,7 @@ public abstract class AbstractModelElement extends ModelElement2 {
         loadFormat = format;
         loadMonitor = monitor;
         try {
-            b(node, null, monitor instanceof LoadOptions ? (LoadOptions) monitor : null);
+            readPmNode(node, null, monitor instanceof LoadOptions ? (LoadOptions) monitor : null);
         } finally {
             loadFormat = outerFormat;
             loadMonitor = outerMonitor;
@@ -242,7 +232,7 @@ public abstract class AbstractModelElement extends ModelElement2 {
     }
 
     /** The second reading pass (readPmProperties), for the project-management values. */
-    protected void b(ModelNode node, ElementReader reader, LoadOptions options) throws IOException, LoadException {
+    protected void readPmNode(ModelNode node, ElementReader reader, LoadOptions options) throws IOException, LoadException {
         super.readPmProperties(node, loadFormat, loadMonitor);
     }
 

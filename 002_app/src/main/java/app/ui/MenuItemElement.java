@@ -32,31 +32,31 @@ public class MenuItemElement extends AbstractModelElement implements PropertyPro
      * Only non-null properties are written, so an unset property is missing from the output rather
      * than stored as null.
      */
-    protected ModelNode a(PersistenceFormat format) throws IOException {
-        ModelNode node = super.a(format);
+    protected ModelNode writeNode(PersistenceFormat format) throws IOException {
+        ModelNode node = super.writeNode(format);
         if (mnemonic != null) {
-            a(node, MNEMONIC_PROPERTY, mnemonic);
+            writeString(node, MNEMONIC_PROPERTY, mnemonic);
         }
         if (accelerator != null) {
-            a(node, ACCELERATOR_PROPERTY, accelerator);
+            writeString(node, ACCELERATOR_PROPERTY, accelerator);
         }
         if (iconPath != null) {
-            a(node, ICON_PATH_PROPERTY, iconPath);
+            writeString(node, ICON_PATH_PROPERTY, iconPath);
         }
         return node;
     }
 
-    protected void a(ModelNode node, ElementReader reader, LoadOptions options) throws IOException, LoadException {
-        super.a(node, reader, options);
+    protected void readNode(ModelNode node, ElementReader reader, LoadOptions options) throws IOException, LoadException {
+        super.readNode(node, reader, options);
         // The current value is passed as the default, so a property absent from the node keeps its
         // current value.
-        setMnemonic(b(node, MNEMONIC_PROPERTY, mnemonic));
-        setAccelerator(b(node, ACCELERATOR_PROPERTY, accelerator));
-        setIconPath(b(node, ICON_PATH_PROPERTY, iconPath));
+        setMnemonic(readString(node, MNEMONIC_PROPERTY, mnemonic));
+        setAccelerator(readString(node, ACCELERATOR_PROPERTY, accelerator));
+        setIconPath(readString(node, ICON_PATH_PROPERTY, iconPath));
     }
 
-    protected void b(ModelNode node, ElementReader reader, LoadOptions options) throws IOException, LoadException {
-        super.b(node, reader, options);
+    protected void readPmNode(ModelNode node, ElementReader reader, LoadOptions options) throws IOException, LoadException {
+        super.readPmNode(node, reader, options);
     }
 
     /**
