@@ -5,9 +5,9 @@ package v;
  */
 public interface adsz extends akvi {
 
-	busf g();
+	busf taggedValues();
 
-	caew f();
+	caew stereotypes();
 
-	citx h();
+	citx comments();
 }

@@ -5,9 +5,9 @@ package v;
  */
 public interface aeez extends akvi {
 
-	busf j();
+	busf taggedValues();
 
-	caew i();
+	caew stereotypes();
 
-	citx k();
+	citx comments();
 }

@@ -5,9 +5,9 @@ package v;
  */
 public interface aion extends akvi {
 
-	busf u();
+	busf taggedValues();
 
-	caew t();
+	caew stereotypes();
 
-	citx v();
+	citx comments();
 }

@@ -5,9 +5,9 @@ package v;
  */
 public interface akuc extends akvi {
 
-	busf h();
+	busf taggedValues();
 
-	caew g();
+	caew stereotypes();
 
-	citx i();
+	citx comments();
 }

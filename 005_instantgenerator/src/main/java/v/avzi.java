@@ -5,9 +5,9 @@ package v;
  */
 public interface avzi extends akvi {
 
-	busf i();
+	busf taggedValues();
 
-	caew h();
+	caew stereotypes();
 
-	citx j();
+	citx comments();
 }

@@ -5,9 +5,9 @@ package v;
  */
 public interface bdec extends akvi {
 
-	busf h();
+	busf taggedValues();
 
-	caew g();
+	caew stereotypes();
 
-	citx i();
+	citx comments();
 }

@@ -5,9 +5,9 @@ package v;
  */
 public interface bjbv extends akvi {
 
-	busf k();
+	busf taggedValues();
 
-	caew j();
+	caew stereotypes();
 
-	citx l();
+	citx comments();
 }

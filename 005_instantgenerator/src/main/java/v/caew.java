@@ -10,10 +10,10 @@ public interface caew {
 	/**
 	 * Iterates the stereotype elements.
 	 */
-	Iterator g();
+	Iterator iterator();
 
 	/**
 	 * True when a stereotype of this name is applied.
 	 */
-	boolean b(String name);
+	boolean containsName(String name);
 }

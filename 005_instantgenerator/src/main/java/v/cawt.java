@@ -5,9 +5,9 @@ package v;
  */
 public interface cawt extends akvi {
 
-	busf e();
+	busf taggedValues();
 
-	caew d();
+	caew stereotypes();
 
-	citx f();
+	citx comments();
 }

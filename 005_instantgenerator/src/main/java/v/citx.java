@@ -7,5 +7,5 @@ import java.util.Iterator;
  */
 public interface citx {
 
-	Iterator g();
+	Iterator iterator();
 }

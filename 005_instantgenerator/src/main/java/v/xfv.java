@@ -5,9 +5,9 @@ package v;
  */
 public interface xfv extends akvi {
 
-	busf g();
+	busf taggedValues();
 
-	caew d();
+	caew stereotypes();
 
-	citx h();
+	citx comments();
 }

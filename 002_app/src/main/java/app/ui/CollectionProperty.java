@@ -73,12 +73,12 @@ public class CollectionProperty extends ModelProperty implements v.caew, v.cmkv 
     }
 
     /** The members, in order. */
-    public java.util.Iterator g() {
+    public java.util.Iterator iterator() {
         return java.util.Arrays.asList(getElementArray()).iterator();
     }
 
     /** True when a member has the name. */
-    public boolean b(String name) {
+    public boolean containsName(String name) {
         ModelElement2[] elements = getElementArray();
         for (int i = 0; i < elements.length; i++) {
             if (name != null && name.equals(elements[i].getName())) {

@@ -311,7 +311,7 @@ public class GenericModelElement extends RelationshipElement implements UmlClass
     // ---- stereotypes, tagged values and comments, as the code generator reads them ----
 
     /** The tagged values: the children of the element's tagged value container. */
-    public v.busf i() {
+    public v.busf taggedValues() {
         ModelElement2 container = getModelPropertyAsMetaModelElement("taggedValues");
         if (container instanceof v.busf) {
             return (v.busf) container;
@@ -330,14 +330,14 @@ public class GenericModelElement extends RelationshipElement implements UmlClass
     }
 
     /** The "stereotypes" property. */
-    public v.caew h() {
+    public v.caew stereotypes() {
         return (CollectionProperty) getModelPropertyByName("stereotypes");
     }
 
-    public v.citx j() {
+    public v.citx comments() {
         final MetaModelElement comments = getModelPropertyAsMetaModelElementCollection("comments");
         return new v.citx() {
-            public Iterator g() {
+            public Iterator iterator() {
                 return comments == null ? Collections.emptyIterator() : comments.iterator();
             }
         };

@@ -39,40 +39,40 @@ public class ModelMappingUtilities {
 	 */
 	protected static busf getTaggedValueContainer(akvi object) {
 		if (object instanceof afql) {
-			return ((afql) object).i();
+			return ((afql) object).taggedValues();
 		} else if (object instanceof cawt) {
-			return ((cawt) object).e();
+			return ((cawt) object).taggedValues();
 		} else if (object instanceof cjdp) {
-			return ((cjdp) object).g();
+			return ((cjdp) object).taggedValues();
 		} else if (object instanceof akuc) {
-			return ((akuc) object).h();
+			return ((akuc) object).taggedValues();
 		} else if (object instanceof xfv) {
-			return ((xfv) object).g();
+			return ((xfv) object).taggedValues();
 		} else if (object instanceof aion) {
-			return ((aion) object).u();
+			return ((aion) object).taggedValues();
 		} else if (object instanceof adsz) {
-			return ((adsz) object).g();
+			return ((adsz) object).taggedValues();
 		} else if (object instanceof bbxk) {
-			return ((bbxk) object).e();
+			return ((bbxk) object).taggedValues();
 		} else if (object instanceof aeez) {
-			return ((aeez) object).j();
+			return ((aeez) object).taggedValues();
 		} else if (object instanceof wdf) {
-			return ((wdf) object).g();
+			return ((wdf) object).taggedValues();
 		} else if (object instanceof bjbv) {
-			return ((bjbv) object).k();
+			return ((bjbv) object).taggedValues();
 		} else if (object instanceof afba) {
-			return ((afba) object).h();
+			return ((afba) object).taggedValues();
 		} else if (object instanceof aiuf) {
-			return ((aiuf) object).i();
+			return ((aiuf) object).taggedValues();
 		} else if (object instanceof avzi) {
-			return ((avzi) object).i();
+			return ((avzi) object).taggedValues();
 		} else if (object instanceof akdg) {
-			return ((akdg) object).h();
+			return ((akdg) object).taggedValues();
 		} else if (object instanceof bdec) {
-			return ((bdec) object).h();
+			return ((bdec) object).taggedValues();
 		}
 		else if (object instanceof atss) {
-			return ((atss) object).e();
+			return ((atss) object).taggedValues();
 		}
 
 		return null;
@@ -84,40 +84,40 @@ public class ModelMappingUtilities {
 	 */
 	protected static caew getStereotypeCollection(akvi diagramObject) {
 		if (diagramObject instanceof afql) {
-			return ((afql) diagramObject).h();
+			return ((afql) diagramObject).stereotypes();
 		} else if (diagramObject instanceof cawt) {
-			return ((cawt) diagramObject).d();
+			return ((cawt) diagramObject).stereotypes();
 		} else if (diagramObject instanceof cjdp) {
-			return ((cjdp) diagramObject).f();
+			return ((cjdp) diagramObject).stereotypes();
 		} else if (diagramObject instanceof akuc) {
-			return ((akuc) diagramObject).g();
+			return ((akuc) diagramObject).stereotypes();
 		} else if (diagramObject instanceof xfv) {
-			return ((xfv) diagramObject).d();
+			return ((xfv) diagramObject).stereotypes();
 		} else if (diagramObject instanceof aion) {
-			return ((aion) diagramObject).t();
+			return ((aion) diagramObject).stereotypes();
 		} else if (diagramObject instanceof adsz) {
-			return ((adsz) diagramObject).f();
+			return ((adsz) diagramObject).stereotypes();
 		} else if (diagramObject instanceof bbxk) {
-			return ((bbxk) diagramObject).d();
+			return ((bbxk) diagramObject).stereotypes();
 		} else if (diagramObject instanceof aeez) {
-			return ((aeez) diagramObject).i();
+			return ((aeez) diagramObject).stereotypes();
 		} else if (diagramObject instanceof wdf) {
-			return ((wdf) diagramObject).f();
+			return ((wdf) diagramObject).stereotypes();
 		} else if (diagramObject instanceof bjbv) {
-			return ((bjbv) diagramObject).j();
+			return ((bjbv) diagramObject).stereotypes();
 		} else if (diagramObject instanceof afba) {
-			return ((afba) diagramObject).g();
+			return ((afba) diagramObject).stereotypes();
 		} else if (diagramObject instanceof aiuf) {
-			return ((aiuf) diagramObject).h();
+			return ((aiuf) diagramObject).stereotypes();
 		} else if (diagramObject instanceof avzi) {
-			return ((avzi) diagramObject).h();
+			return ((avzi) diagramObject).stereotypes();
 		} else if (diagramObject instanceof akdg) {
-			return ((akdg) diagramObject).g();
+			return ((akdg) diagramObject).stereotypes();
 		} else if (diagramObject instanceof bdec) {
-			return ((bdec) diagramObject).g();
+			return ((bdec) diagramObject).stereotypes();
 		}
 		else if (diagramObject instanceof atss) {
-			return ((atss) diagramObject).d();
+			return ((atss) diagramObject).stereotypes();
 		}
 
 		return null;
@@ -129,40 +129,40 @@ public class ModelMappingUtilities {
 	 */
 	protected static citx getCommentCollection(akvi diagramObject) {
 		if (diagramObject instanceof afql) {
-			return ((afql) diagramObject).j();
+			return ((afql) diagramObject).comments();
 		} else if (diagramObject instanceof cawt) {
-			return ((cawt) diagramObject).f();
+			return ((cawt) diagramObject).comments();
 		} else if (diagramObject instanceof cjdp) {
-			return ((cjdp) diagramObject).h();
+			return ((cjdp) diagramObject).comments();
 		} else if (diagramObject instanceof akuc) {
-			return ((akuc) diagramObject).i();
+			return ((akuc) diagramObject).comments();
 		} else if (diagramObject instanceof xfv) {
-			return ((xfv) diagramObject).h();
+			return ((xfv) diagramObject).comments();
 		} else if (diagramObject instanceof aion) {
-			return ((aion) diagramObject).v();
+			return ((aion) diagramObject).comments();
 		} else if (diagramObject instanceof adsz) {
-			return ((adsz) diagramObject).h();
+			return ((adsz) diagramObject).comments();
 		} else if (diagramObject instanceof bbxk) {
-			return ((bbxk) diagramObject).f();
+			return ((bbxk) diagramObject).comments();
 		} else if (diagramObject instanceof aeez) {
-			return ((aeez) diagramObject).k();
+			return ((aeez) diagramObject).comments();
 		} else if (diagramObject instanceof wdf) {
-			return ((wdf) diagramObject).h();
+			return ((wdf) diagramObject).comments();
 		} else if (diagramObject instanceof bjbv) {
-			return ((bjbv) diagramObject).l();
+			return ((bjbv) diagramObject).comments();
 		} else if (diagramObject instanceof afba) {
-			return ((afba) diagramObject).i();
+			return ((afba) diagramObject).comments();
 		} else if (diagramObject instanceof aiuf) {
-			return ((aiuf) diagramObject).j();
+			return ((aiuf) diagramObject).comments();
 		} else if (diagramObject instanceof avzi) {
-			return ((avzi) diagramObject).j();
+			return ((avzi) diagramObject).comments();
 		} else if (diagramObject instanceof akdg) {
-			return ((akdg) diagramObject).i();
+			return ((akdg) diagramObject).comments();
 		} else if (diagramObject instanceof bdec) {
-			return ((bdec) diagramObject).i();
+			return ((bdec) diagramObject).comments();
 		}
 		else if (diagramObject instanceof atss) {
-			return ((atss) diagramObject).f();
+			return ((atss) diagramObject).comments();
 		}
 
 		return null;
@@ -232,7 +232,7 @@ public class ModelMappingUtilities {
 		if (stereotypeCollection == null)
 			return cfrk.a((List) null);
 		else
-			return stereotypeCollection.g();
+			return stereotypeCollection.iterator();
 	}
 
 	public static Iterator getCommentIterator(akvi diagramObject) {
@@ -241,6 +241,6 @@ public class ModelMappingUtilities {
 		if (commentCollection == null)
 			return cfrk.a((List) null);
 		else
-			return commentCollection.g();
+			return commentCollection.iterator();
 	}
 }

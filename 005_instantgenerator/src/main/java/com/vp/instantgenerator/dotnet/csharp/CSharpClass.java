@@ -38,7 +38,7 @@ public class CSharpClass extends DotNetClass
 		caew stereotypes = (caew) model.getModelPropertyByName("stereotypes");
 		// A class is a delegate only if it has the Delegate stereotype and exactly one operation
 		// named like the class.
-		if(stereotypes.b("Delegate") && operationCount() == 1)
+		if(stereotypes.containsName("Delegate") && operationCount() == 1)
 		{
 			CSharpOperation op = (CSharpOperation)operationAt(0);
 			if(op.getName().equals(this.getName()))
