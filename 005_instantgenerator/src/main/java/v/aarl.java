@@ -33,10 +33,10 @@ public class aarl extends twk {
 		if (!directory.isDirectory() && !directory.mkdirs()) {
 			throw new IOException("Cannot create folder " + directory);
 		}
-		Iterator iterator = folder.c();
+		Iterator iterator = folder.entryIterator();
 		while (iterator.hasNext()) {
 			nwa entry = (nwa) iterator.next();
-			File file = new File(directory, entry.a());
+			File file = new File(directory, entry.getName());
 			if (entry instanceof twk) {
 				write((twk) entry, file, encoding, written);
 			}

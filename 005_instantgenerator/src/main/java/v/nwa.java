@@ -11,7 +11,7 @@ public abstract class nwa {
 		_name = name;
 	}
 
-	public String a() {
+	public String getName() {
 		return _name;
 	}
 }

@@ -19,14 +19,14 @@ public class twk extends nwa {
 	 * Adds an entry. A file replaces an earlier file of the same name; a folder of a name already
 	 * present is merged into the existing one.
 	 */
-	public void b(nwa entry) {
+	public void addEntry(nwa entry) {
 		for (int i = 0; i < _entries.size(); i++) {
 			nwa existing = (nwa) _entries.get(i);
-			if (existing.a().equals(entry.a())) {
+			if (existing.getName().equals(entry.getName())) {
 				if (existing instanceof twk && entry instanceof twk) {
-					Iterator iterator = ((twk) entry).c();
+					Iterator iterator = ((twk) entry).entryIterator();
 					while (iterator.hasNext()) {
-						((twk) existing).b((nwa) iterator.next());
+						((twk) existing).addEntry((nwa) iterator.next());
 					}
 				}
 				else {
@@ -38,7 +38,7 @@ public class twk extends nwa {
 		_entries.add(entry);
 	}
 
-	public Iterator c() {
+	public Iterator entryIterator() {
 		return new ArrayList(_entries).iterator();
 	}
 
@@ -52,7 +52,7 @@ public class twk extends nwa {
 		for (int i = 0; i < names.length; i++) {
 			if (names[i].length() > 0) {
 				twk child = new twk(names[i]);
-				folder.b(child);
+				folder.addEntry(child);
 				folder = folder.findFolder(names[i]);
 			}
 		}
@@ -62,7 +62,7 @@ public class twk extends nwa {
 	private twk findFolder(String name) {
 		for (int i = 0; i < _entries.size(); i++) {
 			nwa entry = (nwa) _entries.get(i);
-			if (entry instanceof twk && entry.a().equals(name)) {
+			if (entry instanceof twk && entry.getName().equals(name)) {
 				return (twk) entry;
 			}
 		}

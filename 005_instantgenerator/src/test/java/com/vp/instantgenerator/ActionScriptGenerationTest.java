@@ -99,7 +99,7 @@ class ActionScriptGenerationTest {
 		GenerationResult result = new ActionScriptGenerator().generate2(new akvi[] {order},
 			new GenerationOptions(InstantGenerator.getDefaultTemplateDir("actionscript"), ""), monitor);
 
-		assertFalse(result.c().hasNext());
+		assertFalse(result.entryIterator().hasNext());
 		assertTrue(messages.isEmpty(), messages.toString());
 	}
 }

@@ -21,8 +21,8 @@ class JavaAntBuildTest {
 	@Test
 	void buildFileListsTheGeneratedFiles() {
 		aarl result = new aarl();
-		result.getFolder("shop/model").b(new arwu("Order.java", new StringBuffer("class Order {}")));
-		result.b(new arwu("Main.java", new StringBuffer("class Main {}")));
+		result.getFolder("shop/model").addEntry(new arwu("Order.java", new StringBuffer("class Order {}")));
+		result.addEntry(new arwu("Main.java", new StringBuffer("class Main {}")));
 		Map property = new HashMap();
 		property.put("generate-ant-build-file", "true");
 		Map args = new HashMap();
@@ -36,9 +36,9 @@ class JavaAntBuildTest {
 		new JavaAntBuild(factory).generate(args);
 
 		String buildXml = null;
-		for (Iterator iterator = result.c(); iterator.hasNext();) {
+		for (Iterator iterator = result.entryIterator(); iterator.hasNext();) {
 			nwa entry = (nwa) iterator.next();
-			if (entry.a().equals("build.xml")) {
+			if (entry.getName().equals("build.xml")) {
 				buildXml = ((arwu) entry).getContent().toString();
 			}
 		}

@@ -136,7 +136,7 @@ public class ActionScriptClass extends CodeClass implements IActionScriptTemplat
 			Template template = brmh.a().a(templateDir + "/ActionScriptClass.vm");
 			StringWriter writer = new StringWriter();
 			template.merge(context, writer);
-			result.getFolder(_packageName.replace('.', '/')).b(new arwu(getName() + ".as", writer.getBuffer()));
+			result.getFolder(_packageName.replace('.', '/')).addEntry(new arwu(getName() + ".as", writer.getBuffer()));
 		}
 		catch (Throwable throwable) {
 			getFactory().notifySignificantErrorOccurred(Localizer.getInstance().translate("Error occurred while generating") + " \"" + getName() + "\"", this, throwable);

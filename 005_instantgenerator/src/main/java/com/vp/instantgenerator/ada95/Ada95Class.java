@@ -223,9 +223,9 @@ public class Ada95Class extends CodeClass implements Ada95BindingObject {
 			context.put("property", argumentMap.get("property"));
 			context.put("class", this);
 			context.put("template-dir", templateDir);
-			result.b(new arwu(fileName(getPackageName()) + ".ads", merge(templateDir + "/Ada95Class.vm", context)));
+			result.addEntry(new arwu(fileName(getPackageName()) + ".ads", merge(templateDir + "/Ada95Class.vm", context)));
 			if (hasBody()) {
-				result.b(new arwu(fileName(getPackageName()) + ".adb", merge(templateDir + "/Ada95Class_Body.vm", context)));
+				result.addEntry(new arwu(fileName(getPackageName()) + ".adb", merge(templateDir + "/Ada95Class_Body.vm", context)));
 			}
 			String parent = getParentPackageName();
 			while (parent.length() > 0) {
@@ -233,7 +233,7 @@ public class Ada95Class extends CodeClass implements Ada95BindingObject {
 				cfrk.a(packageContext, hbq.e());
 				packageContext.put("args", argumentMap);
 				packageContext.put("packageName", parent);
-				result.b(new arwu(fileName(parent) + ".ads", merge(templateDir + "/Ada95Package.vm", packageContext)));
+				result.addEntry(new arwu(fileName(parent) + ".ads", merge(templateDir + "/Ada95Package.vm", packageContext)));
 				parent = parent.lastIndexOf('.') < 0 ? "" : parent.substring(0, parent.lastIndexOf('.'));
 			}
 		}

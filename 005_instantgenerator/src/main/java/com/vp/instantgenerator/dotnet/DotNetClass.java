@@ -331,7 +331,7 @@ public class DotNetClass extends CodeClass {
 			template.merge(context, writer);
 			String extension = propertyMap == null ? null : (String) propertyMap.get("file-extension");
 			String folder = getOption().isCreateFolderForPackage() ? getNamespace().replace('.', '/') : "";
-			result.getFolder(folder).b(new arwu(getClassName() + (extension == null ? "" : extension), writer.getBuffer()));
+			result.getFolder(folder).addEntry(new arwu(getClassName() + (extension == null ? "" : extension), writer.getBuffer()));
 		}
 		catch (Throwable throwable) {
 			getFactory().notifySignificantErrorOccurred(Localizer.getInstance().translate("Error occurred while generating") + " \"" + getName() + "\"", this, throwable);

@@ -86,7 +86,7 @@ public class JavaAntBuild extends TemplateObject implements IJavaTemplateConstan
 			StringWriter writer = new StringWriter();
 			template.merge(context, writer);
 
-			modelResult.b(new arwu("build.xml", writer
+			modelResult.addEntry(new arwu("build.xml", writer
 					.getBuffer()));
 		} catch (Throwable e) {
 			getFactory().notifySignificantErrorOccurred(
@@ -136,19 +136,19 @@ public class JavaAntBuild extends TemplateObject implements IJavaTemplateConstan
 	 * "folder/sub/file".
 	 */
 	protected String[] t_getPaths(aarl modelResult) {
-		Iterator iter = modelResult.c();
+		Iterator iter = modelResult.entryIterator();
 		List paths = cfrk.d();
 		while (iter.hasNext()) {
 			final nwa entry = (nwa) iter
 					.next();
 			if (entry instanceof twk) {
 				final twk folder = (twk) entry;
-				String rootPath = entry.a()
+				String rootPath = entry.getName()
 						+ "/";
 				t_subGetPaths(rootPath, folder, paths);
 			} else {
 				paths = cfrk.b(paths,
-						entry.a()).a();
+						entry.getName()).a();
 			}
 		}
 		return (String[]) cfrk.a(paths,
@@ -169,17 +169,17 @@ public class JavaAntBuild extends TemplateObject implements IJavaTemplateConstan
 	 */
 	protected List t_subGetPaths(String rootPath, twk folder,
 			List paths) {
-		Iterator iter = folder.c();
+		Iterator iter = folder.entryIterator();
 		while (iter.hasNext()) {
 			final nwa entry = (nwa) iter
 					.next();
 			if (entry instanceof twk) {
 				final twk subFolder = (twk) entry;
-				String subPath = rootPath + entry.a()
+				String subPath = rootPath + entry.getName()
 						+ "/";
 				t_subGetPaths(subPath, subFolder, paths);
 			} else {
-				String filePath = rootPath + entry.a();
+				String filePath = rootPath + entry.getName();
 				paths = cfrk.b(paths,
 						filePath).a();
 			}
