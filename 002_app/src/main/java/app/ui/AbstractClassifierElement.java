@@ -27,6 +27,6 @@ public abstract class AbstractClassifierElement extends AbstractElementAction im
     * DiagramShape.
     */
    public ActivityNode resolveDiagramElement(DiagramContextRef ref) {
-      return (ActivityNode)ref.getDiagramContext().getActiveDiagram().getSelectedShape();
+      return ref.getDiagramContext().getActiveDiagram().getSelectedShape();
    }
 }

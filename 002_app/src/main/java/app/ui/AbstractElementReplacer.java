@@ -49,7 +49,7 @@ public abstract class AbstractElementReplacer {
             ShapeModel shape = pair.getOriginal();
             ShapeModel replacement = pair.getReplacement();
             int containerIndex = shapeData.indexOf(shape);
-            CompartmentModel cm = (CompartmentModel) shapeData.getCompartment(containerIndex);
+            CompartmentModel cm = shapeData.getCompartment(containerIndex);
             List children2 = cm.ensureLoaded(true).getChildren();
             // The original is detached before its index is looked up; indexOf returning -1 would
             // make set throw.

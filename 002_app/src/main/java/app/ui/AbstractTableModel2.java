@@ -99,7 +99,7 @@ public abstract class AbstractTableModel2 extends AbstractTableModel {
         if (comparator == null) {
             return false;
         }
-        ModelRow[] sorted = (ModelRow[]) rows.clone();
+        ModelRow[] sorted = rows.clone();
         Arrays.sort(sorted, ascending ? comparator : java.util.Collections.reverseOrder(comparator));
         setRows(sorted);
         return true;

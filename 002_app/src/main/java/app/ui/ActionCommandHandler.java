@@ -18,7 +18,7 @@ class ActionCommandHandler extends ActionBase {
         // throw a NumberFormatException.
         if (this.actionOwner.editor.hasDiagram()) {
             // the action command carries the integer value to apply
-            Diagram2 diagram = (Diagram2) this.actionOwner.editor.diagram;
+            Diagram2 diagram = this.actionOwner.editor.diagram;
             diagram.applyActionValue(Integer.parseInt(_event.getActionCommand()));
         }
     }

@@ -74,7 +74,7 @@ class ActionEntry implements ContainerAction
                     // other models keep the wrapper as an item.
                     if (context.getModel() instanceof Diagram2)
                     {
-                        Diagram2 model = (Diagram2)context.getModel();
+                        Diagram2 model = context.getModel();
                     
                         model.removeItem((Item2)wrapper);
                         model.addItem((Item2)unwrapped);

@@ -15,7 +15,7 @@ public class AssociationAttribute extends MetaAttribute {
 
     /** The types the attribute's elements may have; null where any type is allowed. */
     public String[] getAllowedTypes() {
-        return allowedTypes == null ? null : (String[]) allowedTypes.clone();
+        return allowedTypes == null ? null : allowedTypes.clone();
     }
 
     /** True when an element of the type may be the attribute's value. */

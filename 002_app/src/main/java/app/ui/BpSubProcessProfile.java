@@ -9,18 +9,18 @@ public class BpSubProcessProfile extends ModelProfile {
     public BpSubProcessProfile() {
         super(
                 (Class)SubProcessElement.class,
-                (String)"BPSubProcess",
-                (boolean)true,
-                (int)0,
-                (String[])new String[] {"BPSubProcess", "BPTask", "BPDataInput", "BPDataObject", "BPDataOutput", "BPDataStore", "BPGateway", "BPEndEvent", "BPIntermediateEvent", "BPStartEvent", "BPCallActivity", "BPCallChoreographyActivity", "BPChoreographySubProcess", "BPChoreographyTask", "BPPool", "BPTextAnnotation"},
-                (int)0,
-                (boolean)false,
-                (String[])new String[0],
-                (String[])new String[0],
-                (boolean)false,
-                (boolean)true,
-                (boolean)true,
-                (boolean)false
+                "BPSubProcess",
+                true,
+                0,
+                new String[] {"BPSubProcess", "BPTask", "BPDataInput", "BPDataObject", "BPDataOutput", "BPDataStore", "BPGateway", "BPEndEvent", "BPIntermediateEvent", "BPStartEvent", "BPCallActivity", "BPCallChoreographyActivity", "BPChoreographySubProcess", "BPChoreographyTask", "BPPool", "BPTextAnnotation"},
+                0,
+                false,
+                new String[0],
+                new String[0],
+                false,
+                true,
+                true,
+                false
         );
         setElementType("Process");
 

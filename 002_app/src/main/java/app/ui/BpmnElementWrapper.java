@@ -146,7 +146,7 @@ public class BpmnElementWrapper implements BpmnElement {
 	    // Fallback for elements without a repository: resolve through the owner of the
 	    // ModelElement2.
 	    if (bpidMan == null && model instanceof ModelElement2) {
-	        ModelElement2 node = (ModelElement2)model;
+	        ModelElement2 node = model;
 	        
 	        ModelOwner owner = node.getOwner();
 	        
@@ -211,7 +211,7 @@ public class BpmnElementWrapper implements BpmnElement {
 	        }
 	    }
 	    if (bpidMan == null && model instanceof ModelElement2) {
-	        ModelElement2 node = (ModelElement2)model;
+	        ModelElement2 node = model;
 	        
 	        ModelOwner owner = node.getOwner();
 	        

@@ -59,7 +59,7 @@ public class BpmnElementWrapper2 implements BpmnElement {
      * Diagram2の名前を取得する
      */
     public String getElementName() {
-        return ((Diagram2) getElement()).getName();
+        return getElement().getName();
     }
 
     /**
@@ -90,7 +90,7 @@ public class BpmnElementWrapper2 implements BpmnElement {
      * @return BPMN ID
      */
     public String getBpmnId() {
-        return ((Diagram2) getElement()).getCustomProperty(BPMN_ID_KEY);
+        return getElement().getCustomProperty(BPMN_ID_KEY);
     }
 
     /**

@@ -17,12 +17,12 @@ public class ChoiceModel {
         if (labels.length != values.length) {
             throw new IllegalArgumentException("labels and values differ in number");
         }
-        this.labels = (String[]) labels.clone();
-        this.values = (int[]) values.clone();
+        this.labels = labels.clone();
+        this.values = values.clone();
     }
 
     public String[] getLabels() {
-        return (String[]) labels.clone();
+        return labels.clone();
     }
 
     /** The value of the label, or -1 when it is none of the labels. */

@@ -1985,7 +1985,7 @@ public class CmpFieldWizardFactory implements WizardFactory {
         gbc.weighty = 0.0;
         pitem.setConstraints(gbc);
         
-        ppage.addItem((PageItem)pitem);
+        ppage.addItem(pitem);
         
         // pmPriority
         pitem = new PageItem();

@@ -25,7 +25,7 @@ extends PropertyItem
 
 	void removeListener()
 {
-	ModelElement2 modelElement = (ModelElement2)getElement();
+	ModelElement2 modelElement = getElement();
 	modelElement.removePropertyChangeListener(propertyListener);
 }
 

@@ -222,7 +222,7 @@ public abstract class CompositeModel implements ModelChild
       ModelChild result = null;
       int size = children.size();
       if (size > 0)
-        result = (ModelChild)children.get(size - 1);
+        result = children.get(size - 1);
       return result;
     }
 

@@ -29,7 +29,7 @@ class ConstraintSelectionListener implements ListSelectionListener
             for (int i = 0; rem && i < length; i++)
             {
                 ConstraintListItem item = (ConstraintListItem) items [i];
-                ModelElement2 constraint = (ModelElement2) item.getElement ();
+                ModelElement2 constraint = item.getElement ();
 
                 rem = ! owner.constraintContext.isReadOnly (constraint);
             }
@@ -44,7 +44,7 @@ class ConstraintSelectionListener implements ListSelectionListener
             ConstraintListItem item = (ConstraintListItem)
                 owner.constraintList.getSelectedValue ();
 
-            ModelElement2 constraint = (ModelElement2) item.getElement ();
+            ModelElement2 constraint = item.getElement ();
             rem = ! owner.constraintContext.isReadOnly (constraint);
         }
 

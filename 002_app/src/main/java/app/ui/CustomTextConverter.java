@@ -12,9 +12,9 @@ class CustomTextConverter implements
         XmlElement child = xmlelement.
                 addChild("CustomText");
         child.setAttribute("htmlString",
-                ((ModelChange) pmcustomtext).getHtmlString());
+                pmcustomtext.getHtmlString());
         child.setAttribute("plainString",
-                ((ModelChange) pmcustomtext).getPlainString());
+                pmcustomtext.getPlainString());
     }
 
     public void unmarshal(
@@ -25,10 +25,10 @@ class CustomTextConverter implements
             ModelChange();
         // The object is registered before its fields are filled in.
         unmarshalcontext.register(pmcustomtext);
-        ((ModelChange) pmcustomtext).setHtmlString(
+        pmcustomtext.setHtmlString(
                 xmlelement.getAttribute("htmlString",
                         (String) null));
-        ((ModelChange) pmcustomtext).setPlainString(
+        pmcustomtext.setPlainString(
                 xmlelement.getAttribute("plainString",
                         (String) null));
     }
