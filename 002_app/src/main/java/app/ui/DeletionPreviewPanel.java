@@ -89,10 +89,10 @@ public class DeletionPreviewPanel extends DeletionPreview
 
     // A header is created only when its group has entries; null headers are never added.
     Component pHeader = (phCol.size() > 0)
-                         ? (Component) createHeaderLabel("child step(s) will be moved:")
+                         ? createHeaderLabel("child step(s) will be moved:")
                          : null;
     Component eHeader = (ehCol.size() > 0)
-                         ? (Component) createHeaderLabel("child extension(s) will be removed:")
+                         ? createHeaderLabel("child extension(s) will be removed:")
                          : null;
 
     // Compose panel

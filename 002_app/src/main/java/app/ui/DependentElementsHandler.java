@@ -13,7 +13,7 @@ public class DependentElementsHandler extends DependencyHandler implements Depen
 		// Only a DiagramContext provides dependencies; any other context, or none, adds nothing.
 		if(yottObject.getContext() != null && yottObject.getContext() instanceof DiagramContext)
 		{
-			DiagramContext context = (DiagramContext)yottObject.getContext();
+			DiagramContext context = yottObject.getContext();
 			
 			ModelElement2 modElement = context.getMainElement();
         	// The main element is added first, then each dependent element.
@@ -43,7 +43,7 @@ public class DependentElementsHandler extends DependencyHandler implements Depen
         // instanceof is false for null, so a missing context adds nothing.
         if(tObject.getContext()instanceof DiagramContext)
         {
-            DiagramContext tContext = (DiagramContext)tObject.getContext();
+            DiagramContext tContext = tObject.getContext();
        
             ModelElement2 modElement = tContext.getMainElement();
             if(modElement != null)

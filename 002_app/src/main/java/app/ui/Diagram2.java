@@ -276,7 +276,7 @@ public class Diagram2 extends AbstractModelElement implements Presentation, lgq,
         ProjectFrame frame = ProjectFrame.getInstance();
         DiagramEditor editor = frame == null ? null : frame.findEditor(getId());
         if (editor != null && editor.getView() != null && editor.getView().getDiagramPane() instanceof DiagramPanelBase) {
-            ((DiagramPanelBase) editor.getView().getDiagramPane()).selectDiagramElements(new DiagramElement[] {figure.getDiagramElement()});
+            editor.getView().getDiagramPane().selectDiagramElements(new DiagramElement[] {figure.getDiagramElement()});
         }
     }
 
@@ -1439,7 +1439,7 @@ public class Diagram2 extends AbstractModelElement implements Presentation, lgq,
         ProjectFrame frame = ProjectFrame.getInstance();
         DiagramEditor editor = frame == null ? null : frame.findEditor(getId());
         return editor != null && editor.getView() != null && editor.getView().getDiagramPane() instanceof DiagramPanelBase
-                ? ((DiagramPanelBase) editor.getView().getDiagramPane()).getZoom() : 1;
+                ? editor.getView().getDiagramPane().getZoom() : 1;
     }
 
     /** What is selected in the main window (the components of the selection in the diagram shown). */

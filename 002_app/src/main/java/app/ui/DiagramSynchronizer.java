@@ -33,7 +33,7 @@ public class DiagramSynchronizer {
      */
     protected void loadSources() {
         // Nodes
-        CompareDiagram diagram = (CompareDiagram) SyncContext.getContainer(context).getModel();
+        CompareDiagram diagram = SyncContext.getContainer(context).getModel();
         leftItems = SyncContext.getContainer(context).getLeftItems();
         if (diagram != null) {
             leftHelper = new RegionHelper(context, diagram.getLeftArea());

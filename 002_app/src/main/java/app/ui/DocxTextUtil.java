@@ -13,7 +13,7 @@ public class DocxTextUtil {
 	public static XmlElement findTableAfter(XmlElement paragraph) {
 		// The paragraph must have a parent that is an XmlElement; siblings are scanned only after
 		// its own position.
-		XmlElement docObj = (XmlElement) paragraph.getParent();
+		XmlElement docObj = paragraph.getParent();
 		int n = 1 + docObj.indexOf((XmlNode) paragraph);
 		int max = docObj.getChildCount();
 		for (int i = n; i < max; i++) {

@@ -350,7 +350,7 @@ public class DraggableComponent extends BaseComponent implements Draggable
     // the element is hidden, the position is set again.
     if (!isDetached() && !isLoading())
     {
-      Diagram2 diagram = (Diagram2) getDiagram();
+      Diagram2 diagram = getDiagram();
       
       if (diagram != null && !diagram.isBusy())
       {
@@ -392,7 +392,7 @@ public class DraggableComponent extends BaseComponent implements Draggable
 
       if (!freeMove)
       {
-        Element2 element = (Element2) getElement();
+        Element2 element = getElement();
         
         if (!(element instanceof ShapeElement3) || element.isHidden())
         {
@@ -439,8 +439,8 @@ public class DraggableComponent extends BaseComponent implements Draggable
     }
     else
     {
-      Diagram2 diagram = (Diagram2) getDiagram();
-      Element2 element = (Element2) getElement();
+      Diagram2 diagram = getDiagram();
+      Element2 element = getElement();
 
       if (getEditor() != null && diagram != null &&
           element instanceof ShapeElement3 &&
@@ -650,7 +650,7 @@ public class DraggableComponent extends BaseComponent implements Draggable
       }
       
       inBounds = false;
-      Element2 element = (Element2) getElement();
+      Element2 element = getElement();
 
       if (element instanceof ShapeElement3)
       {
@@ -742,8 +742,8 @@ public class DraggableComponent extends BaseComponent implements Draggable
       }
       else
       {
-        Diagram2 diagram = (Diagram2) getDiagram();
-        Element2 element = (Element2) getElement();
+        Diagram2 diagram = getDiagram();
+        Element2 element = getElement();
 
         if (getEditor() != null &&
             diagram != null &&
@@ -920,7 +920,7 @@ public class DraggableComponent extends BaseComponent implements Draggable
       dragPoint.setLocation(x, y);
     }
 
-    Element2 element = (Element2) getElement();
+    Element2 element = getElement();
 
     if (element != null)
     {
@@ -956,7 +956,7 @@ public class DraggableComponent extends BaseComponent implements Draggable
    */
   protected boolean isDropTargetValid(ArrayList shapes, int index)
   {
-    Element2 elt = (Element2) getElement();
+    Element2 elt = getElement();
     
     return !(elt instanceof ShapeElement3) ||
       shapes.contains(elt) || isInBounds();
@@ -1089,7 +1089,7 @@ public class DraggableComponent extends BaseComponent implements Draggable
 
     super.clampSize(size);
     
-    Element2 element = (Element2) getElement();
+    Element2 element = getElement();
     
     // Corrects position and size relative to the connector
     if (element instanceof Connector && !getDiagram().getSelectionManager().getSelected().contains(element))
@@ -1257,7 +1257,7 @@ public class DraggableComponent extends BaseComponent implements Draggable
    */
   public void snapToAnchor(boolean repeat)
   {
-    Element2 element = (Element2) getElement();
+    Element2 element = getElement();
 
     // A component inside its shape's bounds stays where it is. Otherwise it is put back at the
     // element origin plus the stored offset, scaled.
@@ -1330,7 +1330,7 @@ public class DraggableComponent extends BaseComponent implements Draggable
     this.direction = direction;
     
     dragPoint = getLocation();
-    Element2 element = (Element2) getElement();
+    Element2 element = getElement();
 
     if (element != null)
     {
@@ -1403,7 +1403,7 @@ public class DraggableComponent extends BaseComponent implements Draggable
     super.copyStateFrom(event, source);
     inBounds = ((DraggableComponent) source).isInBounds();
     
-    Element2 element = (Element2) getElement();
+    Element2 element = getElement();
     
     if (element instanceof Connector && !element.isHidden())
     {

@@ -60,7 +60,7 @@ class ElementChangeListener implements PropertyChangeListener {
 					attachElement(child);
 					// Both branches relayout the same way, so the kind read here changes nothing
 					// yet.
-					int kind = ((DiagramSource) ElementController.getDiagram(owner)).getKind();
+					int kind = ElementController.getDiagram(owner).getKind();
 					if (kind == 2 || kind == 3) {
 						ElementController.relayout(owner);
 					}

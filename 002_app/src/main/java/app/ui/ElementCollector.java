@@ -170,7 +170,7 @@ public byte collectElements()
                 {
                     // Every entry in this list is a ModelElement2 array; the double cast is
                     // redundant but harmless.
-                    ModelElement2[] children = (ModelElement2[])(ModelElement2[])parentedItems.remove(0);
+                    ModelElement2[] children = (ModelElement2[])parentedItems.remove(0);
                     if (children != null)
                     {
                         for (int j = 0; j < children.length; j++)

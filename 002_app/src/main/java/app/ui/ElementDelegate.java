@@ -41,7 +41,7 @@ extends RecordNode
 		if (bytes[6] == 2 && bytes[12] == -1 && bytes[13] == -1)
 		{
 			// Byte 8 carries the extra value for the error and boolean results.
-			byte brightness = (byte)bytes[8];
+			byte brightness = bytes[8];
 			this.delegate = new ErrorResultNode(panel, moduleManager, brightness, handle, contextProvider, report, diagram);
 			return;
 		}

@@ -28,7 +28,7 @@ public class ElementGenerator
       localAttribute.setDocumentation(((DocumentationProperty)localObject).getText());
     }
     localAttribute.setName(IdentifierUtils.toIdentifier(settings.getLanguage(), buildEndName(paramRelationshipEnd2)));
-    localAttribute.setType(ModelTypeHelper.getTypeName((ModelElement2)paramRelationshipEnd2.getEndElement()));
+    localAttribute.setType(ModelTypeHelper.getTypeName(paramRelationshipEnd2.getEndElement()));
     // Kind 2 marks a many-valued end; single-valued ends keep the plain element type.
     if (ModelTypeHelper.getMultiplicityKind(paramRelationshipEnd2.getModelPropertyAsString("multiplicity")) == 2) {
       // Language 5 takes the Java collection settings; every other language falls through to the
@@ -208,7 +208,7 @@ public class ElementGenerator
       i |= 8;
     }
     ModelElement2 localObject = paramModelElement2.getModelPropertyAsCompositeMetaModelElement("javaDetail");
-    if ((localObject != null) && (((ModelElement2)localObject)
+    if ((localObject != null) && (localObject
       .getModelPropertyAsBoolean("javaFinal"))) {
       // final
       i |= 16;
@@ -218,7 +218,7 @@ public class ElementGenerator
     if (EditionInfo.getInstance().isDotNetEnabled())
     {
       localObject = paramModelElement2.getModelPropertyAsCompositeMetaModelElement("dotnetCodeDetail");
-      if ((localObject != null) && (((ModelElement2)localObject)
+      if ((localObject != null) && (localObject
         .getModelPropertyAsBoolean("final"))) {
         // final
         i |= 16;

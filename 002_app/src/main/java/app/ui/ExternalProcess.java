@@ -12,7 +12,7 @@ public class ExternalProcess {
     private Process process;
 
     public void setCommand(String[] command) {
-        this.command = (String[]) command.clone();
+        this.command = command.clone();
     }
 
     /** Starts the command in its own folder; with wait, returns when it has ended. A start that fails is logged. */

@@ -19,7 +19,7 @@ public class ExtraRecordData {
     }
 
     public ExtraRecordData(byte[] data) {
-        this.data = data == null ? new byte[0] : (byte[]) data.clone();
+        this.data = data == null ? new byte[0] : data.clone();
     }
 
     public void write(RecordOutput out) throws IOException {

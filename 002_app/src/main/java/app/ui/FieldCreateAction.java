@@ -17,7 +17,7 @@ public class FieldCreateAction extends ModelAction {
             IdeActionContext ctx = (IdeActionContext) context;
 
             FieldElement field = (FieldElement) getElement();
-            ClassElement f = (ClassElement) field.getOwnerElement();
+            ClassElement f = field.getOwnerElement();
             // claz is computed here but used only in createInnerField.
             ClassElement claz;
             if (f.getParentElement() instanceof ClassElement) {
@@ -32,7 +32,7 @@ public class FieldCreateAction extends ModelAction {
                 createInnerField(ctx);
             } else {
 
-                JotFile jotFile = JotHelper.findFile(((UmlModel) f.getModel()).
+                JotFile jotFile = JotHelper.findFile(f.getModel().
                         getSourceRoot(), ClassNames.getQualifiedName(f));
                 JotClass jotClass = JotHelper.findClass(f, jotFile);
 
@@ -74,7 +74,7 @@ public class FieldCreateAction extends ModelAction {
             FieldElement field = (FieldElement) getElement();
 
 
-            ClassElement f = (ClassElement) field.getOwnerElement();
+            ClassElement f = field.getOwnerElement();
             ClassElement claz;
             if (f.getParentElement() instanceof ClassElement) {
                 claz = ClassLookup.findOuterClass((ClassElement) f.getParentElement());

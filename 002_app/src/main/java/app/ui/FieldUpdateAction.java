@@ -28,7 +28,7 @@ public class FieldUpdateAction extends ModelSyncAction
         {
             FieldSyncContext fieldContext = (FieldSyncContext)context;
             UmlAttribute attribute = (UmlAttribute)getModelElement();
-            UmlClass ownerClass = (UmlClass)attribute.getOwner();
+            UmlClass ownerClass = attribute.getOwner();
             UmlClass outerClass = null;
             // For a nested class, the outer class is resolved from the owner's owner, because the
             // source file belongs to that outer class.
@@ -47,7 +47,7 @@ public class FieldUpdateAction extends ModelSyncAction
                 jotclass = JotHelper.findJotClass(ownerClass, JotHelper.locateSource(((ProjectModel)outerClass.getOwner()).getIdeProject(), ClassUtil.getQualifiedName(outerClass)));
             } else
             {
-                jotclass = JotHelper.findJotClass(ownerClass, JotHelper.locateSource(((ProjectModel)ownerClass.getRoot()).getIdeProject(), ClassUtil.getQualifiedName(ownerClass)));
+                jotclass = JotHelper.findJotClass(ownerClass, JotHelper.locateSource(ownerClass.getRoot().getIdeProject(), ClassUtil.getQualifiedName(ownerClass)));
             }
             // Release, model update and sync state '2' are applied only after the source was
             // changed.

@@ -74,7 +74,7 @@ public class FileCellRenderer extends JPanel implements ListCellRenderer
 		}
 		else
 		{
-			Icon icon=(Icon)UIManager.getIcon("FileView.fileIcon");
+			Icon icon=UIManager.getIcon("FileView.fileIcon");
 			iconLabel.setIcon(icon);
 			// A null value renders as an empty name.
 			nameLabel.setText(file!=null?file.getAbsolutePath():"");

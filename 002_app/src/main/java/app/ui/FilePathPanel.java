@@ -129,6 +129,6 @@ public class FilePathPanel extends JPanel {
                 }
             }
         }
-        return (String[]) (String[]) paths.toArray(new String[paths.size()]);
+        return (String[]) paths.toArray(new String[paths.size()]);
     }
 }
