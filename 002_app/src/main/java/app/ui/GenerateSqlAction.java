@@ -44,7 +44,7 @@ class GenerateSqlAction extends ActionBase {
 			}
 		}
 		DiagramElement elements[] = new DiagramElement[list1.size()];
-		list1.toArray((DiagramElement[]) elements);
+		list1.toArray(elements);
 		int nSelect = elements == null ? 0 : elements.length;
 		if (nSelect > 0) {
 			DiagramElement tableElem = null;

@@ -12,10 +12,10 @@ public class GestureGroup extends GestureItem {
     }
 
     public void setItems(GestureItem[] items) {
-        this.items = (GestureItem[]) items.clone();
+        this.items = items.clone();
     }
 
     public GestureItem[] getItems() {
-        return (GestureItem[]) items.clone();
+        return items.clone();
     }
 }

@@ -24,7 +24,7 @@ public class ImageMapWriter {
         writer.write(element);
 
         List<XmlElement> elements = context.getElementIndex().getChildElements(e);
-        XmlElement[] elementArray = (XmlElement[]) elements
+        XmlElement[] elementArray = elements
                 .toArray(new XmlElement[elements.size()]);
         // Areas are sorted before output because browsers use the first area that matches a point,
         // so the order decides which overlapping region wins.

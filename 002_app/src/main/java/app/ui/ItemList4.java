@@ -61,7 +61,7 @@ public class ItemList4 implements ItemContainer {
 
 	public ListItem[] toArray() {
 		ListItem[] array = new ListItem[this.items.size()];
-		return (ListItem[]) (ListItem[]) this.items.toArray(array);
+		return (ListItem[]) this.items.toArray(array);
 	}
 
 	public boolean isEmpty() {

@@ -120,9 +120,9 @@ public class JavaSourceSync {
             unit = (CompilationUnit) result.getResult().get();
             LexicalPreservingPrinter.setup(unit);
             declaration = unit.getClassByName(element.getName()).isPresent()
-                    ? (ClassOrInterfaceDeclaration) unit.getClassByName(element.getName()).get()
+                    ? unit.getClassByName(element.getName()).get()
                     : unit.getInterfaceByName(element.getName()).isPresent()
-                    ? (ClassOrInterfaceDeclaration) unit.getInterfaceByName(element.getName()).get() : null;
+                    ? unit.getInterfaceByName(element.getName()).get() : null;
             if (declaration == null) {
                 declaration = newDeclaration(unit, element);
             }

@@ -29,8 +29,8 @@ public class LeftAreaFigure extends ShapeFigure {
 
         // Top and bottom edges run from the left area's right edge to the right side, using
         // integer division. For example, width 95 gives (9*4)-1 = 35 as the start x.
-        g.drawLine((int) ((bounds.width / 10) * 4 - 1), 0, (int) (bounds.width - 1), 0);
-        g.drawLine((int) ((bounds.width / 10) * 4 - 1), (int) (bounds.height - 1), (int) (bounds.width - 1), (int) (bounds.height - 1));
+        g.drawLine((bounds.width / 10) * 4 - 1, 0, bounds.width - 1, 0);
+        g.drawLine((bounds.width / 10) * 4 - 1, bounds.height - 1, bounds.width - 1, bounds.height - 1);
     }
 
     public boolean containsPoint(int x, int y, Element2 diagram) {

@@ -63,7 +63,7 @@ public class MessageFlowReader extends ModelElementBuilder implements ElementRea
         if (messageRef != null) {
             ModelElement2 modelObj = resolver.resolveModel(messageRef);
             if (modelObj instanceof BPMessageElement) {
-                ((MessageFlow) messageFlow).setMessage((BPMessageElement) modelObj);
+                messageFlow.setMessage((BPMessageElement) modelObj);
             }
         }
     }

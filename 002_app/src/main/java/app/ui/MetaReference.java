@@ -10,11 +10,11 @@ public class MetaReference extends MetaAttribute {
 
     public MetaReference(String name, int typeCode, String[] allowedTypes) {
         super(name, typeCode);
-        this.allowedTypes = allowedTypes == null ? null : (String[]) allowedTypes.clone();
+        this.allowedTypes = allowedTypes == null ? null : allowedTypes.clone();
     }
 
     /** The types of the elements the attribute may hold, or null where any type. */
     public String[] getAllowedTypes() {
-        return allowedTypes == null ? null : (String[]) allowedTypes.clone();
+        return allowedTypes == null ? null : allowedTypes.clone();
     }
 }

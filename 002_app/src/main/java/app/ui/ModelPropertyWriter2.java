@@ -33,7 +33,7 @@ public class ModelPropertyWriter2 {
 			return;
 		
         PropertyMappings m = mappings;
-        ModelElement2 owner = (ModelElement2)property.getOwner();
+        ModelElement2 owner = property.getOwner();
         // evaluate the custom property tag
         String s = m.getLabel(owner.getModelType(), property.getName());
         // Without a custom label, the property name becomes the attribute key.

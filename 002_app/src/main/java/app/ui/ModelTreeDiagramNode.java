@@ -28,7 +28,7 @@ class ModelTreeDiagramNode extends DefaultMutableTreeNode {
 		if (!this.childrenLoaded) {
 			this.childrenLoaded = true;
 			final DiagramTreeEntry dtl = (DiagramTreeEntry) this.getUserObject();
-			final Diagram2 d = (Diagram2) dtl.getDiagram();
+			final Diagram2 d = dtl.getDiagram();
 			final int elementCount = d.getElementCount();
 
 			if (elementCount > 0) {

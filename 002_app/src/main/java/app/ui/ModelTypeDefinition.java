@@ -17,11 +17,11 @@ public class ModelTypeDefinition extends ModelTypeDescriptor {
             String[] childTypes, int value2, boolean flag2, String[] names1, String[] names2, boolean flag3,
             boolean flag4, boolean flag5, boolean flag6) {
         super(elementClass, name, flag1, value1, childTypes, value2, flag2, names1, names2, flag3, flag4, flag5, flag6);
-        this.childTypes = childTypes == null ? new String[0] : (String[]) childTypes.clone();
+        this.childTypes = childTypes == null ? new String[0] : childTypes.clone();
     }
 
     public String[] getChildTypes() {
-        return (String[]) childTypes.clone();
+        return childTypes.clone();
     }
 
     /** True when an element of this type may hold a child of the type. */

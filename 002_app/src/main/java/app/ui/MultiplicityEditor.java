@@ -37,7 +37,7 @@ public class MultiplicityEditor extends AbstractEdgeEditor
         super.saveLabelPosition();
 
         AssociationModel association =
-                (AssociationModel) getEdge().getModel();
+                getEdge().getModel();
 
         LabelFigure label = getLabel();
         int labelX = label.getX();
@@ -61,7 +61,7 @@ public class MultiplicityEditor extends AbstractEdgeEditor
         super.restoreLabelPosition(createFlagDefault);
 
         AssociationModel association =
-                (AssociationModel) getEdge().getModel();
+                getEdge().getModel();
 
         LabelFigure label = getLabel();
 

@@ -1051,7 +1051,7 @@ public class NameUtil extends AddressCodec {
 				readings = new ModelElement2[1];
 				readings[0] = (ModelElement2)property;}
 			else if(property instanceof ModelElement2[]) {
-				readings = (ModelElement2[])(ModelElement2[])property;}
+				readings = (ModelElement2[])property;}
 			else if(property instanceof MetaModelElement) {
 				readings = ((MetaModelElement)property).toModelArray();}
 			final int readingCnt = (readings == null) ? 0 : readings.length;

@@ -52,7 +52,7 @@ public class NodeLinker {
             // replace with new given head node
             dlist.setFirst(newhead);
 
-            NodeList parent = (NodeList) dlist.getParentList();
+            NodeList parent = dlist.getParentList();
             if (parent != null) {
                 propagateForward(parent, forward, newhead);
             }
@@ -91,7 +91,7 @@ public class NodeLinker {
             // replace with new given head node
             list.setLast(newhead);
 
-            NodeList parent = (NodeList) list.getParentList();
+            NodeList parent = list.getParentList();
             if (parent != null) {
                 propagateBackward(parent, backward, newhead);
             }
@@ -113,7 +113,7 @@ public class NodeLinker {
         // one.
         if (dlist.getFirst() == dlist.getLast()) {
             // only node in list
-            NodeList parent = (NodeList) dlist.getParentList();
+            NodeList parent = dlist.getParentList();
             if (parent != null && dlist.getFirst() == node) {
                 propagateForward(parent, dlist.getFirst(), prev);
             }
@@ -299,7 +299,7 @@ public class NodeLinker {
      * @return   position it was removed from, or -1 if no parent is referenced
      */
     public int indexOfParent(NodeList child) {
-        NodeList parent = (NodeList) child.getParentList();
+        NodeList parent = child.getParentList();
         if (parent != null) {
             return removeChild(parent, child);
         }
