@@ -32,7 +32,7 @@ public class PackageTemplate extends PackageTemplateBase
     {
         super.initAttributes(context, elementdefinition);
         XmlElement xmlelement = getElement();
-        PackageAttributes packageattributes = (PackageAttributes)getAttributes();
+        PackageAttributes packageattributes = getAttributes();
         packageattributes.setAbstract(readAttribute(xmlelement, "abstract", packageattributes.isAbstract()));
         packageattributes.setLeaf(readAttribute(xmlelement, "leaf", packageattributes.isLeaf()));
         packageattributes.setRoot(readAttribute(xmlelement, "root", packageattributes.isRoot()));

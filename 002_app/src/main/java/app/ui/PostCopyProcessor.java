@@ -1208,7 +1208,7 @@ public class PostCopyProcessor extends AbstractRefactoring {
                 for (int s = 0; s < diagrams.length; s++) {
                     Diagram2 targetDiagram = findDiagramCopy(diagrams[s], true);
                     if (null != targetDiagram && diagrams[s] != targetDiagram) {
-                        ((ModelElement2)targetD).addSubDiagram(targetDiagram, true);
+                        targetD.addSubDiagram(targetDiagram, true);
                     }
                 }
             }

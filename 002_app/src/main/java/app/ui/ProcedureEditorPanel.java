@@ -58,7 +58,7 @@ extends CollapsibleEditorPanel {
     protected Component createEditor() {
         // The editor is built from the process info that the document holds at the moment this is
         // called.
-        return new ProcedureEditorComponent(this, (ProcessInfo)this.processDocument.getProcessHolder().getValue(), new ProcedureEditorCallback(this));
+        return new ProcedureEditorComponent(this, this.processDocument.getProcessHolder().getValue(), new ProcedureEditorCallback(this));
     }
 
     @Override

@@ -227,7 +227,7 @@ public class ProjectArchiveReader {
                 // Nested nodes get the path parent + "$" + id, for example "Diagram1$42".
                 result &= collectModelEntry(byIdMap, isModel, path + "$" + subTree.getId(), subTree, entries, usedByRefMap);
             } else if (propValue instanceof Object[]) {
-                Object[] propList = (Object[]) (Object[]) propValue;
+                Object[] propList = (Object[]) propValue;
                 int propListLen = propList == null ? 0 : propList.length;
                 for (int q = 0; q < propListLen; q++) {
                     Object collPropValue = propList[q];

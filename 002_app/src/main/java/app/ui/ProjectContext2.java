@@ -73,7 +73,7 @@ public class ProjectContext2 extends JMenu {
      */
     static ModelElement2 selectedElement(DiagramEditor editor) {
         if (editor != null && editor.getView() != null && editor.getView().getDiagramPane() instanceof DiagramPanelBase) {
-            DiagramElement[] selection = ((DiagramPanelBase) editor.getView().getDiagramPane()).getSelection();
+            DiagramElement[] selection = editor.getView().getDiagramPane().getSelection();
             for (int i = 0; i < selection.length; i++) {
                 ModelElement2 element = selection[i].getModelElement();
                 if (element != null && StereotypeMenu.canHaveStereotypes(element)) {

@@ -1061,13 +1061,13 @@ public class ProjectController {
 		for (int i = 0, iN = attributes == null ? 0 : attributes.length; i < iN; i++){
 			ModelAttribute attribute = attributes[i];
 			if (attribute.getValue() instanceof ModelNode){
-				ModelNode reference = (ModelNode)attribute.getValueNode();
+				ModelNode reference = attribute.getValueNode();
 				if (reference.getName().equals(path)){
 					return new PathStep(reference.getName(), reference, owner, attribute.getRole(), previous);
 				}
 			}
 			else if (attribute.getValue() instanceof Object[]){
-				Object[] array = (Object[])attribute.getValues();
+				Object[] array = attribute.getValues();
 				for (int j = 0, jN = array == null ? 0 : array.length; j < jN; j++){
 					if (array[j] instanceof ModelNode){
 						ModelNode reference = (ModelNode)array[j];
@@ -1095,13 +1095,13 @@ public class ProjectController {
 				ModelAttribute attribute = attributes[i];
 				
 				if (attribute.getValue() instanceof FileLocator){
-					FileLocator locator = (FileLocator)attribute.getValueLocator();
+					FileLocator locator = attribute.getValueLocator();
 					if (locator.getPath().equals(path)){
 						return new PathStep(locator.getPath(), null, owner, attribute.getRole(), previous);
 					}
 				}
 				else if (attribute.getValue() instanceof Object[]){
-					Object[] array = (Object[])attribute.getValues();
+					Object[] array = attribute.getValues();
 					for (int j = 0, jN = array == null ? 0 : array.length; j < jN; j++){
 						if (array[j] instanceof FileLocator){
 							FileLocator locator = (FileLocator)array[j];

@@ -238,7 +238,7 @@ public class ProjectResource extends AbstractModelElement {
 		setPmCreateDateTime(readString(pNode, PM_CREATE_DATE_TIME_KEY, (String) null));
 		setPmLastModified(readString(pNode, PM_LAST_MODIFIED_KEY, pmLastModified));
 		// Falls back to the current score, so an absent key keeps -1 (unset) on a new element.
-		setQualityScore(readInt(pNode, QUALITY_SCORE_KEY, (int) qualityScore));
+		setQualityScore(readInt(pNode, QUALITY_SCORE_KEY, qualityScore));
 		setQualityReason(readString(pNode, QUALITY_REASON_KEY, qualityReason));
         }
         
@@ -592,7 +592,7 @@ public class ProjectResource extends AbstractModelElement {
         @Override
         public boolean setModelPropertyAsInt(String pName, int pInt) {
                 if (QUALITY_SCORE_KEY.equals(pName)) {
-                        setQualityScore(((int) pInt));
+                        setQualityScore(pInt);
                         return true;
                 }
                 return super.setModelPropertyAsInt(pName, pInt);

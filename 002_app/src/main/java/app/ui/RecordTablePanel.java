@@ -18,7 +18,7 @@ public class RecordTablePanel extends JPanel {
 
     public RecordTablePanel(String nameHeader, String countHeader, TableRecord[] records) {
         super(new BorderLayout());
-        this.records = (TableRecord[]) records.clone();
+        this.records = records.clone();
         final String[] headers = {nameHeader, countHeader};
         table = new JTable(new AbstractTableModel() {
             public int getRowCount() {

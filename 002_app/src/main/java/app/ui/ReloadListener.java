@@ -8,7 +8,7 @@ import java.awt.event.ActionListener;
  */
 class ReloadListener implements ActionListener {
     public void actionPerformed(ActionEvent event) {
-        owner.value = ((ComboEntry) owner.combo.getSelectedEntry()).getValue();
+        owner.value = owner.combo.getSelectedEntry().getValue();
         owner.setDirtyState(0);
         owner.applyValue();
     }

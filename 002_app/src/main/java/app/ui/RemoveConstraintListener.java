@@ -23,7 +23,7 @@ class RemoveConstraintListener implements ActionListener
 
         // A selected item is required, and the panel's parent must be a DiagramWindow, or a cast
         // or null dereference throws.
-        ModelElement2 constraint = (ModelElement2) item.getElement ();
+        ModelElement2 constraint = item.getElement ();
 
         int action = actions.showDialog (
             actions.createDialog (

@@ -22,7 +22,7 @@ class ReplaceConstraintListener implements ActionListener
         ConstraintListItem item = (ConstraintListItem)
             owner.secondaryList.getSelectedValue ();
 
-        ModelElement2 constraint = (ModelElement2) item.getElement ();
+        ModelElement2 constraint = item.getElement ();
 
         int action = actions.showDialog (
             actions.createDialog (

@@ -43,7 +43,7 @@ class ScrollAnimator
     int length = backPoints.length;
     ArrayList al = new ArrayList(length * 5);
 
-    this.view = (DiagramPanelBase) dg.getDiagramView(); // diagram view
+    this.view = dg.getDiagramView(); // diagram view
     Container parent = view.getParent();
     // Walks up from the view to the first DiagramContext2 ancestor; scrollPane stays as found on
     // later calls.

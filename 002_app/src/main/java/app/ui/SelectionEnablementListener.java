@@ -25,7 +25,7 @@ class SelectionEnablementListener implements ListSelectionListener
             ConstraintListItem item = (ConstraintListItem)
                 owner.secondaryList.getSelectedValue ();
 
-            ModelElement2 constraint = (ModelElement2) item.getElement ();
+            ModelElement2 constraint = item.getElement ();
             enable = ! owner.constraintContext.isReadOnly (constraint);
         }
 

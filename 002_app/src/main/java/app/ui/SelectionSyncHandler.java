@@ -294,7 +294,7 @@ class SelectionSyncHandler extends SelectionService {
                 if (BpidManager.isBpmnDiagramType(_diagrams[i].getDiagramType())) {
                     _diagramList.add(_diagrams[i]);
                     // The cast relies on every BPMN-type diagram being a Diagram3.
-                    _diagramListBpids.add(((Diagram2) _diagrams[i]).getBpmnId());
+                    _diagramListBpids.add(_diagrams[i].getBpmnId());
                 }
             }
         }

@@ -56,7 +56,7 @@ public class SimpleXmlPropertyLoader {
 
         PropertyMappings mapper = this.propertyMapper;
         String simpleElemName = mapper.getElementName(
-            ((ModelElement2) property.getOwner()).getModelType(),
+            property.getOwner().getModelType(),
             property.getName());
 
         // Without a mapped element name, the property name itself is used as the XML element name.
@@ -69,7 +69,7 @@ public class SimpleXmlPropertyLoader {
         simpleElemName = ValueFormatter.toXmlName(simpleElemName);
 
         ConverterSet converters = mapper.getConverters(
-                ((ModelElement2) property.getOwner()).getModelType(),
+                property.getOwner().getModelType(),
                 property.getName());
 
         // When the owner's type has no converter set, a set registered with a null type is tried

@@ -98,7 +98,7 @@ public class StencilController
 	{
 		// An invalid shape is not saved; its stencil goes through the delete path instead, which
 		// asks the user to confirm.
-		if (!((ShapeData) stencil.getData()).isValid()) {
+		if (!stencil.getData().isValid()) {
 			removeStencil(command);
 			return false;
 		}

@@ -112,7 +112,7 @@ public class StencilManager {
 	 * Saves data and extra contents of aDiagramShape into file corresponding to aShape
 	 */
 	private boolean saveShapeUpdate( Stencil aShape, DiagramShape2 aDiagramShape, boolean aUpdate ) {
-		ShapeData data = (ShapeData) aDiagramShape.getData();
+		ShapeData data = aDiagramShape.getData();
 		// Empty shape data is not written; it returns true here without saving or notifying
 		// listeners.
 		if( data.isEmpty() ) {

@@ -146,7 +146,7 @@ public class SubDiagramCellEditor implements TableCellEditor {
 	@Override
 	public boolean stopCellEditing() {
 		Object listeners[] = new Object[cellEditorListeners.size()];
-		cellEditorListeners.toArray((Object[]) listeners);
+		cellEditorListeners.toArray(listeners);
 		// Listeners are copied to an array first so a listener can remove itself during
 		// notification; they are notified last-added first.
 		for (int i = listeners.length - 1; i >= 0; i--) {
@@ -160,7 +160,7 @@ public class SubDiagramCellEditor implements TableCellEditor {
 	@Override
 	public void cancelCellEditing() {
 		Object listeners[] = new Object[cellEditorListeners.size()];
-		cellEditorListeners.toArray((Object[]) listeners);
+		cellEditorListeners.toArray(listeners);
 		for (int i = listeners.length - 1; i >= 0; i--) {
 			((CellEditorListener) listeners[i]).editingCanceled(changeEvent);
 		}

@@ -200,7 +200,7 @@ class ValueCellRenderer extends JPanel implements TableCellRenderer {
             setBackground(table.getSelectionBackground());
         }
         
-        JComponent c2 = ((JComponent)component);
+        JComponent c2 = component;
         // The empty border is 1 pixel each side to match the focus border, so focusing a cell does
         // not shift its content.
         c2.setBorder(!hasFocus ? BorderFactory.createEmptyBorder(1,1,1,1)

@@ -27,7 +27,7 @@ class ViewClickListener extends MouseAdapter {
             {
                 // Only the first region that contains the offset is navigated, because the loop
                 // breaks after it.
-                ElementNavigator.navigate((ModelLink)ViewRegion.targetOf(region), LinkTextView.contextOf(view).getDiagram());
+                ElementNavigator.navigate(ViewRegion.targetOf(region), LinkTextView.contextOf(view).getDiagram());
                 break;
             }
         }

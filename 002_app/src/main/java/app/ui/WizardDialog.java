@@ -34,7 +34,7 @@ public class WizardDialog extends JDialog {
 
     public WizardDialog(Window owner, String caption, WizardStep[] steps) {
         super(owner, caption, ModalityType.APPLICATION_MODAL);
-        this.steps = (WizardStep[]) steps.clone();
+        this.steps = steps.clone();
         setDefaultCloseOperation(DISPOSE_ON_CLOSE);
         title.setFont(title.getFont().deriveFont(Font.BOLD));
         JPanel header = new JPanel(new BorderLayout(0, 4));

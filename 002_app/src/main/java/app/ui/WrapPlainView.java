@@ -492,7 +492,7 @@ class WrapPlainView extends WrappedPlainView {
                TextRun s2 = host.runAt(result);
                // Skipping an end marker right after the landing point keeps the caret from resting
                // between a span and its end marker.
-               if (s2 != null && ((TextRun)s2).isEnd) {
+               if (s2 != null && s2.isEnd) {
                   result = s2.end + 1;
                }
             }
@@ -862,7 +862,7 @@ class WrapPlainView extends WrappedPlainView {
                      } else {
                         // clicking in the right part of the token's last character puts the caret
                         // after the token, otherwise before it
-                        int xpos = (int)((r1.x - r0.x) / 2); // half-char width
+                        int xpos = (r1.x - r0.x) / 2; // half-char width
                         try {
                            if (host.component.isShowing()) {
                               RenderedToken renderedToken = TokenStyles.resolve(span, styleKey,

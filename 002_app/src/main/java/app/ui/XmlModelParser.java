@@ -49,7 +49,7 @@ class XmlModelParser {
             teamsL.add(team);
         }
         // A creator with no Team children gets an empty array, not null.
-        creator.setTeams((Team[])teamsL.toArray(new Team[teamsL.size()]));
+        creator.setTeams(teamsL.toArray(new Team[teamsL.size()]));
         return creator;
     }
 
