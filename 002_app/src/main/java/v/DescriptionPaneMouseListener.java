@@ -402,7 +402,7 @@ class DescriptionPaneMouseListener implements MouseListener, MouseMotionListener
                         typeLabel, nickname
                     });
                     JMenuItem openItem = new JMenuItem(openLabel);
-                    openItem.setIcon(TypeLabels.getInstance().iconFor((ModelElement2) linkedElement));
+                    openItem.setIcon(TypeLabels.getInstance().iconFor(linkedElement));
                     openItem.addActionListener(new OpenActivityDiagramListener(this, diagramElement));
                     menu.add(openItem);
                 }
@@ -448,7 +448,7 @@ class DescriptionPaneMouseListener implements MouseListener, MouseMotionListener
                         typeLabel, nickname
                     });
                     JMenuItem openItem = new JMenuItem(openLabel);
-                    openItem.setIcon(TypeLabels.getInstance().iconFor((ModelElement2) linkedElement));
+                    openItem.setIcon(TypeLabels.getInstance().iconFor(linkedElement));
                     openItem.addActionListener(new OpenSequenceDiagramListener(this, diagramElement));
                     menu.add(openItem);
                 }

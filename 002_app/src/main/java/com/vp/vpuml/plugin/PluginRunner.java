@@ -62,7 +62,7 @@ public class PluginRunner {
      * when the modeler runs it from its menu.
      */
     public static String[] getArguments() {
-        return (String[]) arguments.clone();
+        return arguments.clone();
     }
 
     /**
@@ -71,7 +71,7 @@ public class PluginRunner {
      */
     public static synchronized int run(InstalledPlugin plugin, Project2 project, String[] args) {
         String[] before = arguments;
-        arguments = (String[]) args.clone();
+        arguments = args.clone();
         try {
             return run(null, plugin, project);
         } finally {

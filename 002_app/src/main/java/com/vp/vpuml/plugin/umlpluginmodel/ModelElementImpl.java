@@ -104,7 +104,7 @@ public abstract class ModelElementImpl implements ModelElement, ModelElementCons
 		try
 		{
 			makeReady();
-			return (ModelElement)_child.getModelAt(index);
+			return _child.getModelAt(index);
 		}
 		catch (Exception e)
 		{
@@ -117,7 +117,7 @@ public abstract class ModelElementImpl implements ModelElement, ModelElementCons
 		try
 		{
 			makeReady();
-			return (ModelElement)_child.getModelAt(modelType, index);
+			return _child.getModelAt(modelType, index);
 		}
 		catch (Exception e)
 		{
@@ -156,7 +156,7 @@ public abstract class ModelElementImpl implements ModelElement, ModelElementCons
 		try
 		{
 			makeReady();
-			return (ModelElement[])_child.toArray();
+			return _child.toArray();
 		}
 		catch (Exception e)
 		{
@@ -169,7 +169,7 @@ public abstract class ModelElementImpl implements ModelElement, ModelElementCons
 		try
 		{
 			makeReady();
-			return (ModelElement[])_child.toArray(modelType);
+			return _child.toArray(modelType);
 		}
 		catch (Exception e)
 		{

@@ -44,7 +44,6 @@ import app.ui.CancellableUiRunnable;
 import app.ui.DiagramSelectionProvider;
 import app.ui.IconRegistry;
 import app.ui.LayoutDataConstants;
-import app.ui.PaneManager;
 import app.ui.PathFormatter;
 import app.ui.ProductInfo;
 import app.ui.UiTaskQueue;
@@ -77,8 +76,8 @@ public class DiagramTreeView extends ViewPartBase {
 		// detach the tree viewer from the selection provider
 		selectionProvider.setViewer(null);
 
-		((PaneManager) AppContext.getInstance().getServices()
-				.getPaneManager()).showDiagramTree(frame);
+		AppContext.getInstance().getServices()
+				.getPaneManager().showDiagramTree(frame);
 	}
 
 	public void setFocus() {

@@ -3,7 +3,6 @@ package com.vp.vpsde.ec.ui.views;
 import java.awt.Frame;
 
 import app.ui.AppContext;
-import app.ui.PaneManager;
 import app.ui.ViewPartBase;
 
 /**
@@ -15,8 +14,8 @@ public class StencilPaneView extends ViewPartBase
 	@Override
 	protected void attachToFrame(Frame frame)
 	{
-		((PaneManager) AppContext.getInstance().getServices()
-				.getPaneManager()).showStencilPane(frame);
+		AppContext.getInstance().getServices()
+				.getPaneManager().showStencilPane(frame);
 	}
 
 	public String getViewName()
