@@ -85,7 +85,7 @@ public class CPlusPlusAssociationClass extends TemplateAssociationClass implemen
             attributeList = cfrk.b(attributeList, cppat).a();
         }
 
-        return (CPlusPlusAttribute[])(CPlusPlusAttribute[])cfrk.a(attributeList, CPlusPlusAttribute.class);
+        return (CPlusPlusAttribute[])cfrk.a(attributeList, CPlusPlusAttribute.class);
     }
 
     /**
@@ -163,7 +163,7 @@ public class CPlusPlusAssociationClass extends TemplateAssociationClass implemen
             cppopr.setReference(ref);
         }
 
-        return (CPlusPlusOperation[])(CPlusPlusOperation[])cfrk.a(operationList,
+        return (CPlusPlusOperation[])cfrk.a(operationList,
                 CPlusPlusOperation.class);
     }
 

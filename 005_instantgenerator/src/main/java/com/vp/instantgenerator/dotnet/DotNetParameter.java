@@ -64,7 +64,7 @@ public class DotNetParameter extends CodeParameter
 	 */
 	protected String createVariableType()
 	{
-		DotNetGeneratorOption option = (DotNetGeneratorOption)((DotNetCodeModelFactory)getFactory()).getOption();
+		DotNetGeneratorOption option = ((DotNetCodeModelFactory)getFactory()).getOption();
 		ITemplateClass_TemplateDataType type = getType();
 		if(type == null)
 		{
@@ -83,7 +83,7 @@ public class DotNetParameter extends CodeParameter
 	 */
 	public void resolveGenericType(DotNetClass linkedClass)
 	{
-		DotNetOperation op = (DotNetOperation)getOwner();
+		DotNetOperation op = getOwner();
 		TypeSubstition ts = op.getOwner().getSubstition(linkedClass);
 		if(ts != null)
 		{
@@ -101,7 +101,7 @@ public class DotNetParameter extends CodeParameter
 	 */
 	protected String createVariableName()
 	{
-		DotNetGeneratorOption option = (DotNetGeneratorOption)((DotNetCodeModelFactory)getFactory()).getOption();
+		DotNetGeneratorOption option = ((DotNetCodeModelFactory)getFactory()).getOption();
 		String name = getName();
 		if(option.isFollowingMSNamingConvention())
 		{

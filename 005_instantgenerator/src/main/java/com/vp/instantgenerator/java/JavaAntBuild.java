@@ -46,7 +46,7 @@ public class JavaAntBuild extends TemplateObject implements IJavaTemplateConstan
 		String generate_ant = (String) properties.get(GENERATE_ANT_BUILD_FILE);
 		// A missing property becomes new Boolean(null), which is false, so no build file is
 		// written.
-		if (!((Boolean) new Boolean(generate_ant))
+		if (!new Boolean(generate_ant)
 				.booleanValue()) {
 			return args;
 		}
@@ -107,7 +107,7 @@ public class JavaAntBuild extends TemplateObject implements IJavaTemplateConstan
 		}
 		Map properties = (Map) args.get("property");
 		String generate_ant = (String) properties.get(GENERATE_ANT_BUILD_FILE);
-		if (!((Boolean) new Boolean(generate_ant))
+		if (!new Boolean(generate_ant)
 				.booleanValue()) {
 			return args;
 		}

@@ -203,14 +203,14 @@ public abstract class TemplateModelFactory {
 		_performedMap.clear();
 		_generatedMap.clear();
 		_canceled = false;
-		_selection = modelElements == null ? new akvi[0] : (akvi[]) modelElements.clone();
+		_selection = modelElements == null ? new akvi[0] : modelElements.clone();
 	}
 
 	/**
 	 * The elements given to prepareConstruct.
 	 */
 	public akvi[] getSelection() {
-		return (akvi[]) _selection.clone();
+		return _selection.clone();
 	}
 
 	public void addFactoryListener(FactoryListener listener) {

@@ -341,7 +341,7 @@ public class CSharpClass extends DotNetClass
 	
 	public String getNamespacePrefix()
 	{
-		DotNetGeneratorOption dotOption = (DotNetGeneratorOption)((DotNetCodeModelFactory) getFactory()).getOption();
+		DotNetGeneratorOption dotOption = ((DotNetCodeModelFactory) getFactory()).getOption();
 		// With the option on, namespaces are written from the global root to avoid clashes with
 		// nested names.
 		return dotOption.isGenerateGlobalForNamespace() ? "global::" : "";
