@@ -9,10 +9,9 @@ public class HeadingStyleFilter extends StyleFilterBase {
 	 * case-sensitive.
 	 */
 	public boolean isHeading1Paragraph(Node node) throws Exception {
-		boolean bRet = node instanceof Paragraph
+		return node instanceof Paragraph
 				&& ((Paragraph) node).getParagraphFormat().getStyleName()
 				.equals("Heading 1");
-		return bRet;
 	}
 
 	/**

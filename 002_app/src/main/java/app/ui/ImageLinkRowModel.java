@@ -122,15 +122,13 @@ extends PropertyRowModel
 	@Override
 	public int getRowCount()
 {
-	int value = super.getRowCount() + EXTRA_COUNT;
-	return value;
+	return super.getRowCount() + EXTRA_COUNT;
 }
 
 	@Override
 	protected int getColumnCount()
 {
-	int value = super.getColumnCount() + EXTRA_COUNT;
-	return value;
+	return super.getColumnCount() + EXTRA_COUNT;
 }
 
 }

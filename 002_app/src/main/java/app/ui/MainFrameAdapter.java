@@ -118,10 +118,9 @@ class MainFrameAdapter extends PluginHost {
     }
 
     public Diagram2[] findDiagrams(DiagramQuery _request) {
-        Diagram2[] _result = DiagramFinder.find(_request.owner,
+        return DiagramFinder.find(_request.owner,
                 _request.diagramType, _request.folder, _request.name,
                 _request.includeChildren, _request.filter);
-        return _result;
     }
 
     public Diagram2[] chooseDiagrams(DiagramSelectionRequest _request) {

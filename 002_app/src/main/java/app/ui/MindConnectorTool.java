@@ -62,7 +62,6 @@ public class MindConnectorTool extends ElementTool
 
     public EditPart createEditPart( final  Presentation presentation)
     {
-        MindConnectorEditPart node = new MindConnectorEditPart((Diagram2)presentation, this);
-        return node;
+        return new MindConnectorEditPart((Diagram2)presentation, this);
     }
 }

@@ -27,9 +27,7 @@ public class ModeRecord extends DebugRecord implements RecordFactory {
      */
     public DebugRecord read(int recordNumber, RecordReader reader, int recordSize)
             throws IOException {
-        ModeRecord newModeRecord =
-                new ModeRecord(reader.readValue());
-        return newModeRecord;
+        return new ModeRecord(reader.readValue());
     }
 
     public void write(int recordNumber, RecordWriter writer)

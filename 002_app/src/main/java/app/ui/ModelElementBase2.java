@@ -88,8 +88,7 @@ abstract class ModelElementBase2 implements ModelNode2 {
         // Always wraps the property's node in a new ResourceNode; no null check on that node.
         Project2 project = NodeFactory.getSession(factory).getProject();
         ModelNode modelNode = PropertyAttribute.propertyOf((PropertyAttribute) attribute).getNode();
-        ModelNode2 modelNode2 = new ResourceNode(factory, modelNode, project, null);
-        return modelNode2;
+        return new ResourceNode(factory, modelNode, project, null);
     }
 
     /**

@@ -26,7 +26,6 @@ class ModelSelectionListener implements NavigationListener {
 
     public boolean canNavigate(ModelElement2 _modelElement) {
         // Navigation is offered only for elements the view reports it can show.
-        boolean _modelElementHandled = diagramView.canShowModelElement(_modelElement);
-        return _modelElementHandled;
+        return diagramView.canShowModelElement(_modelElement);
     }
 }

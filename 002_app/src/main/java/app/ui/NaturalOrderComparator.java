@@ -18,8 +18,7 @@ public class NaturalOrderComparator
     final boolean text_is_string = ((o1_text instanceof String) && (o2_text instanceof String));
 
     if (text_is_string) {
-      final int compare_result = this.compareNatural((String) o1_text, (String) o2_text);
-      return compare_result;
+      return this.compareNatural((String) o1_text, (String) o2_text);
     }
     else {
       if (o1_text == null && o2_text == null) {

@@ -202,19 +202,17 @@ public class RequirementIdManager
             ElementType2 requirementType,
             String newId)
     {
-        boolean unused = checkIdUnused((Project2) null,
+        return checkIdUnused((Project2) null,
                 requirement,
                 requirementType,
                 newId);
-        return unused;
     }
 
     public static boolean isIdUnusedIn(Project2 project,
             Requirement requirement,
             String newId)
     {
-        boolean unused = checkIdUnused(project, requirement, null, newId);
-        return unused;
+        return checkIdUnused(project, requirement, null, newId);
     }
 
     public static boolean checkIdUnused(Project2 project,
@@ -302,12 +300,11 @@ public class RequirementIdManager
             ElementType2 requirementType,
             String newId)
     {
-        boolean confirmed = confirmIdChangeFull(component,
+        return confirmIdChangeFull(component,
                 null,
                 requirement,
                 requirementType,
                 newId);
-        return confirmed;
     }
 
     public static boolean confirmIdChangeIn(Component component,
@@ -315,12 +312,11 @@ public class RequirementIdManager
             Requirement requirement,
             String newId)
     {
-        boolean confirmed = confirmIdChangeFull(component,
+        return confirmIdChangeFull(component,
                 project,
                 requirement,
                 null,
                 newId);
-        return confirmed;
     }
 
     public static boolean confirmIdChangeFull(Component component,
@@ -567,8 +563,7 @@ public class RequirementIdManager
     private Requirement[] takePendingAdds(Requirement[] requirements)
     {
         Vector pendingAdds = getPendingAdds();
-        Requirement[] merged = mergeRequirements(pendingAdds, requirements);
-        return merged;
+        return mergeRequirements(pendingAdds, requirements);
     }
 
     private void setPendingUpdates(Vector pendingUpdates)
@@ -594,8 +589,7 @@ public class RequirementIdManager
     private Requirement[] takePendingUpdates(Requirement[] requirements)
     {
         Vector pendingUpdates = getPendingUpdates();
-        Requirement[] merged = mergeRequirements(pendingUpdates, requirements);
-        return merged;
+        return mergeRequirements(pendingUpdates, requirements);
     }
 
     private void setSyncing(boolean syncing)

@@ -162,8 +162,7 @@ public class RevisionComparePanel extends DiagramComparePanel {
     }
 
     private Component createPanel(final Project2 model) {
-        JPanel panel = new JPanel(new BorderLayout());
-        return panel;
+        return new JPanel(new BorderLayout());
     }
 
     @Override

@@ -322,8 +322,7 @@ public class ScriptGenerator implements DdlGenerator
         if (hasSample)
           files.add(sampleFileName);
      }
-     String[] result = (String[])files.toArray(new String[files.size()]);
-     return result;
+     return (String[])files.toArray(new String[files.size()]);
    }
 
 }

@@ -45,30 +45,26 @@ public class TableOfContentsElement extends AbstractModelElement
 		}
 		else if (LEVEL_STYLES_PROPERTY.equals(property))
 		{
-      CollectionProperty prop = new CollectionProperty(this,
+      return new CollectionProperty(this,
           LEVEL_STYLES_PROPERTY, "Level Styles", true, new String[]
           {"ValueSpecification"});
-			return prop;
 		}
 		else if (ROWS_PROPERTY.equals(property))
 		{
-      CollectionProperty prop = new CollectionProperty(this, ROWS_PROPERTY,
+      return new CollectionProperty(this, ROWS_PROPERTY,
           "Rows", true, new String[]
           {"RDTableOfContentRow"});
-			return prop;
 		}
 		else if (TOC_STYLE_PROPERTY.equals(property))
 		{
-			StringProperty prop = new StringProperty(this, TOC_STYLE_PROPERTY,
+			return new StringProperty(this, TOC_STYLE_PROPERTY,
 					"Toc Style", true, null);
-			return prop;
 		}
 		else if (ROW_STYLES_PROPERTY.equals(property))
 		{
-      CollectionProperty prop = new CollectionProperty(this,
+      return new CollectionProperty(this,
           ROW_STYLES_PROPERTY, "Row Styles", true, new String[]
           {"ValueSpecification"});
-			return prop;
 		}
 		return super.getModelPropertyByName(property);
 	}

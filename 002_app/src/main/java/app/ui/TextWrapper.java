@@ -28,8 +28,7 @@ public class TextWrapper {
     ProjectModelContext context = new ProjectModelContext(model, project);
     PaneFactory factory = new PaneFactory(context, new PaneSettings());
     JTextPane pane = (JTextPane) factory.create();
-    String[] pages = wrapLines(normalized, pane, pageHeight, topMargin, bottomMargin);
-    return pages;
+    return wrapLines(normalized, pane, pageHeight, topMargin, bottomMargin);
   }
 
   /**
@@ -37,8 +36,7 @@ public class TextWrapper {
    */
   public String[] wrapTextPlain(String text, int pageHeight, int topMargin, int bottomMargin) {
     JTextPane pane = new JTextPane();
-    String[] pages = wrapLines(text, pane, pageHeight, topMargin, bottomMargin);
-    return pages;
+    return wrapLines(text, pane, pageHeight, topMargin, bottomMargin);
   }
 
   private String[] wrapLines(String text, JTextPane pane, int pageHeight, int topMargin, int bottomMargin) {
