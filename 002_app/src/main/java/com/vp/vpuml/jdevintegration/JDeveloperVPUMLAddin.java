@@ -182,8 +182,7 @@ public class JDeveloperVPUMLAddin implements IdeListener, Addin {
         if (iconPath != null) {
             iconW = IconLoader.getIcon(iconPath);
         }
-        final IdeAction ideAction = IdeAction.get(cmdId, null, text, null, null, iconW, null, true);
-        return ideAction;
+        return IdeAction.get(cmdId, null, text, null, null, iconW, null, true);
     }
 
     @Override

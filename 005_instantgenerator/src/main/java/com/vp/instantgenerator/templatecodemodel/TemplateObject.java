@@ -321,8 +321,7 @@ public abstract class TemplateObject
 	{
 		// The Class object is looked up by name on first use and then kept in a static field for
 		// later calls.
-		TemplateTaggedValue[] taggedValues = (TemplateTaggedValue[])v.TemplateUtilities.toArray(_taggedValueList, TemplateObject.templateTaggedValueClass == null ? (TemplateObject.templateTaggedValueClass = classForName("com.vp.instantgenerator.templatecodemodel.TemplateTaggedValue")) : TemplateObject.templateTaggedValueClass);
-		return taggedValues;
+		return (TemplateTaggedValue[])v.TemplateUtilities.toArray(_taggedValueList, TemplateObject.templateTaggedValueClass == null ? (TemplateObject.templateTaggedValueClass = classForName("com.vp.instantgenerator.templatecodemodel.TemplateTaggedValue")) : TemplateObject.templateTaggedValueClass);
 	}
 
 	public TemplateTaggedValue taggedValueAt(int index)
@@ -404,8 +403,7 @@ public abstract class TemplateObject
 
 	public TemplateStereotype[] stereotypeArray()
 	{
-		TemplateStereotype[] stereotypes = (TemplateStereotype[])v.TemplateUtilities.toArray(_stereotypeList, TemplateObject.templateStereotypeClass == null ? (TemplateObject.templateStereotypeClass = classForName("com.vp.instantgenerator.templatecodemodel.TemplateStereotype")) : TemplateObject.templateStereotypeClass);
-		return stereotypes;
+		return (TemplateStereotype[])v.TemplateUtilities.toArray(_stereotypeList, TemplateObject.templateStereotypeClass == null ? (TemplateObject.templateStereotypeClass = classForName("com.vp.instantgenerator.templatecodemodel.TemplateStereotype")) : TemplateObject.templateStereotypeClass);
 	}
 
 	public TemplateStereotype stereotypeAt(int index)
@@ -483,8 +481,7 @@ public abstract class TemplateObject
 
 	public TemplateComment[] commentArray()
 	{
-		TemplateComment[] comments = (TemplateComment[])v.TemplateUtilities.toArray(_commentList, TemplateObject.templateCommentClass == null ? (TemplateObject.templateCommentClass = classForName("com.vp.instantgenerator.templatecodemodel.TemplateComment")) : TemplateObject.templateCommentClass);
-		return comments;
+		return (TemplateComment[])v.TemplateUtilities.toArray(_commentList, TemplateObject.templateCommentClass == null ? (TemplateObject.templateCommentClass = classForName("com.vp.instantgenerator.templatecodemodel.TemplateComment")) : TemplateObject.templateCommentClass);
 	}
 
 	public TemplateComment commentAt(int index)
@@ -552,8 +549,7 @@ public abstract class TemplateObject
 
 	public com.vp.instantgenerator.templatecodemodel.ITemplateObject[] parentArray()
 	{
-		com.vp.instantgenerator.templatecodemodel.ITemplateObject[] parents = (com.vp.instantgenerator.templatecodemodel.ITemplateObject[])v.TemplateUtilities.toArray(_parentList, TemplateObject.templateObjectInterfaceClass == null ? (TemplateObject.templateObjectInterfaceClass = classForName("com.vp.instantgenerator.templatecodemodel.ITemplateObject")) : TemplateObject.templateObjectInterfaceClass);
-		return parents;
+		return (com.vp.instantgenerator.templatecodemodel.ITemplateObject[])v.TemplateUtilities.toArray(_parentList, TemplateObject.templateObjectInterfaceClass == null ? (TemplateObject.templateObjectInterfaceClass = classForName("com.vp.instantgenerator.templatecodemodel.ITemplateObject")) : TemplateObject.templateObjectInterfaceClass);
 	}
 
 	public com.vp.instantgenerator.templatecodemodel.ITemplateObject parentAt(int index)
@@ -627,8 +623,7 @@ public abstract class TemplateObject
 
 	public com.vp.instantgenerator.templatecodemodel.ITemplateObject[] childArray()
 	{
-		com.vp.instantgenerator.templatecodemodel.ITemplateObject[] children = (com.vp.instantgenerator.templatecodemodel.ITemplateObject[])v.TemplateUtilities.toArray(_childList, TemplateObject.templateObjectInterfaceClass == null ? (TemplateObject.templateObjectInterfaceClass = classForName("com.vp.instantgenerator.templatecodemodel.ITemplateObject")) : TemplateObject.templateObjectInterfaceClass);
-		return children;
+		return (com.vp.instantgenerator.templatecodemodel.ITemplateObject[])v.TemplateUtilities.toArray(_childList, TemplateObject.templateObjectInterfaceClass == null ? (TemplateObject.templateObjectInterfaceClass = classForName("com.vp.instantgenerator.templatecodemodel.ITemplateObject")) : TemplateObject.templateObjectInterfaceClass);
 	}
 
 	public com.vp.instantgenerator.templatecodemodel.ITemplateObject childAt(int index)

@@ -47,8 +47,7 @@ public abstract class CollaborationObjectImpl extends UMLObjectImpl implements C
 		// iterator, so callers never get null.
 		try{
 			makeReady();
-			Iterator iterator = _fromMessage.iterator();
-			return iterator;
+			return _fromMessage.iterator();
 		}catch(Exception e){
 
 		}
@@ -75,8 +74,7 @@ public abstract class CollaborationObjectImpl extends UMLObjectImpl implements C
 	public Iterator toMessageIterator(){
 		try{
 			makeReady();
-			Iterator iterator = _toMessage.iterator();
-			return iterator;
+			return _toMessage.iterator();
 		}catch(Exception e){
 
 		}
@@ -107,8 +105,7 @@ public abstract class CollaborationObjectImpl extends UMLObjectImpl implements C
 			makeReady();
 
 			// A null list lands in the catch and yields a zero-length array instead of throwing.
-			CollaborationMessage[] arr = (CollaborationMessage[]) _fromMessage.toArray(new CollaborationMessage[0]);
-			return arr;
+			return (CollaborationMessage[]) _fromMessage.toArray(new CollaborationMessage[0]);
 		}catch(Exception e){
 
 		}
@@ -124,8 +121,7 @@ public abstract class CollaborationObjectImpl extends UMLObjectImpl implements C
 			while(iterator.hasNext()){
 				vector.add(iterator.next());
 			}
-			CollaborationMessage[] arr = (CollaborationMessage[]) vector.toArray(new CollaborationMessage[0]);
-			return arr;
+			return (CollaborationMessage[]) vector.toArray(new CollaborationMessage[0]);
 		}catch(Exception e){
 
 		}
@@ -135,8 +131,7 @@ public abstract class CollaborationObjectImpl extends UMLObjectImpl implements C
 		try{
 			makeReady();
 
-			CollaborationMessage[] arr = (CollaborationMessage[]) _toMessage.toArray(new CollaborationMessage[0]);
-			return arr;
+			return (CollaborationMessage[]) _toMessage.toArray(new CollaborationMessage[0]);
 		}catch(Exception e){
 
 		}
@@ -150,8 +145,7 @@ public abstract class CollaborationObjectImpl extends UMLObjectImpl implements C
 			while(iterator.hasNext()){
 				vector.add(iterator.next());
 			}
-			CollaborationMessage[] arr = (CollaborationMessage[]) vector.toArray(new CollaborationMessage[0]);
-			return arr;
+			return (CollaborationMessage[]) vector.toArray(new CollaborationMessage[0]);
 		}catch(Exception e){
 
 		}
