@@ -69,8 +69,7 @@ public class GenerateReportAction extends ToolbarAction {
         if (failure[0] == null) {
             return true;
         } else {
-            Throwable e = failure[0];
-            Log.logException(e);
+            Log.logException(failure[0]);
             DialogUtil.showMessage(ProjectFrame.getInstance(), Localizer.getInstance().format(
                     "Cannot write the report {0}.", new String[] {file.getPath()}), ProductInfo.productName,
                     JOptionPane.ERROR_MESSAGE);

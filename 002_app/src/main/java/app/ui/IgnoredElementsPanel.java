@@ -170,8 +170,7 @@ public class IgnoredElementsPanel extends ModelElementTablePanel {
    }
 
    private void refreshSelection() {
-      ElementReference selectedElement = this.getSelectedElement();
-      this.applyElementSelection(selectedElement);
+      this.applyElementSelection(this.getSelectedElement());
    }
 
    /**
@@ -335,8 +334,7 @@ public class IgnoredElementsPanel extends ModelElementTablePanel {
       this.linkCheckBox = new LinkWithDiagramCheckBox(IconLoader.load("icons/VPUML/diagram/LinkWithDiagram24.png"));
       panel.add(this.linkCheckBox);
       this.linkCheckBox.setToolTipText(Localizer.getInstance().translate("Link with Diagram"));
-      boolean link = AppContext.getInstance().getOptions().isLinkWithDiagram();
-      this.linkCheckBox.setSelected(link);
+      this.linkCheckBox.setSelected(AppContext.getInstance().getOptions().isLinkWithDiagram());
       this.linkCheckBox.addItemListener(new LinkCheckBoxListener(this));
       return panel;
    }

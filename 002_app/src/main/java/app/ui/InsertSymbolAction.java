@@ -19,8 +19,7 @@ class InsertSymbolAction extends AbstractAction {
         // Two-character inserts are taken as paired symbols, so the caret steps back one place to
         // sit between them.
         if (text.length() == 2) {
-            int pos = editor.textComponent.getCaretPosition() - 1;
-            editor.textComponent.setCaretPosition(pos);
+            editor.textComponent.setCaretPosition(editor.textComponent.getCaretPosition() - 1);
         }
     }
 }

@@ -17,8 +17,7 @@ class LastRowSelectRunnable implements Runnable
         int[] rows = owner.table.getSelectedRows();
         if(rows != null && rows.length > 0)
         {
-            int row = rows[rows.length - 1];
-            owner.rowModel.selectRow(row);
+            owner.rowModel.selectRow(rows[rows.length - 1]);
         }
         else
             owner.rowModel.selectRow(owner.rowModel.getRowCount() - 1);

@@ -12,7 +12,6 @@ class MemberArrayListener implements ResponseCallback {
 	
 	public void onResponse(XmlElement e) {
 		// The parsed members replace the target's current ones.
-		MemberItem[] items = XmlModelParser.parseMembers(e);
-		target.setMembers(items);
+		target.setMembers(XmlModelParser.parseMembers(e));
 	}
 }

@@ -107,8 +107,7 @@ public class ModelListPanel extends JPanel {
 
         // A null array clears the list with an empty model instead of leaving the old items shown.
         if (items != null) {
-            SortedItemListModel listModel = new SortedItemListModel(this, items);
-            list.setModel(listModel);
+            list.setModel(new SortedItemListModel(this, items));
 
         } else {
             list.setModel(new DefaultListModel());

@@ -40,15 +40,13 @@ public class ModelSynchronizer {
                 this.model.setParameterPosition((ParameterElement) lc, iNoRefs);
                 llcs.remove(lc);
 
-                ParameterLink sl = new ParameterLink(ep, lc, -1);
-                sls.add(sl);
+                sls.add(new ParameterLink(ep, lc, -1));
                 // This counts matches only, so with entries A, B, C where B has no match, A gets 0
                 // and C gets 1.
                 iNoRefs++;
             } else {
                 // lc is always null here; the entry's index i is kept on the link.
-                ParameterLink sl2 = new ParameterLink(ep, lc, i);
-                flas.add(sl2);
+                flas.add(new ParameterLink(ep, lc, i));
             }
         }
 
@@ -62,8 +60,7 @@ public class ModelSynchronizer {
         } else {
             for (Iterator it = llcs.iterator(); it.hasNext();) {
                 ParameterCandidate lc = (ParameterCandidate) it.next();
-                ParameterLink sl = new ParameterLink(null, lc, -1);
-                sls.add(sl);
+                sls.add(new ParameterLink(null, lc, -1));
             }
 
             for (Iterator it = flas.iterator(); it.hasNext();) {

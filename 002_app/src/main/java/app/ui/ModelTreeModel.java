@@ -74,8 +74,7 @@ public class ModelTreeModel implements TreeModel {
      */
     private List getListeners(boolean load) {
         if ((this.listeners == null) && (load)) {
-            List listeners = new Vector();
-            setListeners(listeners);
+            setListeners(new Vector());
         }
         return listeners;
     }
@@ -191,8 +190,7 @@ public class ModelTreeModel implements TreeModel {
     @Override
     public void valueForPathChanged(TreePath path, Object newValue) {
         // path must be non-null. newValue is not stored; only a node-changed event is fired.
-        final ModelTreeNode aNode = (ModelTreeNode) path.getLastPathComponent();
-        fireNodeChanged(aNode);
+        fireNodeChanged((ModelTreeNode) path.getLastPathComponent());
         return;
     }
 

@@ -237,8 +237,7 @@ public class NewDiagramMenu extends BaseMenu {
     // menu.
     int size = items == null ? 0 : items.length;
     for (int i = 0; i < size; i++) {
-      JMenuItem item = items[i];
-      updateEnabledState(item);
+      updateEnabledState(items[i]);
     }
 
     return super.isEnabled();

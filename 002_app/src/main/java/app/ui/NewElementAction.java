@@ -13,7 +13,6 @@ public class NewElementAction extends FlagState{
             GraphCanvas canvas)
             {
         
-        final ElementTool element = new ElementTool();
-        toolManager.add(element);
+        toolManager.add(new ElementTool());
     }
 }

@@ -64,8 +64,7 @@ public class ObjectiveMetrics extends FigureMetrics {
 			float v2d = s2d;
 			float w2d = e.getWidth();
 			float h2d = s2d;
-			Line2D.Float l2d = new Line2D.Float(u2d, v2d, w2d, h2d);
-			g2d.draw(l2d);
+			g2d.draw(new Line2D.Float(u2d, v2d, w2d, h2d));
 		}
 		
 		super.drawShape(s, g2d, e);

@@ -42,8 +42,7 @@ public class PMPhaseContainerWrapper extends PluginModelAdapter implements IPMPh
    */
   public void removePMPhaseByIndex(int index) {
     checkEditable();
-    IPMPhase elem = getPMPhaseByIndex(index);
-    removePMPhase(elem);
+    removePMPhase(getPMPhaseByIndex(index));
   }
   
   /**
@@ -99,8 +98,7 @@ public class PMPhaseContainerWrapper extends PluginModelAdapter implements IPMPh
   public void setDefaultValue(IPMPhase elem) {
     checkEditable();
     if (elem != null) {
-      PmPhase phase = ((PMPhaseWrapper) elem).phase;
-      element.setDefaultValue(phase);
+      element.setDefaultValue(((PMPhaseWrapper) elem).phase);
     } else {
       element.setDefaultValue((PmPhase) null);
     }

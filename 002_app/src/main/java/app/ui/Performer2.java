@@ -379,10 +379,8 @@ public class Performer2 extends AbstractModelElement {
     }
     // The current value is the default, so a file without documentation keeps what the element
     // already has.
-    String documentationValue = readString(node, DOCUMENTATION_PROPERTY, documentation);
-    setDocumentation(documentationValue);
-    String plainDocumentationValue = readString(node, "documentation_plain", plainDocumentation);
-    setPlainDocumentation(plainDocumentationValue);
+    setDocumentation(readString(node, DOCUMENTATION_PROPERTY, documentation));
+    setPlainDocumentation(readString(node, "documentation_plain", plainDocumentation));
     ModelElement2[] voices_array8 = readElements(node, reader, VOICES_PROPERTY, null, true, loadOptions);
     if (voices_array8 == null) {
       setVoices((app.ui.VoiceList) null);
@@ -405,23 +403,16 @@ public class Performer2 extends AbstractModelElement {
         references.add(references_array10[i]);
       }
     }
-    String transitFromValue = readString(node, TRANSIT_FROM_PROPERTY, transitFrom);
-    setTransitFrom(transitFromValue);
-    String transitToValue = readString(node, TRANSIT_TO_PROPERTY, transitTo);
-    setTransitTo(transitToValue);
+    setTransitFrom(readString(node, TRANSIT_FROM_PROPERTY, transitFrom));
+    setTransitTo(readString(node, TRANSIT_TO_PROPERTY, transitTo));
     // The default here is null, not the current value. A file without an author therefore clears
     // the default set at construction. The same applies to the creation time below.
-    String pmAuthorValue = readString(node, PM_AUTHOR_PROPERTY, null);
-    setPmAuthor(pmAuthorValue);
-    String pmCreateDateTimeValue = readString(node, PM_CREATE_DATE_TIME_PROPERTY, null);
-    setPmCreateDateTime(pmCreateDateTimeValue);
-    String pmLastModifiedValue = readString(node, PM_LAST_MODIFIED_PROPERTY, pmLastModified);
-    setPmLastModified(pmLastModifiedValue);
+    setPmAuthor(readString(node, PM_AUTHOR_PROPERTY, null));
+    setPmCreateDateTime(readString(node, PM_CREATE_DATE_TIME_PROPERTY, null));
+    setPmLastModified(readString(node, PM_LAST_MODIFIED_PROPERTY, pmLastModified));
     // A file without a score keeps the current value, which is -1 for a new element.
-    int qualityScoreValue = readInt(node, QUALITY_SCORE_PROPERTY, qualityScore);
-    setQualityScore(qualityScoreValue);
-    String qualityReasonValue = readString(node, QUALITY_REASON_PROPERTY, qualityReason);
-    setQualityReason(qualityReasonValue);
+    setQualityScore(readInt(node, QUALITY_SCORE_PROPERTY, qualityScore));
+    setQualityReason(readString(node, QUALITY_REASON_PROPERTY, qualityReason));
   }
 
   /**

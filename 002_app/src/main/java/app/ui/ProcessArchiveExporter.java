@@ -47,8 +47,7 @@ public class ProcessArchiveExporter extends ArchiveExporterBase
         ExportContext exportContext1 = getExportContext();
         ProcessView processView = exportContext1.getProcessView();
         Diagram2 diagram = processView.getDiagram();
-        DiagramInfo diagramInfo = new DiagramInfo(diagram);
-        exportContext1.setDiagramInfo(diagramInfo);
+        exportContext1.setDiagramInfo(new DiagramInfo(diagram));
     }
 
     private void finishSession()
@@ -125,8 +124,7 @@ public class ProcessArchiveExporter extends ArchiveExporterBase
         // entries are still attempted.
         try
         {
-            ZipEntry imageEntry = new ZipEntry(imgEntryName);
-            zipStream.putNextEntry(imageEntry);
+            zipStream.putNextEntry(new ZipEntry(imgEntryName));
             zipStream.write(imageBytes, 0, imageBytes.length);
             zipStream.closeEntry();
         }
@@ -136,8 +134,7 @@ public class ProcessArchiveExporter extends ArchiveExporterBase
         }
         try
         {
-            ZipEntry definitionEntry = new ZipEntry(procDefEntryName);
-            zipStream.putNextEntry(definitionEntry);
+            zipStream.putNextEntry(new ZipEntry(procDefEntryName));
             // getBytes() uses the platform default charset, so the bytes written depend on the
             // machine running the export.
             zipStream.write(procDefXml.getBytes(), 0, procDefXml.getBytes().length);
@@ -149,8 +146,7 @@ public class ProcessArchiveExporter extends ArchiveExporterBase
         }
         try
         {
-            ZipEntry layoutEntry = new ZipEntry(layoutEntryName);
-            zipStream.putNextEntry(layoutEntry);
+            zipStream.putNextEntry(new ZipEntry(layoutEntryName));
             zipStream.write(layoutXml.getBytes(), 0, layoutXml.getBytes().length);
             zipStream.closeEntry();
         }

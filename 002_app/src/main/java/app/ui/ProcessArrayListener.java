@@ -12,7 +12,6 @@ class ProcessArrayListener implements ResponseCallback {
 	
 	public void onResponse(XmlElement e) {
 		// The parsed processes replace the target's current ones.
-		ProcessItem[] items = XmlModelParser.parseProcesses(e);
-		target.setProcesses(items);
+		target.setProcesses(XmlModelParser.parseProcesses(e));
 	}
 }

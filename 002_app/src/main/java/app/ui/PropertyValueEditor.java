@@ -80,8 +80,7 @@ class PropertyValueEditor extends JPanel implements TableCellEditor {
         PropertyValueEditor(PropertyTable table2, ProjectModel model2) {
             owner = table2;
             model = model2;
-            CardLayout cardLayout = new CardLayout();
-            setLayout(cardLayout);
+            setLayout(new CardLayout());
             add("t", createTextEditor());
             add("l", createLongTextEditor());
             add("m", createModelEditor());

@@ -1,7 +1,5 @@
 package app.ui;
 
-import java.io.InputStream;
-
 public abstract class ResourceBackedConfig
 {
     private final PropertyStore properties;
@@ -13,8 +11,7 @@ public abstract class ResourceBackedConfig
         // Assumes the resource exists; a missing one gives a null stream, and how load handles
         // that depends on PropertyStore. The subclass getResourceName runs during construction,
         // before subclass fields are set.
-        InputStream propSource = getClass().getClassLoader().getResourceAsStream(getResourceName());
-        properties.load(propSource);
+        properties.load(getClass().getClassLoader().getResourceAsStream(getResourceName()));
     }
 
     public PropertyStore getProperties()

@@ -651,8 +651,7 @@ public class RowLayout implements LayoutManager2 {
     private void collectEntries(DataNode node, Collection entries, DescriptionPane container) {
         InlineEditorControls row = container.getRowLayout().findRow(node);
         if (row != null) {
-            ClipboardEntry selection = new ClipboardEntry(row);
-            entries.add(selection);
+            entries.add(new ClipboardEntry(row));
 
             DataNode[] children = node.getChildren();
             int len = children == null ? 0 : children.length;

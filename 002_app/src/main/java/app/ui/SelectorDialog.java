@@ -3,7 +3,6 @@ package app.ui;
 import java.awt.BorderLayout;
 import java.awt.Component;
 import java.awt.FlowLayout;
-import java.awt.Window;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
@@ -50,8 +49,7 @@ class SelectorDialog extends JDialog {
         setContentPane(panel);
         getRootPane().setDefaultButton(ok);
         pack();
-        Window owner = getOwner();
-        setLocationRelativeTo(owner);
+        setLocationRelativeTo(getOwner());
     }
 
     /** Shows the dialog until it is closed; true where it was closed with OK. */

@@ -71,8 +71,7 @@ class StateMachineMenuPopulator implements PopupMenuListener
 			for (Iterator it = arrayList.iterator(); it.hasNext(); )
 			{
 				ModelElementUI sm = (ModelElementUI)it.next();
-				ComboMenuItem mi = new ComboMenuItem(sm.getNickname(), menuIcon, sm);
-				owner.comboModel.addElement(mi);
+				owner.comboModel.addElement(new ComboMenuItem(sm.getNickname(), menuIcon, sm));
 			}
 		}
 				
@@ -124,8 +123,7 @@ class StateMachineMenuPopulator implements PopupMenuListener
 				for (Iterator it = diagramList.iterator(); it.hasNext(); )
 				{
 					Diagram2 d = (Diagram2)it.next();
-					ComboMenuItem mi = new ComboMenuItem(d.getDiagramName(), menuIcon, d);
-					owner.comboModel.addElement(mi);
+					owner.comboModel.addElement(new ComboMenuItem(d.getDiagramName(), menuIcon, d));
 				}
 			}
 				

@@ -12,7 +12,6 @@ class TaskArrayListener implements ResponseCallback {
     
     public void onResponse(XmlElement e) {
         // The parsed tasks replace the target's current ones.
-        TaskItem[] items = XmlModelParser.parseTasks(e);
-        target.setTasks(items);
+        target.setTasks(XmlModelParser.parseTasks(e));
     }
 }

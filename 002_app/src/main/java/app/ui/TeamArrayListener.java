@@ -12,7 +12,6 @@ class TeamArrayListener implements ResponseCallback {
 	
 	public void onResponse(XmlElement e) {
 		// The parsed teams replace the target's current ones.
-		TeamItem[] items = XmlModelParser.parseTeams(e);
-		target.setTeams(items);
+		target.setTeams(XmlModelParser.parseTeams(e));
 	}
 }

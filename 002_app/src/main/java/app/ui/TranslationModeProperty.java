@@ -37,8 +37,7 @@ public class TranslationModeProperty implements ComboProperty {
 		String newValue,
 		String attributeId) {
 		// Throws NumberFormatException when newValue is not an integer.
-		int mode = Integer.parseInt(newValue);
-		translationService.setMode(mode);
+		translationService.setMode(Integer.parseInt(newValue));
 		publisher.publish(attributeId, null);
 	}
 }

@@ -404,8 +404,7 @@ public class ValueUtil
 					// Entries that are not value specifications are skipped; null values are kept.
 					if (next instanceof ValueSpecificationElement) {
 						ValueSpecificationElement valueSpecification = (ValueSpecificationElement)next;
-						String name = valueSpecification.getValue();
-						names.add(name);
+						names.add(valueSpecification.getValue());
 					}
 				}
 			if (!names.isEmpty()) {

@@ -17,8 +17,7 @@ class VerticalLinesListener implements ActionListener
 
     public void actionPerformed(ActionEvent e)
     {
-        boolean show = owner.verticalLinesBox.isSelected();
-        owner.table.setShowVerticalLines(show);
+        owner.table.setShowVerticalLines(owner.verticalLinesBox.isSelected());
     }
 
 }

@@ -39,8 +39,7 @@ public class VirtualPropertyElement extends AbstractModelElement {
         super.readContent(node, parser, options);
         // Reads "virtual" back, falling back to the current value when the attribute is absent.
         // This runs in readContent, while readPmProperties only calls the base class.
-        boolean virtual = readBoolean(node, VIRTUAL_PROPERTY, this.virtual);
-        setVirtual(virtual);
+        setVirtual(readBoolean(node, VIRTUAL_PROPERTY, this.virtual));
     }
 
     @Override

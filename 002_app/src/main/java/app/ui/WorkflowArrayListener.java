@@ -12,7 +12,6 @@ class WorkflowArrayListener implements ResponseCallback {
 	
 	public void onResponse(XmlElement e) {
 		// The parsed workflows replace the target's current ones.
-		WorkflowItem[] items = XmlModelParser.parseWorkflows(e);
-		target.setWorkflows(items);
+		target.setWorkflows(XmlModelParser.parseWorkflows(e));
 	}
 }

@@ -36,8 +36,7 @@ public class XmiModelReader extends XmiReaderBase implements ModelElementReader,
             return null;
         Collection result = new ArrayList();
         while (modelElems.hasNext()) {
-            Object curModelElem = modelElems.next();
-            result.add(curModelElem);
+            result.add(modelElems.next());
         }
         int resultCnt = result.size();
         if (resultCnt > 0) {
@@ -60,8 +59,7 @@ public class XmiModelReader extends XmiReaderBase implements ModelElementReader,
             if (diagIter != null && diagIter.hasNext()) {
                 Collection diagramElements = new ArrayList();
                 while (diagIter.hasNext()) {
-                    Object diagramObject = diagIter.next();
-                    diagramElements.add(diagramObject);
+                    diagramElements.add(diagIter.next());
                 }
                 XmlElement[] retVal = new XmlElement[diagramElements.size()];
                 diagramElements.toArray(retVal);
