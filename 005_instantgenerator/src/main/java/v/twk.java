@@ -51,8 +51,7 @@ public class twk extends nwa {
 		String[] names = path.split("/");
 		for (int i = 0; i < names.length; i++) {
 			if (names[i].length() > 0) {
-				twk child = new twk(names[i]);
-				folder.addEntry(child);
+				folder.addEntry(new twk(names[i]));
 				folder = folder.findFolder(names[i]);
 			}
 		}

@@ -386,8 +386,7 @@ public class NewUseCaseDiagramAction extends DefaultAction {
 		ps.flush();
 		ps.close();
 		// Uses the platform default charset, matching the PrintStream that wrote the trace.
-		String stack = new String(out.toByteArray());
-		logMessage(stack);
+		logMessage(new String(out.toByteArray()));
 	}
 	
 	private void logVariableComment(JavaVariable var) {
