@@ -233,12 +233,12 @@ public class PopupButtonHandler implements MouseListener
       // Detect if user clicked in the triangle or in the rectangle
       int[] px =
           new int[]
-      {this.button.getWidth(), this.button.getWidth(), this.button.getWidth() - 8,
+      {this.button.getWidth(), this.button.getWidth(), this.button.getWidth() - ARROW_WIDTH,
           this.button.getWidth()};
       int[] py =
           new int[]
-      {this.button.getHeight() - 8, this.button.getHeight(), this.button.getHeight(),
-          this.button.getHeight() - 8};
+      {this.button.getHeight() - ARROW_WIDTH, this.button.getHeight(), this.button.getHeight(),
+          this.button.getHeight() - ARROW_WIDTH};
       Polygon p = new Polygon(px, py, 4);
       if (p.contains(e.getX(), e.getY()))
       {

@@ -30,7 +30,7 @@ class PropertyTableModel extends AbstractTableModel implements TableModelExtensi
     public Class getColumnClass(int column) {
         Class result = null;
         // Only the name and type columns report a class; the others return null.
-        if ((column == 0) || (column == 1)) {
+        if ((column == NAME_COLUMN) || (column == TYPE_COLUMN)) {
             result = String.class;
         }
         return result;
@@ -60,7 +60,7 @@ class PropertyTableModel extends AbstractTableModel implements TableModelExtensi
 
     public void setValueAt(Object value, int row, int column) {
         TableCellValue cellValue = (TableCellValue) this.elements.get(row);
-        if (column == 2) {
+        if (column == VALUE_COLUMN) {
             // Rows with a source ignore value edits.
             if (cellValue.getSource() == null) {
                 int type = cellValue.getType();
@@ -133,7 +133,7 @@ class PropertyTableModel extends AbstractTableModel implements TableModelExtensi
                     }
                 }
             }
-        } else if (column == 0) {
+        } else if (column == NAME_COLUMN) {
             // Modified the name of an element
             String name = (String) value;
             if (!TextUtils.areEqual(name, cellValue.getName())) {
@@ -157,13 +157,13 @@ class PropertyTableModel extends AbstractTableModel implements TableModelExtensi
                     this.eventSink.setModified(true);
                 }
             }
-        } else if (column == 3) {
+        } else if (column == MULTIPLICITY_COLUMN) {
             String multiplicity = (String) value;
             if (!TextUtils.areEqual(multiplicity, cellValue.getMultiplicity())) {
                 cellValue.setMultiplicity(multiplicity);
                 this.eventSink.setModified(true);
             }
-        } else if (column == 1) {
+        } else if (column == TYPE_COLUMN) {
             TableCellValue attribute = (TableCellValue) this.elements.get(row);
             // The type column supplies an Integer type code.
             int type = ((Integer) value).intValue();
@@ -208,15 +208,15 @@ class PropertyTableModel extends AbstractTableModel implements TableModelExtensi
 
     public Object getValueAt(int row, int column) {
         Object o = null;
-        if (0 == column) {
+        if (NAME_COLUMN == column) {
             o = ((TableCellValue) this.elements.get(row)).getName();
-        } else if (1 == column) {
+        } else if (TYPE_COLUMN == column) {
             // Type and value columns return the whole row object so renderers can use its type and
             // value.
             o = this.elements.get(row);
-        } else if (2 == column) {
+        } else if (VALUE_COLUMN == column) {
             o = this.elements.get(row);
-        } else if (3 == column) {
+        } else if (MULTIPLICITY_COLUMN == column) {
             o = ((TableCellValue) this.elements.get(row)).getMultiplicity();
         }
         return o;

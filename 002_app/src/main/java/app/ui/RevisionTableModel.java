@@ -54,22 +54,22 @@ class RevisionTableModel extends DefaultTableModel {
       Revision revision = details.getRevision();
       Object value = null;
       switch(col) {
-         case 0:
+         case REVISION_COLUMN:
             // Column order is revision, user, date, comment, elements. Any other column gives
             // null.
             value = new Integer(revision.getNumber());
             break;
-         case 1:
+         case USER_COLUMN:
             value = revision.getUser();
             break;
-         case 2:
+         case DATE_COLUMN:
             // Uses the HH 24-hour clock, so 13:05 is shown as 13:05.
             value = (new SimpleDateFormat("yyyy/MM/dd HH:mm")).format(new Date(revision.getDate()));
             break;
-         case 3:
+         case COMMENT_COLUMN:
             value = revision.getComment();
             break;
-         case 4:
+         case ELEMENTS_COLUMN:
             value = details.getElements();
             break;
          default:
