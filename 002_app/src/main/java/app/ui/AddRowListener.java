@@ -12,49 +12,49 @@ import javax.swing.text.JTextComponent;
 class AddRowListener implements ActionListener {
 	final EntryTablePanel panel;
 
-	AddRowListener(EntryTablePanel paramPanel) {
-		panel = paramPanel;
+	AddRowListener(EntryTablePanel tablePanel) {
+		panel = tablePanel;
 	}
 
 	/**
 	 * Adds a row with a unique default name, then selects it and opens its name cell for editing.
 	 */
-	public void actionPerformed(ActionEvent paramActionEvent) {
-		ElementEntry localEntry = new ElementEntry();
-		String str = panel.nextDefaultName();
-		int i = panel.entries.size();
-		if (i > 0) {
-			ArrayList localArrayList = new ArrayList(i);
-			Iterator localIterator = panel.entries.iterator();
-			while (localIterator.hasNext()) {
-				ElementEntry localEntry2 = (ElementEntry) localIterator.next();
-				localArrayList.add(localEntry2.getName());
+	public void actionPerformed(ActionEvent e) {
+		ElementEntry entry = new ElementEntry();
+		String name = panel.nextDefaultName();
+		int count = panel.entries.size();
+		if (count > 0) {
+			ArrayList names = new ArrayList(count);
+			Iterator existing = panel.entries.iterator();
+			while (existing.hasNext()) {
+				ElementEntry other = (ElementEntry) existing.next();
+				names.add(other.getName());
 			}
 			// Keeps incrementing until the name differs from every existing entry name.
-			if (localArrayList.contains(str)) {
+			if (names.contains(name)) {
 				do {
-					str = NameIncrementer.getInstance().increment(str);
-				} while (localArrayList.contains(str));
+					name = NameIncrementer.getInstance().increment(name);
+				} while (names.contains(name));
 			}
 		}
-		localEntry.setName(str);
-		panel.entries.add(localEntry);
+		entry.setName(name);
+		panel.entries.add(entry);
 		// The index is looked up after adding so the table event, selection and editor all point
 		// at the new row.
-		int j = panel.entries.indexOf(localEntry);
-		AbstractTableModel localAbstractTableModel = (AbstractTableModel) panel.table
+		int index = panel.entries.indexOf(entry);
+		AbstractTableModel model = (AbstractTableModel) panel.table
 				.getModel();
-		localAbstractTableModel.fireTableRowsInserted(j, j);
-		panel.table.getSelectionModel().setSelectionInterval(j, j);
+		model.fireTableRowsInserted(index, index);
+		panel.table.getSelectionModel().setSelectionInterval(index, index);
 		panel.table.scrollRectToVisible(
-				panel.table.getCellRect(j, 0, false));
-		panel.table.editCellAt(j, 0);
-		Component localComponent = panel.table.getEditorComponent();
-		if (localComponent != null) {
-			localComponent.requestFocus();
+				panel.table.getCellRect(index, 0, false));
+		panel.table.editCellAt(index, 0);
+		Component editor = panel.table.getEditorComponent();
+		if (editor != null) {
+			editor.requestFocus();
 			// Selecting the text lets typing replace the default name straight away.
-			if ((localComponent instanceof JTextComponent))
-				((JTextComponent) localComponent).selectAll();
+			if ((editor instanceof JTextComponent))
+				((JTextComponent) editor).selectAll();
 		}
 	}
 }

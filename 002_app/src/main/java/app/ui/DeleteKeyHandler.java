@@ -6,17 +6,17 @@ import java.awt.event.KeyEvent;
 class DeleteKeyHandler extends KeyAdapter {
 	final EntryTablePanel panel;
 
-	DeleteKeyHandler(EntryTablePanel paramPanel) {
-		panel = paramPanel;
+	DeleteKeyHandler(EntryTablePanel tablePanel) {
+		panel = tablePanel;
 	}
 
 	/**
 	 * Delete only acts when the remove button is enabled, matching the current selection rule.
 	 */
 	@Override
-	public void keyPressed(KeyEvent paramKeyEvent) {
+	public void keyPressed(KeyEvent e) {
 		// 127 is the Delete key
-		if ((paramKeyEvent.getKeyCode() == 127) && (panel.removeButton.isEnabled()))
+		if ((e.getKeyCode() == 127) && (panel.removeButton.isEnabled()))
 			panel.removeSelected();
 	}
 }

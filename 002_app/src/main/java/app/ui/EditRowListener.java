@@ -9,27 +9,27 @@ import javax.swing.table.AbstractTableModel;
 class EditRowListener implements ActionListener {
 	final EntryTablePanel panel;
 
-	EditRowListener(EntryTablePanel paramPanel) {
-		panel = paramPanel;
+	EditRowListener(EntryTablePanel tablePanel) {
+		panel = tablePanel;
 	}
 
-	public void actionPerformed(ActionEvent paramActionEvent) {
+	public void actionPerformed(ActionEvent e) {
 		// Ends any open cell edit before the selected entry is read.
 		panel.stopEditing();
-		ElementDialogs localDialogs = ElementDialogs.getInstance();
-		int i = panel.table.getSelectedRow();
-		ElementEntry localEntry = (ElementEntry) panel.entries.get(i);
-		ModelElement2 localElement = localEntry.getElement();
+		ElementDialogs dialogs = ElementDialogs.getInstance();
+		int row = panel.table.getSelectedRow();
+		ElementEntry entry = (ElementEntry) panel.entries.get(row);
+		ModelElement2 element = entry.getElement();
 		// Entries with no element yet get one created before the dialog opens.
-		if (localElement == null)
-			localElement = panel.createElement(localEntry);
-		localDialogs.showDialog(localDialogs.createDialog(panel.dialogContext, localElement, panel.dialogOwner),
+		if (element == null)
+			element = panel.createElement(entry);
+		dialogs.showDialog(dialogs.createDialog(panel.dialogContext, element, panel.dialogOwner),
 				SwingUtilities.getRoot(panel));
 		// After the dialog the row shows the element's nickname; both columns are refreshed.
-		localEntry.setName(localElement.getNickname());
-		AbstractTableModel localAbstractTableModel = (AbstractTableModel) panel.table
+		entry.setName(element.getNickname());
+		AbstractTableModel model = (AbstractTableModel) panel.table
 				.getModel();
-		localAbstractTableModel.fireTableCellUpdated(i, 0);
-		localAbstractTableModel.fireTableCellUpdated(i, 1);
+		model.fireTableCellUpdated(row, 0);
+		model.fireTableCellUpdated(row, 1);
 	}
 }

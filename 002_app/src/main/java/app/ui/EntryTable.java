@@ -9,9 +9,9 @@ import javax.swing.table.TableModel;
 class EntryTable extends JTable {
 	final EntryTablePanel panel;
 
-	EntryTable(EntryTablePanel paramPanel, TableModel paramTableModel) {
-		super(paramTableModel);
-		panel = paramPanel;
+	EntryTable(EntryTablePanel tablePanel, TableModel model) {
+		super(model);
+		panel = tablePanel;
 	}
 
 	/**
@@ -19,24 +19,24 @@ class EntryTable extends JTable {
 	 * without an element, give null.
 	 */
 	@Override
-	public String getToolTipText(MouseEvent paramMouseEvent) {
-		String localObject = null;
-		Point localPoint = paramMouseEvent.getPoint();
-		int i = panel.table.rowAtPoint(localPoint);
-		int j = panel.table.columnAtPoint(localPoint);
-		if ((i >= 0) && (j >= 0)) {
+	public String getToolTipText(MouseEvent event) {
+		String tip = null;
+		Point point = event.getPoint();
+		int row = panel.table.rowAtPoint(point);
+		int column = panel.table.columnAtPoint(point);
+		if ((row >= 0) && (column >= 0)) {
 			// Converts to the model index so reordered columns still map to the right field.
-			j = panel.table.convertColumnIndexToModel(j);
-			ElementEntry localEntry = (ElementEntry) panel.entries.get(i);
-			if (j == 0) {
-				localObject = localEntry.getName();
-			} else if (j == 1) {
-				ModelElement2 localElement = localEntry.getElement();
-				if (localElement != null) {
-					localObject = ElementTooltips.getTooltip(localElement);
+			column = panel.table.convertColumnIndexToModel(column);
+			ElementEntry entry = (ElementEntry) panel.entries.get(row);
+			if (column == 0) {
+				tip = entry.getName();
+			} else if (column == 1) {
+				ModelElement2 element = entry.getElement();
+				if (element != null) {
+					tip = ElementTooltips.getTooltip(element);
 				}
 			}
 		}
-		return localObject;
+		return tip;
 	}
 }

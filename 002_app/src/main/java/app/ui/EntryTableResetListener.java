@@ -6,14 +6,14 @@ import java.awt.event.ActionListener;
 class EntryTableResetListener implements ActionListener {
 	final EntryTablePanel panel;
 
-	EntryTableResetListener(EntryTablePanel paramPanel) {
-		panel = paramPanel;
+	EntryTableResetListener(EntryTablePanel tablePanel) {
+		panel = tablePanel;
 	}
 
 	/**
 	 * Delegates to the panel's reset.
 	 */
-	public void actionPerformed(ActionEvent paramActionEvent) {
+	public void actionPerformed(ActionEvent e) {
 		panel.reset();
 	}
 }
