@@ -15,9 +15,9 @@ implements ActionListener
 {
 	private final FormWizardDialog panel;
 
-	AddFieldListener(FormWizardDialog paramSpecificationPanel)
+	AddFieldListener(FormWizardDialog panel)
 {
-	this.panel = paramSpecificationPanel;
+	this.panel = panel;
 }
 
 	/**

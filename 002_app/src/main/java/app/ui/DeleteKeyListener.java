@@ -8,9 +8,9 @@ extends KeyAdapter
 {
 	private final FormWizardDialog panel;
 
-	DeleteKeyListener(FormWizardDialog paramSpecificationPanel)
+	DeleteKeyListener(FormWizardDialog panel)
 {
-	this.panel = paramSpecificationPanel;
+	this.panel = panel;
 }
 
 	public void keyPressed(KeyEvent ev)

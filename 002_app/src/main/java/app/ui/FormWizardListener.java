@@ -11,9 +11,9 @@ implements ActionListener
 {
 	private final FormWizardDialog panel;
 
-	FormWizardListener(FormWizardDialog paramSpecificationPanel)
+	FormWizardListener(FormWizardDialog panel)
 {
-	this.panel = paramSpecificationPanel;
+	this.panel = panel;
 }
 
 	/**
