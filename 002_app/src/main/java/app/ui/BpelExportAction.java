@@ -34,8 +34,8 @@ class BpelExportAction extends ActionBase
 	}
 
 	@Override
-	public void performAction(VPAction paramVPAction, VPContext paramVPContext,
-			ActionEvent paramActionEvent) {
+	public void performAction(VPAction action, VPContext vpContext,
+			ActionEvent event) {
 
 		Localizer localizer = Localizer.getInstance();		
 		Component parentComponent = SwingUtilities.getRoot(this.plugin.getInvoker());

@@ -12,8 +12,8 @@ class DiagramCommandAction extends ActionBase {
 	}
 
 	@Override
-	public void performAction(VPAction paramVPAction, VPContext paramVPContext,
-			ActionEvent paramActionEvent) {
+	public void performAction(VPAction action, VPContext context,
+			ActionEvent event) {
 	
         // Requires an active diagram; runs the command with this fixed id on it.
         owner.activeDiagram.runCommand("nSwAmDlBx");

@@ -11,20 +11,20 @@ final class ExportCallbackHandler implements ExportCallback {
 	ExportCallbackHandler() {
 	}
 
-	public void showExportDialog(ModelRepository2 paramRef,
+	public void showExportDialog(ModelRepository2 repository,
 			ModelElement2 selectedModelElement, Component parent) {
 		ExportDialogManager exportUI = ExportDialogManager.getInstance();
 		// No preset options are passed, and a null dialog means nothing is shown.
-		ExportDialog dialog = exportUI.createDialog(paramRef, selectedModelElement, (ExportOptions) null);
+		ExportDialog dialog = exportUI.createDialog(repository, selectedModelElement, (ExportOptions) null);
 		if (dialog != null){
 			exportUI.showDialog( dialog, parent);			
 		}		
 	}
 
-	public void diagramAdded(Diagram2 paramv) {
+	public void diagramAdded(Diagram2 diagram) {
 	}
 
-	public void diagramRemoved(Diagram2 paramv) {
+	public void diagramRemoved(Diagram2 diagram) {
 	}
 
 	public boolean hasPaneSchema(String paneSchemaId) {
@@ -57,13 +57,13 @@ final class ExportCallbackHandler implements ExportCallback {
 		return StampPaneManager.getInstance().get(id);
 	}
 
-	public void diagramElementAdded(DiagramElement paramRef) {
+	public void diagramElementAdded(DiagramElement element) {
 	}
 
-	public void modelElementAdded(ModelElement2 paramRef) {
+	public void modelElementAdded(ModelElement2 element) {
 	}
 
-	public void diagramElementRemoved(DiagramElement paramRef) {
+	public void diagramElementRemoved(DiagramElement element) {
 	}
 
 }
