@@ -14,9 +14,9 @@ public class ClassDiagramTrace
     super("Trace");
   }
   
-  protected ClassDiagramTrace(String paramString)
+  protected ClassDiagramTrace(String elementType)
   {
-    super(paramString);
+    super(elementType);
   }
   
   @Override
@@ -27,23 +27,23 @@ public class ClassDiagramTrace
   }
   
   @Override
-  protected ModelNode openNode(PersistenceFormat paramPersistenceFormat)
+  protected ModelNode openNode(PersistenceFormat format)
     throws IOException
   {
-    return super.openNode(paramPersistenceFormat);
+    return super.openNode(format);
   }
   
   @Override
-  protected void loadNode(ModelNode paramModelNode, ModelLoadContext paramModelLoader)
+  protected void loadNode(ModelNode node, ModelLoadContext loader)
     throws IOException, LoadException
   {
-    super.loadNode(paramModelNode, paramModelLoader);
+    super.loadNode(node, loader);
   }
   
   @Override
-  protected void loadNodeWithMonitor(ModelNode paramModelNode, ModelLoadContext paramModelLoader, LoadMonitor paramLoadMonitor)
+  protected void loadNodeWithMonitor(ModelNode node, ModelLoadContext loader, LoadMonitor monitor)
     throws IOException, LoadException
   {
-    super.loadNodeWithMonitor(paramModelNode, paramModelLoader, paramLoadMonitor);
+    super.loadNodeWithMonitor(node, loader, monitor);
   }
 }

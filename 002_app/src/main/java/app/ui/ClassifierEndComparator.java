@@ -26,18 +26,18 @@ class ClassifierEndComparator implements Comparator {
    * Orders parts by the number of their connected ends.
    * 
    * @return the difference of the connected end counts of
-   *          <code>obj1</code> and <code>obj2</code>.
+   *          <code>first</code> and <code>second</code>.
    */
-  public int compare(Object obj1, Object obj2) {
+  public int compare(Object first, Object second) {
     // The result is in the range -2 to 2, so the subtraction cannot overflow; for example, 0 ends
     // against 2 gives -2.
-    return countEnds(obj1) - countEnds(obj2);
+    return countEnds(first) - countEnds(second);
   }
 
-  private int countEnds(Object obj) {
+  private int countEnds(Object item) {
     int count = 0;
     // Throws ClassCastException if anything other than an EditPart is compared.
-    EditPart part = ((EditPart)obj);
+    EditPart part = ((EditPart)item);
     if (part.getSource() != null) {
       count++;
     }

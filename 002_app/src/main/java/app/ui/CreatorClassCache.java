@@ -123,7 +123,7 @@ public class CreatorClassCache {
   static Class class$vpuml$umldiagram$classdiagram$AccessCreator;
 
   // Writes an initCreators method that maps each shape type name to the name of its creator class.
-  protected void writeBody(PrintWriter paramPrintWriter) {
+  protected void writeBody(PrintWriter writer) {
     // The namer and the map both take this instance, so the map can pass each registered class
     // through the namer. What that does is decided in CreatorNamer, not here.
     CreatorNamer namer = new CreatorNamer(this);
@@ -716,7 +716,7 @@ public class CreatorClassCache {
     convenient.put("UseCase", class$vpuml$umldiagram$usecasediagram$UseCaseCreator == null ? (class$vpuml$umldiagram$usecasediagram$UseCaseCreator = (classForName("v.hrv"))) : class$vpuml$umldiagram$usecasediagram$UseCaseCreator);
     // Emits the method signature. The generated method takes an ml map and calls its putClassName
     // method, so the target class ml must provide putClassName(String, String).
-    paramPrintWriter.println("  public static void initCreators(ml aMap) {");
+    writer.println("  public static void initCreators(ml aMap) {");
     Iterator iterator = convenient.entrySet().iterator();
     while (iterator.hasNext()) {
       java.util.Map.Entry entry = (java.util.Map.Entry) iterator.next();
@@ -724,34 +724,34 @@ public class CreatorClassCache {
       Class value = (Class) entry.getValue();
       // Keys and class names are written inside Java string literals with no escaping. This only
       // works while no key or class name contains a quote or a backslash.
-      paramPrintWriter.println(new StringBuffer().append("    aMap.putClassName(\"").append(key).append("\", \"")
+      writer.println(new StringBuffer().append("    aMap.putClassName(\"").append(key).append("\", \"")
               .append(value.getName()).append("\");").toString());
     }
-    paramPrintWriter.println("  }");
+    writer.println("  }");
   }
 
-  protected void writeHeader(PrintWriter paramPrintWriter) {
-    paramPrintWriter.println("// THIS IS GENERATED FILE, DO NOT MODIFY");
+  protected void writeHeader(PrintWriter writer) {
+    writer.println("// THIS IS GENERATED FILE, DO NOT MODIFY");
     // The CRLF pairs are embedded in the string, while println ends the line with the platform
     // separator, so line endings in the header can be mixed.
-    paramPrintWriter.println("package v;\r\n\r\npublic class msc {\r\n");
+    writer.println("package v;\r\n\r\npublic class msc {\r\n");
   }
 
   /**
    * Closes the class that writeHeader opened. Call it once, after writeBody.
    */
-  protected void writerFooter(PrintWriter paramPrintWriter) {
-    paramPrintWriter.println("}");
+  protected void writerFooter(PrintWriter writer) {
+    writer.println("}");
   }
 
   /**
    * Turns ClassNotFoundException into NoClassDefFoundError with the original exception kept as its
    * cause, so callers need no checked exception.
    */
-  static Class classForName(String paramString) {
+  static Class classForName(String className) {
     try {
       try {
-        return Class.forName(paramString);
+        return Class.forName(className);
       } catch (ClassNotFoundException ex) {
         NoClassDefFoundError error = new NoClassDefFoundError();
         error.initCause(ex);
