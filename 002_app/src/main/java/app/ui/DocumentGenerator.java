@@ -14,11 +14,11 @@ public class DocumentGenerator
    * Assumes the factory returns a ReportSection; anything else fails the cast.
    */
   @Override
-  public ReportComponent createComponent(String paramString, Object paramObject)
+  public ReportComponent createComponent(String type, Object source)
   {
-    ReportSection localSection = (ReportSection)getComponentFactory().create(paramString, paramObject);
-    addComponent(localSection);
-    return localSection;
+    ReportSection section = (ReportSection)getComponentFactory().create(type, source);
+    addComponent(section);
+    return section;
   }
   
   /**
@@ -29,21 +29,21 @@ public class DocumentGenerator
   {
     if (getSource() != null)
     {
-      Object localObject = getSource();
-      if ((localObject instanceof ModelElement2))
+      Object source = getSource();
+      if ((source instanceof ModelElement2))
       {
-        ModelElement2 localElement = (ModelElement2)localObject;
-        return localElement.getModelType() + "_" + localElement
+        ModelElement2 element = (ModelElement2)source;
+        return element.getModelType() + "_" + element
           .getId();
       }
-      if ((localObject instanceof Diagram2))
+      if ((source instanceof Diagram2))
       {
-        Diagram2 localDiagram = (Diagram2)localObject;
-        ReportRegistry.getGeneratedFiles().add(localDiagram.getTypeName() + "_" + localDiagram
+        Diagram2 diagram = (Diagram2)source;
+        ReportRegistry.getGeneratedFiles().add(diagram.getTypeName() + "_" + diagram
           .getId() + ".html");
-        return localDiagram.getTypeName() + "_" + localDiagram.getId();
+        return diagram.getTypeName() + "_" + diagram.getId();
       }
-      return Integer.toString(localObject.hashCode());
+      return Integer.toString(source.hashCode());
     }
     // Reached only when getSource() is null, so this throws a NullPointerException.
     return Integer.toString(getSource().hashCode());
@@ -55,17 +55,17 @@ public class DocumentGenerator
     if (getSource() != null) {
       if ((getSource() instanceof Diagram2))
       {
-        String str = "Generating " + ((Diagram2)getSource())
+        String message = "Generating " + ((Diagram2)getSource())
           .getTypeName() + " : " + ((Diagram2)getSource())
           .getDisplayName();
-        DocumentEngine.getLog().log(str);
+        DocumentEngine.getLog().log(message);
       }
       else if ((getSource() instanceof ModelElement2))
       {
-        String str = "Generating document for " + ((ModelElement2)getSource())
+        String message = "Generating document for " + ((ModelElement2)getSource())
           .getModelType() + " : " + ((ModelElement2)getSource())
           .getName();
-        DocumentEngine.getLog().log(str);
+        DocumentEngine.getLog().log(message);
       }
     }
   }
@@ -84,27 +84,27 @@ public class DocumentGenerator
    * for one child are ignored and the rest continue.
    */
   @Override
-  public void readTemplate(TemplateElement paramElement)
+  public void readTemplate(TemplateElement element)
   {
-    super.readTemplate(paramElement);
-    Iterator localIterator = paramElement.childrenNamed("ChapterElement");
-    while (localIterator.hasNext()) {
-      for (Iterator localIterator2 = ((TemplateElement)localIterator.next())
-           .children(); localIterator2.hasNext();)
+    super.readTemplate(element);
+    Iterator chapters = element.childrenNamed("ChapterElement");
+    while (chapters.hasNext()) {
+      for (Iterator children = ((TemplateElement)chapters.next())
+           .children(); children.hasNext();)
       {
-        TemplateElement localElement2 = (TemplateElement)localIterator2.next();
+        TemplateElement child = (TemplateElement)children.next();
         try
         {
-          TemplateNode localNode = DocumentEngine.getNodeFactory().createNode(localElement2, null);
-          if ((localNode != null) && ((localNode instanceof ChapterNode)))
+          TemplateNode node = DocumentEngine.getNodeFactory().createNode(child, null);
+          if ((node != null) && ((node instanceof ChapterNode)))
           {
-            DocumentEngine.getNodeFactory().initNode(localNode, localElement2, null);
-            localNode.setGenerated(true);
-            addNode(localNode);
-            super.addContent(((ChapterNode)localNode).getContent());
+            DocumentEngine.getNodeFactory().initNode(node, child, null);
+            node.setGenerated(true);
+            addNode(node);
+            super.addContent(((ChapterNode)node).getContent());
           }
         }
-        catch (Exception localException) {}
+        catch (Exception ex) {}
       }
     }
   }
