@@ -16,22 +16,22 @@ public class EndpointConnector
   private DescriptionPane newEnd;
   private DescriptionPane oldEnd;
   
-  public EndpointConnector(InlineEditorControls paramInlineEditorControls, DataNode[] paramArrayOfDataNode, ControlPlacement[] paramArrayOfControlPlacement, DescriptionPane paramDescriptionPane1, DescriptionPane paramDescriptionPane2)
+  public EndpointConnector(InlineEditorControls controls, DataNode[] parentNodes, ControlPlacement[] placements, DescriptionPane newPane, DescriptionPane oldPane)
   {
-    source = paramInlineEditorControls;
-    parents = paramArrayOfDataNode;
-    children = paramArrayOfControlPlacement;
-    newEnd = paramDescriptionPane1;
-    oldEnd = paramDescriptionPane2;
+    source = controls;
+    parents = parentNodes;
+    children = placements;
+    newEnd = newPane;
+    oldEnd = oldPane;
   }
   
   /**
    * Moves the source controls to the new panes before the new ends are stored.
    */
-  public void updateEnds(DescriptionPane paramDescriptionPane1, DescriptionPane paramDescriptionPane2) {
-    source = InlineEditorRelocator.relocate(paramDescriptionPane1, paramDescriptionPane2, source);
-    newEnd = paramDescriptionPane1;
-    oldEnd = paramDescriptionPane2;
+  public void updateEnds(DescriptionPane newPane, DescriptionPane oldPane) {
+    source = InlineEditorRelocator.relocate(newPane, oldPane, source);
+    newEnd = newPane;
+    oldEnd = oldPane;
   }
   
   /**
@@ -39,71 +39,71 @@ public class EndpointConnector
    * first, then rebuilds and lays out each touched pane once.
    */
   public void connectAll() {
-    DataNode localDataNode1 = source.stateMachine;
-    int i = parents == null ? 0 : parents.length;
-    for (int k = 0; k < i; k++)
-      DataNode.changeParent(localDataNode1, parents[k], k, true);
-    Collection localCollection = new ArrayList();
+    DataNode sourceNode = source.stateMachine;
+    int count = parents == null ? 0 : parents.length;
+    for (int k = 0; k < count; k++)
+      DataNode.changeParent(sourceNode, parents[k], k, true);
+    Collection panes = new ArrayList();
     // Unlike disconnectAll, this assumes children is not null.
-    i = children.length;
-    for (int k = 0; k < i; k++) {
-      ControlPlacement localPlacement = children[k];
-      InlineEditorControls localInlineEditorControls = localPlacement.controls;
-      DataNode localDataNode2 = localInlineEditorControls.stateMachine;
-      DataNode localDataNode3 = localPlacement.previous;
-      DataNode localDataNode4 = localPlacement.parent;
+    count = children.length;
+    for (int k = 0; k < count; k++) {
+      ControlPlacement placement = children[k];
+      InlineEditorControls controls = placement.controls;
+      DataNode node = controls.stateMachine;
+      DataNode previous = placement.previous;
+      DataNode parent = placement.parent;
       // After undeleting, a node still marked deleted has its item moved within the parent's
       // collection of the same key.
-      if (localDataNode2.isDeleted())
-        localDataNode2.getItem().undelete(null);
-      if (localDataNode2.isDeleted()) {
-        String str = localDataNode2.getKey();
+      if (node.isDeleted())
+        node.getItem().undelete(null);
+      if (node.isDeleted()) {
+        String key = node.getKey();
         // Target position is one past the count of same-key nodes before the previous sibling.
-        int l = localDataNode4.countKeyBefore(localDataNode4
-          .indexOfChild(localDataNode3), str) + 1;
-        MetaModelElement localElements = localDataNode4.getItem().getModelPropertyAsMetaModelElementCollection(str);
-        if (localElements.indexOf(localDataNode2.getItem()) != l)
+        int position = parent.countKeyBefore(parent
+          .indexOfChild(previous), key) + 1;
+        MetaModelElement items = parent.getItem().getModelPropertyAsMetaModelElementCollection(key);
+        if (items.indexOf(node.getItem()) != position)
         {
-          ElementList localElementList = new ElementList();
-          ModelElement2[] arrayOfElements = localElements.toArray();
-          int i2 = arrayOfElements == null ? 0 : arrayOfElements.length;
-          for (int i3 = 0; i3 < i2; i3++) {
-            if (l == i3)
-              localElementList.add(localDataNode2.getItem());
-            if (localDataNode2.getItem() != arrayOfElements[i3])
-              localElementList.add(arrayOfElements[i3]);
+          ElementList reordered = new ElementList();
+          ModelElement2[] elements = items.toArray();
+          int elementCount = elements == null ? 0 : elements.length;
+          for (int index = 0; index < elementCount; index++) {
+            if (position == index)
+              reordered.add(node.getItem());
+            if (node.getItem() != elements[index])
+              reordered.add(elements[index]);
           }
-          localElements.setAll(localElementList);
+          items.setAll(reordered);
         }
       }
-      int j = 
-        localDataNode3 == null ? 
-          0 : localDataNode4.indexOfChild(localDataNode3) + 1;
-      localDataNode2.insertChild(localDataNode4, j);
-      DescriptionPane localDescriptionPane = localPlacement.pane;
-      localInlineEditorControls.installWithState(localDescriptionPane.getContainer(), 
-        localDescriptionPane.getOwner(), localDescriptionPane);
-      localDescriptionPane.getControlsList().addControls(localInlineEditorControls);
-      if (!localCollection.contains(localDescriptionPane)) {
-        localCollection.add(localDescriptionPane);
+      int insertIndex = 
+        previous == null ? 
+          0 : parent.indexOfChild(previous) + 1;
+      node.insertChild(parent, insertIndex);
+      DescriptionPane pane = placement.pane;
+      controls.installWithState(pane.getContainer(), 
+        pane.getOwner(), pane);
+      pane.getControlsList().addControls(controls);
+      if (!panes.contains(pane)) {
+        panes.add(pane);
       }
     }
     // Panes are collected without duplicates so each is rebuilt and laid out only once.
-    DescriptionPane[] arrayOfDescriptionPane = new DescriptionPane[localCollection.size()];
-    localCollection.toArray(arrayOfDescriptionPane);
-    for (int l = 0; l < arrayOfDescriptionPane.length; l++) {
-      arrayOfDescriptionPane[l].getControlsList().rebuild();
+    DescriptionPane[] paneArray = new DescriptionPane[panes.size()];
+    panes.toArray(paneArray);
+    for (int l = 0; l < paneArray.length; l++) {
+      paneArray[l].getControlsList().rebuild();
     }
     
-    boolean bool = false;
+    boolean relaidOut = false;
     
-    for (int l = 0; l < arrayOfDescriptionPane.length; l++) {
-      DescriptionPane localDescriptionPane1 = arrayOfDescriptionPane[l];
-      localDescriptionPane1.getContainer().doLayout();
-      bool |= localDescriptionPane1.relayout();
+    for (int l = 0; l < paneArray.length; l++) {
+      DescriptionPane pane = paneArray[l];
+      pane.getContainer().doLayout();
+      relaidOut |= pane.relayout();
     }
     // When no pane reports a relayout, the old end's container is laid out directly.
-    if ((!bool) && (oldEnd != null)) {
+    if ((!relaidOut) && (oldEnd != null)) {
       oldEnd.getContainer().doLayout();
     }
   }
@@ -113,40 +113,40 @@ public class EndpointConnector
    * uninstalls its controls.
    */
   public void disconnectAll() { 
-    DataNode localDataNode1 = source.stateMachine;
+    DataNode sourceNode = source.stateMachine;
     
-    DataNode localDataNode2 = localDataNode1.getParentNode();
+    DataNode sourceParent = sourceNode.getParentNode();
     // Parents are inserted at consecutive indices following the source node.
-    int i = localDataNode2.indexOfChild(localDataNode1) + 1;
-    int j = parents == null ? 0 : parents.length;
-    for (int k = 0; k < j; k++)
-      DataNode.changeParent(localDataNode2, parents[k], i + k, true);
-    Collection localCollection = new ArrayList();
-    j = children == null ? 0 : children.length;
-    for (int k = 0; k < j; k++) {
-      ControlPlacement localPlacement = children[k];
+    int firstIndex = sourceParent.indexOfChild(sourceNode) + 1;
+    int count = parents == null ? 0 : parents.length;
+    for (int k = 0; k < count; k++)
+      DataNode.changeParent(sourceParent, parents[k], firstIndex + k, true);
+    Collection panes = new ArrayList();
+    count = children == null ? 0 : children.length;
+    for (int k = 0; k < count; k++) {
+      ControlPlacement placement = children[k];
       
-      InlineEditorControls localInlineEditorControls = localPlacement.controls;
-      localPlacement.parent.removeChild(localInlineEditorControls.stateMachine);
-      DescriptionPane localDescriptionPane = localPlacement.pane;
+      InlineEditorControls controls = placement.controls;
+      placement.parent.removeChild(controls.stateMachine);
+      DescriptionPane pane = placement.pane;
       
-      localInlineEditorControls.uninstall(localDescriptionPane.getContainer(), 
-        localDescriptionPane.getOwner(), localDescriptionPane);
-      localDescriptionPane.getControlsList().removeControls(localInlineEditorControls);
-      if (!localCollection.contains(localDescriptionPane)) {
-        localCollection.add(localDescriptionPane);
+      controls.uninstall(pane.getContainer(), 
+        pane.getOwner(), pane);
+      pane.getControlsList().removeControls(controls);
+      if (!panes.contains(pane)) {
+        panes.add(pane);
       }
     }
-    DescriptionPane[] arrayOfDescriptionPane = new DescriptionPane[localCollection.size()];
-    localCollection.toArray(arrayOfDescriptionPane);
+    DescriptionPane[] paneArray = new DescriptionPane[panes.size()];
+    panes.toArray(paneArray);
     
-    boolean bool = false;
-    for (int k = 0; k < arrayOfDescriptionPane.length; k++) {
-      DescriptionPane localDescriptionPane1 = arrayOfDescriptionPane[k];
-      localDescriptionPane1.getContainer().doLayout();
-      bool |= localDescriptionPane1.relayout();
+    boolean relaidOut = false;
+    for (int k = 0; k < paneArray.length; k++) {
+      DescriptionPane pane = paneArray[k];
+      pane.getContainer().doLayout();
+      relaidOut |= pane.relayout();
     }
-    if ((!bool) && (oldEnd != null)) {
+    if ((!relaidOut) && (oldEnd != null)) {
       oldEnd.getContainer().doLayout();
     }
   }
