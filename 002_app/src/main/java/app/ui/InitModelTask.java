@@ -11,22 +11,22 @@ public class InitModelTask implements DeploymentTask {
 		return TASK_NAME;
 	}
 
-	public String readName(TaskChannel paramChannel) {
+	public String readName(TaskChannel channel) {
 		// Assumes a TextTaskChannel; the text is read before the channel is consumed.
-		String str = ((TextTaskChannel) paramChannel).readText();
-		paramChannel.consume();
-		return str;
+		String name = ((TextTaskChannel) channel).readText();
+		channel.consume();
+		return name;
 	}
 
 	/**
 	 * Writes only a marker; the given name is not written.
 	 */
-	public void writeName(TaskChannel paramChannel, String paramString) {
-		paramChannel.writeMarker();
+	public void writeName(TaskChannel channel, String name) {
+		channel.writeMarker();
 	}
 
-	public void setProperty(DeploymentPublisher paramDeploymentPublisher,
-			String paramString1, String paramString2) {
-		paramDeploymentPublisher.publish(paramString2, null);
+	public void setProperty(DeploymentPublisher publisher,
+			String name, String value) {
+		publisher.publish(value, null);
 	}
 }

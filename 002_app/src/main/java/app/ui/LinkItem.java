@@ -7,9 +7,9 @@ class LinkItem
 {
   ModelLink link;
   
-  public LinkItem(ModelLink paramModelLink)
+  public LinkItem(ModelLink modelLink)
   {
-    link = paramModelLink;
+    link = modelLink;
   }
   
   @Override

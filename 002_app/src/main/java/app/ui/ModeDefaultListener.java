@@ -6,11 +6,11 @@ import java.awt.event.ActionListener;
 class ModeDefaultListener implements ActionListener {
 	final EntryTablePanel panel;
 
-	ModeDefaultListener(EntryTablePanel paramPanel) {
-		panel = paramPanel;
+	ModeDefaultListener(EntryTablePanel tablePanel) {
+		panel = tablePanel;
 	}
 
-	public void actionPerformed(ActionEvent paramActionEvent) {
+	public void actionPerformed(ActionEvent ev) {
 		// Switches to mode 0 only when the panel allows a mode change.
 		if (panel.canChangeMode()) {
 			panel.setMode(0);

@@ -6,14 +6,14 @@ import java.awt.event.ActionListener;
 class ModeLockedListener implements ActionListener {
 	final EntryTablePanel panel;
 
-	ModeLockedListener(EntryTablePanel paramPanel) {
-		panel = paramPanel;
+	ModeLockedListener(EntryTablePanel tablePanel) {
+		panel = tablePanel;
 	}
 
 	/**
 	 * Switches to mode 2 without checking canChangeMode.
 	 */
-	public void actionPerformed(ActionEvent paramActionEvent) {
+	public void actionPerformed(ActionEvent ev) {
 		panel.setMode(2);
 		panel.refreshView();
 	}

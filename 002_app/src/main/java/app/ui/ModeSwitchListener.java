@@ -8,9 +8,9 @@ implements ActionListener
 {
 	private final FormWizardDialog panel;
 
-	ModeSwitchListener(FormWizardDialog paramSpecificationPanel)
+	ModeSwitchListener(FormWizardDialog dialog)
 {
-	this.panel = paramSpecificationPanel;
+	this.panel = dialog;
 }
 
 	public void actionPerformed(ActionEvent ev)

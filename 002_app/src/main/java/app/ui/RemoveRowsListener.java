@@ -6,14 +6,14 @@ import java.awt.event.ActionListener;
 class RemoveRowsListener implements ActionListener {
 	final EntryTablePanel panel;
 
-	RemoveRowsListener(EntryTablePanel paramPanel) {
-		panel = paramPanel;
+	RemoveRowsListener(EntryTablePanel tablePanel) {
+		panel = tablePanel;
 	}
 
 	/**
 	 * Removes the rows currently selected in the panel.
 	 */
-	public void actionPerformed(ActionEvent paramActionEvent) {
+	public void actionPerformed(ActionEvent ev) {
 		panel.removeSelected();
 	}
 }

@@ -8,9 +8,9 @@ implements ActionListener
 {
 	private final FormWizardDialog panel;
 
-	ResetFieldsListener(FormWizardDialog paramSpecificationPanel)
+	ResetFieldsListener(FormWizardDialog dialog)
 {
-	this.panel = paramSpecificationPanel;
+	this.panel = dialog;
 }
 
 	/**

@@ -8,9 +8,9 @@ implements ListSelectionListener
 {
 	private final FormWizardDialog panel;
 
-	SelectionEnableListener(FormWizardDialog paramSpecificationPanel)
+	SelectionEnableListener(FormWizardDialog dialog)
 {
-	this.panel = paramSpecificationPanel;
+	this.panel = dialog;
 }
 
 	/**

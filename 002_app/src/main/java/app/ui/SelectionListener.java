@@ -6,16 +6,16 @@ import javax.swing.event.ListSelectionListener;
 class SelectionListener implements ListSelectionListener {
 	final EntryTablePanel panel;
 
-	SelectionListener(EntryTablePanel paramPanel) {
-		panel = paramPanel;
+	SelectionListener(EntryTablePanel tablePanel) {
+		panel = tablePanel;
 	}
 
 	/**
 	 * Editing needs exactly one selected row; removal needs at least one.
 	 */
-	public void valueChanged(ListSelectionEvent paramListSelectionEvent) {
-		int i = panel.table.getSelectedRowCount();
-		panel.editButton.setEnabled(i == 1);
-		panel.removeButton.setEnabled(i > 0);
+	public void valueChanged(ListSelectionEvent ev) {
+		int selectedCount = panel.table.getSelectedRowCount();
+		panel.editButton.setEnabled(selectedCount == 1);
+		panel.removeButton.setEnabled(selectedCount > 0);
 	}
 }
