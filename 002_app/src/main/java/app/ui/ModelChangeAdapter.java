@@ -11,11 +11,11 @@ public class ModelChangeAdapter implements ModelChangeListener
     {
     }
 
-    public void onElementCreated(DiagramElement obj)
+    public void onElementCreated(DiagramElement element)
     {
     }
 
-    public void onElementDeleted(DiagramElement obj)
+    public void onElementDeleted(DiagramElement element)
     {
     }
 
@@ -23,35 +23,35 @@ public class ModelChangeAdapter implements ModelChangeListener
     {
     }
 
-    public void onElementRemoved(DiagramElement obj, ActivityNode node)
+    public void onElementRemoved(DiagramElement element, ActivityNode node)
     {
     }
 
-    public void onElementAdded(DiagramElement obj, ActivityNode node)
+    public void onElementAdded(DiagramElement element, ActivityNode node)
     {
     }
 
-	public void onNameChanged(DiagramElement obj, String s)
+	public void onNameChanged(DiagramElement element, String name)
     {
     }
 
-    public void onPropertyChanged(DiagramElement obj, String s, Object obj1)
+    public void onPropertyChanged(DiagramElement element, String propertyName, Object value)
     {
     }
 
-	public void onRelationDeleted(DiagramElement obj, ControlFlowEdge edge)
+	public void onRelationDeleted(DiagramElement element, ControlFlowEdge edge)
     {
     }
 
-    public void onRelationChanged(DiagramElement obj, ControlFlowEdge edge)
+    public void onRelationChanged(DiagramElement element, ControlFlowEdge edge)
     {
     }
 
-    public void onRelationAdded(DiagramElement obj, ControlFlowEdge edge)
+    public void onRelationAdded(DiagramElement element, ControlFlowEdge edge)
     {
     }
 
-    public void onRelationRemoved(DiagramElement obj, ControlFlowEdge edge)
+    public void onRelationRemoved(DiagramElement element, ControlFlowEdge edge)
     {
     }
 
@@ -59,11 +59,11 @@ public class ModelChangeAdapter implements ModelChangeListener
     {
     }
 
-	public void onFeatureAdded(DiagramElement obj, FeatureElement feature)
+	public void onFeatureAdded(DiagramElement element, FeatureElement feature)
     {
 	}
 
-	public void onFeatureRemoved(DiagramElement obj, FeatureElement feature)
+	public void onFeatureRemoved(DiagramElement element, FeatureElement feature)
     {
 	}
 }

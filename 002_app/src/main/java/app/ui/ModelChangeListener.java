@@ -9,46 +9,46 @@ package app.ui;
  */
 public interface ModelChangeListener {
 
-    default void onElementCreated(DiagramElement obj) {
+    default void onElementCreated(DiagramElement element) {
     }
 
-    default void onElementDeleted(DiagramElement obj) {
+    default void onElementDeleted(DiagramElement element) {
     }
 
     default void onElementReplaced(ModelElement2 obj, ModelElement2 obj1) {
     }
 
-    default void onElementRemoved(DiagramElement obj, ActivityNode node) {
+    default void onElementRemoved(DiagramElement element, ActivityNode node) {
     }
 
-    default void onElementAdded(DiagramElement obj, ActivityNode node) {
+    default void onElementAdded(DiagramElement element, ActivityNode node) {
     }
 
-    default void onNameChanged(DiagramElement obj, String s) {
+    default void onNameChanged(DiagramElement element, String name) {
     }
 
-    default void onPropertyChanged(DiagramElement obj, String s, Object obj1) {
+    default void onPropertyChanged(DiagramElement element, String propertyName, Object value) {
     }
 
-    default void onRelationDeleted(DiagramElement obj, ControlFlowEdge edge) {
+    default void onRelationDeleted(DiagramElement element, ControlFlowEdge edge) {
     }
 
-    default void onRelationChanged(DiagramElement obj, ControlFlowEdge edge) {
+    default void onRelationChanged(DiagramElement element, ControlFlowEdge edge) {
     }
 
-    default void onRelationAdded(DiagramElement obj, ControlFlowEdge edge) {
+    default void onRelationAdded(DiagramElement element, ControlFlowEdge edge) {
     }
 
-    default void onRelationRemoved(DiagramElement obj, ControlFlowEdge edge) {
+    default void onRelationRemoved(DiagramElement element, ControlFlowEdge edge) {
     }
 
     default void onDiagramOpened(Diagram2 diagram) {
     }
 
-    default void onFeatureAdded(DiagramElement obj, FeatureElement feature) {
+    default void onFeatureAdded(DiagramElement element, FeatureElement feature) {
     }
 
-    default void onFeatureRemoved(DiagramElement obj, FeatureElement feature) {
+    default void onFeatureRemoved(DiagramElement element, FeatureElement feature) {
     }
 
     default void update(BOCollection changedElements) {

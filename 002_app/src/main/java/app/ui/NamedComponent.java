@@ -6,9 +6,9 @@ public class NamedComponent
 {
   private DisplayNameSource nameProvider;
   
-  public void setNameProvider(DisplayNameSource paramNameProvider)
+  public void setNameProvider(DisplayNameSource provider)
   {
-    nameProvider = paramNameProvider;
+    nameProvider = provider;
   }
   
   public DisplayNameSource getNameProvider()
@@ -17,9 +17,9 @@ public class NamedComponent
   }
   
   @Override
-  protected void readFrom(TemplateElement paramTemplateElement, ReadContext paramReadContext)
+  protected void readFrom(TemplateElement templateElement, ReadContext context)
   {
-    super.readFrom(paramTemplateElement, paramReadContext);
+    super.readFrom(templateElement, context);
   }
   
   /**
@@ -30,23 +30,23 @@ public class NamedComponent
   {
     if (nameProvider != null)
     {
-      String str = nameProvider.getName();
-      if (str != null) {
-        return str;
+      String name = nameProvider.getName();
+      if (name != null) {
+        return name;
       }
     }
     return super.getDisplayName();
   }
   
   @Override
-  protected ModelElement2 resolveElement(TemplateElement paramTemplateElement, ModelElement2 paramModelElement2, ElementResolver paramElementResolver, ReadContext paramReadContext)
+  protected ModelElement2 resolveElement(TemplateElement templateElement, ModelElement2 owner, ElementResolver resolver, ReadContext context)
   {
-    return super.resolveElement(paramTemplateElement, paramModelElement2, paramElementResolver, paramReadContext);
+    return super.resolveElement(templateElement, owner, resolver, context);
   }
   
   @Override
-  public void finishRead(ReadContext paramReadContext)
+  public void finishRead(ReadContext context)
   {
-    super.finishRead(paramReadContext);
+    super.finishRead(context);
   }
 }

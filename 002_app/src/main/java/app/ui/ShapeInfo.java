@@ -10,15 +10,15 @@ class ShapeInfo
   private double originX;
   private double originY;
   
-  public ShapeInfo(DiagramCanvas paramDiagramCanvas, ShapeElement paramShapeElement)
+  public ShapeInfo(DiagramCanvas canvas, ShapeElement shapeElement)
   {
-    diagram = paramDiagramCanvas;
-    shape = new ShapeSnapshot(paramShapeElement);
+    diagram = canvas;
+    shape = new ShapeSnapshot(shapeElement);
     // The origin is the point at the anchor index, not necessarily the first point.
-    int i = paramShapeElement.getAnchorIndex();
-    ShapePoint localPoint = paramShapeElement.getPoints().getPoint(i);
-    originX = localPoint.getX();
-    originY = localPoint.getY();
+    int anchorIndex = shapeElement.getAnchorIndex();
+    ShapePoint anchorPoint = shapeElement.getPoints().getPoint(anchorIndex);
+    originX = anchorPoint.getX();
+    originY = anchorPoint.getY();
   }
   
   public ShapeSnapshot getShape()

@@ -3,21 +3,21 @@ package app.ui;
 public class VisitableSimpleNode
   extends SimpleNode
 {
-  public VisitableSimpleNode(int paramInt)
+  public VisitableSimpleNode(int id)
   {
-    super(paramInt);
+    super(id);
   }
   
-  public VisitableSimpleNode(ExpressionParser paramExpressionParser, int paramInt)
+  public VisitableSimpleNode(ExpressionParser parser, int id)
   {
-    super(paramExpressionParser, paramInt);
+    super(parser, id);
   }
   
   /**
    * Double dispatch: the visitor picks its handling for this node type.
    */
-  public Object accept(NodeVisitor paramNodeVisitor, Object paramObject)
+  public Object accept(NodeVisitor visitor, Object data)
   {
-    return paramNodeVisitor.visit(this, paramObject);
+    return visitor.visit(this, data);
   }
 }

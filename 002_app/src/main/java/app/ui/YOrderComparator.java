@@ -13,9 +13,9 @@ class YOrderComparator implements Comparator {
   }
 
   @Override
-  public int compare(Object obj, Object obj0) {
-    LayoutShape first = (LayoutShape) obj;
-    LayoutShape second = (LayoutShape) obj0;
+  public int compare(Object o1, Object o2) {
+    LayoutShape first = (LayoutShape) o1;
+    LayoutShape second = (LayoutShape) o2;
 
     return first.getY() - second.getY();
   }
