@@ -43,9 +43,9 @@ public class PartitionExporter extends XmiElementExporter {
             Iterator iterator = verticalPartitions.iterator();
             XmlElement contentsElementChild = swimLaneElement.addChild("verticalPartitions");
             while (iterator.hasNext()) {
-                ModelElement2 obj = (ModelElement2) iterator.next();
+                ModelElement2 partition = (ModelElement2) iterator.next();
                 XmlElement partitionElement = contentsElementChild.addChild("partition");
-                partitionElement.setAttribute("xmi.value", exportContext.getXmiId(obj));
+                partitionElement.setAttribute("xmi.value", exportContext.getXmiId(partition));
             }
         }
 
@@ -54,9 +54,9 @@ public class PartitionExporter extends XmiElementExporter {
             Iterator iterator = horizontalPartitions.iterator();
             XmlElement contentsElementChild = swimLaneElement.addChild("horizontalPartitions");
             while (iterator.hasNext()) {
-                ModelElement2 obj = (ModelElement2) iterator.next();
+                ModelElement2 partition = (ModelElement2) iterator.next();
                 XmlElement partitionElement = contentsElementChild.addChild("partition");
-                partitionElement.setAttribute("xmi.value", exportContext.getXmiId(obj));
+                partitionElement.setAttribute("xmi.value", exportContext.getXmiId(partition));
             }
         }
 
@@ -79,9 +79,9 @@ public class PartitionExporter extends XmiElementExporter {
             XmlElement contentsElement = partitionElement.addChild("UML:Partition.contents");
             Iterator iterator = containedElements.iterator();
             while (iterator.hasNext()) {
-                ModelElement2 obj = (ModelElement2) iterator.next();
-                XmlElement obj1 = contentsElement.addChild("UML:ModelElement");
-                obj1.setAttribute("xmi.idref", exportContext.getXmiId(obj));
+                ModelElement2 containedElement = (ModelElement2) iterator.next();
+                XmlElement idrefElement = contentsElement.addChild("UML:ModelElement");
+                idrefElement.setAttribute("xmi.idref", exportContext.getXmiId(containedElement));
             }
         }
         return partitionElement;
@@ -107,8 +107,8 @@ public class PartitionExporter extends XmiElementExporter {
             XmlElement partitionContent = partitionElement.addChild("UML:Partition.contents");
             XmlElement partitionContentModelChild = partitionContent.addChild("UML:ModelElement");
             XmlElement ownedElementChild = partitionContentModelChild.addChild("UML:Namespace.ownedElement");
-            for (ModelElement2 obj : partitions) {
-                this.exportElement(obj, ownedElementChild, exportContext);
+            for (ModelElement2 partition : partitions) {
+                this.exportElement(partition, ownedElementChild, exportContext);
             }
 
         }

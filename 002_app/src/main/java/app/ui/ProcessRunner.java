@@ -98,11 +98,11 @@ public class ProcessRunner extends app.launcher.Task {
             notifyStarted();
 
             if (theProcess != null) {
-                ProcessWaiter localWaitForThread = new ProcessWaiter(this);
+                ProcessWaiter waiter = new ProcessWaiter(this);
                 if (wait) {
-                    localWaitForThread.run();
+                    waiter.run();
                 } else {
-                    localWaitForThread.start();
+                    waiter.start();
                 }
                 return true;
             }

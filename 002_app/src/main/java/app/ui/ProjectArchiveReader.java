@@ -86,7 +86,7 @@ public class ProjectArchiveReader {
      * the stream lookup.
      */
     private static boolean loadModelIndex(
-            ProjectArchive paramZip,
+            ProjectArchive archive,
             boolean isModel,
             ArrayList entries,
             Map byIdMap,
@@ -102,12 +102,12 @@ public class ProjectArchiveReader {
                 basePath = "diagram";
             }
 
-            ArchiveEntry modelIndexZE = paramZip.getEntry(indexPath);
-            InputStream istream = paramZip.getInputStream(modelIndexZE);
+            ArchiveEntry modelIndexZE = archive.getEntry(indexPath);
+            InputStream istream = archive.getInputStream(modelIndexZE);
             try {
                 ModelIndexParser modelParser = ModelIndexParser.getInstance();
                 MetaModelClass base = modelParser.parse(istream, null, "", basePath);
-                collectIndexEntries(byIdMap, isModel, base, "", entries, paramZip, usedByRefMap);
+                collectIndexEntries(byIdMap, isModel, base, "", entries, archive, usedByRefMap);
             } finally {
                 istream.close();
             }
@@ -130,19 +130,19 @@ public class ProjectArchiveReader {
             MetaModelClass metaModel,
             String prefixPath,
             ArrayList entries,
-            ProjectArchive paramZip,
+            ProjectArchive archive,
             Map usedByRefMap) {
         String[] mmetaModelPropertyNames = metaModel.getNodeNames();
         int mmetaModelPropertyNamesLen = mmetaModelPropertyNames == null ? 0 : mmetaModelPropertyNames.length;
         for (int p = 0; p < mmetaModelPropertyNamesLen; p++) {
             String propertyName = mmetaModelPropertyNames[p];
-            ArchiveEntry nodeZE = paramZip.getEntry(metaModel.resolvePath(metaModel.getNodeRef(propertyName).path));
+            ArchiveEntry nodeZE = archive.getEntry(metaModel.resolvePath(metaModel.getNodeRef(propertyName).path));
             if (nodeZE == null) {
                 continue;
             }
 
             try {
-                InputStream nodeStream = paramZip.getInputStream(nodeZE);
+                InputStream nodeStream = archive.getInputStream(nodeZE);
                 try {
                     ModelNode node = new ModelParser(nodeStream, "UTF-8").parse();
                     collectModelEntry(byIdMap, isModel, prefixPath + propertyName, node, entries, usedByRefMap);
@@ -164,14 +164,14 @@ public class ProjectArchiveReader {
             }
 
             String baseDirName = metaModel.resolvePath(metaModelID);
-            ArchiveEntry indexZE = paramZip.getEntry(baseDirName + "/.modelIndices");
+            ArchiveEntry indexZE = archive.getEntry(baseDirName + "/.modelIndices");
             if (indexZE == null) {
                 continue;
             }
 
             MetaModelClass base = null;
             try {
-                InputStream indexStream = paramZip.getInputStream(indexZE);
+                InputStream indexStream = archive.getInputStream(indexZE);
                 try {
                     ModelIndexParser modelParser = ModelIndexParser.getInstance();
                     base = modelParser.parse(indexStream, metaModel, childMetaModel, metaModelID);
@@ -183,7 +183,7 @@ public class ProjectArchiveReader {
             }
             if (base != null) {
                 // Child paths join names with ':', for example "pkg:" + "Class".
-                collectIndexEntries(byIdMap, isModel, base, prefixPath + childMetaModel + ":", entries, paramZip, usedByRefMap);
+                collectIndexEntries(byIdMap, isModel, base, prefixPath + childMetaModel + ":", entries, archive, usedByRefMap);
             }
         }
     }

@@ -21,8 +21,8 @@ class RaciDiagramAction extends ActionBase {
 	}
 
 	@Override
-	public void performAction(VPAction paramVPAction, VPContext context,
-			ActionEvent paramActionEvent) {
+	public void performAction(VPAction action, VPContext context,
+			ActionEvent event) {
 		// models of the pools and lanes drawn on the diagram
 		Vector participantsOnDiagram = new Vector();
 		Vector secondaryParticipants = new Vector();

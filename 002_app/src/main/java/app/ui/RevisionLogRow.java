@@ -34,20 +34,20 @@ public class RevisionLogRow extends AbstractModelElement {
     }
 
     @Override
-    protected ModelNode writeContent(PersistenceFormat paramFormat)
+    protected ModelNode writeContent(PersistenceFormat format)
             throws IOException {
-        ModelNode localModelNode = super.writeContent(paramFormat);
+        ModelNode node = super.writeContent(format);
         // A zero height is not written, so loading falls back to the current value, which starts
         // at 0.
         if (this.height != 0) {
-            writeInt(localModelNode, HEIGHT_PROPERTY, this.height);
+            writeInt(node, HEIGHT_PROPERTY, this.height);
         }
         // A null collection writes nothing, which reads back as null rather than as an empty
         // collection.
         if (this.cells != null) {
-            writeElement(localModelNode, paramFormat, CELLS_PROPERTY, this.cells, false);
+            writeElement(node, format, CELLS_PROPERTY, this.cells, false);
         }
-        return localModelNode;
+        return node;
     }
 
     @Override
@@ -95,8 +95,8 @@ public class RevisionLogRow extends AbstractModelElement {
     @Override
     public String getModelPropertyAsString(String property) {
         if (HEIGHT_PROPERTY.equals(property)) {
-            int localValue = this.getHeight();
-            return String.valueOf(localValue);
+            int height = this.getHeight();
+            return String.valueOf(height);
         }
         return super.getModelPropertyAsString(property);
     }
@@ -124,10 +124,10 @@ public class RevisionLogRow extends AbstractModelElement {
         // Equal values return early, so setting the same height fires no event and does not mark
         // the row modified.
         if (this.height != newValue) {
-            int localOldValue = this.height;
+            int oldValue = this.height;
             this.height = newValue;
             this.modified();
-            this.r_firePropertyChange(HEIGHT_PROPERTY, localOldValue, newValue);
+            this.r_firePropertyChange(HEIGHT_PROPERTY, oldValue, newValue);
             this.r_updateTicketFromProject();
         }
     }
@@ -152,19 +152,19 @@ public class RevisionLogRow extends AbstractModelElement {
     public void setCells(
             ElementCollection newValue,
             boolean updateTicket) {
-        ElementCollection localOldValue = this.cells;
+        ElementCollection oldValue = this.cells;
         // The field is assigned before the old items are detached, so handlers reacting to the
         // removal already see the new collection.
         this.cells = newValue;
-        if (localOldValue != null) {
-            ModelElement2[] existingItems = localOldValue.toArray();
-            int localOldItemsCount = existingItems == null ? 0 : existingItems.length;
-            for (int i = 0; i < localOldItemsCount; i++) {
+        if (oldValue != null) {
+            ModelElement2[] existingItems = oldValue.toArray();
+            int oldItemsCount = existingItems == null ? 0 : existingItems.length;
+            for (int i = 0; i < oldItemsCount; i++) {
                 existingItems[i].removeReferencedBy(this.cellsReferenceHolder);
             }
             // Detaching the listener stops edits to a discarded collection from being reported
             // against this row.
-            localOldValue.removeChangeHandler(cellsChangeListener);
+            oldValue.removeChangeHandler(cellsChangeListener);
         }
         if (this.cells != null) {
             // The holder and listener are created once and reused across collections; they are
@@ -185,7 +185,7 @@ public class RevisionLogRow extends AbstractModelElement {
         }
         if (updateTicket) {
             this.modified();
-            this.r_firePropertyChange(CELLS_PROPERTY, localOldValue, newValue);
+            this.r_firePropertyChange(CELLS_PROPERTY, oldValue, newValue);
             this.r_updateTicketFromProject();
         }
     }

@@ -224,10 +224,10 @@ public class SimpleXmlPropertyLoader {
     private void applyRichText(String nodeName, DocumentationProperty property, XmlElement properties, ValueTarget target) {
         ModelElement2 element    = property.getOwner().getOwnerAsMetaModelElement();
         String nodeD   = properties.getString(nodeName, (String)null);
-        String str2    = properties.getString(nodeName + "_plain", (String)null);
+        String plainText    = properties.getString(nodeName + "_plain", (String)null);
 
         DocumentationSupport.setHtml(element, property,  nodeD);
-        DocumentationSupport.setPlainText(element, property, str2);
+        DocumentationSupport.setPlainText(element, property, plainText);
     }
 
     private void applyIdref(String nodeName, PropertyValue property, XmlElement properties, ValueTarget target) {

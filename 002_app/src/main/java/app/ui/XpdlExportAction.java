@@ -18,8 +18,8 @@ class XpdlExportAction extends ActionBase {
 	}
 
 	@Override
-	public void performAction(VPAction paramVPAction, VPContext paramVPContext,
-			ActionEvent paramActionEvent) {
+	public void performAction(VPAction vpAction, VPContext vpContext,
+			ActionEvent actionEvent) {
 
 		Localizer localizer = Localizer.getInstance();		
 		Component parentComponent = SwingUtilities.getRoot(this.plugin.getInvoker());
