@@ -6,8 +6,8 @@ import java.beans.PropertyChangeListener;
 class AttributePropertyListener implements PropertyChangeListener {
     final AttributesTable table;
 
-    AttributePropertyListener(AttributesTable paramAttributesTable) {
-        this.table = paramAttributesTable;
+    AttributePropertyListener(AttributesTable table) {
+        this.table = table;
     }
 
     @Override // java.beans.PropertyChangeListener

@@ -8,20 +8,20 @@ import app.ui.MetaModelElement;
 class AttributesTableModelListener implements ModelListener {
     final AttributesTable table;
 
-    AttributesTableModelListener(AttributesTable paramAttributesTable) {
-        this.table = paramAttributesTable;
+    AttributesTableModelListener(AttributesTable table) {
+        this.table = table;
     }
 
     @Override
-    public void onEnter(MetaModelElement paramMetaModelMessage) {
+    public void onEnter(MetaModelElement list) {
     }
 
     @Override
-    public void onLeave(MetaModelElement paramMetaModelMessage) {
+    public void onLeave(MetaModelElement list) {
     }
 
     @Override
-    public void onVisit(MetaModelElement paramMetaModelMessage) {
+    public void onVisit(MetaModelElement list) {
     }
 
     @Override
@@ -33,7 +33,7 @@ class AttributesTableModelListener implements ModelListener {
     }
 
     @Override
-    public void onExit(MetaModelElement paramMetaModelMessage) {
+    public void onExit(MetaModelElement list) {
     }
 
     @Override

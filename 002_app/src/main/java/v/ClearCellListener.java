@@ -8,8 +8,8 @@ import javax.swing.event.ChangeEvent;
 class ClearCellListener implements ActionListener {
     final AttributesTable table;
 
-    ClearCellListener(AttributesTable paramAttributesTable) {
-        this.table = paramAttributesTable;
+    ClearCellListener(AttributesTable table) {
+        this.table = table;
     }
 
     /**

@@ -6,15 +6,15 @@ import java.beans.PropertyChangeListener;
 class OwnerPropertyListener implements PropertyChangeListener {
     final AttributesTable table;
 
-    OwnerPropertyListener(AttributesTable paramAttributesTable) {
-        this.table = paramAttributesTable;
+    OwnerPropertyListener(AttributesTable table) {
+        this.table = table;
     }
 
     @Override // java.beans.PropertyChangeListener
     public void propertyChange(PropertyChangeEvent e) {
-        String str = e.getPropertyName();
-        if (!"childAdded".equals(str) && !"childRemoved".equals(str) && !"reorderChild".equals(str)) {
-            if ("name".equals(str)) {
+        String propertyName = e.getPropertyName();
+        if (!"childAdded".equals(propertyName) && !"childRemoved".equals(propertyName) && !"reorderChild".equals(propertyName)) {
+            if ("name".equals(propertyName)) {
                 this.table.header.refresh();
             }
         } else {

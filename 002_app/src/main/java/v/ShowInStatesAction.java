@@ -10,15 +10,15 @@ import java.awt.event.ActionEvent;
 class ShowInStatesAction extends ActionBase {
     private final JumpToInStatesAction action;
 
-    ShowInStatesAction(JumpToInStatesAction paramJumpToInstatesAction) {
-        this.action = paramJumpToInstatesAction;
+    ShowInStatesAction(JumpToInStatesAction action) {
+        this.action = action;
     }
 
     /**
      * The action command must parse as an integer, or parseInt throws NumberFormatException. The
      * command is executed against the target of the wrapped JumpToInStatesAction.
      */
-    public void performAction(VPAction paramVPAction, VPContext paramVPContext, ActionEvent anActionEvent) {
+    public void performAction(VPAction vpAction, VPContext vpContext, ActionEvent anActionEvent) {
         CommandExecutor.execute(JumpToInStatesAction.getTarget(action), new MenuItemDescriptor(CommandExecutor.getContext(JumpToInStatesAction.getTarget(action)), 6, "Show InStates", 1), new ShowInStatesHandler(this, Integer.parseInt(anActionEvent.getActionCommand())), "showInStates", Integer.TYPE);
     }
 }

@@ -10,8 +10,8 @@ import javax.swing.JPopupMenu;
 class TablePopupListener extends MouseAdapter {
     final AttributesTable table;
 
-    TablePopupListener(AttributesTable paramAttributesTable) {
-        this.table = paramAttributesTable;
+    TablePopupListener(AttributesTable table) {
+        this.table = table;
     }
 
     @Override // java.awt.event.MouseAdapter, java.awt.event.MouseListener
