@@ -576,10 +576,10 @@ public abstract class ZachmanDiagram extends AbstractModelElement {
 	 * yields null or false.
 	 */
 	@Override
-	protected void readContent(ModelNode node, ReadFormat options,
-			FeedbackMonitor localOptions) throws IOException, LoadException {
+	protected void readContent(ModelNode node, ReadFormat format,
+			FeedbackMonitor monitor) throws IOException, LoadException {
 		// Ask superclass to read in its properties from a model node.
-		super.readContent(node, options, localOptions);
+		super.readContent(node, format, monitor);
 		// Import any property values from the persistence node.
 		setDiagramId(readString(node, diagramIdKey, diagramId));
 		// The row flags are read in the same order they are written, scope contexts through
@@ -604,16 +604,16 @@ public abstract class ZachmanDiagram extends AbstractModelElement {
 	 * read passes the current cell as the default.
 	 */
 	@Override
-	protected void readPmProperties(ModelNode node, ReadFormat options,
-			FeedbackMonitor localOptions) throws IOException, LoadException {
+	protected void readPmProperties(ModelNode node, ReadFormat format,
+			FeedbackMonitor monitor) throws IOException, LoadException {
 		// Ask superclass to read in its references from a model node.
-		super.readPmProperties(node, options, localOptions);
+		super.readPmProperties(node, format, monitor);
 		// Import all object property references from persistence format.
 		ZachmanCell tempZachmanCell = null;
 		// Import the identification cell object references.
 		// The identification cell for the inventory column.
 		tempZachmanCell = 
-			(ZachmanCell)readElement(node, options, inventoryIdentificationCellKey, inventoryIdentificationCell, false, localOptions);
+			(ZachmanCell)readElement(node, format, inventoryIdentificationCellKey, inventoryIdentificationCell, false, monitor);
 		// A null result leaves the existing cell in place, so loading can add or replace a
 		// reference but never clears one here. The setter is used so the cell's referenced-by
 		// bookkeeping stays in step.
@@ -622,221 +622,221 @@ public abstract class ZachmanDiagram extends AbstractModelElement {
 		} // end if()
 		// The identification cell for the process column.
 		tempZachmanCell = 
-			(ZachmanCell)readElement(node, options, processIdentificationCellKey, processIdentificationCell, false, localOptions);
+			(ZachmanCell)readElement(node, format, processIdentificationCellKey, processIdentificationCell, false, monitor);
 		if ( tempZachmanCell != null ) {
 			setProcessIdentificationCell(tempZachmanCell);
 		} // end if()
 		// The identification cell for the network column.
 		tempZachmanCell = 
-			(ZachmanCell)readElement(node, options, networkIdentificationCellKey, networkIdentificationCell, false, localOptions);
+			(ZachmanCell)readElement(node, format, networkIdentificationCellKey, networkIdentificationCell, false, monitor);
 		if ( tempZachmanCell != null ) {
 			setNetworkIdentificationCell(tempZachmanCell);
 		} // end if()
 		// The identification cell for the organization column.
 		tempZachmanCell = 
-			(ZachmanCell)readElement(node, options, organizationIdentificationCellKey, organizationIdentificationCell, false, localOptions);
+			(ZachmanCell)readElement(node, format, organizationIdentificationCellKey, organizationIdentificationCell, false, monitor);
 		if ( tempZachmanCell != null ) {
 			setOrganizationIdentificationCell(tempZachmanCell);
 		} // end if()
 		// The identification cell for the timing column.
 		tempZachmanCell = 
-			(ZachmanCell)readElement(node, options, timingIdentificationCellKey, timingIdentificationCell, false, localOptions);
+			(ZachmanCell)readElement(node, format, timingIdentificationCellKey, timingIdentificationCell, false, monitor);
 		if ( tempZachmanCell != null ) {
 			setTimingIdentificationCell(tempZachmanCell);
 		} // end if()
 		// The identification cell for the motivation column.
 		tempZachmanCell = 
-			(ZachmanCell)readElement(node, options, motivationIdentificationCellKey, motivationIdentificationCell, false, localOptions);
+			(ZachmanCell)readElement(node, format, motivationIdentificationCellKey, motivationIdentificationCell, false, monitor);
 		if ( tempZachmanCell != null ) {
 			setMotivationIdentificationCell(tempZachmanCell);
 		} // end if()
 		// Import definition cell object references.
 		// The definition cell for the inventory column.
 		tempZachmanCell = 
-			(ZachmanCell)readElement(node, options, inventoryDefinitionCellKey, inventoryDefinitionCell, false, localOptions);
+			(ZachmanCell)readElement(node, format, inventoryDefinitionCellKey, inventoryDefinitionCell, false, monitor);
 		// The same keep-if-null rule applies to the definition row.
 		if ( tempZachmanCell != null ) {
 			setInventoryDefinitionCell(tempZachmanCell);
 		} // end if()
 		// The definition cell for the process column.
 		tempZachmanCell = 
-			(ZachmanCell)readElement(node, options, processDefinitionCellKey, processDefinitionCell, false, localOptions);
+			(ZachmanCell)readElement(node, format, processDefinitionCellKey, processDefinitionCell, false, monitor);
 		if ( tempZachmanCell != null ) {
 			setProcessDefinitionCell(tempZachmanCell);
 		} // end if()
 		// The definition cell for the network column.
 		tempZachmanCell = 
-			(ZachmanCell)readElement(node, options, networkDefinitionCellKey, networkDefinitionCell, false, localOptions);
+			(ZachmanCell)readElement(node, format, networkDefinitionCellKey, networkDefinitionCell, false, monitor);
 		if ( tempZachmanCell != null ) {
 			setNetworkDefinitionCell(tempZachmanCell);
 		} // end if()
 		// The definition cell for the organization column.
 		tempZachmanCell = 
-			(ZachmanCell)readElement(node, options, organizationDefinitionCellKey, organizationDefinitionCell, false, localOptions);
+			(ZachmanCell)readElement(node, format, organizationDefinitionCellKey, organizationDefinitionCell, false, monitor);
 		if ( tempZachmanCell != null ) {
 			setOrganizationDefinitionCell(tempZachmanCell);
 		} // end if()
 		// The definition cell for the timing column.
 		tempZachmanCell = 
-			(ZachmanCell)readElement(node, options, timingDefinitionCellKey, timingDefinitionCell, false, localOptions);
+			(ZachmanCell)readElement(node, format, timingDefinitionCellKey, timingDefinitionCell, false, monitor);
 		if ( tempZachmanCell != null ) {
 			setTimingDefinitionCell(tempZachmanCell);
 		} // end if()
 		// The definition cell for the motivation column.
 		tempZachmanCell = 
-			(ZachmanCell)readElement(node, options, motivationDefinitionCellKey, motivationDefinitionCell, false, localOptions);
+			(ZachmanCell)readElement(node, format, motivationDefinitionCellKey, motivationDefinitionCell, false, monitor);
 		if ( tempZachmanCell != null ) {
 			setMotivationDefinitionCell(tempZachmanCell);
 		} // end if()
 		// Import representation cell object references.
 		// The representation cell for the inventory column.
 		tempZachmanCell = 
-			(ZachmanCell)readElement(node, options, inventoryRepresentationCellKey, inventoryRepresentationCell, false, localOptions);
+			(ZachmanCell)readElement(node, format, inventoryRepresentationCellKey, inventoryRepresentationCell, false, monitor);
 		// The same keep-if-null rule applies to the representation row.
 		if ( tempZachmanCell != null ) {
 			setInventoryRepresentationCell(tempZachmanCell);
 		} // end if()
 		// The representation cell for the process column.
 		tempZachmanCell = 
-			(ZachmanCell)readElement(node, options, processRepresentationCellKey, processRepresentationCell, false, localOptions);
+			(ZachmanCell)readElement(node, format, processRepresentationCellKey, processRepresentationCell, false, monitor);
 		if ( tempZachmanCell != null ) {
 			setProcessRepresentationCell(tempZachmanCell);
 		} // end if()
 		// The representation cell for the network column.
 		tempZachmanCell = 
-			(ZachmanCell)readElement(node, options, networkRepresentationCellKey, networkRepresentationCell, false, localOptions);
+			(ZachmanCell)readElement(node, format, networkRepresentationCellKey, networkRepresentationCell, false, monitor);
 		if ( tempZachmanCell != null ) {
 			setNetworkRepresentationCell(tempZachmanCell);
 		} // end if()
 		// The representation cell for the organization column.
 		tempZachmanCell = 
-			(ZachmanCell)readElement(node, options, organizationRepresentationCellKey, organizationRepresentationCell, false, localOptions);
+			(ZachmanCell)readElement(node, format, organizationRepresentationCellKey, organizationRepresentationCell, false, monitor);
 		if ( tempZachmanCell != null ) {
 			setOrganizationRepresentationCell(tempZachmanCell);
 		} // end if()
 		// The representation cell for the timing column.
 		tempZachmanCell = 
-			(ZachmanCell)readElement(node, options, timingRepresentationCellKey, timingRepresentationCell, false, localOptions);
+			(ZachmanCell)readElement(node, format, timingRepresentationCellKey, timingRepresentationCell, false, monitor);
 		if ( tempZachmanCell != null ) {
 			setTimingRepresentationCell(tempZachmanCell);
 		} // end if()
 		// The representation cell for the motivation column.
 		tempZachmanCell = 
-			(ZachmanCell)readElement(node, options, motivationRepresentationCellKey, motivationRepresentationCell, false, localOptions);
+			(ZachmanCell)readElement(node, format, motivationRepresentationCellKey, motivationRepresentationCell, false, monitor);
 		if ( tempZachmanCell != null ) {
 			setMotivationRepresentationCell(tempZachmanCell);
 		} // end if()
 		// Import specification cell object references.
 		// The specification cell for the inventory column.
 		tempZachmanCell = 
-			(ZachmanCell)readElement(node, options, inventorySpecificationCellKey, inventorySpecificationCell, false, localOptions);
+			(ZachmanCell)readElement(node, format, inventorySpecificationCellKey, inventorySpecificationCell, false, monitor);
 		// The same keep-if-null rule applies to the specification row.
 		if ( tempZachmanCell != null ) {
 			setInventorySpecificationCell(tempZachmanCell);
 		} // end if()
 		// The specification cell for the process column.
 		tempZachmanCell = 
-			(ZachmanCell)readElement(node, options, processSpecificationCellKey, processSpecificationCell, false, localOptions);
+			(ZachmanCell)readElement(node, format, processSpecificationCellKey, processSpecificationCell, false, monitor);
 		if ( tempZachmanCell != null ) {
 			setProcessSpecificationCell(tempZachmanCell);
 		} // end if()
 		// The specification cell for the network column.
 		tempZachmanCell = 
-			(ZachmanCell)readElement(node, options, networkSpecificationCellKey, networkSpecificationCell, false, localOptions);
+			(ZachmanCell)readElement(node, format, networkSpecificationCellKey, networkSpecificationCell, false, monitor);
 		if ( tempZachmanCell != null ) {
 			setNetworkSpecificationCell(tempZachmanCell);
 		} // end if()
 		// The specification cell for the organization column.
 		tempZachmanCell = 
-			(ZachmanCell)readElement(node, options, organizationSpecificationCellKey, organizationSpecificationCell, false, localOptions);
+			(ZachmanCell)readElement(node, format, organizationSpecificationCellKey, organizationSpecificationCell, false, monitor);
 		if ( tempZachmanCell != null ) {
 			setOrganizationSpecificationCell(tempZachmanCell);
 		} // end if()
 		// The specification cell for the timing column.
 		tempZachmanCell = 
-			(ZachmanCell)readElement(node, options, timingSpecificationCellKey, timingSpecificationCell, false, localOptions);
+			(ZachmanCell)readElement(node, format, timingSpecificationCellKey, timingSpecificationCell, false, monitor);
 		if ( tempZachmanCell != null ) {
 			setTimingSpecificationCell(tempZachmanCell);
 		} // end if()
 		// The specification cell for the motivation column.
 		tempZachmanCell = 
-			(ZachmanCell)readElement(node, options, motivationSpecificationCellKey, motivationSpecificationCell, false, localOptions);
+			(ZachmanCell)readElement(node, format, motivationSpecificationCellKey, motivationSpecificationCell, false, monitor);
 		if ( tempZachmanCell != null ) {
 			setMotivationSpecificationCell(tempZachmanCell);
 		} // end if()
 		// Import configuration cell object references.
 		// The configuration cell for the inventory column.
 		tempZachmanCell = 
-			(ZachmanCell)readElement(node, options, inventoryConfigurationCellKey, inventoryConfigurationCell, false, localOptions);
+			(ZachmanCell)readElement(node, format, inventoryConfigurationCellKey, inventoryConfigurationCell, false, monitor);
 		// The same keep-if-null rule applies to the configuration row.
 		if ( tempZachmanCell != null ) {
 			setInventoryConfigurationCell(tempZachmanCell);
 		} // end if()
 		// The configuration cell for the process column.
 		tempZachmanCell = 
-			(ZachmanCell)readElement(node, options, processConfigurationCellKey, processConfigurationCell, false, localOptions);
+			(ZachmanCell)readElement(node, format, processConfigurationCellKey, processConfigurationCell, false, monitor);
 		if ( tempZachmanCell != null ) {
 			setProcessConfigurationCell(tempZachmanCell);
 		} // end if()
 		// The configuration cell for the network column.
 		tempZachmanCell = 
-			(ZachmanCell)readElement(node, options, networkConfigurationCellKey, networkConfigurationCell, false, localOptions);
+			(ZachmanCell)readElement(node, format, networkConfigurationCellKey, networkConfigurationCell, false, monitor);
 		if ( tempZachmanCell != null ) {
 			setNetworkConfigurationCell(tempZachmanCell);
 		} // end if()
 		// The configuration cell for the organization column.
 		tempZachmanCell = 
-			(ZachmanCell)readElement(node, options, organizationConfigurationCellKey, organizationConfigurationCell, false, localOptions);
+			(ZachmanCell)readElement(node, format, organizationConfigurationCellKey, organizationConfigurationCell, false, monitor);
 		if ( tempZachmanCell != null ) {
 			setOrganizationConfigurationCell(tempZachmanCell);
 		} // end if()
 		// The configuration cell for the timing column.
 		tempZachmanCell = 
-			(ZachmanCell)readElement(node, options, timingConfigurationCellKey, timingConfigurationCell, false, localOptions);
+			(ZachmanCell)readElement(node, format, timingConfigurationCellKey, timingConfigurationCell, false, monitor);
 		if ( tempZachmanCell != null ) {
 			setTimingConfigurationCell(tempZachmanCell);
 		} // end if()
 		// The configuration cell for the motivation column.
 		tempZachmanCell = 
-			(ZachmanCell)readElement(node, options, motivationConfigurationCellKey, motivationConfigurationCell, false, localOptions);
+			(ZachmanCell)readElement(node, format, motivationConfigurationCellKey, motivationConfigurationCell, false, monitor);
 		if ( tempZachmanCell != null ) {
 			setMotivationConfigurationCell(tempZachmanCell);
 		} // end if()
 		// Import instantiation cell object references.
 		// The instantiation cell for the inventory column.
 		tempZachmanCell = 
-			(ZachmanCell)readElement(node, options, inventoryInstantiationCellKey, inventoryInstantiationCell, false, localOptions);
+			(ZachmanCell)readElement(node, format, inventoryInstantiationCellKey, inventoryInstantiationCell, false, monitor);
 		// The same keep-if-null rule applies to the instantiation row.
 		if ( tempZachmanCell != null ) {
 			setInventoryInstantiationCell(tempZachmanCell);
 		} // end if()
 		// The instantiation cell for the process column.
 		tempZachmanCell = 
-			(ZachmanCell)readElement(node, options, processInstantiationCellKey, processInstantiationCell, false, localOptions);
+			(ZachmanCell)readElement(node, format, processInstantiationCellKey, processInstantiationCell, false, monitor);
 		if ( tempZachmanCell != null ) {
 			setProcessInstantiationCell(tempZachmanCell);
 		} // end if()
 		// The instantiation cell for the network column.
 		tempZachmanCell = 
-			(ZachmanCell)readElement(node, options, networkInstantiationCellKey, networkInstantiationCell, false, localOptions);
+			(ZachmanCell)readElement(node, format, networkInstantiationCellKey, networkInstantiationCell, false, monitor);
 		if ( tempZachmanCell != null ) {
 			setNetworkInstantiationCell(tempZachmanCell);
 		} // end if()
 		// The instantiation cell for the organization column.
 		tempZachmanCell = 
-			(ZachmanCell)readElement(node, options, organizationInstantiationCellKey, organizationInstantiationCell, false, localOptions);
+			(ZachmanCell)readElement(node, format, organizationInstantiationCellKey, organizationInstantiationCell, false, monitor);
 		if ( tempZachmanCell != null ) {
 			setOrganizationInstantiationCell(tempZachmanCell);
 		} // end if()
 		// The instantiation cell for the timing column.
 		tempZachmanCell = 
-			(ZachmanCell)readElement(node, options, timingInstantiationCellKey, timingInstantiationCell, false, localOptions);
+			(ZachmanCell)readElement(node, format, timingInstantiationCellKey, timingInstantiationCell, false, monitor);
 		if ( tempZachmanCell != null ) {
 			setTimingInstantiationCell(tempZachmanCell);
 		} // end if()
 		// The instantiation cell for the motivation column.
 		tempZachmanCell = 
-			(ZachmanCell)readElement(node, options, motivationInstantiationCellKey, motivationInstantiationCell, false, localOptions);
+			(ZachmanCell)readElement(node, format, motivationInstantiationCellKey, motivationInstantiationCell, false, monitor);
 		if ( tempZachmanCell != null ) {
 			setMotivationInstantiationCell(tempZachmanCell);
 		} // end if()
