@@ -609,236 +609,236 @@ public abstract class ZachmanDiagram extends AbstractModelElement {
 		// Ask superclass to read in its references from a model node.
 		super.readPmProperties(node, format, monitor);
 		// Import all object property references from persistence format.
-		ZachmanCell tempZachmanCell = null;
+		ZachmanCell cell = null;
 		// Import the identification cell object references.
 		// The identification cell for the inventory column.
-		tempZachmanCell = 
+		cell = 
 			(ZachmanCell)readElement(node, format, inventoryIdentificationCellKey, inventoryIdentificationCell, false, monitor);
 		// A null result leaves the existing cell in place, so loading can add or replace a
 		// reference but never clears one here. The setter is used so the cell's referenced-by
 		// bookkeeping stays in step.
-		if ( tempZachmanCell != null ) {
-			setInventoryIdentificationCell(tempZachmanCell);
+		if ( cell != null ) {
+			setInventoryIdentificationCell(cell);
 		} // end if()
 		// The identification cell for the process column.
-		tempZachmanCell = 
+		cell = 
 			(ZachmanCell)readElement(node, format, processIdentificationCellKey, processIdentificationCell, false, monitor);
-		if ( tempZachmanCell != null ) {
-			setProcessIdentificationCell(tempZachmanCell);
+		if ( cell != null ) {
+			setProcessIdentificationCell(cell);
 		} // end if()
 		// The identification cell for the network column.
-		tempZachmanCell = 
+		cell = 
 			(ZachmanCell)readElement(node, format, networkIdentificationCellKey, networkIdentificationCell, false, monitor);
-		if ( tempZachmanCell != null ) {
-			setNetworkIdentificationCell(tempZachmanCell);
+		if ( cell != null ) {
+			setNetworkIdentificationCell(cell);
 		} // end if()
 		// The identification cell for the organization column.
-		tempZachmanCell = 
+		cell = 
 			(ZachmanCell)readElement(node, format, organizationIdentificationCellKey, organizationIdentificationCell, false, monitor);
-		if ( tempZachmanCell != null ) {
-			setOrganizationIdentificationCell(tempZachmanCell);
+		if ( cell != null ) {
+			setOrganizationIdentificationCell(cell);
 		} // end if()
 		// The identification cell for the timing column.
-		tempZachmanCell = 
+		cell = 
 			(ZachmanCell)readElement(node, format, timingIdentificationCellKey, timingIdentificationCell, false, monitor);
-		if ( tempZachmanCell != null ) {
-			setTimingIdentificationCell(tempZachmanCell);
+		if ( cell != null ) {
+			setTimingIdentificationCell(cell);
 		} // end if()
 		// The identification cell for the motivation column.
-		tempZachmanCell = 
+		cell = 
 			(ZachmanCell)readElement(node, format, motivationIdentificationCellKey, motivationIdentificationCell, false, monitor);
-		if ( tempZachmanCell != null ) {
-			setMotivationIdentificationCell(tempZachmanCell);
+		if ( cell != null ) {
+			setMotivationIdentificationCell(cell);
 		} // end if()
 		// Import definition cell object references.
 		// The definition cell for the inventory column.
-		tempZachmanCell = 
+		cell = 
 			(ZachmanCell)readElement(node, format, inventoryDefinitionCellKey, inventoryDefinitionCell, false, monitor);
 		// The same keep-if-null rule applies to the definition row.
-		if ( tempZachmanCell != null ) {
-			setInventoryDefinitionCell(tempZachmanCell);
+		if ( cell != null ) {
+			setInventoryDefinitionCell(cell);
 		} // end if()
 		// The definition cell for the process column.
-		tempZachmanCell = 
+		cell = 
 			(ZachmanCell)readElement(node, format, processDefinitionCellKey, processDefinitionCell, false, monitor);
-		if ( tempZachmanCell != null ) {
-			setProcessDefinitionCell(tempZachmanCell);
+		if ( cell != null ) {
+			setProcessDefinitionCell(cell);
 		} // end if()
 		// The definition cell for the network column.
-		tempZachmanCell = 
+		cell = 
 			(ZachmanCell)readElement(node, format, networkDefinitionCellKey, networkDefinitionCell, false, monitor);
-		if ( tempZachmanCell != null ) {
-			setNetworkDefinitionCell(tempZachmanCell);
+		if ( cell != null ) {
+			setNetworkDefinitionCell(cell);
 		} // end if()
 		// The definition cell for the organization column.
-		tempZachmanCell = 
+		cell = 
 			(ZachmanCell)readElement(node, format, organizationDefinitionCellKey, organizationDefinitionCell, false, monitor);
-		if ( tempZachmanCell != null ) {
-			setOrganizationDefinitionCell(tempZachmanCell);
+		if ( cell != null ) {
+			setOrganizationDefinitionCell(cell);
 		} // end if()
 		// The definition cell for the timing column.
-		tempZachmanCell = 
+		cell = 
 			(ZachmanCell)readElement(node, format, timingDefinitionCellKey, timingDefinitionCell, false, monitor);
-		if ( tempZachmanCell != null ) {
-			setTimingDefinitionCell(tempZachmanCell);
+		if ( cell != null ) {
+			setTimingDefinitionCell(cell);
 		} // end if()
 		// The definition cell for the motivation column.
-		tempZachmanCell = 
+		cell = 
 			(ZachmanCell)readElement(node, format, motivationDefinitionCellKey, motivationDefinitionCell, false, monitor);
-		if ( tempZachmanCell != null ) {
-			setMotivationDefinitionCell(tempZachmanCell);
+		if ( cell != null ) {
+			setMotivationDefinitionCell(cell);
 		} // end if()
 		// Import representation cell object references.
 		// The representation cell for the inventory column.
-		tempZachmanCell = 
+		cell = 
 			(ZachmanCell)readElement(node, format, inventoryRepresentationCellKey, inventoryRepresentationCell, false, monitor);
 		// The same keep-if-null rule applies to the representation row.
-		if ( tempZachmanCell != null ) {
-			setInventoryRepresentationCell(tempZachmanCell);
+		if ( cell != null ) {
+			setInventoryRepresentationCell(cell);
 		} // end if()
 		// The representation cell for the process column.
-		tempZachmanCell = 
+		cell = 
 			(ZachmanCell)readElement(node, format, processRepresentationCellKey, processRepresentationCell, false, monitor);
-		if ( tempZachmanCell != null ) {
-			setProcessRepresentationCell(tempZachmanCell);
+		if ( cell != null ) {
+			setProcessRepresentationCell(cell);
 		} // end if()
 		// The representation cell for the network column.
-		tempZachmanCell = 
+		cell = 
 			(ZachmanCell)readElement(node, format, networkRepresentationCellKey, networkRepresentationCell, false, monitor);
-		if ( tempZachmanCell != null ) {
-			setNetworkRepresentationCell(tempZachmanCell);
+		if ( cell != null ) {
+			setNetworkRepresentationCell(cell);
 		} // end if()
 		// The representation cell for the organization column.
-		tempZachmanCell = 
+		cell = 
 			(ZachmanCell)readElement(node, format, organizationRepresentationCellKey, organizationRepresentationCell, false, monitor);
-		if ( tempZachmanCell != null ) {
-			setOrganizationRepresentationCell(tempZachmanCell);
+		if ( cell != null ) {
+			setOrganizationRepresentationCell(cell);
 		} // end if()
 		// The representation cell for the timing column.
-		tempZachmanCell = 
+		cell = 
 			(ZachmanCell)readElement(node, format, timingRepresentationCellKey, timingRepresentationCell, false, monitor);
-		if ( tempZachmanCell != null ) {
-			setTimingRepresentationCell(tempZachmanCell);
+		if ( cell != null ) {
+			setTimingRepresentationCell(cell);
 		} // end if()
 		// The representation cell for the motivation column.
-		tempZachmanCell = 
+		cell = 
 			(ZachmanCell)readElement(node, format, motivationRepresentationCellKey, motivationRepresentationCell, false, monitor);
-		if ( tempZachmanCell != null ) {
-			setMotivationRepresentationCell(tempZachmanCell);
+		if ( cell != null ) {
+			setMotivationRepresentationCell(cell);
 		} // end if()
 		// Import specification cell object references.
 		// The specification cell for the inventory column.
-		tempZachmanCell = 
+		cell = 
 			(ZachmanCell)readElement(node, format, inventorySpecificationCellKey, inventorySpecificationCell, false, monitor);
 		// The same keep-if-null rule applies to the specification row.
-		if ( tempZachmanCell != null ) {
-			setInventorySpecificationCell(tempZachmanCell);
+		if ( cell != null ) {
+			setInventorySpecificationCell(cell);
 		} // end if()
 		// The specification cell for the process column.
-		tempZachmanCell = 
+		cell = 
 			(ZachmanCell)readElement(node, format, processSpecificationCellKey, processSpecificationCell, false, monitor);
-		if ( tempZachmanCell != null ) {
-			setProcessSpecificationCell(tempZachmanCell);
+		if ( cell != null ) {
+			setProcessSpecificationCell(cell);
 		} // end if()
 		// The specification cell for the network column.
-		tempZachmanCell = 
+		cell = 
 			(ZachmanCell)readElement(node, format, networkSpecificationCellKey, networkSpecificationCell, false, monitor);
-		if ( tempZachmanCell != null ) {
-			setNetworkSpecificationCell(tempZachmanCell);
+		if ( cell != null ) {
+			setNetworkSpecificationCell(cell);
 		} // end if()
 		// The specification cell for the organization column.
-		tempZachmanCell = 
+		cell = 
 			(ZachmanCell)readElement(node, format, organizationSpecificationCellKey, organizationSpecificationCell, false, monitor);
-		if ( tempZachmanCell != null ) {
-			setOrganizationSpecificationCell(tempZachmanCell);
+		if ( cell != null ) {
+			setOrganizationSpecificationCell(cell);
 		} // end if()
 		// The specification cell for the timing column.
-		tempZachmanCell = 
+		cell = 
 			(ZachmanCell)readElement(node, format, timingSpecificationCellKey, timingSpecificationCell, false, monitor);
-		if ( tempZachmanCell != null ) {
-			setTimingSpecificationCell(tempZachmanCell);
+		if ( cell != null ) {
+			setTimingSpecificationCell(cell);
 		} // end if()
 		// The specification cell for the motivation column.
-		tempZachmanCell = 
+		cell = 
 			(ZachmanCell)readElement(node, format, motivationSpecificationCellKey, motivationSpecificationCell, false, monitor);
-		if ( tempZachmanCell != null ) {
-			setMotivationSpecificationCell(tempZachmanCell);
+		if ( cell != null ) {
+			setMotivationSpecificationCell(cell);
 		} // end if()
 		// Import configuration cell object references.
 		// The configuration cell for the inventory column.
-		tempZachmanCell = 
+		cell = 
 			(ZachmanCell)readElement(node, format, inventoryConfigurationCellKey, inventoryConfigurationCell, false, monitor);
 		// The same keep-if-null rule applies to the configuration row.
-		if ( tempZachmanCell != null ) {
-			setInventoryConfigurationCell(tempZachmanCell);
+		if ( cell != null ) {
+			setInventoryConfigurationCell(cell);
 		} // end if()
 		// The configuration cell for the process column.
-		tempZachmanCell = 
+		cell = 
 			(ZachmanCell)readElement(node, format, processConfigurationCellKey, processConfigurationCell, false, monitor);
-		if ( tempZachmanCell != null ) {
-			setProcessConfigurationCell(tempZachmanCell);
+		if ( cell != null ) {
+			setProcessConfigurationCell(cell);
 		} // end if()
 		// The configuration cell for the network column.
-		tempZachmanCell = 
+		cell = 
 			(ZachmanCell)readElement(node, format, networkConfigurationCellKey, networkConfigurationCell, false, monitor);
-		if ( tempZachmanCell != null ) {
-			setNetworkConfigurationCell(tempZachmanCell);
+		if ( cell != null ) {
+			setNetworkConfigurationCell(cell);
 		} // end if()
 		// The configuration cell for the organization column.
-		tempZachmanCell = 
+		cell = 
 			(ZachmanCell)readElement(node, format, organizationConfigurationCellKey, organizationConfigurationCell, false, monitor);
-		if ( tempZachmanCell != null ) {
-			setOrganizationConfigurationCell(tempZachmanCell);
+		if ( cell != null ) {
+			setOrganizationConfigurationCell(cell);
 		} // end if()
 		// The configuration cell for the timing column.
-		tempZachmanCell = 
+		cell = 
 			(ZachmanCell)readElement(node, format, timingConfigurationCellKey, timingConfigurationCell, false, monitor);
-		if ( tempZachmanCell != null ) {
-			setTimingConfigurationCell(tempZachmanCell);
+		if ( cell != null ) {
+			setTimingConfigurationCell(cell);
 		} // end if()
 		// The configuration cell for the motivation column.
-		tempZachmanCell = 
+		cell = 
 			(ZachmanCell)readElement(node, format, motivationConfigurationCellKey, motivationConfigurationCell, false, monitor);
-		if ( tempZachmanCell != null ) {
-			setMotivationConfigurationCell(tempZachmanCell);
+		if ( cell != null ) {
+			setMotivationConfigurationCell(cell);
 		} // end if()
 		// Import instantiation cell object references.
 		// The instantiation cell for the inventory column.
-		tempZachmanCell = 
+		cell = 
 			(ZachmanCell)readElement(node, format, inventoryInstantiationCellKey, inventoryInstantiationCell, false, monitor);
 		// The same keep-if-null rule applies to the instantiation row.
-		if ( tempZachmanCell != null ) {
-			setInventoryInstantiationCell(tempZachmanCell);
+		if ( cell != null ) {
+			setInventoryInstantiationCell(cell);
 		} // end if()
 		// The instantiation cell for the process column.
-		tempZachmanCell = 
+		cell = 
 			(ZachmanCell)readElement(node, format, processInstantiationCellKey, processInstantiationCell, false, monitor);
-		if ( tempZachmanCell != null ) {
-			setProcessInstantiationCell(tempZachmanCell);
+		if ( cell != null ) {
+			setProcessInstantiationCell(cell);
 		} // end if()
 		// The instantiation cell for the network column.
-		tempZachmanCell = 
+		cell = 
 			(ZachmanCell)readElement(node, format, networkInstantiationCellKey, networkInstantiationCell, false, monitor);
-		if ( tempZachmanCell != null ) {
-			setNetworkInstantiationCell(tempZachmanCell);
+		if ( cell != null ) {
+			setNetworkInstantiationCell(cell);
 		} // end if()
 		// The instantiation cell for the organization column.
-		tempZachmanCell = 
+		cell = 
 			(ZachmanCell)readElement(node, format, organizationInstantiationCellKey, organizationInstantiationCell, false, monitor);
-		if ( tempZachmanCell != null ) {
-			setOrganizationInstantiationCell(tempZachmanCell);
+		if ( cell != null ) {
+			setOrganizationInstantiationCell(cell);
 		} // end if()
 		// The instantiation cell for the timing column.
-		tempZachmanCell = 
+		cell = 
 			(ZachmanCell)readElement(node, format, timingInstantiationCellKey, timingInstantiationCell, false, monitor);
-		if ( tempZachmanCell != null ) {
-			setTimingInstantiationCell(tempZachmanCell);
+		if ( cell != null ) {
+			setTimingInstantiationCell(cell);
 		} // end if()
 		// The instantiation cell for the motivation column.
-		tempZachmanCell = 
+		cell = 
 			(ZachmanCell)readElement(node, format, motivationInstantiationCellKey, motivationInstantiationCell, false, monitor);
-		if ( tempZachmanCell != null ) {
-			setMotivationInstantiationCell(tempZachmanCell);
+		if ( cell != null ) {
+			setMotivationInstantiationCell(cell);
 		} // end if()
 	} // end readPmProperties( )
 
