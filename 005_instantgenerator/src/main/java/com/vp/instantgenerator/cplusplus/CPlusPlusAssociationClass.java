@@ -270,40 +270,40 @@ public class CPlusPlusAssociationClass extends TemplateAssociationClass implemen
     }
 
     public String t_getEndFromElementFullName() {
-        ITemplateObject obj = t_getEndFromElement();
-        if (obj instanceof CPlusPlusClass)
-            return ((CPlusPlusClass) obj).t_getFullName();
+        ITemplateObject endElement = t_getEndFromElement();
+        if (endElement instanceof CPlusPlusClass)
+            return ((CPlusPlusClass) endElement).t_getFullName();
         else
-            return obj != null ? obj.getName() : null;
+            return endElement != null ? endElement.getName() : null;
     }
 
     public String t_getEndFromElementName() {
-        ITemplateObject obj = t_getEndFromElement();
-        return obj != null ? obj.getName() : null;
+        ITemplateObject endElement = t_getEndFromElement();
+        return endElement != null ? endElement.getName() : null;
     }
 
     public ITemplateObject t_getEndToElement() {
-        ITemplateObject obj = getFromElement();
-        if (obj != null && (obj instanceof TemplateAssociation))
-            return ((TemplateAssociation) obj).getToElement();
-        obj = getToElement();
-        if (obj != null && (obj instanceof TemplateAssociation))
-            return ((TemplateAssociation) obj).getToElement();
+        ITemplateObject element = getFromElement();
+        if (element != null && (element instanceof TemplateAssociation))
+            return ((TemplateAssociation) element).getToElement();
+        element = getToElement();
+        if (element != null && (element instanceof TemplateAssociation))
+            return ((TemplateAssociation) element).getToElement();
         else
             return null;
     }
 
     public String t_getEndToElementFullName() {
-        ITemplateObject obj = t_getEndToElement();
-        if (obj instanceof CPlusPlusClass)
-            return ((CPlusPlusClass) obj).t_getFullName();
+        ITemplateObject endElement = t_getEndToElement();
+        if (endElement instanceof CPlusPlusClass)
+            return ((CPlusPlusClass) endElement).t_getFullName();
         else
-            return obj != null ? obj.getName() : null;
+            return endElement != null ? endElement.getName() : null;
     }
 
     public String t_getEndToElementName() {
-        ITemplateObject obj = t_getEndToElement();
-        return obj != null ? obj.getName() : null;
+        ITemplateObject endElement = t_getEndToElement();
+        return endElement != null ? endElement.getName() : null;
     }
 
     /**
@@ -322,12 +322,12 @@ public class CPlusPlusAssociationClass extends TemplateAssociationClass implemen
     }
 
     public TemplateAssociationEnd t_getFromEnd() {
-        ITemplateObject obj = getFromElement();
-        if (obj != null && (obj instanceof TemplateAssociation))
-            return ((TemplateAssociation) obj).getFromEnd();
-        obj = getToElement();
-        if (obj != null && (obj instanceof TemplateAssociation))
-            return ((TemplateAssociation) obj).getFromEnd();
+        ITemplateObject element = getFromElement();
+        if (element != null && (element instanceof TemplateAssociation))
+            return ((TemplateAssociation) element).getFromEnd();
+        element = getToElement();
+        if (element != null && (element instanceof TemplateAssociation))
+            return ((TemplateAssociation) element).getFromEnd();
         else
             return null;
     }
@@ -387,14 +387,14 @@ public class CPlusPlusAssociationClass extends TemplateAssociationClass implemen
             name = CPlusPlusUtilities.removePrefix(ae.getName(), (String) t_getProperty().get("attribute-prefix"));
 
             if (cfrk.a((Object) name)) {
-                ITemplateObject obj = t_getEndElement();
-                if (obj != null) {
-                    String clsname = obj.getName();
-                    Object obj1 = t_getProperty().get("generate-unnamed-attribute");
+                ITemplateObject endElement = t_getEndElement();
+                if (endElement != null) {
+                    String clsname = endElement.getName();
+                    Object generateUnnamed = t_getProperty().get("generate-unnamed-attribute");
 
                     // Boolean.valueOf is false for a missing property, since it becomes the string
                     // "null".
-                    if (Boolean.valueOf("" + obj1).booleanValue()) {
+                    if (Boolean.valueOf("" + generateUnnamed).booleanValue()) {
                         String uan = "" + t_getProperty().get("unnamed-attribute");
                         uan = cfrk.a(uan, "${classname}", clsname);
                         name = uan;
@@ -417,12 +417,12 @@ public class CPlusPlusAssociationClass extends TemplateAssociationClass implemen
     }
 
     public TemplateAssociationEnd t_getToEnd() {
-        ITemplateObject obj = getFromElement();
-        if (obj != null && (obj instanceof TemplateAssociation))
-            return ((TemplateAssociation) obj).getToEnd();
-        obj = getToElement();
-        if (obj != null && (obj instanceof TemplateAssociation))
-            return ((TemplateAssociation) obj).getToEnd();
+        ITemplateObject element = getFromElement();
+        if (element != null && (element instanceof TemplateAssociation))
+            return ((TemplateAssociation) element).getToEnd();
+        element = getToElement();
+        if (element != null && (element instanceof TemplateAssociation))
+            return ((TemplateAssociation) element).getToEnd();
         else
             return null;
     }
@@ -490,9 +490,9 @@ public class CPlusPlusAssociationClass extends TemplateAssociationClass implemen
 
     public boolean t_isParentElementInterface() {
 
-        ITemplateObject obj = t_getParentElement();
-        if (obj != null && (obj instanceof CPlusPlusClass))
-            return ((CPlusPlusClass) obj).isInterface();
+        ITemplateObject parent = t_getParentElement();
+        if (parent != null && (parent instanceof CPlusPlusClass))
+            return ((CPlusPlusClass) parent).isInterface();
         else
             return false;
     }
