@@ -20,13 +20,13 @@ import app.shortcut.ShortcutSpec;
 public class InstallFileShortcutListener implements InstallerEventListener {
 
 	@Override
-	public void installerEvent(InstallerEvent arg0) {
+	public void installerEvent(InstallerEvent installerEvent) {
 		// Only reacts after a file has been copied to its destination; all other installer events
 		// are ignored.
-		if (EventType.AFTER_INSTALL_FILE.equals(arg0.getType())) {
-			if (arg0 instanceof InstallerFileEvent) {
+		if (EventType.AFTER_INSTALL_FILE.equals(installerEvent.getType())) {
+			if (installerEvent instanceof InstallerFileEvent) {
 				try {
-					InstallerFileEvent event = (InstallerFileEvent) arg0;
+					InstallerFileEvent event = (InstallerFileEvent) installerEvent;
 					if (event.getContext() != null && event.getContext().getInstallationDirectory() != null) {
 						InstallContext.getInstance().setInstallDir(new FileLocation(event.getContext().getInstallationDirectory()));
 					}
