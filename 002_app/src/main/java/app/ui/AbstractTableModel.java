@@ -2,7 +2,7 @@ package app.ui;
 
 /**
  * A table model of rows of values under named columns, as a subclass sets them (setData); it has
- * none until then. The base of the first-commit table models that name it in package app.ui
+ * none until then. The base of the table models in package app.ui
  * (ProjectUsersTableModel), beside Swing's class of the same name.
  */
 public abstract class AbstractTableModel extends javax.swing.table.AbstractTableModel {

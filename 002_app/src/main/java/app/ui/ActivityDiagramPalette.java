@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * The palette of an activity diagram: the nodes the first commit has a kind, a shape or a job for
+ * The palette of an activity diagram: the nodes there is a kind, a shape or a job for
  * (the action, decision and object nodes ActivityDiagramBuilder draws; the initial node
  * InitialNodeNamer names; the control nodes of ControlNodeKinds; the signal actions
  * SignalActionCreationTool makes; the data store node of DataStoreNodeElement; the expansion node

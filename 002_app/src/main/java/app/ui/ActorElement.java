@@ -2,7 +2,7 @@ package app.ui;
 
 /**
  * An actor as its id is read (SelectionSyncHandler.updateActorIds): the "actorID" an import gives
- * it (XmiActorImporter); the build's ActorModel is one.
+ * it (XmiActorImporter); ActorModel is one.
  */
 public interface ActorElement {
 

@@ -12,7 +12,7 @@ import javax.swing.JScrollPane;
 
 /**
  * The entries of the archive below a folder ("" for all), in archive order; a double click shows
- * the entry in the controller's window (the panels the first commit names by letter only).
+ * the entry in the controller's window (the panels named by letter only).
  */
 public class ArchiveEntriesPanel extends JPanel {
 

@@ -1,11 +1,11 @@
 package app.ui;
 
 /**
- * The palette of a business process diagram: the shapes the first commit has a kind or a view for
+ * The palette of a business process diagram: the shapes there is a kind or a view for
  * (the pool kind's own tools, PoolElement's PoolTool; the lane and start event that LaneUIModel
  * and StartEventUI show; the task kind BpTask; the sub-process that CreateElementMenu offers for
  * the diagram; the intermediate event, end event and gateway as plain shapes of the types the
- * first commit's process code reads; the data object, data store, group and text annotation its
+ * process code reads; the data object, data store, group and text annotation its
  * creators register),
  * then the sequence and message flows that connect them (BpTask's link class) and the association.
  */
@@ -24,7 +24,7 @@ class BusinessProcessDiagramPalette extends PaletteBase {
         context.addItem(new ClassifierItem("BPTask", kind), "Task", palette);
         context.addItem(new ClassifierItem(SubProcessShape.ELEMENT_TYPE, kind), "Sub-Process", palette);
         context.addItem(new ClassifierItem(StartEvent.ELEMENT_TYPE, kind), "Start Event", palette);
-        // plain shapes of the types the first commit's process code reads (ProcessModelValidator,
+        // plain shapes of the types the process code reads (ProcessModelValidator,
         // ElementPositionSettings, BpelExporter), under the words of its toolbar actions
         // (ActionLabels 634, 646, 799)
         context.addItem(new ClassifierItem("BPIntermediateEvent", kind), "Intermediate Event", palette);

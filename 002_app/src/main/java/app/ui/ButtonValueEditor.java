@@ -5,7 +5,7 @@ import java.util.List;
 
 /**
  * The editor a ButtonBasedEditor's button opens: the list of items of the value it edits, in the
- * model of its owner. (The build's ValueEditor is another class: the saver of a shape end's value.)
+ * model of its owner. (ValueEditor is another class: the saver of a shape end's value.)
  */
 public class ButtonValueEditor {
 

@@ -28,7 +28,7 @@ public final class ClassCache {
     }
 
     /**
-     * Loads the class of that name; a name that no class answers to is an error of the build.
+     * Loads the class of that name; a name that no class answers to throws a NoClassDefFoundError.
      */
     public static Class load(String name) {
         try {

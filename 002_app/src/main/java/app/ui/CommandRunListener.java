@@ -1,8 +1,8 @@
 package app.ui;
 
 /**
- * Hears of a command's run (CommandSpec.execute with a listener). The name CommandListener is the
- * first commit's listener of another shape (an ActionListener dispatching to a MainController).
+ * Hears of a command's run (CommandSpec.execute with a listener). The name CommandListener belongs to
+ * a listener of another shape (an ActionListener dispatching to a MainController).
  */
 public interface CommandRunListener {
 }

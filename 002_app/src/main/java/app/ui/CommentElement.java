@@ -2,7 +2,7 @@ package app.ui;
 
 /**
  * A model element that is a comment owned by another; LoopNodeExporter writes it as an
- * "ownedComment". (The build's ClassElement is the code sync's class, not a model element.)
+ * "ownedComment". (ClassElement is the code sync's class, not a model element.)
  */
 public interface CommentElement {
 }

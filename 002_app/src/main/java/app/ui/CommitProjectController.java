@@ -6,7 +6,7 @@ import oracle.ide.addin.Controller;
 
 /**
  * Commit Project (JDeveloper add-in): stays disabled. It needs the modeler's teamwork client, which is
- * not part of this build, so no model is ever a teamwork project here and a commit to the teamwork server cannot start.
+ * not available, so no model is ever a teamwork project here and a commit to the teamwork server cannot start.
  */
 public class CommitProjectController implements Controller {
 

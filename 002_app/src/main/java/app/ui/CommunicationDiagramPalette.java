@@ -2,7 +2,7 @@ package app.ui;
 
 /**
  * The palette of a communication diagram: the lifeline and actor its diagram's creators register,
- * then the link between two of them, of the kind of the first commit's LifelineLinkTool.
+ * then the link between two of them, of the kind of LifelineLinkTool.
  */
 class CommunicationDiagramPalette extends PaletteBase {
 

@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * The palette of a composite structure diagram: the first commit's InterfaceElement (a structured
+ * The palette of a composite structure diagram: InterfaceElement (a structured
  * interface, under its own label) beside the structured class, part and port its diagram's
  * creators register, then their connectors, each under its type's words.
  */

@@ -7,7 +7,7 @@ import javax.swing.JTree;
  * The controller of a connection dialog: a window with buttons and a tree of what the connection
  * offers, and the target the chosen elements go to. Its listeners (ButtonClickListener2,
  * CloseWindowAdapter, TreeButtonListener) hand it the clicks and the window's closing. (The
- * build's DiagramController is another class: the runner of a diagram's commands.)
+ * class DiagramController is another: the runner of a diagram's commands.)
  */
 public interface ConnectionDialogController {
 

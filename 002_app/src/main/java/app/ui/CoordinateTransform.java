@@ -3,7 +3,7 @@ package app.ui;
 /**
  * A transformation of a coordinate system, one of a TransformList's: each operation the list
  * applies is composed with it. A list's copy holds copies of its transformations (clone). (The
- * build's Transform is a point of a figure, not a transformation.)
+ * class Transform is a point of a figure, not a transformation.)
  */
 public abstract class CoordinateTransform implements Cloneable {
 

@@ -2,7 +2,7 @@ package app.ui;
 
 /**
  * How a paste copies the properties of shapes and model elements (ElementPropertyCopier, the
- * ValueCopiers); the copiers of the build take every value as it is.
+ * ValueCopiers); the copiers take every value as it is.
  */
 public class CopyOptions {
 }
