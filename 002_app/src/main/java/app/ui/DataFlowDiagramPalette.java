@@ -3,7 +3,7 @@ package app.ui;
 /**
  * The palette of a data flow diagram: the external entity (DFExternalEntityUI's shape), process
  * and data store its diagram's creators register, then the data flows: DataFlowTool's type
- * ("DFDataFlow"; the tool itself names a class the build does not have) and the two-way flow.
+ * ("DFDataFlow"; the tool itself names a class that is not in the program) and the two-way flow.
  */
 class DataFlowDiagramPalette extends PaletteBase {
 

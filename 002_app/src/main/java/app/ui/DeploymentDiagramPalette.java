@@ -2,7 +2,7 @@ package app.ui;
 
 /**
  * The palette of a deployment diagram: the shapes and connectors its diagram's creators register
- * (the first commit has no shape or tool class of its own for them), each under its type's words.
+ * (there is no shape or tool class of its own for them), each under its type's words.
  */
 class DeploymentDiagramPalette extends PaletteBase {
 

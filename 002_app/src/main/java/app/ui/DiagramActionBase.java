@@ -20,7 +20,7 @@ public class DiagramActionBase extends DiagramTypeAction {
 
     /**
      * Runs the action on a diagram of a project: the diagram is opened in its tab where the main
-     * window shows its project. True where the diagram is one of the build's.
+     * window shows its project. True where the diagram is one of the modeler's own.
      */
     public boolean execute(com.vp.plugin.diagram.IDiagramUIModel diagram, ProjectContext projectContext,
             com.vp.plugin.model.IProject project, ActionContext context) {

@@ -619,8 +619,8 @@ public abstract class DiagramElement extends ModelElement2 implements Selectable
 
     /**
      * A copy of this element, of its class, made with its kind; it presents the copy of its model
-     * element where the map holds one, and the map records it as this element's copy. The build
-     * keeps no deleted elements, so there are none to reuse; the repository is the callers'.
+     * element where the map holds one, and the map records it as this element's copy. No deleted
+     * elements are kept, so there are none to reuse; the repository is the callers'.
      */
     protected DiagramElement createCopy(ModelMap modelMap, ModelRepository2 modelRepo, boolean reuseDeleted) {
         DiagramElement copy;

@@ -5,7 +5,7 @@ import javax.swing.JFrame;
 /**
  * A frame that may show a dialog whose changes can be saved. Closing the frame's window
  * (MainWindowCloseListener) saves that dialog where it is dirty while it is open, and closes the
- * frame only when no dialog is open. (The build's DialogParent is a dialog itself, not such a
+ * frame only when no dialog is open. (DialogParent is a dialog itself, not such a
  * frame.)
  */
 public abstract class DialogHostFrame extends JFrame {

@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * A class shape on a diagram: the UI model class that the first commit's saver registry
+ * A class shape on a diagram: the UI model class that the saver registry
  * (DiagramSaverRegistrar) names for the "Class" kind and its variants (EntityBeanClass,
  * SessionBeanClass, the ORM classes ...). Element node visitors and conditional checks take it.
  */

@@ -2,7 +2,7 @@ package app.ui;
 
 /**
  * A model element whose state is kept in a state spec and saved to and loaded from a store
- * (StatefulDiagramController makes the spec a DiagramStatePack). The build's DiagramController
+ * (StatefulDiagramController makes the spec a DiagramStatePack). DiagramController
  * is another class: the runner of a diagram's commands.
  */
 public class ElementStateController extends GenericModelElement {

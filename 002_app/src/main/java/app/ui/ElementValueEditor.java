@@ -3,7 +3,7 @@ package app.ui;
 /**
  * An editor of a property whose value is a model element (ProcessSelector): it selects a value,
  * gives the value chosen now, and resets (keeps the chosen value), restores (goes back to the value
- * kept), reloads its choices and refreshes. (The build's ValueEditor is another class: the shape end
+ * kept), reloads its choices and refreshes. (ValueEditor is another class: the shape end
  * value handler.)
  */
 public interface ElementValueEditor {

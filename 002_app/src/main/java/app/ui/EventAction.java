@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * An action run by handing it an event (DelegatingAction). The first commit's BaseAction is
+ * An action run by handing it an event (DelegatingAction). BaseAction is of
  * another shape: a numbered action run in an ActionContext.
  */
 public abstract class EventAction {

@@ -8,7 +8,7 @@ import javax.swing.JFileChooser;
 import javax.swing.filechooser.FileFilter;
 
 /**
- * The modeler's file dialog: a file chooser set up by the names its callers use. The style is the
+ * The modeler's file dialog: a file chooser set up through setters of its own. The style is the
  * chooser's selection mode (files, folders, or both); the mode says whether it saves (0) or opens
  * (1); a result of 0 is an approved choice.
  */
