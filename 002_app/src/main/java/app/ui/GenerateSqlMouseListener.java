@@ -6,8 +6,8 @@ import java.lang.reflect.Method;
 
 /**
  * The Generate SQL link of a SqlGeneratorPanel: a click runs the panel's own generation as a
- * user-started run (generateSqlIfReady(true)). In the first commit this is an inner class of the
- * panel calling its private method; as a class of its own it reaches that method by reflection.
+ * user-started run (generateSqlIfReady(true)). It is not an inner class of the
+ * panel, so it reaches the panel's private method by reflection.
  */
 public class GenerateSqlMouseListener extends MouseAdapter {
 

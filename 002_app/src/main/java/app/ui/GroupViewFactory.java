@@ -2,7 +2,7 @@ package app.ui;
 
 import java.awt.Component;
 
-/** ProjectController.openGroupView's panel: the archive's entries (the first commit names no content). */
+/** ProjectController.openGroupView's panel: the archive's entries. */
 public class GroupViewFactory {
 
     public static Component create(ProjectController controller, Archive archive) {

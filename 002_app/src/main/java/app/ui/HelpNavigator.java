@@ -22,7 +22,7 @@ class HelpNavigator {
 
     /**
      * @param title the window's title; null takes the help set's title
-     * @param windows the list the handler passes (empty); nothing in the build reads it
+     * @param windows the list the handler passes (empty); nothing reads it
      */
     HelpNavigator(JHelp viewer, Component parent, DefaultHelpHandler handler, String title, List windows) {
         this.viewer = viewer;

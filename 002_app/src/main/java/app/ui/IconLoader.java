@@ -9,7 +9,7 @@ import javax.swing.ImageIcon;
 
 /**
  * Loads the icons named by their resource path (for example "icons/toolbar/Redo.png") from the
- * class path and keeps them. The product's icon files are not part of this source tree: where a
+ * class path and keeps them. The product's icon files are not included: where a
  * resource is missing, a blank 16x16 icon stands in its place.
  */
 public class IconLoader {

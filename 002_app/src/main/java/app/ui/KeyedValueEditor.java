@@ -3,7 +3,7 @@ package app.ui;
 /**
  * An editor that commits pending edits by key (DeferredCommitTask): applyValue says whether the
  * edit went through; where it did not, the task restores the edit's value and marks the editor
- * modified. (The build's ValueEditor is another class: the shape end value handler.)
+ * modified. (ValueEditor is another class: the shape end value handler.)
  */
 interface KeyedValueEditor {
 

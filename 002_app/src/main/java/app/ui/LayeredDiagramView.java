@@ -4,7 +4,7 @@ import java.awt.Rectangle;
 
 /**
  * A diagram as a view of layers, shapes and connectors that is opened, updated and closed
- * (DelegatingDiagram forwards to one). Not the build's DiagramView, a diagram editor's view.
+ * (DelegatingDiagram forwards to one). Not DiagramView, a diagram editor's view.
  */
 public interface LayeredDiagramView {
 

@@ -8,7 +8,7 @@ import java.awt.geom.GeneralPath;
 
 /**
  * Paints a connector, or the outline of a shape, with the paints given (ConnectorPainter): the
- * route of a connector through its points, the bounds of a shape. The first commit's ShapePainter
+ * route of a connector through its points, the bounds of a shape. ShapePainter
  * is another shape of painter (an interface over polygons). paintShape draws the element in the
  * line paint, filled with the shape paint where the painter is filled (isFilled), the selected one
  * with a wider line; applyFill and applyStroke then fill or draw the same outline again with

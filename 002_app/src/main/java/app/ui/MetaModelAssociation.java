@@ -4,7 +4,7 @@ import java.util.Iterator;
 
 /**
  * An association of the meta model, whose elements (ModelElement2s) a legend lists one by one
- * (ElementLegend). The build's MetaModelElement gives its elements as an array.
+ * (ElementLegend). MetaModelElement gives its elements as an array.
  */
 public interface MetaModelAssociation {
 

@@ -9,7 +9,7 @@ import javax.swing.tree.DefaultTreeModel;
  * A tree of model elements (ModelTreeNode: each node a ModelProxy, its children made when first
  * shown) in a DefaultTreeModel. The tree says which proxies it accepts: a node lists only the
  * children the tree accepts. Its listeners hand it double clicks and selection changes. (The
- * first commit's ModelTree is another tree: of items and the chains of nodes under them.)
+ * class ModelTree is another tree: of items and the chains of nodes under them.)
  */
 public abstract class MetaModelTree extends JTree {
 
