@@ -2,7 +2,7 @@ package app.ui;
 
 /**
  * The model type an element of a kind is made as in a project of a UML version
- * (SwimlaneView: a restored partition's "SwimLane"). Every version the build knows makes the kind
+ * (SwimlaneView: a restored partition's "SwimLane"). Every version known here makes the kind
  * under its own name.
  */
 public final class NameGenerator {

@@ -2,7 +2,7 @@ package app.ui;
 
 /**
  * The options a General options page is opened with; its configurable tab is given them
- * (OptionsGeneralPanel). No file of the first commit names any of them, so it holds none.
+ * (OptionsGeneralPanel). No code names any of them, so it holds none.
  */
 public class OptionsData {
 }

@@ -2,7 +2,7 @@ package app.ui;
 
 import java.awt.Component;
 
-/** ProjectController.openPanelF's panel: the archive's entries (the first commit names no content). */
+/** ProjectController.openPanelF's panel: the archive's entries. */
 public class PanelFactoryF {
 
     public static Component create(ProjectController controller, Archive archive) {

@@ -2,7 +2,7 @@ package app.ui;
 
 import java.awt.Component;
 
-/** ProjectController.openPanelL's panel: the archive's entries (the first commit names no content). */
+/** ProjectController.openPanelL's panel: the archive's entries. */
 public class PanelFactoryL {
 
     public static Component create(ProjectController controller, Archive archive) {

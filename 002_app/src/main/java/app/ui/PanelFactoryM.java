@@ -2,7 +2,7 @@ package app.ui;
 
 import java.awt.Component;
 
-/** ProjectController.openPanelM's panel: the archive's entries (the first commit names no content). */
+/** ProjectController.openPanelM's panel: the archive's entries. */
 public class PanelFactoryM {
 
     public static Component create(ProjectController controller, Archive archive) {

@@ -2,7 +2,7 @@ package app.ui;
 
 import java.awt.Component;
 
-/** ProjectController.openPanelN's panel: the archive's entries (the first commit names no content). */
+/** ProjectController.openPanelN's panel: the archive's entries. */
 public class PanelFactoryN {
 
     public static Component create(ProjectController controller, Archive archive) {

@@ -2,7 +2,7 @@ package app.ui;
 
 import java.awt.Component;
 
-/** ProjectController.openPanelO's panel: the archive's entries (the first commit names no content). */
+/** ProjectController.openPanelO's panel: the archive's entries. */
 public class PanelFactoryO {
 
     public static Component create(ProjectController controller, Archive archive) {

@@ -2,7 +2,7 @@ package app.ui;
 
 /**
  * What shows one property's value and takes a new one (PropertyApplyCommand's receiver when it
- * is made for a container). The build's Container2 is another class: a diagram's palette.
+ * is made for a container). Container2 is another class: a diagram's palette.
  */
 public interface PropertyValueTarget {
 

@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Handles one named event of a diagram that is published (through a DeploymentPublisher): the
  * payload it takes from its target, and what the target does with a payload received. The
- * first commit names this shape `DiagramEventHandler`, the name of a project listener of
+ * name `DiagramEventHandler` belongs to a project listener of
  * another shape.
  */
 public interface PublishedEventHandler {
