@@ -1,8 +1,8 @@
 package app.ui;
 
 /**
- * The mode the program runs in, as SpecificationDialogs.isStandaloneMode reads it. No start in the
- * build sets it.
+ * The mode the program runs in, as SpecificationDialogs.isStandaloneMode reads it. No start of the
+ * program sets it.
  */
 class RuntimeMode {
 

@@ -2,7 +2,7 @@ package app.ui;
 
 /**
  * The handler of a System Architect connector symbol (a flow or an association): a connector of
- * the build's kind on its diagram, named after its definition, joining the shapes of the symbols
+ * the modeler's kind on its diagram, named after its definition, joining the shapes of the symbols
  * it names (SASourceId, SATargetId) once every shape is made.
  */
 public abstract class SaConnectorHandler extends SaSymbolHandler {

@@ -7,7 +7,7 @@ import java.util.Map;
 /**
  * The handler of a System Architect definition (SADefinition): it keeps the definition's name
  * (SAObjName) and properties (its SAProperty children, SAPrpName and SAPrpValue), reads the
- * definitions nested in it (a class's attributes, a package's classes) and, where the build has
+ * definitions nested in it (a class's attributes, a package's classes) and, where the modeler has
  * a model element of the kind, makes it (SystemArchitectContext.getDiagram), named, inside the
  * element of the definition that owns it. The symbols of a business process show the definition
  * by its name (SaSymbolHandler).

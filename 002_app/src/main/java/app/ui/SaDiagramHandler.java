@@ -4,7 +4,7 @@ import java.util.Iterator;
 
 /**
  * The handler of a System Architect diagram (SADiagram): with the import's "create diagrams"
- * choice it makes a diagram of the build's type (SystemArchitectContext.getDefinition) with the
+ * choice it makes a diagram of the modeler's type (SystemArchitectContext.getDefinition) with the
  * diagram's name; the symbols nested in it are read and linked with it as their owner.
  */
 public abstract class SaDiagramHandler extends ObjectHandler {
@@ -35,6 +35,6 @@ public abstract class SaDiagramHandler extends ObjectHandler {
         setDiagram(diagram);
     }
 
-    /** The build's type of the diagram made (ClassDiagram.TYPE, ProcessInfo.DIAGRAM_TYPE). */
+    /** The modeler's type of the diagram made (ClassDiagram.TYPE, ProcessInfo.DIAGRAM_TYPE). */
     protected abstract String getDiagramType();
 }

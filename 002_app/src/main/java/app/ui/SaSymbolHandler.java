@@ -3,7 +3,7 @@ package app.ui;
 import java.util.Iterator;
 
 /**
- * The handler of a System Architect symbol (SASymbol): a shape of the build's kind on the diagram
+ * The handler of a System Architect symbol (SASymbol): a shape of the modeler's kind on the diagram
  * of the symbol's owner, inside the shape of the symbol that holds it (a lane in its pool, a task
  * in its lane), at the symbol's bounds (SAX, SAY, SAWidth, SAHeight), named after the definition
  * it shows (SADefinitionId) and holding that definition's model element where it made one. No
@@ -72,6 +72,6 @@ public abstract class SaSymbolHandler extends ObjectHandler {
         return handler instanceof SaDefinitionHandler ? (SaDefinitionHandler) handler : null;
     }
 
-    /** The build's kind of the shape made for the symbol of the definition (which may be null). */
+    /** The modeler's kind of the shape made for the symbol of the definition (which may be null). */
     protected abstract String getShapeType(SaDefinitionHandler definition);
 }

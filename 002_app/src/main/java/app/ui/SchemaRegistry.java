@@ -329,7 +329,7 @@ public final class SchemaRegistry {
 
     /**
      * The type with the given name; one the property-defaults table (DefaultValues) names as the
-     * type of named elements (with a documentation), as the first commit names a palette's State2,
+     * type of named elements (with a documentation), such as a palette's State2,
      * Node or DFProcess, is registered on first use as a UML type where none is registered.
      */
     public ElementType2 getModelType(String name) {
@@ -340,7 +340,7 @@ public final class SchemaRegistry {
     }
 
     /**
-     * The shapes whose elements the first commit gives another type: a communication diagram's
+     * The shapes whose elements are given another type: a communication diagram's
      * lifeline and actor are the interaction's (XmiActorImporter; their link is LifelineLinkTool's
      * InteractionLifeLineLink), a structured interface is an Interface (InterfaceElement) and both
      * synchronization bars are one Synchronizationbar (ModelClassRegistry's pane table).

@@ -2,7 +2,7 @@ package app.ui;
 
 /**
  * A step of a script run in a batch (ExecutionContext): it writes its text into the script and is
- * run between onStart and onEnd as many times as getCount says. (The first commit's ExpressionNode
+ * run between onStart and onEnd as many times as getCount says. (The class ExpressionNode
  * is a node of a parser's syntax tree, another shape; ConstantExpressionNode is this one.)
  */
 public abstract class ScriptNode {

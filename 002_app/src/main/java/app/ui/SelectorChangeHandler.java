@@ -2,7 +2,7 @@ package app.ui;
 
 /**
  * ProcessSelector's listener on its selector: a new selection marks the editor changed, shows the
- * selection's text and closes the popup. (The build's SelectionHandler is another type: the
+ * selection's text and closes the popup. (SelectionHandler is another type: the
  * callback of actions on shapes.)
  */
 public class SelectorChangeHandler implements SelectorListener {

@@ -26,8 +26,8 @@ import org.apache.http.message.BasicNameValuePair;
 import org.apache.http.util.EntityUtils;
 
 /**
- * The connection to the servers the modeler talks to over HTTP. The teamwork server: no client in
- * the build opens one, so the program runs unconnected (isConnected). The workflow server's client
+ * The connection to the servers the modeler talks to over HTTP. The teamwork server: no client
+ * opens one, so the program runs unconnected (isConnected). The workflow server's client
  * (WorkflowClient) sends its requests through it: a form of the request's parameters, a File
  * among them sent as an uploaded file; the server's session cookie is kept between requests until
  * clearSession, and a proxy set by setProxy is used from the next request on.

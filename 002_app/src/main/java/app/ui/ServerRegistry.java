@@ -2,7 +2,7 @@ package app.ui;
 
 /**
  * The application server the modeler deploys to (ApplicationServerHandler readies it before a
- * deployment); the server itself is outside this build (ApplicationServer, a stand-in).
+ * deployment); the server itself is an outside program (ApplicationServer stands for it).
  */
 public class ServerRegistry {
 

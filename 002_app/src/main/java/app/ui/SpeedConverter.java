@@ -102,7 +102,7 @@ public final class SpeedConverter {
 
     /**
      * The simulation model of a shape of TYPE_NAMES_A: the element at the address its model
-     * element keeps; null where there is none (the build makes no simulation model, create or not).
+     * element keeps; null where there is none (no simulation model is made, create or not).
      */
     public static ModelElement2 addressOfA(ActivityNode node, boolean create) {
         ModelElement2 element = node.getModelElement();

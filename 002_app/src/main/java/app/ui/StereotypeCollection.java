@@ -2,7 +2,7 @@ package app.ui;
 
 /**
  * The stereotypes property of an element read by stereotype name (ObjectTicketTracker: whether a
- * class is an Entity, Session or Message Driven Bean); the build's StereotypesProperty is one.
+ * class is an Entity, Session or Message Driven Bean); StereotypesProperty is one.
  */
 public interface StereotypeCollection {
 

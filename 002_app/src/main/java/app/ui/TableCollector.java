@@ -14,7 +14,7 @@ public class TableCollector {
 
     /**
      * The elements built (the tables). chosenOnly builds the chosen tables (TableItem.isSelected);
-     * else every table of the database model. The diagram and monitor are not used by the build.
+     * else every table of the database model. The diagram and monitor are not used.
      */
     public ModelElement2[] buildTables(DatabaseModel databaseModel, ProjectOptions options, Project2 project,
             boolean chosenOnly, ModelElement2 targetModel, Diagram2 targetDiagram, FeedbackMonitor monitor) {

@@ -5,7 +5,7 @@ import java.util.List;
 import com.intellij.openapi.actionSystem.AnAction;
 
 /**
- * The IDE's run and test popup group: the modeler has no commands of that kind (the build has no test commands), so it gets none.
+ * The IDE's run and test popup group: the modeler has no commands of that kind (no test commands), so it gets none.
  */
 public class TestMenus extends IdeMenus {
 

@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * The palette of a use case diagram: the shapes the first commit offers on it (CreateElementMenu's
+ * The palette of a use case diagram: the shapes offered on it (CreateElementMenu's
  * Create Actor and Create Use Case for "UseCaseDiagram", and the system its use case diagram's
  * creators register), then the include and extend connectors registered with them.
  */

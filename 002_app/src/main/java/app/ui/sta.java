@@ -1,8 +1,8 @@
 package app.ui;
 
 /**
- * The shape a SenderShape template makes (it names this class), under the name the first commit
- * gives it: a shape of the element type "sender".
+ * The shape a SenderShape template makes (it names this class), under the name it
+ * is given: a shape of the element type "sender".
  */
 public class sta extends ActivityNode {
 
