@@ -1,5 +1,5 @@
 package v;
 
-/** A shape NodeFactory makes a zone node for (createZoneNode): a shape as the build's ShapeElement is one. */
+/** A shape NodeFactory makes a zone node for (createZoneNode): a shape as app.ui.ShapeElement is one. */
 public interface ShapeElement2 extends app.ui.ShapeElement {
 }

@@ -2,7 +2,7 @@ package v;
 
 /**
  * Makes the model tree's node of a model object in a node context (NodeFactory is one). Not the
- * first-commit app.ui.TreeNodeFactory (a class of another shape, with createTreeNode); NodeFactory
+ * app.ui.TreeNodeFactory (a class of another shape, with createTreeNode); NodeFactory
  * imports this one.
  */
 public interface TreeNodeFactory {

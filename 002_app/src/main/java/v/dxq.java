@@ -4,7 +4,7 @@ import app.ui.DefaultElement;
 
 /**
  * The element ClassRegistry makes for the type name "Port" (its line in ClassRegistry's
- * constructor). No class of the build is a ConfigurableElement of that kind, so it is the
+ * constructor). No ConfigurableElement class exists for that kind, so it is the
  * registry's DefaultElement: it keeps the options, context and create options it is made with.
  */
 public class dxq extends DefaultElement {
