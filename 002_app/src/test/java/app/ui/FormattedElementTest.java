@@ -15,7 +15,7 @@ import org.junit.jupiter.api.Test;
  */
 class FormattedElementTest {
 
-    /** The build has no formatted shape kind of its own; this one only names its kind. */
+    /** A formatted shape kind of the test's own; it only names its kind. */
     static class Shape extends FormattedElement {
         Shape(String metaType) {
             super(metaType);

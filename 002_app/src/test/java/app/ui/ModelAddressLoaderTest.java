@@ -43,7 +43,7 @@ class ModelAddressLoaderTest {
         assertEquals(1, loader.getAddresses("Package").length);
         assertNull(loader.getAddresses("Actor"));
 
-        // Saved, the model file of Shop is read as well, its node addressed by its name: the build's
+        // Saved, the model file of Shop is read as well, its node addressed by its name: the
         // repository addresses by ids, so a saved top-level model is listed under both.
         File file = new File(folder, "shop.vpp");
         project.saveAs(file, false);

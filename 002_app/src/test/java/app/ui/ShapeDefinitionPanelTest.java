@@ -48,7 +48,7 @@ class ShapeDefinitionPanelTest {
         assertEquals("Lane", fields.get(0).getText());
         assertEquals("TEMP_DIR\\shapes/LaneRenderer.class", fields.get(2).getText());
 
-        // a class file of the build as the renderer: copied under the shape's folder, by its package
+        // a class file on the class path as the renderer: copied under the shape's folder, by its package
         final File classFile = new File(Vertex.class.getResource("Vertex.class").toURI());
         SwingUtilities.invokeAndWait(() -> {
             fields.get(0).setText("Swimlane");

@@ -18,7 +18,7 @@ import org.junit.jupiter.api.Test;
  */
 class ShearEditorTest {
 
-    /** A rectangle with a transform: the build has no graphic element of its own. */
+    /** A rectangle with a transform: a graphic element of the test's own. */
     static class Rect implements GraphicElement {
         final Rectangle2D shape = new Rectangle2D.Double(0, 0, 100, 50);
         AffineTransform transform = new AffineTransform();

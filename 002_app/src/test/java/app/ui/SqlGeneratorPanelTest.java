@@ -27,7 +27,7 @@ class SqlGeneratorPanelTest {
         id.setSqlType(Types.INTEGER);
         id.setPrimaryKey(true);
         ((DbColumn) table.createChild("DBColumn", "TOTAL")).setSqlType(Types.DOUBLE);
-        // No model type of the build is an ORM detail: the detail here is an element whose
+        // No model type is an ORM detail: the detail here is an element whose
         // "tableModel" is the table.
         ModelElement2 detail = new GenericModelElement(table.getElementType()) {
             public ModelElement2 getModelPropertyAsMetaModelElement(String key) {

@@ -13,7 +13,7 @@ import org.junit.jupiter.api.io.TempDir;
 
 /**
  * UmlImporter.importFile (the Visual UML import): its element handlers are classes known only by
- * obfuscated names, which are not in the build, so every import stops where the importer is made;
+ * obfuscated names, which are not on the class path, so every import stops where the importer is made;
  * the failure is reported in the import's log file, the project keeps no ids and its
  * auto-updating and the UI flags are as they were.
  */
