@@ -1,6 +1,6 @@
 /*
  * Stand-in: part of a small graph library (graph, nodes, edges, cursors, maps, lists, a priority
- * queue and a few graph algorithms) that the first commit's NodeOrderer orders nodes with. The
+ * queue and a few graph algorithms) that app.ui.NodeOrderer orders nodes with. The
  * library it used is outside code that no registry serves; this is a small working replacement with
  * only the members NodeOrderer calls (and what building a graph takes).
  */
