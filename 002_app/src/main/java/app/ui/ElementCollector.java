@@ -1670,17 +1670,4 @@ private void linkEncodedValues(ElementNode node, String keyId, String[] values)
     }
 }
 
-/**
- * Tells if a model may be left without a copy when the objects it belongs with are copied
- * (PostCopyProcessor): an element excluded from linking (isExcluded), which is never collected.
- *
- * @param element The element.
- * @return true, if the element needs no copy.
- */
-
-public static boolean b(ModelElement2 element)
-{
-    return isExcluded(element);
-}
-
 }

@@ -3065,7 +3065,7 @@ public class PostCopyProcessor extends AbstractRefactoring {
                     // Already in the project
                     return destM;
                 }
-                else if (optional || ElementCollector.b(destM)) {
+                else if (optional || ElementCollector.isExcluded(destM)) {
                     // Do nothing
                 }
                 else {
