@@ -76,7 +76,7 @@ public class DotNetOptions implements DotNetGeneratorOption {
 	/**
 	 * Whether the «import» dependencies of a class and of its package become using lines.
 	 */
-	public boolean f() {
+	public boolean isGenerateUsingFromImports() {
 		return true;
 	}
 }

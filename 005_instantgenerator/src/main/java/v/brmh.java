@@ -17,7 +17,7 @@ public class brmh {
 
 	private final VelocityEngine _engine;
 
-	public static synchronized brmh a() {
+	public static synchronized brmh getInstance() {
 		if (_instance == null) {
 			_instance = new brmh();
 		}
@@ -41,7 +41,7 @@ public class brmh {
 	/**
 	 * The template at a path, as the resource loader finds it.
 	 */
-	public Template a(String path) throws Exception {
+	public Template getTemplate(String path) throws Exception {
 		return _engine.getTemplate(path, "UTF-8");
 	}
 }

@@ -12,7 +12,7 @@ import com.vp.instantgenerator.Stacks;
  */
 public class hbq {
 
-	public static Object e() {
+	public static Object createContextEntries() {
 		Map entries = new HashMap();
 		entries.put("indenter", new Indenter());
 		entries.put("stacks", new Stacks());

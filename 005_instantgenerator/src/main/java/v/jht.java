@@ -17,28 +17,28 @@ public class jht {
 	/**
 	 * The return name template, appended to the class name of a function's result type.
 	 */
-	public String g() {
+	public String getReturnNameTemplate() {
 		return ".Object";
 	}
 
 	/**
 	 * Whether each operation gets a first parameter for the instance it works on.
 	 */
-	public boolean h() {
+	public boolean isGenerateInstanceParameter() {
 		return true;
 	}
 
 	/**
 	 * The type of a parameter that has none in the model.
 	 */
-	public String l() {
+	public String getDefaultType() {
 		return "Integer";
 	}
 
 	/**
 	 * The name template of the instance parameter.
 	 */
-	public String m() {
+	public String getInstanceParameterNameTemplate() {
 		return "This";
 	}
 }

@@ -19,7 +19,7 @@ public final class kmz {
 	/**
 	 * The kind of the name (in any case), or null for a name that is none of them.
 	 */
-	public static kmz a(String name) {
+	public static kmz fromName(String name) {
 		for (int i = 0; i < KINDS.length; i++) {
 			if (KINDS[i]._name.equalsIgnoreCase(name)) {
 				return KINDS[i];

@@ -7,7 +7,7 @@ import com.vp.instantgenerator.dotnet.DotNetGeneratorOption;
  */
 public class yor extends DotNetOptions implements VBNetGeneratorOption {
 
-	public static DotNetGeneratorOption e() {
+	public static DotNetGeneratorOption defaultOptions() {
 		return new yor();
 	}
 

@@ -128,12 +128,12 @@ public class ActionScriptClass extends CodeClass implements IActionScriptTemplat
 		aarl result = (aarl) argumentMap.get(RESULT);
 		try {
 			VelocityContext context = new VelocityContext();
-			cfrk.a(context, hbq.e());
+			cfrk.a(context, hbq.createContextEntries());
 			context.put(ARGUMENTS, argumentMap);
 			context.put(PROPERTY, argumentMap.get(PROPERTY));
 			context.put(CLASS, this);
 			context.put(UTILITIES, new ActionScriptUtilities());
-			Template template = brmh.a().a(templateDir + "/ActionScriptClass.vm");
+			Template template = brmh.getInstance().getTemplate(templateDir + "/ActionScriptClass.vm");
 			StringWriter writer = new StringWriter();
 			template.merge(context, writer);
 			result.getFolder(_packageName.replace('.', '/')).addEntry(new arwu(getName() + ".as", writer.getBuffer()));

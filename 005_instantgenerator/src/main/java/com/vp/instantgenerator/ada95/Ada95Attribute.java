@@ -30,7 +30,7 @@ public class Ada95Attribute extends CodeAttribute implements Ada95Record, Ada95B
 		Ada95CodeModelFactory factory = (Ada95CodeModelFactory) getFactory();
 		ITemplateClass_TemplateDataType type = getType();
 		if (type == null) {
-			return factory.getOption().l();
+			return factory.getOption().getDefaultType();
 		}
 		if (type instanceof Ada95Class) {
 			Ada95Class ada95Class = (Ada95Class) type;

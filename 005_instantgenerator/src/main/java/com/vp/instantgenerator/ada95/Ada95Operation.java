@@ -73,7 +73,7 @@ public class Ada95Operation extends CodeOperation implements Ada95BindingObject 
 				ada95Class.initBindings(option, variableResolver);
 				// The return name is the class name followed by the resolved return template,
 				// which is why the class's bindings are set up first.
-				_return = ada95Class.getClassName() + variableResolver.resolve(option.g(), ada95Class);
+				_return = ada95Class.getClassName() + variableResolver.resolve(option.getReturnNameTemplate(), ada95Class);
 			} else {
 				_return = this.getReturnType().getName();
 			}
@@ -82,11 +82,11 @@ public class Ada95Operation extends CodeOperation implements Ada95BindingObject 
 		 * If enabled by the option, add a parameter for the
 		 * owning instance.
 		 */
-		if (option.h()) {
+		if (option.isGenerateInstanceParameter()) {
 			// The name comes from the parent and the type from the owner's internal type.
 			// getOwner() is null when the parent is not an Ada95Class.
 			final Ada95Parameter instanceParameter = new Ada95Parameter(getFactory(), new EmptyMetaModelElement("Parameter"));
-			instanceParameter.setName(variableResolver.resolve(option.m(), (Ada95BindingObject) this.getParent()));
+			instanceParameter.setName(variableResolver.resolve(option.getInstanceParameterNameTemplate(), (Ada95BindingObject) this.getParent()));
 			getOwner().initBindings(option, variableResolver);
 			instanceParameter.setType(new TemplateTextType(getFactory(), IdGenerator.next(),
 					getOwner().getInternalType().getName()));

@@ -40,7 +40,7 @@ public class Ada95Parameter extends CodeParameter implements Ada95BindingObject 
 			_parameterName = option.getParameterPrefix() + this.getName();
 			ITemplateClass_TemplateDataType parameterType = getType();
 			if (parameterType == null) {
-				_parameterType = option.l();
+				_parameterType = option.getDefaultType();
 			} else {
 				_parameterType = parameterType.getName();
 				if (parameterType instanceof Ada95Class) {

@@ -77,7 +77,7 @@ public class CPlusPlusAssociationClass extends TemplateAssociationClass implemen
             ITemplateClass_TemplateDataType datatype = (ITemplateClass_TemplateDataType)t_getEndElement();
             cppat.setType(datatype);
 
-            if (usepointer || kmz.d != kmz.a(t_getAggregationKind()))
+            if (usepointer || kmz.d != kmz.fromName(t_getAggregationKind()))
                 cppat.setTypeModifier("*");
 
             String visibility = CPlusPlusUtilities.getSimpleVisibility(t_getEndVisibility());
@@ -138,7 +138,7 @@ public class CPlusPlusAssociationClass extends TemplateAssociationClass implemen
             ITemplateClass_TemplateDataType datatype = (ITemplateClass_TemplateDataType)t_getEndElement();
             cppopmter.setType(datatype);
 
-            if (usepointer || kmz.d != kmz.a(t_getAggregationKind()))
+            if (usepointer || kmz.d != kmz.fromName(t_getAggregationKind()))
                 cppopmter.setTypeModifier("*");
 
             cppopr.addParameter(cppopmter);
@@ -155,7 +155,7 @@ public class CPlusPlusAssociationClass extends TemplateAssociationClass implemen
             // Reread after the setter was built, so getter and setter share the same end element.
             datatype = (ITemplateClass_TemplateDataType)t_getEndElement();
             cppopr.setReturnType(datatype);
-            if (usepointer || kmz.d != kmz.a(t_getAggregationKind()))
+            if (usepointer || kmz.d != kmz.fromName(t_getAggregationKind()))
                 cppopr.setReturnTypeModifier("*");
             operationList = cfrk.b(operationList, cppopr).a();
 

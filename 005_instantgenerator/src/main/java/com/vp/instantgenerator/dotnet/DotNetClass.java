@@ -319,14 +319,14 @@ public class DotNetClass extends CodeClass {
 		aarl result = (aarl) argumentMap.get("result");
 		try {
 			VelocityContext context = new VelocityContext();
-			cfrk.a(context, hbq.e());
+			cfrk.a(context, hbq.createContextEntries());
 			context.put("args", argumentMap);
 			context.put("property", propertyMap);
 			context.put("class", this);
 			context.put("template-dir", templateDir);
 			context.put("utilities", new DotNetGeneratorUtil());
 			String templateName = getClass().getName().substring(getClass().getName().lastIndexOf('.') + 1) + ".vm";
-			Template template = brmh.a().a(templateDir + "/" + templateName);
+			Template template = brmh.getInstance().getTemplate(templateDir + "/" + templateName);
 			StringWriter writer = new StringWriter();
 			template.merge(context, writer);
 			String extension = propertyMap == null ? null : (String) propertyMap.get("file-extension");

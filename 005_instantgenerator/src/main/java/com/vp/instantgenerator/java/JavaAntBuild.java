@@ -63,7 +63,7 @@ public class JavaAntBuild extends TemplateObject implements IJavaTemplateConstan
 			VelocityContext context = new VelocityContext();
 			// Fills the context with shared entries before the entries for this build file are
 			// added.
-			cfrk.a(context, hbq.e());
+			cfrk.a(context, hbq.createContextEntries());
 
 			context.put("args", args);
 			context.put("ant", this);
@@ -81,8 +81,8 @@ public class JavaAntBuild extends TemplateObject implements IJavaTemplateConstan
 					.get("property")).get(JAVA_TEMPLATE));
 			// The build file starts at indentation level zero.
 			context.put("indentationLevel", "0");
-			Template template = brmh.a()
-					.a(templateDir + "/JavaAntBuild.vm");
+			Template template = brmh.getInstance()
+					.getTemplate(templateDir + "/JavaAntBuild.vm");
 			StringWriter writer = new StringWriter();
 			template.merge(context, writer);
 

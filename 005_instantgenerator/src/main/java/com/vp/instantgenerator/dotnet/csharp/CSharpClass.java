@@ -247,7 +247,7 @@ public class CSharpClass extends DotNetClass
 		}
 		
 		// add import from Dependency
-		if(((DotNetOptions)((CSharpCodeModelFactory)getFactory()).getOption()).f())
+		if(((DotNetOptions)((CSharpCodeModelFactory)getFactory()).getOption()).isGenerateUsingFromImports())
 		{
 			// find dependency with stereotype import that have this class as source
 			for(int i = dependencyCount() - 1; i >= 0; i--)

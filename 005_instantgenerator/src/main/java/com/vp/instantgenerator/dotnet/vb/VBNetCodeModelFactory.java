@@ -18,8 +18,8 @@ public class VBNetCodeModelFactory extends DotNetCodeModelFactory {
     }
     
     public VBNetCodeModelFactory() {
-        // The constructor argument comes from yor.e() and is handed to the superclass unchanged.
-        super(yor.e());
+        // The constructor argument comes from yor.defaultOptions() and is handed to the superclass unchanged.
+        super(yor.defaultOptions());
     }
     
     /**
