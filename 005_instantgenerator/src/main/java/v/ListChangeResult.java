@@ -20,13 +20,6 @@ public class ListChangeResult {
 		return _list;
 	}
 
-	/**
-	 * The list to keep, as cfrk's callers name it.
-	 */
-	public List a() {
-		return _list;
-	}
-
 	public boolean isChanged() {
 		return _changed;
 	}

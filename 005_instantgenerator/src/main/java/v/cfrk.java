@@ -15,10 +15,6 @@ import com.vp.instantgenerator.templatecodemodel.ITemplateObject;
  */
 public class cfrk {
 
-	public static Iterator a(List list) {
-		return TemplateUtilities.iterator(list);
-	}
-
 	/**
 	 * True for null, an empty string and an empty list.
 	 */
@@ -33,14 +29,6 @@ public class cfrk {
 			return ((List) object).isEmpty();
 		}
 		return false;
-	}
-
-	public static boolean a(Object object1, Object object2) {
-		return TemplateUtilities.equal(object1, object2);
-	}
-
-	public static Object[] a(List list, Class componentType) {
-		return TemplateUtilities.toArray(list, componentType);
 	}
 
 	/**
@@ -80,10 +68,6 @@ public class cfrk {
 				context.put((String) entry.getKey(), entry.getValue());
 			}
 		}
-	}
-
-	public static ListChangeResult b(List list, Object item) {
-		return TemplateUtilities.addItem(list, item);
 	}
 
 	public static List d() {

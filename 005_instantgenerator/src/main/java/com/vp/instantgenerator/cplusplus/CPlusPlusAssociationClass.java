@@ -17,6 +17,7 @@ import java.util.Map;
 
 import v.akvi;
 import v.cfrk;
+import v.TemplateUtilities;
 import v.kmz;
 
 /**
@@ -63,7 +64,7 @@ public class CPlusPlusAssociationClass extends TemplateAssociationClass implemen
 
             while (itt.hasNext()) {
                 TemplateAttribute attr = (TemplateAttribute) itt.next();
-                cfrk.b(nameList, CPlusPlusUtilities.getAttributeCheckName(attr.getName(), property));
+                TemplateUtilities.addItem(nameList, CPlusPlusUtilities.getAttributeCheckName(attr.getName(), property));
             }
 
             CPlusPlusAttribute cppat = (CPlusPlusAttribute) getFactory().construct(
@@ -82,10 +83,10 @@ public class CPlusPlusAssociationClass extends TemplateAssociationClass implemen
 
             String visibility = CPlusPlusUtilities.getSimpleVisibility(t_getEndVisibility());
             cppat.setVisibility(converter.convertVisibility(cppat, visibility, property));
-            attributeList = cfrk.b(attributeList, cppat).a();
+            attributeList = TemplateUtilities.addItem(attributeList, cppat).getList();
         }
 
-        return (CPlusPlusAttribute[])cfrk.a(attributeList, CPlusPlusAttribute.class);
+        return (CPlusPlusAttribute[])TemplateUtilities.toArray(attributeList, CPlusPlusAttribute.class);
     }
 
     /**
@@ -111,7 +112,7 @@ public class CPlusPlusAssociationClass extends TemplateAssociationClass implemen
 
             while (itt.hasNext()) {
                 TemplateAttribute attr = (TemplateAttribute) itt.next();
-                cfrk.b(nameList, CPlusPlusUtilities.getAttributeCheckName(attr.getName(), property));
+                TemplateUtilities.addItem(nameList, CPlusPlusUtilities.getAttributeCheckName(attr.getName(), property));
             }
 
             CPlusPlusOperation cppopr;
@@ -142,7 +143,7 @@ public class CPlusPlusAssociationClass extends TemplateAssociationClass implemen
                 cppopmter.setTypeModifier("*");
 
             cppopr.addParameter(cppopmter);
-            operationList = cfrk.b(operationList, cppopr).a();
+            operationList = TemplateUtilities.addItem(operationList, cppopr).getList();
 
             CPlusPlusOperation.Reference ref = cppopr.new Reference(CPlusPlusAssociationClass.this, mode[i],
                     "CPlusPlusAssociationClass_Set.vm");
@@ -157,13 +158,13 @@ public class CPlusPlusAssociationClass extends TemplateAssociationClass implemen
             cppopr.setReturnType(datatype);
             if (usepointer || kmz.d != kmz.fromName(t_getAggregationKind()))
                 cppopr.setReturnTypeModifier("*");
-            operationList = cfrk.b(operationList, cppopr).a();
+            operationList = TemplateUtilities.addItem(operationList, cppopr).getList();
 
             ref = cppopr.new Reference(CPlusPlusAssociationClass.this, mode[i], "CPlusPlusAssociationClass_Get.vm");
             cppopr.setReference(ref);
         }
 
-        return (CPlusPlusOperation[])cfrk.a(operationList,
+        return (CPlusPlusOperation[])TemplateUtilities.toArray(operationList,
                 CPlusPlusOperation.class);
     }
 
@@ -407,7 +408,7 @@ public class CPlusPlusAssociationClass extends TemplateAssociationClass implemen
 
                         // Records the chosen name and stores it on the end, so later calls return
                         // it directly.
-                        cfrk.b(usedName, name);
+                        TemplateUtilities.addItem(usedName, name);
                         ((CPlusPlusAssociationEnd) ae).setName(name);
                     }
                 }

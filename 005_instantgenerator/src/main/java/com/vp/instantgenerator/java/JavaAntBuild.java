@@ -17,6 +17,7 @@ import v.arwu;
 import app.ui.Localizer;
 import v.brmh;
 import v.cfrk;
+import v.TemplateUtilities;
 import v.hbq;
 import v.nwa;
 import v.twk;
@@ -147,11 +148,11 @@ public class JavaAntBuild extends TemplateObject implements IJavaTemplateConstan
 						+ "/";
 				t_subGetPaths(rootPath, folder, paths);
 			} else {
-				paths = cfrk.b(paths,
-						entry.getName()).a();
+				paths = TemplateUtilities.addItem(paths,
+						entry.getName()).getList();
 			}
 		}
-		return (String[]) cfrk.a(paths,
+		return (String[]) TemplateUtilities.toArray(paths,
 				(stringClass != null) ? stringClass : (stringClass = loadClass("java.lang.String")));
 	}
 
@@ -180,8 +181,8 @@ public class JavaAntBuild extends TemplateObject implements IJavaTemplateConstan
 				t_subGetPaths(subPath, subFolder, paths);
 			} else {
 				String filePath = rootPath + entry.getName();
-				paths = cfrk.b(paths,
-						filePath).a();
+				paths = TemplateUtilities.addItem(paths,
+						filePath).getList();
 			}
 		}
 		return paths;

@@ -20,7 +20,7 @@ import v.bjbv;
 import v.busf;
 import v.caew;
 import v.cawt;
-import v.cfrk;
+import v.TemplateUtilities;
 import v.citx;
 import v.cjdp;
 import v.wdf;
@@ -221,7 +221,7 @@ public class ModelMappingUtilities {
 		// For unknown types, the iterator built from a null list lets callers loop without a null
 		// check. The has* methods above rely on this.
 		if (taggedValueContainer == null)
-			return cfrk.a((List) null);
+			return TemplateUtilities.iterator((List) null);
 		else
 			return taggedValueContainer.childIterator();
 	}
@@ -230,7 +230,7 @@ public class ModelMappingUtilities {
 		caew stereotypeCollection = getStereotypeCollection(diagramObject);
 		// Falls back to the same empty iterator when the type has no stereotype collection.
 		if (stereotypeCollection == null)
-			return cfrk.a((List) null);
+			return TemplateUtilities.iterator((List) null);
 		else
 			return stereotypeCollection.iterator();
 	}
@@ -239,7 +239,7 @@ public class ModelMappingUtilities {
 		citx commentCollection = getCommentCollection(diagramObject);
 		// Falls back to the same empty iterator when the type has no comment collection.
 		if (commentCollection == null)
-			return cfrk.a((List) null);
+			return TemplateUtilities.iterator((List) null);
 		else
 			return commentCollection.iterator();
 	}

@@ -15,6 +15,7 @@ import java.util.Map;
 import v.akvi;
 import app.ui.Localizer;
 import v.cfrk;
+import v.TemplateUtilities;
 
 /**
  * Template object carrying the "use" and "fixed" strings of an attribute type, read from the model
@@ -117,8 +118,8 @@ public class CodeAttributeType
       // Non-short-circuit & evaluates every comparison even after one is false; the result is true
       // only if all match.
       return super.equalsObject(obj) &
-          cfrk.a((Object) this.getUse(), (Object) another.getUse()) &
-          cfrk.a((Object) this.getFixed(), (Object) another.getFixed());
+          TemplateUtilities.equal((Object) this.getUse(), (Object) another.getUse()) &
+          TemplateUtilities.equal((Object) this.getFixed(), (Object) another.getFixed());
     }
     else {
       return false;

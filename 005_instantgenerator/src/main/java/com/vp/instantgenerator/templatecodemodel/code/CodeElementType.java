@@ -15,6 +15,7 @@ import java.util.Map;
 import v.akvi;
 import app.ui.Localizer;
 import v.cfrk;
+import v.TemplateUtilities;
 
 /**
  * Template object carrying the "nillable", "block" and "form" strings of an element type, read
@@ -138,9 +139,9 @@ public class CodeElementType
       // Non-short-circuit & evaluates all three comparisons; the result is true only if base
       // fields, nillable, block and form all match.
       return super.equalsObject(obj) &
-          cfrk.a((Object) this.getNillable(), (Object) another.getNillable()) &
-          cfrk.a((Object) this.getBlock(), (Object) another.getBlock()) &
-          cfrk.a((Object) this.getForm(), (Object) another.getForm());
+          TemplateUtilities.equal((Object) this.getNillable(), (Object) another.getNillable()) &
+          TemplateUtilities.equal((Object) this.getBlock(), (Object) another.getBlock()) &
+          TemplateUtilities.equal((Object) this.getForm(), (Object) another.getForm());
     }
     else {
       return false;

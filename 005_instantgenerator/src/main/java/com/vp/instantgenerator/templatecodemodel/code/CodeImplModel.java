@@ -15,6 +15,7 @@ import java.util.Map;
 import v.akvi;
 import app.ui.Localizer;
 import v.cfrk;
+import v.TemplateUtilities;
 
 /**
  * Template object holding one "code" string, read on construction and revised by the converter
@@ -88,7 +89,7 @@ public class CodeImplModel
       // Non-short-circuit & evaluates both comparisons; the result is true only if the base fields
       // and the code match.
       return super.equalsObject(obj) &
-          cfrk.a((Object) this.getCode(), (Object) another.getCode());
+          TemplateUtilities.equal((Object) this.getCode(), (Object) another.getCode());
     }
     else {
       return false;
