@@ -54,7 +54,7 @@ public class ActivityDiagramSection extends AbstractContentSection {
           }
         }
       }
-      String s = "<html><body><p><ul>";
+      String html = "<html><body><p><ul>";
       Iterator iterator = diagrams.iterator();
       while (iterator.hasNext()) {
         IDiagramUIModel diag = (IDiagramUIModel) iterator.next();
@@ -62,10 +62,10 @@ public class ActivityDiagramSection extends AbstractContentSection {
         // Diagrams without a nickname are left out of the summary list but still get their own
         // section below.
         if (nickname != null) {
-          s = s + "<li>" + nickname + "</li>";
+          html = html + "<li>" + nickname + "</li>";
         }
       }
-      writer.writeParagraph(s + "</ul></p></body></html>", context);
+      writer.writeParagraph(html + "</ul></p></body></html>", context);
       int size1 = diagrams.size();
       for (int d = 0; d < size1; d++) {
         IActivityDiagramUIModel diag4 = (IActivityDiagramUIModel) diagrams.get(d);
@@ -98,7 +98,7 @@ public class ActivityDiagramSection extends AbstractContentSection {
           writer.writeParagraph("Action Item: " + aa.getNickname(), (ContentStyle) null, context);
           IActor actor = null;
           ICallout callout = null;
-          IClass class1 = null;
+          IClass businessObject = null;
           List rules = new ArrayList();
           Iterator iter = aa.referenceIterator();
           // Only the first actor, callout and class referenced are used; later ones are ignored,
@@ -130,8 +130,8 @@ public class ActivityDiagramSection extends AbstractContentSection {
                     callout = (ICallout) e;
                   }
                 } else if (e instanceof IClass) {
-                  if (class1 == null) {
-                    class1 = (IClass) e;
+                  if (businessObject == null) {
+                    businessObject = (IClass) e;
                   }
                 } else if (e instanceof IBusinessRule) {
                   rules.add(e);
@@ -151,8 +151,8 @@ public class ActivityDiagramSection extends AbstractContentSection {
             table2.setCell(row, 3, callout.getNickDocumentationWithReferenceModels(), context);
           }
           table2.setCell(row, 4, "Business Object");
-          if (class1 != null) {
-            table2.setCell(row, 5, class1.getNickname());
+          if (businessObject != null) {
+            table2.setCell(row, 5, businessObject.getNickname());
           }
           // The following rows use a two-column layout: label in column 0 and value in column 1.
           row = table2.addRow(2);

@@ -143,9 +143,9 @@ public class AnalysisCompositionWrapper extends AbstractModelWrapper implements 
 
 	/** {@inheritDoc} */
 	@Override
-	public String getHTMLDocumentation(boolean flag)
+	public String getHTMLDocumentation(boolean render)
 	{
-		return model.getHtmlDocumentation(flag);
+		return model.getHtmlDocumentation(render);
 	}
 
 	/** {@inheritDoc} */

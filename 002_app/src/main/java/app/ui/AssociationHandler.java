@@ -43,9 +43,9 @@ public class AssociationHandler extends ModelElementImporter implements ElementR
         if (ielementweb != null) {
             XmlElement xmlelement2 = ielementweb.getChild("from", 0);
             if (xmlelement2 != null) {
-                String s = xmlelement2.getAttribute("idref", (String) null);
-                if (s != null) {
-                    ModelElement2 ielementclass = context.findById(s);
+                String fromId = xmlelement2.getAttribute("idref", (String) null);
+                if (fromId != null) {
+                    ModelElement2 ielementclass = context.findById(fromId);
                     // An id that is missing, or that names something other than a connectable
                     // element, leaves that end null.
                     if (ielementclass instanceof ConnectableElement) {
@@ -55,9 +55,9 @@ public class AssociationHandler extends ModelElementImporter implements ElementR
             }
             XmlElement xmlelement3 = ielementweb.getChild("to", 0);
             if (xmlelement3 != null) {
-                String s1 = xmlelement3.getAttribute("idref", (String) null);
-                if (s1 != null) {
-                    ModelElement2 ielementclass1 = context.findById(s1);
+                String toId = xmlelement3.getAttribute("idref", (String) null);
+                if (toId != null) {
+                    ModelElement2 ielementclass1 = context.findById(toId);
                     if (ielementclass1 instanceof ConnectableElement) {
                         pin2 = (ConnectableElement) ielementclass1;
                     }

@@ -14,15 +14,15 @@ public class BindedTypeBinder extends ModelPropertyBinder
 	}
 
 	@Override
-	public void bind(ImportResolver resolver, String s)
+	public void bind(ImportResolver resolver, String typeName)
 	{
 		ModelRepository2 modelrepository = owner.getModelRepository();
 		// The resolved bindedType property is either a model element or a name string.
-		ModelElement2 typetemplate = createTypeBinding(binding, s, resolver, modelrepository);
-		Object obj = ((PropertyValue)typetemplate.getModelPropertyByName("bindedType")).getValue();
-		if(obj instanceof ModelElement2)
+		ModelElement2 typetemplate = createTypeBinding(binding, typeName, resolver, modelrepository);
+		Object bindedType = ((PropertyValue)typetemplate.getModelPropertyByName("bindedType")).getValue();
+		if(bindedType instanceof ModelElement2)
 		{
-			ModelElement2 modelelement1 = (ModelElement2)obj;
+			ModelElement2 modelelement1 = (ModelElement2)bindedType;
 			// With a parameter count, the template is bound only when its templateParameters size
 			// equals that count.
 			if(binding.hasParameterCount())
@@ -33,28 +33,28 @@ public class BindedTypeBinder extends ModelPropertyBinder
 			else
 				BindingService.getInstance().bindTemplate(modelelement1, owner);
 		} else
-		if(obj instanceof String)
+		if(bindedType instanceof String)
 		{
-			String s1 = null;
+			String scopeName = null;
 			// The parent's qualified name is passed as context to the resolver; null for a
 			// top-level owner.
 			if(owner.getParent() != null)
-				s1 = ModelNames.getQualifiedName(owner.getParent());
-			String s2 = (String)obj;
+				scopeName = ModelNames.getQualifiedName(owner.getParent());
+			String bindedTypeName = (String)bindedType;
 			// "prefix.name" names its own candidate, otherwise the resolver supplies them
-			if(s2.indexOf('.') > 0)
+			if(bindedTypeName.indexOf('.') > 0)
 			{
 				// For "p.name" the part before the first dot is the only candidate and the rest is
 				// the type name.
-				String s3 = s2.substring(0, s2.indexOf('.'));
-				String s4 = s2.substring(s2.indexOf('.') + 1);
-				TemplateService.getInstance().bindType(owner, s4, new String[] {
-					s3
+				String candidate = bindedTypeName.substring(0, bindedTypeName.indexOf('.'));
+				String shortName = bindedTypeName.substring(bindedTypeName.indexOf('.') + 1);
+				TemplateService.getInstance().bindType(owner, shortName, new String[] {
+					candidate
 				});
 			} else
 			{
-				String as[] = resolver.resolve(s2, s1);
-				TemplateService.getInstance().bindType(owner, s2, as);
+				String as[] = resolver.resolve(bindedTypeName, scopeName);
+				TemplateService.getInstance().bindType(owner, bindedTypeName, as);
 			}
 		}
 	}

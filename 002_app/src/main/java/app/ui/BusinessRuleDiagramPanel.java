@@ -12,7 +12,7 @@ public class BusinessRuleDiagramPanel extends DiagramPopupMenu
     super(projectManager);
   }
 
-  protected void buildMenu(ModelElement2 obj)
+  protected void buildMenu(ModelElement2 element)
   {
     add(createAction(
         "OpenTermEditor",
@@ -23,7 +23,7 @@ public class BusinessRuleDiagramPanel extends DiagramPopupMenu
     // added.
     getAction("OpenTermEditor").setController(
         (VPContextActionController) new OpenTermEditorController(this));
-    super.buildMenu(obj);
+    super.buildMenu(element);
   }
 
   static DiagramElement getOwnerContext(

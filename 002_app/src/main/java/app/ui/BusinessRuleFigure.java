@@ -24,9 +24,9 @@ public class BusinessRuleFigure extends BaseNodeFigure
         updateState(true, true);
     }
 
-    protected void applyProperty(PropertyEvent propertyevent, Object obj)
+    protected void applyProperty(PropertyEvent propertyevent, Object value)
     {
-        super.applyProperty(propertyevent, obj);
+        super.applyProperty(propertyevent, value);
         updateState(true, true);
     }
 
@@ -41,53 +41,53 @@ public class BusinessRuleFigure extends BaseNodeFigure
         stateHelper.deactivate();
     }
 
-    protected void handleOption(DiagramElement diagramelement, String s)
+    protected void handleOption(DiagramElement diagramelement, String option)
     {
-        if("showOption".equals(s))
+        if("showOption".equals(option))
             updateState(false, false);
         else
-            super.handleOption(diagramelement, s);
+            super.handleOption(diagramelement, option);
     }
 
-    protected void onPresentationChanged(boolean flag)
+    protected void onPresentationChanged(boolean changed)
     {
-        super.onPresentationChanged(flag);
+        super.onPresentationChanged(changed);
         updateState(true, true);
     }
 
     /**
      * Display mode 2 selects ShowOptionHelper and mode 3 selects CompactStateHelper; any other
-     * mode keeps the current helper. The helper updates when it was replaced or when flag1 is
-     * true; flag is passed to update.
+     * mode keeps the current helper. The helper updates when it was replaced or when force is
+     * true; fit is passed to update.
      */
-    public void updateState(boolean flag, boolean flag1)
+    public void updateState(boolean fit, boolean force)
     {
         BMMBusinessRuleModel bmmbusinessrulemodel = (BMMBusinessRuleModel)getModelElement();
-        boolean flag2 = false;
+        boolean replaced = false;
         int i = bmmbusinessrulemodel.getDisplayMode();
         if(i == 2)
         {
             if(!(stateHelper instanceof ShowOptionHelper))
             {
                 stateHelper = new ShowOptionHelper(this, null);
-                flag2 = true;
+                replaced = true;
             }
         } else
         if(i == 3 && !(stateHelper instanceof CompactStateHelper))
         {
             stateHelper = new CompactStateHelper(this, null);
-            flag2 = true;
+            replaced = true;
         }
-        if(flag2 || flag1)
-            stateHelper.update(flag);
+        if(replaced || force)
+            stateHelper.update(fit);
     }
 
-    protected Rectangle computeBounds(boolean flag)
+    protected Rectangle computeBounds(boolean fit)
     {
-        Rectangle rectangle = super.computeBounds(flag);
-        // Extra height is only added when flag is true and the layout helper already exists; it
+        Rectangle rectangle = super.computeBounds(fit);
+        // Extra height is only added when fit is true and the layout helper already exists; it
         // can be null while the superclass constructor runs.
-        if(flag && rectangle != null && layoutHelper != null)
+        if(fit && rectangle != null && layoutHelper != null)
         {
             double d = stateHelper.computeExtraHeight(rectangle);
             LabelFigure labelfigure = getLayoutHelper().getLabel();
@@ -146,9 +146,9 @@ public class BusinessRuleFigure extends BaseNodeFigure
         return (new StringBuffer()).append("<<").append(Localizer.getInstance().translate("Business Rule")).append(">>").toString();
     }
 
-    public void setHighlighted(boolean flag)
+    public void setHighlighted(boolean highlighted)
     {
-        stateHelper.setHighlighted(flag);
+        stateHelper.setHighlighted(highlighted);
     }
 
     protected Icon getIcon()
@@ -230,9 +230,9 @@ public class BusinessRuleFigure extends BaseNodeFigure
         layoutHelper.attachLabel(labelfigure);
     }
 
-    public void setPreviewing(boolean flag)
+    public void setPreviewing(boolean previewing)
     {
-        stateHelper.setPreviewing(flag);
+        stateHelper.setPreviewing(previewing);
     }
 
     // Accessors used by the helper classes; the *Base variants reach the superclass behaviour.
@@ -256,9 +256,9 @@ public class BusinessRuleFigure extends BaseNodeFigure
         businessrulefigure.superActivate();
     }
 
-    static void setHighlightedBase(BusinessRuleFigure businessrulefigure, boolean flag)
+    static void setHighlightedBase(BusinessRuleFigure businessrulefigure, boolean highlighted)
     {
-        businessrulefigure.superSetHighlighted(flag);
+        businessrulefigure.superSetHighlighted(highlighted);
     }
 
     static void paintChildrenBase(BusinessRuleFigure businessrulefigure, Graphics g)
@@ -281,9 +281,9 @@ public class BusinessRuleFigure extends BaseNodeFigure
         super.activate();
     }
 
-    private void superSetHighlighted(boolean flag)
+    private void superSetHighlighted(boolean highlighted)
     {
-        super.setHighlighted(flag);
+        super.setHighlighted(highlighted);
     }
 
     private void superPaintChildren(Graphics g)
