@@ -3,39 +3,39 @@ package app.ui;
 public class ClassModifierChecker extends ModifierChecker
 {
     /**
-     * flag2 marks an item that takes neither modifier; otherwise only the combination of both is
+     * noneAllowed marks an item that takes neither modifier; otherwise only the combination of both is
      * an error.
      */
-    protected void checkSealedAndAbstract(ValidationResult result, boolean flag, boolean flag1, boolean flag2)
+    protected void checkSealedAndAbstract(ValidationResult result, boolean sealed, boolean isAbstract, boolean noneAllowed)
     {
-        if(flag2)
+        if(noneAllowed)
         {
-            if(flag)
+            if(sealed)
                 result.addError("The modifier 'sealed' is not valid for this item");
-            if(flag1)
+            if(isAbstract)
                 result.addError("The modifier 'abstract' is not valid for this item");
         } else
-        if(flag && flag1)
+        if(sealed && isAbstract)
         {
-            String s = result.getElementName("C#");
-            result.addError((new StringBuffer()).append("'").append(s).append("' cannot be both abstract and sealed").toString());
+            String name = result.getElementName("C#");
+            result.addError((new StringBuffer()).append("'").append(name).append("' cannot be both abstract and sealed").toString());
         }
     }
 
-    protected void checkNoModifiers(ValidationResult result, boolean flag, boolean flag1, boolean flag2, boolean flag3)
+    protected void checkNoModifiers(ValidationResult result, boolean isNew, boolean isStatic, boolean shadow, boolean leaf)
     {
     }
 
     /**
-     * Visibility other than public, internal or package is an error unless flag2 is set; the
+     * Visibility other than public, internal or package is an error unless nested is set; the
      * message names only public and internal.
      */
-    protected void checkVisibility(ValidationResult result, String s, boolean flag, boolean flag1, boolean flag2)
+    protected void checkVisibility(ValidationResult result, String visibility, boolean isStatic, boolean isAbstract, boolean nested)
     {
-        if(!flag2 && !"public".equals(s) && !"internal".equals(s) && !"package".equals(s))
+        if(!nested && !"public".equals(visibility) && !"internal".equals(visibility) && !"package".equals(visibility))
         {
-            String s1 = result.getElementName("C#");
-            result.addError((new StringBuffer()).append("Illegal visibility for the class ").append(s1).append(", only public or internal is permitted").toString());
+            String name = result.getElementName("C#");
+            result.addError((new StringBuffer()).append("Illegal visibility for the class ").append(name).append(", only public or internal is permitted").toString());
         }
     }
 }

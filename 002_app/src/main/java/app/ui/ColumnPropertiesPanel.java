@@ -136,8 +136,8 @@ public class ColumnPropertiesPanel extends ModelPropertiesPanel {
    * one also clears the primary key.
    */
   final void updateFieldStates() {
-    boolean flag = persistenceField.isSelected();
-    if (flag) {
+    boolean persistent = persistenceField.isSelected();
+    if (persistent) {
       getterField.setEnabled(false);
       getterField.setSelected(true);
       setterField.setEnabled(false);
@@ -146,10 +146,10 @@ public class ColumnPropertiesPanel extends ModelPropertiesPanel {
       setterField.setEnabled(true);
       getterField.setEnabled(true);
     }
-    if (!flag) {
+    if (!persistent) {
       primaryKeyField.setSelected(false);
     }
-    columnNameField.setEnabled(enabledFlag && flag);
+    columnNameField.setEnabled(enabledFlag && persistent);
   }
   
   @Override

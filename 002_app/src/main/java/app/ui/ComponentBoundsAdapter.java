@@ -40,8 +40,8 @@ class ComponentBoundsAdapter implements BoundsAxis {
   }
 
   @Override
-  public void setBoundsFlags(BaseComponent basecomponent, int i, int j, int k, int l, boolean flag, boolean flag1) {
+  public void setBoundsFlags(BaseComponent basecomponent, int i, int j, int k, int l, boolean updateElement, boolean relayout) {
     // Swaps the arguments: i is y, j is x, k is height and l is width when passed on to setBounds.
-    basecomponent.setBounds(j, i, l, k, flag, flag1);
+    basecomponent.setBounds(j, i, l, k, updateElement, relayout);
   }
 }

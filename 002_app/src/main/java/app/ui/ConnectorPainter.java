@@ -9,10 +9,10 @@ class ConnectorPainter extends LinePainter {
         connectorPaint = diagramconnectorpaint;
     }
 
-    public void paint(ModelElement2 diagramelement, boolean flag, GraphicsContext graphics2d) {
+    public void paint(ModelElement2 diagramelement, boolean selected, GraphicsContext graphics2d) {
         // The style code is read before painting; 68 is the char 'D'.
         char c = connectorPaint.getFormat().getStyleCode();
-        paintShape(diagramelement, flag, graphics2d);
+        paintShape(diagramelement, selected, graphics2d);
         // Style 'D' skips the extra fill and stroke
         if (c != 68) {
             applyFill(connectorPaint.getPaint(), false);

@@ -29,31 +29,31 @@ public class ContextMenuBuilder extends ContextMenu {
         return builder.rootShape;
     }
     
-    static JMenu createMenu(ContextMenuBuilder builder, String s1, String s2, String s3) {
-        return builder.buildMenu(s1, s2, s3);
+    static JMenu createMenu(ContextMenuBuilder builder, String id, String label, String mnemonic) {
+        return builder.buildMenu(id, label, mnemonic);
     }
     
-    static void addEntry(ContextMenuBuilder builder, MenuGroup group, ActionInfo info, String s, Class c) {
-        builder.addActionEntry(group, info, s, c);
+    static void addEntry(ContextMenuBuilder builder, MenuGroup group, ActionInfo info, String menuName, Class c) {
+        builder.addActionEntry(group, info, menuName, c);
     }
     
     static boolean checkState(ContextMenuBuilder builder) {
         return builder.isApplicable();
     }
     
-    static JRadioButtonMenuItem createRadioItem(ContextMenuBuilder builder, int i1, int i2, String s1, String s2, VPContextActionController controller, String s3, String s4) {
-       return  builder.buildRadioItem(i1, i2, s1, s2, controller, s3, s4);
+    static JRadioButtonMenuItem createRadioItem(ContextMenuBuilder builder, int groupId, int value, String id, String label, VPContextActionController controller, String description, String currentValue) {
+       return  builder.buildRadioItem(groupId, value, id, label, controller, description, currentValue);
     }
 
     /**
      * All three radio-item helpers delegate identically to buildRadioItem.
      */
-    static JRadioButtonMenuItem createRadioItemSecond(ContextMenuBuilder builder, int i1, int i2, String s1, String s2, VPContextActionController controller, String s3, String s4) {
-       return  builder.buildRadioItem(i1, i2, s1, s2, controller, s3, s4);
+    static JRadioButtonMenuItem createRadioItemSecond(ContextMenuBuilder builder, int groupId, int value, String id, String label, VPContextActionController controller, String description, String currentValue) {
+       return  builder.buildRadioItem(groupId, value, id, label, controller, description, currentValue);
     }
 
-        static JRadioButtonMenuItem createRadioItemThird(ContextMenuBuilder builder, int i1, int i2, String s1, String s2, VPContextActionController controller, String s3, String s4) {
-       return  builder.buildRadioItem(i1, i2, s1, s2, controller, s3, s4);
+        static JRadioButtonMenuItem createRadioItemThird(ContextMenuBuilder builder, int groupId, int value, String id, String label, VPContextActionController controller, String description, String currentValue) {
+       return  builder.buildRadioItem(groupId, value, id, label, controller, description, currentValue);
     }
 
 }
