@@ -6,5 +6,5 @@ package app.ui;
  */
 public interface DiagramActionHandler {
 
-    void execute(Object obj, ActionSource source, ActionTarget target, ProcessContext context);
+    void execute(Object view, ActionSource source, ActionTarget target, ProcessContext context);
 }

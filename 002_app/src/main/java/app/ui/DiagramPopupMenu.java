@@ -164,12 +164,12 @@ public class DiagramPopupMenu extends JPopupMenu {
      * Builds the menu for the diagram, or for the shape (its owner context) on its diagram: the
      * items of the diagram's own menu.
      */
-    protected void buildMenu(ModelElement2 obj) {
-        if (obj instanceof DiagramElement) {
-            ownerContext = (DiagramElement) obj;
+    protected void buildMenu(ModelElement2 element) {
+        if (element instanceof DiagramElement) {
+            ownerContext = (DiagramElement) element;
             diagram = ownerContext.getDiagram();
         } else {
-            diagram = (Diagram2) obj;
+            diagram = (Diagram2) element;
         }
         addDiagramItems();
     }

@@ -7,9 +7,9 @@ public class DiagramTypeRouter extends ExportHandlerBase implements ExportHandle
     public DiagramTypeRouter() {
     }
 
-    public void export(Object obj, ExportCallback imodelexportcallback, ProjectContext projectcontext) {
+    public void export(Object item, ExportCallback imodelexportcallback, ProjectContext projectcontext) {
         // The cast assumes every exported object is a DiagramExportItem.
-        exportDiagram(((DiagramExportItem) obj).getDiagram(), imodelexportcallback, projectcontext);
+        exportDiagram(((DiagramExportItem) item).getDiagram(), imodelexportcallback, projectcontext);
     }
 
     public void exportDiagram(IDiagramUIModel idiagramuimodel, ExportCallback imodelexportcallback, ProjectContext projectcontext) {

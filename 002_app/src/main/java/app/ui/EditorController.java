@@ -73,10 +73,10 @@ public class EditorController {
      * Sets the option of the key (a boolean property of the element shown) to the flag, and
      * shows the element's properties again; nothing while no element is shown.
      */
-    public void setOption(String key, boolean flag) {
+    public void setOption(String key, boolean value) {
         ModelElement2 element = pane.getElement();
         if (element != null) {
-            element.setModelPropertyAsBoolean(key, flag);
+            element.setModelPropertyAsBoolean(key, value);
             refresh();
         }
     }

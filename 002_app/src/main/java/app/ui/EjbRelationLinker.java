@@ -9,8 +9,8 @@ import java.util.WeakHashMap;
  * Utility class to link the ejb relation roles to their physical end points
  */
 public class EjbRelationLinker extends EjbRelationBase {
-    public EjbRelationLinker (XmlElement ele, EjbRelation obj) {
-	super(ele, obj);
+    public EjbRelationLinker (XmlElement ele, EjbRelation relation) {
+	super(ele, relation);
     }
 
     /**
@@ -19,15 +19,15 @@ public class EjbRelationLinker extends EjbRelationBase {
      * them.
      */
     public void linkRoles (LinkContext ctx) {
-	EjbRelation obj = getRelation();
+	EjbRelation relation = getRelation();
         XmlElement ele = getXmlElement();
 
 	XmlValueWriter.getInstance().setChildText(
-	    "ejb-relation-name", obj.getName(), ele
+	    "ejb-relation-name", relation.getName(), ele
 	);
 
-        RoleEnd role1 = obj.getFirstRole();
-        RoleEnd role2 = obj.getSecondRole();
+        RoleEnd role1 = relation.getFirstRole();
+        RoleEnd role2 = relation.getSecondRole();
 
 	// put the roles, initially, into the equivalance map
 	WeakHashMap equivalanceMap = new WeakHashMap(2);
@@ -59,7 +59,7 @@ public class EjbRelationLinker extends EjbRelationBase {
 		if (roleEnd != null) {
 		     preparations.add(
 			new RoleBinding(roleXName, roleX, roleEnd,
-			    EjbRelation.toTag(EjbRelation.toTag(obj.getName())))
+			    EjbRelation.toTag(EjbRelation.toTag(relation.getName())))
 		     );
 
 		    equivalanceMap.remove(roleXName);
@@ -85,7 +85,7 @@ public class EjbRelationLinker extends EjbRelationBase {
 		RoleEnd value = (RoleEnd) entry.getValue();
 		XmlElement roleX = (XmlElement) unmatchedRoleX.get(state);
 
-		String currentMultiplicityTag = obj.getName();
+		String currentMultiplicityTag = relation.getName();
 		preparations.add(
 		    new RoleBinding(key, roleX, value, currentMultiplicityTag)
 		);
@@ -124,7 +124,7 @@ public class EjbRelationLinker extends EjbRelationBase {
 	    String key = (String) entry.getKey();
 	    RoleEnd value = (RoleEnd) entry.getValue();
 	    preparations.add(
-		new UnboundRoleBinding(key, null, value, EjbRelation.toTag(obj.getName()))
+		new UnboundRoleBinding(key, null, value, EjbRelation.toTag(relation.getName()))
 	    );
 	}
 

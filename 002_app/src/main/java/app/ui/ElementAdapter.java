@@ -416,9 +416,9 @@ public class ElementAdapter {
                 // found. Any other value gives its toString text.
                 default:
                     if (valueStore != null && valueStore.isPresent()) {
-                        Object obj = valueStore.asObject();
-                        if (obj instanceof FileLocator) {
-                            FileLocator link = (FileLocator) obj;
+                        Object storedValue = valueStore.asObject();
+                        if (storedValue instanceof FileLocator) {
+                            FileLocator link = (FileLocator) storedValue;
                             ModelItem ref = ModelUtil.findItem(link, project.getModelRepository());
                             if (ref != null) {
                                 value = ref.getNickname();
@@ -427,14 +427,14 @@ public class ElementAdapter {
                             // is skipped for locators.
                             break; // bail out
                         }
-                        if (obj instanceof ModelNode) {
+                        if (storedValue instanceof ModelNode) {
                             String path;
                             if (element instanceof MetaElementHolder) {
                                 path = ((MetaElementHolder) element).getSource().getPath();
                             } else {
                                 path = element.getMetaModelElement().getAddress();
                             }
-                            ModelItem ref = ModelUtil.findItemAt(path, (ModelNode) obj, project.getModelRepository());
+                            ModelItem ref = ModelUtil.findItemAt(path, (ModelNode) storedValue, project.getModelRepository());
                             if (ref != null) {
                                 value = ref.getNickname();
                             }

@@ -47,12 +47,12 @@ protected void initialize(ToolContext toolContext)
 /**
  * Sets whether the MetaModel is collected.
  *
- * @param flag true, if meta-model is collected.
+ * @param collectMetaModel true, if meta-model is collected.
  */
 
-public void setCollectMetaModel(boolean flag)
+public void setCollectMetaModel(boolean collectMetaModel)
 {
-    this.collectMetaModel = flag;
+    this.collectMetaModel = collectMetaModel;
 }
 
 /**

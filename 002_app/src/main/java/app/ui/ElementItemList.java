@@ -29,8 +29,8 @@ public class ElementItemList implements ItemList {
         return true;
     }
 
-    public boolean remove(ListItem obj) {
-        return items.remove(obj);
+    public boolean remove(ListItem item) {
+        return items.remove(item);
     }
 
     public boolean addAt(ListItem item, int pos) {

@@ -1132,9 +1132,9 @@ public class ElementTableModel extends AbstractTableModel {
             // the edited text matches a line separator in the stored value.
             if (newValue == null || newValue.length() == 0)
                 return  oldValue == null || oldValue.length() == 0;
-        String s1 = decodeNewlines(newValue);
-        String s2 = decodeNewlines(oldValue);
-        return s1.equals(s2);
+        String decodedNew = decodeNewlines(newValue);
+        String decodedOld = decodeNewlines(oldValue);
+        return decodedNew.equals(decodedOld);
     }
 
 
