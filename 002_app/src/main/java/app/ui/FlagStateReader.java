@@ -17,8 +17,8 @@ public class FlagStateReader extends ObjectReader {
 	 * Reads the property of the flag state from the XML.
 	 */
 	@Override
-	protected void readProperties(FlagState s, XmlElement e) {
-		FlagStateImpl i = (FlagStateImpl) s;
+	protected void readProperties(FlagState state, XmlElement e) {
+		FlagStateImpl i = (FlagStateImpl) state;
 		// The "property" attribute is read first, so when both are present it overrides
 		// "modelProperty".
 		i.setValue(e.getAttribute("property", e.getAttribute("modelProperty", i.getDefaultValue())));

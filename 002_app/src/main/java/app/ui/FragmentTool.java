@@ -21,9 +21,9 @@ abstract class FragmentTool extends app.ui.CombinedFragmentToolBase {
         int minX = aRectangle.x;
         int maxX = minX + aRectangle.width;
         for (Iterator<Object> it = target.getContents().iterator(); it.hasNext(); ) {
-            Object obj = it.next();
-            if (obj instanceof FragmentElement) {
-                FragmentElement messageFigure = (FragmentElement)obj;
+            Object content = it.next();
+            if (content instanceof FragmentElement) {
+                FragmentElement messageFigure = (FragmentElement)content;
                 if ((messageFigure.getX() >= minX) && (messageFigure.getRight() < maxX)) {
                     list.add(messageFigure);
                 }

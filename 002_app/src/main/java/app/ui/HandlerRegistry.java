@@ -27,10 +27,10 @@ public abstract class HandlerRegistry
     }
 
     protected final void registerHandlerWithFlag (
-            String type, String handlerClass, boolean flag)
+            String type, String handlerClass, boolean flagged)
     {
         // Registering a type again replaces its earlier entry.
-        handlers.put (type, new HandlerEntry (handlerClass, flag));
+        handlers.put (type, new HandlerEntry (handlerClass, flagged));
     }
 
     public final XmiHandler createHandler (String type)

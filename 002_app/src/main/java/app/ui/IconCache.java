@@ -67,14 +67,14 @@ public class IconCache {
             if (listener != null) {
                 // The listener entry is a single IconListener until a second one arrives; then it
                 // becomes an ArrayList. Duplicates are not filtered.
-                Object obj = this.listenersByPath.get(path);
-                if (obj == null) {
+                Object entry = this.listenersByPath.get(path);
+                if (entry == null) {
                     this.listenersByPath.put(path, listener);
-                } else if (obj instanceof ArrayList) {
-                    ((ArrayList) obj).add(listener);
-                } else if (obj instanceof IconListener) {
+                } else if (entry instanceof ArrayList) {
+                    ((ArrayList) entry).add(listener);
+                } else if (entry instanceof IconListener) {
                     ArrayList al = new ArrayList(2);
-                    al.add(obj);
+                    al.add(entry);
                     al.add(listener);
                     this.listenersByPath.put(path, al);
                 }
@@ -89,16 +89,16 @@ public class IconCache {
      */
     public void evict(String path) {
         this.iconsByPath.remove(path);
-        Object obj = this.listenersByPath.get(path);
-        if (obj != null) {
+        Object entry = this.listenersByPath.get(path);
+        if (entry != null) {
             this.listenersByPath.remove(path);
-            if (obj instanceof ArrayList) {
-                Object[] listeners = ((ArrayList) obj).toArray();
+            if (entry instanceof ArrayList) {
+                Object[] listeners = ((ArrayList) entry).toArray();
                 for (int i = listeners.length - 1; i >= 0; --i) {
                     ((IconListener) listeners[i]).onEvicted();
                 }
-            } else if (obj instanceof IconListener) {
-                ((IconListener) obj).onEvicted();
+            } else if (entry instanceof IconListener) {
+                ((IconListener) entry).onEvicted();
             }
         }
     }
@@ -109,15 +109,15 @@ public class IconCache {
      */
     void notifyRenamed(String oldPath, String newPath) {
         this.iconsByPath.remove(oldPath);
-        Object obj = this.listenersByPath.get(oldPath);
-        if (obj != null) {
-            if (obj instanceof ArrayList) {
-                Object[] listeners = ((ArrayList) obj).toArray();
+        Object entry = this.listenersByPath.get(oldPath);
+        if (entry != null) {
+            if (entry instanceof ArrayList) {
+                Object[] listeners = ((ArrayList) entry).toArray();
                 for (int i = listeners.length - 1; i >= 0; --i) {
                     ((IconListener) listeners[i]).onRenamed(newPath);
                 }
-            } else if (obj instanceof IconListener) {
-                ((IconListener) obj).onRenamed(newPath);
+            } else if (entry instanceof IconListener) {
+                ((IconListener) entry).onRenamed(newPath);
             }
         }
     }

@@ -8,7 +8,7 @@ public interface ItemList {
 
     boolean insert(int position, ListItem item);
 
-    boolean remove(ListItem obj);
+    boolean remove(ListItem item);
 
     boolean addAt(ListItem item, int pos);
 

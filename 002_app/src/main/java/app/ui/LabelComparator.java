@@ -18,8 +18,8 @@ class LabelComparator implements Comparator
 	public int compare(Object o1, Object o2)
 	{
 		TypeLabels labels = TypeLabels.getInstance();
-		String s1 = labels.getLabel(((TypeItem)o1).getType(), true);
-		String s2 = labels.getLabel(((TypeItem)o2).getType(), true);
-		return s1.compareToIgnoreCase(s2);
+		String label1 = labels.getLabel(((TypeItem)o1).getType(), true);
+		String label2 = labels.getLabel(((TypeItem)o2).getType(), true);
+		return label1.compareToIgnoreCase(label2);
 	}
 }

@@ -111,9 +111,9 @@ public class LockableSelectionModel extends DefaultListSelectionModel {
       }
    }
 
-   public void setLeadAnchorNotificationEnabled(boolean flag) {
+   public void setLeadAnchorNotificationEnabled(boolean notificationEnabled) {
       if(this.isEnabled()) {
-         super.setLeadAnchorNotificationEnabled(flag);
+         super.setLeadAnchorNotificationEnabled(notificationEnabled);
       }
    }
 
