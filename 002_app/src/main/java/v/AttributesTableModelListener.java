@@ -25,10 +25,10 @@ class AttributesTableModelListener implements ModelListener {
     }
 
     @Override
-    public void onUpdate(MetaModelElement someMessage) {
+    public void onUpdate(MetaModelElement list) {
         // The listener detaches itself before reloading, so each registration triggers at most one
         // reload. Notifications raised during the reload never reach this instance.
-        someMessage.removeModelListener(this);
+        list.removeModelListener(this);
         this.table.reload();
     }
 
@@ -37,8 +37,8 @@ class AttributesTableModelListener implements ModelListener {
     }
 
     @Override
-    public void onChange(MetaModelElement someMessage) {
-        someMessage.removeModelListener(this);
+    public void onChange(MetaModelElement list) {
+        list.removeModelListener(this);
         this.table.reload();
     }
 }

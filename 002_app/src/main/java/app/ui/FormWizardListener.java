@@ -223,10 +223,10 @@ implements ActionListener
 			}
 			int labelxgap = (int)(10.0 * scaleFactor);
 			int ygap = (int)(10.0 * scaleFactor);
-			Iterator spaces = FormWizardDialog.getFields(panel).iterator();
-			while (spaces.hasNext())
+			Iterator fieldIterator = FormWizardDialog.getFields(panel).iterator();
+			while (fieldIterator.hasNext())
 			{
-				FormField f = (FormField)spaces.next();
+				FormField f = (FormField)fieldIterator.next();
 				Element2 label = f.getLabel();
 				label.setBounds(label.toModelX(x), label.toModelY(y), label.toModelWidth(labelWidth, true), label.toModelY(label.getHeight()));
 				label.boundsChanged();

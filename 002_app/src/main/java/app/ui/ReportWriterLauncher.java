@@ -42,7 +42,7 @@ class ReportWriterLauncher implements Runnable {
 			File tempFileLocation = ReportWriterController.getTempDirectory(this.owner);
 			int localLeft = this.left;
 			int localTop = this.top;
-			int localWidht = this.width;
+			int localWidth = this.width;
 			int localHeight = this.height;
 			File tempReportFile = new File(tempFileLocation, "reportwriter.vpp");
 			String currentProjectPath = ProjectManager.getInstance().getProjectPath();
@@ -151,7 +151,7 @@ class ReportWriterLauncher implements Runnable {
 			String preferencesFilePath = preferencesFile == null ? "NULL" : preferencesFile.getAbsolutePath();
 			// Arguments are positional; their order must match what the child reads. Paths that
 			// may hold spaces are quoted.
-			String[] applicationArgs = new String[]{tempFileLocation.getAbsolutePath(), tempReportFile.getAbsolutePath(), UIManager.getLookAndFeel().getClass().getName(), String.valueOf(localLeft), String.valueOf(localTop), String.valueOf(localWidht), String.valueOf(localHeight), String.valueOf(SessionInfo.getInstance().getSessionId()), String.valueOf(ProjectManager.getInstance().getMode()), "\"" + currentProjectPath + "\"", "\"" + project.getSettings().getName() + "\"", String.valueOf(AppContext.getInstance().getEnvironment().getId()), quote(UserDirectories.getWorkspaceDirectory().getAbsolutePath()), quote(preferencesFilePath), quote(InstallLocator.getInstallPath())};
+			String[] applicationArgs = new String[]{tempFileLocation.getAbsolutePath(), tempReportFile.getAbsolutePath(), UIManager.getLookAndFeel().getClass().getName(), String.valueOf(localLeft), String.valueOf(localTop), String.valueOf(localWidth), String.valueOf(localHeight), String.valueOf(SessionInfo.getInstance().getSessionId()), String.valueOf(ProjectManager.getInstance().getMode()), "\"" + currentProjectPath + "\"", "\"" + project.getSettings().getName() + "\"", String.valueOf(AppContext.getInstance().getEnvironment().getId()), quote(UserDirectories.getWorkspaceDirectory().getAbsolutePath()), quote(preferencesFilePath), quote(InstallLocator.getInstallPath())};
 			externalProcess.setArguments(applicationArgs);
 			ReportProcessMonitor reportLauncher = new ReportProcessMonitor(project, tempReportFile, externalProcess, this.data, this.owner);
 			externalProcess.addOutputListener(reportLauncher.getOutputListener());
