@@ -99,9 +99,9 @@ public class Ada95CodeModelFactory extends CodeModelFactory {
 	 * Turns a missing class into a NoClassDefFoundError that carries the original exception as its
 	 * cause, so the ternaries above need no checked exception handling.
 	 */
-	static Class classForName(String s) {
+	static Class classForName(String className) {
 		try {
-			return Class.forName(s);
+			return Class.forName(className);
 		} catch (ClassNotFoundException e) {
 			throw (NoClassDefFoundError) new NoClassDefFoundError().initCause(e);
 		}

@@ -25,14 +25,14 @@ public class Ada95ModelConverter extends CodeModelConverter {
 		_parentNameListMap.clear();
 	}
 
-	public String convertName(ITemplateObject obj, String name, Map properties) {
-		String convertedName = super.convertName(obj, name, properties);
-		if (obj instanceof Ada95Class) {
-			final Ada95Class ada95Class = (Ada95Class) obj;
+	public String convertName(ITemplateObject template, String name, Map properties) {
+		String convertedName = super.convertName(template, name, properties);
+		if (template instanceof Ada95Class) {
+			final Ada95Class ada95Class = (Ada95Class) template;
 			List namedClassList = null;
 			// Classes without a parent share one root list. Nested classes are grouped by
 			// lowercased package name, and a null package name uses the "" key.
-			if (obj.getParent() == null) {
+			if (template.getParent() == null) {
 				namedClassList = _rootClassNameList;
 			} else {
 				String key = ((ada95Class.getPackageName() == null ? "" : ada95Class.getPackageName().toLowerCase()));
@@ -52,7 +52,7 @@ public class Ada95ModelConverter extends CodeModelConverter {
 					tempName = convertedName + count++;
 				}
 				if (!convertedName.equalsIgnoreCase(tempName)) {
-					obj.getFactory().notifyWarningOccurred(("\"" + convertedName + "\" is automatically converted to " + tempName + " due to \"" + convertedName + "\" is a duplicated."), obj, null);
+					template.getFactory().notifyWarningOccurred(("\"" + convertedName + "\" is automatically converted to " + tempName + " due to \"" + convertedName + "\" is a duplicated."), template, null);
 					convertedName = tempName;
 				}
 				// The final name is recorded even when it did not change, so a later class with
@@ -64,7 +64,7 @@ public class Ada95ModelConverter extends CodeModelConverter {
 			// This only reports an error. The name is still returned, with spaces turned into
 			// underscores.
 			if (Ada95ReversedWordChecker.instance().isReversedWord(convertedName)) {
-				obj.getFactory().notifyErrorOccurred("\"" + convertedName + "\" is a reversed word.", obj, null);
+				template.getFactory().notifyErrorOccurred("\"" + convertedName + "\" is a reversed word.", template, null);
 			}
 		}
 		if (convertedName != null) {
@@ -73,8 +73,8 @@ public class Ada95ModelConverter extends CodeModelConverter {
 		return convertedName;
 	}
 
-	public String convertTypeModifier(ITemplateObject obj, String modifierString, Map dataMap) {
-		String result = super.convertTypeModifier(obj, modifierString, dataMap);
+	public String convertTypeModifier(ITemplateObject template, String modifierString, Map dataMap) {
+		String result = super.convertTypeModifier(template, modifierString, dataMap);
 		if (result != null && !result.trim().equals("")) {
 			// Any failure, whether there are no brackets, the text is not numeric, or the indexes
 			// are out of range, ends up in the catch block below.
@@ -85,13 +85,13 @@ public class Ada95ModelConverter extends CodeModelConverter {
 			} catch (Throwable t) {
 				// Builds a dotted path from the root to this object for the error message, for
 				// example "Pkg.Cls.attr".
-				StringBuffer fullName = new StringBuffer(obj.getName());
-				ITemplateObject parent = obj.getParent();
+				StringBuffer fullName = new StringBuffer(template.getName());
+				ITemplateObject parent = template.getParent();
 				while (parent != null) {
 					fullName.insert(0, parent.getName() + ".");
 					parent = parent.getParent();
 				}
-				obj.getFactory().notifyErrorOccurred("Invalid type modifier :\"" + result + "\" in " + fullName.toString() + ".", obj, null);
+				template.getFactory().notifyErrorOccurred("Invalid type modifier :\"" + result + "\" in " + fullName.toString() + ".", template, null);
 			}
 		}
 		return result;

@@ -19,24 +19,24 @@ public class Ada95Util {
 	 * <li>Documentation
 	 * </ul>
 	 * 
-	 * @param obj
+	 * @param templateObject
 	 *            The Ada95 object from which the comments are going to be
 	 *            read.
 	 * @return The comments.
 	 */
-	public static String[] getComments(TemplateObject obj) {
+	public static String[] getComments(TemplateObject templateObject) {
 		List commentList = new ArrayList();
-		if (obj instanceof Ada95Class) {
+		if (templateObject instanceof Ada95Class) {
 			commentList.add("@visibility "
-					+ ((Ada95Class) obj).getVisibility());
-		} else if (obj instanceof Ada95Attribute) {
+					+ ((Ada95Class) templateObject).getVisibility());
+		} else if (templateObject instanceof Ada95Attribute) {
 			commentList.add("@visibility "
-					+ ((Ada95Attribute) obj).getVisibility());
-		} else if (obj instanceof Ada95Operation) {
+					+ ((Ada95Attribute) templateObject).getVisibility());
+		} else if (templateObject instanceof Ada95Operation) {
 			commentList.add("@visibility "
-					+ ((Ada95Operation) obj).getVisibility());
+					+ ((Ada95Operation) templateObject).getVisibility());
 		}
-		String doc = obj.getDocumentation();
+		String doc = templateObject.getDocumentation();
 		if (doc != null) {
 			if (doc.trim().length() > 0) {
 				// Splits on "\n" only, so a "\r" before a line break stays on the line.

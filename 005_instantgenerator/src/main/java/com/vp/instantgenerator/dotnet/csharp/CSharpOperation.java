@@ -62,9 +62,9 @@ public class CSharpOperation extends DotNetOperation
 		return "classifier".equals(getScope());
 	}
 	
-	public void setStatic( boolean s )
+	public void setStatic( boolean isStatic )
 	{
-		setScope( s ? "classifier" : "instance" );
+		setScope( isStatic ? "classifier" : "instance" );
 	}
 	
 	protected String createMethodName()

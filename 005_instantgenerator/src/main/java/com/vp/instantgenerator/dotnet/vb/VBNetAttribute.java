@@ -61,9 +61,9 @@ public class VBNetAttribute extends DotNetAttribute
 		return !isConst() && "classifier".equals(getScope());
 	}
 	
-	public void setShared( boolean s )
+	public void setShared( boolean shared )
 	{
-		setScope( s ? "classifier" : "instance" );
+		setScope( shared ? "classifier" : "instance" );
 	}
 	
 	protected String createVariableName()
@@ -84,13 +84,13 @@ public class VBNetAttribute extends DotNetAttribute
 	{
 		// Text is used verbatim; an operation or attribute becomes a qualified reference
 		// "Type.member"; anything else, including null, yields an empty string.
-		ITemplateObject obj = getInitialValue();
-		if( obj instanceof TemplateText )
-			return ((TemplateText)obj).getName();
+		ITemplateObject initialValue = getInitialValue();
+		if( initialValue instanceof TemplateText )
+			return ((TemplateText)initialValue).getName();
 		
-		if( obj instanceof VBNetOperation )
+		if( initialValue instanceof VBNetOperation )
 		{
-			VBNetOperation op = (VBNetOperation)obj;
+			VBNetOperation op = (VBNetOperation)initialValue;
 			DotNetGeneratorOption option = ((DotNetCodeModelFactory)getFactory()).getOption();
 			DotNetModelConvertor modelConvertor = (DotNetModelConvertor)getModelConverter();
 			DotNetClass currentClass = getOwner();
@@ -103,9 +103,9 @@ public class VBNetAttribute extends DotNetAttribute
 			
 			return buf.toString();
 		}
-		else if( obj instanceof VBNetAttribute )
+		else if( initialValue instanceof VBNetAttribute )
 		{
-			VBNetAttribute attr = (VBNetAttribute)obj;
+			VBNetAttribute attr = (VBNetAttribute)initialValue;
 			DotNetGeneratorOption option = ((DotNetCodeModelFactory)getFactory()).getOption();
 			DotNetModelConvertor modelConvertor = (DotNetModelConvertor)getModelConverter();
 			DotNetClass currentClass = getOwner();

@@ -189,14 +189,14 @@ public class VBNetClass extends DotNetClass {
 	/**
 	 * Same conversion as VBNetAttribute.createVariableInitialValue, but resolved from this class.
 	 */
-	protected String convertParameterDefaultValue( ITemplateObject obj )
+	protected String convertParameterDefaultValue( ITemplateObject defaultValue )
 	{
-		if( obj instanceof TemplateText )
-			return ((TemplateText)obj).getName();
+		if( defaultValue instanceof TemplateText )
+			return ((TemplateText)defaultValue).getName();
 
-		if( obj instanceof VBNetOperation )
+		if( defaultValue instanceof VBNetOperation )
 		{
-			VBNetOperation op = (VBNetOperation)obj;
+			VBNetOperation op = (VBNetOperation)defaultValue;
 			DotNetGeneratorOption option = ((DotNetCodeModelFactory)getFactory()).getOption();
 			DotNetModelConvertor modelConvertor = (DotNetModelConvertor)getModelConverter();
 			DotNetClass currentClass = this;
@@ -207,9 +207,9 @@ public class VBNetClass extends DotNetClass {
 
 			return buf.toString();
 		}
-		else if( obj instanceof VBNetAttribute )
+		else if( defaultValue instanceof VBNetAttribute )
 		{
-			VBNetAttribute attr = (VBNetAttribute)obj;
+			VBNetAttribute attr = (VBNetAttribute)defaultValue;
 			DotNetGeneratorOption option = ((DotNetCodeModelFactory)getFactory()).getOption();
 			DotNetModelConvertor modelConvertor = (DotNetModelConvertor)getModelConverter();
 			DotNetClass currentClass = this;

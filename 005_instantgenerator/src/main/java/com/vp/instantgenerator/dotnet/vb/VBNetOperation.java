@@ -29,8 +29,8 @@ public class VBNetOperation extends DotNetOperation {
     /**
      * Overridable maps onto the .NET virtual flag.
      */
-    public void setOverriable(boolean flag) {
-        super.setVirtual(flag);
+    public void setOverriable(boolean overridable) {
+        super.setVirtual(overridable);
     }
     
     public boolean isOverridable() {

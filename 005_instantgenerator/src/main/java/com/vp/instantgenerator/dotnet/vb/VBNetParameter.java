@@ -22,8 +22,8 @@ public class VBNetParameter extends DotNetParameter {
         return super.isOptional();
     }
     
-    public void setOptional(boolean flag) {
-        super.setOptional(flag);
+    public void setOptional(boolean optional) {
+        super.setOptional(optional);
     }
     
     /**

@@ -24,13 +24,13 @@ import v.TemplateUtilities;
 public class CodeAttributeType
     extends TemplateObject implements ICodeAttributeType_CodeElementType {
 
-  public CodeAttributeType(TemplateModelFactory factory, akvi obj) {
-    super(factory, obj);
+  public CodeAttributeType(TemplateModelFactory factory, akvi modelElement) {
+    super(factory, modelElement);
     // Registers this instance with the factory before reading properties, so the factory maps the
     // model element to this object.
-    factory.setConstructed(obj, this);
-    setUse(obj.getModelPropertyAsString("use"));
-    setFixed(obj.getModelPropertyAsString("fixed"));
+    factory.setConstructed(modelElement, this);
+    setUse(modelElement.getModelPropertyAsString("use"));
+    setFixed(modelElement.getModelPropertyAsString("fixed"));
   }
 
   private String _use;

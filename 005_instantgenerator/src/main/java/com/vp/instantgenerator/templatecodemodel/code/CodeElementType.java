@@ -24,14 +24,14 @@ import v.TemplateUtilities;
 public class CodeElementType
     extends TemplateObject implements ICodeAttributeType_CodeElementType {
 
-  public CodeElementType(TemplateModelFactory factory, akvi obj) {
-    super(factory, obj);
+  public CodeElementType(TemplateModelFactory factory, akvi modelElement) {
+    super(factory, modelElement);
     // Registers this instance with the factory before reading properties, so the factory maps the
     // model element to this object.
-    factory.setConstructed(obj, this);
-    setNillable(obj.getModelPropertyAsString("nillable"));
-    setBlock(obj.getModelPropertyAsString("block"));
-    setForm(obj.getModelPropertyAsString("form"));
+    factory.setConstructed(modelElement, this);
+    setNillable(modelElement.getModelPropertyAsString("nillable"));
+    setBlock(modelElement.getModelPropertyAsString("block"));
+    setForm(modelElement.getModelPropertyAsString("form"));
   }
 
   private String _nillable;

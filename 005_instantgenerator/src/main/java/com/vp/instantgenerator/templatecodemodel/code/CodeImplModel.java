@@ -24,11 +24,11 @@ import v.TemplateUtilities;
 public class CodeImplModel
     extends TemplateObject {
 
-  public CodeImplModel(TemplateModelFactory factory, akvi obj) {
-    super(factory, obj);
+  public CodeImplModel(TemplateModelFactory factory, akvi modelElement) {
+    super(factory, modelElement);
     // Registers this instance with the factory before reading the property.
-    factory.setConstructed(obj, this);
-    setCode(obj.getModelPropertyAsString("code"));
+    factory.setConstructed(modelElement, this);
+    setCode(modelElement.getModelPropertyAsString("code"));
   }
 
   private String _code;
