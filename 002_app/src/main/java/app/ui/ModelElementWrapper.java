@@ -11,8 +11,8 @@ public class ModelElementWrapper {
     protected static String prefix = "xs:";
     private final XmlElement element;
 
-    static void setPrefix(String s) {
-        prefix = s;
+    static void setPrefix(String newPrefix) {
+        prefix = newPrefix;
     }
 
     public static String getPrefix() {
@@ -69,11 +69,11 @@ public class ModelElementWrapper {
      * collections.
      */
     public boolean equals(java.lang.Object obj) {
-        boolean flag = false;
+        boolean equal = false;
         if (obj instanceof ModelElementWrapper) {
-            flag = ((ModelElementWrapper) obj).getElement().equals(getElement());
+            equal = ((ModelElementWrapper) obj).getElement().equals(getElement());
         }
-        return flag;
+        return equal;
     }
 
     /**
@@ -99,26 +99,26 @@ public class ModelElementWrapper {
         getElement().removeChild(modelelementwrapper.getElement());
     }
 
-    protected void removeChildren(String s) {
-        getElement().removeChildren(s);
+    protected void removeChildren(String tagName) {
+        getElement().removeChildren(tagName);
     }
 
-    protected int indexOf(String s, ModelElementWrapper modelelementwrapper) {
-        return getElement().indexOf(s, modelelementwrapper.getElement());
+    protected int indexOf(String tagName, ModelElementWrapper modelelementwrapper) {
+        return getElement().indexOf(tagName, modelelementwrapper.getElement());
     }
 
-    protected int countChildren(String s) {
-        return getElement().countChildren(s);
+    protected int countChildren(String tagName) {
+        return getElement().countChildren(tagName);
     }
 
     /**
      * Null when no child with that tag exists at index i; otherwise the child is wrapped by its
      * tag.
      */
-    protected ModelElementWrapper getChild(String s, int i) {
-        XmlElement xmlelement = getElement().getChild(s, i);
+    protected ModelElementWrapper getChild(String tagName, int i) {
+        XmlElement xmlelement = getElement().getChild(tagName, i);
         if (xmlelement != null) {
-            return wrap(xmlelement, s);
+            return wrap(xmlelement, tagName);
         } else {
             return null;
         }
@@ -128,162 +128,162 @@ public class ModelElementWrapper {
      * Each child is wrapped using the requested tag, so an unsupported tag makes wrap throw
      * partway through.
      */
-    protected Vector getChildren(String s) {
+    protected Vector getChildren(String tagName) {
         Vector vector = new Vector();
         // The loop body is empty; each child is wrapped and added in the update clause.
-        for (Iterator iterator = getElement().children(s); iterator.hasNext(); vector.addElement(wrap((XmlElement) iterator.next(), s))) ;
+        for (Iterator iterator = getElement().children(tagName); iterator.hasNext(); vector.addElement(wrap((XmlElement) iterator.next(), tagName))) ;
         return vector;
     }
 
     /**
      * The element is created in the owner document; it is attached under this element only when
-     * flag is true, otherwise it stays detached.
+     * attach is true, otherwise it stays detached.
      */
-    protected ModelElementWrapper createChild(String s, boolean flag) {
-        XmlElement xmlelement = getBounds().createElement(s, false);
-        if (flag) {
+    protected ModelElementWrapper createChild(String tagName, boolean attach) {
+        XmlElement xmlelement = getBounds().createElement(tagName, false);
+        if (attach) {
             getElement().appendChild((XmlNode) xmlelement);
         }
-        return wrap(xmlelement, s);
+        return wrap(xmlelement, tagName);
     }
 
     /**
      * Always appends a new child; it never looks up an existing one.
      */
-    protected ModelElementWrapper getChildWrapper(String s) {
-        return createChild(s, true);
+    protected ModelElementWrapper getChildWrapper(String tagName) {
+        return createChild(tagName, true);
     }
 
     // Picks the wrapper class registered for the tag name
-    private ModelElementWrapper wrap(XmlElement xmlelement, String s) {
-        if (XsdSchemaWrapper.TAG.equals(s)) {
+    private ModelElementWrapper wrap(XmlElement xmlelement, String tagName) {
+        if (XsdSchemaWrapper.TAG.equals(tagName)) {
             return new XsdSchemaWrapper(xmlelement);
         }
-        if (XsdElementWrapper.TAG.equals(s)) {
+        if (XsdElementWrapper.TAG.equals(tagName)) {
             return new XsdElementWrapper(xmlelement);
         }
-        if (XsdComplexTypeWrapper.TAG.equals(s)) {
+        if (XsdComplexTypeWrapper.TAG.equals(tagName)) {
             return new XsdComplexTypeWrapper(xmlelement);
         }
-        if (XsdAttributeWrapper.TAG.equals(s)) {
+        if (XsdAttributeWrapper.TAG.equals(tagName)) {
             return new XsdAttributeWrapper(xmlelement);
         }
-        if (XsdSequenceWrapper.TAG.equals(s)) {
+        if (XsdSequenceWrapper.TAG.equals(tagName)) {
             return new XsdSequenceWrapper(xmlelement);
         }
-        if (XsdChoiceWrapper.TAG.equals(s)) {
+        if (XsdChoiceWrapper.TAG.equals(tagName)) {
             return new XsdChoiceWrapper(xmlelement);
         }
-        if (XsdAllWrapper.qualifiedName.equals(s)) {
+        if (XsdAllWrapper.qualifiedName.equals(tagName)) {
             return new XsdAllWrapper(xmlelement);
         }
-        if (XsdSimpleTypeWrapper.TAG.equals(s)) {
+        if (XsdSimpleTypeWrapper.TAG.equals(tagName)) {
             return new XsdSimpleTypeWrapper(xmlelement);
         }
-        if (XsdGroupWrapper.TAG.equals(s)) {
+        if (XsdGroupWrapper.TAG.equals(tagName)) {
             return new XsdGroupWrapper(xmlelement);
         }
-        if (XsdAttributeGroupWrapper.TAG.equals(s)) {
+        if (XsdAttributeGroupWrapper.TAG.equals(tagName)) {
             return new XsdAttributeGroupWrapper(xmlelement);
         }
-        if (XsdAnyWrapper.TAG.equals(s)) {
+        if (XsdAnyWrapper.TAG.equals(tagName)) {
             return new XsdAnyWrapper(xmlelement);
         }
-        if (XsdAnyAttributeWrapper.TAG.equals(s)) {
+        if (XsdAnyAttributeWrapper.TAG.equals(tagName)) {
             return new XsdAnyAttributeWrapper(xmlelement);
         }
-        if (XsdAnnotationWrapper.TAG.equals(s)) {
+        if (XsdAnnotationWrapper.TAG.equals(tagName)) {
             return new XsdAnnotationWrapper(xmlelement);
         }
-        if (XsdDocumentationWrapper.TAG.equals(s)) {
+        if (XsdDocumentationWrapper.TAG.equals(tagName)) {
             return new XsdDocumentationWrapper(xmlelement);
         }
-        if (XsdAppInfoWrapper.TAG.equals(s)) {
+        if (XsdAppInfoWrapper.TAG.equals(tagName)) {
             return new XsdAppInfoWrapper(xmlelement);
         }
-        if (XsdImportWrapper.TAG.equals(s)) {
+        if (XsdImportWrapper.TAG.equals(tagName)) {
             return new XsdImportWrapper(xmlelement);
         }
-        if (XsdIncludeWrapper.TAG.equals(s)) {
+        if (XsdIncludeWrapper.TAG.equals(tagName)) {
             return new XsdIncludeWrapper(xmlelement);
         }
-        if (XsdRedefineWrapper.TAG.equals(s)) {
+        if (XsdRedefineWrapper.TAG.equals(tagName)) {
             return new XsdRedefineWrapper(xmlelement);
         }
-        if (XsdNotationWrapper.TAG.equals(s)) {
+        if (XsdNotationWrapper.TAG.equals(tagName)) {
             return new XsdNotationWrapper(xmlelement);
         }
-        if (XsdListWrapper.TAG.equals(s)) {
+        if (XsdListWrapper.TAG.equals(tagName)) {
             return new XsdListWrapper(xmlelement);
         }
-        if (XsdUnionWrapper.TAG.equals(s)) {
+        if (XsdUnionWrapper.TAG.equals(tagName)) {
             return new XsdUnionWrapper(xmlelement);
         }
-        if (XsdEnumerationWrapper.TAG.equals(s)) {
+        if (XsdEnumerationWrapper.TAG.equals(tagName)) {
             return new XsdEnumerationWrapper(xmlelement);
         }
-        if (XsdComplexContentWrapper.TAG.equals(s)) {
+        if (XsdComplexContentWrapper.TAG.equals(tagName)) {
             return new XsdComplexContentWrapper(xmlelement);
         }
-        // These parent checks call getParent, so a detached element created by createChild(s,
+        // These parent checks call getParent, so a detached element created by createChild(tagName,
         // false) may fail here.
-        if (ExtensionWrapper.EXTENSION_ROOT.equals(s) && XsdComplexContentWrapper.TAG.equals(xmlelement.getParent().getTagName())) {
+        if (ExtensionWrapper.EXTENSION_ROOT.equals(tagName) && XsdComplexContentWrapper.TAG.equals(xmlelement.getParent().getTagName())) {
             return new ExtensionWrapper(xmlelement);
         }
-        if (XsdComplexRestrictionWrapper.NESTED_TAG.equals(s) && XsdComplexContentWrapper.TAG.equals(xmlelement.getParent().getTagName())) {
+        if (XsdComplexRestrictionWrapper.NESTED_TAG.equals(tagName) && XsdComplexContentWrapper.TAG.equals(xmlelement.getParent().getTagName())) {
             return new XsdComplexRestrictionWrapper(xmlelement);
         }
         // A restriction tag under any other parent falls through to the exception at the end.
-        if (XsdTypeRestrictionWrapper.TAG.equals(s) && XsdSimpleTypeWrapper.TAG.equals(xmlelement.getParent().getTagName())) {
+        if (XsdTypeRestrictionWrapper.TAG.equals(tagName) && XsdSimpleTypeWrapper.TAG.equals(xmlelement.getParent().getTagName())) {
             return new XsdTypeRestrictionWrapper(xmlelement);
         }
-        if (XsdPatternWrapper.TAG.equals(s)) {
+        if (XsdPatternWrapper.TAG.equals(tagName)) {
             return new XsdPatternWrapper(xmlelement);
         }
-        if (XsdLengthWrapper.TAG.equals(s)) {
+        if (XsdLengthWrapper.TAG.equals(tagName)) {
             return new XsdLengthWrapper(xmlelement);
         }
-        if (XsdSimpleContentWrapper.TAG.equals(s)) {
+        if (XsdSimpleContentWrapper.TAG.equals(tagName)) {
             return new XsdSimpleContentWrapper(xmlelement);
         }
-        if (XsdSimpleExtensionWrapper.NESTED_TAG.equals(s) && XsdSimpleContentWrapper.TAG.equals(xmlelement.getParent().getTagName())) {
+        if (XsdSimpleExtensionWrapper.NESTED_TAG.equals(tagName) && XsdSimpleContentWrapper.TAG.equals(xmlelement.getParent().getTagName())) {
             return new XsdSimpleExtensionWrapper(xmlelement);
         }
-        if (XsdSimpleRestrictionWrapper.NESTED_TAG.equals(s) && XsdSimpleContentWrapper.TAG.equals(xmlelement.getParent().getTagName())) {
+        if (XsdSimpleRestrictionWrapper.NESTED_TAG.equals(tagName) && XsdSimpleContentWrapper.TAG.equals(xmlelement.getParent().getTagName())) {
             return new XsdSimpleRestrictionWrapper(xmlelement);
         }
-        if (XsdMinLengthWrapper.TAG.equals(s)) {
+        if (XsdMinLengthWrapper.TAG.equals(tagName)) {
             return new XsdMinLengthWrapper(xmlelement);
         }
-        if (XsdMaxLengthWrapper.TAG.equals(s)) {
+        if (XsdMaxLengthWrapper.TAG.equals(tagName)) {
             return new XsdMaxLengthWrapper(xmlelement);
         }
-        if (XsdMinInclusiveWrapper.TAG.equals(s)) {
+        if (XsdMinInclusiveWrapper.TAG.equals(tagName)) {
             return new XsdMinInclusiveWrapper(xmlelement);
         }
-        if (XsdMaxInclusiveWrapper.TAG.equals(s)) {
+        if (XsdMaxInclusiveWrapper.TAG.equals(tagName)) {
             return new XsdMaxInclusiveWrapper(xmlelement);
         }
-        if (XsdMinExclusiveWrapper.TAG.equals(s)) {
+        if (XsdMinExclusiveWrapper.TAG.equals(tagName)) {
             return new XsdMinExclusiveWrapper(xmlelement);
         }
-        if (XsdMaxExclusiveWrapper.TAG.equals(s)) {
+        if (XsdMaxExclusiveWrapper.TAG.equals(tagName)) {
             return new XsdMaxExclusiveWrapper(xmlelement);
         }
-        if (XsdTotalDigitsWrapper.TAG.equals(s)) {
+        if (XsdTotalDigitsWrapper.TAG.equals(tagName)) {
             return new XsdTotalDigitsWrapper(xmlelement);
         }
-        if (XsdFractionDigitsWrapper.TAG.equals(s)) {
+        if (XsdFractionDigitsWrapper.TAG.equals(tagName)) {
             return new XsdFractionDigitsWrapper(xmlelement);
         }
-        if (XsdWhiteSpaceWrapper.TAG.equals(s)) {
+        if (XsdWhiteSpaceWrapper.TAG.equals(tagName)) {
             return new XsdWhiteSpaceWrapper(xmlelement);
         }
-        if (XsdKeyWrapper.TAG.equals(s)) {
+        if (XsdKeyWrapper.TAG.equals(tagName)) {
             return new XsdKeyWrapper(xmlelement);
         } else {
             // Any tag not listed here is rejected rather than wrapped generically.
-            throw new UnsupportedOperationException((new StringBuffer()).append("don't know the type of ").append(s).toString());
+            throw new UnsupportedOperationException((new StringBuffer()).append("don't know the type of ").append(tagName).toString());
         }
     }
 }

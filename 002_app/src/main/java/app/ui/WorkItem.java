@@ -124,22 +124,22 @@ public class WorkItem extends AbstractModelElement
   /**
    * This method sets the ElementId.
    *
-   * @param s the new ElementId.
+   * @param newValue the new ElementId.
    */
-  public void setElementId(String s)
+  public void setElementId(String newValue)
   {
     // The reference check avoids equals when both values are the same object or both are null. The
     // null branch makes null-to-value count as a change, and no event fires when the value is
     // equal.
-    if( elementId != s &&
-        ( elementId == null || !elementId.equals( s ) ) )
+    if( elementId != newValue &&
+        ( elementId == null || !elementId.equals( newValue ) ) )
     {
       final String oldValue = elementId;
 
-      elementId = s;
+      elementId = newValue;
 
       modified();
-      r_firePropertyChange(ELEMENT_ID, oldValue, s);
+      r_firePropertyChange(ELEMENT_ID, oldValue, newValue);
       r_updateTicketFromProject();
     }
   }
@@ -162,19 +162,19 @@ public class WorkItem extends AbstractModelElement
   /**
    * This method sets the Value.
    *
-   * @param s the new Value.
+   * @param newValue the new Value.
    */
-  public void setValue(String s)
+  public void setValue(String newValue)
   {
-    if( value != s &&
-        ( value == null || !value.equals( s ) ) )
+    if( value != newValue &&
+        ( value == null || !value.equals( newValue ) ) )
     {
       final String oldValue = value;
 
-      value = s;
+      value = newValue;
 
       modified();
-      r_firePropertyChange(VALUE, oldValue, s);
+      r_firePropertyChange(VALUE, oldValue, newValue);
       r_updateTicketFromProject();
     }
   }
@@ -223,12 +223,12 @@ public class WorkItem extends AbstractModelElement
    * This method updates the 'comments' array property.
    *
    * @param commentlist the new value of the property.
-   * @param flag whether or not the 'modified()' method should be called.
+   * @param notifyChange whether or not the 'modified()' method should be called.
    */
-  public void setCommentsWithListeners(CommentList commentlist, boolean flag)
+  public void setCommentsWithListeners(CommentList commentlist, boolean notifyChange)
   {
     // Swaps the comments list and moves the reference and change handlers from the old list to the
-    // new one. When flag is false the swap is silent: no modified() call and no property event,
+    // new one. When notifyChange is false the swap is silent: no modified() call and no property event,
     // which ensureComments relies on for lazy creation.
     final CommentList old = comments;
 
@@ -312,7 +312,7 @@ public class WorkItem extends AbstractModelElement
 
     // The event reports old and new list objects, so a listener sees a change even when both lists
     // hold the same items.
-    if( flag )
+    if( notifyChange )
     {
       modified();
       r_firePropertyChange(COMMENTS, old, commentlist);
@@ -339,19 +339,19 @@ public class WorkItem extends AbstractModelElement
   /**
    * This method sets the Documentation.
    *
-   * @param s the new Documentation.
+   * @param newValue the new Documentation.
    */
-  public void setDocumentation(String s)
+  public void setDocumentation(String newValue)
   {
-    if( documentation != s &&
-        ( documentation == null || !documentation.equals( s ) ) )
+    if( documentation != newValue &&
+        ( documentation == null || !documentation.equals( newValue ) ) )
     {
       final String oldValue = documentation;
 
-      documentation = s;
+      documentation = newValue;
 
       modified();
-      r_firePropertyChange(DOCUMENTATION, oldValue, s);
+      r_firePropertyChange(DOCUMENTATION, oldValue, newValue);
       r_updateTicketFromProject();
       // A boolean false-to-true event is sent so listeners of the derived "htmlDocumentation"
       // value refresh; the old and new values carry no meaning of their own.
@@ -465,9 +465,9 @@ public class WorkItem extends AbstractModelElement
    * This method updates the 'voices' array property.
    *
    * @param voicelist the new value of the property.
-   * @param flag whether or not the 'modified()' method should be called.
+   * @param notifyChange whether or not the 'modified()' method should be called.
    */
-  public void setVoicesWithListeners(VoiceList voicelist, boolean flag)
+  public void setVoicesWithListeners(VoiceList voicelist, boolean notifyChange)
   {
     // Same handler-migration and repository re-attachment rules as setCommentsWithListeners,
     // applied to the voices list.
@@ -542,7 +542,7 @@ public class WorkItem extends AbstractModelElement
       voicesListener = null;
     }
 
-    if( flag )
+    if( notifyChange )
     {
       modified();
       r_firePropertyChange(VOICES, old, voicelist);
@@ -595,9 +595,9 @@ public class WorkItem extends AbstractModelElement
    * This method updates the 'references' array property.
    *
    * @param referencelist the new value of the property.
-   * @param flag whether or not the 'modified()' method should be called.
+   * @param notifyChange whether or not the 'modified()' method should be called.
    */
-  public void setReferencesWithListeners(ReferenceList referencelist, boolean flag)
+  public void setReferencesWithListeners(ReferenceList referencelist, boolean notifyChange)
   {
     // Same handler-migration and repository re-attachment rules as setCommentsWithListeners,
     // applied to the references list.
@@ -672,7 +672,7 @@ public class WorkItem extends AbstractModelElement
       referencesListener = null;
     }
 
-    if( flag )
+    if( notifyChange )
     {
       modified();
       r_firePropertyChange(REFERENCES, old, referencelist);
@@ -699,19 +699,19 @@ public class WorkItem extends AbstractModelElement
   /**
    * This method sets the TransitFrom.
    *
-   * @param s the new TransitFrom.
+   * @param newValue the new TransitFrom.
    */
-  public void setTransitFrom(String s)
+  public void setTransitFrom(String newValue)
   {
-    if( transitFrom != s &&
-        ( transitFrom == null || !transitFrom.equals( s ) ) )
+    if( transitFrom != newValue &&
+        ( transitFrom == null || !transitFrom.equals( newValue ) ) )
     {
       final String oldValue = transitFrom;
 
-      transitFrom = s;
+      transitFrom = newValue;
 
       modified();
-      r_firePropertyChange(TRANSIT_FROM, oldValue, s);
+      r_firePropertyChange(TRANSIT_FROM, oldValue, newValue);
       r_updateTicketFromProject();
     }
   }
@@ -734,19 +734,19 @@ public class WorkItem extends AbstractModelElement
   /**
    * This method sets the TransitTo.
    *
-   * @param s the new TransitTo.
+   * @param newValue the new TransitTo.
    */
-  public void setTransitTo(String s)
+  public void setTransitTo(String newValue)
   {
-    if( transitTo != s &&
-        ( transitTo == null || !transitTo.equals( s ) ) )
+    if( transitTo != newValue &&
+        ( transitTo == null || !transitTo.equals( newValue ) ) )
     {
       final String oldValue = transitTo;
 
-      transitTo = s;
+      transitTo = newValue;
 
       modified();
-      r_firePropertyChange(TRANSIT_TO, oldValue, s);
+      r_firePropertyChange(TRANSIT_TO, oldValue, newValue);
       r_updateTicketFromProject();
     }
   }
@@ -1172,19 +1172,19 @@ public class WorkItem extends AbstractModelElement
   /**
    * This method sets the PmAuthor.
    *
-   * @param s the new PmAuthor.
+   * @param newValue the new PmAuthor.
    */
-  public void setPmAuthor(String s)
+  public void setPmAuthor(String newValue)
   {
-    if( pmAuthor != s &&
-        ( pmAuthor == null || !pmAuthor.equals( s ) ) )
+    if( pmAuthor != newValue &&
+        ( pmAuthor == null || !pmAuthor.equals( newValue ) ) )
     {
       final String oldValue = pmAuthor;
 
-      pmAuthor = s;
+      pmAuthor = newValue;
 
       modified();
-      r_firePropertyChange(PM_AUTHOR, oldValue, s);
+      r_firePropertyChange(PM_AUTHOR, oldValue, newValue);
       r_updateTicketFromProject();
     }
   }
@@ -1207,19 +1207,19 @@ public class WorkItem extends AbstractModelElement
   /**
    * This method sets the PmCreateDateTime.
    *
-   * @param s the new PmCreateDateTime.
+   * @param newValue the new PmCreateDateTime.
    */
-  public void setPmCreateDateTime(String s)
+  public void setPmCreateDateTime(String newValue)
   {
-    if( pmCreateDateTime != s &&
-        ( pmCreateDateTime == null || !pmCreateDateTime.equals( s ) ) )
+    if( pmCreateDateTime != newValue &&
+        ( pmCreateDateTime == null || !pmCreateDateTime.equals( newValue ) ) )
     {
       final String oldValue = pmCreateDateTime;
 
-      pmCreateDateTime = s;
+      pmCreateDateTime = newValue;
 
       modified();
-      r_firePropertyChange(PM_CREATE_DATE_TIME, oldValue, s);
+      r_firePropertyChange(PM_CREATE_DATE_TIME, oldValue, newValue);
       r_updateTicketFromProject();
     }
   }
@@ -1242,21 +1242,21 @@ public class WorkItem extends AbstractModelElement
   /**
    * This method sets the PmLastModified.
    *
-   * @param s the new PmLastModified.
+   * @param newValue the new PmLastModified.
    */
-  public void setPmLastModified(String s)
+  public void setPmLastModified(String newValue)
   {
-    if( pmLastModified != s &&
-        ( pmLastModified == null || !pmLastModified.equals( s ) ) )
+    if( pmLastModified != newValue &&
+        ( pmLastModified == null || !pmLastModified.equals( newValue ) ) )
     {
       final String oldValue = pmLastModified;
 
-      pmLastModified = s;
+      pmLastModified = newValue;
 
       modified();
       // Unlike the other setters, this one does not call r_updateTicketFromProject, so changing
       // the last-modified stamp does not itself trigger a ticket update.
-      r_firePropertyChange(PM_LAST_MODIFIED, oldValue, s);
+      r_firePropertyChange(PM_LAST_MODIFIED, oldValue, newValue);
     }
   }
 
@@ -1311,19 +1311,19 @@ public class WorkItem extends AbstractModelElement
   /**
    * This method sets the QualityReason.
    *
-   * @param s the new QualityReason.
+   * @param newValue the new QualityReason.
    */
-  public void setQualityReason(String s)
+  public void setQualityReason(String newValue)
   {
-    if( qualityReason != s &&
-        ( qualityReason == null || !qualityReason.equals( s ) ) )
+    if( qualityReason != newValue &&
+        ( qualityReason == null || !qualityReason.equals( newValue ) ) )
     {
       final String oldValue = qualityReason;
 
-      qualityReason = s;
+      qualityReason = newValue;
 
       modified();
-      r_firePropertyChange(QUALITY_REASON, oldValue, s);
+      r_firePropertyChange(QUALITY_REASON, oldValue, newValue);
       r_updateTicketFromProject();
     }
   }
