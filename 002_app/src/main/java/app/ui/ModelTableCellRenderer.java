@@ -61,23 +61,23 @@ class ModelTableCellRenderer extends DefaultTableCellRenderer
         return label;
     }
 
-    public Component getTableCellRendererComponent(JTable jtable, Object obj, boolean flag, boolean flag1,  int i, int j)
+    public Component getTableCellRendererComponent(JTable jtable, Object value, boolean isSelected, boolean hasFocus,  int row, int column)
     {
-        if(obj instanceof Boolean)
+        if(value instanceof Boolean)
         {
-            Boolean boolean1 = (Boolean)obj;
+            Boolean boolean1 = (Boolean)value;
             checkBox = getCheckBox();
             checkBox.setSelected(boolean1.booleanValue());
 
             return checkBox;
         }
-        if(obj instanceof ColorItem)
+        if(value instanceof ColorItem)
         {
-            ColorItem colorItem = (ColorItem)obj;
+            ColorItem colorItem = (ColorItem)value;
             JLabel jlabel = getLabel();
             // Called with empty text only so the default renderer sets the selection and focus
             // colors and border, which are then copied onto the label.
-            super.getTableCellRendererComponent(jtable, "", flag, flag1, i, j);
+            super.getTableCellRendererComponent(jtable, "", isSelected, hasFocus, row, column);
             // The item color goes in the foreground; the background follows the row's selection
             // state.
             jlabel.setForeground(colorItem.getColor());
@@ -87,15 +87,15 @@ class ModelTableCellRenderer extends DefaultTableCellRenderer
 
             return jlabel;
         }
-        if(obj instanceof DisplayItem)
+        if(value instanceof DisplayItem)
         {
             // Only the display value is passed on, so the default renderer shows that text instead
             // of the item's toString.
-            super.getTableCellRendererComponent(jtable, ((DisplayItem)obj).getDisplayValue(), flag, flag1, i, j);
+            super.getTableCellRendererComponent(jtable, ((DisplayItem)value).getDisplayValue(), isSelected, hasFocus, row, column);
             return this;
         } else
         {
-            return super.getTableCellRendererComponent(jtable, obj, flag, flag1, i, j);
+            return super.getTableCellRendererComponent(jtable, value, isSelected, hasFocus, row, column);
         }
     }
 

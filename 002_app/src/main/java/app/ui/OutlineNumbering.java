@@ -58,8 +58,8 @@ public class OutlineNumbering {
             int last = 0;
             for (int i = 0; i < style.length; i++) {
                 // get the current style
-                HeadingStyle s = style[i];
-                int lev = s.getLevel();
+                HeadingStyle headingStyle = style[i];
+                int lev = headingStyle.getLevel();
 
                 // check for level change
                 // Note: this may reset, not just increment or reach zero
@@ -91,7 +91,7 @@ public class OutlineNumbering {
                 }
 
                 // set the number in the style to select on render
-                s.setNumber(number);
+                headingStyle.setNumber(number);
 
                 // do this last
                 last = lev;

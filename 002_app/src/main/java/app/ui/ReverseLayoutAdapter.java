@@ -39,16 +39,16 @@ class ReverseLayoutAdapter implements ShapeLayoutAxis {
   public void moveBy(MovableShape movable, int i, int j) {
         Diagram2 diagram = ShapeLayoutManager.getPanel(owner).getDiagram();
         // the active recorder captures the change unless the diagram is read-only
-        boolean flag = false;
+        boolean shouldRecord = false;
         ChangeRecorder recorder;
 
         recorder = ChangeRecorder.current();
         if (recorder != null && recorder.isRecording() && !recorder.isUndoing()) {
             if (!diagram.isReadOnly()) {
-                flag = true;
+                shouldRecord = true;
             }
         }
-        if (flag) {
+        if (shouldRecord) {
             recorder.record(movable);
         }
     movable.translate(i, j);
@@ -67,16 +67,16 @@ class ReverseLayoutAdapter implements ShapeLayoutAxis {
   @Override
   public void setBounds(BaseComponent basecomponent, int x, int y, int width, int height) {
         Diagram2 diagram = ShapeLayoutManager.getPanel(owner).getDiagram();
-        boolean flag = false;
+        boolean shouldRecord = false;
         ChangeRecorder recorder;
 
         recorder = ChangeRecorder.current();
         if (recorder != null && recorder.isRecording() && !recorder.isUndoing()) {
             if (!diagram.isReadOnly()) {
-                flag = true;
+                shouldRecord = true;
             }
         }
-        if (flag) {
+        if (shouldRecord) {
             recorder.record(basecomponent);
         }
     basecomponent.setBounds(x, y, width, height, true, true);
@@ -85,16 +85,16 @@ class ReverseLayoutAdapter implements ShapeLayoutAxis {
   @Override
   public void setPosition(Element2 element2, int x, int y) {
         Diagram2 diagram = ShapeLayoutManager.getPanel(owner).getDiagram();
-        boolean flag = false;
+        boolean shouldRecord = false;
         ChangeRecorder recorder;
 
         recorder = ChangeRecorder.current();
         if (recorder != null && recorder.isRecording() && !recorder.isUndoing()) {
             if (!diagram.isReadOnly()) {
-                flag = true;
+                shouldRecord = true;
             }
         }
-        if (flag) {
+        if (shouldRecord) {
             recorder.record(element2);
         }
     element2.relocate(x, y);
@@ -143,20 +143,20 @@ class ReverseLayoutAdapter implements ShapeLayoutAxis {
   }
 
   @Override
-  public void setActive(LayoutShape item, boolean flag) {
+  public void setActive(LayoutShape item, boolean active) {
         Diagram2 diagram = ShapeLayoutManager.getPanel(owner).getDiagram();
-        boolean flag1 = false;
+        boolean shouldRecord = false;
         ChangeRecorder recorder;
 
         recorder = ChangeRecorder.current();
         if (recorder != null && recorder.isRecording() && !recorder.isUndoing()) {
             if (!diagram.isReadOnly()) {
-                flag1 = true;
+                shouldRecord = true;
             }
         }
-        if (flag1) {
+        if (shouldRecord) {
             recorder.record(new ShapeStateRecord(item));
         }
-    item.setTopActive(flag);
+    item.setTopActive(active);
   }
 }

@@ -620,9 +620,9 @@ public class RowLayout implements LayoutManager2 {
                     }
 
                     if (selectedSubprocesses.size() > 0) {
-                        ClipboardEntry[] s1 = new ClipboardEntry[selectedSubprocesses.size()];
-                        selectedSubprocesses.toArray(s1);
-                        selection.setChildren(s1);
+                        ClipboardEntry[] childEntries = new ClipboardEntry[selectedSubprocesses.size()];
+                        selectedSubprocesses.toArray(childEntries);
+                        selection.setChildren(childEntries);
                     }
                 }
             }

@@ -41,25 +41,25 @@ class ShapeLayoutAdapter implements ShapeLayoutAxis {
   }
 
   @Override
-  public void setActive(LayoutShape shape, boolean flag) {
+  public void setActive(LayoutShape shape, boolean active) {
         // A change is recorded for undo only when a recorder is active, not undoing, and the
         // diagram is editable. The record is taken before the mutation, so it captures the prior
         // state.
         Diagram2 diagram = ShapeLayoutManager.getPanel(owner).getDiagram();
         // the active recorder captures the change unless the diagram is read-only
-        boolean flag1 = false;
+        boolean shouldRecord = false;
         ChangeRecorder recorder;
 
         recorder = ChangeRecorder.current();
         if (recorder != null && recorder.isRecording() && !recorder.isUndoing()) {
             if (!diagram.isReadOnly()) {
-                flag1 = true;
+                shouldRecord = true;
             }
         }
-        if (flag1) {
+        if (shouldRecord) {
             recorder.record(new ShapeStateRecord(shape));
         }
-    shape.setBottomActive(flag);
+    shape.setBottomActive(active);
   }
   @Override
   public int directedOffset(int i) {
@@ -96,16 +96,16 @@ class ShapeLayoutAdapter implements ShapeLayoutAxis {
   @Override
   public void moveBy(MovableShape movable, int i, int j) {
         Diagram2 diagram = ShapeLayoutManager.getPanel(owner).getDiagram();
-        boolean flag = false;
+        boolean shouldRecord = false;
         ChangeRecorder recorder;
 
         recorder = ChangeRecorder.current();
         if (recorder != null && recorder.isRecording() && !recorder.isUndoing()) {
             if (!diagram.isReadOnly()) {
-                flag = true;
+                shouldRecord = true;
             }
         }
-        if (flag) {
+        if (shouldRecord) {
             recorder.record(movable);
         }
     movable.translate(i, j);
@@ -124,16 +124,16 @@ class ShapeLayoutAdapter implements ShapeLayoutAxis {
   @Override
   public void setBounds(BaseComponent baseComponent, int x, int y, int width, int height) {
         Diagram2 diagram = ShapeLayoutManager.getPanel(owner).getDiagram();
-        boolean flag = false;
+        boolean shouldRecord = false;
         ChangeRecorder recorder;
 
         recorder = ChangeRecorder.current();
         if (recorder != null && recorder.isRecording() && !recorder.isUndoing()) {
             if (!diagram.isReadOnly()) {
-                flag = true;
+                shouldRecord = true;
             }
         }
-        if (flag) {
+        if (shouldRecord) {
             recorder.record(baseComponent);
         }
     baseComponent.setBounds(x, y, width, height, true, true);
@@ -142,16 +142,16 @@ class ShapeLayoutAdapter implements ShapeLayoutAxis {
   @Override
   public void setPosition(Element2 element2, int x, int y) {
         Diagram2 diagram = ShapeLayoutManager.getPanel(owner).getDiagram();
-        boolean flag = false;
+        boolean shouldRecord = false;
         ChangeRecorder recorder;
 
         recorder = ChangeRecorder.current();
         if (recorder != null && recorder.isRecording() && !recorder.isUndoing()) {
             if (!diagram.isReadOnly()) {
-                flag = true;
+                shouldRecord = true;
             }
         }
-        if (flag) {
+        if (shouldRecord) {
             recorder.record(element2);
         }
     element2.relocate(x, y);

@@ -63,11 +63,11 @@ class TreeNodeCellEditor extends DefaultCellEditor implements TreeCellEditor, Tr
 
 	@Override
 	public Component getTreeCellRendererComponent(JTree tree, Object value, boolean isSelected, boolean expanded, boolean leaf, int row, boolean hasFocus) {
-		Object obj = null;
+		Object userObject = null;
 
 		if (value instanceof DefaultMutableTreeNode) {
 			DefaultMutableTreeNode node = (DefaultMutableTreeNode) value;
-			obj = node.getUserObject();
+			userObject = node.getUserObject();
 		}
 
 		boolean enabled = tree.isEnabled();
@@ -87,8 +87,8 @@ class TreeNodeCellEditor extends DefaultCellEditor implements TreeCellEditor, Tr
 			fg = UIManager.getColor("Label.disabledForeground");
 		}
 
-		if (obj instanceof ModelItem) {
-			ModelItem item = (ModelItem) obj;
+		if (userObject instanceof ModelItem) {
+			ModelItem item = (ModelItem) userObject;
 			String lbl = this.tree.labelFor(item);
 			ImageIcon icon = TypeLabels.instance().iconFor(item.getModelType());
 
@@ -112,8 +112,8 @@ class TreeNodeCellEditor extends DefaultCellEditor implements TreeCellEditor, Tr
 
 				return fallbackLabel;
 			}
-		} else if (obj instanceof Project2) {
-			String display = ((Project2) obj).getDisplayName();
+		} else if (userObject instanceof Project2) {
+			String display = ((Project2) userObject).getDisplayName();
 			ImageIcon icon = IconLoader.load("icons/toolbar/Project.png");
 
 			fallbackLabel.setText(display);
@@ -133,15 +133,15 @@ class TreeNodeCellEditor extends DefaultCellEditor implements TreeCellEditor, Tr
 
 	@Override
 	public Component getTreeCellEditorComponent(JTree tree, Object value, boolean isSelected, boolean expanded, boolean leaf, int row) {
-		Object obj = null;
+		Object userObject = null;
 
 		if (value instanceof DefaultMutableTreeNode) {
 			DefaultMutableTreeNode node = (DefaultMutableTreeNode) value;
-			obj = node.getUserObject();
+			userObject = node.getUserObject();
 		}
 
 		// The delegate needs the current user object before editing starts.
-		delegate.setValue(obj);
+		delegate.setValue(userObject);
 
 		// Editing reuses the renderer with focus set, so a cell looks the same while being edited.
 		return getTreeCellRendererComponent(tree, value, isSelected, expanded, leaf, row, true);

@@ -112,21 +112,21 @@ public class TreeNodeRegistry {
     /**
      * Every lgq instance uses the lgq mapping directly. Other objects use their nearest mapped
      * superclass, and dfu instances fall back to the dfu mapping. Any exception, including a null
-     * obj, yields null.
+     * userObject, yields null.
      */
-    public Class nodeClassFor(Object obj) {
+    public Class nodeClassFor(Object userObject) {
         Class nodeClass = null;
         try {
-            if (obj instanceof lgq) {
+            if (userObject instanceof lgq) {
                 nodeClass = (Class) this.mappings.get((TreeNodeRegistry.lgqClass == null) ? (TreeNodeRegistry.lgqClass = loadClass("v.lgq")) : TreeNodeRegistry.lgqClass);
             } else {
-                Class klass = obj.getClass();
+                Class klass = userObject.getClass();
                 nodeClass = (Class) this.mappings.get(klass);
                 while (nodeClass == null && klass.getSuperclass() != null) {
                     klass = klass.getSuperclass();
                     nodeClass = (Class) this.mappings.get(klass);
                 }
-                if (nodeClass == null && obj instanceof dfu) {
+                if (nodeClass == null && userObject instanceof dfu) {
                     nodeClass = (Class) this.mappings.get((TreeNodeRegistry.dfuClass == null) ? (TreeNodeRegistry.dfuClass = loadClass("v.dfu")) : TreeNodeRegistry.dfuClass);
                 }
             }
@@ -136,23 +136,23 @@ public class TreeNodeRegistry {
         return nodeClass;
     }
 
-    public TreeNode createNodeFor(Object obj) {
-        return this.createNode(obj, null);
+    public TreeNode createNodeFor(Object userObject) {
+        return this.createNode(userObject, null);
     }
 
     /**
-     * Returns null and logs when no mapping exists or instantiation fails. A null obj would throw
+     * Returns null and logs when no mapping exists or instantiation fails. A null userObject would throw
      * again while the error message is built.
      */
-    public TreeNode createNode(Object obj, NodeContext context) {
+    public TreeNode createNode(Object userObject, NodeContext context) {
         TreeNode node;
         try {
-            node = (TreeNode) this.nodeClassFor(obj).newInstance();
-            node.setUserObject(obj);
+            node = (TreeNode) this.nodeClassFor(userObject).newInstance();
+            node.setUserObject(userObject);
             node.setContext(context);
         } catch (Exception x) {
             node = null;
-            Logger.error("cannot create tree node for: " + obj.getClass().getName());
+            Logger.error("cannot create tree node for: " + userObject.getClass().getName());
             Logger.warn(x);
         }
         return node;

@@ -1775,8 +1775,8 @@ public class UseCaseIdManager
 
 				if (width != -1)
 				{
-					String s = String.valueOf(counter);
-					int l = s.length();
+					String counterText = String.valueOf(counter);
+					int l = counterText.length();
 
 					if (l < width)
 					{
@@ -2107,8 +2107,8 @@ public class UseCaseIdManager
 		String value)
 	{
 		int result;
-		String p;
-		String s;
+		String prefix;
+		String suffix;
 		String parseValue;
 		String parsePrefix;
 		String parseSuffix;
@@ -2116,20 +2116,20 @@ public class UseCaseIdManager
 
 		parseValue = nonNull(value);
 
-		p = getPrefix();
-		s = getSuffix();
+		prefix = getPrefix();
+		suffix = getSuffix();
 
 		temp = new StringBuffer();
 
 		expandTokens(
-			p,
+			prefix,
 			temp,
 			"{project_name}",
 			project);
 		parsePrefix = temp.toString();
 		temp = new StringBuffer();
 		expandTokens(
-			s,
+			suffix,
 			temp,
 			"{project_name}",
 			project);

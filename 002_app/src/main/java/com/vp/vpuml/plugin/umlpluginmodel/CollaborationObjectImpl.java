@@ -180,15 +180,15 @@ public abstract class CollaborationObjectImpl extends UMLObjectImpl implements C
 		super.prepareDispose();
 		if(_fromMessage!=null){
 			for(Iterator iterator = _fromMessage.iterator(); iterator.hasNext(); ){
-				java.lang.Object obj = iterator.next();
-				obj = null;
+				java.lang.Object message = iterator.next();
+				message = null;
 			}
 			_fromMessage = null;
 		}
 		if(_toMessage!=null){
 			for(Iterator iterator = _toMessage.iterator(); iterator.hasNext(); ){
-				java.lang.Object obj = iterator.next();
-				obj = null;
+				java.lang.Object message = iterator.next();
+				message = null;
 			}
 		}
 	}	public void disposeModel()
@@ -198,15 +198,15 @@ public abstract class CollaborationObjectImpl extends UMLObjectImpl implements C
 		super.disposeModel();
 		if(_fromMessage!=null){
 			for(Iterator iterator = _fromMessage.iterator(); iterator.hasNext(); ){
-				ModelElement obj = (ModelElement) iterator.next();
-				obj.disposeModel();
+				ModelElement message = (ModelElement) iterator.next();
+				message.disposeModel();
 			}
 			_fromMessage = null;
 		}
 		if(_toMessage!=null){
 			for(Iterator iterator = _toMessage.iterator(); iterator.hasNext(); ){
-				ModelElement obj = (ModelElement) iterator.next();
-				obj.disposeModel();
+				ModelElement message = (ModelElement) iterator.next();
+				message.disposeModel();
 			}
 			_toMessage = null;
 		}

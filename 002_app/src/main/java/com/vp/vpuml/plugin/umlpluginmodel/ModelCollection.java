@@ -28,19 +28,19 @@ public class ModelCollection
     {
         
     }
-    public void add( ModelElement obj ){
-    	if(obj==null)
+    public void add( ModelElement element ){
+    	if(element==null)
     		return;
-    	String type = obj.getType();
+    	String type = element.getType();
     	// Elements with a null or empty type are silently dropped.
     	if(type==null || type.length()<=0)
     		return;
     		
-    	add(obj,type);
+    	add(element,type);
     }
-    public void add( ModelElement obj , String type)
+    public void add( ModelElement element , String type)
     {
-    	if(obj==null)
+    	if(element==null)
     		return;
     	if(type==null || type.length()<=0)
     		return;
@@ -52,18 +52,18 @@ public class ModelCollection
     	
     	if(vector==null){
     		vector = new Vector();
-    		vector.add(obj);
+    		vector.add(element);
     		_collection.put(type,vector);
     	}
     	else{
     		// With duplicates disallowed, each add does a linear contains scan, so n adds to one
     		// type cost O(n²) comparisons.
     		if(!_allowDuplicate){
-    			if(!vector.contains(obj))
-    				vector.add(obj);
+    			if(!vector.contains(element))
+    				vector.add(element);
     		}
     		else{
-				vector.add(obj);
+				vector.add(element);
     		}
     	}
     }
@@ -153,8 +153,8 @@ public class ModelCollection
     		ModelElement[] arr = new ModelElement[size];
     		int i = 0;
     		for(Iterator iterator = iterator(); iterator.hasNext(); ){
-    			ModelElement obj = (ModelElement) iterator.next();
-    			arr[i]=obj;
+    			ModelElement element = (ModelElement) iterator.next();
+    			arr[i]=element;
     			i++;
     		}
     		System.out.println("arr size: " + arr.length);
@@ -173,8 +173,8 @@ public class ModelCollection
     		ModelElement[] arr = new ModelElement[vector.size()];
     		int i = 0;
     		for(Iterator iterator = vector.iterator(); iterator.hasNext(); ){
-    			ModelElement obj = (ModelElement) iterator.next();
-    			arr[i]=obj;
+    			ModelElement element = (ModelElement) iterator.next();
+    			arr[i]=element;
     			i++;
     		}
     		return arr;
@@ -188,9 +188,9 @@ public class ModelCollection
     {
     	// A collection that was never added to has a null table, so clear() is skipped after the loop.
     	for(Iterator iterator = iterator(); iterator.hasNext(); ){
-    		ModelElement obj = (ModelElement) iterator.next();
-    		obj.prepareDispose();
-    		obj = null;	
+    		ModelElement element = (ModelElement) iterator.next();
+    		element.prepareDispose();
+    		element = null;	
     	}
     	if(_collection!=null)
     		_collection.clear();
