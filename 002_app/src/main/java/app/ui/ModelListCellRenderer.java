@@ -24,17 +24,17 @@ public class ModelListCellRenderer extends JLabel implements ListCellRenderer
         setOpaque(true);
     }
 
-    public Component getListCellRendererComponent(JList jlist, Object obj, int i, boolean flag, boolean flag1)
+    public Component getListCellRendererComponent(JList jlist, Object value, int index, boolean isSelected, boolean cellHasFocus)
     {
         // Text is set only for ListEntry values; any other value keeps the text of the last
         // rendered row.
-        if(obj instanceof ListEntry)
+        if(value instanceof ListEntry)
         {
-            ListEntry entry = (ListEntry)obj;
+            ListEntry entry = (ListEntry)value;
             // Modified entries are prefixed with an asterisk
             setText((new StringBuffer()).append(entry.isModified() ? "*" : "").append(entry.getName()).toString());
         }
-        if(flag)
+        if(isSelected)
         {
             setBackground(UIManager.getColor("List.selectionBackground"));
             setForeground(UIManager.getColor("List.selectionForeground"));
@@ -43,7 +43,7 @@ public class ModelListCellRenderer extends JLabel implements ListCellRenderer
             setBackground(UIManager.getColor("List.background"));
             setForeground(UIManager.getColor("List.foreground"));
         }
-        if(flag1)
+        if(cellHasFocus)
         {
             setBorder(UIManager.getBorder("List.focusCellHighlightBorder"));
         } else

@@ -34,16 +34,16 @@ public class ObjectiveMetrics extends FigureMetrics {
 		return new ObjectiveElement((Diagram2) p, this);
 	}
 	
-	protected void fillShape(Object s, Graphics2D g2d, Element2 e) {
-		g2d.fill((Rectangle2D) s);
+	protected void fillShape(Object shape, Graphics2D g2d, Element2 e) {
+		g2d.fill((Rectangle2D) shape);
 	}
 
 	/**
 	 * Draws the outline, a box at the top of the body height and, if there
 	 * is a label, a line at the label's position.
 	 */
-	protected void drawShape(Object s, Graphics2D g2d, Element2 e) {		
-		Rectangle2D r1 = (Rectangle2D) s;
+	protected void drawShape(Object shape, Graphics2D g2d, Element2 e) {		
+		Rectangle2D r1 = (Rectangle2D) shape;
 		double u = 0;
 		double v = 0;
 		double w = r1.getWidth();		
@@ -67,7 +67,7 @@ public class ObjectiveMetrics extends FigureMetrics {
 			g2d.draw(new Line2D.Float(u2d, v2d, w2d, h2d));
 		}
 		
-		super.drawShape(s, g2d, e);
+		super.drawShape(shape, g2d, e);
 	}
 	
 	/**

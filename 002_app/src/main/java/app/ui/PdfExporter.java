@@ -114,12 +114,12 @@ public class PdfExporter {
 		    // Contents are rendered in order. Other objects, and strings other than "newPage", are
 		    // ignored.
 		    while (it.hasNext()) {
-                Object obj = it.next();
-			if (obj instanceof PdfElement) {
-			    ((PdfElement) obj).render(document);
+                Object content = it.next();
+			if (content instanceof PdfElement) {
+			    ((PdfElement) content).render(document);
 			}
-			else if (obj instanceof String) {
-			    if (((String) obj).equals("newPage")) {
+			else if (content instanceof String) {
+			    if (((String) content).equals("newPage")) {
 				document.newPage();
 			    }
 			}

@@ -34,12 +34,12 @@ abstract class ProgressReporter
 
 	private String severityLabel(int severity)
 	{
-		String s = null;
+		String label = null;
 		// Any code other than ERROR or WARNING is labelled as Information.
-		if (severity == ERROR) s = "Error";
-		else if (severity == WARNING) s = "Warning";
-		else s = "Information";
-		return s;
+		if (severity == ERROR) label = "Error";
+		else if (severity == WARNING) label = "Warning";
+		else label = "Information";
+		return label;
 	}
 
 	public boolean getEnabled()

@@ -139,10 +139,10 @@ public class ProjectComboBox extends JComboBox
 
     public File getSelectedFile()
     {
-        Object obj = getSelectedItem();
-        if (obj instanceof FileComboItem)
+        Object selectedItem = getSelectedItem();
+        if (selectedItem instanceof FileComboItem)
         {
-            return ((FileComboItem) obj).getFile();
+            return ((FileComboItem) selectedItem).getFile();
         } else
         {
             return null;
@@ -151,10 +151,10 @@ public class ProjectComboBox extends JComboBox
 
     public ProjectLink getSelectedElement()
     {
-        Object obj = getSelectedItem();
-        if (obj instanceof LinkComboItem)
+        Object selectedItem = getSelectedItem();
+        if (selectedItem instanceof LinkComboItem)
         {
-            return ((LinkComboItem) obj).getLink();
+            return ((LinkComboItem) selectedItem).getLink();
         } else
         {
             return null;

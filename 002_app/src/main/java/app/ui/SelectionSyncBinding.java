@@ -154,18 +154,18 @@ public class SelectionSyncBinding extends BaseModelView {
                 // Model nodes of source and target components are added back under the captured
                 // parent node. Non-component shapes and null model nodes are skipped.
                 for (int i=0; i < slenShapes; i++) {
-                    Element2 obj = sourceShapes[i];
-                    if (obj instanceof BaseComponent) {
-                        ModelElement2 modelNode = ((BaseComponent) obj).getModelElement();
+                    Element2 shape = sourceShapes[i];
+                    if (shape instanceof BaseComponent) {
+                        ModelElement2 modelNode = ((BaseComponent) shape).getModelElement();
                         if (modelNode != null) {
                             parentNode.addChild(modelNode);
                         }
                     }
                 }
                 for (int i=0; i < tlenShapes; i++) {
-                    Element2 obj = targetShapes[i];
-                    if (obj instanceof BaseComponent) {
-                        ModelElement2 modelNode = ((BaseComponent) obj).getModelElement();
+                    Element2 shape = targetShapes[i];
+                    if (shape instanceof BaseComponent) {
+                        ModelElement2 modelNode = ((BaseComponent) shape).getModelElement();
                         if (modelNode != null) {
                             parentNode.addChild(modelNode);
                         }

@@ -38,7 +38,7 @@ class WrapPlainView extends WrappedPlainView {
 
 
 
-   public void paint(Graphics g, Shape s) {
+   public void paint(Graphics g, Shape allocation) {
       JTextComponent tcomp = (JTextComponent)getContainer();
       foregroundColor = tcomp.isEnabled() ?
                           tcomp.getForeground() : tcomp.getDisabledTextColor();
@@ -46,7 +46,7 @@ class WrapPlainView extends WrappedPlainView {
       selectionColor = (caret.isSelectionVisible() &&
                         tcomp.getHighlighter() != null) ?
                           tcomp.getSelectedTextColor() : foregroundColor;
-      super.paint(g, s);
+      super.paint(g, allocation);
    }
 
 
@@ -617,9 +617,9 @@ class WrapPlainView extends WrappedPlainView {
       // A focused one-character selection on a token is widened to the whole token so the token is
       // drawn selected as a unit.
       if (selected && p1 == p0 + 1 && host.component.hasFocus()) {
-         TextRun s = host.runAt(p0);
-         if (s != null) {
-            p1 = s.end;
+         TextRun run = host.runAt(p0);
+         if (run != null) {
+            p1 = run.end;
          }
       }
 

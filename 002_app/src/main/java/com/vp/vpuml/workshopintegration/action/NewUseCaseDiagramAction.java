@@ -113,9 +113,9 @@ public class NewUseCaseDiagramAction extends DefaultAction {
 				Enumeration kids = ele != null ? ele.children() : null;
 				if(kids != null){
 					while(kids.hasMoreElements()){
-						Object obj = kids.nextElement();
-						if (obj instanceof JavaClass) {
-							JavaClass clazz = (JavaClass) obj;
+						Object kid = kids.nextElement();
+						if (kid instanceof JavaClass) {
+							JavaClass clazz = (JavaClass) kid;
 							v.add(clazz);
 						}
 					}
@@ -161,9 +161,9 @@ public class NewUseCaseDiagramAction extends DefaultAction {
 				Enumeration kids = ele != null ? ele.children() : null;
 				if(kids != null){
 					while(kids.hasMoreElements() && clazz==null){
-						Object obj = kids.nextElement();
-						if (obj instanceof JavaClass) {
-							JavaClass kandidat = (JavaClass) obj;
+						Object kid = kids.nextElement();
+						if (kid instanceof JavaClass) {
+							JavaClass kandidat = (JavaClass) kid;
 							
 							String name = (String) kandidat.getProperty("name");
 							if(topLevelClassName.equals(name)){
