@@ -35,11 +35,11 @@ public class ModelPropertyWriter2 {
         PropertyMappings m = mappings;
         ModelElement2 owner = property.getOwner();
         // evaluate the custom property tag
-        String s = m.getLabel(owner.getModelType(), property.getName());
+        String label = m.getLabel(owner.getModelType(), property.getName());
         // Without a custom label, the property name becomes the attribute key.
-        if (s == null)
-            s = property.getName();
-        String key = ValueFormatter.toKey(s);
+        if (label == null)
+            label = property.getName();
+        String key = ValueFormatter.toKey(label);
         ConverterSet set = m.getConverterSet(owner.getModelType(), property.getName());
         // A converter set registered for the owner's model type takes precedence over one
         // registered for the property name alone.

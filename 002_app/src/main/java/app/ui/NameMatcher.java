@@ -32,9 +32,9 @@ public class NameMatcher
             return false;
     }
 
-    public NameMatcher(String s)
+    public NameMatcher(String nameToMatch)
     {
-        name = s;
+        name = nameToMatch;
     }
 
     private final String name;

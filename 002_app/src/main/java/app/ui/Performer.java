@@ -297,11 +297,11 @@ public class Performer extends AbstractModelElement {
 		if (parameterBindingstoAdd == null)
 			this.setParameterBindings((ParameterBindingList) null);
 		else {
-			int l1 = parameterBindingstoAdd.length;
+			int bindingCount = parameterBindingstoAdd.length;
 			// The new list is installed before its elements are added, so each added element is
 			// seen by the change handler registered in setParameterBindings.
 			this.setParameterBindings(new ParameterBindingList());
-			for (int i = 0; i < l1; i++) {
+			for (int i = 0; i < bindingCount; i++) {
 				this.parameterBindings.add(parameterBindingstoAdd[i]);
 			}
 		}

@@ -45,16 +45,16 @@ public class ProjectDataLoader implements CommitService
                     // The reply is read as a zip; "getProject" holds the project and "Data_File"
                     // is attached only if a project was read.
                     ZipArchive zr = new ZipArchive(in);
-                    ZipItem i1 = zr.findEntry("getProject");
-                    if(i1 != null)
+                    ZipItem projectEntry = zr.findEntry("getProject");
+                    if(projectEntry != null)
                     {
                         ProjectReader reader = new ProjectReader();
-                        project = reader.read(i1.getContent());
+                        project = reader.read(projectEntry.getContent());
                     }
 
-                    ZipItem i2 = zr.findEntry("Data_File");
-                    if(i2 != null && project != null)
-                        project.setDataFile(i2.getContent());
+                    ZipItem dataFileEntry = zr.findEntry("Data_File");
+                    if(dataFileEntry != null && project != null)
+                        project.setDataFile(dataFileEntry.getContent());
                 }
                 catch(Exception ex)
                 {

@@ -19,8 +19,8 @@ class SelectionSyncListener implements ChangeListener
         public void stateChanged(ChangeEvent evt)
         {
             // mirror the option on both toggle buttons
-            boolean flag = AppContext.getInstance().getOptions().isSelectionSyncEnabled();
-            pane.firstToggleAction.getButton().setSelected(flag);
-            pane.secondToggleAction.getButton().setSelected(flag);
+            boolean syncEnabled = AppContext.getInstance().getOptions().isSelectionSyncEnabled();
+            pane.firstToggleAction.getButton().setSelected(syncEnabled);
+            pane.secondToggleAction.getButton().setSelected(syncEnabled);
         }
     }

@@ -5,7 +5,7 @@ package app.ui;
  */
 public interface StatusReporter {
 
-    void setBusy(boolean flag);
+    void setBusy(boolean busy);
 
     void setStatus(String str);
 

@@ -374,11 +374,11 @@ class TaggedValuePanel extends JPanel
 		{
 			while( found == false && relationships.hasNext() == true )
 			{
-				Object obj = relationships.next();
+				Object relationship = relationships.next();
 
-				if( obj instanceof RelationshipLink )
+				if( relationship instanceof RelationshipLink )
 				{
-					found = isDefinedBy( ( (RelationshipLink)obj ).getParent(), row );
+					found = isDefinedBy( ( (RelationshipLink)relationship ).getParent(), row );
 				}
 			}
 		}

@@ -68,9 +68,9 @@ public class TicketData extends RecordBase {
 	/**
 	 * Loads a class by name, turning a missing class into a NoClassDefFoundError.
 	 */
-	static Class loadClass(String s) {
+	static Class loadClass(String className) {
 		try {
-			return Class.forName(s);
+			return Class.forName(className);
 		} 
 		catch (ClassNotFoundException e) {
 			throw new NoClassDefFoundError(e.getMessage());

@@ -85,7 +85,7 @@ class ToBeProcessAction extends ActionBase {
 	 * becomes "Order To-Be Process". With no match, true returns the name unchanged and false
 	 * appends " (To-be Process)".
 	 */
-	private String toBeName(String name, boolean flag) {
+	private String toBeName(String name, boolean keepUnmatched) {
 
 		int index = name.toLowerCase().indexOf("as-is process");
 		if (index >= 0) {
@@ -116,7 +116,7 @@ class ToBeProcessAction extends ActionBase {
 			}
 
 			return str;
-		} else if (flag) {
+		} else if (keepUnmatched) {
 			return name;
 		} else {
 			return (new StringBuilder()).append(name)

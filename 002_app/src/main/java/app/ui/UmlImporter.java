@@ -647,9 +647,9 @@ public class UmlImporter implements ImportContext {
      * Turns a missing class into an Error, so a lookup failure is not a checked exception for
      * callers.
      */
-    static Class classForName(String s) {
+    static Class classForName(String className) {
         try {
-            return Class.forName(s);
+            return Class.forName(className);
         }
         catch (ClassNotFoundException ex) {
             throw (NoClassDefFoundError) new NoClassDefFoundError().initCause(ex);

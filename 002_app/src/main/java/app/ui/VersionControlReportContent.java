@@ -20,18 +20,18 @@ public class VersionControlReportContent extends AbstractContentSection {
 
     @Override
     protected boolean writeContent(ContentWriter2 contentwriter2, IModelElement imodelelement, ReportContext reportcontext) {
-        String s = "Version Control";
-        String s1 = "Revision History";
-        String s2 = "RACI Chart for this Document";
-        String s3 = "Approved By";
-        String s4 = "Reference Documents";
+        String versionControlHeading = "Version Control";
+        String revisionHistoryHeading = "Revision History";
+        String raciChartHeading = "RACI Chart for this Document";
+        String approvedByHeading = "Approved By";
+        String referenceDocumentsHeading = "Reference Documents";
         TableWriter tablewriter2 = null;
         TableWriter tablewriter = null;
         // The selection supplies the revision entries, the chart diagram and the selected diagrams
         // used below.
         UseCaseSelection usecaseselection = reportcontext.getUseCaseSelection();
-        writeHeading(contentwriter2, s, 1, reportcontext);
-        writeHeading(contentwriter2, s1, 2, reportcontext);
+        writeHeading(contentwriter2, versionControlHeading, 1, reportcontext);
+        writeHeading(contentwriter2, revisionHistoryHeading, 2, reportcontext);
         // Three columns whose widths 30, 30 and 40 add up to 100.
         tablewriter2 = contentwriter2.createTable(3, reportcontext);
         tablewriter2.setColumnWidths(new int[]{
@@ -61,7 +61,7 @@ public class VersionControlReportContent extends AbstractContentSection {
             });
         }
         tablewriter2.end();
-        writeHeading(contentwriter2, s2, 2, reportcontext);
+        writeHeading(contentwriter2, raciChartHeading, 2, reportcontext);
         // These fixed lines form the legend printed before the chart.
         contentwriter2.writeText("*    Authorize   -      Sign off of document", null, reportcontext);
         contentwriter2.writeText("R    Responsible -      Responsible for creating this document", null, reportcontext);
@@ -70,7 +70,7 @@ public class VersionControlReportContent extends AbstractContentSection {
         contentwriter2.writeText("I    Informed    -      Informed of any changes", null, reportcontext);
         // Skipped without output when the selection has no chart diagram.
         writeChartDiagram(contentwriter2, usecaseselection, reportcontext);
-        writeHeading(contentwriter2, s3, 2, reportcontext);
+        writeHeading(contentwriter2, approvedByHeading, 2, reportcontext);
         // The approval table always has only a blank row; widths 20, 10, 40 and 30 add up to 100.
         tablewriter2 = contentwriter2.createTable(4, reportcontext);
         tablewriter2.setColumnWidths(new int[]{
@@ -83,7 +83,7 @@ public class VersionControlReportContent extends AbstractContentSection {
                 " "
         });
         tablewriter2.end();
-        writeHeading(contentwriter2, s4, 1, reportcontext);
+        writeHeading(contentwriter2, referenceDocumentsHeading, 1, reportcontext);
         // The table is opened even when no diagrams are selected, so an empty reference table is
         // still written.
         tablewriter = contentwriter2.createTable(1, reportcontext);

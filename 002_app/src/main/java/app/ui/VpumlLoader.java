@@ -12,8 +12,8 @@ public class VpumlLoader {
         try
         {
             // Invokes the static, parameterless init method found by reflection
-            Class class1 = Class.forName(className);
-            Method method = class1.getDeclaredMethod("init", new Class[0]);
+            Class loadedClass = Class.forName(className);
+            Method method = loadedClass.getDeclaredMethod("init", new Class[0]);
             method.invoke(null, new Object[0]);
         }
         catch(Exception exception)

@@ -68,9 +68,9 @@ class Options {
 	static String[] readWords(String[] args, String[] names, String[] flags, PrintStream err, String usage) {
 		String[] values = new String[names.length + flags.length];
 		for (int i = 0; i < args.length; i++) {
-			int flag = indexOf(flags, args[i]);
-			if (flag >= 0) {
-				values[names.length + flag] = args[i];
+			int flagIndex = indexOf(flags, args[i]);
+			if (flagIndex >= 0) {
+				values[names.length + flagIndex] = args[i];
 			} else if (args[i].startsWith("-") && i + 1 < args.length) {
 				String name = args[i];
 				String value = args[++i];

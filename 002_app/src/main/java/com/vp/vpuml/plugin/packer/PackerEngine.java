@@ -43,9 +43,9 @@ public class PackerEngine {
             JarOutputStream jos = new JarOutputStream(fos);
             addPluginModelToZipFile(jos, pluginModel);
             for (int i = 0; i < includedFiles.length; i++) {
-                Object obj = vecFiles.get(includedFiles[i]);
-                if (obj instanceof Vector) {
-                    addFileToZipFile(jos, includedFiles[i], (Vector) obj);
+                Object vecFile = vecFiles.get(includedFiles[i]);
+                if (vecFile instanceof Vector) {
+                    addFileToZipFile(jos, includedFiles[i], (Vector) vecFile);
                 }
             }
             jos.close();

@@ -153,10 +153,10 @@ public class NewDiagramFirstPage extends WizardPage
 		{
 			if (((IStructuredSelection) selection).getFirstElement() != null)
 			{
-				Object obj = ((IStructuredSelection)selection).getFirstElement();
-				if (obj instanceof DiagramType)
+				Object firstElement = ((IStructuredSelection)selection).getFirstElement();
+				if (firstElement instanceof DiagramType)
 				{
-					selectedType = (DiagramType)obj;
+					selectedType = (DiagramType)firstElement;
 				}
 				else
 				{
