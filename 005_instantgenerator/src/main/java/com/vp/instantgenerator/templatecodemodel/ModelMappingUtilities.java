@@ -1,7 +1,6 @@
 package com.vp.instantgenerator.templatecodemodel;
 
 import java.util.Iterator;
-import java.util.List;
 
 import v.adsz;
 import v.aeez;
@@ -221,7 +220,7 @@ public class ModelMappingUtilities {
 		// For unknown types, the iterator built from a null list lets callers loop without a null
 		// check. The has* methods above rely on this.
 		if (taggedValueContainer == null)
-			return TemplateUtilities.iterator((List) null);
+			return TemplateUtilities.iterator(null);
 		else
 			return taggedValueContainer.childIterator();
 	}
@@ -230,7 +229,7 @@ public class ModelMappingUtilities {
 		caew stereotypeCollection = getStereotypeCollection(diagramObject);
 		// Falls back to the same empty iterator when the type has no stereotype collection.
 		if (stereotypeCollection == null)
-			return TemplateUtilities.iterator((List) null);
+			return TemplateUtilities.iterator(null);
 		else
 			return stereotypeCollection.iterator();
 	}
@@ -239,7 +238,7 @@ public class ModelMappingUtilities {
 		citx commentCollection = getCommentCollection(diagramObject);
 		// Falls back to the same empty iterator when the type has no comment collection.
 		if (commentCollection == null)
-			return TemplateUtilities.iterator((List) null);
+			return TemplateUtilities.iterator(null);
 		else
 			return commentCollection.iterator();
 	}

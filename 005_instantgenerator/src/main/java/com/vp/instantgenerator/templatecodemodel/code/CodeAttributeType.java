@@ -118,8 +118,8 @@ public class CodeAttributeType
       // Non-short-circuit & evaluates every comparison even after one is false; the result is true
       // only if all match.
       return super.equalsObject(obj) &
-          TemplateUtilities.equal((Object) this.getUse(), (Object) another.getUse()) &
-          TemplateUtilities.equal((Object) this.getFixed(), (Object) another.getFixed());
+          TemplateUtilities.equal(this.getUse(), another.getUse()) &
+          TemplateUtilities.equal(this.getFixed(), another.getFixed());
     }
     else {
       return false;

@@ -139,9 +139,9 @@ public class CodeElementType
       // Non-short-circuit & evaluates all three comparisons; the result is true only if base
       // fields, nillable, block and form all match.
       return super.equalsObject(obj) &
-          TemplateUtilities.equal((Object) this.getNillable(), (Object) another.getNillable()) &
-          TemplateUtilities.equal((Object) this.getBlock(), (Object) another.getBlock()) &
-          TemplateUtilities.equal((Object) this.getForm(), (Object) another.getForm());
+          TemplateUtilities.equal(this.getNillable(), another.getNillable()) &
+          TemplateUtilities.equal(this.getBlock(), another.getBlock()) &
+          TemplateUtilities.equal(this.getForm(), another.getForm());
     }
     else {
       return false;

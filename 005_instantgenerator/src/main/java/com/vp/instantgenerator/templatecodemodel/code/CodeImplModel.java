@@ -89,7 +89,7 @@ public class CodeImplModel
       // Non-short-circuit & evaluates both comparisons; the result is true only if the base fields
       // and the code match.
       return super.equalsObject(obj) &
-          TemplateUtilities.equal((Object) this.getCode(), (Object) another.getCode());
+          TemplateUtilities.equal(this.getCode(), another.getCode());
     }
     else {
       return false;
