@@ -25,7 +25,7 @@ class ClassSelectionDialog extends JDialog {
     }
 
     /** The combo box's entry of the converted class: the entry equal to it, else "<select>". */
-    static Object access$1900(ClassSelectionDialog dialog, String entry) {
+    static Object findClassEntry(ClassSelectionDialog dialog, String entry) {
         JComboBox box = dialog.pane.classComboBox;
         for (int i = 0; i < box.getItemCount(); i++) {
             if (box.getItemAt(i).equals(entry)) {

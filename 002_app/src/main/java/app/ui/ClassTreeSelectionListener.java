@@ -29,7 +29,7 @@ class ClassTreeSelectionListener implements TreeSelectionListener {
                 if (elementNode.getModelElement().getModelType().equals(
                         "Class")) {
                     owner.classComboBox
-                            .setSelectedItem(ClassSelectionDialog.access$1900(
+                            .setSelectedItem(ClassSelectionDialog.findClassEntry(
                                     owner.dialog,
                                     ModelElementConverter.convert(elementNode.getModelElement())));
                 } else

@@ -31,7 +31,7 @@ class DragMoveListener
               event.getComponent().setCursor(Cursor.getPredefinedCursor(Cursor.MOVE_CURSOR));
             }
 
-          DraggablePanel.access$1900(owner, event);
+          DraggablePanel.moveByDrag(owner, event);
         }
     }
   }

@@ -40,7 +40,7 @@ class DraggablePanel extends JPanel {
     }
 
     /** Moves the panel by how far the mouse was dragged from where it was pressed. */
-    static void access$1900(DraggablePanel panel, MouseEvent event) {
+    static void moveByDrag(DraggablePanel panel, MouseEvent event) {
         panel.setLocation(panel.getX() + event.getX() - panel.pressed.x, panel.getY() + event.getY() - panel.pressed.y);
     }
 }

@@ -471,7 +471,7 @@ public class GlossaryLabelChooser extends BaseDialogPane
     ad.showDialog();
   }
 
-  static void access$1900(GlossaryLabelChooser chooser, String defaultName)
+  static void showNewLabelDialog(GlossaryLabelChooser chooser, String defaultName)
   {
     chooser.showNewLabelDialog(defaultName);
   }

@@ -6,7 +6,7 @@ package app.ui;
 class ItemLabelProvider {
 
     /** The display text of the item: its name ("" for an item without one). */
-    static String access$2600(NamedItem item) {
+    static String getLabel(NamedItem item) {
         String name = item.getName();
         return name == null ? "" : name;
     }

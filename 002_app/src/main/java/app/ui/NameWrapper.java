@@ -12,6 +12,6 @@ class NameWrapper {
 
 	@Override
 	public String toString() {
-		return ItemLabelProvider.access$2600(this.wrapped);
+		return ItemLabelProvider.getLabel(this.wrapped);
 	}
 }

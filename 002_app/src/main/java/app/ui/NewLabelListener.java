@@ -17,6 +17,6 @@ class NewLabelListener implements ActionListener {
 
     public void actionPerformed(ActionEvent e) {
         int count = chooser.project.countOf("GlossaryLabel") + chooser.selectedList.getModel().getSize() + 1;
-        GlossaryLabelChooser.access$1900(chooser, Localizer.getInstance().getText("Label") + count);
+        GlossaryLabelChooser.showNewLabelDialog(chooser, Localizer.getInstance().getText("Label") + count);
     }
 }

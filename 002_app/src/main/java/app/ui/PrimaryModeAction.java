@@ -14,6 +14,6 @@ class PrimaryModeAction extends CellModeAction
   protected void perform()
   {
     // Switches the owning cell panel to mode 0.
-    ZachmanCellPanel.access$2700(this.owner, 0);
+    ZachmanCellPanel.setMode(this.owner, 0);
   }
 }

@@ -13,11 +13,11 @@ class ResolverAdapter
     public int resolveInt(ValueSource source, String s, int i)
     {
         // Both methods only forward to the owning ValueResolverImpl through its static accessors.
-        return ValueResolverImpl.access$1700(owner, source, s, i);
+        return ValueResolverImpl.resolveInt(owner, source, s, i);
     }
 
     public boolean resolveBoolean(ValueSource source, String s, boolean flag)
     {
-        return ValueResolverImpl.access$1800(owner, source, s, flag);
+        return ValueResolverImpl.resolveBoolean(owner, source, s, flag);
     }
 }

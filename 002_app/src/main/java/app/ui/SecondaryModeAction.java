@@ -14,6 +14,6 @@ class SecondaryModeAction extends CellModeAction
   protected void perform()
   {
     // Switches the owning cell panel to mode 1.
-    ZachmanCellPanel.access$2700(this.owner, 1);
+    ZachmanCellPanel.setMode(this.owner, 1);
     }
 }

@@ -14,6 +14,6 @@ class TertiaryModeAction extends CellModeAction
   protected void perform()
   {
     // Switches the owning cell panel to mode 2.
-    ZachmanCellPanel.access$2700(this.owner, 2);
+    ZachmanCellPanel.setMode(this.owner, 2);
   }
 }

@@ -21,7 +21,7 @@ class ValueResolverImpl {
         return new ResolverAdapter(this);
     }
 
-    static int access$1700(ValueResolverImpl resolver, ValueSource source, String name, int defaultValue) {
+    static int resolveInt(ValueResolverImpl resolver, ValueSource source, String name, int defaultValue) {
         String value = resolver.values.get(name);
         if (value == null) {
             return defaultValue;
@@ -33,7 +33,7 @@ class ValueResolverImpl {
         }
     }
 
-    static boolean access$1800(ValueResolverImpl resolver, ValueSource source, String name, boolean defaultValue) {
+    static boolean resolveBoolean(ValueResolverImpl resolver, ValueSource source, String name, boolean defaultValue) {
         String value = resolver.values.get(name);
         if (value == null) {
             return defaultValue;

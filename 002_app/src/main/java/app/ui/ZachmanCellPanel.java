@@ -158,7 +158,7 @@ public class ZachmanCellPanel extends JPanel {
     }
 
     /** Sets the mode of the panel (0 diagrams, 1 glossary terms, 2 rules) and shows its list. */
-    static void access$2700(ZachmanCellPanel panel, int mode) {
+    static void setMode(ZachmanCellPanel panel, int mode) {
         panel.mode = mode;
         panel.fillContents();
     }
