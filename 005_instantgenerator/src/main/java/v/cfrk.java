@@ -18,7 +18,7 @@ public class cfrk {
 	/**
 	 * True for null, an empty string and an empty list.
 	 */
-	public static boolean a(Object object) {
+	public static boolean isEmpty(Object object) {
 		if (object == null) {
 			return true;
 		}
@@ -35,7 +35,7 @@ public class cfrk {
 	 * Clones an object once per clone map: a second request for the same object gives the clone
 	 * made the first time.
 	 */
-	public static ITemplateObject a(ITemplateObject object, boolean keepId, Map clonedObjectMap) {
+	public static ITemplateObject cloneOnce(ITemplateObject object, boolean keepId, Map clonedObjectMap) {
 		if (object == null) {
 			return null;
 		}
@@ -50,7 +50,7 @@ public class cfrk {
 	/**
 	 * Replaces every occurrence of the literal text target.
 	 */
-	public static String a(String text, String target, String replacement) {
+	public static String replace(String text, String target, String replacement) {
 		if (text == null || target == null || target.length() == 0) {
 			return text;
 		}
@@ -60,7 +60,7 @@ public class cfrk {
 	/**
 	 * Puts each entry of a map of context entries into the context.
 	 */
-	public static void a(VelocityContext context, Object entries) {
+	public static void putEntries(VelocityContext context, Object entries) {
 		if (entries instanceof Map) {
 			Iterator iterator = ((Map) entries).entrySet().iterator();
 			while (iterator.hasNext()) {
@@ -70,18 +70,18 @@ public class cfrk {
 		}
 	}
 
-	public static List d() {
+	public static List newList() {
 		return new ArrayList();
 	}
 
 	/**
 	 * Splits text into lines at "\r\n", "\r" or "\n".
 	 */
-	public static String[] d(String text) {
+	public static String[] splitLines(String text) {
 		return text.split("\r\n|\r|\n");
 	}
 
-	public static String g() {
+	public static String lineSeparator() {
 		return System.getProperty("line.separator");
 	}
 }

@@ -128,7 +128,7 @@ public class ActionScriptClass extends CodeClass implements IActionScriptTemplat
 		aarl result = (aarl) argumentMap.get(RESULT);
 		try {
 			VelocityContext context = new VelocityContext();
-			cfrk.a(context, hbq.createContextEntries());
+			cfrk.putEntries(context, hbq.createContextEntries());
 			context.put(ARGUMENTS, argumentMap);
 			context.put(PROPERTY, argumentMap.get(PROPERTY));
 			context.put(CLASS, this);

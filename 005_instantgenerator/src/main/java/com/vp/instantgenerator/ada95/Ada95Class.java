@@ -218,7 +218,7 @@ public class Ada95Class extends CodeClass implements Ada95BindingObject {
 		try {
 			initBindings(factory.getOption(), factory.getVariableResolver());
 			VelocityContext context = new VelocityContext();
-			cfrk.a(context, hbq.createContextEntries());
+			cfrk.putEntries(context, hbq.createContextEntries());
 			context.put("args", argumentMap);
 			context.put("property", argumentMap.get("property"));
 			context.put("class", this);
@@ -230,7 +230,7 @@ public class Ada95Class extends CodeClass implements Ada95BindingObject {
 			String parent = getParentPackageName();
 			while (parent.length() > 0) {
 				VelocityContext packageContext = new VelocityContext();
-				cfrk.a(packageContext, hbq.createContextEntries());
+				cfrk.putEntries(packageContext, hbq.createContextEntries());
 				packageContext.put("args", argumentMap);
 				packageContext.put("packageName", parent);
 				result.addEntry(new arwu(fileName(parent) + ".ads", merge(templateDir + "/Ada95Package.vm", packageContext)));

@@ -44,7 +44,7 @@ public class CPlusPlusAssociationClass extends TemplateAssociationClass implemen
         // A missing property gives a null string, which Boolean turns into false.
         boolean usepointer = new Boolean((String) property.get("pointer-for-composition")).booleanValue();
 
-        List attributeList = cfrk.d();
+        List attributeList = cfrk.newList();
         ITemplateModelConverter converter = getModelConverter();
         String[] mode = new String[] {
             MODE_FROM, MODE_TO
@@ -59,7 +59,7 @@ public class CPlusPlusAssociationClass extends TemplateAssociationClass implemen
 
             // Names already used by the class's attributes, so an unnamed end gets a name that
             // does not clash with them.
-            List nameList = cfrk.d();
+            List nameList = cfrk.newList();
             Iterator itt = cls.attributeIterator();
 
             while (itt.hasNext()) {
@@ -96,7 +96,7 @@ public class CPlusPlusAssociationClass extends TemplateAssociationClass implemen
     public CPlusPlusOperation[] p_getOperations(CPlusPlusClass cls, Map property) {
         boolean usepointer = new Boolean((String) property.get("pointer-for-composition")).booleanValue();
 
-        List operationList = cfrk.d();
+        List operationList = cfrk.newList();
         String[] mode = new String[] {
             MODE_FROM, MODE_TO
         };
@@ -107,7 +107,7 @@ public class CPlusPlusAssociationClass extends TemplateAssociationClass implemen
             if (!t_isNaviable())
                 continue;
 
-            List nameList = cfrk.d();
+            List nameList = cfrk.newList();
             Iterator itt = cls.attributeIterator();
 
             while (itt.hasNext()) {
@@ -177,7 +177,7 @@ public class CPlusPlusAssociationClass extends TemplateAssociationClass implemen
      * against class attributes is not checked here.
      */
     public String t_getAttributeName() {
-        List temp = cfrk.d();
+        List temp = cfrk.newList();
         String encode = CPlusPlusUtilities.addPrefix(t_getSimpleName(temp), (String) t_getProperty().get("attribute-prefix"),
                 new Boolean((String) t_getProperty().get("force-first-attribute-character-to-lower-case")).booleanValue());
         return encode;
@@ -189,7 +189,7 @@ public class CPlusPlusAssociationClass extends TemplateAssociationClass implemen
      */
     public String t_getDocumentation() {
         String doc = getDocumentation();
-        String ret = cfrk.a((Object) doc) ? "" : doc + cfrk.g();
+        String ret = cfrk.isEmpty((Object) doc) ? "" : doc + cfrk.lineSeparator();
         return ret;
     }
 
@@ -200,15 +200,15 @@ public class CPlusPlusAssociationClass extends TemplateAssociationClass implemen
     public String t_getDocumentation(String header) {
         String doc = t_getDocumentation();
         String ret = "";
-        if (cfrk.a((Object) doc))
+        if (cfrk.isEmpty((Object) doc))
             return ret;
-        String attr[] = cfrk.d(doc);
+        String attr[] = cfrk.splitLines(doc);
         ret = doc;
         for (int i = 0; i < attr.length; i++) {
-            ret = (i != 0 ? ret + cfrk.g() : "") + header + attr[i];
+            ret = (i != 0 ? ret + cfrk.lineSeparator() : "") + header + attr[i];
         }
 
-        ret = ret + cfrk.g();
+        ret = ret + cfrk.lineSeparator();
         return ret;
     }
 
@@ -319,7 +319,7 @@ public class CPlusPlusAssociationClass extends TemplateAssociationClass implemen
             visibility = t_getToEndVisibility();
         else
             visibility = "";
-        return cfrk.a((Object) visibility) ? "" : visibility + ": ";
+        return cfrk.isEmpty((Object) visibility) ? "" : visibility + ": ";
     }
 
     public TemplateAssociationEnd t_getFromEnd() {
@@ -337,14 +337,14 @@ public class CPlusPlusAssociationClass extends TemplateAssociationClass implemen
         TemplateAssociationEnd ae = t_getFromEnd();
         if (ae != null) {
             String visibility = ae.getVisibility();
-            return cfrk.a((Object) visibility) ? "" : new StringBuffer().append(visibility).append(" ").toString();
+            return cfrk.isEmpty((Object) visibility) ? "" : new StringBuffer().append(visibility).append(" ").toString();
         } else {
             return "";
         }
     }
 
     public String t_getLocalName() {
-        List temp = cfrk.d();
+        List temp = cfrk.newList();
         String encode = CPlusPlusUtilities.addPrefix(t_getSimpleName(temp), (String) t_getProperty().get("local-variable-prefix"));
         return encode;
     }
@@ -362,7 +362,7 @@ public class CPlusPlusAssociationClass extends TemplateAssociationClass implemen
     }
 
     public String t_getParameterName() {
-        List temp = cfrk.d();
+        List temp = cfrk.newList();
         String encode = CPlusPlusUtilities.addPrefix(t_getSimpleName(temp), (String) t_getProperty().get("parameter-prefix"),
                 new Boolean((String) t_getProperty().get("force-first-parameter-character-to-lower-case")).booleanValue());
         return encode;
@@ -387,7 +387,7 @@ public class CPlusPlusAssociationClass extends TemplateAssociationClass implemen
         if (ae != null) {
             name = CPlusPlusUtilities.removePrefix(ae.getName(), (String) t_getProperty().get("attribute-prefix"));
 
-            if (cfrk.a((Object) name)) {
+            if (cfrk.isEmpty((Object) name)) {
                 ITemplateObject endElement = t_getEndElement();
                 if (endElement != null) {
                     String clsname = endElement.getName();
@@ -397,7 +397,7 @@ public class CPlusPlusAssociationClass extends TemplateAssociationClass implemen
                     // "null".
                     if (Boolean.valueOf("" + generateUnnamed).booleanValue()) {
                         String uan = "" + t_getProperty().get("unnamed-attribute");
-                        uan = cfrk.a(uan, "${classname}", clsname);
+                        uan = cfrk.replace(uan, "${classname}", clsname);
                         name = uan;
                         String encode = CPlusPlusUtilities.getAttributeCheckName(name, t_getProperty());
 
@@ -432,7 +432,7 @@ public class CPlusPlusAssociationClass extends TemplateAssociationClass implemen
         TemplateAssociationEnd ae = t_getToEnd();
         if (ae != null) {
             String visibility = ae.getVisibility();
-            return cfrk.a((Object) visibility) ? "" : new StringBuffer().append(visibility).append(" ").toString();
+            return cfrk.isEmpty((Object) visibility) ? "" : new StringBuffer().append(visibility).append(" ").toString();
         } else {
             return "";
         }

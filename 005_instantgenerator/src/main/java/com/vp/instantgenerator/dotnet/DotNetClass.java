@@ -319,7 +319,7 @@ public class DotNetClass extends CodeClass {
 		aarl result = (aarl) argumentMap.get("result");
 		try {
 			VelocityContext context = new VelocityContext();
-			cfrk.a(context, hbq.createContextEntries());
+			cfrk.putEntries(context, hbq.createContextEntries());
 			context.put("args", argumentMap);
 			context.put("property", propertyMap);
 			context.put("class", this);

@@ -64,7 +64,7 @@ public class JavaAntBuild extends TemplateObject implements IJavaTemplateConstan
 			VelocityContext context = new VelocityContext();
 			// Fills the context with shared entries before the entries for this build file are
 			// added.
-			cfrk.a(context, hbq.createContextEntries());
+			cfrk.putEntries(context, hbq.createContextEntries());
 
 			context.put("args", args);
 			context.put("ant", this);
@@ -138,7 +138,7 @@ public class JavaAntBuild extends TemplateObject implements IJavaTemplateConstan
 	 */
 	protected String[] t_getPaths(aarl modelResult) {
 		Iterator iter = modelResult.entryIterator();
-		List paths = cfrk.d();
+		List paths = cfrk.newList();
 		while (iter.hasNext()) {
 			final nwa entry = (nwa) iter
 					.next();

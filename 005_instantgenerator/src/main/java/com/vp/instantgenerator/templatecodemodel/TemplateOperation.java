@@ -222,7 +222,7 @@ public class TemplateOperation extends TemplateObject {
 		clone._returnTypeModifier = _returnTypeModifier;
 		clone._returnTypeDocumentation = _returnTypeDocumentation;
 		for (int i = 0; i < parameterCount(); i++) {
-			clone.addParameter((TemplateParameter) cfrk.a(parameterAt(i), addParent, clonedObjectMap));
+			clone.addParameter((TemplateParameter) cfrk.cloneOnce(parameterAt(i), addParent, clonedObjectMap));
 		}
 		return clone;
 	}

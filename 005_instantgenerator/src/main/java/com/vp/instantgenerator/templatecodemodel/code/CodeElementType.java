@@ -197,20 +197,20 @@ public class CodeElementType
       // Tagged values, stereotypes and comments are each copied through cfrk.a with keepId and
       // cloneMap rather than shared.
       clone.addTaggedValue((TemplateTaggedValue)
-                           cfrk.a( (TemplateTaggedValue)
+                           cfrk.cloneOnce( (TemplateTaggedValue)
                                         itr_taggedValue.next(),
                                         keepId, cloneMap));
     }
 
     Iterator itr_stereotype = this.stereotypeIterator();
     while (itr_stereotype.hasNext()) {
-      clone.addStereotype( (TemplateStereotype) cfrk.a(
+      clone.addStereotype( (TemplateStereotype) cfrk.cloneOnce(
           (TemplateStereotype) itr_stereotype.next(), keepId, cloneMap));
     }
 
     Iterator itr_comment = this.commentIterator();
     while (itr_comment.hasNext()) {
-      clone.addComment( (TemplateComment) cfrk.a( (TemplateComment)
+      clone.addComment( (TemplateComment) cfrk.cloneOnce( (TemplateComment)
           itr_comment.next(), keepId, cloneMap));
     }
 

@@ -140,19 +140,19 @@ public class CodeImplModel
     Iterator itr_taggedValue = this.taggedValueIterator();
     while (itr_taggedValue.hasNext()) {
       // Children are copied through cfrk.a with the same keepId and cloneMap.
-      clone.addTaggedValue( (TemplateTaggedValue) cfrk.a( ( (TemplateTaggedValue)
+      clone.addTaggedValue( (TemplateTaggedValue) cfrk.cloneOnce( ( (TemplateTaggedValue)
           itr_taggedValue.next()), keepId, cloneMap));
     }
 
     Iterator itr_stereotype = this.stereotypeIterator();
     while (itr_stereotype.hasNext()) {
-      clone.addStereotype( (TemplateStereotype) cfrk.a(
+      clone.addStereotype( (TemplateStereotype) cfrk.cloneOnce(
           (TemplateStereotype) itr_stereotype.next(), keepId, cloneMap));
     }
 
     Iterator itr_comment = this.commentIterator();
     while (itr_comment.hasNext()) {
-      clone.addComment( (TemplateComment) cfrk.a( (TemplateComment)
+      clone.addComment( (TemplateComment) cfrk.cloneOnce( (TemplateComment)
           itr_comment.next(), keepId, cloneMap));
     }
 
