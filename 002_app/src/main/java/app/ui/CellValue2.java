@@ -9,7 +9,7 @@ import java.awt.Color;
 public class CellValue2 {
 
     private Color background;
-    private Boolean flag;
+    private Boolean header;
 
     public Color getBackground() {
         return background;
@@ -21,11 +21,11 @@ public class CellValue2 {
 
     /** True for a header cell. */
     public Boolean getFlag() {
-        return flag;
+        return header;
     }
 
-    public void setFlag(Boolean flag) {
-        this.flag = flag;
+    public void setFlag(Boolean header) {
+        this.header = header;
     }
 
     /** Marks a header cell, as setFlag does. */

@@ -9,18 +9,18 @@ class ParamActionListener implements ActionListener {
 
     private final String key;
 
-    private final boolean flag;
+    private final boolean value;
 
-    ParamActionListener(EditorController owner, String key, boolean flag) {
+    ParamActionListener(EditorController owner, String key, boolean value) {
         this.owner = owner;
         this.key = key;
-        this.flag = flag;
+        this.value = value;
     }
 
     /**
-     * Each click sets the option to the fixed flag given at construction, so it does not toggle.
+     * Each click sets the option to the fixed value given at construction, so it does not toggle.
      */
     public void actionPerformed(ActionEvent event) {
-        owner.setOption(key, flag);
+        owner.setOption(key, value);
     }
 }
