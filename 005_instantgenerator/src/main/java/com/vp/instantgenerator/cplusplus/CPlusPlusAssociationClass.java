@@ -189,7 +189,7 @@ public class CPlusPlusAssociationClass extends TemplateAssociationClass implemen
      */
     public String t_getDocumentation() {
         String doc = getDocumentation();
-        String ret = cfrk.isEmpty((Object) doc) ? "" : doc + cfrk.lineSeparator();
+        String ret = cfrk.isEmpty(doc) ? "" : doc + cfrk.lineSeparator();
         return ret;
     }
 
@@ -200,7 +200,7 @@ public class CPlusPlusAssociationClass extends TemplateAssociationClass implemen
     public String t_getDocumentation(String header) {
         String doc = t_getDocumentation();
         String ret = "";
-        if (cfrk.isEmpty((Object) doc))
+        if (cfrk.isEmpty(doc))
             return ret;
         String attr[] = cfrk.splitLines(doc);
         ret = doc;
@@ -319,7 +319,7 @@ public class CPlusPlusAssociationClass extends TemplateAssociationClass implemen
             visibility = t_getToEndVisibility();
         else
             visibility = "";
-        return cfrk.isEmpty((Object) visibility) ? "" : visibility + ": ";
+        return cfrk.isEmpty(visibility) ? "" : visibility + ": ";
     }
 
     public TemplateAssociationEnd t_getFromEnd() {
@@ -337,7 +337,7 @@ public class CPlusPlusAssociationClass extends TemplateAssociationClass implemen
         TemplateAssociationEnd ae = t_getFromEnd();
         if (ae != null) {
             String visibility = ae.getVisibility();
-            return cfrk.isEmpty((Object) visibility) ? "" : new StringBuffer().append(visibility).append(" ").toString();
+            return cfrk.isEmpty(visibility) ? "" : new StringBuffer().append(visibility).append(" ").toString();
         } else {
             return "";
         }
@@ -387,7 +387,7 @@ public class CPlusPlusAssociationClass extends TemplateAssociationClass implemen
         if (ae != null) {
             name = CPlusPlusUtilities.removePrefix(ae.getName(), (String) t_getProperty().get("attribute-prefix"));
 
-            if (cfrk.isEmpty((Object) name)) {
+            if (cfrk.isEmpty(name)) {
                 ITemplateObject endElement = t_getEndElement();
                 if (endElement != null) {
                     String clsname = endElement.getName();
@@ -432,7 +432,7 @@ public class CPlusPlusAssociationClass extends TemplateAssociationClass implemen
         TemplateAssociationEnd ae = t_getToEnd();
         if (ae != null) {
             String visibility = ae.getVisibility();
-            return cfrk.isEmpty((Object) visibility) ? "" : new StringBuffer().append(visibility).append(" ").toString();
+            return cfrk.isEmpty(visibility) ? "" : new StringBuffer().append(visibility).append(" ").toString();
         } else {
             return "";
         }

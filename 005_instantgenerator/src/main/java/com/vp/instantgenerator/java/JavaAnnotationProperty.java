@@ -19,7 +19,7 @@ public class JavaAnnotationProperty extends CodeAnnotationProperty {
 		String name = getName();
 		String value = getValue();
 		// A blank name yields the value alone, for example @A(5); otherwise it yields "x = 5".
-		if(cfrk.isEmpty((Object) name)) {
+		if(cfrk.isEmpty(name)) {
 			return value;
 		}
 		return name + " = " + value;

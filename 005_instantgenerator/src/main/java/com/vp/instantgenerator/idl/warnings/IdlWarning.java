@@ -11,7 +11,7 @@ public abstract class IdlWarning extends Throwable{
 		String warning = getWarningMessage();
 		// When the subclass gives no warning text, this falls back to the detail message held by
 		// Throwable.
-		if(cfrk.isEmpty((Object) warning)){
+		if(cfrk.isEmpty(warning)){
 			return super.getMessage();
 		}else{
 			return warning;

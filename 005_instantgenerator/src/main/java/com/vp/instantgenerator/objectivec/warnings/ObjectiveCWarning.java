@@ -11,7 +11,7 @@ public abstract class ObjectiveCWarning extends Throwable
 	public String getMessage()
 	{
 		String warningMessage = this.getWarningMessage();
-		if(cfrk.isEmpty((Object) warningMessage))
+		if(cfrk.isEmpty(warningMessage))
 			return super.getMessage();
 		return warningMessage;
 	}
