@@ -249,7 +249,7 @@ public class ConditionEditor {
     public static DataNode[] findChain(DataNode node) {
         ArrayList<DataNode> list = new ArrayList<>();
 
-        if (node.getCategory() == 1) { // if
+        if (node.getCategory() == DataNode.IF) { // if
             // Go forward
             DataNode parent = node.getParent();
             int index = parent.indexOfChild(node);
@@ -262,11 +262,11 @@ public class ConditionEditor {
                 DataNode child = children[i];
 
                 if (child.getKey().equals(node.getKey())) {
-                    if (child.getCategory() == 2) { // else if
+                    if (child.getCategory() == DataNode.ELSE_IF) { // else if
                         list.add(child);
                     }
                     else if (child
-                            .getCategory() == 3) { // else
+                            .getCategory() == DataNode.ELSE) { // else
                         list.add(child);
                         break;
                     }
@@ -276,7 +276,7 @@ public class ConditionEditor {
                 }
             }
         }
-        else if (node.getCategory() == 2) { // else if
+        else if (node.getCategory() == DataNode.ELSE_IF) { // else if
             // Go backward
             DataNode parent = node.getParent();
             int index = parent.indexOfChild(node);
@@ -289,10 +289,10 @@ public class ConditionEditor {
                 DataNode child = children[i];
 
                 if (child.getKey().equals(node.getKey())) {
-                    if (child.getCategory() == 2) {
+                    if (child.getCategory() == DataNode.ELSE_IF) {
                         list.add(0, child);
                     }
-                    else if (child.getCategory() == 1) {
+                    else if (child.getCategory() == DataNode.IF) {
                         list.add(0, child);
                         break;
                     }
@@ -309,11 +309,11 @@ public class ConditionEditor {
                 DataNode child = children[i];
 
                 if (child.getKey().equals(node.getKey())) {
-                    if (child.getCategory() == 2) {
+                    if (child.getCategory() == DataNode.ELSE_IF) {
                         list.add(child);
                     }
                     else if (child
-                            .getCategory() == 3) {
+                            .getCategory() == DataNode.ELSE) {
                         list.add(child);
                         break;
                     }
@@ -323,7 +323,7 @@ public class ConditionEditor {
                 }
             }
         }
-        else if (node.getCategory() == 3) { // else
+        else if (node.getCategory() == DataNode.ELSE) { // else
             // Go backward
             DataNode parent = node.getParent();
             int index = parent.indexOfChild(node);
@@ -334,10 +334,10 @@ public class ConditionEditor {
                 DataNode child = children[i];
 
                 if (child.getKey().equals(node.getKey())) {
-                    if (child.getCategory() == 2) {
+                    if (child.getCategory() == DataNode.ELSE_IF) {
                         list.add(0, child);
                     }
-                    else if (child.getCategory() == 1) {
+                    else if (child.getCategory() == DataNode.IF) {
                         list.add(0, child);
                         break;
                     }
@@ -373,7 +373,7 @@ public class ConditionEditor {
         JPopupMenu menu = new JPopupMenu();
 
         // Clear menu item (category 0 has no control)
-        if (diagram.isEditingAllowed() && (category != 0)) {
+        if (diagram.isEditingAllowed() && (category != DataNode.STEP)) {
             JMenuItem clearControl = new JMenuItem(
                     localizer.localize("Clear control"));
             clearControl.addActionListener(new ClearControlListener(this));
@@ -381,8 +381,8 @@ public class ConditionEditor {
         }
 
         // Else-if menu item
-        if (diagram.isEditingAllowed() && ((category == 1)
-                || (category == 2))) {
+        if (diagram.isEditingAllowed() && ((category == DataNode.IF)
+                || (category == DataNode.ELSE_IF))) {
             // The separator flag is only true when a clear item was already added, so one
             // separator goes between that item and the create items.
             boolean separator = menu.getComponentCount() > 0;
@@ -485,12 +485,12 @@ public class ConditionEditor {
         if (selected.host.getEndComponent().isVisible()) {
             end = selected.host.getEndComponent();
         }
-        else if ((category == 2)
-                || (category == 3)) {
+        else if ((category == DataNode.ELSE_IF)
+                || (category == DataNode.ELSE)) {
             DataNode block = selected.stateMachine
                     .getPreviousSibling();
 
-            while (block.getCategory() != 1) {
+            while (block.getCategory() != DataNode.IF) {
                 block = block.getPreviousSibling();
             }
 
@@ -527,7 +527,7 @@ public class ConditionEditor {
 
         // The "Jump to" item appears only when the jump index resolves a target. "Select target"
         // appears only when editing is allowed.
-        if (category == 8) { // jump to
+        if (category == JumpIndex.JUMP) { // jump to
             JumpTarget jump = diagram.getJumpIndex()
                     .findTarget(selected.stateMachine);
 
@@ -598,7 +598,7 @@ public class ConditionEditor {
         JPopupMenu menu = new JPopupMenu();
 
         // Clear menu item (category 0 has no control)
-        if (diagram.isEditingAllowed() && (category != 0)) {
+        if (diagram.isEditingAllowed() && (category != DataNode.STEP)) {
             JMenuItem clearControl = new JMenuItem(
                     localizer.localize("Clear control"));
             clearControl.addActionListener(new ClearControlListener(this));
@@ -647,12 +647,12 @@ public class ConditionEditor {
         if (selected.host.getEndComponent().isVisible()) {
             end = selected.host.getEndComponent();
         }
-        else if ((category == 2)
-                || (category == 3)) {
+        else if ((category == DataNode.ELSE_IF)
+                || (category == DataNode.ELSE)) {
             DataNode block = selected.stateMachine
                     .getPreviousSibling();
 
-            while (block.getCategory() != 1) {
+            while (block.getCategory() != DataNode.IF) {
                 block = block.getPreviousSibling();
             }
 
@@ -724,8 +724,8 @@ public class ConditionEditor {
             // This assumes the selected node appears in its own chain with index >= 1, so
             // chain[index - 1] exists. For category 2 or 3 that holds when a category-1 node
             // precedes it.
-            if ((category == 2)
-                    || (category == 3)) {
+            if ((category == DataNode.ELSE_IF)
+                    || (category == DataNode.ELSE)) {
                 // Determine index if needed
                 int index = -1;
                 int count = 0;
@@ -759,7 +759,7 @@ public class ConditionEditor {
                 related.add(new ItemSnapshot(blockEditor, category3, editable,
                         active, text));
 
-                if (category == 3) {
+                if (category == DataNode.ELSE) {
                     // A category-3 node becomes active here, before its block is detached.
                     controls.setActive(true);
                 }
@@ -819,9 +819,9 @@ public class ConditionEditor {
 
                     // Disable related elements from outside the block
                     switch (category2) {
-                        case 1:
-                        case 2:
-                        case 3: {
+                        case DataNode.IF:
+                        case DataNode.ELSE_IF:
+                        case DataNode.ELSE: {
                             updateItems(findJumps(block, diagram),
                                     0, items, diagram);
                             updateItems(findExitLoops(block, diagram), 0,
@@ -847,7 +847,7 @@ public class ConditionEditor {
                         }
                         break;
 
-                        case 8: {
+                        case JumpIndex.JUMP: {
                             helper.setEditable(true);
                             helper.editor.setText("");
                             // The jump index is rebuilt after the text is cleared, so stale
@@ -1194,7 +1194,7 @@ public class ConditionEditor {
                 int category = child.getCategory();
 
                 switch (category) {
-                    case 8: { // jump to
+                    case JumpIndex.JUMP: { // jump to
                         InlineEditorControls controls = diagram.getEditorRegistry()
                                 .findEditor(child);
 
@@ -1205,9 +1205,9 @@ public class ConditionEditor {
                     break;
 
                     // Conditions and loops are not searched
-                    case 1:
-                    case 2:
-                    case 3:
+                    case DataNode.IF:
+                    case DataNode.ELSE_IF:
+                    case DataNode.ELSE:
                     case 4:
                     case 5:
                     case 7:
@@ -1243,14 +1243,14 @@ public class ConditionEditor {
                 int category = child.getCategory();
 
                 switch (category) {
-                    case 8: {
+                    case JumpIndex.JUMP: {
                         nodes.add(child);
                     }
                     break;
 
-                    case 1:
-                    case 2:
-                    case 3:
+                    case DataNode.IF:
+                    case DataNode.ELSE_IF:
+                    case DataNode.ELSE:
                     case 4:
                     case 5:
                     case 7:
@@ -1305,7 +1305,7 @@ public class ConditionEditor {
                 }
                 break;
 
-                case 8: {
+                case JumpIndex.JUMP: {
                     control.setEditable(true);
                     control.editor.setText("");
                     diagram.getJumpIndex().rebuild();
@@ -1343,7 +1343,7 @@ public class ConditionEditor {
                     text));
 
             switch (category) {
-                case 8: {
+                case JumpIndex.JUMP: {
                     node.setNickname2("");
                 }
                 break;
@@ -1391,18 +1391,18 @@ public class ConditionEditor {
         Localizer localizer = Localizer.getInstance();
 
         switch (category) {
-            case 1: {
+            case DataNode.IF: {
                 start = localizer.localize("if");
                 end = localizer.localize("end if");
             }
             break;
 
-            case 2: {
+            case DataNode.ELSE_IF: {
                 start = localizer.localize("else if");
             }
             break;
 
-            case 3: {
+            case DataNode.ELSE: {
                 start = localizer.localize("else");
             }
             break;
@@ -1429,7 +1429,7 @@ public class ConditionEditor {
             }
             break;
 
-            case 8: {
+            case JumpIndex.JUMP: {
                 start = localizer.localize("jump to");
             }
             break;

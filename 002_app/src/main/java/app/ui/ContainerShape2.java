@@ -80,7 +80,7 @@ public class ContainerShape2 extends javax.swing.JPanel {
      * category or without text.
      */
     public static String keyOf(DataNode node) {
-        if (node == null || node.getCategory() != 8) {
+        if (node == null || node.getCategory() != JumpIndex.JUMP) {
             return null;
         }
         String text = node.getNickname2();

@@ -709,7 +709,7 @@ public class DescriptionPane extends JPanel {
     /** For the text of a "jump to" row whose target is found, Jump to: N; else null. */
     public javax.swing.JMenuItem jumpItem(JTextArea textArea) {
         DataNode row = modelTree.nodeFor(textArea);
-        JumpTarget jump = row == null || row.getCategory() != 8 ? null : jumpIndex.findTarget(row);
+        JumpTarget jump = row == null || row.getCategory() != JumpIndex.JUMP ? null : jumpIndex.findTarget(row);
         if (jump == null || jump.getEditor() == null) {
             return null;
         }

@@ -2031,7 +2031,7 @@ public class RowLayout implements LayoutManager2 {
                     // east-button width for the outline column, so the side panel keeps a fixed
                     // width.
                     if (outlineWidth <= 0
-                            && row.stateMachine.getCategory() == 8) {
+                            && row.stateMachine.getCategory() == JumpIndex.JUMP) {
                         outlineWidth = leftOffset;
                     }
                     row.westButton.setVisible(false);

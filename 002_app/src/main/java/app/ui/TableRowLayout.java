@@ -353,7 +353,7 @@ public class TableRowLayout {
                sm.handleState();
             }
          }
-         if (node.getCategory() == 8) {
+         if (node.getCategory() == JumpIndex.JUMP) {
             // Category 8 targets are held until rearrangeNodes, when all keys are known.
             pendingCells.add(target);
          }
@@ -395,7 +395,7 @@ public class TableRowLayout {
          // format the text if it's from a different source type
          if (sourceType != context.getSourceType() && cellText != null) {
             defaultStyle = TokenStyles.DEFAULT_STYLE;
-            if (node.getCategory() == 8 && col == 0) {
+            if (node.getCategory() == JumpIndex.JUMP && col == 0) {
                defaultStyle = TokenStyles.BLOCK_STYLE;
             }
             RenderContext2 renderContext = context.getRenderContext();
