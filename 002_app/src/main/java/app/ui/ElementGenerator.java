@@ -33,7 +33,7 @@ public class ElementGenerator
     if (ModelTypeHelper.getMultiplicityKind(end.getModelPropertyAsString("multiplicity")) == 2) {
       // Language 5 takes the Java collection settings; every other language falls through to the
       // .NET settings.
-      if (settings.getLanguage() == 5)
+      if (settings.getLanguage() == ProjectSettings.LANGUAGE_JAVA)
       {
         // Kind 0 keeps the element type and adds "[]"; other kinds replace the type with a
         // collection class.
@@ -131,7 +131,7 @@ public class ElementGenerator
     Object localObject2 = element.getName();
     // Case is adjusted only for language 1 with the .NET option on and a non-empty name: public
     // names get an upper-case first letter, others lower-case.
-    if ((settings.getLanguage() == 1) && (settings.getDotNetSettings().isAdjustNameCase()) && (localObject2 != null) && (((String)localObject2).length() > 0)) {
+    if ((settings.getLanguage() == ProjectSettings.LANGUAGE_CSHARP) && (settings.getDotNetSettings().isAdjustNameCase()) && (localObject2 != null) && (((String)localObject2).length() > 0)) {
       if ("public".equals(element.getModelPropertyAsStringSelection("visibility"))) {
         localObject2 = Character.toUpperCase(((String)localObject2).charAt(0)) + ((String)localObject2).substring(1);
       } else {
