@@ -125,7 +125,7 @@ class PropertyTableModel extends AbstractTableModel implements TableModelExtensi
                             // Only when the value crosses between special and regular for a type
                             // that supports special values.
                             if (sensitive && (prevValueIsSpecial != valueIsSpecial)) {
-                                fireTableCellUpdated(row, 1);
+                                fireTableCellUpdated(row, TYPE_COLUMN);
                             }
                         }
                         cellValue.setValue(value);
@@ -172,7 +172,7 @@ class PropertyTableModel extends AbstractTableModel implements TableModelExtensi
                 // Changing the type discards the old value, which may not fit the new type, and
                 // repaints the value cell.
                 attribute.setValue(null);
-                fireTableCellUpdated(row, 2);
+                fireTableCellUpdated(row, VALUE_COLUMN);
                 this.eventSink.setModified(true);
             }
         }
