@@ -4,6 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.io.File;
 
+import javax.swing.JFileChooser;
 import javax.swing.SwingUtilities;
 import javax.swing.filechooser.FileNameExtensionFilter;
 
@@ -30,7 +31,7 @@ class DivAdjuster2 implements ActionListener {
         } else if (FileDialogHistory.getLastDirectory() != null) {
             dialog.setCurrentDirectory(FileDialogHistory.getLastDirectory());
         }
-        if (dialog.showSaveDialog(SwingUtilities.getRoot(owner)) != 0 || dialog.getSelectedFile() == null) {
+        if (dialog.showSaveDialog(SwingUtilities.getRoot(owner)) != JFileChooser.APPROVE_OPTION || dialog.getSelectedFile() == null) {
             return;
         }
         FileDialogHistory.remember(dialog);

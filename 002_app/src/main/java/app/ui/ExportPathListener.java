@@ -4,6 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.io.File;
 
+import javax.swing.JFileChooser;
 import javax.swing.SwingUtilities;
 
 /**
@@ -42,7 +43,7 @@ class ExportPathListener implements ActionListener {
 
         // A result of 0 is taken as a confirmed choice; any other result leaves the field
         // unchanged.
-        if (dialog.open(SwingUtilities.getRoot(this.dialog)) == 0) {
+        if (dialog.open(SwingUtilities.getRoot(this.dialog)) == JFileChooser.APPROVE_OPTION) {
             String toBePut = dialog.getChosenFile().getAbsolutePath();
             // The extension check ignores case, so "x.ELP" is kept as is and not given a second
             // ".elp".

@@ -258,7 +258,7 @@ public class FileChooserUtil {
 			dialog.setTitleText(title);
 		}
 		// A result of 0 from showDialog means approved; any other result returns null.
-		if (dialog.showDialog(component, true) == 0) {			
+		if (dialog.showDialog(component, true) == JFileChooser.APPROVE_OPTION) {			
 			file = dialog.getFile();
 			AppContext.getInstance().setLastPath(file);
 		}
@@ -279,7 +279,7 @@ public class FileChooserUtil {
 		if (title != null) {
 			dialog.setTitleText(title);
 		}
-		if (dialog.showDialog(component, true) == 0) {
+		if (dialog.showDialog(component, true) == JFileChooser.APPROVE_OPTION) {
 			files = dialog.getFiles();
 			// Unlike chooseFiles, the last path is updated only when at least one file is
 			// returned.

@@ -8,6 +8,7 @@ import java.awt.event.ActionEvent;
 import java.io.File;
 import java.io.FileOutputStream;
 
+import javax.swing.JFileChooser;
 import javax.swing.SwingUtilities;
 
 class XpdlExportAction extends ActionBase {
@@ -46,7 +47,7 @@ class XpdlExportAction extends ActionBase {
 			fileDialog.setFileFilter(new XpdlFileFilter(this));
 			
 			// 0 is the approve result. Any other choice writes nothing and shows no result.
-			if (fileDialog.showSaveDialog(parentComponent) == 0) {
+			if (fileDialog.showSaveDialog(parentComponent) == JFileChooser.APPROVE_OPTION) {
 				File selectedFile = fileDialog.getSelectedFile();
 				String fileExtension = ".xpdl";
 				// The extension check ignores case, so "a.XPDL" keeps its name while "a" becomes
