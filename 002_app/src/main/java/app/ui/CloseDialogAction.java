@@ -18,7 +18,7 @@ class CloseDialogAction implements ActionListener {
 
     public void actionPerformed(ActionEvent event) {
         // Result 2 marks a close, as distinct from the 0 set after an export.
-        dialog.setResult(2);
+        dialog.setResult(ExportDialog.RESULT_CANCEL);
         dialog.closeDialog();
 
     }

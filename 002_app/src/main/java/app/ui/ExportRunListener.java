@@ -98,7 +98,7 @@ class ExportRunListener implements ActionListener {
                 DbUtil.execute(myExportRequest);
 
                 // A result of 0 marks a completed export, and close uses 2.
-                dialog.setResult(0);
+                dialog.setResult(ExportDialog.RESULT_OK);
                 dialog.closeDialog();
             }
         } else {

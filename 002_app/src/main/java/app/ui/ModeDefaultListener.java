@@ -13,7 +13,7 @@ class ModeDefaultListener implements ActionListener {
 	public void actionPerformed(ActionEvent ev) {
 		// Switches to mode 0 only when the panel allows a mode change.
 		if (panel.canChangeMode()) {
-			panel.setMode(0);
+			panel.setMode(EntryTablePanel.DEFAULT_MODE);
 			panel.refreshView();
 		}
 	}

@@ -14,7 +14,7 @@ class ModeLockedListener implements ActionListener {
 	 * Switches to mode 2 without checking canChangeMode.
 	 */
 	public void actionPerformed(ActionEvent ev) {
-		panel.setMode(2);
+		panel.setMode(EntryTablePanel.LOCKED_MODE);
 		panel.refreshView();
 	}
 }

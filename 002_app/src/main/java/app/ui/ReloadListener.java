@@ -9,7 +9,7 @@ import java.awt.event.ActionListener;
 class ReloadListener implements ActionListener {
     public void actionPerformed(ActionEvent event) {
         owner.value = owner.combo.getSelectedEntry().getValue();
-        owner.setDirtyState(0);
+        owner.setDirtyState(ComboEditor.CLEAN);
         owner.applyValue();
     }
 

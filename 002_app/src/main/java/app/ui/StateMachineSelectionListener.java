@@ -39,7 +39,7 @@ class StateMachineSelectionListener implements ActionListener
 			ModelElement2 sm = owner.project.createModelElement("StateMachine", false);
 			NameDialogFactory nameDiag = NameDialogFactory.getInstance();
 			// A result of 0 means the dialog was confirmed; any other result is treated as cancel.
-			if (nameDiag.showDialog(nameDiag.createNameDialog(owner.project, sm, owner.dialogContext, null), SwingUtilities.getRoot(owner)) == 0)
+			if (nameDiag.showDialog(nameDiag.createNameDialog(owner.project, sm, owner.dialogContext, null), SwingUtilities.getRoot(owner)) == NameDialogFactory.OK)
 			{
 				// Add menu item to menu at an appropriate location
 				String name = sm.getNickname();
