@@ -187,7 +187,7 @@ public class DiagramContentWriter {
             xmlUtility.writeLineBreak();
 
             // format 3 writes the plain documentation, any other the converted rich text
-            if (context.getOptions().getDocumentationFormat() == 3) {
+            if (context.getOptions().getDocumentationFormat() == ExportOptions.PLAIN_DOCUMENTATION) {
 
                 xmlUtility.write(diagram.getAttribute("documentation"));
             } else {

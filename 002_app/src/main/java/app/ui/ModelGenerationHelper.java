@@ -22,11 +22,11 @@ public class ModelGenerationHelper {
 			int admGeneratorResult = generator.run(component);
 			// Result 0 shows the progress output and stores its result; 2 reports failure; any
 			// other value shows nothing.
-			if (admGeneratorResult == 0) {
+			if (admGeneratorResult == ModelGenerator.DONE) {
 				ProgressMonitor progressMonitor = generator.getProgressMonitor();
 				ResultViewer.show(component, progressMonitor);
 				model.setResult(progressMonitor.getResult());
-			} else if (admGeneratorResult == 2) {
+			} else if (admGeneratorResult == ModelGenerator.FAILED) {
 				DialogUtil.showError(null, "Generation failed, please check message pane for more details.");
 			}
 

@@ -24,7 +24,7 @@ class NHibernateQueryGenerator extends QueryCodeTemplate {
 		int generation_method_flag = this.getGenerationMode();
 		// Mode 1 takes the session from the named session manager; any other mode uses a local
 		// variable named session.
-		if (generation_method_flag == 1) {
+		if (generation_method_flag == NHibernateCodeGenerator.SESSION_MANAGER_MODE) {
 			result.append(this.owner.getSessionManagerName()).append(".Instance().GetSession().CreateQuery(\"From ").append(displayedName)
 					.append(" Where ");
 		} else {
@@ -56,7 +56,7 @@ class NHibernateQueryGenerator extends QueryCodeTemplate {
 	public String getFindCode(String displayedName, String[] parseResultList) {
 		StringBuffer result = (new StringBuffer("(")).append(displayedName).append(")");
 		int generation_method_flag = this.getGenerationMode();
-		if (generation_method_flag == 1) {
+		if (generation_method_flag == NHibernateCodeGenerator.SESSION_MANAGER_MODE) {
 			result.append(this.owner.getSessionManagerName()).append(".Instance().GetSession().CreateQuery(\"From ").append(displayedName)
 					.append(" Where ");
 		} else {
