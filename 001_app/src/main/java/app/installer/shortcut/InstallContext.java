@@ -147,7 +147,7 @@ public class InstallContext {
 		if (PlatformUtil.isMac()) {
 			System.setProperty("JFileChooser.appBundleIsTraversable","always");
 		}
-		else if (PlatformUtil.getDesktopType() == 1) {
+		else if (PlatformUtil.getDesktopType() == PlatformUtil.DESKTOP_LINUX) {
 			System.setProperty("swing.disableFileChooserSpeedFix", "true");
 		}
 		instance = new InstallContext();
