@@ -23,15 +23,15 @@ class ReportTypeProvider implements ReportItemProvider
         public ReportItem createReportItem()
         {
             ReportItem item = null;
-            if (ReportPanel.getReportType(reportOwner) == 1)
+            if (ReportPanel.getReportType(reportOwner) == ReportItem.USER)
             {
                 item = ReportItem.create(AppContext.getInstance().getUserReportStore(), ReportPanel.getSelectedReportId(reportOwner));
             }
-            else if (ReportPanel.getReportType(reportOwner) == 2)
+            else if (ReportPanel.getReportType(reportOwner) == ReportItem.SHARED)
             {
                 item = SharedReportItems.create(AppContext.getInstance().getSharedReportStore(), ReportPanel.getSelectedReportId(reportOwner));
             }
-            else if (ReportPanel.getReportType(reportOwner) == 0)
+            else if (ReportPanel.getReportType(reportOwner) == ReportItem.TEMPLATE)
             {
                 item = TemplateReportItems.create(AppContext.getInstance().getTemplateStore(), ReportPanel.getSelectedReportId(reportOwner));
             }
