@@ -212,7 +212,7 @@ public class ScriptGenerator implements DdlGenerator
        if (scripts != null) {
          for (int a = 0, la = scripts.length; a < la; a++) {
            switch (scripts[a].getType()) {
-             case 0 : {
+             case SqlScript.TABLE : {
                          PrintWriter pw;
                          if (separateFiles) {
                            // Statements are classified by a lowercase prefix, so leading
@@ -242,28 +242,28 @@ public class ScriptGenerator implements DdlGenerator
                          writeLines(pw, getFooterStatements(model, dialect));
                          break;
                        }
-             case 1 : {
+             case SqlScript.PROCEDURE : {
                           hasProcedure = true;
                           writeLines(procedure, getPreStatements(model, dialect));
                           writeLines(procedure, toStatements(scripts[a].getStatement()));
                           writeLines(procedure, getPostStatements(model, dialect));
                           break;
                         }
-             case 2 : {
+             case SqlScript.TRIGGER : {
                           hasTrigger = true;
                           writeLines(trigger, getPreStatements(model, dialect));
                           writeLines(trigger, toStatements(scripts[a].getStatement()));
                           writeLines(trigger, getPostStatements(model, dialect));
                           break;
                         }
-             case 3 : {
+             case SqlScript.SEQUENCE : {
                           hasSequence = true;
                           writeLines(sequence, getPreStatements(model, dialect));
                           writeLines(sequence, toStatements(scripts[a].getStatement()));
                           writeLines(sequence, getPostStatements(model, dialect));
                           break;
                         }
-             case 4 : {
+             case SqlScript.SAMPLE : {
                           hasSample = true;
                           // Sample statements are written without the header, footer, pre or post
                           // statements.
