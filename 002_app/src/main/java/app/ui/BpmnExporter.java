@@ -692,17 +692,17 @@ public class BpmnExporter extends ExportBase
         // Types 0, 1 and 2 become String, int and float; any other type gets no type attribute.
         switch (type)
         {
-          case 0:
+          case Variable.TYPE_STRING:
           {
             variableElement.setAttribute("type", "String");
             break;
           }
-          case 1:
+          case Variable.TYPE_INT:
           {
             variableElement.setAttribute("type", "int");
             break;
           }
-          case 2:
+          case Variable.TYPE_FLOAT:
           {
             variableElement.setAttribute("type", "float");
             break;
