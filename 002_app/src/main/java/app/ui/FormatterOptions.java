@@ -31,7 +31,7 @@ public class FormatterOptions extends Hashtable {
 		String networkedLine = null;
 		// In each brace setting, 1 means next line; any other value means end of line.
 		switch (settings.getAnnotationBracePosition()) {
-			case 1 : 
+			case FormatterSettings.NEXT_LINE : 
 				networkedLine = DefaultCodeFormatterConstants.NEXT_LINE; break;
 			default : 
 				networkedLine = DefaultCodeFormatterConstants.END_OF_LINE;
@@ -40,7 +40,7 @@ public class FormatterOptions extends Hashtable {
 		
 		networkedLine = null;
 		switch (settings.getBlockBracePosition()) {
-			case 1 : 
+			case FormatterSettings.NEXT_LINE : 
 				networkedLine = DefaultCodeFormatterConstants.NEXT_LINE; break;
 			default : 
 				networkedLine = DefaultCodeFormatterConstants.END_OF_LINE;
@@ -49,7 +49,7 @@ public class FormatterOptions extends Hashtable {
 		
 		networkedLine = null;
 		switch (settings.getConstructorBracePosition()) {
-			case 1 : 
+			case FormatterSettings.NEXT_LINE : 
 				networkedLine = DefaultCodeFormatterConstants.NEXT_LINE; break;
 			default : 
 				networkedLine = DefaultCodeFormatterConstants.END_OF_LINE;
@@ -58,7 +58,7 @@ public class FormatterOptions extends Hashtable {
 		
 		networkedLine = null;
 		switch (settings.getEnumBracePosition()) {
-			case 1 : 
+			case FormatterSettings.NEXT_LINE : 
 				networkedLine = DefaultCodeFormatterConstants.NEXT_LINE; break;
 			default : 
 				networkedLine = DefaultCodeFormatterConstants.END_OF_LINE;
@@ -67,7 +67,7 @@ public class FormatterOptions extends Hashtable {
 		
 		networkedLine = null;
 		switch (settings.getMethodBracePosition()) {
-			case 1 : 
+			case FormatterSettings.NEXT_LINE : 
 				networkedLine = DefaultCodeFormatterConstants.NEXT_LINE; break;
 			default : 
 				networkedLine = DefaultCodeFormatterConstants.END_OF_LINE;
@@ -77,7 +77,7 @@ public class FormatterOptions extends Hashtable {
 		String tabChar = null;
 		// An indent char value of 1 means tab; any other value means space.
 		switch (settings.getIndentChar()) {
-			case 1 : 
+			case FormatterSettings.INDENT_TAB : 
 				tabChar = JavaCore.TAB; break;
 			default : 
 				tabChar = JavaCore.SPACE;
