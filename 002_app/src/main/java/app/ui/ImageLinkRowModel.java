@@ -56,11 +56,11 @@ extends PropertyRowModel
 			else
 			{
 				int sourceType = ip.getSourceType();
-				if (sourceType == 0)
+				if (sourceType == ImageProperty.EMBEDDED)
 				{
 					first = Localizer.getInstance().translate("<Embedded>");
 				}
-				else if (sourceType == 1)
+				else if (sourceType == ImageProperty.FROM_FILE)
 				{
 					second = ip.getSourcePath();
 				}
