@@ -233,7 +233,7 @@ public class SubDiagramCellEditor implements TableCellEditor {
 	final void stopEditingIfUnused() {
 		Diagram2 diagram = (Diagram2) list.getSelectedValue();
 		if (diagram != null
-				&& DiagramOpener.getInstance().open(mainPanel, diagram).getResult() == 0) {
+				&& DiagramOpener.getInstance().open(mainPanel, diagram).getResult() == DiagramOpener.OPENED) {
 			stopCellEditing();
 		}
 	}
