@@ -139,7 +139,7 @@ public class DiagramStylePanel extends JPanel {
 		} else {
 			// Type 0 disables every style control, but the type selector itself stays enabled so
 			// another type can be chosen.
-			boolean isType = this.typeSelector.getSelectedType() != 0;
+			boolean isType = this.typeSelector.getSelectedType() != DiagramSettings.NONE;
 			this.typeSelector.setEnabled(true);
 			setControlsEnabled(isType);
 		}
