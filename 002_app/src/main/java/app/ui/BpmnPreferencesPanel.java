@@ -982,11 +982,11 @@ public class BpmnPreferencesPanel extends AbstractOptionsPanel {
         }
 
         // Option codes equal combo indices 0 to 3. Any other code selects index 0, Not Show.
-        if (3 == option) {
+        if (ProcessInfo.CUSTOMIZED == option) {
             this.showIdBox.setSelectedIndex(3);
-        } else if (2 == option) {
+        } else if (ProcessInfo.AS_LABEL == option) {
             this.showIdBox.setSelectedIndex(2);
-        } else if (1 == option) {
+        } else if (ProcessInfo.BELOW_CAPTION == option) {
             this.showIdBox.setSelectedIndex(1);
         } else {
             this.showIdBox.setSelectedIndex(0);
@@ -1011,13 +1011,13 @@ public class BpmnPreferencesPanel extends AbstractOptionsPanel {
         int temp = this.showIdBox.getSelectedIndex();
 
         if (temp == 3) {
-            option = 3;
+            option = ProcessInfo.CUSTOMIZED;
         } else if (temp == 2) {
-            option = 2;
+            option = ProcessInfo.AS_LABEL;
         } else if (temp == 1) {
-            option = 1;
+            option = ProcessInfo.BELOW_CAPTION;
         } else {
-            option = 0;
+            option = ProcessInfo.NOT_SHOW;
         }
 
         return option;
