@@ -443,7 +443,7 @@ public class ElementAdapter {
                         value = valueStore.asObject().toString();
                     }
                     break;
-                case 1: // boolean
+                case MetaAttribute.FLAG: // boolean
                     // A missing store uses the schema default. A store that is present but holds
                     // no value reads as false, not as the default.
                     if (valueStore == null) {
@@ -454,7 +454,7 @@ public class ElementAdapter {
                         value = new Boolean(false);
                     }
                     break;
-                case 5: // integer
+                case MetaAttribute.NUMBER: // integer
                     Integer ival = null;
                     // Schema defaults may be Long. They are narrowed to int, so values outside the
                     // int range wrap.
@@ -492,7 +492,7 @@ public class ElementAdapter {
                         }
                     }
                     break;
-                case 18: // labelled character
+                case EnumMetaAttribute.LABELLED_CHARACTER: // labelled character
                     String cval = null;
                     if (valueStore == null) {
                         Object dval = DefaultValues.getDefault(typeName, name);
@@ -527,7 +527,7 @@ public class ElementAdapter {
                     }
                     value = cval;
                     break;
-                case 14: // string
+                case MetaAttribute.TEXT: // string
                     String sval = null;
                     if (valueStore == null) {
                         sval = (String) DefaultValues.getDefault(typeName, name);
@@ -604,7 +604,7 @@ public class ElementAdapter {
                         }
                     }
                     break;
-                case 16: // text with embedded references
+                case MetaAttribute.DOCUMENTATION: // text with embedded references
                     String text = null;
                     String plainText = null;
                     // Raw text is only converted here if it holds an embedded marker. Otherwise
@@ -640,7 +640,7 @@ public class ElementAdapter {
                     value = resolver.resolveReference(element, name, items, null, false, contextModel);
                     break;
 
-                case 7: // composited model nodes
+                case MetaAttribute.OWNED_LIST: // composited model nodes
                     ModelNode[] nodes = null;
                     items = null;
                     if (valueStore != null && valueStore.isPresent()) {
@@ -660,7 +660,7 @@ public class ElementAdapter {
 
                     value = av;
                     break;
-                case 8: // names of referenced items
+                case MetaAttribute.LIST: // names of referenced items
                     StringBuffer buf = new StringBuffer();
                     items = null;
                     if (valueStore != null && valueStore.isPresent()) {
