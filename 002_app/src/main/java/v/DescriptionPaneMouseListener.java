@@ -125,7 +125,7 @@ class DescriptionPaneMouseListener implements MouseListener, MouseMotionListener
             owner.hoverTracker.track(hit, textArea, offset, event);
             if(hit != null && event.isControlDown() && ModelTextArea.isLinkAt(hit, textArea, event.getPoint())) {
                 // 12 is the hand cursor
-                event.getComponent().setCursor(Cursor.getPredefinedCursor(12));
+                event.getComponent().setCursor(Cursor.getPredefinedCursor(Cursor.HAND_CURSOR));
             } else {
                 event.getComponent().setCursor(Cursor.getDefaultCursor());
             }

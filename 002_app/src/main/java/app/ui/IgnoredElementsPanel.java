@@ -14,6 +14,7 @@ import javax.swing.JCheckBoxMenuItem;
 import javax.swing.JPanel;
 import javax.swing.JPopupMenu;
 import javax.swing.JTable;
+import javax.swing.SwingConstants;
 import javax.swing.event.ListSelectionListener;
 import javax.swing.table.TableColumn;
 
@@ -155,7 +156,7 @@ public class IgnoredElementsPanel extends ModelElementTablePanel {
       }
 
       // Tab placement 3 is SwingConstants.BOTTOM.
-      this.getTabbedPane().setTabPlacement(3);
+      this.getTabbedPane().setTabPlacement(SwingConstants.BOTTOM);
       JTable table = this.getTable();
       table.addMouseListener(new TableMouseHandler(this));
    }
@@ -330,7 +331,7 @@ public class IgnoredElementsPanel extends ModelElementTablePanel {
    private Component createLinkWithDiagramPanel() {
       JPanel panel = new JPanel();
       // FlowLayout alignment 1 is CENTER, with no horizontal gap and a 5 pixel vertical gap.
-      panel.setLayout(new FlowLayout(1, 0, 5));
+      panel.setLayout(new FlowLayout(FlowLayout.CENTER, 0, 5));
       this.linkCheckBox = new LinkWithDiagramCheckBox(IconLoader.load("icons/VPUML/diagram/LinkWithDiagram24.png"));
       panel.add(this.linkCheckBox);
       this.linkCheckBox.setToolTipText(Localizer.getInstance().translate("Link with Diagram"));

@@ -27,7 +27,7 @@ class LinkCursorListener extends MouseMotionAdapter
         // Underlined character runs are treated as links and get cursor type 12, which is
         // Cursor.HAND_CURSOR.
         if(element != null && StyleConstants.isUnderline(element.getAttributes()))
-            cursor = Cursor.getPredefinedCursor(12);
+            cursor = Cursor.getPredefinedCursor(Cursor.HAND_CURSOR);
         // Compares references so setCursor is only called when the cursor actually changes.
         if(view.getCursor() != cursor)
             view.setCursor(cursor);

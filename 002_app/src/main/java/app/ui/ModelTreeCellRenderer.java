@@ -11,6 +11,7 @@ import javax.swing.JComponent;
 import javax.swing.JTree;
 import javax.swing.MenuElement;
 import javax.swing.MenuSelectionManager;
+import javax.swing.SwingConstants;
 import javax.swing.UIManager;
 import javax.swing.border.Border;
 import javax.swing.border.EmptyBorder;
@@ -35,7 +36,7 @@ public class ModelTreeCellRenderer extends JComponent
         iconLabel = new CellLabel();
         textLabel = new CellLabel();
         // 2 is SwingConstants.LEFT, so the text sits against the icon.
-        textLabel.setHorizontalAlignment(2);
+        textLabel.setHorizontalAlignment(SwingConstants.LEFT);
         // Opaque so the per-row background colour set below actually gets painted.
         textLabel.setOpaque(true);
         setLayout(new BorderLayout());

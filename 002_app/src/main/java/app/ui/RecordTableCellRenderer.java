@@ -22,10 +22,10 @@ public class RecordTableCellRenderer extends DefaultTableCellRenderer {
 			TableRecord record = (TableRecord) value;
 			if (column == 0) {
 				// 2 and 4 are the SwingConstants values LEFT and RIGHT: names left, counts right.
-				this.setHorizontalAlignment(2);
+				this.setHorizontalAlignment(LEFT);
 				displayValue = record.getName();
 			} else if (column == 1) {
-				this.setHorizontalAlignment(4);
+				this.setHorizontalAlignment(RIGHT);
 				// Values that are not records, or other columns, render through the default path
 				// unchanged.
 				displayValue = String.valueOf(record.getCount());
