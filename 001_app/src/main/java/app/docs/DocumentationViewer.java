@@ -4,6 +4,8 @@ import java.awt.Desktop;
 import java.net.URI;
 import java.net.URL;
 
+import javax.swing.JOptionPane;
+
 import app.util.ErrorLog;
 import p.dialogs.Dialogs;
 
@@ -47,6 +49,6 @@ public class DocumentationViewer {
         } catch (Exception e) {
             ErrorLog.log(e);
         }
-        Dialogs.showMessageDialog(null, description + ":\n" + uri, title, 1);
+        Dialogs.showMessageDialog(null, description + ":\n" + uri, title, JOptionPane.INFORMATION_MESSAGE);
     }
 }

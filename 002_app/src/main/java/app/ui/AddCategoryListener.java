@@ -19,7 +19,7 @@ class AddCategoryListener
 	public void actionPerformed(ActionEvent e)
 	{
 		// Message type 3 is JOptionPane.QUESTION_MESSAGE; cancel yields null.
-		String categoryName = JOptionPane.showInputDialog(null, "Input category name", "Add Category", 3);
+		String categoryName = JOptionPane.showInputDialog(null, "Input category name", "Add Category", JOptionPane.QUESTION_MESSAGE);
 		// The entered name, possibly null, goes to the manager unchecked.
 		categoryManager.addCategory(categoryName);
 	}

@@ -2,6 +2,8 @@ package app.ui;
 
 import java.util.Collection;
 
+import javax.swing.JOptionPane;
+
 /**
  * Warns only when some tree items are missing from the export and every missing item is a diagram.
  */
@@ -36,7 +38,7 @@ class ExportWarningTask
         if(warning)
         {
             Localizer localizer = Localizer.getInstance();
-            DialogUtil.showDialog(DiagramEditor2.getExportPanel(owner), localizer.getString("Exporting analysis diagram but not the whole project may cause loss of diagram data in exported XML, \ndue to unable to locate the analyzed model elements."), localizer.getString("Export to XML"), 2);
+            DialogUtil.showDialog(DiagramEditor2.getExportPanel(owner), localizer.getString("Exporting analysis diagram but not the whole project may cause loss of diagram data in exported XML, \ndue to unable to locate the analyzed model elements."), localizer.getString("Export to XML"), JOptionPane.WARNING_MESSAGE);
         }
     }
 }

@@ -12,6 +12,7 @@ import java.io.IOException;
 import javax.swing.DefaultListModel;
 import javax.swing.JList;
 import javax.swing.JMenuItem;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JPopupMenu;
 import javax.swing.JScrollPane;
@@ -280,6 +281,6 @@ public class ModelListPanel extends JPanel {
     private void showError(String message) {
         Localizer localizer = Localizer.getInstance();
         // The trailing 0 is passed through to DialogUtil as the message type.
-        DialogUtil.showMessageDialog(SwingUtilities.getRoot(this), message, localizer.translate("Error"), 0);
+        DialogUtil.showMessageDialog(SwingUtilities.getRoot(this), message, localizer.translate("Error"), JOptionPane.ERROR_MESSAGE);
     }
 }
