@@ -8,6 +8,8 @@ import java.util.Set;
 import java.util.Stack;
 import java.util.Vector;
 
+import javax.swing.JOptionPane;
+
 /**
  * Central service for BPID generation, assignment, and state management.
  * Owns the element and BPID caches, listeners, change tracking, and update/rebuild APIs.
@@ -124,7 +126,7 @@ public class BpidManager {
                 return false;
             }
             // Any choice other than the first option, Continue, cancels.
-            if (0 != DialogUtil.showOptions(parent, new MessageBody(Localizer.getInstance().get("Duplicate ID may be generated if ID contains \".\" when sub-level ID is used.\nAre you sure you want to continue?")), Localizer.getInstance().get("Continue"), 0, 3)) {
+            if (JOptionPane.YES_OPTION != DialogUtil.showOptions(parent, new MessageBody(Localizer.getInstance().get("Duplicate ID may be generated if ID contains \".\" when sub-level ID is used.\nAre you sure you want to continue?")), Localizer.getInstance().get("Continue"), JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE)) {
                 return false;
             }
         }
@@ -148,7 +150,7 @@ public class BpidManager {
             if (parent == null) {
                 return false;
             }
-            if (0 != DialogUtil.showOptions(parent, new MessageBody(Localizer.getInstance().get("Duplicate ID may exist if ID contains \".\".\nAre you sure you want to continue?")), Localizer.getInstance().get("Continue"), 0, 3)) {
+            if (JOptionPane.YES_OPTION != DialogUtil.showOptions(parent, new MessageBody(Localizer.getInstance().get("Duplicate ID may exist if ID contains \".\".\nAre you sure you want to continue?")), Localizer.getInstance().get("Continue"), JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE)) {
                 return false;
             }
         }
