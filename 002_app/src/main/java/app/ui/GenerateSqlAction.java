@@ -8,6 +8,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
+import javax.swing.JOptionPane;
+
 class GenerateSqlAction extends ActionBase {
 	
 	final DiagramPopupMenu dView;
@@ -72,10 +74,10 @@ class GenerateSqlAction extends ActionBase {
 				dView.diagram.generateSql(id);
 			} else {
 				// Message type 2 is passed for both messages.
-				DialogUtil.showMessage(dView.getInvoker(), "Cannot generate SQL, no column on the table(s).", "Generate SQL", 2);
+				DialogUtil.showMessage(dView.getInvoker(), "Cannot generate SQL, no column on the table(s).", "Generate SQL", JOptionPane.WARNING_MESSAGE);
 			}
 		} else {
-			DialogUtil.showMessage(dView.getInvoker(), "Cannot generate SQL, no table on this diagram.", "Generate SQL", 2);
+			DialogUtil.showMessage(dView.getInvoker(), "Cannot generate SQL, no table on this diagram.", "Generate SQL", JOptionPane.WARNING_MESSAGE);
 		}
 	}
 

@@ -11,6 +11,8 @@ import java.util.Date;
 import java.util.Properties;
 import java.util.Vector;
 
+import javax.swing.JOptionPane;
+
 import app.launcher.ProcessTask;
 import org.hibernate.dialect.Dialect;
 import org.orm.cfg.JDBCConnectionSetting;
@@ -267,7 +269,7 @@ public abstract class OrmGeneratorBase implements Generator
       {
         this.monitor.log(ex.toString());
         showMessage(ex.toString(), 4);
-        DialogUtil.showMessage(null, ex.getMessage(), "Generate code", 0);
+        DialogUtil.showMessage(null, ex.getMessage(), "Generate code", JOptionPane.ERROR_MESSAGE);
       }
 
     }

@@ -13,6 +13,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.TimeZone;
 
+import javax.swing.JOptionPane;
 import javax.swing.SwingUtilities;
 import javax.xml.transform.TransformerException;
 import javax.xml.transform.TransformerFactory;
@@ -54,7 +55,7 @@ public class PdfReportGenerator {
         catch (FileNotFoundException fileNotFoundException) {
             AppLog.error(fileNotFoundException);
             String string = Localizer.getInstance().format("Generation failed. Make sure the file is not being used by any other program, and regenerate the report.\n{0}", new String[]{fileNotFoundException.getLocalizedMessage()});
-            DialogUtil.showMessage(SwingUtilities.getRoot(container), string, Localizer.getInstance().translate("Error"), 0);
+            DialogUtil.showMessage(SwingUtilities.getRoot(container), string, Localizer.getInstance().translate("Error"), JOptionPane.ERROR_MESSAGE);
             return;
         }
         catch (Exception exception) {
@@ -157,7 +158,7 @@ public class PdfReportGenerator {
             TransformerFactory.newInstance().newTransformer().transform(new StreamSource(foFile), new SAXResult(fop.getDefaultHandler()));
         }
         catch (RuntimeException runtimeException) {
-            DialogUtil.showMessage(SwingUtilities.getRoot(component), runtimeException.getMessage(), Localizer.getInstance().translate("Error"), 0);
+            DialogUtil.showMessage(SwingUtilities.getRoot(component), runtimeException.getMessage(), Localizer.getInstance().translate("Error"), JOptionPane.ERROR_MESSAGE);
             return;
         }
         finally {
