@@ -80,12 +80,12 @@ public class CompletionPopup extends JPopupMenu {
             int keyCode = e.getKeyCode();
             if (index != -1) {
                 // 38 and 40 are the Up and Down arrow key codes.
-                if ((0 == index) && (keyCode == 38)) {
+                if ((0 == index) && (keyCode == KeyEvent.VK_UP)) {
                     // If the first item is selected, and the Up Arrow is pressed
                     // then don't select any item inside the combo popup
                     this.list.clearSelection();
                     e.consume();
-                } else if ((index == (this.list.getModel().getSize() - 1)) && (keyCode == 40)) {
+                } else if ((index == (this.list.getModel().getSize() - 1)) && (keyCode == KeyEvent.VK_DOWN)) {
                     // If the last item is selected, and the Down Arrow is pressed
                     // then don't select any item inside the combo popup
                     this.list.clearSelection();
@@ -94,13 +94,13 @@ public class CompletionPopup extends JPopupMenu {
                     // otherwise, we forward the event to the inner JList
                     this.list.processKey(e);
                 }
-            } else if (keyCode == 38) {
+            } else if (keyCode == KeyEvent.VK_UP) {
                 // If no selection is set, and the Up Arrow is pressed
                 // the select the last item on the list
                 this.list.setSelectedIndex(this.list.getModel().getSize() - 1);
                 this.list.ensureIndexIsVisible(this.list.getSelectedIndex());
                 e.consume();
-            } else if (keyCode == 40) {
+            } else if (keyCode == KeyEvent.VK_DOWN) {
                 // If no selection is set, and the Down Arrow is pressed
                 // then select the first item on the list
                 this.list.setSelectedIndex(0);

@@ -16,7 +16,7 @@ class DeleteKeyHandler extends KeyAdapter {
 	@Override
 	public void keyPressed(KeyEvent e) {
 		// 127 is the Delete key
-		if ((e.getKeyCode() == 127) && (panel.removeButton.isEnabled()))
+		if ((e.getKeyCode() == KeyEvent.VK_DELETE) && (panel.removeButton.isEnabled()))
 			panel.removeSelected();
 	}
 }

@@ -17,7 +17,7 @@ extends KeyAdapter
 {
 	// 127 is the Delete key code. Deletion only happens while the remove button is enabled, which
 	// means rows are selected.
-	if (ev.getKeyCode() == 127 && FormWizardDialog.getRemoveButton(panel).isEnabled())
+	if (ev.getKeyCode() == KeyEvent.VK_DELETE && FormWizardDialog.getRemoveButton(panel).isEnabled())
 	{
 		FormWizardDialog.removeSelectedFields(panel);
 	}
