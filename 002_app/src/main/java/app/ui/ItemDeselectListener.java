@@ -14,7 +14,7 @@ class ItemDeselectListener implements ItemListener {
   }
   
   public void itemStateChanged(ItemEvent event) {
-    if (event.getStateChange() == 1) {
+    if (event.getStateChange() == ItemEvent.SELECTED) {
       panel.selectSecondOption();
     }
   }

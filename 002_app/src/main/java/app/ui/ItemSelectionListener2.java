@@ -15,7 +15,7 @@ class ItemSelectionListener2 implements ItemListener {
   }
   
   public void itemStateChanged(ItemEvent event) {
-    if (event.getStateChange() == 1) {
+    if (event.getStateChange() == ItemEvent.SELECTED) {
       panel.selectFirstOption();
     }
   }
