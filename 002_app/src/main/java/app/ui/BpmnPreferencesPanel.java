@@ -430,7 +430,7 @@ public class BpmnPreferencesPanel extends AbstractOptionsPanel {
         // stay pinned to the top of the tab.
         behaviorPanel.add(Box.createGlue(), new GridBagConstraints(
                 0, behIndex++, 0, 1, 1.0, 1.0, GridBagConstraints.NORTH,
-                0, new Insets(0, 0, 0, 0), 0, 0));
+                GridBagConstraints.NONE, new Insets(0, 0, 0, 0), 0, 0));
 
         // Presentation tab panel creation
         JPanel presentationPanel = new JPanel();
@@ -450,7 +450,7 @@ public class BpmnPreferencesPanel extends AbstractOptionsPanel {
                 GridBagConstraints.NONE, MIDDLE_INSETS, 0, 0));
         presentationPanel.add(Box.createGlue(), new GridBagConstraints(
                 0, presentIndex++, 0, 1, 1.0, 1.0, GridBagConstraints.NORTH,
-                0, new Insets(0, 0, 0, 0), 0, 0));
+                GridBagConstraints.NONE, new Insets(0, 0, 0, 0), 0, 0));
 
 
         // this tabbed pane has 2 tab.
@@ -470,7 +470,7 @@ public class BpmnPreferencesPanel extends AbstractOptionsPanel {
                 GridBagConstraints.BOTH, MIDDLE_INSETS, 0, 0));
         add(Box.createGlue(), new GridBagConstraints(
                 0, 11, 0, 1, 1.0, 1.0, GridBagConstraints.NORTH,
-                0, new Insets(0, 0, 0, 0), 0, 0));
+                GridBagConstraints.NONE, new Insets(0, 0, 0, 0), 0, 0));
     }
 
     /**

@@ -50,8 +50,8 @@ public class FilePathPanel extends JPanel {
         Insets ins = new Insets(0, 0, 0, 0);
         // A new row goes at grid row size-1; slots left by removed rows still count, so rows are
         // never re-packed.
-        this.add(pathField, new GridBagConstraints(0, this.comboBoxes.size() - 1, 1, 1, 1.0D, 0.0D, 17, 2, ins, 0, 0));
-        this.add(loadButton, new GridBagConstraints(1, this.comboBoxes.size() - 1, 1, 1, 0.0D, 0.0D, 17, 0, ins, 0, 0));
+        this.add(pathField, new GridBagConstraints(0, this.comboBoxes.size() - 1, 1, 1, 1.0D, 0.0D, GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL, ins, 0, 0));
+        this.add(loadButton, new GridBagConstraints(1, this.comboBoxes.size() - 1, 1, 1, 0.0D, 0.0D, GridBagConstraints.WEST, GridBagConstraints.NONE, ins, 0, 0));
         JButton button;
         if (this.addRemoveButtons.size() == 0) {
             button = new JButton(IconLoader.getIcon("icons/toolbar/Add.png"));
@@ -59,7 +59,7 @@ public class FilePathPanel extends JPanel {
             button.setPreferredSize(loadButton.getPreferredSize());
             ActionListener addAL = new AddPathAction(this);
             button.addActionListener(addAL);
-            this.add(button, new GridBagConstraints(2, this.addRemoveButtons.size(), 1, 1, 0.0D, 0.0D, 17, 0, new Insets(0, 0, 0, 0), 0, 0));
+            this.add(button, new GridBagConstraints(2, this.addRemoveButtons.size(), 1, 1, 0.0D, 0.0D, GridBagConstraints.WEST, GridBagConstraints.NONE, new Insets(0, 0, 0, 0), 0, 0));
             this.addRemoveButtons.add(button);
         } else {
             // The remove action keeps this list index; it stays valid because removal nulls the
@@ -70,7 +70,7 @@ public class FilePathPanel extends JPanel {
             button.setPreferredSize(loadButton.getPreferredSize());
             ActionListener removeAL = new RemovePathAction(this, index);
             button.addActionListener(removeAL);
-            this.add(button, new GridBagConstraints(2, this.addRemoveButtons.size(), 1, 1, 0.0D, 0.0D, 17, 0, new Insets(0, 0, 0, 0), 0, 0));
+            this.add(button, new GridBagConstraints(2, this.addRemoveButtons.size(), 1, 1, 0.0D, 0.0D, GridBagConstraints.WEST, GridBagConstraints.NONE, new Insets(0, 0, 0, 0), 0, 0));
             this.addRemoveButtons.add(button);
         }
     }

@@ -32,8 +32,8 @@ extends ElementPanelRenderer
             GridBagConstraints constraints = new GridBagConstraints();
             // The values are GridBagConstraints.NORTH and HORIZONTAL: pinned to the top and
             // stretched to the full width.
-            constraints.anchor = 11;
-            constraints.fill = 2;
+            constraints.anchor = GridBagConstraints.NORTH;
+            constraints.fill = GridBagConstraints.HORIZONTAL;
             constraints.weightx = 1.0;
             constraints.gridy = 0;
             constraints.weighty = 1.0;
@@ -49,7 +49,7 @@ extends ElementPanelRenderer
             constraints.weighty = 1.0;
             // BOTH lets the glue absorb the leftover height, so the content above stays packed at
             // the top.
-            constraints.fill = 1;
+            constraints.fill = GridBagConstraints.BOTH;
             result.add(Box.createGlue(), constraints);
             return result;
         }
