@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.awt.Color;
+import java.awt.Font;
 import java.awt.Graphics;
 import java.awt.GridLayout;
 import java.awt.event.KeyListener;
@@ -56,7 +57,7 @@ implements Runnable {
         jLabel.setDoubleBuffered(false);
         jLabel.setBackground(color);
         jLabel.setText(localizer.translate("Data Model"));
-        jLabel.setFont(jLabel.getFont().deriveFont(1));
+        jLabel.setFont(jLabel.getFont().deriveFont(Font.BOLD));
         jLabel.setBorder(BorderFactory.createEmptyBorder(0, 5, 0, 0));
         ChooserFocusHandler focusHandler = new ChooserFocusHandler(this);
         conceptual.setOpaque(true);
