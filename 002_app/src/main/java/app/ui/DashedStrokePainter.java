@@ -12,7 +12,7 @@ public class DashedStrokePainter extends StrokePainter {
     private static final BasicStroke dashStroke = new BasicStroke(1.0f, 0, 0, 10.0f, dashPattern, 0.0f);
 
     public DashedStrokePainter() {
-        super(null, new PaintOptions(2));
+        super(null, new PaintOptions(PaintOptions.QUALITY));
     }
 
     /**

@@ -24,7 +24,7 @@ public class DataFlowTool extends ElementTool
    {
      EditPart result = new DataFlowEditPart(this, (Diagram2)presentation, this);
      // Every edit part built here is drawn with a StrokePainter.
-     PaintOptions options = new PaintOptions(2);
+     PaintOptions options = new PaintOptions(PaintOptions.QUALITY);
      result.setPainter(new StrokePainter(null, options));
      return result;
    }

@@ -5,7 +5,7 @@ import java.awt.event.MouseEvent;
 public class LifelineLinkTool extends ElementTool {
     public LifelineLinkTool() {
         super("InteractionLifeLineLink");
-        addHandler(new LinkToolHandler(this, null, new PaintOptions(2)));
+        addHandler(new LinkToolHandler(this, null, new PaintOptions(PaintOptions.QUALITY)));
     }
 
     /**

@@ -10,7 +10,7 @@ public class ReversedArchiMateAccessTool extends AccessTool {
 	 */
 	public ReversedArchiMateAccessTool() {
 		super(REVERSED_ACCESS_NAME, "ArchiMateAccess");
-		PaintOptions paint = new PaintOptions(2);
+		PaintOptions paint = new PaintOptions(PaintOptions.QUALITY);
 		paint.setRange(2, 3);
 		setStyle(new PaintStyle(paint, null));
 	}

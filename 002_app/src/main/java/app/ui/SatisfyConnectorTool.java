@@ -5,6 +5,6 @@ public class SatisfyConnectorTool
     public SatisfyConnectorTool() {
         super("Satisfy");
         // Renders with paint option 2.
-        this.setRenderer(new ConnectorRenderer(null, new PaintOptions(2)));
+        this.setRenderer(new ConnectorRenderer(null, new PaintOptions(PaintOptions.QUALITY)));
     }
 }
