@@ -16,7 +16,7 @@ implements ActionListener
 	public void actionPerformed(ActionEvent ev)
 {
 	// Result 2 closes the dialog without adding anything. The form builder sets 0.
-	panel.setResult(2);
+	panel.setResult(FormWizardDialog.CANCELLED);
 	panel.closeDialog();
 }
 

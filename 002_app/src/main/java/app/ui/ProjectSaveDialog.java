@@ -153,9 +153,9 @@ public class ProjectSaveDialog extends JDialog
         selectionPanel.setLayout(selectionLayout);
         yesNoPanel.setLayout(yesNoLayout);
         // Alignment 2 is FlowLayout.RIGHT, so Yes and No sit at the right edge.
-        yesNoLayout.setAlignment(2);
+        yesNoLayout.setAlignment(FlowLayout.RIGHT);
         // Alignment 0 is FlowLayout.LEFT, so All and None sit at the left edge.
-        selectionLayout.setAlignment(0);
+        selectionLayout.setAlignment(FlowLayout.LEFT);
         this.getContentPane().add(buttonPanel, "South");
         buttonPanel.add(selectionPanel, null);
         selectionPanel.add(allButton, null);
