@@ -86,7 +86,7 @@ public class PdfExporter {
 		document = new Document(pdf.getPageSize(), pdf.getMarginLeft(), pdf.getMarginRight(), pdf.getMarginTop(), pdf.getMarginBottom());
 
 		int pageOrientation = 1;
-		if (pdf.getOptions().getPageOrientation() == 1) {
+		if (pdf.getOptions().getPageOrientation() == PageLayout.LANDSCAPE) {
 		    pageOrientation = 0;
 		}
 

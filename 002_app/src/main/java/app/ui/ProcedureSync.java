@@ -39,7 +39,7 @@ class ProcedureSync implements Runnable {
 			owner.editor.diagram);
 		iRem = result.getStatus();
 		// Only status 0 applies changes; any other status leaves the model untouched.
-		if(iRem == 0) {
+		if(iRem == ProcedureDialogResult.OK) {
 			// Now we build a collection of
 			// those Procedures that still exist after the run:
 			MetaModelElement collect = new ElementCollection();
