@@ -1,5 +1,7 @@
 package app.ui;
 
+import java.lang.reflect.Modifier;
+
 public class ElementGenerator
   extends AbstractElementGenerator
 {
@@ -205,13 +207,13 @@ public class ElementGenerator
     selection = element.getModelPropertyAsStringSelection("scope");
     if ((selection != null) && (selection.equals("classifier"))) {
       // static
-      modifiers |= 8;
+      modifiers |= Modifier.STATIC;
     }
     ModelElement2 detail = element.getModelPropertyAsCompositeMetaModelElement("javaDetail");
     if ((detail != null) && (detail
       .getModelPropertyAsBoolean("javaFinal"))) {
       // final
-      modifiers |= 16;
+      modifiers |= Modifier.FINAL;
     }
     // The .NET final flag is read only when the edition enables .NET; either source alone sets bit
     // 16.
