@@ -33,7 +33,7 @@ public class InstalledNoticePanel extends NoticePanelBase {
     topInset += 30;
     // Style 1 is Font.BOLD; the size is the component font plus 2, while the family comes from the
     // graphics font.
-    Font boldFont = graphics.getFont().deriveFont(1, getFont().getSize() + 2);
+    Font boldFont = graphics.getFont().deriveFont(Font.BOLD, getFont().getSize() + 2);
     graphics.setColor(new Color(64, 64, 255));
     FontMetrics metrics = graphics.getFontMetrics(boldFont);
     int textWidth = metrics.stringWidth("Installed (will be updated)");

@@ -345,13 +345,13 @@ public class BpmnPreferencesPanel extends AbstractOptionsPanel {
         // gridwidth 0 is GridBagConstraints.REMAINDER, so the show-ID row spans to the end of the
         // row.
         idFormatPanel.add(showIdPanel, new GridBagConstraints(
-                0, 2, 0, 1, 0.0, 0.0, GridBagConstraints.WEST,
+                0, 2, GridBagConstraints.REMAINDER, 1, 0.0, 0.0, GridBagConstraints.WEST,
                 GridBagConstraints.NONE, LEFT_INSETS, 0, 0));
 
         // gridheight 0 is REMAINDER, so the font preview sits in column 3 and runs down the right
         // side beside all the rows.
         idFormatPanel.add(fontPreview, new GridBagConstraints(
-                3, 0, 1, 0, 0.0, 1.0, GridBagConstraints.NORTHEAST, GridBagConstraints.NONE,
+                3, 0, 1, GridBagConstraints.REMAINDER, 0.0, 1.0, GridBagConstraints.NORTHEAST, GridBagConstraints.NONE,
                 new Insets(1, 10, 1, 10), 0, 0));
 
         // The position label and table span the three box columns, below the show-ID row.

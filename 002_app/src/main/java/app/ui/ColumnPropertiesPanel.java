@@ -37,7 +37,7 @@ public class ColumnPropertiesPanel extends ModelPropertiesPanel {
   protected Component createPanel() {
     JPanel panel = new JPanel();
     // Axis 1 is BoxLayout.Y_AXIS, so the groups stack vertically.
-    panel.setLayout(new BoxLayout(panel, 1));
+    panel.setLayout(new BoxLayout(panel, BoxLayout.Y_AXIS));
     ComboPropertyField fld1 = (ComboPropertyField) getField("injectionType");
     Map map = new HashMap();
     // The shared map makes a key used by several groups resolve to one field instance. A Swing

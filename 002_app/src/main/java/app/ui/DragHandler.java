@@ -3,6 +3,8 @@ package app.ui;
 import java.awt.Rectangle;
 import java.awt.event.MouseEvent;
 
+import javax.swing.TransferHandler;
+
 /**
  * Starts a transfer drag on mouse press and remembers the pressed item until cleared; other mouse
  * events are ignored.
@@ -20,7 +22,7 @@ public class DragHandler implements SliderMouseHandler {
 		// item's outline.
 		sliderPanel.getDragIndicator().setDragBounds(bounds.x, bounds.y, bounds.width, bounds.height);
 		// The action value 1 is TransferHandler.COPY.
-		sliderPanel.getTransferHandler().exportAsDrag(sliderPanel, e, 1);
+		sliderPanel.getTransferHandler().exportAsDrag(sliderPanel, e, TransferHandler.COPY);
 	}
 
 	public void onMouseReleased(SliderItem dragged, MouseEvent e, SliderPanel sliderPanel) {

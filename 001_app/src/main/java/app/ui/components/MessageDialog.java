@@ -131,7 +131,7 @@ public class MessageDialog extends BaseDialog {
 
       // A gridwidth of 0 is GridBagConstraints.REMAINDER, so the row spans every column.
       add(buttonRow, new GridBagConstraints(
-          0, 3, 0, 1, 1.0, 0.0, GridBagConstraints.CENTER, GridBagConstraints.HORIZONTAL,
+          0, 3, GridBagConstraints.REMAINDER, 1, 1.0, 0.0, GridBagConstraints.CENTER, GridBagConstraints.HORIZONTAL,
           new Insets(0, 5, 0, 5), 0, 0));
       // weighty 1.0 lets the details pane take the extra height when the dialog is resized.
       add(detailsPane, new GridBagConstraints(
