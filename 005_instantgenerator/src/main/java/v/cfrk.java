@@ -10,26 +10,10 @@ import org.apache.velocity.VelocityContext;
 import com.vp.instantgenerator.templatecodemodel.ITemplateObject;
 
 /**
- * Static helpers of the template objects and the code templates (the same role as
- * TemplateUtilities, under the names its callers use).
+ * Static helpers of the template objects and the code templates: cloning, text and list helpers
+ * and the Velocity context's entries.
  */
 public class cfrk {
-
-	/**
-	 * True for null, an empty string and an empty list.
-	 */
-	public static boolean isEmpty(Object object) {
-		if (object == null) {
-			return true;
-		}
-		if (object instanceof String) {
-			return ((String) object).length() == 0;
-		}
-		if (object instanceof List) {
-			return ((List) object).isEmpty();
-		}
-		return false;
-	}
 
 	/**
 	 * Clones an object once per clone map: a second request for the same object gives the clone

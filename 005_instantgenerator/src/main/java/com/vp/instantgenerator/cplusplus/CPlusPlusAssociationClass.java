@@ -185,11 +185,11 @@ public class CPlusPlusAssociationClass extends TemplateAssociationClass implemen
 
     /**
      * Empty when there is no documentation, otherwise the text followed by the line separator from
-     * cfrk.g.
+     * cfrk.lineSeparator().
      */
     public String t_getDocumentation() {
         String doc = getDocumentation();
-        String ret = cfrk.isEmpty(doc) ? "" : doc + cfrk.lineSeparator();
+        String ret = TemplateUtilities.isNullOrEmpty(doc) ? "" : doc + cfrk.lineSeparator();
         return ret;
     }
 
@@ -200,7 +200,7 @@ public class CPlusPlusAssociationClass extends TemplateAssociationClass implemen
     public String t_getDocumentation(String header) {
         String doc = t_getDocumentation();
         String ret = "";
-        if (cfrk.isEmpty(doc))
+        if (TemplateUtilities.isNullOrEmpty(doc))
             return ret;
         String attr[] = cfrk.splitLines(doc);
         ret = doc;
@@ -319,7 +319,7 @@ public class CPlusPlusAssociationClass extends TemplateAssociationClass implemen
             visibility = t_getToEndVisibility();
         else
             visibility = "";
-        return cfrk.isEmpty(visibility) ? "" : visibility + ": ";
+        return TemplateUtilities.isNullOrEmpty(visibility) ? "" : visibility + ": ";
     }
 
     public TemplateAssociationEnd t_getFromEnd() {
@@ -337,7 +337,7 @@ public class CPlusPlusAssociationClass extends TemplateAssociationClass implemen
         TemplateAssociationEnd ae = t_getFromEnd();
         if (ae != null) {
             String visibility = ae.getVisibility();
-            return cfrk.isEmpty(visibility) ? "" : new StringBuffer().append(visibility).append(" ").toString();
+            return TemplateUtilities.isNullOrEmpty(visibility) ? "" : new StringBuffer().append(visibility).append(" ").toString();
         } else {
             return "";
         }
@@ -387,7 +387,7 @@ public class CPlusPlusAssociationClass extends TemplateAssociationClass implemen
         if (ae != null) {
             name = CPlusPlusUtilities.removePrefix(ae.getName(), (String) t_getProperty().get("attribute-prefix"));
 
-            if (cfrk.isEmpty(name)) {
+            if (TemplateUtilities.isNullOrEmpty(name)) {
                 ITemplateObject endElement = t_getEndElement();
                 if (endElement != null) {
                     String clsname = endElement.getName();
@@ -432,7 +432,7 @@ public class CPlusPlusAssociationClass extends TemplateAssociationClass implemen
         TemplateAssociationEnd ae = t_getToEnd();
         if (ae != null) {
             String visibility = ae.getVisibility();
-            return cfrk.isEmpty(visibility) ? "" : new StringBuffer().append(visibility).append(" ").toString();
+            return TemplateUtilities.isNullOrEmpty(visibility) ? "" : new StringBuffer().append(visibility).append(" ").toString();
         } else {
             return "";
         }

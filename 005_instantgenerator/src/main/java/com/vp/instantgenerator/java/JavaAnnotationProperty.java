@@ -4,7 +4,7 @@ import com.vp.instantgenerator.templatecodemodel.TemplateModelFactory;
 import com.vp.instantgenerator.templatecodemodel.code.CodeAnnotationProperty;
 
 import v.akvi;
-import v.cfrk;
+import v.TemplateUtilities;
 
 /**
  * Annotation property that can be written either as a bare value or as a "name = value" pair.
@@ -19,7 +19,7 @@ public class JavaAnnotationProperty extends CodeAnnotationProperty {
 		String name = getName();
 		String value = getValue();
 		// A blank name yields the value alone, for example @A(5); otherwise it yields "x = 5".
-		if(cfrk.isEmpty(name)) {
+		if(TemplateUtilities.isNullOrEmpty(name)) {
 			return value;
 		}
 		return name + " = " + value;

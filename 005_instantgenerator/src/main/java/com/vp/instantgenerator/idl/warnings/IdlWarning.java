@@ -1,6 +1,6 @@
 package com.vp.instantgenerator.idl.warnings;
 
-import v.cfrk;
+import v.TemplateUtilities;
 
 /**
  * Extends Throwable so a warning can carry a stack trace and be passed to error handlers, while
@@ -11,7 +11,7 @@ public abstract class IdlWarning extends Throwable{
 		String warning = getWarningMessage();
 		// When the subclass gives no warning text, this falls back to the detail message held by
 		// Throwable.
-		if(cfrk.isEmpty(warning)){
+		if(TemplateUtilities.isNullOrEmpty(warning)){
 			return super.getMessage();
 		}else{
 			return warning;

@@ -1,6 +1,6 @@
 package com.vp.instantgenerator.objectivec.warnings;
 
-import v.cfrk;
+import v.TemplateUtilities;
 
 public abstract class ObjectiveCWarning extends Throwable
 {		
@@ -11,7 +11,7 @@ public abstract class ObjectiveCWarning extends Throwable
 	public String getMessage()
 	{
 		String warningMessage = this.getWarningMessage();
-		if(cfrk.isEmpty(warningMessage))
+		if(TemplateUtilities.isNullOrEmpty(warningMessage))
 			return super.getMessage();
 		return warningMessage;
 	}

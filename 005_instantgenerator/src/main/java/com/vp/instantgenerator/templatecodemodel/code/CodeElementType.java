@@ -194,7 +194,7 @@ public class CodeElementType
     }
     Iterator itr_taggedValue = this.taggedValueIterator();
     while (itr_taggedValue.hasNext()) {
-      // Tagged values, stereotypes and comments are each copied through cfrk.a with keepId and
+      // Tagged values, stereotypes and comments are each copied through cfrk.cloneOnce with keepId and
       // cloneMap rather than shared.
       clone.addTaggedValue((TemplateTaggedValue)
                            cfrk.cloneOnce( (TemplateTaggedValue)

@@ -139,7 +139,7 @@ public class CodeImplModel
     }
     Iterator itr_taggedValue = this.taggedValueIterator();
     while (itr_taggedValue.hasNext()) {
-      // Children are copied through cfrk.a with the same keepId and cloneMap.
+      // Children are copied through cfrk.cloneOnce with the same keepId and cloneMap.
       clone.addTaggedValue( (TemplateTaggedValue) cfrk.cloneOnce( ( (TemplateTaggedValue)
           itr_taggedValue.next()), keepId, cloneMap));
     }
