@@ -124,7 +124,6 @@ class DescriptionPaneMouseListener implements MouseListener, MouseMotionListener
             TextHit hit = ModelTextArea.hitAt(textArea, offset);
             owner.hoverTracker.track(hit, textArea, offset, event);
             if(hit != null && event.isControlDown() && ModelTextArea.isLinkAt(hit, textArea, event.getPoint())) {
-                // 12 is the hand cursor
                 event.getComponent().setCursor(Cursor.getPredefinedCursor(Cursor.HAND_CURSOR));
             } else {
                 event.getComponent().setCursor(Cursor.getDefaultCursor());

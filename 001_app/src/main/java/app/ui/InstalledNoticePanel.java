@@ -31,7 +31,7 @@ public class InstalledNoticePanel extends NoticePanelBase {
       topInset = insets.top;
     }
     topInset += 30;
-    // Style 1 is Font.BOLD; the size is the component font plus 2, while the family comes from the
+    // Bold; the size is the component font plus 2, while the family comes from the
     // graphics font.
     Font boldFont = graphics.getFont().deriveFont(Font.BOLD, getFont().getSize() + 2);
     graphics.setColor(new Color(64, 64, 255));

@@ -166,7 +166,7 @@ public abstract class AbstractModelElement extends ModelElement2 {
         setModelPropertyAsString("documentation", text);
     }
 
-    // ---- writing and reading through a(...)/b(...) ----
+    // ---- writing and reading through writeNode/readNode/readPmNode ----
 
     /** The read format and monitor of the load running readContent/readPmProperties, for readNode and readPmNode. */
     private transient ReadFormat loadFormat;

@@ -18,7 +18,7 @@ class AddCategoryListener
 
 	public void actionPerformed(ActionEvent e)
 	{
-		// Message type 3 is JOptionPane.QUESTION_MESSAGE; cancel yields null.
+		// Cancel yields null.
 		String categoryName = JOptionPane.showInputDialog(null, "Input category name", "Add Category", JOptionPane.QUESTION_MESSAGE);
 		// The entered name, possibly null, goes to the manager unchecked.
 		categoryManager.addCategory(categoryName);

@@ -36,7 +36,7 @@ public class ColumnPropertiesPanel extends ModelPropertiesPanel {
   @Override
   protected Component createPanel() {
     JPanel panel = new JPanel();
-    // Axis 1 is BoxLayout.Y_AXIS, so the groups stack vertically.
+    // The groups stack vertically.
     panel.setLayout(new BoxLayout(panel, BoxLayout.Y_AXIS));
     ComboPropertyField fld1 = (ComboPropertyField) getField("injectionType");
     Map map = new HashMap();

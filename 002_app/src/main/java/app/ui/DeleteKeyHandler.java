@@ -15,7 +15,6 @@ class DeleteKeyHandler extends KeyAdapter {
 	 */
 	@Override
 	public void keyPressed(KeyEvent e) {
-		// 127 is the Delete key
 		if ((e.getKeyCode() == KeyEvent.VK_DELETE) && (panel.removeButton.isEnabled()))
 			panel.removeSelected();
 	}

@@ -15,7 +15,7 @@ extends KeyAdapter
 
 	public void keyPressed(KeyEvent ev)
 {
-	// 127 is the Delete key code. Deletion only happens while the remove button is enabled, which
+	// Deletion only happens while the remove button is enabled, which
 	// means rows are selected.
 	if (ev.getKeyCode() == KeyEvent.VK_DELETE && FormWizardDialog.getRemoveButton(panel).isEnabled())
 	{

@@ -21,7 +21,6 @@ public class DragHandler implements SliderMouseHandler {
 		// The drag indicator gets the item's bounds before the drag begins, so it can draw the
 		// item's outline.
 		sliderPanel.getDragIndicator().setDragBounds(bounds.x, bounds.y, bounds.width, bounds.height);
-		// The action value 1 is TransferHandler.COPY.
 		sliderPanel.getTransferHandler().exportAsDrag(sliderPanel, e, TransferHandler.COPY);
 	}
 

@@ -41,7 +41,7 @@ class ExportPathListener implements ActionListener {
         }
         dialog.setInitialFile(myExportFile);
 
-        // A result of 0 is taken as a confirmed choice; any other result leaves the field
+        // Any result but an approved choice leaves the field
         // unchanged.
         if (dialog.open(SwingUtilities.getRoot(this.dialog)) == JFileChooser.APPROVE_OPTION) {
             String toBePut = dialog.getChosenFile().getAbsolutePath();

@@ -29,7 +29,7 @@ public class FormatterOptions extends Hashtable {
 		}
 
 		String networkedLine = null;
-		// In each brace setting, 1 means next line; any other value means end of line.
+		// In each brace setting, any value but next line means end of line.
 		switch (settings.getAnnotationBracePosition()) {
 			case FormatterSettings.NEXT_LINE : 
 				networkedLine = DefaultCodeFormatterConstants.NEXT_LINE; break;
@@ -75,7 +75,7 @@ public class FormatterOptions extends Hashtable {
 		put("org.eclipse.jdt.core.formatter.brace_position_for_method_declaration", networkedLine);
 
 		String tabChar = null;
-		// An indent char value of 1 means tab; any other value means space.
+		// Any indent char value but tab means space.
 		switch (settings.getIndentChar()) {
 			case FormatterSettings.INDENT_TAB : 
 				tabChar = JavaCore.TAB; break;

@@ -73,7 +73,7 @@ class GenerateSqlAction extends ActionBase {
 			if (tableElem != null) {
 				dView.diagram.generateSql(id);
 			} else {
-				// Message type 2 is passed for both messages.
+				// Both messages are warnings.
 				DialogUtil.showMessage(dView.getInvoker(), "Cannot generate SQL, no column on the table(s).", "Generate SQL", JOptionPane.WARNING_MESSAGE);
 			}
 		} else {

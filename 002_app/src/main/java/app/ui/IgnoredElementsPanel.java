@@ -155,7 +155,6 @@ public class IgnoredElementsPanel extends ModelElementTablePanel {
          this.addSelectionListener();
       }
 
-      // Tab placement 3 is SwingConstants.BOTTOM.
       this.getTabbedPane().setTabPlacement(SwingConstants.BOTTOM);
       JTable table = this.getTable();
       table.addMouseListener(new TableMouseHandler(this));
@@ -330,7 +329,7 @@ public class IgnoredElementsPanel extends ModelElementTablePanel {
 
    private Component createLinkWithDiagramPanel() {
       JPanel panel = new JPanel();
-      // FlowLayout alignment 1 is CENTER, with no horizontal gap and a 5 pixel vertical gap.
+      // Centred, with no horizontal gap and a 5 pixel vertical gap.
       panel.setLayout(new FlowLayout(FlowLayout.CENTER, 0, 5));
       this.linkCheckBox = new LinkWithDiagramCheckBox(IconLoader.load("icons/VPUML/diagram/LinkWithDiagram24.png"));
       panel.add(this.linkCheckBox);

@@ -30,7 +30,7 @@ class ImportOptionsPanel extends JPanel {
         modeGroup.add(appendButton);
         modeGroup.add(replaceButton);
         matchCheckBox.setText(Localizer.getInstance().translate("Match existing diagrams to import structure"));
-        // Anchor 17 is WEST and 18 is NORTHWEST; only the last row has weighty 1.0, so it takes
+        // Only the last row has weighty 1.0, so it takes
         // the spare height and keeps the rows packed at the top.
         add(appendButton, new GridBagConstraints(0, 0, 1, 1, 1.0D, 0.0D, GridBagConstraints.WEST, GridBagConstraints.NONE, new Insets(1, 1, 1, 1), 0, 0));
         add(replaceButton, new GridBagConstraints(0, 1, 1, 1, 1.0D, 0.0D, GridBagConstraints.NORTHWEST, GridBagConstraints.NONE, new Insets(1, 1, 1, 1), 0, 0));

@@ -280,7 +280,6 @@ public class ModelListPanel extends JPanel {
 
     private void showError(String message) {
         Localizer localizer = Localizer.getInstance();
-        // The trailing 0 is passed through to DialogUtil as the message type.
         DialogUtil.showMessageDialog(SwingUtilities.getRoot(this), message, localizer.translate("Error"), JOptionPane.ERROR_MESSAGE);
     }
 }

@@ -35,7 +35,7 @@ public class ModelTreeCellRenderer extends JComponent
                 1, 1, 1, 1);
         iconLabel = new CellLabel();
         textLabel = new CellLabel();
-        // 2 is SwingConstants.LEFT, so the text sits against the icon.
+        // The text sits against the icon.
         textLabel.setHorizontalAlignment(SwingConstants.LEFT);
         // Opaque so the per-row background colour set below actually gets painted.
         textLabel.setOpaque(true);

@@ -152,9 +152,9 @@ public class ProjectSaveDialog extends JDialog
         buttonPanel.setLayout(buttonLayout);
         selectionPanel.setLayout(selectionLayout);
         yesNoPanel.setLayout(yesNoLayout);
-        // Alignment 2 is FlowLayout.RIGHT, so Yes and No sit at the right edge.
+        // Yes and No sit at the right edge.
         yesNoLayout.setAlignment(FlowLayout.RIGHT);
-        // Alignment 0 is FlowLayout.LEFT, so All and None sit at the left edge.
+        // All and None sit at the left edge.
         selectionLayout.setAlignment(FlowLayout.LEFT);
         this.getContentPane().add(buttonPanel, "South");
         buttonPanel.add(selectionPanel, null);

@@ -36,7 +36,7 @@ class StateMachineNameListener implements ActionListener
 
 		// Prompt the user for the modified the name
 		NameDialogFactory nameDiag = NameDialogFactory.getInstance();
-		// A result of 0 means the rename was confirmed; otherwise nothing changes.
+		// Unless the rename was confirmed, nothing changes.
 		if (nameDiag.showDialog(nameDiag.createRenameDialog(owner.project, sm, owner.dialogContext), SwingUtilities.getRoot(owner)) == NameDialogFactory.OK)
 		{
 			// Update name in menu item

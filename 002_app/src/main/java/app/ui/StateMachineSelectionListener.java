@@ -38,7 +38,7 @@ class StateMachineSelectionListener implements ActionListener
 			// Prompt the user for the name of the new state machine
 			ModelElement2 sm = owner.project.createModelElement("StateMachine", false);
 			NameDialogFactory nameDiag = NameDialogFactory.getInstance();
-			// A result of 0 means the dialog was confirmed; any other result is treated as cancel.
+			// Any result but a confirmed dialog is treated as cancel.
 			if (nameDiag.showDialog(nameDiag.createNameDialog(owner.project, sm, owner.dialogContext, null), SwingUtilities.getRoot(owner)) == NameDialogFactory.OK)
 			{
 				// Add menu item to menu at an appropriate location

@@ -46,7 +46,7 @@ class XpdlExportAction extends ActionBase {
 			fileDialog.setDialogTitle(Localizer.getInstance().getText("Save as"));			
 			fileDialog.setFileFilter(new XpdlFileFilter(this));
 			
-			// 0 is the approve result. Any other choice writes nothing and shows no result.
+			// Any other choice writes nothing and shows no result.
 			if (fileDialog.showSaveDialog(parentComponent) == JFileChooser.APPROVE_OPTION) {
 				File selectedFile = fileDialog.getSelectedFile();
 				String fileExtension = ".xpdl";

@@ -67,7 +67,7 @@ class UmlModelTest {
         assertSame(order2, buyer2.getModelElement());
         assertEquals("protected", buyer2.getModelPropertyAsString("visibility"));
         assertEquals(3, buyer2.getModelPropertyAsInt("visibility"));
-        assertTrue(((CollectionProperty) ((GenericModelElement) order2).stereotypes()).containsName("entity"));
+        assertTrue(((GenericModelElement) order2).stereotypes().containsName("entity"));
         assertArrayEquals(new Diagram2[] {(Diagram2) copy.getModelById(diagram.getId())}, order2.toSubDiagramArray());
         assertSame(copy.getModelById(diagram.getId()), reopened.getModel().findDiagram("Orders"));
         ModelElement2 tags2 = order2.getModelPropertyAsCompositeMetaModelElement("taggedValues");

@@ -129,7 +129,7 @@ public class MessageDialog extends BaseDialog {
       detailsPane = new StackTracePane(this, e);
       detailsPane.setVisible(false);
 
-      // A gridwidth of 0 is GridBagConstraints.REMAINDER, so the row spans every column.
+      // The row spans every column.
       add(buttonRow, new GridBagConstraints(
           0, 3, GridBagConstraints.REMAINDER, 1, 1.0, 0.0, GridBagConstraints.CENTER, GridBagConstraints.HORIZONTAL,
           new Insets(0, 5, 0, 5), 0, 0));
