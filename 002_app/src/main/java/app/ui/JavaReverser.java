@@ -268,8 +268,7 @@ public class JavaReverser {
         operation.setModelPropertyAsString("visibility", visibility(callable));
         operation.setModelPropertyAsString("scope", callable.isStatic() ? "classifier" : "instance");
         operation.setModelPropertyAsBoolean("abstract", callable.isAbstract()
-                || callable.getParentNode().isPresent() && callable.getParentNode().get() instanceof ClassOrInterfaceDeclaration
-                && ((ClassOrInterfaceDeclaration) callable.getParentNode().get()).isInterface()
+                || inInterface(callable)
                 && callable instanceof MethodDeclaration && !((MethodDeclaration) callable).getBody().isPresent());
         if (returnType != null) {
             operation.setModelPropertyAsString("returnType", returnType);

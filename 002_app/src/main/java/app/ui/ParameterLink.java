@@ -23,10 +23,6 @@ public class ParameterLink {
         this.candidate = candidate;
     }
 
-    public int getIndex() {
-        return index;
-    }
-
     /**
      * Writes the link into the operation: a linked model parameter takes the code parameter's name
      * and type; a code parameter with none gets a new parameter of the operation at its position; a

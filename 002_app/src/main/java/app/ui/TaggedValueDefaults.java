@@ -73,7 +73,7 @@ public class TaggedValueDefaults implements ModelConstants
 											ModelElement2 rv = mrvc[i];
 											// A tagged value with a null name matches only another
 											// null name.
-											if ((rv != mrv) && ((ModelNames.getName(rv) == null) ? ModelNames.getName(mrv) == null : ModelNames.getName(rv).equals(ModelNames.getName(mrv))) && (rv.getModelPropertyAsMetaModelElement("tagDefinition") != null))
+											if ((rv != mrv) && ObjectUtil.areEqual(ModelNames.getName(rv), ModelNames.getName(mrv)) && (rv.getModelPropertyAsMetaModelElement("tagDefinition") != null))
 											{
 												// update the first
 												// matching tuple and

@@ -63,13 +63,7 @@ class ProjectChecksTest {
     }
 
     @Test
-    void anAttributeNamedWithALeadingUnderscoreIsReported() throws Exception {
-        newProjectWithOrder("_total");
-        assertTrue(runCheck().contains("Class Order's attribute/rolename _total must not start with _ using Oracle."));
-    }
-
-    @Test
-    void anAttributeWithoutANameDoesNotStopTheCheck() throws Exception {
+    void anAttributeNamedWithALeadingUnderscoreIsReportedBesideOneWithoutAName() throws Exception {
         ModelElement2 order = newProjectWithOrder("total").getChildByName("Class", "Order");
         order.createChild("Attribute");
         order.createChild("Attribute", "_count");

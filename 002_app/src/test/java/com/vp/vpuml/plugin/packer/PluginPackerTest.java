@@ -50,7 +50,6 @@ class PluginPackerTest {
     @Test
     void aSavedProfileOpensWithItsDescriptionPackFileAndIncludedFiles() throws IOException {
         PluginPackerModel model = profile();
-        Files.write(model.getPackFile().toPath(), new byte[] {0});
         File file = new File(folder, "profile.xml");
         PluginPackerLoader.saveModel(file, model);
 
@@ -59,15 +58,6 @@ class PluginPackerTest {
         assertEquals(model.getLastUpdate(), opened.getLastUpdate());
         assertEquals(new File(folder, "plugin.jar").getAbsoluteFile(), opened.getPackFile());
         assertArrayEquals(model.getIncludedFiles(), opened.getIncludedFiles());
-    }
-
-    @Test
-    void aPackFileNotPackedYetIsKeptInTheProfile() throws IOException {
-        PluginPackerModel model = profile();
-        File file = new File(folder, "profile.xml");
-        PluginPackerLoader.saveModel(file, model);
-
-        assertEquals(new File(folder, "plugin.jar").getAbsoluteFile(), PluginPackerLoader.openModel(file).getPackFile());
     }
 
     @Test
