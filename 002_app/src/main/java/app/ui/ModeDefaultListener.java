@@ -11,7 +11,7 @@ class ModeDefaultListener implements ActionListener {
 	}
 
 	public void actionPerformed(ActionEvent ev) {
-		// Switches to mode 0 only when the panel allows a mode change.
+		// Switches to the default mode only when the panel allows a mode change.
 		if (panel.canChangeMode()) {
 			panel.setMode(EntryTablePanel.DEFAULT_MODE);
 			panel.refreshView();

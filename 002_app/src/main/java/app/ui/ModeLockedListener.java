@@ -11,7 +11,7 @@ class ModeLockedListener implements ActionListener {
 	}
 
 	/**
-	 * Switches to mode 2 without checking canChangeMode.
+	 * Switches to the locked mode without checking canChangeMode.
 	 */
 	public void actionPerformed(ActionEvent ev) {
 		panel.setMode(EntryTablePanel.LOCKED_MODE);

@@ -15,7 +15,7 @@ implements ActionListener
 
 	public void actionPerformed(ActionEvent ev)
 {
-	// Result 2 closes the dialog without adding anything. The form builder sets 0.
+	// Closes the dialog without adding anything. The form builder sets 0.
 	panel.setResult(FormWizardDialog.CANCELLED);
 	panel.closeDialog();
 }

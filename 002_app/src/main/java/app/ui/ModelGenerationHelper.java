@@ -20,7 +20,7 @@ public class ModelGenerationHelper {
 
 		try {
 			int admGeneratorResult = generator.run(component);
-			// Result 0 shows the progress output and stores its result; 2 reports failure; any
+			// Done shows the progress output and stores its result; failed reports failure; any
 			// other value shows nothing.
 			if (admGeneratorResult == ModelGenerator.DONE) {
 				ProgressMonitor progressMonitor = generator.getProgressMonitor();

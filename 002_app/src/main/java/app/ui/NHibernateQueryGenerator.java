@@ -22,8 +22,8 @@ class NHibernateQueryGenerator extends QueryCodeTemplate {
 
 		StringBuffer result = (new StringBuffer("(")).append(displayedName).append(")");
 		int generation_method_flag = this.getGenerationMode();
-		// Mode 1 takes the session from the named session manager; any other mode uses a local
-		// variable named session.
+		// The session manager mode takes the session from the named session manager; any other
+		// mode uses a local variable named session.
 		if (generation_method_flag == NHibernateCodeGenerator.SESSION_MANAGER_MODE) {
 			result.append(this.owner.getSessionManagerName()).append(".Instance().GetSession().CreateQuery(\"From ").append(displayedName)
 					.append(" Where ");

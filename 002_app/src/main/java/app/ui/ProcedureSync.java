@@ -38,7 +38,7 @@ class ProcedureSync implements Runnable {
 			owner.editor.parentFrame,
 			owner.editor.diagram);
 		iRem = result.getStatus();
-		// Only status 0 applies changes; any other status leaves the model untouched.
+		// Only an OK status applies changes; any other status leaves the model untouched.
 		if(iRem == ProcedureDialogResult.OK) {
 			// Now we build a collection of
 			// those Procedures that still exist after the run:

@@ -21,7 +21,7 @@ public class RecordTableCellRenderer extends DefaultTableCellRenderer {
 		if (value instanceof TableRecord) {
 			TableRecord record = (TableRecord) value;
 			if (column == 0) {
-				// 2 and 4 are the SwingConstants values LEFT and RIGHT: names left, counts right.
+				// Names left, counts right.
 				this.setHorizontalAlignment(LEFT);
 				displayValue = record.getName();
 			} else if (column == 1) {

@@ -56,7 +56,7 @@ public class ReferencesElement extends AbstractModelElement
     public boolean setModelPropertyAsMetaModelElementCollection(String propertyName, MetaModelElement value) {
         if ("references".equals(propertyName)) {
             // A single value is wrapped into a new one-element list; null clears the property.
-            setReferences(value == null ? ((ReferenceList) (null)) : new ReferenceList((ElementCollection)value));
+            setReferences(value == null ? null : new ReferenceList((ElementCollection)value));
             return true;
         } else {
             return super.setModelPropertyAsMetaModelElementCollection(propertyName, value);
@@ -74,7 +74,7 @@ public class ReferencesElement extends AbstractModelElement
     @Override
     public boolean setModelPropertyAsCompositeMetaModelElementCollection(String propertyName, MetaModelElement value) {
         if ("references".equals(propertyName)) {
-            setReferences(value == null ? ((ReferenceList) (null)) : new ReferenceList((ElementCollection)value));
+            setReferences(value == null ? null : new ReferenceList((ElementCollection)value));
             return true;
         } else {
             return super.setModelPropertyAsCompositeMetaModelElementCollection(propertyName, value);

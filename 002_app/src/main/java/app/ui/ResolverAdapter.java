@@ -10,14 +10,14 @@ class ResolverAdapter
         this.owner = owner;
     }
 
-    public int resolveInt(ValueSource source, String s, int i)
+    public int resolveInt(ValueSource source, String name, int defaultValue)
     {
         // Both methods only forward to the owning ValueResolverImpl through its static accessors.
-        return ValueResolverImpl.resolveInt(owner, source, s, i);
+        return ValueResolverImpl.resolveInt(owner, source, name, defaultValue);
     }
 
-    public boolean resolveBoolean(ValueSource source, String s, boolean flag)
+    public boolean resolveBoolean(ValueSource source, String name, boolean defaultValue)
     {
-        return ValueResolverImpl.resolveBoolean(owner, source, s, flag);
+        return ValueResolverImpl.resolveBoolean(owner, source, name, defaultValue);
     }
 }

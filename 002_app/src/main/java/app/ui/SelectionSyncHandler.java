@@ -293,7 +293,6 @@ class SelectionSyncHandler extends SelectionService {
             for (int i = 0; i < _diagrams.length; i++) {
                 if (BpidManager.isBpmnDiagramType(_diagrams[i].getDiagramType())) {
                     _diagramList.add(_diagrams[i]);
-                    // The cast relies on every BPMN-type diagram being a Diagram3.
                     _diagramListBpids.add(_diagrams[i].getBpmnId());
                 }
             }

@@ -354,7 +354,7 @@ public class TableRowLayout {
             }
          }
          if (node.getCategory() == JumpIndex.JUMP) {
-            // Category 8 targets are held until rearrangeNodes, when all keys are known.
+            // Jump targets are held until rearrangeNodes, when all keys are known.
             pendingCells.add(target);
          }
       }
