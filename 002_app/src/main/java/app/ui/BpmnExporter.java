@@ -689,7 +689,7 @@ public class BpmnExporter extends ExportBase
         defaultValue = variable.getDefaultValue();
         variableElement = access.addChild("bpva:variable");
         variableElement.setAttribute("name", name);
-        // Types 0, 1 and 2 become String, int and float; any other type gets no type attribute.
+        // Any other type gets no type attribute.
         switch (type)
         {
           case Variable.TYPE_STRING:

@@ -342,8 +342,7 @@ public class BpmnPreferencesPanel extends AbstractOptionsPanel {
         idFormatPanel.add(suffixBox, new GridBagConstraints(
                 2, 1, 1, 1, 1.0, 0.0, GridBagConstraints.WEST,
                 GridBagConstraints.HORIZONTAL, RIGHT_INSETS, 0, 0));
-        // gridwidth 0 is GridBagConstraints.REMAINDER, so the show-ID row spans to the end of the
-        // row.
+        // The show-ID row spans to the end of the row.
         idFormatPanel.add(showIdPanel, new GridBagConstraints(
                 0, 2, GridBagConstraints.REMAINDER, 1, 0.0, 0.0, GridBagConstraints.WEST,
                 GridBagConstraints.NONE, LEFT_INSETS, 0, 0));

@@ -17,7 +17,7 @@ class CloseDialogAction implements ActionListener {
     }
 
     public void actionPerformed(ActionEvent event) {
-        // Result 2 marks a close, as distinct from the 0 set after an export.
+        // Marks a close, as distinct from the result set after an export.
         dialog.setResult(ExportDialog.RESULT_CANCEL);
         dialog.closeDialog();
 

@@ -79,7 +79,6 @@ public class CompletionPopup extends JPopupMenu {
             int index = this.list.getSelectedIndex();
             int keyCode = e.getKeyCode();
             if (index != -1) {
-                // 38 and 40 are the Up and Down arrow key codes.
                 if ((0 == index) && (keyCode == KeyEvent.VK_UP)) {
                     // If the first item is selected, and the Up Arrow is pressed
                     // then don't select any item inside the combo popup

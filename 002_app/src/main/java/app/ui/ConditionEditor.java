@@ -256,7 +256,7 @@ public class ConditionEditor {
             DataNode[] children = parent.getChildren();
             int count = children.length;
 
-            // A category-1 node always starts the chain, so only the forward walk is needed.
+            // An if node always starts the chain, so only the forward walk is needed.
             list.add(node);
             for (int i = index + 1; i < count; i++) {
                 DataNode child = children[i];
@@ -284,7 +284,7 @@ public class ConditionEditor {
             int count = children.length;
 
             // The backward walk inserts at index 0 so the chain stays in document order. It stops
-            // on a category-1 node, or on any other same-key category that is not 2.
+            // on an if node, or on any other same-key category that is not else-if.
             for (int i = index - 1; i >= 0; i--) {
                 DataNode child = children[i];
 
@@ -329,7 +329,7 @@ public class ConditionEditor {
             int index = parent.indexOfChild(node);
             DataNode[] children = parent.getChildren();
 
-            // A category-3 node ends the chain, so it only looks backward.
+            // An else node ends the chain, so it only looks backward.
             for (int i = index - 1; i >= 0; i--) {
                 DataNode child = children[i];
 
@@ -372,7 +372,7 @@ public class ConditionEditor {
         Localizer localizer = Localizer.getInstance();
         JPopupMenu menu = new JPopupMenu();
 
-        // Clear menu item (category 0 has no control)
+        // Clear menu item (a step has no control)
         if (diagram.isEditingAllowed() && (category != DataNode.STEP)) {
             JMenuItem clearControl = new JMenuItem(
                     localizer.localize("Clear control"));
@@ -402,7 +402,7 @@ public class ConditionEditor {
             DataNode[] chain = findChain(selected.stateMachine);
 
             // "Create Else" is only offered on the last node of the chain, or on a lone node. The
-            // chain of a category-1 or category-2 node only ends on that node when no category-3
+            // chain of an if or else-if node only ends on that node when no else
             // node follows it.
             if ((chain.length == 1)
                     || (chain[chain.length - 1] == selected.stateMachine)) {
@@ -479,8 +479,8 @@ public class ConditionEditor {
         // Find "appropriate" end component
         JComponent end;
 
-        // A category-2 or category-3 node has no end row of its own. Its end is the end row of the
-        // nearest preceding category-1 sibling. The loop assumes such a sibling exists, and it
+        // An else-if or else node has no end row of its own. Its end is the end row of the
+        // nearest preceding if sibling. The loop assumes such a sibling exists, and it
         // also assumes the registry has an editor for it.
         if (selected.host.getEndComponent().isVisible()) {
             end = selected.host.getEndComponent();
@@ -597,7 +597,7 @@ public class ConditionEditor {
         Localizer localizer = Localizer.getInstance();
         JPopupMenu menu = new JPopupMenu();
 
-        // Clear menu item (category 0 has no control)
+        // Clear menu item (a step has no control)
         if (diagram.isEditingAllowed() && (category != DataNode.STEP)) {
             JMenuItem clearControl = new JMenuItem(
                     localizer.localize("Clear control"));
@@ -722,7 +722,7 @@ public class ConditionEditor {
 
         try {
             // This assumes the selected node appears in its own chain with index >= 1, so
-            // chain[index - 1] exists. For category 2 or 3 that holds when a category-1 node
+            // chain[index - 1] exists. For an else-if or else node that holds when an if node
             // precedes it.
             if ((category == DataNode.ELSE_IF)
                     || (category == DataNode.ELSE)) {
@@ -760,7 +760,7 @@ public class ConditionEditor {
                         active, text));
 
                 if (category == DataNode.ELSE) {
-                    // A category-3 node becomes active here, before its block is detached.
+                    // An else node becomes active here, before its block is detached.
                     controls.setActive(true);
                 }
 

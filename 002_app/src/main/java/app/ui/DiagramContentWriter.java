@@ -186,7 +186,7 @@ public class DiagramContentWriter {
 
             xmlUtility.writeLineBreak();
 
-            // format 3 writes the plain documentation, any other the converted rich text
+            // the plain format writes the plain documentation, any other the converted rich text
             if (context.getOptions().getDocumentationFormat() == ExportOptions.PLAIN_DOCUMENTATION) {
 
                 xmlUtility.write(diagram.getAttribute("documentation"));

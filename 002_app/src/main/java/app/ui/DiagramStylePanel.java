@@ -137,7 +137,7 @@ public class DiagramStylePanel extends JPanel {
 			this.typeSelector.setEnabled(false);
 			setControlsEnabled(false);
 		} else {
-			// Type 0 disables every style control, but the type selector itself stays enabled so
+			// No type disables every style control, but the type selector itself stays enabled so
 			// another type can be chosen.
 			boolean isType = this.typeSelector.getSelectedType() != DiagramSettings.NONE;
 			this.typeSelector.setEnabled(true);

@@ -33,7 +33,7 @@ public class ElementGenerator
     attribute.setType(ModelTypeHelper.getTypeName(end.getEndElement()));
     // Kind 2 marks a many-valued end; single-valued ends keep the plain element type.
     if (ModelTypeHelper.getMultiplicityKind(end.getModelPropertyAsString("multiplicity")) == 2) {
-      // Language 5 takes the Java collection settings; every other language falls through to the
+      // Java takes the Java collection settings; every other language falls through to the
       // .NET settings.
       if (settings.getLanguage() == ProjectSettings.LANGUAGE_JAVA)
       {
@@ -131,7 +131,7 @@ public class ElementGenerator
       attribute.setDocumentation(((DocumentationProperty)localObject1).getText());
     }
     Object localObject2 = element.getName();
-    // Case is adjusted only for language 1 with the .NET option on and a non-empty name: public
+    // Case is adjusted only for C# with the .NET option on and a non-empty name: public
     // names get an upper-case first letter, others lower-case.
     if ((settings.getLanguage() == ProjectSettings.LANGUAGE_CSHARP) && (settings.getDotNetSettings().isAdjustNameCase()) && (localObject2 != null) && (((String)localObject2).length() > 0)) {
       if ("public".equals(element.getModelPropertyAsStringSelection("visibility"))) {
@@ -215,15 +215,15 @@ public class ElementGenerator
       // final
       modifiers |= Modifier.FINAL;
     }
-    // The .NET final flag is read only when the edition enables .NET; either source alone sets bit
-    // 16.
+    // The .NET final flag is read only when the edition enables .NET; either source alone sets
+    // FINAL.
     if (EditionInfo.getInstance().isDotNetEnabled())
     {
       detail = element.getModelPropertyAsCompositeMetaModelElement("dotnetCodeDetail");
       if ((detail != null) && (detail
         .getModelPropertyAsBoolean("final"))) {
         // final
-        modifiers |= 16;
+        modifiers |= Modifier.FINAL;
       }
     }
     attribute.setModifiers(modifiers);

@@ -97,7 +97,7 @@ class ExportRunListener implements ActionListener {
                 
                 DbUtil.execute(myExportRequest);
 
-                // A result of 0 marks a completed export, and close uses 2.
+                // Marks a completed export; a close marks a cancel.
                 dialog.setResult(ExportDialog.RESULT_OK);
                 dialog.closeDialog();
             }

@@ -257,7 +257,7 @@ public class FileChooserUtil {
 		if (title != null) {
 			dialog.setTitleText(title);
 		}
-		// A result of 0 from showDialog means approved; any other result returns null.
+		// Any result but approved returns null.
 		if (dialog.showDialog(component, true) == JFileChooser.APPROVE_OPTION) {			
 			file = dialog.getFile();
 			AppContext.getInstance().setLastPath(file);

@@ -30,8 +30,7 @@ extends ElementPanelRenderer
             result.setOpaque(false);
             result.setLayout(new GridBagLayout());
             GridBagConstraints constraints = new GridBagConstraints();
-            // The values are GridBagConstraints.NORTH and HORIZONTAL: pinned to the top and
-            // stretched to the full width.
+            // Pinned to the top and stretched to the full width.
             constraints.anchor = GridBagConstraints.NORTH;
             constraints.fill = GridBagConstraints.HORIZONTAL;
             constraints.weightx = 1.0;

@@ -24,8 +24,7 @@ class LinkCursorListener extends MouseMotionAdapter
         int offset = view.viewToModel(event.getPoint());
         StyledDocument document = (StyledDocument)view.getDocument();
         Element element = document.getCharacterElement(offset);
-        // Underlined character runs are treated as links and get cursor type 12, which is
-        // Cursor.HAND_CURSOR.
+        // Underlined character runs are treated as links and get the hand cursor.
         if(element != null && StyleConstants.isUnderline(element.getAttributes()))
             cursor = Cursor.getPredefinedCursor(Cursor.HAND_CURSOR);
         // Compares references so setCursor is only called when the cursor actually changes.
