@@ -601,9 +601,9 @@ public class BpidManager {
     public void notifyAllListeners() {
         Hashtable elementListeners = getElementListeners();
         Set keys = elementListeners.keySet();
-        // The loop snapshots each listener list first, so onChange can remove listeners without
-        // disturbing the iteration.
-        for (Object o : keys) {
+        // The loop walks a snapshot of the keys and of each listener list, so onChange can remove
+        // listeners (and with the last one its key) without disturbing the iteration.
+        for (Object o : keys.toArray()) {
             String key = (String) o;
             Vector listeners = (Vector) elementListeners.get(key);
             if (listeners != null) {

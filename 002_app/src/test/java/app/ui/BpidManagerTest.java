@@ -45,4 +45,29 @@ class BpidManagerTest {
         assertFalse(BpidManager.isIdFree(project, element, gatewayId));
         assertTrue(BpidManager.isIdFree(project, element, "BP07"));
     }
+
+    @Test
+    void listenersThatRemoveThemselvesWhenToldAreAllTold() {
+        Project2 project = new Project2();
+        ModelRepository2 repository = project.getModelRepository();
+        final BpidManager manager = project.getIdRepository(true).getBpidManager();
+        final int[] told = new int[1];
+        ModelElement2[] tasks = {repository.createElement("BPTask"), repository.createElement("BPTask")};
+        for (int i = 0; i < tasks.length; i++) {
+            final BpmnElement element = manager.asElement(tasks[i]);
+            manager.addElementListener(element, new ElementListener() {
+                public void elementCreated(XmlElement xmlElement, ModelElement2 created) {
+                }
+
+                public void onChange() {
+                    told[0]++;
+                    manager.removeElementListener(element, this);
+                }
+            });
+        }
+
+        manager.notifyAllListeners();
+
+        assertEquals(2, told[0]);
+    }
 }
