@@ -12,11 +12,11 @@ class PoolWrappingHandler implements ElementTransferHandler {
         // the pool is dropped instead of the lane.
         ModelElement2[] _bpmnLaneSets = _rClick.getElements();
         for (int i = 0; i < _bpmnLaneSets.length; i++) {
-            if (_bpmnLaneSets[i] instanceof LaneElement) {
+            if (_bpmnLaneSets[i] instanceof LaneModel) {
                 ModelContainer laneParent = _bpmnLaneSets[i].getParent();
                 // Lanes already inside a pool or lane, and all other elements, pass through
                 // unchanged.
-                if (!(laneParent instanceof PoolElement) && !(laneParent instanceof LaneElement)) {
+                if (!(laneParent instanceof PoolModel) && !(laneParent instanceof LaneModel)) {
                     // a lane outside any pool or lane is wrapped in a new pool
                     ModelElement2 _oppositeElement = _bpmnLaneSets[i].getModelRepository().createModelElement("BPPool", true);
                     //now make child
