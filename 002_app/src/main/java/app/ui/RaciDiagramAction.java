@@ -180,8 +180,8 @@ class RaciDiagramAction extends ActionBase {
 						handledIds.add(id);
 						// walk up to the enclosing pool or lane
 						DiagramElement parent = ((NestedShape) shape).getParentShape();
-						// Climbs nested shapes up to the first pool or lane. A parent that is not
-						// nested ends the walk without a link.
+						// Climbs nested shapes up to the first pool or lane, which ends the walk. A
+						// parent that is not nested, or a pool or lane without a model, gives no link.
 						while (parent != null) {
 							if (!(parent instanceof PoolShape) && !(parent instanceof LaneShape)) {
 								if (parent instanceof NestedShape) {
@@ -223,8 +223,8 @@ class RaciDiagramAction extends ActionBase {
 									relationship.setFrom(participant);
 									relationship.setTo(task);
 								}
-								parent = null;
 							}
+							parent = null;
 						}
 						// Secondary participants are linked by the same rule, with the same code.
 						if (includeSecondary) {

@@ -2,8 +2,11 @@ package app.ui;
 
 import static app.ui.ApplicationLauncherTest.startFrame;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
@@ -81,6 +84,26 @@ class RaciChartTest {
         });
         // The header row is shaded across the chart's width.
         assertEquals(0xeeeef4, image.getRGB(30, 30) & 0xffffff);
+    }
+
+    @Test
+    void aTaskInALaneWithoutAModelGetsNoResponsibleAndTheChartIsStillMade() throws Exception {
+        final ProjectFrame frame = startFrame();
+        final Diagram2[] process = new Diagram2[1];
+        assertTimeoutPreemptively(Duration.ofSeconds(30), () -> SwingUtilities.invokeAndWait(() -> {
+            frame.getCommands().newProject();
+            ModelRepository2 repository = AppContext.getInstance().getProject().getModelRepository();
+            process[0] = repository.createDiagram("BusinessProcessDiagram");
+            process[0].setName("Ordering");
+            ActivityNode pool = shape(process[0], null, repository, "BPPool", "Shop");
+            ActivityNode lane = (ActivityNode) process[0].createNode("BPLane", false);
+            pool.addNode(lane);
+            shape(process[0], lane, repository, "BPTask", "Take order");
+            click(process[0], "RACI Chart");
+        }));
+        assertEquals(1, process[0].getProjectRepository().getDiagramsOfType("ChartDiagram").size());
+        assertFalse(AppContext.getInstance().getProject().getModelRepository()
+                .elementsOfType("ChartRelationship").hasNext());
     }
 
     private static ActivityNode shape(Diagram2 diagram, ActivityNode parent, ModelRepository2 repository, String type,
