@@ -172,15 +172,15 @@ class ReportWriterLauncher implements Runnable {
 				}
 			} catch (Exception exception) {
 			}
-
+		} finally {
 			try {
-				// Wakes every thread waiting on lock for the report writer to finish.
+				// Wakes every thread waiting on lock for the report writer to finish, even when
+				// launching throws.
 				synchronized (lock) {
 					lock.notifyAll();
 				}
 			} catch (Exception exception) {
 			}
-		} finally {
 			// The callback always runs, even when launching throws.
 			completionCallback.onComplete();
 		}

@@ -63,4 +63,26 @@ class ReportWriterTest {
             Settings.getInstance().put(AppContext.OFFICE_DIRECTORY, null);
         }
     }
+
+    @Test
+    void aRunWhoseCopyCannotBeSavedStillWakesThoseWaitingForIt() throws Exception {
+        // The temporary folder is a file, so saving the copy throws.
+        File notAFolder = File.createTempFile("reportwriter", ".tmp");
+        ReportWriterController controller = new ReportWriterController(new Project2(), notAFolder);
+        final Object lock = new Object();
+        final boolean[] done = new boolean[1];
+        Thread run = new Thread(new ReportWriterLauncher(controller, 1, 2, 300, 200, null, lock, new CompletionCallback() {
+            public void onComplete() {
+                done[0] = true;
+            }
+        }));
+        long start = System.currentTimeMillis();
+        synchronized (lock) {
+            run.start();
+            lock.wait(5000);
+        }
+        assertTrue(System.currentTimeMillis() - start < 4000);
+        run.join(5000);
+        assertTrue(done[0]);
+    }
 }
