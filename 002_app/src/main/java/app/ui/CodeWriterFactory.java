@@ -65,9 +65,6 @@ public class CodeWriterFactory
         if (classCodeWriter == null)
             classCodeWriter =  new ClassCodeWriter ();
         else if (classCodeWriter.getModel () != null){
-            // The writer is cleared before the throw, so the call after a failed one gets the
-            // writer again and succeeds.
-            classCodeWriter.setModel (null);
             throw new RuntimeException ("ClassCodeWriter is using by other");
         }
         // The caller owns the writer until it sets the model back to null; this pattern repeats in
@@ -81,7 +78,6 @@ public class CodeWriterFactory
         if (attributeCodeWriter == null)
             attributeCodeWriter = new AttributeCodeWriter ();
         else if (attributeCodeWriter.getModel () != null){
-            attributeCodeWriter.setModel (null);
             throw new RuntimeException ("AttributeCodeWriter is using by other");
         }
         attributeCodeWriter.setModel (model);
@@ -93,9 +89,6 @@ public class CodeWriterFactory
         if (operationCodeWriter == null)
             operationCodeWriter =  new OperationCodeWriter ();
         else if (operationCodeWriter.getModel () != null){
-            // The cast picks one setModel overload; a bare null would make the call ambiguous if
-            // several overloads exist.
-            operationCodeWriter.setModel ((OperationModel) null);
             throw new RuntimeException ("OperationCodeWriter is using by other");
         }
         operationCodeWriter.setModel (model);
@@ -107,7 +100,6 @@ public class CodeWriterFactory
         if (parameterCodeWriter == null)
             parameterCodeWriter =  new ParameterCodeWriter ();
         else if (parameterCodeWriter.getModel () != null) {
-            parameterCodeWriter.setModel (null);
             throw new RuntimeException ("ParameterCodeWriter is using by other");
         }
         parameterCodeWriter.setModel (model);
@@ -119,7 +111,6 @@ public class CodeWriterFactory
         if (generalizationCodeWriter == null)
             generalizationCodeWriter = new GeneralizationCodeWriter ();
         else if (generalizationCodeWriter.getModel () != null) {
-            generalizationCodeWriter.setModel (null);
             throw new RuntimeException ("GeneralizationCodeWriter is using by other");
         }
         generalizationCodeWriter.setModel (model);
@@ -131,7 +122,6 @@ public class CodeWriterFactory
         if (dependencyCodeWriter == null)
             dependencyCodeWriter = new DependencyCodeWriter ();
         else if (dependencyCodeWriter.getModel () != null) {
-            dependencyCodeWriter.setModel ((DependencyModel) null);
             throw new RuntimeException ("DependencyCodeWriter is using by other");
         }
         dependencyCodeWriter.setModel (model);
@@ -143,7 +133,6 @@ public class CodeWriterFactory
         if (containerCodeWriter == null)
             containerCodeWriter = new ContainerCodeWriter ();
         else if (containerCodeWriter.getModel () != null) {
-            containerCodeWriter.setModel ((ContainerModel) null);
             throw new RuntimeException ("ContainerCodeWriter is using by other");
         }
         containerCodeWriter.setModel (model);
@@ -155,7 +144,6 @@ public class CodeWriterFactory
         if (associationEndModelWriter == null)
             associationEndModelWriter = new AssociationEndModelWriter ();
         else if (associationEndModelWriter.getModel () != null) {
-            associationEndModelWriter.setModel ((AssociationEndModel) null);
             throw new RuntimeException ("AssociationEndModelWriter is using by other");
         }
         associationEndModelWriter.setModel (model);
