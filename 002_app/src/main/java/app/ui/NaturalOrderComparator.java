@@ -150,10 +150,11 @@ public class NaturalOrderComparator
   protected String pad(String string1, int length) {
     String result = string1;
 
-    // Padding applies only when parseInt accepts the token; tokens with whitespace or values
-    // beyond int range are left unchanged.
+    // Padding applies only when parseInt accepts the token without its surrounding whitespace,
+    // which is dropped; tokens with inner whitespace or values beyond int range are left unchanged.
     try {
-      Integer.parseInt(string1);
+      Integer.parseInt(string1.trim());
+      result = string1.trim();
       final int length1 = result.length();
 
       for (int i = length1; i < length; i++) {

@@ -65,4 +65,21 @@ class GridDiagramPaneTest {
         ChangeRecorder.current().redo();
         assertEquals("Order", grid.getTableModel().getValueAt(0, 1));
     }
+
+    @Test
+    void namesSortByTheNumberAfterABlank() {
+        Project2 project = new Project2();
+        ModelRepository2 repository = project.getModelRepository();
+        repository.createElement("UseCase");
+        repository.createElement("UseCase");
+        Diagram2 diagram = repository.createDiagram("GridDiagram");
+        ElementTableModel table = ((DiagramEditorBase) DiagramFactory.INSTANCE.createDiagram(diagram, new ViewSettings(),
+                null, true)).getContext().getGridPane().getTableModel();
+        table.setValueAt("Step 10", 0, 0);
+        table.setValueAt("Step 2", 1, 0);
+
+        table.applySortColumns(new SortColumn[] {new SortColumn(table.getColumns()[0], 0, true)});
+        assertEquals("Step 2", table.getValueAt(0, 0));
+        assertEquals("Step 10", table.getValueAt(1, 0));
+    }
 }
