@@ -36,10 +36,10 @@ class TextPainter extends AbstractTextPainter {
             wordRanges = SpellChecker.findWords(str, SpellCheckSupport.getDictionary(TextEditor.getContext(owner)));
         }
         if (wordRanges != null && wordRanges.length > 0) {
-            // The centered form passes baseLine in the x argument and halfHeight as the vertical
-            // value.
+            // The centered callback takes the left end x; baseLine and halfHeight go in the two
+            // number arguments.
             new UnderlinePainter().paint(
-                    new CenteredTextCallback(this), (Graphics2D)g, wordRanges, str, baseLine, halfHeight, null);
+                    new CenteredTextCallback(this, x), (Graphics2D)g, wordRanges, str, baseLine, halfHeight, null);
         } else
             super.paintText(g, str, x, baseLine, halfHeight);
     }
