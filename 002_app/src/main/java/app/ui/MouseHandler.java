@@ -57,13 +57,6 @@ public class MouseHandler extends
             }
             else
             {
-                // Snapped and constrained while still relative to the shape, then translated to
-                // global.
-                snapToAxis(e, rp);
-                rp.set(canvas.getGeometry().constrain(
-                        this.lineBuilder.getLastPoint().getX(),
-                        this.lineBuilder.getLastPoint().getY(),
-                        rp.getX(), rp.getY()));
                 // h is relative to the shape; convert it to global:
                 if (h != null)
                 {
@@ -71,6 +64,12 @@ public class MouseHandler extends
                             h.getLeft(),
                             h.getTop());
                 }
+                // Snapped and constrained in global coordinates, as the line's points are.
+                snapToAxis(e, rp);
+                rp.set(canvas.getGeometry().constrain(
+                        this.lineBuilder.getLastPoint().getX(),
+                        this.lineBuilder.getLastPoint().getY(),
+                        rp.getX(), rp.getY()));
                 // State 1 means a segment is being drawn; the point is added between repaints that
                 // clear the old line and draw the new one.
                 if (this.lineBuilder.getState() == 1)

@@ -44,4 +44,29 @@ class MouseHandlerTest {
         assertEquals(70, points[2].getX());
         assertEquals(10, points[2].getY());
     }
+
+    @Test
+    void aPointReleasedOnAShapeIsPlacedWhereItLiesOnTheCanvas() {
+        DrawingCanvas canvas = new DrawingCanvas();
+        MouseHandler handler = new MouseHandler();
+        handler.setCanvas(canvas);
+        ShapeView shape = new ShapeView();
+        shape.setBounds(40, 0, 60, 60);
+        canvas.add(shape);
+        // the canvas is shown, so that the line can be painted on it when it reaches the shape
+        javax.swing.JFrame frame = new javax.swing.JFrame();
+        frame.add(canvas);
+        frame.pack();
+        int left = InputEvent.BUTTON1_DOWN_MASK;
+
+        handler.mouseReleased(release(canvas, 10, 10, MouseEvent.BUTTON1, left), null);
+        // 12, 30 on the shape is 52, 30 on the canvas: far from the first point's column
+        handler.mouseReleased(release(canvas, 12, 30, MouseEvent.BUTTON1, left), shape);
+        frame.dispose();
+
+        Vertex[] points = handler.getLineBuilder().getPoints();
+        assertEquals(2, points.length);
+        assertEquals(52, points[1].getX());
+        assertEquals(30, points[1].getY());
+    }
 }
