@@ -161,7 +161,8 @@ public class CompartmentFigure extends BaseComponent implements DiagramFigure {
 			setCompartmentShown(
 				((CollaborationObjectModel) getModelElement()).isAttributesCompartment());
 		} else if ("displayAsRobustnessAnalysisIcon".equals(name)) {
-			((RobustnessIconFigure)getFigure()).setDisplayAsRobustnessAnalysisIcon(true);
+			((RobustnessIconFigure)getFigure()).setDisplayAsRobustnessAnalysisIcon(
+				getModelElement().getModelPropertyAsBoolean(name));
 		} else {
 			super.applyProperty(element, name);
 		}
