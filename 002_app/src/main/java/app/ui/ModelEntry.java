@@ -1,8 +1,8 @@
 package app.ui;
 
 /**
- * Entry wrapping a project model with a node handle; settings, model and name stay null unless set
- * by package code.
+ * Entry wrapping a project model with a node handle; settings and name stay null unless set by
+ * package code.
  */
 public class ModelEntry
 {
@@ -13,7 +13,7 @@ public class ModelEntry
 
     public ModelEntry(ProjectModel model)
     {
-        // The model argument goes to the handle only; the model field is not assigned.
+        this.model = model;
         nodeHandle = new DefaultNodeHandle(this, model, false, null);
     }
 
