@@ -34,11 +34,13 @@ class ChooseIconAction implements ActionListener {
                 0, Localizer.getInstance().translate("Choose icon"), (byte) 1);
         if (file != null) {
             try {
-                // ImageIO.read returns null for formats it cannot decode, and that null is passed
-                // into the ImageIcon constructor.
+                // ImageIO.read returns null for formats it cannot decode; the current icon is then
+                // left unchanged, as on a read failure.
                 BufferedImage image = ImageIO.read(file);
-                ImageIcon icon = new ImageIcon(image);
-                owner.setIconValue((Object) icon);
+                if (image != null) {
+                    ImageIcon icon = new ImageIcon(image);
+                    owner.setIconValue((Object) icon);
+                }
             }
             catch (IOException e) {
                 // Read failures are only logged; the current icon is left unchanged.

@@ -19,7 +19,7 @@ class IconLabel extends JLabel {
     public Dimension getPreferredSize() {
         Dimension preferredSize = super.getPreferredSize();
         Dimension d = preferredSize;
-        if (getIcon() == null) {
+        if (getIcon() == null && isPreferredSizeSet()) {
             // without an icon, report the size computed without the explicit preferred size
             setPreferredSize(null);
             d = super.getPreferredSize();
