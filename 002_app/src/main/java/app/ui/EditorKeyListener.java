@@ -17,20 +17,20 @@ class EditorKeyListener implements KeyListener
         {
         }
 
-        /**
-         * Runs on key press, before the typed character has reached the field.
-         */
         @Override
         public void keyPressed(KeyEvent evt)
+        {
+        }
+
+        /**
+         * Runs on key release, after the typed character has reached the field.
+         */
+        @Override
+        public void keyReleased(KeyEvent evt)
         {
             if (editor != null) {
                 FilePathEditor.commitPath(editor);
             }
-        }
-
-        @Override
-        public void keyReleased(KeyEvent evt)
-        {
         }
     
         /** The base of a listener of an in-place editor (RenameKeyAdapter), which has no path to commit. */

@@ -9,7 +9,7 @@ import javax.swing.JTextField;
 /**
  * A file's path, typed in its field or chosen through the button beside it (an open or a save
  * file chooser: OpenFileAction, SaveFileAction). The path typed is taken (commitPath) as keys are
- * pressed and when the field loses the focus; listeners of the "path" property hear of each new
+ * released and when the field loses the focus; listeners of the "path" property hear of each new
  * path.
  */
 public class FilePathEditor extends JPanel {

@@ -48,4 +48,32 @@ class ImageLinkRowModelTest {
         table.setValueAt("other.png", 0, 1);
         assertEquals(png.getPath(), image.getSourcePath());
     }
+
+    @Test
+    void aKeyTypedInTheLinkedFilesFieldLinksThePathWithIt() throws Exception {
+        final ImageLinkRowModel model = new ImageLinkRowModel();
+        final ImageProperty image = new ImageProperty();
+        model.setElement(image);
+        ProjectCommandsTest.onEdt(new Runnable() {
+            public void run() {
+                FilePathEditor editor = (FilePathEditor) ((CellValue) model.toTableModel().getValueAt(1, 1)).getEditor();
+                editor.setPath("plan.do");
+                javax.swing.JTextField field = FilePathEditor.getPathField(editor);
+                javax.swing.JFrame frame = new javax.swing.JFrame();
+                frame.add(editor);
+                frame.pack();
+                frame.setVisible(true);
+                field.setCaretPosition(field.getText().length());
+                long now = System.currentTimeMillis();
+                field.dispatchEvent(new java.awt.event.KeyEvent(field, java.awt.event.KeyEvent.KEY_PRESSED, now, 0,
+                        java.awt.event.KeyEvent.VK_C, 'c'));
+                field.dispatchEvent(new java.awt.event.KeyEvent(field, java.awt.event.KeyEvent.KEY_TYPED, now, 0,
+                        java.awt.event.KeyEvent.VK_UNDEFINED, 'c'));
+                field.dispatchEvent(new java.awt.event.KeyEvent(field, java.awt.event.KeyEvent.KEY_RELEASED, now, 0,
+                        java.awt.event.KeyEvent.VK_C, 'c'));
+                frame.dispose();
+                assertEquals("plan.doc", image.getLinkedFile());
+            }
+        });
+    }
 }
