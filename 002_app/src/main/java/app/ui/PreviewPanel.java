@@ -58,6 +58,9 @@ public class PreviewPanel extends JPanel
         
         this.dimensionsCheckBox = new DimensionsCheckBox(this);
         
+        // a change of the shown element shows it again, with its size
+        this.modelListener = (source, name, oldValue, newValue) -> refresh(this);
+        
         JPanel optionsPanel = new JPanel();
         optionsPanel.setLayout(new PreviewLayout(this));
         optionsPanel.add(this.previewCheckBox);

@@ -72,6 +72,11 @@ class DiagramPreviewPanelTest {
                 JCheckBox preview = find(chooser, JCheckBox.class, "Preview");
                 preview.doClick();
                 assertNull(canvas.getDiagram());
+                // with the picture off, the size still follows the diagram
+                DiagramElement wide = orders.createNode("Class", false);
+                wide.setBounds(400, 10, 100, 60);
+                orders.addChild(wide);
+                find(chooser, JLabel.class, "(520 x 90)");
                 preview.doClick();
                 assertSame(orders, canvas.getDiagram());
 
