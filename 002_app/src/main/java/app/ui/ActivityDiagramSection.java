@@ -81,7 +81,7 @@ public class ActivityDiagramSection extends AbstractContentSection {
         TableWriter table = writer.addTable(2, context);
         int row = table.addRow();
         table.setCell(row, 0, "Pre Condition:");
-        // This boolean cell replaces the label text just set in column 0.
+        // The label cell gets the header look (bold); its text stays.
         CellValue2 cell = new CellValue2();
         cell.setValue(Boolean.TRUE);
         table.setCell(row, 0, cell);

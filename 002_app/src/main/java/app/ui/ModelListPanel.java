@@ -136,8 +136,8 @@ public class ModelListPanel extends JPanel {
             list.setSelectedIndex(index);
         }
 
-        // The menu offers the mode that is current now, not the other one; list mode shows "Switch
-        // to List View".
+        // The menu offers the other view: the list mode flows the cells across (a grid to the user),
+        // so it shows "Switch to List View" (one a row, useGridLayout); the grid mode the reverse.
         if (viewMode == LIST_MODE) {
             contextMenu.add(createMenuItem("Switch to List View", new SwitchToListViewAction(this)));
         } else {
