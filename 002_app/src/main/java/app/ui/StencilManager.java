@@ -290,9 +290,9 @@ public class StencilManager {
 			return null;
 		
 		StencilItem item = aCategory.getFirstItem();
-		// The first item is returned as found; the category is refreshed only when aUpdate is set
-		// and the category has an item.
-		if( aUpdate && item != null ) {
+		// The first item is taken out of the category; the category is refreshed only when aUpdate
+		// is set and an item was taken.
+		if( item != null && aCategory.removeItem( item ) && aUpdate ) {
 			aCategory.refresh();
 		}
 		

@@ -252,10 +252,10 @@ public class TableSelectionPage extends WizardPage implements ActionListener
 		return pages[0];
 	}
 	/**
-	 * Help here runs the model-generation finish step for this context.
+	 * Shows the help over this page (HelpUtil).
 	 */
 	public void showHelp() {
-		ModelGenerationHelper.finish(wizardContext);
+		HelpUtil.showHelp(this);
 	}
 	public boolean isAutoAdvance() {
 		return false;

@@ -8,6 +8,9 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 import javax.swing.JDialog;
@@ -72,6 +75,33 @@ class TableSelectionPageTest {
         });
         assertEquals("Please select the table(s) to generate code!", message.get());
         assertEquals(0, context.getGeneratedElements().length);
+    }
+
+    @Test
+    void helpShowsTheHelpAndLeavesTheWizardOpen() throws Exception {
+        WizardContext context = new WizardContext(new Project2());
+        JDialog wizard = new JDialog();
+        wizard.pack();
+        context.setDialog(wizard);
+        final List<Component> parents = new ArrayList<Component>();
+        SpecificationDialogs.setDialogHandler(new HelpHandler() {
+            public void showHelp(String pageId, Component parent) {
+                parents.add(parent);
+            }
+
+            public boolean isEnabled() {
+                return true;
+            }
+        });
+        TableSelectionPage page = new TableSelectionPage(context);
+        try {
+            page.showHelp();
+        } finally {
+            SpecificationDialogs.setDialogHandler(null);
+        }
+        assertEquals(Arrays.asList(page), parents);
+        assertTrue(wizard.isDisplayable());
+        wizard.dispose();
     }
 
     private static TableItem table(WizardContext context, String name, String... columns) {
