@@ -2,9 +2,11 @@ package app.ui;
 
 import java.awt.Dimension;
 
+import javax.swing.SwingUtilities;
+
 /**
  * Shrinks the panel on its own thread, then hides it and restores its size so it reopens at its
- * old dimensions.
+ * old dimensions; the steps themselves run on the event thread.
  */
 class ResizeAnimation extends Thread {
 	private final DiagramPanel target;
@@ -16,7 +18,7 @@ class ResizeAnimation extends Thread {
 	}
 
 	public void run() {
-		Dimension oldSize = DiagramPanel.getPanel(target).getSize();
+		final Dimension oldSize = DiagramPanel.getPanel(target).getSize();
 
                 if (animate) {
 
@@ -28,18 +30,28 @@ class ResizeAnimation extends Thread {
                                     // An interrupt is only logged; the animation continues.
                                     Logger.log(e);
                             }
-                            DiagramPanel.getPanel(target).setSize(new Dimension(i, oldSize.height));
-                            DiagramPanel.getPanel(target).setPreferredSize(new Dimension(i, oldSize.height));
-                            target.getParent().validate();
+                            final int width = i;
+                            // Swing is sized and laid out on the event thread only.
+                            SwingUtilities.invokeLater(new Runnable() {
+                                    public void run() {
+                                            DiagramPanel.getPanel(target).setSize(new Dimension(width, oldSize.height));
+                                            DiagramPanel.getPanel(target).setPreferredSize(new Dimension(width, oldSize.height));
+                                            target.getParent().validate();
+                                    }
+                            });
                     }
 
                 }
 
 		// Runs whether or not animation was requested, so the panel always ends hidden with its
 		// original size.
-		DiagramPanel.getPanel(target).setVisible(false);
-		DiagramPanel.getPanel(target).setSize(oldSize);
-		DiagramPanel.getPanel(target).setPreferredSize(oldSize);
+		SwingUtilities.invokeLater(new Runnable() {
+			public void run() {
+				DiagramPanel.getPanel(target).setVisible(false);
+				DiagramPanel.getPanel(target).setSize(oldSize);
+				DiagramPanel.getPanel(target).setPreferredSize(oldSize);
+			}
+		});
 	}
 	
 }

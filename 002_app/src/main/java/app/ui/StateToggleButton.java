@@ -71,8 +71,11 @@ public class StateToggleButton extends JToggleButton{
 	
 	public void setIcon(Icon icon){
 		super.setIcon(icon);
-		// Icon must be non-null; the size is one pixel larger than the icon in each direction and
-		// fixed as min, max and preferred.
+		// Without an icon (an Action without one) the size is left as it is; else it is one pixel
+		// larger than the icon in each direction and fixed as min, max and preferred.
+		if (icon == null) {
+			return;
+		}
 		BufferedImage bi = new BufferedImage(icon.getIconWidth(),
 				icon.getIconHeight(),
 				BufferedImage.TYPE_INT_ARGB);

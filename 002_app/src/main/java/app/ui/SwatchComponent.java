@@ -14,9 +14,9 @@ class SwatchComponent extends JComponent {
     private final ColorCell owner;
 
     /**
-     * The constructor is private, so instances can only be created by this class.
+     * Made by the owning color cell, which then hears of the swatch's mouse events.
      */
-    private SwatchComponent(ColorCell owner) {
+    SwatchComponent(ColorCell owner) {
         super();
         this.owner = owner;
 
