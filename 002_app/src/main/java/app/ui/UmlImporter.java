@@ -450,7 +450,7 @@ public class UmlImporter implements ImportContext {
                         ((CollectionProperty)property).getList().add(element);
                     }
                     else if (property instanceof PropertyValue) {
-                        ((CollectionProperty)property).getList().add(element);
+                        ((PropertyValue)property).setValue(element);
                     }
                 }
                 importedIds.put(sourceId, element);
@@ -466,7 +466,7 @@ public class UmlImporter implements ImportContext {
                         ((CollectionProperty)property).getList().add(element);
                     }
                     else if (property instanceof PropertyValue) {
-                        ((CollectionProperty)property).getList().add(element);
+                        ((PropertyValue)property).setValue(element);
                     }
                 }
                 importedIds.put(sourceId, element);
