@@ -2083,9 +2083,7 @@ public class DiagramSaverRegistrar {
         writer.println("\t\tregisterDiagramElementLoader(\"BPCallActivity\", \"" + BPCallActivity.class.getName() + "\");"); new BPCallActivity();
         writer.println("\t\tregisterDiagramElementLoader(\"BPCallChoreographyActivity\", \"" + BPCallChoreographyActivity.class.getName() + "\");"); new BPCallChoreographyActivity();
         writer.println("\t\tregisterDiagramElementLoader(\"BPChoreographySubProcess\", \"" + BPChoreographySubProcess.class.getName() + "\");"); new BPChoreographySubProcess();
-        // The key "BPTask" is printed again further down with a different class, so the generated
-        // code calls registerDiagramElementLoader twice with this key, this line first.
-        writer.println("\t\tregisterDiagramElementLoader(\"BPTask\", \"" + BPTask.class.getName() + "\");"); new BPTask();
+        writer.println("\t\tregisterDiagramElementLoader(\"BPChoreographyTask\", \"" + BPChoreographyTask.class.getName() + "\");"); new BPChoreographyTask();
         writer.println("\t\tregisterDiagramElementLoader(\"BPDataAssociation\", \"" + BPDataAssociation.class.getName() + "\");"); new BPDataAssociation();
         writer.println("\t\tregisterDiagramElementLoader(\"BPDataInput\", \"" + BPDataInput.class.getName() + "\");"); new BPDataInput();
         writer.println("\t\tregisterDiagramElementLoader(\"BPDataObject\", \"" + BPDataObject.class.getName() + "\");"); new BPDataObject();
@@ -2103,8 +2101,8 @@ public class DiagramSaverRegistrar {
         writer.println("\t\tregisterDiagramElementLoader(\"BPSeqMsgFlow\", \"" + BPSeqMsgFlow.class.getName() + "\");"); new BPSeqMsgFlow();
         writer.println("\t\tregisterDiagramElementLoader(\"BPStartEvent\", \"" + BPStartEvent.class.getName() + "\");"); new BPStartEvent();
         writer.println("\t\tregisterDiagramElementLoader(\"BPSubProcess\", \"" + BPSubProcess.class.getName() + "\");"); new BPSubProcess();
-        // Second registration under "BPTask"; it is printed after the one above, so in the
-        // generated code this call runs later for the same key.
+        // The key and the class name differ; the printed class name is the one the generated call
+        // receives for this key.
         writer.println("\t\tregisterDiagramElementLoader(\"BPTask\", \"" + BPTaskAlt.class.getName() + "\");"); new BPTaskAlt();
         writer.println("\t\tregisterDiagramElementLoader(\"BPTextAnnotation\", \"" + BPTextAnnotation.class.getName() + "\");"); new BPTextAnnotation();
         // The key and the class name differ; the printed class name is the one the generated call
@@ -2142,9 +2140,7 @@ public class DiagramSaverRegistrar {
         writer.println("\t\tregisterDiagramElementLoader(\"ComponentInterface\", \"" + ComponentInterface.class.getName() + "\");"); new ComponentInterface();
         writer.println("\t\tregisterDiagramElementLoader(\"ComponentObject\", \"" + ComponentObject.class.getName() + "\");"); new ComponentObject();
         writer.println("\t\tregisterDiagramElementLoader(\"Concurrent\", \"" + Concurrent.class.getName() + "\");"); new Concurrent();
-        // The key "StateUIModel" is printed again further down with StateUIModel itself, so the
-        // generated code registers this key twice, this class first.
-        writer.println("\t\tregisterDiagramElementLoader(\"StateUIModel\", \"" + StateUIModelAlt.class.getName() + "\");"); new StateUIModelAlt();
+        writer.println("\t\tregisterDiagramElementLoader(\"ConcurrentStateUIModel\", \"" + ConcurrentStateUIModel.class.getName() + "\");"); new ConcurrentStateUIModel();
         writer.println("\t\tregisterDiagramElementLoader(\"ConditionalNodeUIModel\", \"" + ConditionalNodeUIModel.class.getName() + "\");"); new ConditionalNodeUIModel();
         writer.println("\t\tregisterDiagramElementLoader(\"ConditionalNodeWithRegionsUIModel\", \"" + ConditionalNodeWithRegionsUIModel.class.getName() + "\");"); new ConditionalNodeWithRegionsUIModel();
         writer.println("\t\tregisterDiagramElementLoader(\"ConstraintUIModel\", \"" + ConstraintUIModel.class.getName() + "\");"); new ConstraintUIModel();
@@ -2354,8 +2350,6 @@ public class DiagramSaverRegistrar {
         writer.println("\t\tregisterDiagramElementLoader(\"ShallowHistory\", \"" + ShallowHistory.class.getName() + "\");"); new ShallowHistory();
         writer.println("\t\tregisterDiagramElementLoader(\"SignalReceiptUIModel\", \"" + SignalReceiptUIModel.class.getName() + "\");"); new SignalReceiptUIModel();
         writer.println("\t\tregisterDiagramElementLoader(\"SignalSendingUIModel\", \"" + SignalSendingUIModel.class.getName() + "\");"); new SignalSendingUIModel();
-        // Second registration under "StateUIModel"; it is printed after the StateUIModelAlt line,
-        // so in the generated code this call runs later for the same key.
         writer.println("\t\tregisterDiagramElementLoader(\"StateUIModel\", \"" + StateUIModel.class.getName() + "\");"); new StateUIModel();
         writer.println("\t\tregisterDiagramElementLoader(\"State2\", \"" + State2.class.getName() + "\");"); new State2();
         writer.println("\t\tregisterDiagramElementLoader(\"StateInvariant\", \"" + StateInvariant.class.getName() + "\");"); new StateInvariant();

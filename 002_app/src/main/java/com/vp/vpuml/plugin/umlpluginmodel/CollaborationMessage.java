@@ -29,7 +29,8 @@ public interface CollaborationMessage extends ModelElement
 	 */
 	public ModelElement getFrom();
 	/**
-	 * Unlike FlowOfEventItem, the sequence number here is a String, so ordering is by text.
+	 * Unlike FlowOfEventItem, the sequence number here is a String, such as "1.2";
+	 * SequenceNumberComparator orders it level by level, each level by number.
 	 */
 	public String getSequenceNumber();
 }
