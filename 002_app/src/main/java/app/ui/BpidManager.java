@@ -475,7 +475,10 @@ public class BpidManager {
                 if (group != null) {
                     Iterator diagrams = group.diagramIterator();
                     while (diagrams.hasNext()) {
-                        asElement((Diagram2) diagrams.next());
+                        Diagram2 diagram = (Diagram2) diagrams.next();
+                        if (asElement(diagram) == null) {
+                            addElement(new BpmnElementWrapper2(diagram));
+                        }
                     }
                 }
             }
@@ -1164,10 +1167,9 @@ public class BpidManager {
                 updateScopeElements = options.elements();
             }
             else {
-                // Without an explicit scope, only elements the tracker marked unique are
-                // regenerated. Their current free ids are kept, since generateUniqueId returns
-                // them unchanged.
-                updateScopeElements = trackerElements2.toArray();
+                // Without an explicit scope, all the context's elements are regenerated. Their
+                // current free ids are kept, since generateUniqueId returns them unchanged.
+                updateScopeElements = targetElements;
             }
             for (int i = 0; i < updateScopeElements.length; i++) {
                 String uniqueId = this.generateUniqueId(updateScopeElements[i], context);

@@ -55,6 +55,11 @@ public class BpmnElementWrapper2 implements BpmnElement {
         return getElement().getId();
     }
 
+    /** The key its BPID is kept under: the diagram's id. */
+    public String getKey() {
+        return getElementId();
+    }
+
     /**
      * Diagram2の名前を取得する
      */

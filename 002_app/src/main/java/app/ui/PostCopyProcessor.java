@@ -2609,18 +2609,18 @@ public class PostCopyProcessor extends AbstractRefactoring {
                 }
 
                 // Clear existing links
-                ModelLinkUtil.clearLinks(d);
+                ModelLinkUtil.clearLinks(targetD);
 
                 // Re-create links
                 for (int i = 0; i < targetForward.length; i++) {
                     ModelLinkUtil.addLink(
-                        targetForward[i].getModel(), targetForward[i].getView(),
-                        targetMap[i].getModel(), targetMap[i].getView());
+                        targetMap[i].getModel(), targetMap[i].getView(),
+                        targetForward[i].getModel(), targetForward[i].getView());
                 }
                 for (int i = 0; i < targetReverseForward.length; i++) {
                     ModelLinkUtil.addLink(
-                        targetReverseMap[i].getModel(), targetReverseMap[i].getView(),
-                        targetReverseForward[i].getModel(), targetReverseForward[i].getView());
+                        targetReverseForward[i].getModel(), targetReverseForward[i].getView(),
+                        targetReverseMap[i].getModel(), targetReverseMap[i].getView());
                 }
             }
 

@@ -1,9 +1,9 @@
 package app.ui;
 
 /**
- * What BpidManager.applyScope does with a context's ids: generate ids for the free ones (updateIds),
- * write the ids to the elements and keep the counters (updateCounters); for the elements given, else
- * for the context's.
+ * What BpidManager.applyScope does with a context's ids: generate ids (updateIds) for the elements
+ * given, else for the context's elements whose ids clash, and write the ids to the elements and keep
+ * the counters (updateCounters).
  */
 public class UpdateScope {
 

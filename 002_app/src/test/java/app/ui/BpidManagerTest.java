@@ -70,4 +70,36 @@ class BpidManagerTest {
 
         assertEquals(2, told[0]);
     }
+
+    @Test
+    void aRebuildGivesOneOfTwoElementsWithTheSameIdAFreshOne() {
+        Project2 project = new Project2();
+        ModelRepository2 repository = project.getModelRepository();
+        ModelElement2 first = repository.createElement("BPTask");
+        ModelElement2 second = repository.createElement("BPTask");
+        BpidManager manager = project.getIdRepository(true).getBpidManager();
+        manager.setPrefix("BP");
+        manager.setSuffix("");
+        manager.setPadWidth(2);
+        UpdateContext context = new UpdateContext(project);
+        context.setValueFor(manager.asElement(first), "BP01");
+        context.setValueFor(manager.asElement(second), "BP01");
+
+        manager.rebuild(context);
+
+        assertEquals(new HashSet<String>(Arrays.asList("BP01", "BP02")), new HashSet<String>(Arrays.asList(
+                first.getModelPropertyAsString("elementId"), second.getModelPropertyAsString("elementId"))));
+    }
+
+    @Test
+    void aRebuildKeepsTheIdOfABusinessProcessDiagram() {
+        Project2 project = new Project2();
+        Diagram2 diagram = project.getModelRepository().createDiagram("BusinessProcessDiagram");
+        diagram.setCustomProperty("bpmnId", "BP01");
+        BpidManager manager = project.getIdRepository(true).getBpidManager();
+
+        manager.rebuild(new UpdateContext(project));
+
+        assertEquals("BP01", BpidManager.getIdFor(project, diagram, null));
+    }
 }

@@ -4,6 +4,7 @@ import static app.ui.ApplicationLauncherTest.startFrame;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNotSame;
+import static org.junit.jupiter.api.Assertions.assertSame;
 
 import javax.swing.JMenuItem;
 import javax.swing.JPopupMenu;
@@ -74,5 +75,43 @@ class PostCopyProcessorTest {
                 .getSet(copiedTotal.getId()).getItems();
         assertEquals(1, values.length);
         assertEquals("Summe", values[0].getValue());
+    }
+
+    @Test
+    void aDuplicateLeavesTheSourcesModelLinks() throws Exception {
+        final ModelElement2[] made = duplicateClassLinkedToAnother();
+        assertEquals(1, ModelLinkUtil.getForwardLinks(made[0]).length);
+        assertSame(made[1], ModelLinkUtil.getForwardLinks(made[0])[0].getModel());
+    }
+
+    @Test
+    void aDuplicatesModelLinksPointTheSourcesWay() throws Exception {
+        final ModelElement2[] made = duplicateClassLinkedToAnother();
+        assertEquals(1, ModelLinkUtil.getForwardLinks(made[2]).length);
+        assertSame(made[1], ModelLinkUtil.getForwardLinks(made[2])[0].getModel());
+    }
+
+    /** Duplicates a class that has a model link to another class: the class, the other, the copy. */
+    private static ModelElement2[] duplicateClassLinkedToAnother() throws Exception {
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                frame.getCommands().newProject();
+            }
+        });
+        ModelElement2 shop = AppContext.getInstance().getProject().getModelRepository().createElement("Model")
+                .createChild("Package", "shop");
+        final ModelElement2 order = shop.createChild("Class", "Order");
+        ModelElement2 customer = shop.createChild("Class", "Customer");
+        ModelLinkUtil.addLink(order, null, customer, null);
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                frame.refreshModelTree();
+                TreeNodeItem node = (TreeNodeItem) frame.getTreePanel().pathOf(order).getLastPathComponent();
+                ((JMenuItem) new TreePopupMenu(frame.getTreePanel(), node).getComponent(0)).doClick();
+            }
+        });
+        ModelElement2[] classes = shop.toChildrenArray("Class");
+        assertEquals(3, classes.length);
+        return new ModelElement2[] {order, customer, classes[2]};
     }
 }
