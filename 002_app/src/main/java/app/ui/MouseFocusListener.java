@@ -37,9 +37,8 @@ class MouseFocusListener implements MouseListener {
         } else if (e_.getComponent() == owner.host.getHeader().getLabel()) {
             owner.host.getTextField().requestFocus();
         } else {
-            // This branch is inverted from the caption one: when not editing, focus goes to the
-            // text field.
-            if (false == owner.host.isEditing()) {
+            if (owner.host.isEditing()) {
+                // move to editor text field
                 owner.host.getTextField().requestFocus();
             } else if (owner.isActive()) {
                 owner.editor.requestFocus();

@@ -73,6 +73,50 @@ class UseCaseDetailsTest {
         });
     }
 
+    /** A press on a mark of a block's end line, the block not being edited, focuses the active row's text as the row's number does. */
+    @Test
+    void aPressOnABlocksEndMarkFocusesTheRowsTextWhenTheBlockIsNotEdited() throws Exception {
+        final JDialog dialog = openDetails("Cancel");
+        final ProjectPanel panel = ToolbarActionTest.find(dialog.getContentPane(), ProjectPanel.class);
+        final DescriptionPane flow = ToolbarActionTest.find(dialog.getContentPane(), DescriptionPane.class);
+        onEdt(new Runnable() {
+            public void run() {
+                ToolbarActionTest.buttonIn(dialog.getContentPane(), "Add Control").doClick();
+            }
+        });
+        choose("if");
+        final InlineEditorControls ifRow = panel.primaryList.getItems()[0];
+        onEdt(new Runnable() {
+            public void run() {
+                flow.requestFocusInWindow();
+            }
+        });
+        ApplicationLauncherTest.waitFor(new java.util.concurrent.Callable<Boolean>() {
+            public Boolean call() {
+                return flow.isFocusOwner() ? Boolean.TRUE : null;
+            }
+        });
+        onEdt(new Runnable() {
+            public void run() {
+                ifRow.setActive(true);
+                javax.swing.JLabel mark = ifRow.host.getEndRow().getLeft();
+                mark.dispatchEvent(new java.awt.event.MouseEvent(mark, java.awt.event.MouseEvent.MOUSE_PRESSED,
+                        System.currentTimeMillis(), java.awt.event.InputEvent.BUTTON1_DOWN_MASK, 1, 1, 1, false,
+                        java.awt.event.MouseEvent.BUTTON1));
+            }
+        });
+        ApplicationLauncherTest.waitFor(new java.util.concurrent.Callable<Boolean>() {
+            public Boolean call() {
+                return ifRow.editor.isFocusOwner() ? Boolean.TRUE : null;
+            }
+        });
+        onEdt(new Runnable() {
+            public void run() {
+                dialog.dispose();
+            }
+        });
+    }
+
     @Test
     void clearingAnElseMovesItsRowIntoTheIfAndUndoPutsItBack() throws Exception {
         final JDialog dialog = openDetails("Refund");
