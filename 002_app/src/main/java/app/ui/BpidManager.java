@@ -1161,7 +1161,6 @@ public class BpidManager {
             }
         }
         if (options.updateIds()) {
-            ElementSet trackerElements2 = context.getTracker();
             BpmnElement[] updateScopeElements;
             if (options.hasElements()) {
                 updateScopeElements = options.elements();
