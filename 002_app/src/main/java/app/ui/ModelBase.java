@@ -18,6 +18,9 @@ public abstract class ModelBase {
 
     private final Map<String, Object> options = new LinkedHashMap<String, Object>();
 
+    /** The prefix of the key an option set by key is stored under in the node. */
+    private static final String OPTION_PREFIX = "_option.";
+
     public boolean supportsColumnDisplay() {
         return false;
     }
@@ -110,16 +113,26 @@ public abstract class ModelBase {
 
     // ---- persistence ----
 
-    /** A node of the options: whether they use the defaults. */
+    /** A node of the options: whether they use the defaults, and each option set by key (under OPTION_PREFIX and its key). */
     protected ModelNode writeNode(PersistenceFormat format) throws java.io.IOException {
         ModelNode node = new ModelNode();
         node.setType(getClass().getSimpleName());
         putBoolean(node, "_useDefaults", useDefaults);
+        for (Map.Entry<String, Object> option : options.entrySet()) {
+            node.setProperty(OPTION_PREFIX + option.getKey(), String.valueOf(option.getValue()));
+        }
         return node;
     }
 
     public void readNode(ModelNode node, ReadContext context) throws java.io.IOException, LoadException {
         setUseDefaults(getBoolean(node, "_useDefaults", useDefaults));
+        for (String key : node.getPropertyNames()) {
+            if (key.startsWith(OPTION_PREFIX)) {
+                String value = String.valueOf(node.getPropertyValue(key));
+                options.put(key.substring(OPTION_PREFIX.length()), "true".equals(value) || "false".equals(value)
+                        ? (Object) Boolean.valueOf(value) : (Object) Integer.valueOf(getInt(node, key, 0)));
+            }
+        }
     }
 
     /** Reads what the options refer to (after every element is read); nothing here. */

@@ -63,4 +63,18 @@ class ColumnDisplayModelTest {
         assertEquals(Integer.valueOf(2), ((ShapeEnd) properties.get(2)).getValue());
         assertEquals(Boolean.TRUE, ((ShapeEnd) properties.get(5)).getValue());
     }
+
+    @Test
+    void optionsSetByKeyAreWrittenAndReadBack() throws Exception {
+        Project2 project = new Project2();
+        ColumnDisplayModel options = new ColumnDisplayModel();
+        options.setProperty("_showStereotypes", true);
+        options.setIntProperty("_wrapWidth", 3);
+        ModelNode node = options.writeNode(new PersistenceFormat(project));
+
+        ColumnDisplayModel read = new ColumnDisplayModel();
+        read.readNode(node, new ReadContext(project.getModelRepository().createDiagram("ClassDiagram"), null));
+        assertTrue(read.getBooleanProperty("_showStereotypes"));
+        assertEquals(3, read.getIntProperty("_wrapWidth"));
+    }
 }
