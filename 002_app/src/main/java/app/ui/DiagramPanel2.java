@@ -6,7 +6,6 @@ import java.awt.Dimension;
 import java.awt.Font;
 import java.awt.FontMetrics;
 import java.awt.Graphics;
-import java.awt.GraphicsEnvironment;
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 import java.awt.Insets;
@@ -49,7 +48,7 @@ public class DiagramPanel2 extends JPanel implements StyleSource {
         Font font = first.getFont() != null ? first.getFont() : defaultFont;
         fill = first.getFill();
         line = first.getLine();
-        familyCombo = new JComboBox(GraphicsEnvironment.getLocalGraphicsEnvironment().getAvailableFontFamilyNames());
+        familyCombo = new JComboBox(IgnoreFontsLoader.getFontFamilyNames());
         familyCombo.setSelectedItem(font.getFamily());
         sizeCombo.setEditable(true);
         sizeCombo.setSelectedItem(Integer.valueOf(font.getSize()));

@@ -1,10 +1,14 @@
 package app.ui;
 
+import java.awt.GraphicsEnvironment;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileReader;
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 
 /**
@@ -34,5 +38,12 @@ final class IgnoreFontsLoader {
         } finally {
             reader.close();
         }
+    }
+
+    /** The font families of the system, less those the loaded file leaves out: the ones font lists offer. */
+    static String[] getFontFamilyNames() {
+        List<String> names = new ArrayList<String>(Arrays.asList(GraphicsEnvironment.getLocalGraphicsEnvironment().getAvailableFontFamilyNames()));
+        names.removeAll(ignoredFonts);
+        return names.toArray(new String[names.size()]);
     }
 }

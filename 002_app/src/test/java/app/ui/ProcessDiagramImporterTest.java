@@ -26,4 +26,18 @@ class ProcessDiagramImporterTest {
         assertEquals("Order", importer.importBpmn(input).getName());
         assertEquals(1, importer.getShapeCount());
     }
+
+    @Test
+    void aSecondImportWithTheSameImporterCountsOnlyItsOwnShapesAndConnectors() throws Exception {
+        File input = new File(folder, "ship.bpmn");
+        Files.write(input.toPath(), ("<definitions xmlns=\"" + ProcessDiagramImporter.BPMN_NAMESPACE + "\">"
+                + "<process id=\"p1\" name=\"Ship\"><task id=\"t1\" name=\"Pack\"/><task id=\"t2\" name=\"Send\"/>"
+                + "<sequenceFlow id=\"f1\" sourceRef=\"t1\" targetRef=\"t2\"/></process></definitions>")
+                .getBytes(StandardCharsets.UTF_8));
+        ProcessDiagramImporter importer = new ProcessDiagramImporter(new Project2());
+        importer.importBpmn(input);
+        importer.importBpmn(input);
+        assertEquals(2, importer.getShapeCount());
+        assertEquals(1, importer.getConnectorCount());
+    }
 }
