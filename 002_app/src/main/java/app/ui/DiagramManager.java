@@ -111,7 +111,7 @@ public class DiagramManager {
         List<DiagramElement> shapes = new ArrayList<DiagramElement>();
         DiagramElement[] selected = view.getSelection();
         for (int i = 0; i < selected.length; i++) {
-            if (selected[i] instanceof ActivityNode) {
+            if (!(selected[i] instanceof ControlFlowEdge)) {
                 shapes.add(selected[i]);
             }
         }

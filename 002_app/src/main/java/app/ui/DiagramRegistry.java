@@ -14,7 +14,7 @@ public class DiagramRegistry {
     public static DiagramController findDiagram(String id) {
         ProjectFrame frame = AppContext.getInstance().getMainFrame();
         DiagramEditor editor = frame == null ? null : frame.findEditor(id);
-        return editor == null ? null : new DiagramController();
+        return editor == null ? null : new DiagramController(editor.getView() == null ? null : editor.getView().getDiagramPane());
     }
 
     // ---- the diagrams of a project ----
