@@ -25,7 +25,7 @@ public final class DocumentationExporter {
             map.markWritten("name");
         }
         if (!map.isWritten("documentation")) {
-            write(xml, element.getModelPropertyAsString("documentation"), plainToo);
+            write(xml, element.getModelPropertyAsHTMLString("documentation", false), plainToo);
             map.markWritten("documentation");
         }
     }

@@ -31,7 +31,10 @@ public class StereotypeSelector implements PropertySelector {
         List stereotypes = new ArrayList();
         if (repository != null) {
             for (Iterator i = repository.elementsOfType("Stereotype"); i.hasNext();) {
-                stereotypes.add(i.next());
+                ModelElement2 stereotype = (ModelElement2) i.next();
+                if (!stereotype.isDeleted()) {
+                    stereotypes.add(stereotype);
+                }
             }
         }
         final JList list = new JList(stereotypes.toArray());

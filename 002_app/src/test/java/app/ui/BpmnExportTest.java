@@ -160,6 +160,29 @@ class BpmnExportTest {
         assertTrue(new File(file.getPath()).exists());
     }
 
+    @Test
+    void anHtmlDocumentationIsWrittenInItsHtmlForm() throws Exception {
+        final ProjectFrame frame = startFrame();
+        final List<XmlElement> written = new ArrayList<XmlElement>();
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                frame.getCommands().newProject();
+                ModelElement2 performer = AppContext.getInstance().getProject().getModelRepository()
+                        .createElement("Performer");
+                performer.setName("Clerk");
+                performer.setModelPropertyAsHTMLString("documentation", "<html><body><b>Ships</b> orders</body></html>");
+                XmlElement participant = new XmlDocument2().getRoot().addChild("participant");
+                DocumentationExporter.writeDocumentation(performer, participant, new BpmnExporter(),
+                        new ElementWriteContext(), true);
+                written.addAll(participant.getElements("documentation", 0));
+            }
+        });
+        assertEquals(2, written.size());
+        assertEquals("html", written.get(0).getAttribute("textFormat"));
+        assertTrue(written.get(0).getText().contains("<b>Ships</b>"), written.get(0).getText());
+        assertEquals("text/plain", written.get(1).getAttribute("textFormat"));
+    }
+
     private static boolean contains(java.awt.Container container, Class<?> type) {
         for (java.awt.Component c : container.getComponents()) {
             if (type.isInstance(c) || c instanceof java.awt.Container && contains((java.awt.Container) c, type)) {
