@@ -221,9 +221,9 @@ public class PropertyTable {
     /** The client property of a rendered value cell that is highlighted: its value is set, not the default. */
     static final String HIGHLIGHT_KEY = "propertyTable.highlight";
 
-    /** A value that differs from the property's default stands out. */
+    /** A value that differs from the property's default stands out; a row of its own, with no property, does not. */
     static boolean isHighlighted(TableCellValue cell) {
-        return cell.getProperty().isValueSet();
+        return cell.getProperty() != null && cell.getProperty().isValueSet();
     }
 
     /** Over a highlighted cell's background, a bar down its left side. */

@@ -41,6 +41,8 @@ public class TableCellValue {
         this.defaultValue = defaultValue;
         this.tagDefinition = tagDefinition;
         this.value = defaultValue;
+        this.name = tagDefinition.getNickname();
+        this.type = Integer.valueOf(tagDefinition.getModelPropertyAsInt("type"));
     }
 
     /** A row of the tagged value table for a tagged value the element has. */
