@@ -30,7 +30,7 @@ public interface CollaborationMessage extends ModelElement
 	public ModelElement getFrom();
 	/**
 	 * Unlike FlowOfEventItem, the sequence number here is a String, such as "1.2";
-	 * SequenceNumberComparator orders it level by level, each level by number.
+	 * SequenceNumberComparator orders its digit runs by value.
 	 */
 	public String getSequenceNumber();
 }
